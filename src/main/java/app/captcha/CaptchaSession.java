@@ -1,0 +1,11 @@
+package app.captcha;
+
+public class CaptchaSession {
+    
+    public CaptchaRequest request;
+    
+    public CaptchaCallback callback;
+    
+    public LifecycleListener listener;
+
+}

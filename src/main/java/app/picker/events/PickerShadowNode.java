@@ -1,0 +1,15 @@
+package app.picker.events;
+
+import asserts.ConditionChecks;
+
+import com.facebook.react.uimanager.LayoutShadowNode;
+
+public class PickerShadowNode extends LayoutShadowNode {
+
+  @Override
+  public void setLocalData(Object data) {
+    // Only PickerLocalData is accepted, and its height becomes the node's minimum layout height.
+    ConditionChecks.assertCondition(data instanceof PickerLocalData);
+    setStyleMinHeight(((PickerLocalData) data).getHeight());
+  }
+}

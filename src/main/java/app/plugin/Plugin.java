@@ -1,0 +1,7 @@
+package app.plugin;
+
+/**
+ * Marker interface with no methods; Router implements it.
+ */
+public interface Plugin {
+}

@@ -1,0 +1,12 @@
+package app.tracking;
+
+public final class SmartTrackingBuildConfig {
+  /**
+   * These are compile-time constants, so callers inline them and must recompile after a change.
+   */
+  public static final String APPLICATION_ID = "com.lorvodex.smarttracking";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final boolean DEBUG = false;
+}

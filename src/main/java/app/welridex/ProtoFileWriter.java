@@ -1,0 +1,81 @@
+package app.welridex;
+
+import apmtrack.com.google.protobuf.CodedOutputStream;
+import codec.MagicNumberCodec;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * 写入protobuf的小文件通用实现类
+ */
+public abstract class ProtoFileWriter<T> implements ObjectWriter<T> {
+
+    public CodedOutputStream writer;
+
+    public ProtoFileWriter(CodedOutputStream codedOutputStream) throws FileNotFoundException {
+        this.writer = codedOutputStream;
+    }
+
+    public ProtoFileWriter(FileOutputStream fileOutputStream) throws FileNotFoundException {
+        this(CodedOutputStream.newInstance(fileOutputStream));
+    }
+
+    public ProtoFileWriter(File file) throws FileNotFoundException {
+        this(new FileOutputStream(file));
+    }
+
+    public ProtoFileWriter(String filepath) throws FileNotFoundException {
+        this(new File(filepath));
+    }
+
+    @Override
+    public void close() {
+    }
+
+    /**
+     * Writes one record in the layout ProtoFileReader reads back. On success it always returns 1,
+     * and any IOException is rethrown unchecked.
+     */
+    @Override
+    public int write(T object) {
+        try {
+            byte[] bytes = encode(object);
+            // The magic comes from MagicNumberCodec, and the reader decodes it with the same
+            // codec, so both sides must agree on it.
+            byte[] magic = MagicNumberCodec.intToBytes(getMagicNumber());
+            // An oversize payload fails before anything reaches the stream, so no partial record
+            // is written.
+            if (bytes.length > getMaxLength()) {
+                throw new IOException("Byte array length exceed! Required: <" + getMaxLength() + ", but got:" + bytes.length);
+            }
+            if (magic == null) {
+                throw new NullPointerException("[NPE] Magic number bytes is null");
+            }
+            // 长度前缀 + 魔数 + 数据
+            writer.f1(bytes.length + magic.length);
+            writer.Z0(magic);
+            writer.Z0(bytes);
+            writer.i0();
+            return 1;
+        } catch (FileNotFoundException e) {
+            throw new RuntimeException(e);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * 最大长度
+     */
+    public int getMaxLength() {
+        return FileLimits.MAX_SIZE;
+    }
+
+    /**
+     * encode
+     */
+    public abstract byte[] encode(T object);
+}

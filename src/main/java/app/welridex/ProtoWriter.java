@@ -1,0 +1,78 @@
+package app.welridex;
+
+import apmtrack.com.google.protobuf.CodedOutputStream;
+
+import codec.ByteCodec;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Writes frames in the layout ProtoReader expects. Subclasses supply serialize and the magic.
+ */
+public abstract class ProtoWriter<T> implements ProtoSink<T> {
+
+	public CodedOutputStream output;
+
+	/**
+	 * 获取最大长度,避免超出协议约定
+	 */
+	public int getMaxLength() {
+		return ProtoLimits.MAX_LENGTH;
+	}
+
+	public ProtoWriter(String fileName) throws FileNotFoundException {
+		this(new File(fileName));
+	}
+
+	public ProtoWriter(File file) throws FileNotFoundException {
+		this(new FileOutputStream(file));
+	}
+
+	public ProtoWriter(FileOutputStream output) throws FileNotFoundException {
+		this(CodedOutputStream.newInstance(output));
+	}
+
+	public ProtoWriter(CodedOutputStream output) throws FileNotFoundException {
+		this.output = output;
+	}
+
+	@Override
+	public void close() {
+	}
+
+	@Override
+	public int write(T t) {
+		try {
+			final byte[] bytes = serialize(t);
+			final byte[] magicBytes = ByteCodec.intToBytes(getMagic());
+
+			// Only the payload is checked against the limit, and the magic's 4 bytes come on top.
+			if (bytes.length > this.getMaxLength()) {
+				throw new IOException("Byte array length exceed! Required: <" + this.getMaxLength()
+						+ ", but got:" + bytes.length);
+			}
+			if (magicBytes == null) {
+				throw new NullPointerException("[NPE] Magic number bytes is null");
+			}
+			// The first value written is the payload plus the magic length, for example 100 + 4 =
+			// 104, which the reader takes apart again.
+			output.f1(bytes.length+magicBytes.length);
+			output.Z0(magicBytes);
+			output.Z0(bytes);
+			output.i0();
+
+			// Each successful call reports one record, and a failure throws instead of returning.
+			return 1;
+		} catch (FileNotFoundException e) {
+			throw new RuntimeException(e);
+		} catch (IOException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public abstract byte[] serialize(T t);
+
+}

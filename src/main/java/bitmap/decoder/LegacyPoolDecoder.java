@@ -1,0 +1,33 @@
+package bitmap.decoder;
+
+import android.annotation.TargetApi;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+
+import androidx.core.util.Pools;
+
+import s9.e;
+
+/**
+ * Chosen below API 26; the byte count always comes from the preferred config, with no wide-gamut
+ * adjustment.
+ */
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
+public class LegacyPoolDecoder extends BaseBitmapDecoder {
+
+    public LegacyPoolDecoder(
+            e bitmapPool,
+            int maxNumThreads,
+            Pools.SynchronizedPool decodeBuffers) {
+        super(bitmapPool, maxNumThreads, decodeBuffers);
+    }
+
+    @Override
+    public int getBitmapByteCount(
+            final int width,
+            final int height,
+            final BitmapFactory.Options options) {
+        return da.a_2.f(width, height, options.inPreferredConfig);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.elvatix.diskcache.utils
+
+import rc.TypeToken
+
+/**
+ * Concrete subclass whose type supplies Int to the config lookup in getInt.
+ */
+class IntegerTypeToken : TypeToken<Int>()

@@ -1,0 +1,10 @@
+package com.lorvodex.abtest.http
+
+/**
+ * 实验值
+ */
+class XYExperimentValue(
+        var exp: String?,
+        var value: String?,
+        var code: Int = 0
+)

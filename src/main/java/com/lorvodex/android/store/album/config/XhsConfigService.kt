@@ -1,0 +1,16 @@
+package com.lorvodex.android.store.album.config
+
+import com.lorvodex.android.store.album.config.entities.ConfigData
+import com.lorvodex.skynet.annotations.DontDoOnError
+import lq.z_2
+import xu.f_2
+import xu.t_2
+
+interface XhsConfigService {
+    /**
+     * The configs map in the response may be null, so check it.
+     */
+    @f_2("api/sns/v2/system_service/config")
+    @DontDoOnError
+    fun fetchConfig(@t_2("api_level") apiLevel: Int): z_2<ConfigData>
+}

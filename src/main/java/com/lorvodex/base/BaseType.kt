@@ -1,0 +1,18 @@
+package com.lorvodex.base
+
+import je.e
+
+open class BaseType : Cloneable {
+
+    @Throws(CloneNotSupportedException::class)
+    public override fun clone(): Any {
+        // super.clone() makes a shallow copy, so the clone shares nested objects with the
+        // original.
+        return super.clone() as BaseType
+    }
+
+    fun toJson(): String {
+        return e().y(this)
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.lorvodex.base
+
+import android.app.Activity
+import androidx.core.app.NotificationManagerCompat
+import com.lorvodex.utils.rxpermission.PermissionUtils
+import je.m_2
+
+class PermissionUtilBridge {
+  // 判断通知权限是否开启
+  fun areNotificationsEnabled(
+    activity: Activity,
+    callback: Function1<m_2, Unit>,
+  ) {
+    // The result always holds a boolean "enabled".
+    var result = m_2()
+    val enabled = NotificationManagerCompat.from(activity).areNotificationsEnabled()
+    if (enabled) {
+      result.G("enabled", true)
+    } else {
+      result.G("enabled", false)
+    }
+    callback.invoke(result)
+  }
+
+  companion object {
+    /**
+     * DETERMINED holds "undetermined" and is returned only for a null permission.
+     */
+    const val DETERMINED: String = "undetermined"
+    const val GRANTED: String = "granted"
+    const val DENIED: String = "denied"
+    const val NEVER_ASK_AGAIN: String = "never_ask_again"
+  }
+
+  // 检查APP权限
+  fun checkAppPermission(activity: Activity, permission: String?, callback: Function1<String, Unit>) {
+    var result = ""
+    if (permission == null) {
+      result = DETERMINED
+      callback(result)
+      return
+    }
+
+    // "permission.NOTIFICATION" is checked through NotificationManagerCompat. Other names go to
+    // PermissionUtils.
+    val hasPermission = if (permission == "permission.NOTIFICATION") {
+      // 通知权限的特殊处理
+      NotificationManagerCompat.from(activity).areNotificationsEnabled()
+    } else {
+      // 其他权限检查
+      PermissionUtils.hasPermission(activity, permission)
+    }
+
+    // Only GRANTED or DENIED come from here. The callback runs once on every path.
+    if (hasPermission) {
+      result = GRANTED
+    } else {
+      result = DENIED
+    }
+
+    callback(result)
+  }
+}

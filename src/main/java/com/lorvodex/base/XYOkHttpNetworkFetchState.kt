@@ -1,0 +1,32 @@
+package com.lorvodex.base
+
+import q9.e
+import x9.k_2
+import x9.n0
+import x9.s_2
+
+class XYOkHttpNetworkFetchState(consumer: k_2<e?>, producerContext: n0) :
+    s_2(consumer, producerContext) {
+    /** time when request is submitted  */
+    var submitTime: Long = 0
+    /** time when response is received  */
+    var responseTime: Long = 0
+    /** time when fetch completes  */
+    var fetchCompleteTime: Long = 0
+
+    val xyFrescoTracker: XYFrescoTracker
+
+    /**
+     * Reuses the caller context's tracker, so network timings land on the same object the caller
+     * holds. Any other caller context gets a fresh tracker that nothing else references.
+     */
+    init {
+        val callerContext = producerContext.c()
+        xyFrescoTracker = if (callerContext is XYFrescoCallerContext) {
+            callerContext.frescoTracker
+        } else {
+            XYFrescoTracker()
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.lorvodex.base
+
+import android.os.Looper
+import android.os.SystemClock
+import java.util.concurrent.Executor
+import okhttp3.Call
+import okhttp3.Request
+import q9.e
+import x9.c_2
+import x9.f0_2
+import x9.k_2
+import x9.n0
+
+open class XYOkHttpNetworkFetcher(
+    private val mCallFactory: Call.Factory,
+    private var mCancellationExecutor: Executor
+) :
+    c_2<XYOkHttpNetworkFetchState?>() {
+
+    private fun fetchRequestWithCallFactory(
+        fetchState: XYOkHttpNetworkFetchState,
+        callback: f0_2.a_2,
+        request: Request,
+        callFactory: Call.Factory,
+        cancellationExecutor: Executor
+    ) {
+        val call = callFactory.newCall(request)
+        // Links cancellation of the producer context to cancelling this OkHttp call.
+        fetchState.context.f(object : x9.e() {
+            override fun onCancellationRequested() {
+                // cancel directly off the main thread; on the main thread
+                // hand the cancellation over to the cancellation executor
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    call.cancel()
+                } else {
+                    cancellationExecutor.execute { call.cancel() }
+                }
+            }
+        })
+    }
+
+    private fun fetchWithRequest(
+        fetchState: XYOkHttpNetworkFetchState,
+        callback: f0_2.a_2,
+        orgRequest: Request
+    ) {
+        val request = orgRequest.newBuilder().build()
+        fetchRequestWithCallFactory(fetchState, callback, request, this.mCallFactory, this.mCancellationExecutor)
+    }
+
+    override fun createFetchState(consumer: k_2<e?>, context: n0): XYOkHttpNetworkFetchState {
+        return XYOkHttpNetworkFetchState(consumer, context)
+    }
+
+    override fun fetch(fetchState: XYOkHttpNetworkFetchState, callback: f0_2.a_2) {
+        // elapsedRealtime is monotonic and ignores wall-clock changes, so differences from
+        // fetchCompleteTime are true durations.
+        fetchState.submitTime = SystemClock.elapsedRealtime()
+        val uri = fetchState.uri
+
+        try {
+            // OkHttp's url(String) throws IllegalArgumentException for a malformed or non-http(s)
+            // URL. The catch below reports it through callback.onFailure, so fetch never throws.
+            val builder = Request.Builder().url(uri.toString()).get()
+            val bytesRange = fetchState.context.b().bytesRange
+            // Adds a Range header only when a byte range was requested. Otherwise the whole
+            // resource is fetched.
+            if (bytesRange != null) {
+                builder.addHeader("Range", bytesRange.d())
+            }
+
+            val request = builder.build()
+            this.fetchWithRequest(fetchState, callback, request)
+        } catch (exception: Exception) {
+            callback.onFailure(exception)
+        }
+    }
+
+    override fun getExtraMap(fetchState: XYOkHttpNetworkFetchState, byteSize: Int): Map<String, String>? {
+        // Always empty, so no extra fields are attached for this fetcher.
+        return HashMap(0)
+    }
+
+    override fun onFetchCompletion(fetchState: XYOkHttpNetworkFetchState, byteSize: Int) {
+        // Uses the same clock as submitTime. For example, submitTime 1000 and completion 1200 give
+        // a 200 ms fetch.
+        fetchState.fetchCompleteTime = SystemClock.elapsedRealtime()
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorvodex.base.bean
+
+data class IMUnRead(
+    var merchant: Merchant,
+    var seller: Seller
+)

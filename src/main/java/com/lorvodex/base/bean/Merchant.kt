@@ -1,0 +1,5 @@
+package com.lorvodex.base.bean
+
+data class Merchant(
+    var unread: Int
+)

@@ -1,0 +1,5 @@
+package com.lorvodex.base.bridge
+
+interface ActivityResultCallback {
+    fun resultCallback(bridge: XhsBasicHorizonBridge)
+}

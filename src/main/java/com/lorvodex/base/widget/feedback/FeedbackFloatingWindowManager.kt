@@ -1,0 +1,80 @@
+package com.lorvodex.base.widget.feedback
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.os.CountDownTimer
+import android.os.Handler
+import cn.Endpoint
+import cn.BrataVioParser
+import com.lorvodex.base.RnProxy
+import com.lorvodex.configcenter.config
+import com.lorvodex.utils.XYUtilsCenter
+import pe.TypeReference
+
+@SuppressLint("StaticFieldLeak")
+object FeedbackFloatingWindowManager {
+
+    var tempActivity: Activity? = null
+    private const val defaultLink = "https://ark.shop-console.example/thor/home/feedback/choose?fullscreen=true"
+    /**
+     * Default click action: opens the configured feedback page for the top activity, falling back
+     * to defaultLink, then detaches the floating view.
+     */
+    var onclick: () -> Unit = {
+            val activity = XYUtilsCenter.getActivityList().last as? Activity
+            if(activity != null){
+                val url = config.getValueJustOnceNotNullByType("all_screen_shot_link", object  : TypeReference<String>(){}.type, defaultLink)
+                RnProxy.openRouter(url)
+                BrataVioParser.get().detach(activity)
+            }
+    }
+
+    // Removes the floating view from the still-open activity once the countdown ends.
+    private val countDownTimer: CountDownTimer = object : CountDownTimer(3000, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+        }
+
+        override fun onFinish() {
+            // Skips detaching when create was never called or that activity is already finishing.
+            if (tempActivity != null && (tempActivity?.isFinishing != true)) {
+                BrataVioParser.get().detach(tempActivity)
+            }
+        }
+    }
+
+
+    fun create(activity: Activity, imagePath: String, onclick: () -> Unit) {
+        tempActivity = activity
+        // Cancelling first makes every create call restart the full three-second countdown.
+        countDownTimer.cancel()
+        countDownTimer.start()
+        BrataVioParser.get().setImagePath(imagePath)
+        BrataVioParser.get().setListener(object : Endpoint {
+            override fun onClick(magnetView: FloatingMagnetView?) {
+                onclick()
+                // Cancelled after a click or removal, so onFinish will not detach again.
+                countDownTimer.cancel()
+            }
+
+            override fun onRemove(magnetView: FloatingMagnetView?) {
+                BrataVioParser.get().detach(activity)
+                countDownTimer.cancel()
+            }
+        })
+        // Handler() binds to the calling thread's looper, so it is built inside runOnUiThread. The
+        // attach then runs 200 ms later on the UI thread.
+        XYUtilsCenter.runOnUiThread {
+            Handler().postDelayed({
+                BrataVioParser.get().attach(activity)
+            }, 200)
+        }
+    }
+
+    fun attach(activity: Activity) {
+        BrataVioParser.get().attach(activity)
+    }
+
+    fun detach(activity: Activity) {
+        BrataVioParser.get().detach(activity)
+    }
+}

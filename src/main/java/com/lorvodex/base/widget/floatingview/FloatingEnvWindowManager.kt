@@ -1,0 +1,90 @@
+package com.lorvodex.base.widget.floatingview
+
+import android.app.Activity
+import com.lorvodex.base.utils.ChannelUtils
+import com.lorvodex.base.widget.farmer.EnvManager
+import com.lorvodex.utils.XYUtilsCenter
+import com.lorvodex.utils.core.openDeepLink
+import dn.ImageRotationUtils
+import dn.LivePhotoMetadata
+
+object FloatingEnvWindowManager {
+
+    /**
+     * Only set to true here, by initFloating or releaseShowFloatingWindow. Only the releaseShow
+     * setter can clear it.
+     */
+    private var isReleaseShow: Boolean = false
+
+    var onclick: () -> Unit = {
+            val activity = XYUtilsCenter.getActivityList().last as? Activity
+            if(activity != null){
+                openDeepLink(activity, "xymerchant://farmer")
+            }
+    }
+
+    var releaseShow: Boolean
+        get() = isReleaseShow
+        set(value) {
+            isReleaseShow = value
+        }
+
+    fun isReleaseShow(): Boolean {
+        return isReleaseShow
+    }
+
+    /**
+     * Attach, create and detach do nothing unless canShowFloatingView is true.
+     */
+    fun attach(activity: Activity) {
+        if (canShowFloatingView()) {
+            LivePhotoMetadata.get().attach(activity)
+        }
+    }
+
+    fun create(activity: Activity, onclick: () -> Unit) {
+        if (canShowFloatingView()) {
+            LivePhotoMetadata.get().add()
+            LivePhotoMetadata.get().setListener(object : ImageRotationUtils {
+                override fun onMoveToEdge(isLeft: Boolean?) {
+
+                }
+
+                override fun onClick(magnetView: FloatingMagnetViewV2?, x: Float?, y: Float?) {
+                    onclick()
+                }
+
+                override fun onRemove(magnetView: FloatingMagnetViewV2?) {
+
+                }
+
+            })
+            LivePhotoMetadata.get().attach(activity)
+        }
+    }
+
+    fun detach(activity: Activity) {
+        if (canShowFloatingView()) {
+            LivePhotoMetadata.get().detach(activity)
+        }
+    }
+
+    fun initFloating() {
+        // Other environments leave the current flag untouched.
+        if (EnvManager.getEnv().appEnv == "ENV.sit" ||
+                EnvManager.getEnv().appEnv == "ENV.beta") {
+            isReleaseShow = true
+        }
+    }
+
+    fun releaseShowFloatingWindow(activity: Activity) {
+        // Set before create so its canShowFloatingView check passes.
+        isReleaseShow = true
+        create(activity, onclick)
+    }
+
+    fun canShowFloatingView(): Boolean {
+        // The test channel always shows the view, whatever the flag holds.
+        return isReleaseShow || ChannelUtils.TEST == ChannelUtils.channelName
+    }
+}

@@ -1,0 +1,16 @@
+package com.lorvodex.base.widget.floatingview.feedback
+
+import f80.NetworkResponse
+import j80.Body
+import j80.POST
+import y10.Observable
+
+interface IWFService {
+    /**
+     * The raw body comes back as a String, which IWFConfig stores and parses later.
+     */
+    @POST("app_api/edith/resource/plan/batch/get")
+    fun iWantFeedbackConfig(
+        @Body postBody: IWantFeedbackConfigReq = IWantFeedbackConfigReq()
+    ): Observable<NetworkResponse<String>>
+}

@@ -1,0 +1,6 @@
+package com.lorvodex.batman.honor;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorvodex.batman.huawei;
+
+public final class R {
+    private R() {
+    }
+}

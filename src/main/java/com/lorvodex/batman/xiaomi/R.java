@@ -1,0 +1,6 @@
+package com.lorvodex.batman.xiaomi;
+
+public final class R {
+    private R() {
+    }
+}

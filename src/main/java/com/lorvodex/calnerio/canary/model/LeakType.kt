@@ -1,0 +1,5 @@
+package com.lorvodex.calnerio.canary.model
+
+enum class LeakType{
+    TextureLeak,NativeLeak,SimplePerf
+}

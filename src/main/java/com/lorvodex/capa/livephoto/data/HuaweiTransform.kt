@@ -1,0 +1,21 @@
+package com.lorvodex.capa.livephoto.data
+
+import livephoto3.LivePhotoWrapper
+
+object HuaweiTransform {
+
+    fun transformToLivePhotoBean(info: LivePhotoWrapper): LivePhotoBean {
+        val image = LivePhotoImage().apply {
+            // The image is always tagged as jpeg, and only this single image entry is produced.
+            mime = "jpeg"
+            offset = info.imageOffset
+            size = info.imageData
+        }
+        val imageList = mutableListOf(image)
+        val video = LivePhotoVideo().apply {
+            offset = info.videoOffsetHead
+            length = info.videoEndOffset
+        }
+        return LivePhotoBean(images = imageList, video = video)
+    }
+}

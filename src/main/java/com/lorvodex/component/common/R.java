@@ -1,0 +1,7 @@
+package com.lorvodex.component.common;
+
+final public class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.lorvodex.devicekit.model
+
+import androidx.annotation.Keep
+import serialization.SerializedName
+
+@Keep
+class MemoryInfoModel {
+    /**
+     * Long, so values beyond Int.MAX_VALUE fit; zero until set.
+     */
+    @SerializedName("ram_size")
+    var ramSize: Long = 0
+
+    @SerializedName("java_heap_size")
+    var javaHeapSize: Long = 0
+}

@@ -1,0 +1,18 @@
+package com.lorvodex.devicekit.model
+
+import serialization.SerializedName
+
+data class ValidityDurationInfos(
+    /**
+     * 有效期数组
+     */
+    @SerializedName("validity_durations")
+    val validityDurations: List<ValidityDuration>
+) {
+    /**
+     * Each entry prints through ValidityDuration.toString via list formatting.
+     */
+    override fun toString(): String {
+        return "ValidityDurationInfos(validityDurations=$validityDurations)"
+    }
+}

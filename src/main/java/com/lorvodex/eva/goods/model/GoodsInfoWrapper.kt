@@ -1,0 +1,11 @@
+package com.lorvodex.eva.goods.model
+
+import ke.SerializedName
+
+/**
+ * 商品信息包装（goods_info 层）
+ */
+internal data class GoodsInfoWrapper(
+    @SerializedName("goods_info")
+    val goodsInfo: GoodsInfo = GoodsInfo()
+)

@@ -1,0 +1,6 @@
+package com.lorvodex.eva.page
+
+import com.lorvodex.eva.container.XhsFlutterContainerActivity
+
+class XhsActivity : XhsFlutterContainerActivity() {
+}

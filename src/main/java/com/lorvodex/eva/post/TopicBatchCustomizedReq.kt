@@ -1,0 +1,8 @@
+package com.lorvodex.eva.post
+
+import ke.SerializedName
+
+/**
+ * Request body holding one list under the JSON key topic_names.
+ */
+data class TopicBatchCustomizedReq(@SerializedName("topic_names") var topicNames: List<String>? = null)

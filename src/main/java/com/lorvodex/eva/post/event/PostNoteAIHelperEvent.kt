@@ -1,0 +1,11 @@
+package com.lorvodex.eva.post.event
+
+import com.lorvodex.eva.post.publish.PostNotePublishGoods
+
+/**
+ * AI 助手事件
+ */
+internal data class PostNoteAIHelperEvent(
+    val show: Boolean,
+    val goodsList: List<PostNotePublishGoods>
+)

@@ -1,0 +1,11 @@
+package com.lorvodex.eva.post.event
+
+import com.lorvodex.eva.post.inspiration.InspirationSuggestDialog
+
+/**
+ * 灵感来源弹框 事件
+ */
+internal data class PostNoteInspirationDialogEvent(
+    val show: Boolean,
+    val data: InspirationSuggestDialog.InspirationSuggestReq
+)

@@ -1,0 +1,28 @@
+package com.lorvodex.eva.post.inspiration
+
+import androidx.annotation.Keep
+import serialization.SerializedName
+
+@Keep
+data class AIGCResultResp(
+    @SerializedName("data")
+    var data: AIGCResultData? = null,
+    @SerializedName("msg")
+    var msg: String? = null,
+    @SerializedName("result")
+    var result: Int? = null,
+    @SerializedName("success")
+    var success: Boolean? = null
+) {
+    /**
+     * Status and detail arrive as raw strings, and each stays null when the response omits it.
+     */
+    @Keep
+    data class AIGCResultData(
+        @SerializedName("task_status")
+        var taskStatus: String? = null,
+        @SerializedName("task_detail")
+        var taskDetail: String? = null,
+    )
+
+}

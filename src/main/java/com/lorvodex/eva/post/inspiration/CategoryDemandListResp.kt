@@ -1,0 +1,19 @@
+package com.lorvodex.eva.post.inspiration
+
+import androidx.annotation.Keep
+import ke.SerializedName
+
+/**
+ * Status comes under result here, not under code as in the detail response.
+ */
+@Keep
+data class CategoryDemandListResp(
+    @SerializedName("data")
+    var `data`: CategoryDemandListBean? = null,
+    @SerializedName("msg")
+    var msg: String? = null,
+    @SerializedName("result")
+    var result: Int? = null,
+    @SerializedName("success")
+    var success: Boolean? = null
+)

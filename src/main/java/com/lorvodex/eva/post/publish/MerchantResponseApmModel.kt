@@ -1,0 +1,22 @@
+package com.lorvodex.eva.post.publish
+
+import androidx.annotation.Keep
+import com.lorvodex.base.tracker.ApmMeasurement
+import ke.SerializedName
+
+/**
+ * Fields are vars, so path, code and response can be set after construction.
+ */
+@Keep
+data class MerchantResponseApmModel(
+    @SerializedName("path")
+    var path: String = "",
+    @SerializedName("code")
+    var code: String = "",
+    @SerializedName("response")
+    var response: String = ""
+) : ApmMeasurement {
+    override fun getMeasurementName(): String {
+        return "merchant_response"
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorvodex.eva.post.publish
+
+import ke.SerializedName
+
+/**
+ * Defaults read as failure: success is false and code is -1 until set.
+ */
+data class PermissionBusinessResponse(
+    @SerializedName("success")
+    val success: Boolean = false,
+
+    @SerializedName("msg")
+    val msg: String = "",
+
+    @SerializedName("code")
+    val code: Int = -1
+)

@@ -1,0 +1,15 @@
+package com.lorvodex.eva.post.publish
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import com.lorvodex.base.tracker.ApmMeasurement
+
+@Keep
+data class PicUploadApmModel(
+    @SerializedName("status")
+    var status: String = ""
+) : ApmMeasurement {
+    override fun getMeasurementName(): String {
+        return "merchant_pic_upload"
+    }
+}

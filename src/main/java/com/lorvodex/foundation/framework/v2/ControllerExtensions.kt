@@ -1,0 +1,38 @@
+package com.lorvodex.foundation.framework.v2
+
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.FragmentActivity
+
+import io.reactivex.subjects.PublishSubject
+
+import mg.d_2
+
+import tq.g_2
+
+fun Controller<*, *, *>.obtainBackPressedCallback(
+    activity: FragmentActivity,
+    enable: Boolean = true,
+    block: () -> Unit
+): OnBackPressedCallback {
+    val subject = PublishSubject.d<Unit>()
+    val callback = object : OnBackPressedCallback(enable) {
+        override fun handleOnBackPressed() {
+            // A non-empty fragment back stack is popped first. Block runs only when the stack is
+            // empty.
+            if (activity.supportFragmentManager.backStackEntryCount > 0) {
+                activity.supportFragmentManager.popBackStack()
+            } else {
+                subject.onNext(Unit)
+            }
+        }
+    }
+    subject.`as`(d_2.a(this)).d(g_2 {
+        block.invoke()
+    })
+    // Removing the callback on DETACH stops later back presses from reaching block.
+    lifecycle().filter { it == Controller.ControllerLifecycleEvent.DETACH }.`as`(d_2.a(this)).d(g_2 {
+        callback.remove()
+    })
+    activity.onBackPressedDispatcher.addCallback(activity, callback)
+    return callback
+}

@@ -1,0 +1,8 @@
+package com.lorvodex.login.activity
+
+import pe.TypeReference
+
+/**
+ * A concrete subclass keeps Boolean in its generic superclass, so the type survives erasure.
+ */
+class SpecialBooleanTypeReference : TypeReference<Boolean>()

@@ -1,0 +1,8 @@
+package com.lorvodex.login.activity
+
+import pe.TypeReference
+
+/**
+ * The Boolean type token passed to config lookup for the android_wauth_enable flag.
+ */
+class WAuthBooleanTypeReference : TypeReference<Boolean>()

@@ -1,0 +1,15 @@
+package com.lorvodex.login.service
+
+import ke.SerializedName
+
+/**
+ * All fields have defaults, so TicketInfo() builds with empty strings and channel 1.
+ */
+data class TicketInfo(
+    @SerializedName("ticket")
+    var ticket: String = "",
+    @SerializedName("service")
+    var service: String = "",
+    @SerializedName("channel")
+    var channel: Int = 1
+)

@@ -1,0 +1,32 @@
+package com.lorvodex.login.track
+
+import com.lorvodex.tracker.TrackerManager
+
+object LoginTrack {
+    var defaultCode = -2048
+
+    fun getStoreListFailed(code: Int = defaultCode, msg: String = "") {
+        TrackerManager.trackEvent("loginFailed", "getSellerList", params = mutableMapOf("code" to code, "msg" to msg))
+    }
+
+    fun loginFailed(label: String, code: Int = defaultCode, msg: String = "") {
+        TrackerManager.trackEvent("loginFailed", label, params = mutableMapOf("code" to code, "msg" to msg))
+    }
+
+    fun ticketFailed(isEmailLogin: Boolean, code: Int = defaultCode, msg: String = "") {
+        TrackerManager.trackEvent("loginFailed", if (isEmailLogin) "getTicketEmail" else "getTicketPhone", params = mutableMapOf("code" to code, "msg" to msg))
+    }
+
+    fun verificationCodeFailed(code: Int = defaultCode, msg: String = "") {
+        TrackerManager.trackEvent("loginFailed", "getCode", params = mutableMapOf("code" to code, "msg" to msg))
+    }
+
+    fun loginSuccess() {
+        TrackerManager.trackEvent("login", "operation")
+    }
+
+    fun switchStore(value: Long) {
+        TrackerManager.trackEvent("SwitchStore", value = value)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Every field is nullable and defaults to null, so a missing key and a JSON null both give null.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiMediaV1MediaAiPassersegRequestsMedia (
+    @Json(name = "type")
+    var type: java.math.BigDecimal? = null,
+    @Json(name = "raw_data")
+    var rawData: kotlin.String? = null,
+    @Json(name = "file_id")
+    var fileId: kotlin.String? = null,
+    @Json(name = "url")
+    var url: kotlin.String? = null
+)

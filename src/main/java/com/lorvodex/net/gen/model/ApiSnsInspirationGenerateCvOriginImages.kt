@@ -1,0 +1,21 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Every field is nullable and defaults to null, so absent keys are accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiSnsInspirationGenerateCvOriginImages(
+
+    @Json(name = "file_id")
+    var fileId: String? = null,
+
+    @Json(name = "extra_cv_json")
+    var extraCvJson: String? = null,
+
+    @Json(name = "uni_key")
+    var uniKey: String? = null
+
+)

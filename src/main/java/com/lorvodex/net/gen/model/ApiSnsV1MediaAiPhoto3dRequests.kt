@@ -1,0 +1,18 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Neither field has a default, so both must be supplied on construction.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiSnsV1MediaAiPhoto3dRequests(
+
+    @Json(name = "id")
+    var id: String,
+
+    @Json(name = "requests")
+    var requests: Array<ApiSnsV1MediaAiPhoto3dRequestsRequests>
+
+)

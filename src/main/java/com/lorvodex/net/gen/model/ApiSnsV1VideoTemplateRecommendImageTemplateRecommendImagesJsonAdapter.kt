@@ -1,0 +1,93 @@
+package com.lorvodex.net.gen.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+
+import fi.JsonWriter2
+
+import json.adapters.JsonUtil
+
+import java.lang.reflect.Constructor
+
+class ApiSnsV1VideoTemplateRecommendImageTemplateRecommendImagesJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<ApiSnsV1VideoTemplateRecommendImageTemplateRecommendImages>() {
+  /**
+   * Index order here must match the when branches and the constructor parameter order.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("file_id", "height", "width")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "fileId")
+
+  private val nullableBigDecimalAdapter: JsonAdapter<java.math.BigDecimal?> =
+      moshi.adapter(java.math.BigDecimal::class.java, emptySet(), "height")
+
+  /**
+   * Cached after the first lookup; a race only repeats the reflection lookup.
+   */
+  @Volatile
+  private var constructorRef:
+      Constructor<ApiSnsV1VideoTemplateRecommendImageTemplateRecommendImages>? = null
+
+  override fun toString(): String = buildString(80) {
+      append("GeneratedJsonAdapter(").append("ApiSnsV1VideoTemplateRecommendImageTemplateRecommendImages").append(')') }
+
+  override fun fromJson(reader: JsonReader):
+      ApiSnsV1VideoTemplateRecommendImageTemplateRecommendImages {
+    var fileId: String? = null
+    var height: java.math.BigDecimal? = null
+    var width: java.math.BigDecimal? = null
+    // All bits set means every parameter takes its default; each field read clears its bit.
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          fileId = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> {
+          // An explicit JSON null still clears the bit and is passed through as null.
+          height = nullableBigDecimalAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        2 -> {
+          width = nullableBigDecimalAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    val localConstructor: Constructor<ApiSnsV1VideoTemplateRecommendImageTemplateRecommendImages> =
+        this.constructorRef ?:
+        ApiSnsV1VideoTemplateRecommendImageTemplateRecommendImages::class.java.getDeclaredConstructor(String::class.java,
+        java.math.BigDecimal::class.java, java.math.BigDecimal::class.java, Int::class.javaPrimitiveType,
+        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+    // If only height arrives, mask0 is 0xfffffffd (-3): bits 0 and 2 stay set, so fileId and width
+    // take their defaults.
+    return localConstructor.newInstance(fileId, height, width, mask0, null)
+  }
+
+  override fun toJson(writer: JsonWriter2, value:
+      ApiSnsV1VideoTemplateRecommendImageTemplateRecommendImages?) {
+    if (value == null) {
+      throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    // Keys are written in the same order as options.
+    writer.name("file_id")
+    nullableStringAdapter.toJson(writer, value.fileId)
+    writer.name("height")
+    nullableBigDecimalAdapter.toJson(writer, value.height)
+    writer.name("width")
+    nullableBigDecimalAdapter.toJson(writer, value.width)
+    writer.endObject()
+  }
+}

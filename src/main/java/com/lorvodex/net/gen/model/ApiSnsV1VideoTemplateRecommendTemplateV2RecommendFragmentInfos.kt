@@ -1,0 +1,23 @@
+package com.lorvodex.net.gen.model
+
+import fi.Json
+import fi.JsonClass
+
+/**
+ * Every field defaults to null, so any key may be missing from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiSnsV1VideoTemplateRecommendTemplateV2RecommendFragmentInfos(
+  /** 文件id */
+  @Json(name="file_id")
+  var fileId: Array<String>? = null,
+  /** 高度 */
+  @Json(name="height")
+  var height: java.math.BigDecimal? = null,
+  /** 宽度 */
+  @Json(name="width")
+  var width: java.math.BigDecimal? = null,
+  /** 类型 */
+  @Json(name="type")
+  var type: java.math.BigDecimal? = null
+)

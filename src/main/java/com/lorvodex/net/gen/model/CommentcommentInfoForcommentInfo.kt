@@ -1,0 +1,17 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * All three fields default to null, so an empty JSON object parses.
+ */
+@JsonClass(generateAdapter = true)
+public data class CommentcommentInfoForcommentInfo(
+  @Json(name = "comment_info")
+  public var commentInfo: CommentCommentInfo? = null,
+  @Json(name = "toast")
+  public var toast: String? = null,
+  @Json(name = "iron_relation_toast")
+  public var ironRelationToast: Boolean? = null,
+)

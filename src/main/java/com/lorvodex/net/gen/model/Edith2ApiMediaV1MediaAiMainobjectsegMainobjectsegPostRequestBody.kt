@@ -1,0 +1,16 @@
+package com.lorvodex.net.gen.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * The only property defaults to null, so an empty construction leaves requests null.
+ */
+@JsonClass(generateAdapter = true)
+data class Edith2ApiMediaV1MediaAiMainobjectsegMainobjectsegPostRequestBody (
+    
+    
+    @Json(name = "requests")
+    var requests: ApiMediaV1MediaAiMainobjectsegMainobjectsegRequests? = null
+
+)

@@ -1,0 +1,16 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+import java.math.BigDecimal
+
+/**
+ * Both fields default to null, so omitted keys deserialize as null.
+ */
+@JsonClass(generateAdapter = true)
+public data class Edith2ApiSnsInspirationGenerateCvPostRequestBody(
+    @Json(name = "origin_images")
+    public var originImages: Array<ApiSnsInspirationGenerateCvOriginImages>? = null,
+    @Json(name = "cv_type")
+    public var cvType: BigDecimal? = null,
+)

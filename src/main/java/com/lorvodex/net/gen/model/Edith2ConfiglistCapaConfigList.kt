@@ -1,0 +1,21 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Only plusDefaultTab is required; showTabs and tabType may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class Edith2ConfiglistCapaConfigList(
+
+    @Json(name = "plus_default_tab")
+    var plusDefaultTab: String,
+
+    @Json(name = "show_tabs")
+    var showTabs: Array<Edith2CapaTabDto>? = null,
+
+    @Json(name = "tab_type")
+    var tabType: Int? = null
+
+)

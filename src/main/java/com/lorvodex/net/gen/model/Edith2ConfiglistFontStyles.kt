@@ -1,0 +1,18 @@
+package com.lorvodex.net.gen.model
+
+import jsonapi.Json
+import jsonapi.JsonClass
+
+/**
+ * Both fields default to null, so an empty JSON object parses.
+ */
+@JsonClass(generateAdapter = true)
+data class Edith2ConfiglistFontStyles(
+
+    @Json(name = "text_package")
+    var textPackage: String? = null,
+
+    @Json(name = "md5")
+    var md5: String? = null
+
+)

@@ -1,0 +1,14 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * A data class compares Array properties by reference, so equal contents in different arrays are
+ * not equal.
+ */
+@JsonClass(generateAdapter = true)
+data class Edith2ConfiglistnotExistFileIds(
+  @Json(name = "notExistFileIds")
+  var notExistFileIds: Array<String>
+)

@@ -1,0 +1,13 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * beats may be absent or null and then stays null.
+ */
+@JsonClass(generateAdapter = true)
+data class Edith2FootprintingResponse(
+  @Json(name = "beats")
+  override var beats: Array<Edith2LgsqBeatsModel>? = null
+) : IEdith2FootprintingResponse

@@ -1,0 +1,24 @@
+package com.lorvodex.net.gen.model
+
+import fi.Json
+import fi.JsonClass
+
+import java.math.BigDecimal
+
+/**
+ * Every field defaults to null, so any subset of keys can be parsed.
+ */
+@JsonClass(generateAdapter = true)
+data class Edith2MainObjectSegMedias (
+    @Json(name = "type")
+    var type: BigDecimal? = null,
+
+    @Json(name = "raw_data")
+    var rawData: String? = null,
+
+    @Json(name = "file_id")
+    var fileId: String? = null,
+
+    @Json(name = "url")
+    var url: String? = null
+)

@@ -1,0 +1,16 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+import java.math.BigDecimal
+
+/**
+ * status has no default, so it must be present; result may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class Edith2MediaAiPhoto3dResponse(
+    @Json(name = "status")
+    var `status`: BigDecimal,
+    @Json(name = "result")
+    var `result`: Array<Edith2MediaResponseMap>? = null
+)

@@ -1,0 +1,26 @@
+package com.lorvodex.net.gen.model
+
+import java.math.BigDecimal
+import jsoncore.Json
+import jsoncore.JsonClass
+
+/**
+ * All four properties are nullable with null defaults, so any key may be missing.
+ */
+@JsonClass(generateAdapter = true)
+
+data class Edith2PasserMediaMedia (
+
+    @Json(name = "type")
+    var type: BigDecimal? = null,
+
+    @Json(name = "raw_data")
+    var rawData: String? = null,
+
+    @Json(name = "file_id")
+    var fileId: String? = null,
+
+    @Json(name = "url")
+    var url: String? = null
+
+)

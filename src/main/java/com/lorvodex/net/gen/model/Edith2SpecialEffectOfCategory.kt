@@ -1,0 +1,14 @@
+package com.lorvodex.net.gen.model
+
+import fi.Json
+import fi.JsonClass
+
+/**
+ * Array equality in this data class compares references, not contents.
+ */
+@JsonClass(generateAdapter = true)
+data class Edith2SpecialEffectOfCategory(
+
+  @Json(name = "special_effect_of_category") override var specialEffectOfCategory:
+      Array<Edith2SpecialEffectCategory>? = null
+) : IEdith2SpecialEffectOfCategory

@@ -1,0 +1,18 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Every property defaults to null, so an absent key and an explicit JSON null give the same
+ * object.
+ */
+@JsonClass(generateAdapter = true)
+data class Edith2VideoAnimation(
+  @Json(name = "id") override var id: Int? = null,
+  @Json(name = "name") override var name: String? = null,
+  @Json(name = "weight") override var weight: Int? = null,
+  @Json(name = "icon_url") override var iconUrl: String? = null,
+  @Json(name = "resource_url") override var resourceUrl: String? = null,
+  @Json(name = "resource_md5") override var resourceMd5: String? = null
+) : IEdith2VideoAnimation

@@ -1,0 +1,71 @@
+package com.lorvodex.net.gen.model
+
+import fi.Json
+import fi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class InlineObject10(
+
+    @Json(name = "token")
+    var token: String,
+
+    @Json(name = "op_token")
+    var opToken: String,
+
+    @Json(name = "operator")
+    var operator: String,
+
+    @Json(name = "phone_operator")
+    var phoneOperator: String? = null,
+
+    @Json(name = "md5")
+    var md5: String? = null,
+
+    @Json(name = "idfa")
+    var idfa: String? = null,
+
+    @Json(name = "idfv")
+    var idfv: String? = null,
+
+    @Json(name = "android_id")
+    var androidId: String? = null,
+
+    @Json(name = "channel")
+    var channel: String? = null,
+
+    @Json(name = "gaid")
+    var gaid: String? = null,
+
+    @Json(name = "oaid")
+    var oaid: String? = null,
+
+    @Json(name = "pasteboard")
+    var pasteboard: String? = null,
+
+    @Json(name = "category")
+    var category: String? = null,
+
+    @Json(name = "android_version")
+    var androidVersion: String? = null,
+
+    @Json(name = "mac")
+    var mac: String? = null,
+
+    @Json(name = "attribution_id")
+    var attributionId: String? = null,
+
+    @Json(name = "imei_encrypted")
+    var imeiEncrypted: String? = null,
+
+    @Json(name = "ruleId")
+    var ruleId: Int? = null,
+
+    @Json(name = "after_register")
+    var afterRegister: Boolean? = null,
+
+    @Json(name = "acct_group_id")
+    var acctGroupId: String? = null,
+
+    @Json(name = "source")
+    var source: String? = null
+)

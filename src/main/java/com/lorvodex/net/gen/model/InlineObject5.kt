@@ -1,0 +1,64 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Every property is nullable and defaults to null, so a key missing from the JSON leaves that
+ * property null. Wire names are snake_case except "ruleId", which the adapter must match exactly.
+ */
+@JsonClass(generateAdapter = true)
+data class InlineObject5(
+
+    @Json(name = "token")
+    var token: kotlin.String? = null,
+
+    @Json(name = "idfa")
+    var idfa: kotlin.String? = null,
+
+    @Json(name = "idfv")
+    var idfv: kotlin.String? = null,
+
+    @Json(name = "android_id")
+    var androidId: kotlin.String? = null,
+
+    @Json(name = "channel")
+    var channel: kotlin.String? = null,
+
+    @Json(name = "gaid")
+    var gaid: kotlin.String? = null,
+
+    @Json(name = "oaid")
+    var oaid: kotlin.String? = null,
+
+    @Json(name = "pasteboard")
+    var pasteboard: kotlin.String? = null,
+
+    @Json(name = "category")
+    var category: kotlin.String? = null,
+
+    @Json(name = "android_version")
+    var androidVersion: kotlin.String? = null,
+
+    @Json(name = "mac")
+    var mac: kotlin.String? = null,
+
+    @Json(name = "attribution_id")
+    var attributionId: kotlin.String? = null,
+
+    @Json(name = "imei_encrypted")
+    var imeiEncrypted: kotlin.String? = null,
+
+    @Json(name = "ruleId")
+    var ruleId: kotlin.Int? = null,
+
+    @Json(name = "after_register")
+    var afterRegister: kotlin.Boolean? = null,
+
+    @Json(name = "acct_group_id")
+    var acctGroupId: kotlin.String? = null,
+
+    @Json(name = "source")
+    var source: kotlin.String? = null
+
+)

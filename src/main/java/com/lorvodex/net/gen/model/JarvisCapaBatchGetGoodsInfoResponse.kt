@@ -1,0 +1,15 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Data class equality compares this array by reference, not by its contents.
+ */
+@JsonClass(generateAdapter = true)
+data class JarvisCapaBatchGetGoodsInfoResponse (
+
+    @Json(name = "goods_list")
+    var goodsList: Array<JarvisGoodsInfoDto>? = null
+
+)

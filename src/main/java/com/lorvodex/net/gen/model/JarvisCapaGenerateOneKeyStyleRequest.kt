@@ -1,0 +1,14 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * The array property makes data-class equals and hashCode compare fileInfos by reference, not
+ * contents.
+ */
+@JsonClass(generateAdapter = true)
+public data class JarvisCapaGenerateOneKeyStyleRequest(
+  @Json(name="highlight_strategy") public var highlightStrategy: Int? = null,
+  @Json(name="file_infos") public var fileInfos: Array<JarvisCapaGenerateOneKeyStyleFileDTO>? = null
+)

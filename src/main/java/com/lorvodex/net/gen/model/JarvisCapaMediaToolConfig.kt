@@ -1,0 +1,12 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * If st_tool_config is absent, stToolConfig defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+public data class JarvisCapaMediaToolConfig(
+  @Json(name = "st_tool_config") public var stToolConfig: JarvisCapaStToolConfig? = null,
+)

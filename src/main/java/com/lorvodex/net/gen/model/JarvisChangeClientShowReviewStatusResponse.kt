@@ -1,0 +1,18 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * changeClientShowReviewStatus
+ */
+@JsonClass(generateAdapter = true)
+data class JarvisChangeClientShowReviewStatusResponse (
+
+      @Json(name = "code")
+      override var code: Int? = null,
+      @Json(name = "msg")
+      override var msg: String? = null
+      
+) : IJarvisChangeClientShowReviewStatusResponse 
+// Moshi code gen

@@ -1,0 +1,18 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * @param newSid new session id
+ */
+@JsonClass(generateAdapter = true)
+data class JarvisUserAuthorityRefreshSessionResult (
+
+    /* new session id */
+    @Json(name = "new_sid")
+    var newSid: kotlin.String
+
+) {
+
+}

@@ -1,0 +1,87 @@
+package com.lorvodex.net.gen.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import fi.h
+import json.adapters.c_2
+
+/**
+ * Every field is required; none may be null or absent.
+ */
+class SearchInterventionRecommendQueryQueriesJsonAdapter(moshi: Moshi) :
+        JsonAdapter<SearchInterventionRecommendQueryQueries>() {
+
+    /**
+     * The index of each name here is the branch number in fromJson, so reordering these names
+     * changes which field each value lands in.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "name", "search_word", "link", "hash_key")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "title")
+
+    /**
+     * The capacity of 61 is the exact length: 21 for the prefix, 39 for the class name and 1 for
+     * ')'.
+     */
+    override fun toString(): String = buildString(61) {
+        append("GeneratedJsonAdapter(").append("SearchInterventionRecommendQueryQueries").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): SearchInterventionRecommendQueryQueries {
+        var title: String? = null
+        var name: String? = null
+        var searchWord: String? = null
+        var link: String? = null
+        var hashKey: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit JSON null fails on the spot, before the rest of the object is read.
+                0 -> title = stringAdapter.fromJson(reader) ?: throw c_2.y("title", "title", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw c_2.y("name", "name", reader)
+                2 -> searchWord = stringAdapter.fromJson(reader) ?: throw c_2.y("searchWord", "search_word", reader)
+                3 -> link = stringAdapter.fromJson(reader) ?: throw c_2.y("link", "link", reader)
+                4 -> hashKey = stringAdapter.fromJson(reader) ?: throw c_2.y("hashKey", "hash_key", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        // A field that never appeared is only caught here, after the whole object has been
+        // consumed.
+        return SearchInterventionRecommendQueryQueries(
+                title = title ?: throw c_2.p("title", "title", reader),
+                name = name ?: throw c_2.p("name", "name", reader),
+                searchWord = searchWord ?: throw c_2.p("searchWord", "search_word", reader),
+                link = link ?: throw c_2.p("link", "link", reader),
+                hashKey = hashKey ?: throw c_2.p("hashKey", "hash_key", reader)
+        )
+    }
+
+    /**
+     * Null is rejected here rather than written, so callers wanting nulls must wrap this adapter.
+     */
+    override fun toJson(writer: h, value: SearchInterventionRecommendQueryQueries?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.f()
+        // Keys are written in the same order as the options list.
+        writer.w("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.w("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.w("search_word")
+        stringAdapter.toJson(writer, value.searchWord)
+        writer.w("link")
+        stringAdapter.toJson(writer, value.link)
+        writer.w("hash_key")
+        stringAdapter.toJson(writer, value.hashKey)
+        writer.q()
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Both fields default to null, so either key may be absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class SyscorePlatformFeatureFlagExpIntValue (
+
+    @Json(name = "exp")
+    var exp: kotlin.String? = null,
+    @Json(name = "value")
+    var value: kotlin.Int? = null
+
+)

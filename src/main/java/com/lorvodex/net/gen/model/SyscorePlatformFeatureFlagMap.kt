@@ -1,0 +1,17 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Each platform map is keyed by string. A platform that is absent stays null.
+ */
+@JsonClass(generateAdapter = true)
+data class SyscorePlatformFeatureFlagMap (
+
+    @Json(name = "ios")
+    var ios: kotlin.collections.Map<kotlin.String, com.lorvodex.net.gen.model.SyscorePlatformFeatureFlagExpIntValue>? = null,
+    @Json(name = "android")
+    var android: kotlin.collections.Map<kotlin.String, com.lorvodex.net.gen.model.SyscorePlatformFeatureFlagExpIntValue>? = null
+
+)

@@ -1,0 +1,16 @@
+package com.lorvodex.net.gen.model
+
+import json.Json
+import json.JsonClass
+import java.math.BigDecimal
+
+/**
+ * t has no default, so JSON without it fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class SyscoreSystemTime (
+
+    @Json(name = "t")
+    var t: BigDecimal
+
+)

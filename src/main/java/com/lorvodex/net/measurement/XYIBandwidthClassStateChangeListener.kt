@@ -1,0 +1,8 @@
+package com.lorvodex.net.measurement
+
+interface XYIBandwidthClassStateChangeListener {
+    /**
+     * The new quality may be null.
+     */
+    fun onBandwidthStateChange(bandwidthState: XYBandwidthQuality?)
+}

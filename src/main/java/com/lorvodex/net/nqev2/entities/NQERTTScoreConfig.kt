@@ -1,0 +1,32 @@
+package com.lorvodex.net.nqev2.entities
+
+import ke.c_2
+
+/**
+ * @Desc 通过HttpRtt/TcpRtt进行的评分
+ *
+ */
+class NQERTTScoreConfig {
+
+    //返回对应时间的评分情况
+    @c_2("data")
+    var data: ArrayList<Item> = arrayListOf()
+
+    /**
+     * maxT has no default and must always be supplied; the other bounds default to 0.
+     */
+    data class Item(
+            //最低分数
+            @c_2("minScore")
+            var minScore: Long = 0,
+            //最高分数
+            @c_2("maxScore")
+            var maxScore: Long = 0,
+            //最低的RTT值
+            @c_2("minT")
+            var minT: Long = 0,
+            //最高的RTT值
+            @c_2("maxT")
+            var maxT: Long
+    )
+}

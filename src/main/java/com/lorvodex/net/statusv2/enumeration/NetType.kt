@@ -1,0 +1,29 @@
+package com.lorvodex.net.statusv2.enumeration
+
+enum class NetType(val alias: String) {
+
+    TYPE_MOBILE("MOBILE"),
+
+    TYPE_WIFI("WIFI");
+
+    companion object {
+
+
+        /**
+         * Exact, case-sensitive match on "MOBILE" or "WIFI"; anything else gives null.
+         */
+        fun String.toNetType(): NetType? {
+            return when (this) {
+                TYPE_MOBILE.alias -> TYPE_MOBILE
+                TYPE_WIFI.alias -> TYPE_WIFI
+                else -> null
+            }
+        }
+
+
+    }
+
+
+
+
+}

@@ -1,0 +1,11 @@
+package com.lorvodex.network
+
+import java.io.IOException
+
+/**
+ * Because this extends IOException, an OkHttp chain reports it as an ordinary call failure.
+ */
+class XYIllegalStateIOException : IOException {
+    constructor(message: String) : super(message)
+    constructor(message: String, cause: Throwable) : super(message, cause)
+}

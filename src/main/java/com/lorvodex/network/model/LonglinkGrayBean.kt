@@ -1,0 +1,10 @@
+package com.lorvodex.network.model
+
+import serialization.SerializedName
+
+/**
+ * Each instance gets its own empty list, so adding to one never affects another.
+ */
+data class LonglinkGrayBean(
+    @SerializedName("channel") val channel: MutableList<ChannelGrayBean> = mutableListOf(),
+)

@@ -1,0 +1,68 @@
+package com.lorvodex.push.report
+
+import android.annotation.SuppressLint
+import android.util.Log
+import com.lorvodex.push.api.PushApiService
+import com.lorvodex.push.bean.MsgIdList
+import com.lorvodex.skynet.Skynet
+import kvstore.MmkvPrefs
+import json.JsonConverter
+import yt.a_2
+
+/**
+ * Failed click reports are kept under one MMKV key as a JSON array of message ids and resent by
+ * errorRetry.
+ */
+object SendPushClickReport {
+
+    private const val localErrorList = "LOCAL_ERROR_LIST"
+
+    fun errorRetry() {
+        val errorId = MmkvPrefs.getDefault().getString2(localErrorList, "")
+        if (errorId.isNullOrEmpty()) {
+            return
+        }
+        val beans = JsonConverter().parse(errorId, List::class.java)
+        if (beans != null && beans.size > 0) {
+            // The key is cleared before resending, so a second failure does not merge these same
+            // ids back in twice.
+            MmkvPrefs.getDefault().remove2(localErrorList)
+            reportPushClick(beans as MutableList<String>)
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    fun reportPushClick(msgIdList: MutableList<String>) {
+        // An empty list sends no request.
+        if (msgIdList.size <= 0) {
+            return
+        }
+        Skynet.getService("edith", PushApiService::class.java)
+            .reportPushClick(MsgIdList(msgIdList))
+            .filter { it.a() != null }
+            .map { it.a() }
+            .doOnNext {
+            }
+            .observeOn(a_2.c())
+            .subscribe({
+                Log.d("PushManager", "reportPushClick  success")
+            }, {
+                Log.d("PushManager", "reportPushClick  error")
+                // On failure, ids already stored are added to this list and the whole list is
+                // written back, so earlier failures are not lost.
+                val logErrorId = MmkvPrefs.getDefault()
+                    .getString2(localErrorList, "")
+                //将错误栈id存在本地 记录没上传上的错误的消息id
+                if (!logErrorId.isNullOrEmpty()) {
+                    val beans = JsonConverter().parse(logErrorId, List::class.java)
+                    if (beans != null && beans.size > 0) {
+                        msgIdList.addAll(beans as MutableList<String>)
+                    }
+                }
+                // For example, if ["a","b"] fails while ["c"] is stored, the key becomes
+                // ["a","b","c"].
+                val errorId = JsonConverter().toJsonNode(msgIdList).toString()
+                MmkvPrefs.getDefault().putString2(localErrorList, errorId)
+            })
+    }
+}

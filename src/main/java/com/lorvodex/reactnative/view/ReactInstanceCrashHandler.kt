@@ -1,0 +1,45 @@
+package com.lorvodex.reactnative.view
+
+import com.facebook.react.bridge.JSExceptionHandler
+import com.facebook.react.bridge.ReactContext
+import com.lorvodex.base.AccountManager
+import com.lorvodex.reactnative.track.ReactActivityTrack
+import com.lorvodex.xhs.log.XyLogHelper
+import crashreport.SentryCapture
+import io.sentry.SentryEvent
+import io.sentry.SentryLevel
+import crashuser.SentryUser
+import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicBoolean
+
+//全局的异常处理
+class ReactInstanceCrashHandler : JSExceptionHandler {
+    /**
+     * Set once by the first handled exception and never reset here, so it records whether any JS
+     * exception arrived.
+     */
+    var hasCrash = AtomicBoolean(false)
+
+    override fun handleException(exception: Exception?) {
+        XyLogHelper.error("ReactInstanceCrashHandler", exception)
+        if (exception != null) {
+            ReactActivityTrack.trackNativeModuleException(exception)
+
+            // Each non-null exception is reported with the current seller id and the "RNContainer"
+            // transaction.
+            val event = SentryEvent()
+            event.throwable = exception
+            event.level = SentryLevel.ERROR
+            event.transaction = "RNContainer"
+            val user = SentryUser()
+            user.setId(AccountManager.sellId)
+            event.user = user
+            SentryCapture.captureEvent(event)
+        }
+        // This is flagged even when the exception is null and nothing was reported.
+        hasCrash.compareAndSet(false, true)
+    }
+
+    override fun setReactContext(weakContext: WeakReference<ReactContext?>?) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorvodex.redlinker;
+
+public final class R {
+
+    private R() {
+    }
+}

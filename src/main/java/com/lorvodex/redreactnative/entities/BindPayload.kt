@@ -1,0 +1,11 @@
+package com.lorvodex.redreactnative.entities
+
+import ke.SerializedName
+
+/**
+ * All parameters have defaults, so Kotlin also generates a no-argument constructor.
+ */
+data class BindPayload(
+        @SerializedName("identity") val identity: String = "",
+        @SerializedName("cancel") val cancel: Boolean = false
+)

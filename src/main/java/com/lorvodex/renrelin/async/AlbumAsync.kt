@@ -1,0 +1,15 @@
+package com.lorvodex.renrelin.async
+
+import singlescheduler.SingleThreadScheduler
+import scheduler.TaskScheduler
+
+/**
+ * Every caller of single() gets the same scheduler instance, so tasks submitted through it share
+ * one thread.
+ */
+object AlbumAsync {
+
+    private val SINGLE: TaskScheduler = SingleThreadScheduler()
+
+    fun single(): TaskScheduler = SINGLE
+}

@@ -1,0 +1,7 @@
+package com.lorvodex.shield;
+
+public final class R {
+
+    private R() {
+    }
+}

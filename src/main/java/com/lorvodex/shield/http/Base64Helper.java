@@ -1,0 +1,18 @@
+package com.lorvodex.shield.http;
+
+/**
+ * Static pass-through to Base64Codec's decoder and encoder; instances hold no state.
+ */
+class Base64Helper {
+
+    public Base64Helper() {
+    }
+
+    public static byte[] decode(String str) {
+        return Base64Codec.decoder().decode(str);
+    }
+
+    public static String encodeToString(byte[] data) {
+        return Base64Codec.encoder().encodeToString(data);
+    }
+}

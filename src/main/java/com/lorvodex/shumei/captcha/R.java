@@ -1,0 +1,7 @@
+package com.lorvodex.shumei.captcha;
+
+public final class R {
+
+    private R() {
+    }
+}

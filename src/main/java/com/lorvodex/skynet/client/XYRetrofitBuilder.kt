@@ -1,0 +1,144 @@
+package com.lorvodex.skynet.client
+
+import com.lorvodex.skynet.adapter.XYBasicCallAdapterFactory
+import com.lorvodex.skynet.adapter.XYRxJava2CallAdapterFactory
+import com.lorvodex.skynet.adapter.base.XYAdapterConfig
+import com.lorvodex.skynet.adapter.base.XYCallAdapter
+import com.lorvodex.skynet.convert.RespInterceptor
+import com.lorvodex.skynet.convert.XYGsonConverterFactoryV2
+import com.lorvodex.skynet.convert.base.XYConvertConfig
+import com.lorvodex.skynet.convert.base.XYConverter
+import com.lorvodex.skynet.error.ErrorHandler
+import com.lorvodex.skynet.executor.SkynetExecutor
+import com.lorvodex.skynet.plugins.SkynetParseLogger
+import com.lorvodex.skynet.plugins.SkynetRxHooks
+import f80.s_2
+import i80.a_2
+import je.e
+import java.util.concurrent.Executor
+
+/**
+ * Converters and call adapters reach the delegate only in build(), once every setting is known.
+ */
+class XYRetrofitBuilder {
+
+    private val retrofitBuilderDelegate = s_2.b()
+    private val converterFactories = mutableListOf<XYConverter.XYFactory>()
+    private val gsonRespInterceptors = mutableListOf<RespInterceptor>()
+    private val callAdapterFactories = mutableListOf<XYCallAdapter.XYFactory>()
+    private var errorHandler: ErrorHandler? = null
+    private var workExecutor: Executor? = null
+    private var gson: e? = null
+    private var skynetRxHooks: SkynetRxHooks? = null
+    private var callFactory: XYCall.XYFactory? = null
+    private var supportSpecialGsonConvert: Boolean = false
+    private var skynetParseLogger: SkynetParseLogger? = null
+
+
+    /**
+     * Custom factories, and the V2 factory when enabled, share one config. A new gson instance is
+     * made wherever none was set.
+     */
+    private fun buildConvertFactory() {
+        val xyConvertConfig = XYConvertConfig(
+            gson ?: e(),
+            skynetParseLogger,
+            gsonRespInterceptors
+        )
+        // 用户自定义在最前面
+        converterFactories.forEach {
+            it.setCustomParams(xyConvertConfig)
+            retrofitBuilderDelegate.b(it)
+        }
+        // Exactly one built-in converter is added after the custom ones.
+        if (supportSpecialGsonConvert) {
+            retrofitBuilderDelegate.b(
+                XYGsonConverterFactoryV2().apply {
+                    setCustomParams(xyConvertConfig)
+                }
+            )
+        } else {
+            retrofitBuilderDelegate.b(a_2.b(gson ?: e()))
+        }
+    }
+
+    private fun buildXYCallFactory() {
+        // Without a configured executor, each build() creates a new named executor.
+        val executor = workExecutor ?: SkynetExecutor("rx2_net")
+        val xyAdapterConfig = XYAdapterConfig(
+            errorHandler,
+            executor,
+            skynetRxHooks = skynetRxHooks
+        )
+        // Custom adapter factories go before the RxJava2 and basic ones and get the same config.
+        callAdapterFactories.forEach {
+            it.setCustomParams(xyAdapterConfig)
+            this.retrofitBuilderDelegate.a(it)
+        }
+        this.retrofitBuilderDelegate.a(XYRxJava2CallAdapterFactory().apply {
+            setCustomParams(
+                xyAdapterConfig
+            )
+        })
+        this.retrofitBuilderDelegate.a(XYBasicCallAdapterFactory().apply {
+            setCustomParams(xyAdapterConfig)
+        })
+    }
+
+    fun addCallAdapterFactory(factory: XYCallAdapter.XYFactory) = apply {
+        this.callAdapterFactories.add(factory)
+    }
+
+    fun addConverterFactory(factory: XYConverter.XYFactory) = apply {
+        this.converterFactories.add(factory)
+    }
+
+    fun addGsonRespInterceptor(interceptor: RespInterceptor) = apply {
+        this.gsonRespInterceptors.add(interceptor)
+    }
+
+    fun baseUrl(baseUrl: String) = apply { retrofitBuilderDelegate.c(baseUrl) }
+
+    /**
+     * Throws IllegalStateException if callFactory() was never called. Each call adds the factories
+     * to the delegate again, so build only once.
+     */
+    fun build(): XYRetrofit {
+        val callFactory =
+            checkNotNull(callFactory).let { XYCallProxy(it, this.skynetRxHooks) }
+        this.retrofitBuilderDelegate.h(callFactory)
+
+        buildConvertFactory()
+        buildXYCallFactory()
+        return XYRetrofit(this.retrofitBuilderDelegate.f())
+    }
+
+    fun callFactory(callFactory: XYCall.XYFactory) = apply {
+        this.callFactory = callFactory
+    }
+
+    fun errorHandler(errorHandler: ErrorHandler) = apply {
+        this.errorHandler = errorHandler
+    }
+
+    fun gson(gson: e) = apply {
+        this.gson = gson
+    }
+
+    fun skynetParseLogger(parseLogger: SkynetParseLogger) = apply {
+        this.skynetParseLogger = parseLogger
+    }
+
+    fun skynetRxHooks(hooks: SkynetRxHooks) = apply {
+        this.skynetRxHooks = hooks
+    }
+
+
+    fun subscribeOnWorkThreadExecutor(executor: Executor) = apply {
+        this.workExecutor = executor
+    }
+
+    fun supportSpecialGsonConvert(enable: Boolean) = apply {
+        this.supportSpecialGsonConvert = enable
+    }
+}

@@ -1,0 +1,16 @@
+package com.lorvodex.skynet.convert
+
+import com.lorvodex.skynet.utils.ServerError
+
+import org.jetbrains.annotations.NotNull
+
+import com.google.gson.JsonElement
+
+interface RespInterceptor {
+
+  /**
+   * Implementations reject a parsed body by throwing ServerError.
+   */
+  @Throws(ServerError::class) operator fun invoke(@NotNull jsonElement: JsonElement)
+
+}

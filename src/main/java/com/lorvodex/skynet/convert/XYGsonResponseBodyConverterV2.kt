@@ -1,0 +1,68 @@
+package com.lorvodex.skynet.convert
+
+import android.os.SystemClock
+import com.lorvodex.skynet.convert.base.XYAnalysisStrategy
+import com.lorvodex.skynet.convert.base.XYConverter
+import com.lorvodex.skynet.logger.SkynetLogger
+import com.lorvodex.skynet.plugins.SkynetParseLogger
+import com.lorvodex.skynet.utils.ServerError
+import com.lorvodex.skynet.utils.StreamUtil
+import je.e
+import je.m_2
+import je.s_2
+import java.io.Reader
+import okhttp3.ResponseBody
+
+class XYGsonResponseBodyConverterV2<T>(
+    private val gson: e,
+    private val adapter: s_2<T>,
+    private val interceptors: List<RespInterceptor>,
+    private val strategy: XYAnalysisStrategy = XYAnalysisStrategy(),
+    private val parseLogger: SkynetParseLogger?
+) : XYConverter<ResponseBody, T> {
+    companion object {
+        const val TAG = "XYGsonResponseBodyConverterV2"
+    }
+    @Throws(ServerError::class)
+    override fun convert(value: ResponseBody): T? {
+        val start = SystemClock.elapsedRealtime()
+        var reader: Reader? = null
+        try {
+            reader = value.charStream()
+            val json = gson.j(reader!!, m_2::class.java)
+            // Interceptors run on the full json before any field is chosen. An exception here
+            // aborts parsing, and the reader is still closed in finally.
+            interceptors.forEach {
+                it.invoke(json)
+            }
+            val datas: T? = if (strategy.isParseArray) {
+                if (json.Q("data")) {
+                    var data = adapter.c(json.M("data"))
+                    // A null from "data" is kept only when dataNullReturnNullBody is true.
+                    // Otherwise the whole json is parsed again, so the caller gets a default
+                    // object in place of null.
+                    if (data == null && !strategy.dataNullReturnNullBody) {
+                        SkynetLogger.i(TAG, "return default T type object. adapter:" + adapter)
+                        // data 为空时，仍然需要parse出默认对象
+                        data = adapter.c(json)
+                    }
+                    data
+                } else if (json.Q("array")) {
+                    SkynetLogger.e(TAG, "WARNING!!! 不规范的response")
+                    adapter.c(json.M("array"))
+                } else {
+                    SkynetLogger.e(TAG, "WARNING!!! 不规范的response")
+                    //按默认的来处理 即当成原始的一个实体
+                    adapter.c(json)
+                }
+            } else {
+                adapter.c(json)
+            }
+            // Skipped on any exception, so only successful parses are timed.
+            parseLogger?.parseDuration(start, SystemClock.elapsedRealtime())
+            return datas
+        } finally {
+            StreamUtil.close(reader)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.lorvodex.skynet.convert
+
+import android.os.SystemClock
+import com.lorvodex.skynet.convert.base.XYAnalysisStrategy
+import com.lorvodex.skynet.convert.base.XYConverter
+import com.lorvodex.skynet.logger.SkynetLogger
+import com.lorvodex.skynet.plugins.SkynetParseLogger
+import com.lorvodex.skynet.utils.ServerError
+import com.lorvodex.skynet.utils.StreamUtil
+import je.e
+import je.m_2
+import pe.a_2
+import java.io.Reader
+import okhttp3.ResponseBody
+
+class XYGsonResponseBodyConverterV2O<T>(
+        private val gson: e,
+        private val token: a_2<T>,
+        private val interceptors: List<RespInterceptor>,
+        private val strategy: XYAnalysisStrategy = XYAnalysisStrategy(),
+        private val parseLogger: SkynetParseLogger?
+) : XYConverter<ResponseBody, T> {
+    companion object {
+        /**
+         * Same string as in XYGsonResponseBodyConverterV2, so log lines from both converters share
+         * one tag.
+         */
+        const val TAG = "XYGsonResponseBodyConverterV2"
+    }
+    @Throws(ServerError::class)
+    override fun convert(value: ResponseBody): T? {
+        // The adapter is fetched again on every convert call and before the try block, so if this
+        // fails no reader has been opened yet.
+        val adapter = gson.q(token)
+        val start = SystemClock.elapsedRealtime()
+        var reader: Reader? = null
+        try {
+            reader = value.charStream()
+            val json = gson.j(reader!!, m_2::class.java)
+            interceptors.forEach {
+                it.invoke(json)
+            }
+            val datas: T? = if (strategy.isParseArray) {
+                if (json.Q("data")) {
+                    var data = adapter.c(json.M("data"))
+                    // With dataNullReturnNullBody false, a null "data" falls back to parsing the
+                    // whole json, so callers see a default object. With it true, null is returned.
+                    if (data == null && !strategy.dataNullReturnNullBody) {
+                        SkynetLogger.i(TAG, "return default T type object. adapter:" + adapter)
+                        // data 为空时，仍然需要parse出默认对象
+                        data = adapter.c(json)
+                    }
+                    data
+                } else if (json.Q("array")) {
+                    // An "array" key without "data" is logged as an irregular response, but it is
+                    // still parsed.
+                    SkynetLogger.e(TAG, "WARNING!!! 不规范的response")
+                    adapter.c(json.M("array"))
+                } else {
+                    SkynetLogger.e(TAG, "WARNING!!! 不规范的response")
+                    //按默认的来处理 即当成原始的一个实体
+                    adapter.c(json)
+                }
+            } else {
+                adapter.c(json)
+            }
+            parseLogger?.parseDuration(start, SystemClock.elapsedRealtime())
+            return datas
+        } finally {
+            StreamUtil.close(reader)
+        }
+    }
+}

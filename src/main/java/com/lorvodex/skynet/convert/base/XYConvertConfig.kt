@@ -1,0 +1,12 @@
+package com.lorvodex.skynet.convert.base
+
+import com.lorvodex.skynet.convert.RespInterceptor
+import com.lorvodex.skynet.plugins.SkynetParseLogger
+import je.e
+
+/**
+ * parseLogger may be null, so users must handle having no logger.
+ */
+class XYConvertConfig(val gson: e, val parseLogger: SkynetParseLogger?, val jsonInterceptors: List<RespInterceptor>) {
+
+}

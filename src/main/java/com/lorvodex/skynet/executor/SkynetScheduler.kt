@@ -1,0 +1,63 @@
+package com.lorvodex.skynet.executor
+
+import android.os.SystemClock
+
+import d20.b
+
+import io.reactivex.internal.disposables.EmptyDisposable
+
+import java.util.concurrent.Executor
+import java.util.concurrent.RejectedExecutionException
+import java.util.concurrent.TimeUnit
+
+import y10.h0_2
+import z20.a_2
+
+class SkynetScheduler : h0_2  {
+    private val executor: Executor
+    private val priority: Int
+
+    constructor(executor: Executor, priority: Int) {
+        this.executor = executor
+        this.priority = priority
+    }
+
+    /**
+     * Runs at once on executor; disposing only skips a task that has not started yet.
+     */
+    override fun scheduleDirect(run: Runnable): b {
+
+        val decoratedRun = a_2.b0(run)
+
+        try {
+            // The start time is taken at submission, so run() can record how long the task waited.
+            val bRun = BooleanRunnable(decoratedRun, priority, SystemClock.elapsedRealtime())
+            //执行runnable
+            executor.execute(bRun)
+            //返回disposable 需要实现dispose()方法中的逻辑
+            return bRun
+        } catch (ex: RejectedExecutionException) {
+            // A rejection is reported to a_2.Y instead of thrown, and the caller gets an
+            // already-disposed placeholder.
+            a_2.Y(ex)
+            return EmptyDisposable.INSTANCE
+        }
+
+    }
+
+    /**
+     * Only immediate scheduling is supported; delayed, periodic and worker scheduling always
+     * throw.
+     */
+    override fun scheduleDirect(run: Runnable, delay: Long, unit: TimeUnit): b {
+        throw UnsupportedOperationException("have not supported .")
+    }
+
+    override fun schedulePeriodicallyDirect(run: Runnable, initialDelay: Long, period: Long, unit: TimeUnit): b {
+        throw UnsupportedOperationException("haven not supported .")
+    }
+
+    override fun createWorker(): h0_2.c_2 {
+        throw UnsupportedOperationException("have not supported .")
+    }
+}

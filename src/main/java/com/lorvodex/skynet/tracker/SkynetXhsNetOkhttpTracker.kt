@@ -1,0 +1,813 @@
+package com.lorvodex.skynet.tracker
+
+import android.os.SystemClock
+import com.lorvodex.skynet.executor.SchedulerMetric
+import com.lorvodex.skynet.metrics.SkynetXYHttpTrace
+import com.lorvodex.skynet.utils.Utils
+import com.lorvodex.skynet.utils.XhsNetExceptionUtil
+import java.io.IOException
+import java.net.InetAddress
+import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.HttpUrl
+import okio.Buffer
+
+/**
+ * Collects timing and error data for one call into a list of SkynetXYHttpTrace entries. Event
+ * setters always write to the last trace. Most duration and identity getters read the first trace,
+ * while status and error getters read the last. Before callStart adds a trace, every setter that
+ * goes through getLastHttpTrace does nothing, and getters return their fallbacks.
+ */
+class SkynetXhsNetOkhttpTracker : Cloneable {
+    companion object {
+
+        /**
+         * States for userAwareTimeout. The only moves are INIT to DONE, or INIT to TIMEOUT and
+         * then TIMEOUT to TIMEOUT_DONE. Once a timeout is claimed, DONE can no longer be reached.
+         */
+        private const val U_NQE_INIT = 0
+        private const val U_NQE_TIMEOUT = 1
+        private const val U_NQE_TIMEOUT_DONE = 2
+        private const val U_NQE_DONE = 3
+    }
+
+    private var callException: Throwable? = null
+    var errorThrowable: Throwable? = null
+        private set
+    var launchTimeMs: Int = 0
+        private set
+
+    var requestBodyBuffer: Buffer? = null
+        private set
+    var responseBodyBuffer: Buffer? = null
+        private set
+    var client: String = "OKHTTP"
+    var resultCode = 9999
+        private set
+    private var requestRxJavaDuration = -1L
+    private var parsingDuration: Long = -1L
+    var requestHeaders: String = ""
+        private set
+    var responseHeaders: String = ""
+        private set
+    private var schedulerStart: Long = -1L
+    private var schedulerEnd: Long = -1L
+    var requestFrom: String = "unknown"
+        private set
+    val requestId = Utils.generateUniqueRequestId()
+    var httpTraces = mutableListOf<SkynetXYHttpTrace>()
+    private var taskCreateTimestamp = -1L
+    private var taskStartTimestamp = -1L
+    private var taskEndTimestamp = -1L
+    var requestCallStartTimestamp = -1L
+        private set
+    var requestCallEndTimestamp = -1L
+        private set
+    var url = ""
+        private set
+    private var sendRequestTimeToReceivedHeadsDuration: Long = -1
+    var bizGroup: String = ""
+        private set
+    var bizContent: String = ""
+        private set
+
+    /**
+     * Atomic because the done and timeout paths may race. Whichever compareAndSet wins first
+     * decides the outcome. A shallow clone shares this same AtomicInteger, so a transition on a
+     * clone also changes the state seen by the original.
+     */
+    private var userAwareTimeout = AtomicInteger(U_NQE_INIT)
+
+    /**
+     * A failed call also closes the call window, so getCallDuration works for failures as well as
+     * for callEnd.
+     */
+    fun callFailed(exception: IOException) {
+        this.callException = exception
+        this.requestCallEndTimestamp = now()
+    }
+
+    fun callStart() {
+        // Only the first callStart creates a trace and sets the start time. Repeated calls keep
+        // the original trace and timestamp.
+        if (httpTraces.isEmpty()) {
+            httpTraces.add(SkynetXYHttpTrace(requestId))
+            requestCallStartTimestamp = now()
+        }
+    }
+
+    fun connectFailed(inetAddress: InetAddress, exception: IOException) {
+        getLastHttpTrace()?.apply {
+            remoteIp = Utils.formatIp(inetAddress)
+            failedAddressList.add(inetAddress)
+            connectFailedCount += 1
+        }
+    }
+
+    fun connectStart() {
+        // A new connect means this attempt did not reuse a pooled connection.
+        getLastHttpTrace()?.setConnectStart(now())
+        getLastHttpTrace()?.isReusedConnection = false
+    }
+
+    fun dnsEnd(inetAddressList: MutableList<InetAddress>) {
+        getLastHttpTrace()?.setDomainLookupEnd(now())
+        getLastHttpTrace()?.setAddressList(inetAddressList)
+    }
+
+    fun dnsStart() {
+        // A DNS lookup means this attempt did not reuse a cached result.
+        getLastHttpTrace()?.setDomainLookupStart(now())
+        getLastHttpTrace()?.setAndrIsReusedDns(false)
+    }
+
+    /**
+     * Marks the last trace as failed. hasError() reads this flag.
+     */
+    fun errorCode(errorCode: Int) {
+        getLastHttpTrace()?.setErrorCode(errorCode)
+        getLastHttpTrace()?.setHasError(true)
+    }
+
+    fun getCallDurationOrNull(): Long? {
+        getFirstHttpTrace()?.apply {
+            val startTime = this.fetchStart
+            val endTime = this.getResponseEnd()
+            // Null when response end is not after fetchStart, which includes a response end that
+            // was never recorded.
+            return if (endTime > startTime) {
+                endTime - startTime
+            } else {
+                null
+            }
+        }
+        return null
+    }
+
+    fun getConnectHandshakeDuration(): Long {
+        val connectEnd = getFirstHttpTrace()?.getConnectEnd() ?: -1L
+        val connectStart = getFirstHttpTrace()?.getConnectStart() ?: -1L
+        // With no first trace, both sides fall back to -1 and the result is 0, not a marker value.
+        return connectEnd - connectStart
+    }
+
+    fun getDataSizeOrNull(): Long? {
+        getFirstHttpTrace()?.apply {
+            return this.getRequestHeaderBytesSent() +
+                this.getRequestBodyBytesSent() +
+                this.getResponseHeadersBytesReceived() +
+                this.getResponseBodyByteReceived()
+        }
+        return null
+    }
+
+    fun getDnsDuration(): Long {
+        val domainLookupEnd = getFirstHttpTrace()?.getDomainLookupEnd() ?: -1L
+        val domainLookupStart = getFirstHttpTrace()?.getDomainLookupStart() ?: -1L
+        return domainLookupEnd - domainLookupStart
+    }
+
+    fun getErrorCode(): Int {
+        return getLastHttpTrace()?.getErrorCode() ?: 9999
+    }
+
+    fun getErrorMessage(): String {
+        return getLastHttpTrace()?.getAndrExceptionMessage() ?: "unknown"
+    }
+
+    fun getErrorType(): String {
+        return getLastHttpTrace()?.getAndrExceptionName() ?: "unknown"
+    }
+
+    fun getMethod(): String {
+        return getFirstHttpTrace()?.getMethod() ?: "unknown"
+    }
+
+    fun getProtocol(): String {
+        return getFirstHttpTrace()?.getNetworkProtocolName() ?: "unknown"
+    }
+
+    fun getReadResponseBodyDuration(): Long {
+        val readResponseBodyEnd = getFirstHttpTrace()?.getAndrReadResponseBodyEnd() ?: -1L
+        val readResponseBodyStart = getFirstHttpTrace()?.getAndrReadResponseBodyStart() ?: -1L
+        return readResponseBodyEnd - readResponseBodyStart
+    }
+
+    fun getResponseBodyCount(): Long {
+        return getLastHttpTrace()?.getResponseBodyByteReceived() ?: 0L
+    }
+
+    fun getStatusCode(): Int {
+        return getLastHttpTrace()?.getHttpCode() ?: 9999
+    }
+
+    fun getTTFBDuration(): Long {
+        val responseHeaderEnd = getFirstHttpTrace()?.getAndrReadResponseHeaderEnd() ?: -1L
+        val responseHeaderStart = getFirstHttpTrace()?.getAndrWriteRequestHeaderStart() ?: -1L
+        return responseHeaderEnd - responseHeaderStart
+    }
+
+    fun getTTFBDurationOrNull(): Long? {
+        val responseHeaderEndOrNull = getFirstHttpTrace()?.getAndrReadResponseHeaderEnd()
+        val responseHeaderStartOrNull = getFirstHttpTrace()?.getAndrWriteRequestHeaderStart()
+        // A -1 from either side is treated as unset, so no value is computed from it.
+        return if (responseHeaderEndOrNull != null && responseHeaderStartOrNull != null &&
+            responseHeaderEndOrNull != -1L && responseHeaderStartOrNull != -1L) {
+            responseHeaderEndOrNull - responseHeaderStartOrNull
+        } else {
+            null
+        }
+    }
+
+    fun getTcpHandshakeDurationOrNull(): Long? {
+        val connectEnd = getFirstHttpTrace()?.getConnectEnd()
+        val connectStart = getFirstHttpTrace()?.getConnectStart()
+        return if (connectEnd != null && connectStart != null) {
+            // TCP time is connect time minus TLS time. For example, connect from 1000 to 1300
+            // (300) with TLS from 1100 to 1250 (150) gives 150. Null when there is no first trace.
+            getConnectHandshakeDuration() - getTlsHandshakeDuration()
+        } else {
+            null
+        }
+    }
+
+    fun getThroughputOrNull(): Double? {
+        getFirstHttpTrace()?.apply {
+            val startTime = this.fetchStart
+            val endTime = this.getResponseEnd()
+            // The byte total is divided by the elapsed milliseconds. For example, 5000 bytes over
+            // 250 ms gives 20.0. The check above prevents a zero or negative divisor.
+            return if (endTime > startTime) {
+                // unit: byte / millisecond
+                (
+                    this.getRequestHeaderBytesSent() +
+                        this.getRequestBodyBytesSent() +
+                        this.getResponseHeadersBytesReceived() +
+                        this.getResponseBodyByteReceived()
+                    ).toDouble() / (endTime - startTime)
+            } else {
+                null
+            }
+        }
+        return null
+    }
+
+    fun getTlsHandshakeDuration(): Long {
+        val secureConnectEnd = getFirstHttpTrace()?.getSecureConnectEnd() ?: -1L
+        val secureConnectStart = getFirstHttpTrace()?.getSecureConnectStart() ?: -1L
+        return secureConnectEnd - secureConnectStart
+    }
+
+    fun getTlsVersion(): String {
+        return getFirstHttpTrace()?.getTlsProtocolVersion() ?: "unknown"
+    }
+
+    @Throws(CloneNotSupportedException::class)
+    fun getTrackerBeforeNetworkIntercetporExecute(): SkynetXhsNetOkhttpTracker {
+        // super.clone is shallow. Without replacing httpTraces, the snapshot would share its list
+        // with this tracker and keep changing as later events arrive. Buffers and throwables are
+        // dropped rather than shared.
+        val ret = this.clone()
+        val httpTraceList = mutableListOf<SkynetXYHttpTrace>()
+        this.httpTraces.forEach {
+            httpTraceList.add(it.copyOnlyBasicDataType())
+        }
+        ret.httpTraces = httpTraceList
+        ret.requestBodyBuffer = null
+        ret.responseBodyBuffer = null
+        ret.errorThrowable = null
+        ret.callException = null
+        return ret
+    }
+
+    fun ipv4FirstStrategyEnable() {
+        getFirstHttpTrace()?.ipv4First = 2
+    }
+
+    fun ipv4FirstStrategyNoLonger() {
+        getFirstHttpTrace()?.ipv4First = 3
+    }
+
+    fun isFullSuccess(): Boolean {
+        val status = getStatusCode()
+        // 9999 is the fallback of getErrorCode when there is no trace, and here it counts as no
+        // error. An IOException whose recorded message is "Canceled" also counts as success,
+        // provided the status is 2xx.
+        val statusSuccess = status in 200..299
+        val errorSuccess = (getErrorCode() == 9999) or
+            (errorThrowable is IOException && getErrorMessage() == "Canceled")
+        return statusSuccess && errorSuccess
+    }
+
+    fun isRetry() {
+        getFirstHttpTrace()?.retry = 1
+    }
+
+    fun peerInetAddress(inetAddress: InetAddress?) {
+        getLastHttpTrace()?.remoteIp = Utils.formatIp(inetAddress)
+    }
+
+    fun requestBodyEnd() {
+        // One clock read is used so that body end and request end carry the same value.
+        val now = now()
+        getLastHttpTrace()?.setAndrWriteRequestBodyEnd(now)
+        getLastHttpTrace()?.setRequestEnd(now)
+    }
+
+    fun requestFailed(e: Exception) {
+        getLastHttpTrace()?.setErrorCode(XhsNetExceptionUtil.exceptionToErrorCode(e))
+        getLastHttpTrace()?.setAndrExceptionMessage(
+            e.message ?: "unknown"
+        )
+        getLastHttpTrace()?.setAndrExceptionName(
+            e.javaClass.simpleName
+        )
+        getLastHttpTrace()?.setRequestEnd(now())
+    }
+
+    fun requestHeaderEnd() {
+        // Header end also counts as request end. If a body follows, requestBodyEnd moves the
+        // request end later.
+        val now = now()
+        getLastHttpTrace()?.setAndrWriteRequestHeaderEnd(now)
+        getLastHttpTrace()?.setRequestEnd(now)
+    }
+
+    fun requestHeaderStart() {
+        // Request start shares the exact timestamp of the header write start.
+        val now = now()
+        getLastHttpTrace()?.setAndrWriteRequestHeaderStart(now)
+        getLastHttpTrace()?.setRequestStart(now)
+    }
+
+    fun responseBodyByteCount(count: Long) {
+        getLastHttpTrace()?.setResponseBodyByteReceived(count)
+        getLastHttpTrace()?.setAndrResponseBodyCount(count)
+    }
+
+    fun responseBodyEnd() {
+        val now = now()
+        getLastHttpTrace()?.setAndrReadResponseBodyEnd(now)
+        getLastHttpTrace()?.setResponseEnd(now)
+    }
+
+    fun responseFail(exception: Exception) {
+        getLastHttpTrace()?.setErrorCode(XhsNetExceptionUtil.exceptionToErrorCode(exception))
+        getLastHttpTrace()?.setAndrExceptionName(
+            exception.javaClass.simpleName
+        )
+        getLastHttpTrace()?.setAndrExceptionMessage(
+            exception.message ?: "unknown"
+        )
+        getLastHttpTrace()?.setResponseEnd(now())
+    }
+
+    fun responseHeadersStart() {
+        val now = now()
+        getLastHttpTrace()?.setResponseStart(now)
+        getLastHttpTrace()?.setAndrReadResponseHeaderStart(now)
+        getLastHttpTrace()?.hasResponse = true
+    }
+
+    fun rxScheduleMetric(metric: SchedulerMetric) {
+        schedulerStart = metric.start
+        schedulerEnd = metric.end
+        // The duration is computed once from the metric. start and end are also kept for callers
+        // that need the raw bounds.
+        requestRxJavaDuration = metric.end - metric.start
+    }
+
+    fun setDataInNetworkIntercetporToTarget(tracker: SkynetXhsNetOkhttpTracker): SkynetXhsNetOkhttpTracker {
+        // Assigns by reference, so the target and this tracker share one trace list and one set of
+        // buffers from here on.
+        tracker.httpTraces = this.httpTraces
+        tracker.requestBodyBuffer = this.requestBodyBuffer
+        tracker.responseBodyBuffer = this.responseBodyBuffer
+        tracker.callException = this.callException
+        tracker.errorThrowable = this.errorThrowable
+        return tracker
+    }
+
+    override fun toString(): String {
+        val buffer = StringBuffer()
+        buffer.append("{")
+        // Values, numbers included, are written as quoted strings.
+        buffer.append("\"requestCallStartTimestamp\":" + "\"${this.requestCallStartTimestamp}\"" + ",")
+        buffer.append("\"requestCallEndTimestamp\":" + "\"${this.requestCallEndTimestamp}\"" + ",")
+        buffer.append("\"requestFrom\":" + "\"${this.requestFrom}\"" + ",")
+        buffer.append("\"requestId\":" + "\"${this.requestId}\"" + ",")
+        buffer.append("\"client\":" + "\"${this.client}\"" + ",")
+        buffer.append("\"launchTimeMs\":" + "\"${this.launchTimeMs}\"" + ",")
+        buffer.append("\"httpTrace\": [")
+        this.httpTraces.forEach {
+            buffer.append(it.toString())
+        }
+        buffer.append("]")
+        buffer.append("}")
+        return buffer.toString()
+    }
+
+    fun url(url: HttpUrl) {
+        getLastHttpTrace()?.setSchema(url.scheme())
+        getLastHttpTrace()?.setHost(url.host())
+        getLastHttpTrace()?.setPath(url.encodedPath())
+        // Uses "unknown" when the URL has no query.
+        getLastHttpTrace()?.setQuery(url.query() ?: "unknown")
+        this.url = url.toString()
+    }
+
+    @Throws(CloneNotSupportedException::class)
+    override fun clone(): SkynetXhsNetOkhttpTracker {
+        return super.clone() as SkynetXhsNetOkhttpTracker
+    }
+
+    fun b3TraceId(traceId: String) {
+        getLastHttpTrace()?.setB3TraceId(traceId)
+    }
+
+    fun bizContent(content: String) {
+        bizContent = content
+    }
+
+    fun bizGroup(group: String) {
+        bizGroup = group
+    }
+
+    fun callEnd() {
+        requestCallEndTimestamp = now()
+    }
+
+    fun cipherSuite(cipherSuite: String) {
+        getLastHttpTrace()?.setTlsCipherSuite(cipherSuite)
+    }
+
+    fun city(city: String) {
+        getLastHttpTrace()?.setCity(city)
+    }
+
+    fun clientIPByCLB(clientIP: String) {
+        getLastHttpTrace()?.setClientIPByCLB(clientIP)
+    }
+
+    fun clientIPByHttpDns(clientIP: String) {
+        getLastHttpTrace()?.setClientIPByHttpDns(clientIP)
+    }
+
+    fun connectEnd() {
+        getLastHttpTrace()?.setConnectEnd(now())
+    }
+
+    fun dnsDomains(dnsDomains: String) {
+        getLastHttpTrace()?.setAndrDnsDomains(dnsDomains)
+    }
+
+    fun dnsIps(dnsIps: String) {
+        getLastHttpTrace()?.setAndrDnsIps(dnsIps)
+    }
+
+    fun dnsUsed(dnsUsed: String) {
+        getLastHttpTrace()?.setDnsUsed(dnsUsed)
+    }
+
+    fun errorMessage(message: String) {
+        getLastHttpTrace()?.setAndrExceptionMessage(message)
+    }
+
+    fun errorThrowable(throwable: Throwable) {
+        errorThrowable = throwable
+    }
+
+    fun errorType(type: String) {
+        getLastHttpTrace()?.setAndrExceptionName(type)
+    }
+
+    fun fetchStart() {
+        getLastHttpTrace()?.setFetchStart(now())
+    }
+
+    fun getB3TraceId(): String {
+        return getFirstHttpTrace()?.getB3TraceId() ?: "unknown"
+    }
+
+    fun getCallDuration(): Long {
+        return requestCallEndTimestamp - requestCallStartTimestamp
+    }
+
+    fun getCity(): String {
+        return getFirstHttpTrace()?.getCity() ?: "unknown"
+    }
+
+    fun getClientIPByCLB(): String {
+        return getLastHttpTrace()?.getClientIPByHttpDns() ?: "unknown"
+    }
+
+    fun getClientIPByHttpDns(): String {
+        return getLastHttpTrace()?.getClientIPByHttpDns() ?: "unknown"
+    }
+
+    fun getConnectStartTime(): Long {
+        return getFirstHttpTrace()?.getConnectStart() ?: -1L
+    }
+
+    fun getDnsDomains(): String {
+        return getFirstHttpTrace()?.getAndrDnsDomains() ?: "unknown"
+    }
+
+    fun getDnsIps(): String {
+        return getFirstHttpTrace()?.getAndrDnsIps() ?: "unknown"
+    }
+
+    fun getFetchStartTimeStamp(): Long {
+        return getLastHttpTrace()?.getFetchStart() ?: -1L
+    }
+
+    fun getFirstHttpTrace(): SkynetXYHttpTrace? {
+        return this.httpTraces.firstOrNull()
+    }
+
+    fun getHost(): String {
+        return getFirstHttpTrace()?.getHost() ?: "unknown"
+    }
+
+    fun getHttpProxy(): String {
+        return getFirstHttpTrace()?.getAndrHttpProxy() ?: "unknown"
+    }
+
+    fun getIpStack(): String {
+        return getFirstHttpTrace()?.getIpStack() ?: "unknown"
+    }
+
+    fun getLastHttpTrace(): SkynetXYHttpTrace? {
+        return this.httpTraces.lastOrNull()
+    }
+
+    fun getLocalInetAddress(): String {
+        return getLastHttpTrace()?.getLocalIp() ?: "unknown"
+    }
+
+    fun getNetworkType(): String {
+        return getFirstHttpTrace()?.getAndrParticularNetType() ?: "unknown"
+    }
+
+    fun getOkhttpScheduleDuration(): Long {
+        // taskCreateTimestamp stays -1 if taskCreate is never called. The result is then the call
+        // start time plus one.
+        return requestCallStartTimestamp - taskCreateTimestamp
+    }
+
+    fun getPeerInetAddress(): String {
+        return getFirstHttpTrace()?.getRemoteIp() ?: "unknown"
+    }
+
+    fun getPeerIpString(): String {
+        return getFirstHttpTrace()?.getRemoteIp() ?: "unknown"
+    }
+
+    fun getRemoteIp(): String {
+        return getFirstHttpTrace()?.getRemoteIp() ?: "unknown"
+    }
+
+    fun getRequestHeaderStartTime(): Long {
+        return getFirstHttpTrace()?.getAndrWriteRequestHeaderStart() ?: -1L
+    }
+
+    fun getRequestSendToReceivedHeadersDuration(): Long {
+        // Both ends stay -1 unless taskStart and taskEnd are called. If only one is set, the
+        // difference is meaningless.
+        return taskEndTimestamp - taskStartTimestamp
+    }
+
+    fun getResponseHeaderEndTime(): Long {
+        return getFirstHttpTrace()?.getAndrReadResponseHeaderEnd() ?: -1L
+    }
+
+    fun getResponseParsingDuration(): Long {
+        return parsingDuration
+    }
+
+    fun getRxJavaScheduleDuration(): Long {
+        return this.requestRxJavaDuration
+    }
+
+    fun getRxSchedulerEnd(): Long {
+        return this.schedulerEnd
+    }
+
+    fun getRxSchedulerStart(): Long {
+        return this.schedulerStart
+    }
+
+    fun getScheme(): String {
+        return getFirstHttpTrace()?.getSchema() ?: "unknown"
+    }
+
+    fun getSimpleNetworkType(): String {
+        return getFirstHttpTrace()?.getAndrSimpleNetType() ?: "unknown"
+    }
+
+    fun getTcpHandshakeDuration(): Long {
+        return getConnectHandshakeDuration() - getTlsHandshakeDuration()
+    }
+
+    fun getVPNConnect(): Boolean {
+        getLastHttpTrace()?.apply {
+            return this.isVPNConnect()
+        }
+        return false
+    }
+
+    fun getXYHttpTraces(): List<SkynetXYHttpTrace> {
+        return this.httpTraces
+    }
+
+    fun getXrayTraceId(): String {
+        return getFirstHttpTrace()?.getXrayTraceId() ?: "unknown"
+    }
+
+    fun hasError(): Boolean {
+        val lastHttpTrace = getLastHttpTrace()
+        return lastHttpTrace?.hasError ?: false
+    }
+
+    fun httpProxy(proxy: String) {
+        getLastHttpTrace()?.setAndrHttpProxy(proxy)
+    }
+
+    fun ipStack(ipStack: String) {
+        getLastHttpTrace()?.setIpStack(ipStack)
+    }
+
+    fun ipType(ipType: String) {
+        getLastHttpTrace()?.setIpType(ipType)
+    }
+
+    fun isIpv6(): Boolean {
+        getLastHttpTrace()?.apply {
+            return this.isIpv6()
+        }
+        return false
+    }
+
+    fun isUserAwareDone(): Boolean {
+        return userAwareTimeout.get() == U_NQE_DONE
+    }
+
+    fun isVPNConnect(vpnConnect: Boolean) {
+        getLastHttpTrace()?.setVPNConnect(vpnConnect)
+    }
+
+    fun launchTimeMS(time: Int) {
+        launchTimeMs = time
+    }
+
+    fun localInetAddress(inetAddress: InetAddress?) {
+        getLastHttpTrace()?.setLocalIp(Utils.formatIp(inetAddress))
+    }
+
+    fun localPort(port: Int) {
+        getLastHttpTrace()?.setLocalPort(port)
+    }
+
+    fun method(method: String) {
+        getLastHttpTrace()?.setMethod(method)
+    }
+
+    fun networkType(netType: String) {
+        getLastHttpTrace()?.setAndrParticularNetType(netType)
+    }
+
+    fun nginxDuration(duration: Long) {
+        getLastHttpTrace()?.setServerSideProcessDuration(duration)
+    }
+
+    /**
+     * elapsedRealtime is monotonic milliseconds since boot, including deep sleep. Timestamps can
+     * be subtracted from one another but are not wall-clock times.
+     */
+    fun now(): Long {
+        return SystemClock.elapsedRealtime()
+    }
+
+    fun parsingResponseDuration(duration: Long) {
+        parsingDuration = duration
+    }
+
+    fun protocol(protocol: String) {
+        getLastHttpTrace()?.setNetworkProtocolName(protocol)
+    }
+
+    fun requestBodyBuffer(requestBodyBuffer: Buffer) {
+        this.requestBodyBuffer = requestBodyBuffer
+    }
+
+    fun requestBodyByteCount(count: Long) {
+        getLastHttpTrace()?.setRequestBodyBytesSent(count)
+    }
+
+    fun requestBodyStart() {
+        getLastHttpTrace()?.setAndrWriteRequestBodyStart(now())
+    }
+
+    fun requestFrom(from: String) {
+        requestFrom = from
+    }
+
+    fun requestHeaderByteCount(count: Long) {
+        getLastHttpTrace()?.setRequestHeaderBytesSent(count)
+    }
+
+    fun requestHeaders(requestHeaders: String) {
+        this.requestHeaders = requestHeaders
+    }
+
+    fun responseBodyBuffer(responseBodyBuffer: Buffer) {
+        this.responseBodyBuffer = responseBodyBuffer
+    }
+
+    fun responseBodyStart() {
+        getLastHttpTrace()?.setAndrReadResponseBodyStart(now())
+    }
+
+    fun responseHeaderByteCount(count: Long) {
+        getLastHttpTrace()?.setResponseHeadersBytesReceived(count)
+    }
+
+    fun responseHeaders(responseHeaders: String) {
+        this.responseHeaders = responseHeaders
+    }
+
+    fun responseHeadersEnd() {
+        getLastHttpTrace()?.setAndrReadResponseHeaderEnd(now())
+    }
+
+    fun responseMime(responseMime: String) {
+        getLastHttpTrace()?.setResponseMime(responseMime)
+    }
+
+    fun resultCode(resultCode: Int) {
+        this.resultCode = resultCode
+    }
+
+    fun secureConnectEnd() {
+        getLastHttpTrace()?.setSecureConnectEnd(now())
+    }
+
+    fun secureConnectStart() {
+        getLastHttpTrace()?.setSecureConnectStart(now())
+    }
+
+    fun sendRequestToReadResponseHeadsEndDuration(cost: Long) {
+        this.sendRequestTimeToReceivedHeadsDuration = cost
+    }
+
+    fun setIpv6Tag(flag: Boolean) {
+        getLastHttpTrace()?.setIpv6(flag)
+    }
+
+    /**
+     * Returns false if a timeout was already claimed, so the caller can tell it lost the race.
+     */
+    fun setUserAwareDone(): Boolean {
+        return userAwareTimeout.compareAndSet(U_NQE_INIT, U_NQE_DONE)
+    }
+
+    fun setUserAwareTimeout(): Boolean {
+        return userAwareTimeout.compareAndSet(U_NQE_INIT, U_NQE_TIMEOUT)
+    }
+
+    /**
+     * Succeeds only after setUserAwareTimeout has won. A call made straight from INIT returns
+     * false.
+     */
+    fun setUserAwareTimeoutDone(): Boolean {
+        return userAwareTimeout.compareAndSet(U_NQE_TIMEOUT, U_NQE_TIMEOUT_DONE)
+    }
+
+    fun simpleNetworkType(netType: String) {
+        getLastHttpTrace()?.setAndrSimpleNetType(netType)
+    }
+
+    fun statusCode(statusCode: Int) {
+        getLastHttpTrace()?.setHttpCode(statusCode)
+    }
+
+    fun taskCreate() {
+        taskCreateTimestamp = now()
+    }
+
+    fun taskEnd() {
+        taskEndTimestamp = now()
+    }
+
+    fun taskStart() {
+        taskStartTimestamp = now()
+    }
+
+    fun tlsVersion(tlsVersion: String) {
+        getLastHttpTrace()?.setTlsProtocolVersion(tlsVersion)
+    }
+
+    fun xrayTraceId(xrayid: String) {
+        getLastHttpTrace()?.setXrayTraceId(xrayid)
+    }
+
+}

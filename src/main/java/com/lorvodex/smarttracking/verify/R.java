@@ -1,0 +1,7 @@
+package com.lorvodex.smarttracking.verify;
+
+public final class R {
+
+    private R() {}
+
+}

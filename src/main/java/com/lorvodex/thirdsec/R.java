@@ -1,0 +1,11 @@
+package com.lorvodex.thirdsec;
+
+public final class R {
+  private R() {}
+
+  public static final class string {
+    public static final int app_name = 2131886169;
+
+    private string() {}
+  }
+}

@@ -1,0 +1,14 @@
+package com.lorvodex.thread_lib.task
+
+/**
+ * Lifecycle states written into XYTaskInfo through setTaskState.
+ */
+enum class XYTaskState {
+    INIT,     //初始化
+    INQUEUE,  //入队等待执行
+    RUNNING,  //正在执行
+    COMPLETE, //执行完成
+    CANCELED, //被取消
+    REJECTED, //被拒绝
+    EXCEPTION //执行异常
+}

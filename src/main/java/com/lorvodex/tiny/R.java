@@ -1,0 +1,6 @@
+package com.lorvodex.tiny;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorvodex.tiny.internal;
+
+public class ExtendedEntry extends BaseHeader {
+    public int mode;
+    public long timestamp;
+    public int flags;
+}

@@ -1,0 +1,14 @@
+package com.lorvodex.tiny.internal;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ElementType.FIELD})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FieldMethodNames {
+    String method() default "";
+
+    String[] params();
+}

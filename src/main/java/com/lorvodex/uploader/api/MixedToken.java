@@ -1,0 +1,41 @@
+package com.lorvodex.uploader.api;
+
+import json.ConfigField;
+
+/**
+ * Credentials and target of one upload. getCloudType is compared against CloudType ordinals when
+ * the uploader is chosen.
+ */
+public abstract class MixedToken {
+
+    public abstract String getSecretId();
+
+    public abstract String getSecretKey();
+
+    public abstract String getToken();
+
+    public abstract String getAddress();
+
+    public abstract String getBucket();
+
+    public abstract long getMasterCloudId();
+
+    public abstract long getExpiredTime();
+
+    public abstract int getCloudType();
+
+    public abstract String getRegion();
+
+    public abstract float getQos();
+
+    @ConfigField
+    public String filePath;
+    @ConfigField
+    public byte[] fileBytes;
+    @ConfigField
+    public String fileId;
+    public int chunkSize = IUploader.SMALL_SLICE_SIZE;
+    public int bizCode;
+    public boolean hasFailed = false;
+    public String fileType;
+}

@@ -1,0 +1,11 @@
+package com.lorvodex.uploader.api
+
+import y10.Observable
+
+/**
+ * The token arrives asynchronously; nothing is fetched until the returned Observable is
+ * subscribed.
+ */
+interface TokenDelegate {
+    fun configTokenService(business: Int, type: String, fileCount: Int, version: Int): Observable<String>
+}

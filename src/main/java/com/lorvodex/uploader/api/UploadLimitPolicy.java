@@ -1,0 +1,15 @@
+package com.lorvodex.uploader.api;
+
+import java.util.List;
+
+import json.SerializedName;
+
+/**
+ * Holds a limit read from the JSON keys "fileTypes" and "maxSize".
+ */
+public class UploadLimitPolicy {
+    @SerializedName("fileTypes")
+    public List<String> fileTypes;
+    @SerializedName("maxSize")
+    public long maxSize;
+}

@@ -1,0 +1,8 @@
+package com.lorvodex.xynetcore.client
+
+interface ChatCallback {
+  /**
+   * buf may be null, so implementations must check before reading.
+   */
+  fun onChat(buf: ByteArray?)
+}

@@ -1,0 +1,6 @@
+package com.meizu.media.livephoto;
+
+public final class R {
+    private R() {
+    }
+}

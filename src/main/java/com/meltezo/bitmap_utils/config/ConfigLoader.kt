@@ -1,0 +1,38 @@
+package com.meltezo.bitmap_utils.config
+
+import com.meltezo.bitmap_utils.utils.FilePathManager
+import com.meltezo.mydemo.utils.GsonUtils
+import fresco.FasterFrescoLog
+import pe.a_2
+import app.utils.o
+import java.io.File
+
+/**
+ * desc：读取配置文件
+ */
+object ConfigLoader {
+
+  /**
+   * Cached after the first successful parse, so later calls return it without reading the file
+   * again.
+   */
+  var loadConfig: LoadConfig? = null
+
+  fun loadConfig(): LoadConfig? {
+    FasterFrescoLog.logVerbose("1, ConfigLoader.loadConfig(), configFilePath = ${FilePathManager.configFilePath}")
+    if (loadConfig != null) {
+      FasterFrescoLog.logVerbose("2, ConfigLoader.loadConfig(), loadConfig已加载")
+      return loadConfig
+    }
+    val file = File(FilePathManager.configFilePath)
+    // A missing file returns null and caches nothing, so the next call checks the file again.
+    if (!file.exists()) {
+      return null
+    }
+    val jsonString: String = o.x(FilePathManager.configFilePath)
+    loadConfig = GsonUtils.gson.m(jsonString, object : a_2<LoadConfig>() {}.type)
+    FasterFrescoLog.logVerbose("3, ConfigLoader.loadFrescoCacheParams(), loadConfig = ${loadConfig?.let { GsonUtils.gson2.z(it, object : a_2<LoadConfig>() {}.type) }}")
+    return loadConfig
+  }
+
+}

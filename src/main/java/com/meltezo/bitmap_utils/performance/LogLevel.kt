@@ -1,0 +1,7 @@
+package com.meltezo.bitmap_utils.performance
+
+enum class LogLevel {
+  DETAIL,
+
+  NORMAL,
+}

@@ -1,0 +1,131 @@
+package com.meltezo.bitmap_utils.performance
+
+import com.meltezo.bitmap_utils.FasterFresco.InfoLevel
+import com.meltezo.bitmap_utils.FasterFresco.getInfoLevel
+import com.meltezo.bitmap_utils.performance.PerformanceManager.addTimeNode
+import com.meltezo.bitmap_utils.performance.PerformanceManager.getBitmapLoadInfoMap
+import com.meltezo.bitmap_utils.performance.PerformanceManager.getRequestIdRequestMap
+import com.meltezo.bitmap_utils.performance.PerformanceManager.getUriRequestMap
+import fresco.FasterFrescoLog
+import r9.d
+import x9.n0
+
+/**
+ * Collects per-request timing from producer callbacks. Every callback returns early when k() is
+ * true, so those contexts leave no time nodes or load info.
+ */
+object PerformanceRequestListener2 : d {
+    /**
+     * Always true, so each finish callback receives the extra map that onProducerComplete records.
+     */
+    override fun requiresExtraMap(producerContext: n0, producerName: String): Boolean {
+        return true
+    }
+
+    override fun onProducerStart(producerContext: n0, producerName: String) {
+        if (producerContext.k()) return
+        val requestInfo = getRequestIdRequestMap()[producerContext.id]
+        requestInfo?.setStartTime(producerName)
+        producerContext.id?.let { addTimeNode(it, "$producerName.onProducerStart") }
+        when {
+            producerName.contains("Network") -> getBitmapLoadInfoMap()[producerContext.id]?.imgSrc = "Network"
+            producerName.contains("FetchProducer") -> getBitmapLoadInfoMap()[producerContext.id]?.imgSrc = "LocalDisk"
+        }
+    }
+
+    override fun onProducerEvent(producerContext: n0, producerName: String, eventName: String) {
+        if (producerContext.k()) return
+        addTimeNode(producerContext.id, "$producerName.onProducerEvent")
+    }
+
+    override fun onProducerFinishWithSuccess(producerContext: n0, producerName: String, extraMap: Map<String, String>?) {
+        if (producerContext.k()) return
+        producerContext.id?.let { addTimeNode(it, "$producerName.onProducerFinishWithSuccess") }
+        // 记录时间
+        val requestInfo = getRequestIdRequestMap()[producerContext.id]
+        // -1 means no start was recorded, either for an unknown producer name or because no
+        // RequestInfo is bound to this id. The positive check then skips the duration.
+        val startTime = requestInfo?.getStartTime(producerName) ?: -1
+        if(startTime > 0){
+            getBitmapLoadInfoMap()[producerContext.id]?.setTime(startTime, producerName)
+        }
+        onProducerComplete(producerContext, producerName, extraMap)
+    }
+
+    /**
+     * producerName may be null here, so the node name and the extra map entry read "null.…".
+     */
+    override fun onProducerFinishWithFailure(producerContext: n0, producerName: String?, t: Throwable?, extraMap: Map<String, String>?) {
+        if (producerContext.k()) return
+        producerContext.id?.let { addTimeNode(it, "$producerName.onProducerFinishWithFailure") }
+        onProducerComplete(producerContext, producerName, extraMap)
+    }
+
+    override fun onProducerFinishWithCancellation(producerContext: n0, producerName: String, extraMap: Map<String, String>?) {
+        if (producerContext.k()) return
+        producerContext.id?.let { addTimeNode(it, "$producerName.onProducerFinishWithCancellation") }
+        onProducerComplete(producerContext, producerName, extraMap)
+    }
+
+    override fun onUltimateProducerReached(producerContext: n0, producerName: String, successful: Boolean) {
+        if (producerContext.k()) return
+        producerContext.id?.let { addTimeNode(it, "$producerName.onUltimateProducerReached") }
+    }
+
+    private fun onProducerComplete(producerContext: n0, producerName: String?, extraMap: Map<String, String>?) {
+        // A null extraMap is recorded as the text "null". Nothing is added when no BitmapLoadInfo
+        // is mapped to this id.
+        getBitmapLoadInfoMap()[producerContext.id]?.extraInfoMapList?.add("$producerName.extraMap: $extraMap")
+    }
+
+    override fun onRequestStart(producerContext: n0) {
+        if (producerContext.k()) return
+        val requestId = producerContext.id
+        // Requests are matched to a RequestInfo only by their source URI string.
+        val state = getUriRequestMap()[producerContext.b().sourceUri.toString()]
+        // Bind the first started request to a valid RequestInfo that has no request id yet
+        if (state != null && state.isValidRequest && (state.requestId.isNullOrEmpty() && !getRequestIdRequestMap().containsKey(requestId))) {
+            // Only a RequestInfo still in SET_CONTROLLER is bound. Once it reaches
+            // ON_REQUEST_START or FINISH, later requests for the same URI are ignored.
+            if (state.state < RequestInfo.RequestState.ON_REQUEST_START) {
+                state.requestId = requestId
+                state.state = RequestInfo.RequestState.ON_REQUEST_START
+                state.preloadBitmapLoadInfo?.requestId = requestId
+                // This makes the load info reachable by request id for the producer callbacks. A
+                // null preloadBitmapLoadInfo is stored as null.
+                getBitmapLoadInfoMap()[requestId] = state.preloadBitmapLoadInfo
+
+                getRequestIdRequestMap()[requestId] = state
+                addTimeNode(requestId, "onRequestStart")
+
+                if (getInfoLevel() >= InfoLevel.DETAIL) {
+                    val infoMsg = "PerformanceRequestListener.onRequestStart, requestId = [$requestId], controllerId = ${state.controllerId}, isPrefetch = [${producerContext.k()}], uri = ${producerContext.b().sourceUri}"
+                    getBitmapLoadInfoMap()[requestId]?.onRequestStartCallList?.apply {
+                        add(infoMsg)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onRequestCancellation(producerContext: n0) {
+        if (producerContext.k()) return
+        producerContext.id?.let { addTimeNode(it, "onRequestCancellation") }
+    }
+
+    override fun onRequestFailure(producerContext: n0, throwable: Throwable?) {
+        if (producerContext.k()) return
+            producerContext.id?.let { addTimeNode(it, "onRequestFailure") }
+            FasterFrescoLog.logThrowable(throwable)
+    }
+
+    override fun onRequestSuccess(producerContext: n0) {
+        if (producerContext.k()) return
+        val requestId = producerContext.id ?: return
+        // The finish time is stamped before bitmapInfo is cleared, so the timing survives while
+        // the bitmap reference is dropped.
+        getBitmapLoadInfoMap()[requestId]?.onRequestFinishTimePoint = System.currentTimeMillis()
+        addTimeNode(requestId, "onRequestSuccess")
+        getBitmapLoadInfoMap()[requestId]?.bitmapInfo = null
+    }
+}

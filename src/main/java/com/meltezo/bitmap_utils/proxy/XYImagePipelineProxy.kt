@@ -1,0 +1,407 @@
+package com.meltezo.bitmap_utils.proxy
+
+import android.net.Uri
+import com.facebook.common.memory.PooledByteBuffer
+import com.facebook.imagepipeline.cache.MemoryCache
+import com.facebook.imagepipeline.common.Priority
+import com.facebook.imagepipeline.request.ImageRequest
+import i9.c_2
+import k7.b
+import k9.h
+import k9.i_2
+import k9.q
+import m7.a_2
+import r7.l_2
+import r9.e
+import x9.l0
+import x9.t0_2
+import x9.x0
+
+/**
+ * Image pipeline that forwards its calls to [delegate].
+ */
+class XYImagePipelineProxy: h {
+
+    /**
+     * Only the second constructor assigns this, so calling any forwarding method on an instance
+     * built with the first one throws UninitializedPropertyAccessException.
+     */
+    private lateinit var delegate: h
+
+    /**
+     * Leaves delegate unset, so an instance built here must not have its forwarding methods
+     * called. Unlike the other constructor, callerContextVerifier and config must be non-null
+     * here.
+     */
+    constructor(
+        producerSequenceFactory: q?,
+        requestListeners: Set<e?>?,
+        requestListener2s: Set<r9.d?>?,
+        isPrefetchEnabledSupplier: l_2<Boolean>?,
+        bitmapMemoryCache: MemoryCache<b, q9.c_2>?,
+        encodedMemoryCache: MemoryCache<b, PooledByteBuffer>?,
+        mainBufferedDiskCache: c_2?,
+        smallImageBufferedDiskCache: c_2?,
+        cacheKeyFactory: i9.d?,
+        threadHandoffProducerQueue: x0?,
+        suppressBitmapPrefetchingSupplier: l_2<Boolean>?,
+        lazyDataSource: l_2<Boolean>?,
+        callerContextVerifier: a_2,
+        config: i_2,
+    ) : super(
+        producerSequenceFactory,
+        requestListeners,
+        requestListener2s,
+        isPrefetchEnabledSupplier,
+        bitmapMemoryCache,
+        encodedMemoryCache,
+        mainBufferedDiskCache,
+        smallImageBufferedDiskCache,
+        cacheKeyFactory,
+        threadHandoffProducerQueue,
+        suppressBitmapPrefetchingSupplier,
+        lazyDataSource,
+        callerContextVerifier,
+        config
+    ) {
+
+    }
+
+    /**
+     * Takes the Uri of a request and returns the Uri to load in its place; callerContext may be
+     * null.
+     */
+    interface InterceptRequest{
+
+        fun intercept(uri: Uri, callerContext: Any?): Uri
+    }
+
+    /**
+     * The arguments after delegate only go to super. The getters below (getBitmapMemoryCache,
+     * getConfig, getCacheKeyFactory, getProducerSequenceFactory, isLazyDataSource) return the
+     * delegate's objects, not these.
+     */
+    constructor(
+        delegate: h,
+        producerSequenceFactory: q?,
+        requestListeners: Set<e?>?,
+        requestListener2s: Set<r9.d?>?,
+        isPrefetchEnabledSupplier: l_2<Boolean>?,
+        bitmapMemoryCache: MemoryCache<b, q9.c_2>?,
+        encodedMemoryCache: MemoryCache<b, PooledByteBuffer>?,
+        mainBufferedDiskCache: c_2?,
+        smallImageBufferedDiskCache: c_2?,
+        cacheKeyFactory: i9.d?,
+        threadHandoffProducerQueue: x0?,
+        suppressBitmapPrefetchingSupplier: l_2<Boolean>?,
+        lazyDataSource: l_2<Boolean>?,
+        callerContextVerifier: a_2?,
+        config: i_2?,
+    ) : super(
+        producerSequenceFactory,
+        requestListeners,
+        requestListener2s,
+        isPrefetchEnabledSupplier,
+        bitmapMemoryCache,
+        encodedMemoryCache,
+        mainBufferedDiskCache,
+        smallImageBufferedDiskCache,
+        cacheKeyFactory,
+        threadHandoffProducerQueue,
+        suppressBitmapPrefetchingSupplier,
+        lazyDataSource,
+        callerContextVerifier,
+        config
+    ) {
+        this.delegate = delegate
+    }
+
+    override fun prefetchToDiskCache(
+        imageRequest: ImageRequest?,
+        callerContext: Any?,
+        priority: Priority
+    ): b8.c_2<Void> {
+        // The two-argument prefetchToDiskCache lands here with Priority.MEDIUM, so both forms
+        // reach the delegate through this method.
+        return delegate.prefetchToDiskCache(imageRequest,callerContext,priority)
+    }
+
+    override fun prefetchToEncodedCache(
+        imageRequest: ImageRequest?,
+        callerContext: Any?,
+        priority: Priority?
+    ): b8.c_2<Void> {
+        // The two-argument prefetchToEncodedCache also lands here with Priority.MEDIUM.
+        return delegate.prefetchToEncodedCache(imageRequest, callerContext, priority)
+    }
+
+    override fun getDataSourceSupplier(
+        imageRequest: ImageRequest?,
+        callerContext: Any?,
+        requestLevel: ImageRequest.RequestLevel?,
+        requestListener: e?,
+        uiComponentId: String?
+    ): l_2<b8.c_2<w7.a_2<q9.c_2>>> {
+        return delegate.getDataSourceSupplier(imageRequest, callerContext, requestLevel, requestListener, uiComponentId)
+    }
+
+    override fun fetchDecodedImage(
+        imageRequest: ImageRequest?,
+        callerContext: Any?,
+        lowestPermittedRequestLevelOnSubmit: ImageRequest.RequestLevel?,
+        requestListener: e?,
+        uiComponentId: String?
+    ): b8.c_2<w7.a_2<q9.c_2?>> {
+        // Every shorter fetchDecodedImage overload ends here through this class. For example,
+        // fetchImageFromBitmapCache goes to the three-argument form with BITMAP_MEMORY_CACHE, then
+        // the four-argument form with a null listener, then this one with a null uiComponentId. A
+        // subclass overriding only this method therefore sees all of them.
+        return delegate.fetchDecodedImage(imageRequest, callerContext, lowestPermittedRequestLevelOnSubmit, requestListener, uiComponentId)
+    }
+
+    override fun fetchEncodedImage(
+        imageRequest: ImageRequest?,
+        callerContext: Any?,
+        requestListener: e?
+    ): b8.c_2<w7.a_2<PooledByteBuffer>> {
+        // The two-argument fetchEncodedImage arrives here with a null listener.
+        return delegate.fetchEncodedImage(imageRequest, callerContext, requestListener)
+    }
+
+    override fun isInDiskCache(imageRequest: ImageRequest?): b8.c_2<Boolean> {
+        return delegate.isInDiskCache(imageRequest)
+    }
+
+    override fun getEncodedImageDataSourceSupplier(
+        imageRequest: ImageRequest?,
+        callerContext: Any?
+    ): l_2<b8.c_2<w7.a_2<PooledByteBuffer>>> {
+        return delegate.getEncodedImageDataSourceSupplier(imageRequest, callerContext)
+    }
+
+    override fun clearMemoryCaches() {
+        return delegate.clearMemoryCaches()
+    }
+
+    override fun prefetchToBitmapCacheWithHighPriority(
+        imageRequest: ImageRequest?,
+        callerContext: Any?
+    ): b8.c_2<Void> {
+        return delegate.prefetchToBitmapCacheWithHighPriority(imageRequest, callerContext)
+    }
+
+    override fun fetchDecodedImage(
+        imageRequest: ImageRequest?,
+        callerContext: Any?,
+        lowestPermittedRequestLevelOnSubmit: ImageRequest.RequestLevel,
+        requestListener: e?
+    ): b8.c_2<w7.a_2<q9.c_2?>> {
+        // Dispatches on this rather than the delegate, so the defaults are filled in here and the
+        // call still passes through the five-argument override.
+        return fetchDecodedImage(imageRequest, callerContext, lowestPermittedRequestLevelOnSubmit, requestListener, null)
+    }
+
+    override fun fetchDecodedImage(
+        imageRequest: ImageRequest?,
+        callerContext: Any?,
+        lowestPermittedRequestLevelOnSubmit: ImageRequest.RequestLevel
+    ): b8.c_2<w7.a_2<q9.c_2?>> {
+        // Adds a null requestListener and continues through the four-argument overload.
+        return fetchDecodedImage(imageRequest, callerContext, lowestPermittedRequestLevelOnSubmit, null)
+    }
+
+    override fun fetchDecodedImage(
+        imageRequest: ImageRequest?,
+        callerContext: Any?,
+        requestListener: e?
+    ): b8.c_2<w7.a_2<q9.c_2?>> {
+        // With no request level given, FULL_FETCH is used, the same default as the two-argument
+        // form.
+        return fetchDecodedImage(imageRequest, callerContext, ImageRequest.RequestLevel.FULL_FETCH, requestListener)
+    }
+
+    override fun prefetchToEncodedCache(
+        imageRequest: ImageRequest?,
+        callerContext: Any?
+    ): b8.c_2<Void?> {
+        return prefetchToEncodedCache(imageRequest, callerContext, Priority.MEDIUM)
+    }
+
+    override fun getDataSourceSupplier(
+        imageRequest: ImageRequest?,
+        callerContext: Any?,
+        requestLevel: ImageRequest.RequestLevel
+    ): l_2<b8.c_2<w7.a_2<q9.c_2>>> {
+        // Unlike the four-argument overload, this one goes straight to the delegate and so skips
+        // this class's five-argument getDataSourceSupplier.
+        return delegate.getDataSourceSupplier(imageRequest, callerContext, requestLevel)
+    }
+
+    override fun prefetchToDiskCache(
+        imageRequest: ImageRequest?,
+        callerContext: Any?
+    ): b8.c_2<Void?> {
+        return prefetchToDiskCache(imageRequest, callerContext, Priority.MEDIUM)
+    }
+
+    override fun prefetchToBitmapCache(
+        imageRequest: ImageRequest?,
+        callerContext: Any?
+    ): b8.c_2<Void?> {
+        return delegate.prefetchToBitmapCache(imageRequest, callerContext)
+    }
+
+    override fun isInDiskCacheSync(imageRequest: ImageRequest?): Boolean {
+        return delegate.isInDiskCacheSync(imageRequest)
+    }
+
+    override fun <T> submitFetchRequest(
+        producerSequence: l0<w7.a_2<T>>,
+        settableProducerContext: t0_2,
+        requestListener: e
+    ): b8.c_2<w7.a_2<T>> {
+        // The type parameter T passes through unchanged; the delegate sees the same producer
+        // sequence and context objects.
+        return delegate.submitFetchRequest(producerSequence, settableProducerContext, requestListener)
+    }
+
+    override fun clearDiskCaches() {
+        return delegate.clearDiskCaches()
+    }
+
+    override fun pause() {
+        return delegate.pause()
+    }
+
+    override fun isPaused(): Boolean {
+        // The pause state is the delegate's own, so pause() and resume() on either object affect
+        // what the other reports.
+        return delegate.isPaused
+    }
+
+    override fun resume() {
+        return delegate.resume()
+    }
+
+    override fun evictFromMemoryCache(uri: Uri) {
+        return delegate.evictFromMemoryCache(uri)
+    }
+
+    override fun getUsedDiskCacheSize(): Long {
+        return delegate.usedDiskCacheSize
+    }
+
+    override fun isInBitmapMemoryCache(imageRequest: ImageRequest?): Boolean {
+        return delegate.isInBitmapMemoryCache(imageRequest)
+    }
+
+    override fun getProducerSequenceFactory(): q {
+        return delegate.producerSequenceFactory
+    }
+
+    override fun evictFromCache(uri: Uri) {
+        return delegate.evictFromCache(uri)
+    }
+
+    override fun isInDiskCache(uri: Uri): b8.c_2<Boolean> {
+        return delegate.isInDiskCache(uri)
+    }
+
+    override fun isInDiskCacheSync(uri: Uri): Boolean {
+        return delegate.isInDiskCacheSync(uri)
+    }
+
+    override fun evictFromDiskCache(imageRequest: ImageRequest?) {
+        return delegate.evictFromDiskCache(imageRequest)
+    }
+
+    override fun isInDiskCacheSync(uri: Uri, cacheChoice: ImageRequest.CacheChoice): Boolean {
+        return delegate.isInDiskCacheSync(uri, cacheChoice)
+    }
+
+    override fun generateUniqueFutureId(): String {
+        return delegate.generateUniqueFutureId()
+    }
+
+    override fun hasCachedImage(cacheKey: b?): Boolean {
+        return delegate.hasCachedImage(cacheKey)
+    }
+
+    override fun getCacheKeyFactory(): i9.d {
+        return delegate.cacheKeyFactory
+    }
+
+    override fun getRequestListenerForRequest(
+        imageRequest: ImageRequest?,
+        requestListener: e?
+    ): e {
+        return delegate.getRequestListenerForRequest(imageRequest, requestListener)
+    }
+
+    override fun evictFromDiskCache(uri: Uri) {
+        return delegate.evictFromDiskCache(uri)
+    }
+
+    override fun fetchEncodedImage(
+        imageRequest: ImageRequest?,
+        callerContext: Any?
+    ): b8.c_2<w7.a_2<PooledByteBuffer>> {
+        return fetchEncodedImage(imageRequest, callerContext, null)
+    }
+
+    override fun clearCaches() {
+        return delegate.clearCaches()
+    }
+
+    override fun fetchImageFromBitmapCache(
+        imageRequest: ImageRequest?,
+        callerContext: Any?
+    ): b8.c_2<w7.a_2<q9.c_2?>> {
+        // Limiting the request level to BITMAP_MEMORY_CACHE keeps the fetch from going past the
+        // bitmap memory cache; it still passes through the fetchDecodedImage overload chain.
+        return fetchDecodedImage(imageRequest, callerContext, ImageRequest.RequestLevel.BITMAP_MEMORY_CACHE)
+    }
+
+    override fun getCachedImage(cacheKey: b?): w7.a_2<q9.c_2?>? {
+        return delegate.getCachedImage(cacheKey)
+    }
+
+    override fun fetchDecodedImage(
+        imageRequest: ImageRequest?,
+        callerContext: Any?
+    ): b8.c_2<w7.a_2<q9.c_2?>> {
+        return fetchDecodedImage(imageRequest, callerContext, ImageRequest.RequestLevel.FULL_FETCH)
+    }
+
+    override fun getBitmapMemoryCache(): MemoryCache<b, q9.c_2> {
+        return delegate.bitmapMemoryCache
+    }
+
+    override fun getCacheKey(imageRequest: ImageRequest?, callerContext: Any?): b? {
+        return delegate.getCacheKey(imageRequest, callerContext)
+    }
+
+    override fun getConfig(): i_2 {
+        return delegate.config
+    }
+
+    override fun getDataSourceSupplier(
+        imageRequest: ImageRequest?,
+        callerContext: Any?,
+        requestLevel: ImageRequest.RequestLevel,
+        requestListener: e?
+    ): l_2<b8.c_2<w7.a_2<q9.c_2>>> {
+        // Adds a null uiComponentId and goes through this class's five-argument method before
+        // reaching the delegate.
+        return getDataSourceSupplier(imageRequest, callerContext, requestLevel, requestListener, null)
+    }
+
+    override fun isLazyDataSource(): l_2<Boolean> {
+        return delegate.isLazyDataSource
+    }
+
+    override fun isInBitmapMemoryCache(uri: Uri): Boolean {
+        return delegate.isInBitmapMemoryCache(uri)
+    }
+
+}

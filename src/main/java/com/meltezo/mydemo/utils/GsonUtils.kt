@@ -1,0 +1,36 @@
+package com.meltezo.mydemo.utils
+
+import je.e
+import je.f
+
+import pe.a_2
+
+object GsonUtils {
+    /**
+     * PublishedApi lets the public inline functions reach these internal, lazily built instances.
+     */
+    @PublishedApi
+    internal val gson by lazy { f().x().d() }
+
+    @PublishedApi
+    internal val gson2 by lazy { f().d() }
+
+    inline fun <reified T : Any> fromJson(json: String): T {
+        return gson.m<T>(json, object : a_2<T>() {}.type)
+    }
+
+    inline fun <reified T : Any?> toJson(t: T): String {
+        // A null value returns the literal text "null" before any serialization is attempted.
+        if (t == null) {
+            return "null"
+        }
+        return gson.z(t, object : a_2<T>() {}.type)
+    }
+
+    inline fun <reified T : Any?> toJson2(t: T): String {
+        if (t == null) {
+            return "null"
+        }
+        return gson2.z(t, object : a_2<T>() {}.type)
+    }
+}

@@ -1,0 +1,6 @@
+package com.motorola.livephoto.tool;
+
+public final class R {
+    private R() {
+    }
+}

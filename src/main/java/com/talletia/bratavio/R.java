@@ -1,0 +1,6 @@
+package com.talletia.bratavio;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package download.task;
+
+public interface TaskListener {
+  void onTaskChanged(DownloadTask task);
+}

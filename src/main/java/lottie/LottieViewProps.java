@@ -1,0 +1,193 @@
+package lottie;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.RenderMode;
+import com.facebook.react.bridge.ReactContext;
+
+import d2.d;
+import d2.i_2;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds pending property changes for a LottieAnimationView and applies them in one batch. The view
+ * is held weakly, so these props never keep it alive.
+ */
+public class LottieViewProps {
+
+    public final WeakReference<LottieAnimationView> viewRef;
+
+    @Nullable
+    public String animationName;
+    @Nullable
+    public String animationUrl;
+    public boolean animationPending;
+
+    @Nullable
+    public Boolean enableMergePaths;
+    @Nullable
+    public d imageAssetDelegate;
+    @Nullable
+    public String imageAssetsFolder;
+    @Nullable
+    public Boolean repeat;
+    @Nullable
+    public Float progress;
+    @Nullable
+    public ImageView.ScaleType scaleType;
+    @Nullable
+    public Float speed;
+    @Nullable
+    public Boolean hardwareRender;
+
+    public LottieViewProps(@NonNull LottieAnimationView view) {
+        viewRef = new WeakReference<>(view);
+    }
+
+
+    /**
+     * Applies each pending prop and then resets it, so the next call applies only later changes.
+     * Does nothing if the context is null or the view has been collected.
+     */
+    public void applyTo(@Nullable final ReactContext reactContext) {
+        if (reactContext == null) {
+            return;
+        }
+
+        final LottieAnimationView view = viewRef.get();
+        if (view == null) {
+            return;
+        }
+        // The asset path is fixed when this delegate is built, from the folder still pending at
+        // this call. So it must be built before that field is cleared below.
+        view.setImageAssetDelegate(new d() {
+            final String assetsPath = getImageAssetsFolder(LottieViewProps.this) + File.separator;
+
+            @Nullable
+            @Override
+            public Bitmap fetchBitmap(i_2 asset) {
+                String bundleUrl = reactContext.getCatalystInstance().getSourceURL();
+                if (bundleUrl == null) {
+                    return null;
+                }
+
+                // A bundle URL starting with "/" is a local file path. Otherwise it is a served
+                // URL, and the asset path replaces its path and query.
+                if (bundleUrl.startsWith("/")) {
+                    // assets are local
+                    String fileName = (assetsPath + asset.b()).toLowerCase()
+                            .replaceAll("/", "_") + asset.c();
+                    if (assetsPath.startsWith("node_modules")) {
+                        // keep only characters allowed in resource file names
+                        fileName = fileName.replaceAll("[^a-z0-9_.]", "");
+                    }
+                    return AesEncryptor.b(new File(bundleUrl)
+                            .getParentFile().getAbsolutePath() + "/drawable-mdpi/" + fileName);
+                }
+
+                Uri uri = Uri.parse(bundleUrl);
+                Uri.Builder uriBuilder = uri.buildUpon();
+                uriBuilder.clearQuery();
+                uriBuilder.path("assets/" + assetsPath + asset.b() + asset.c());
+                String url = uriBuilder.build().toString();
+
+                return AesEncryptor.a(url, reactContext);
+            }
+        });
+        if (animationUrl != null) {
+            view.G(animationUrl, view.toString());
+            animationUrl = null;
+        }
+        if (animationPending) {
+            view.setAnimation(animationName);
+            animationPending = false;
+        }
+        if (progress != null) {
+            view.setProgress(progress);
+            progress = null;
+        }
+        if (repeat != null) {
+            // -1 repeats forever
+            view.setRepeatCount(repeat ? -1 : 0);
+            repeat = null;
+        }
+        if (speed != null) {
+            view.setSpeed(speed);
+            speed = null;
+        }
+        if (hardwareRender != null) {
+            view.setRenderMode(RenderMode.HARDWARE);
+            hardwareRender = null;
+        }
+        if (scaleType != null) {
+            view.setScaleType(scaleType);
+            scaleType = null;
+        }
+        if (imageAssetsFolder != null) {
+            view.setImageAssetsFolder(imageAssetsFolder);
+            imageAssetsFolder = null;
+        }
+        // A delegate given as a prop replaces the built-in one set above.
+        if (imageAssetDelegate != null) {
+            view.setImageAssetDelegate(imageAssetDelegate);
+            imageAssetDelegate = null;
+        }
+        if (enableMergePaths != null) {
+            view.m(enableMergePaths);
+            enableMergePaths = null;
+        }
+    }
+
+    public void setAnimationName(@Nullable String animationName) {
+        this.animationName = animationName;
+        this.animationPending = true;
+    }
+
+    public static String getImageAssetsFolder(LottieViewProps lottieViewProps) {
+        return lottieViewProps.imageAssetsFolder;
+    }
+
+    public void setAnimationUrl(String animationUrl) {
+        this.animationUrl = animationUrl;
+    }
+
+    public void setEnableMergePaths(boolean enableMergePaths) {
+        this.enableMergePaths = enableMergePaths;
+    }
+
+    public void setImageAssetDelegate(@Nullable d imageAssetDelegate) {
+        this.imageAssetDelegate = imageAssetDelegate;
+    }
+
+    public void setImageAssetsFolder(@Nullable String imageAssetsFolder) {
+        this.imageAssetsFolder = imageAssetsFolder;
+    }
+
+    public void setRepeat(boolean repeat) {
+        this.repeat = repeat;
+    }
+
+    public void setProgress(@Nullable Float progress) {
+        this.progress = progress;
+    }
+
+    public void setScaleType(@Nullable ImageView.ScaleType scaleType) {
+        this.scaleType = scaleType;
+    }
+
+    public void setSpeed(float speed) {
+        this.speed = speed;
+    }
+
+    public void setHardwareRender(boolean hardwareRender) {
+        this.hardwareRender = hardwareRender;
+    }
+}

@@ -1,0 +1,7 @@
+package router;
+
+/**
+ * Marker interface with no methods, implemented by Router.
+ */
+public interface RouterTag {
+}

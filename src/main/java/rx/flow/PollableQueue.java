@@ -1,0 +1,10 @@
+package rx.flow;
+
+/**
+ * Same poll but without checked exceptions. It may return null.
+ */
+public interface PollableQueue<T> extends SimpleQueue<T> {
+    @Override
+    @annotations.Nullable
+    T poll();
+}

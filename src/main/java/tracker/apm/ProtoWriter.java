@@ -1,0 +1,35 @@
+package tracker.apm;
+
+import java.io.FileNotFoundException;
+
+import record.RecordWriter;
+import xytrack.com.google.protobuf.CodedOutputStream;
+import xytrack.com.google.protobuf.e0;
+
+/**
+ * Encodes each message with toByteArray. The constructor's magicNumber is stored as limit and
+ * returned by getMagicNumber.
+ */
+public final class ProtoWriter<T extends e0> extends RecordWriter<T> {
+
+    public int limit;
+
+    public ProtoWriter(CodedOutputStream os, int magicNumber) throws FileNotFoundException {
+        super(os);
+        this.limit = magicNumber;
+    }
+
+    @Override
+    public byte[] encode(T rawEvent) {
+        return rawEvent.toByteArray();
+    }
+
+    @Override
+    public void close() {
+    }
+
+    @Override
+    public int getMagicNumber() {
+        return limit;
+    }
+}

@@ -1,0 +1,225 @@
+package tracker6;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+import app.emitter.EmitterConstants;
+import app.emitter.EmitterListener;
+import app.emitter.TrackBuffers;
+import app.emitter3.EmitterUtils;
+
+/**
+ * Stores byte[] payloads in tracker_fresh. It is the only table whose rows carry trackEventId back
+ * out.
+ */
+public class FreshTrackerDao extends BaseTrackerDao<byte[], TrackBuffers> {
+  public int batchSize;
+
+  public FreshTrackerDao(Context context, int batchSize, EmitterListener listener) {
+    super(context);
+    this.batchSize = batchSize;
+    // Assigned after super() has opened the database, which openDatabase allows because it never
+    // uses listener.
+    this.listener = listener;
+  }
+
+  @Override
+  public List<String> getEventIds(List<Long> ids) {
+    List<String> trackEventIds = new ArrayList<>();
+    for (Long id : ids) {
+      List<Map<String, Object>> emitters = query("id=" + id, null);
+      if (emitters != null && emitters.size() > 0) {
+        Map<String, Object> emitter = emitters.get(0);
+        if (emitter == null) {
+          continue;
+        } else {
+          String eventId = (String) emitter.get("trackEventId");
+          trackEventIds.add(eventId);
+        }
+      }
+    }
+    return trackEventIds;
+  }
+
+  @Override
+  public long count() {
+    try {
+      // Returns 0 when counting throws, for example when database is null.
+      return DatabaseUtils.queryNumEntries(database, "tracker_fresh");
+    } catch (Exception ef) {
+      ef.printStackTrace();
+    }
+    return 0;
+  }
+
+  @Override
+  public List<Map<String, Object>> query(String whereClause, String orderBy) {
+    // Returns an empty list when closed. On an error, rows read before it are still returned.
+    List<Map<String, Object>> emitters = new ArrayList<>();
+    if (isOpen()) {
+      Cursor cursor = null;
+      try {
+        cursor = database.query("tracker_fresh", EmitterConstants.FRESH_COLUMNS,
+            whereClause, null, null, null, orderBy);
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast()) {
+          Map<String, Object> emitter = new HashMap<>();
+          emitter.put("id", cursor.getLong(0));
+          emitter.put("trackContent", cursor.getBlob(1));
+          emitter.put("trackDate", cursor.getString(2));
+          // Only this table copies trackEventId into the row map, which getEventIds depends on.
+          emitter.put("trackEventId", cursor.getString(3));
+          emitter.put("bean_key", cursor.getString(4));
+          cursor.moveToNext();
+          emitters.add(emitter);
+        }
+      } catch (Exception ef) {
+        ef.printStackTrace();
+      } finally {
+        if (cursor != null) {
+          cursor.close();
+        }
+      }
+    }
+    return emitters;
+  }
+
+  @Override
+  public boolean clear() {
+    try {
+      if (isOpen()) {
+        int deletedRows = database.delete("tracker_fresh", null, null);
+        return deletedRows == 1;
+      }
+    } catch (Exception ef) {
+      ef.printStackTrace();
+    }
+    return false;
+  }
+
+  @Override
+  public boolean deleteById(long id) {
+    try {
+      if (isOpen()) {
+        // True only when exactly one row matched the id.
+        int deletedRows = database.delete("tracker_fresh", "id=" + id, null);
+        return deletedRows == 1;
+      }
+    } catch (Exception ef) {
+      // listener must be non-null, because it is called from inside the catch.
+      listener.onError(ef);
+      ef.printStackTrace();
+    }
+    return false;
+  }
+
+  @Override
+  public boolean deleteByIds(List<Long> ids) {
+    // A null or empty list returns false without touching the database.
+    if ((null == ids) || (ids.size() <= 0)) {
+      return false;
+    }
+    if (isOpen()) {
+      // Per-id results are ignored. True means the loop ran, not that every id was deleted.
+      for (Long id : ids) {
+        deleteById(id);
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean trimExpired() {
+    // An expireMillis of 0 turns trimming off.
+    if (expireMillis == 0) {
+      return false;
+    }
+    List<Map<String, Object>> emitters = queryAll();
+    List<Long> ids = new LinkedList<>();
+    for (Map<String, Object> emitter : emitters) {
+      String dateStr = (String) emitter.get("trackDate");
+      long nowMillis = System.currentTimeMillis();
+      long emitterMillis = EmitterUtils.parseDefaultTime(dateStr);
+      // Stops at the first undated or unexpired row, relying on ids rising with trackDate.
+      if (!TextUtils.isEmpty(dateStr)) {
+        if ((nowMillis - emitterMillis) > expireMillis) {
+          ids.add((Long) emitter.get("id"));
+        } else {
+          break;
+        }
+      } else {
+        break;
+      }
+    }
+    return deleteByIds(ids);
+  }
+
+  @Override
+  public long insert(byte[] emitter, String trackEventId, String trackKey) {
+    try {
+      // Empty payloads are not stored. -1 means closed, empty or failed, and a null payload also
+      // ends in the catch.
+      if (isOpen() && emitter.length != 0) {
+        ContentValues values = new ContentValues(4);
+        values.put("trackContent", emitter);
+        values.put("trackEventId", trackEventId);
+        values.put("bean_key", trackKey);
+        long newId = database.insert("tracker_fresh", null, values);
+        return newId;
+      }
+    } catch (Exception ef) {
+      listener.onError(ef);
+      ef.printStackTrace();
+    }
+    return -1;
+  }
+
+  @Override
+  public byte[] getById(long id) {
+    // null when no row matches or its content is null.
+    List<Map<String, Object>> emitters = query("id=" + id, null);
+    if (emitters != null && emitters.size() > 0) {
+      Map<String, Object> emitter = emitters.get(0);
+      if (emitter == null) {
+        return null;
+      } else {
+        return (byte[]) emitter.get("trackContent");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public TrackBuffers buildBatch() {
+    // Lowest ids first, so the oldest stored rows are sent first.
+    List<Map<String, Object>> emitters = queryOldest(batchSize);
+    List<Long> keys = new LinkedList<>();
+    List<String> beanKeys = new LinkedList<>();
+    List<byte[]> buffers = new ArrayList<>();
+    for (Map<String, Object> emitter : emitters) {
+      byte[] buffer = (byte[]) emitter.get("trackContent");
+      Long key = (Long) emitter.get("id");
+      String beanKey = (String) emitter.get("bean_key");
+      keys.add(key);
+      buffers.add(buffer);
+      beanKeys.add(beanKey);
+    }
+    // The three lists stay index-aligned by row.
+    return new TrackBuffers(buffers, keys, beanKeys);
+  }
+
+  @Override
+  public void setBatchSize(int batchSize) {
+    this.batchSize = batchSize;
+  }
+}

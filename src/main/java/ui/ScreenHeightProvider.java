@@ -1,0 +1,17 @@
+package ui;
+
+import android.content.Context;
+
+import fz.d;
+
+/**
+ * Callers pass a Context, and implementations return a height in pixels as an int.
+ */
+public interface ScreenHeightProvider {
+
+    /**
+     * 根据不同的移动设备获取实际的屏幕高度
+     */
+    int getDisplayRealHeight(@d Context context);
+
+}

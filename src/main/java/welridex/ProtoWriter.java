@@ -1,0 +1,51 @@
+package welridex;
+
+import apmtrack.com.google.protobuf.CodedOutputStream;
+import apmtrack.com.google.protobuf.r_2;
+
+import app.welridex.ProtoFileWriter;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+/**
+ * Writes messages using their protobuf byte form.
+ */
+public final class ProtoWriter<T extends r_2> extends ProtoFileWriter<T> {
+    public ProtoWriter(CodedOutputStream codedOutputStream) throws FileNotFoundException {
+        super(codedOutputStream);
+    }
+
+    public ProtoWriter(FileOutputStream fileOutputStream) throws FileNotFoundException {
+        super(fileOutputStream);
+    }
+
+    public ProtoWriter(File file) throws FileNotFoundException {
+        super(file);
+    }
+
+    public ProtoWriter(String path) throws FileNotFoundException {
+        super(path);
+    }
+
+    /**
+     * Empty, so closing this writer releases nothing.
+     */
+    @Override
+    public void close() {
+    }
+
+    @Override
+    public byte[] encode(T message) {
+        return message.toByteArray();
+    }
+
+    /**
+     * Must stay equal to ProtoFileReader.getMagic and WelriDexConstants.magic.
+     */
+    @Override
+    public int getMagic() {
+        return 1598878306;
+    }
+}
