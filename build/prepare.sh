@@ -9,7 +9,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/aar-classes $T/aar-x $T/generated-sources/r $T/test-classes/com/android/tools
+mkdir -p stubs $T/aar-classes $T/aar-x $T/generated-sources/r $T/test-classes/com/android/tools
 
 rm -rf $T/sources; mkdir -p $T/sources
 grep -v '^\s*\(#\|$\)' build/sources.txt | while read -r p; do
