@@ -1,8 +1,7 @@
 package welridex;
 
-import apmtrack.com.google.protobuf.e;
+import com.google.protobuf.CodedInputStream;
 
-import protoio.ProtoStreamReader;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -13,8 +12,8 @@ import java.io.InputStream;
  * Reads length-prefixed records. decode always returns null, so callers work with the raw bytes
  * from next.
  */
-public final class ProtoFileReader extends ProtoStreamReader {
-    public ProtoFileReader(e input) throws FileNotFoundException {
+public final class ProtoFileReader extends app.welridex.ProtoFileReader {
+    public ProtoFileReader(CodedInputStream input) throws FileNotFoundException {
         super(input);
     }
 
@@ -38,10 +37,10 @@ public final class ProtoFileReader extends ProtoStreamReader {
     public byte[] next() {
         try {
             if (hasNext()) {
-                long length = this.reader.P();
+                long length = this.reader.readRawVarint64();
                 // The prefix is checked before the int cast and before any bytes are read.
                 if (length <= getMaxLength()) {
-                    return this.reader.I((int) length);
+                    return this.reader.readRawBytes((int) length);
                 }
                 throw new IOException("Byte array length exceed! Required: <" + getMaxLength() + ", but got:" + length);
             }
@@ -56,7 +55,7 @@ public final class ProtoFileReader extends ProtoStreamReader {
     @Override
     public boolean hasNext() {
         try {
-            return !this.reader.j();
+            return !this.reader.isAtEnd();
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -71,7 +70,7 @@ public final class ProtoFileReader extends ProtoStreamReader {
      * Same value as WelriDexConstants.magic and ProtoWriter.getMagic; keep all three equal.
      */
     @Override
-    public int getMagic() {
+    public int getMagicNumber() {
         return 1598878306;
     }
 }

@@ -1,7 +1,7 @@
 package welridex;
 
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.r_2;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 
 import app.welridex.ProtoFileWriter;
 
@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 /**
  * Writes messages using their protobuf byte form.
  */
-public final class ProtoWriter<T extends r_2> extends ProtoFileWriter<T> {
+public final class ProtoWriter<T extends MessageLite> extends ProtoFileWriter<T> {
     public ProtoWriter(CodedOutputStream codedOutputStream) throws FileNotFoundException {
         super(codedOutputStream);
     }
@@ -45,7 +45,7 @@ public final class ProtoWriter<T extends r_2> extends ProtoFileWriter<T> {
      * Must stay equal to ProtoFileReader.getMagic and WelriDexConstants.magic.
      */
     @Override
-    public int getMagic() {
+    public int getMagicNumber() {
         return 1598878306;
     }
 }

@@ -2,10 +2,10 @@ package app.retry;
 
 import java.util.Collections;
 import java.util.List;
-import xylonglink.com.google.protobuf.ByteString;
-import xylonglink.com.google.protobuf.GeneratedMessageLite;
-import xylonglink.com.google.protobuf.Internal;
-import xylonglink.com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Holder for the network-statistics and retry-task message types. It is never instantiated;

@@ -1,9 +1,9 @@
 package app.telemetry;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -288,7 +288,7 @@ public final class TelemetryProto2 {
          * a static method of GeneratedMessageLite. The overloads that take registry pass it along
          * unchanged.
          */
-        public static TrackerEvent parseFrom(ByteString data, apmtrack.com.google.protobuf.h registry)
+        public static TrackerEvent parseFrom(ByteString data, com.google.protobuf.h registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, registry);
         }
@@ -301,7 +301,7 @@ public final class TelemetryProto2 {
             message.clearBattery();
         }
 
-        public static TrackerEvent parseFrom(apmtrack.com.google.protobuf.e input) throws IOException {
+        public static TrackerEvent parseFrom(com.google.protobuf.e input) throws IOException {
             return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
         }
 
@@ -317,7 +317,7 @@ public final class TelemetryProto2 {
             message.setApp(value);
         }
 
-        public static TrackerEvent parseFrom(apmtrack.com.google.protobuf.e input, apmtrack.com.google.protobuf.h registry)
+        public static TrackerEvent parseFrom(com.google.protobuf.e input, com.google.protobuf.h registry)
                 throws IOException {
             return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, registry);
         }
@@ -341,7 +341,7 @@ public final class TelemetryProto2 {
             return DEFAULT_INSTANCE;
         }
 
-        public static TrackerEvent parseFrom(InputStream input, apmtrack.com.google.protobuf.h registry) throws IOException {
+        public static TrackerEvent parseFrom(InputStream input, com.google.protobuf.h registry) throws IOException {
             return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, registry);
         }
 
@@ -373,7 +373,7 @@ public final class TelemetryProto2 {
             message.setDeviceInfo(value);
         }
 
-        public static TrackerEvent parseFrom(byte[] input, apmtrack.com.google.protobuf.h registry)
+        public static TrackerEvent parseFrom(byte[] input, com.google.protobuf.h registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.sa(DEFAULT_INSTANCE, input, registry);
         }
@@ -564,7 +564,7 @@ public final class TelemetryProto2 {
             message.clearCrash();
         }
 
-        public static TrackerEvent parseDelimitedFrom(InputStream input, apmtrack.com.google.protobuf.h registry)
+        public static TrackerEvent parseDelimitedFrom(InputStream input, com.google.protobuf.h registry)
                 throws IOException {
             return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, registry);
         }

@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -688,10 +688,10 @@ public final class TelemetryProto2 {
                 // If the same field appears twice, the later value wins, since each case only
                 // assigns.
                 case MERGE_FROM_STREAM: {
-                    apmtrack.com.google.protobuf.CodedInputStream input =
-                            (apmtrack.com.google.protobuf.CodedInputStream) arg0;
-                    apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                            (apmtrack.com.google.protobuf.ExtensionRegistryLite) arg1;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                            (com.google.protobuf.ExtensionRegistryLite) arg1;
                     // Set to true only by tag 0 or by skipField returning false. Every other tag
                     // keeps the loop going.
                     boolean done = false;

@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -462,7 +462,7 @@ public final class TelemetryProto2 {
             message.setTotalDuration(value);
         }
 
-        public static Event2 parseDelimitedFrom(InputStream stream, apmtrack.com.google.protobuf.h registry) throws IOException {
+        public static Event2 parseDelimitedFrom(InputStream stream, com.google.protobuf.h registry) throws IOException {
             return GeneratedMessageLite.ea(DEFAULT_INSTANCE, stream, registry);
         }
 
@@ -510,7 +510,7 @@ public final class TelemetryProto2 {
             message.setDnsDuration(value);
         }
 
-        public static Event2 parseFrom(ByteString data, apmtrack.com.google.protobuf.h registry) throws InvalidProtocolBufferException {
+        public static Event2 parseFrom(ByteString data, com.google.protobuf.h registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, registry);
         }
 
@@ -534,7 +534,7 @@ public final class TelemetryProto2 {
             message.clearDnsDuration();
         }
 
-        public static Event2 parseFrom(apmtrack.com.google.protobuf.e input) throws IOException {
+        public static Event2 parseFrom(com.google.protobuf.e input) throws IOException {
             return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
         }
 
@@ -558,7 +558,7 @@ public final class TelemetryProto2 {
             message.setConnectDuration(value);
         }
 
-        public static Event2 parseFrom(apmtrack.com.google.protobuf.e input, apmtrack.com.google.protobuf.h registry) throws IOException {
+        public static Event2 parseFrom(com.google.protobuf.e input, com.google.protobuf.h registry) throws IOException {
             return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, registry);
         }
 
@@ -626,7 +626,7 @@ public final class TelemetryProto2 {
             message.clearSslDuration();
         }
 
-        public static Event2 parseFrom(InputStream stream, apmtrack.com.google.protobuf.h registry) throws IOException {
+        public static Event2 parseFrom(InputStream stream, com.google.protobuf.h registry) throws IOException {
             return GeneratedMessageLite.oa(DEFAULT_INSTANCE, stream, registry);
         }
 
@@ -690,7 +690,7 @@ public final class TelemetryProto2 {
             message.clearCpuUsage();
         }
 
-        public static Event2 parseFrom(byte[] data, apmtrack.com.google.protobuf.h registry) throws InvalidProtocolBufferException {
+        public static Event2 parseFrom(byte[] data, com.google.protobuf.h registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, registry);
         }
 

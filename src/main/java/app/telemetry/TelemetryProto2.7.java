@@ -1,7 +1,7 @@
 package app.telemetry;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Final holder class for the telemetry message types. It cannot be subclassed, and all of its

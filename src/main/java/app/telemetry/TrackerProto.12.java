@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -1181,8 +1181,8 @@ public final class TrackerProto {
                 // message, and unknown fields are skipped without being kept.
                 case MERGE_FROM_STREAM:
                     {
-                        apmtrack.com.google.protobuf.CodedInputStream input = (apmtrack.com.google.protobuf.CodedInputStream) arg0;
-                        apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry = (apmtrack.com.google.protobuf.ExtensionRegistryLite) arg1;
+                        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                         int done = 0;
                         while (done == 0) {
                             try {

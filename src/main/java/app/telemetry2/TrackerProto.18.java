@@ -1,7 +1,7 @@
 package app.telemetry2;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
 import red.data.platform.tracker.ApmBaseTrackerModel;

@@ -1,8 +1,8 @@
 package app.telemetry2;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Objects;
 
@@ -327,10 +327,10 @@ public final class TrackerProto {
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    apmtrack.com.google.protobuf.CodedInputStream input =
-                            (apmtrack.com.google.protobuf.CodedInputStream) arg0;
-                    apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                            (apmtrack.com.google.protobuf.ExtensionRegistryLite) arg1;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                            (com.google.protobuf.ExtensionRegistryLite) arg1;
                     // The loop reads one tagged field per pass until the end of the input, or
                     // until skipField reports an end-group tag.
                     boolean done = false;
@@ -578,14 +578,14 @@ public final class TrackerProto {
                                     break;
                                 }
                             }
-                        } catch (apmtrack.com.google.protobuf.InvalidProtocolBufferException e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Parse failures are wrapped unchecked, with this record attached as
                             // the unfinished message. A caller can then reach the fields read
                             // before the error.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
-                                    new apmtrack.com.google.protobuf.InvalidProtocolBufferException(
+                                    new com.google.protobuf.InvalidProtocolBufferException(
                                             e.getMessage()).setUnfinishedMessage(this));
                         }
                     }

@@ -1,9 +1,9 @@
 package app.telemetry2;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -254,7 +254,7 @@ public final class TrackerProto
          */
         public final void setTitleBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.y8(byteString);
+            com.google.protobuf.a_2.y8(byteString);
             title_ = byteString.toStringUtf8();
         }
 
@@ -274,7 +274,7 @@ public final class TrackerProto
         public final void clearSubtitle() { subtitle_ = getDefaultInstance().getSubtitle(); }
         public final void setSubtitleBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.y8(byteString);
+            com.google.protobuf.a_2.y8(byteString);
             subtitle_ = byteString.toStringUtf8();
         }
 
@@ -315,7 +315,7 @@ public final class TrackerProto
         public final void clearFileId() { fileId_ = getDefaultInstance().getFileId2(); }
         public final void setFileIdBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.y8(byteString);
+            com.google.protobuf.a_2.y8(byteString);
             fileId_ = byteString.toStringUtf8();
         }
 
@@ -335,7 +335,7 @@ public final class TrackerProto
         public final void clearUrl() { url_ = getDefaultInstance().getUrl7(); }
         public final void setUrlBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.y8(byteString);
+            com.google.protobuf.a_2.y8(byteString);
             url_ = byteString.toStringUtf8();
         }
 
@@ -355,7 +355,7 @@ public final class TrackerProto
         public final void clearMessage() { message_ = getDefaultInstance().getMessage5(); }
         public final void setMessageBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.y8(byteString);
+            com.google.protobuf.a_2.y8(byteString);
             message_ = byteString.toStringUtf8();
         }
 
@@ -671,8 +671,8 @@ public final class TrackerProto
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    apmtrack.com.google.protobuf.e input = (apmtrack.com.google.protobuf.e) arg0;
-                    apmtrack.com.google.protobuf.h registry = (apmtrack.com.google.protobuf.h) arg1;
+                    com.google.protobuf.e input = (com.google.protobuf.e) arg0;
+                    com.google.protobuf.h registry = (com.google.protobuf.h) arg1;
                     // Fields may arrive in any order, and a repeated tag overwrites the earlier
                     // value, so the last occurrence wins. Fields absent from the input keep
                     // whatever value this instance already held.
@@ -990,32 +990,32 @@ public final class TrackerProto
         public static Device2 parseFrom(byte[] byArray) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.ra(DEFAULT_INSTANCE, byArray);
         }
-        public static Device2 parseFrom(byte[] byArray, apmtrack.com.google.protobuf.h registry) throws InvalidProtocolBufferException {
+        public static Device2 parseFrom(byte[] byArray, com.google.protobuf.h registry) throws InvalidProtocolBufferException {
             return sa(DEFAULT_INSTANCE, byArray, registry);
         }
 
         public static Device2 parseFrom(InputStream inputStream) throws IOException {
             return GeneratedMessageLite.aa(DEFAULT_INSTANCE, inputStream);
         }
-        public static Device2 parseFrom2(InputStream inputStream, apmtrack.com.google.protobuf.h registry) throws IOException {
+        public static Device2 parseFrom2(InputStream inputStream, com.google.protobuf.h registry) throws IOException {
             return GeneratedMessageLite.ea(DEFAULT_INSTANCE, inputStream, registry);
         }
         public static Device2 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.ia(DEFAULT_INSTANCE, byteString);
         }
-        public static Device2 parseFrom(ByteString byteString, apmtrack.com.google.protobuf.h registry) throws InvalidProtocolBufferException {
+        public static Device2 parseFrom(ByteString byteString, com.google.protobuf.h registry) throws InvalidProtocolBufferException {
             return ja(DEFAULT_INSTANCE, byteString, registry);
         }
         public static Device2 parseFrom3(InputStream inputStream) throws IOException {
             return GeneratedMessageLite.na(DEFAULT_INSTANCE, inputStream);
         }
-        public static Device2 parseFrom4(InputStream inputStream, apmtrack.com.google.protobuf.h registry) throws IOException {
+        public static Device2 parseFrom4(InputStream inputStream, com.google.protobuf.h registry) throws IOException {
             return GeneratedMessageLite.oa(DEFAULT_INSTANCE, inputStream, registry);
         }
-        public static Device2 parseFrom(apmtrack.com.google.protobuf.e input) throws IOException {
+        public static Device2 parseFrom(com.google.protobuf.e input) throws IOException {
             return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
         }
-        public static Device2 parseFrom(apmtrack.com.google.protobuf.e input, apmtrack.com.google.protobuf.h registry) throws IOException {
+        public static Device2 parseFrom(com.google.protobuf.e input, com.google.protobuf.h registry) throws IOException {
             return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, registry);
         }
 

@@ -1,9 +1,9 @@
 package app.telemetry2;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -206,13 +206,13 @@ public final class TrackerProto {
          */
         public final void setTitleBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.y8(value);
+            com.google.protobuf.a_2.y8(value);
             title = value.toStringUtf8();
         }
 
         public final void setUrlBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.y8(value);
+            com.google.protobuf.a_2.y8(value);
             url = value.toStringUtf8();
         }
 
@@ -309,7 +309,7 @@ public final class TrackerProto {
 
         public final void setCityBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.y8(value);
+            com.google.protobuf.a_2.y8(value);
             city = value.toStringUtf8();
         }
 
@@ -320,7 +320,7 @@ public final class TrackerProto {
 
         public final void setDomainBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.y8(value);
+            com.google.protobuf.a_2.y8(value);
             domain = value.toStringUtf8();
         }
 
@@ -331,7 +331,7 @@ public final class TrackerProto {
 
         public final void setExtraBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.y8(value);
+            com.google.protobuf.a_2.y8(value);
             extra = value.toStringUtf8();
         }
 
@@ -403,7 +403,7 @@ public final class TrackerProto {
 
         public final void setIpBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.y8(value);
+            com.google.protobuf.a_2.y8(value);
             ip = value.toStringUtf8();
         }
 
@@ -414,7 +414,7 @@ public final class TrackerProto {
 
         public final void setRegionBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.y8(value);
+            com.google.protobuf.a_2.y8(value);
             region = value.toStringUtf8();
         }
 
@@ -448,7 +448,7 @@ public final class TrackerProto {
             message.setUrl(value);
         }
 
-        public static Metric parseFrom(ByteString data, apmtrack.com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
+        public static Metric parseFrom(ByteString data, com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -459,11 +459,11 @@ public final class TrackerProto {
         /**
          * The overloads taking an extensionRegistry pass it through unchanged.
          */
-        public static Metric parseFrom(apmtrack.com.google.protobuf.e input) throws IOException {
+        public static Metric parseFrom(com.google.protobuf.e input) throws IOException {
             return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
         }
 
-        public static Metric parseFrom(apmtrack.com.google.protobuf.e input, apmtrack.com.google.protobuf.h extensionRegistry) throws IOException {
+        public static Metric parseFrom(com.google.protobuf.e input, com.google.protobuf.h extensionRegistry) throws IOException {
             return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -483,7 +483,7 @@ public final class TrackerProto {
             message.clearErrorCode();
         }
 
-        public static Metric parseFrom(InputStream input, apmtrack.com.google.protobuf.h extensionRegistry) throws IOException {
+        public static Metric parseFrom(InputStream input, com.google.protobuf.h extensionRegistry) throws IOException {
             return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -542,7 +542,7 @@ public final class TrackerProto {
             message.setRegion(value);
         }
 
-        public static Metric parseFrom(byte[] data, apmtrack.com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
+        public static Metric parseFrom(byte[] data, com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -689,7 +689,7 @@ public final class TrackerProto {
             message.clearCity();
         }
 
-        public static Metric parseDelimitedFrom(InputStream input, apmtrack.com.google.protobuf.h extensionRegistry) throws IOException {
+        public static Metric parseDelimitedFrom(InputStream input, com.google.protobuf.h extensionRegistry) throws IOException {
             return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 

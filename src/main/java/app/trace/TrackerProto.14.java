@@ -1,9 +1,9 @@
 package app.trace;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ public final class TrackerProto {
      * LocationInfoOrBuilder, and so does its Builder, so callers can read either one through the
      * same interface.
      */
-    public static final class DetailInfo extends apmtrack.com.google.protobuf.GeneratedMessageLite<DetailInfo, DetailInfo.Builder> implements LocationInfoOrBuilder {
+    public static final class DetailInfo extends com.google.protobuf.GeneratedMessageLite<DetailInfo, DetailInfo.Builder> implements LocationInfoOrBuilder {
 
         /**
          * Shared template that every parse, builder and parser() starts from. The string clear
@@ -191,7 +191,7 @@ public final class TrackerProto {
          * "x" emits only fields 1 and 10.
          */
         @Override
-        public void writeTo(apmtrack.com.google.protobuf.CodedOutputStream output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             if (this.kind_ != 0) {
                 output.r1(1, this.kind_);
             }
@@ -252,7 +252,7 @@ public final class TrackerProto {
         public static DetailInfo parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return apmtrack.com.google.protobuf.GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return com.google.protobuf.GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
         }
 
         /**
@@ -261,32 +261,32 @@ public final class TrackerProto {
          */
         public static DetailInfo parseFrom(
                 ByteString data,
-                apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return apmtrack.com.google.protobuf.GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DetailInfo parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return apmtrack.com.google.protobuf.GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return com.google.protobuf.GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
         }
 
         public static DetailInfo parseFrom(
                 byte[] data,
-                apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return apmtrack.com.google.protobuf.GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DetailInfo parseFrom(InputStream input) throws IOException {
-            return apmtrack.com.google.protobuf.GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
         }
 
         public static DetailInfo parseFrom(
                 InputStream input,
-                apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return apmtrack.com.google.protobuf.GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -294,26 +294,26 @@ public final class TrackerProto {
          * consumes the stream as one message.
          */
         public static DetailInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return apmtrack.com.google.protobuf.GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
         }
 
         public static DetailInfo parseDelimitedFrom(
                 InputStream input,
-                apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return apmtrack.com.google.protobuf.GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static DetailInfo parseFrom(apmtrack.com.google.protobuf.CodedInputStream input)
+        public static DetailInfo parseFrom(com.google.protobuf.CodedInputStream input)
                 throws IOException {
-            return apmtrack.com.google.protobuf.GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
         }
 
         public static DetailInfo parseFrom(
-                apmtrack.com.google.protobuf.CodedInputStream input,
-                apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return apmtrack.com.google.protobuf.GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -500,7 +500,7 @@ public final class TrackerProto {
          */
         public final void setMessageBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             message_ = value.toStringUtf8();
         }
 
@@ -517,7 +517,7 @@ public final class TrackerProto {
          */
         public final void setDeviceIdBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             deviceId_ = value.toStringUtf8();
         }
 
@@ -621,7 +621,7 @@ public final class TrackerProto {
          * instance, and getters read the instance without copying.
          */
         public static final class Builder extends
-                apmtrack.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         DetailInfo, Builder> implements
                 LocationInfoOrBuilder {
 
@@ -1038,7 +1038,7 @@ public final class TrackerProto {
          * The parser is obtained from the template, so it produces DetailInfo values with the same
          * defaults.
          */
-        public static apmtrack.com.google.protobuf.Parser<DetailInfo> parser() {
+        public static com.google.protobuf.Parser<DetailInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1048,7 +1048,7 @@ public final class TrackerProto {
      * Read-only view of file fields. Each string field is exposed both as a String and as its
      * UTF-8 ByteString.
      */
-    public interface FileInfoOrBuilder extends apmtrack.com.google.protobuf.MessageLiteOrBuilder {
+    public interface FileInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
         int getType();
 
@@ -1070,7 +1070,7 @@ public final class TrackerProto {
     /**
      * Read-only view of counters and timings. Every value is a long except type, ratio and level.
      */
-    public interface MetricsOrBuilder extends apmtrack.com.google.protobuf.MessageLiteOrBuilder {
+    public interface MetricsOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
         int getType();
 
@@ -1128,7 +1128,7 @@ public final class TrackerProto {
      * can take either one without building first.
      */
     public interface LocationInfoOrBuilder extends
-            apmtrack.com.google.protobuf.MessageLiteOrBuilder {
+            com.google.protobuf.MessageLiteOrBuilder {
 
         int getType();
 

@@ -1,7 +1,7 @@
 package app.trace;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the tracking message types and their read-only accessor interfaces, built on the protobuf

@@ -1,7 +1,7 @@
 package app.trace;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Holds the PlayerStats message with its Builder, plus the metrics interfaces around it.
 public final class TrackerProto {

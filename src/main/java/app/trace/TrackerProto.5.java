@@ -1,8 +1,8 @@
 package app.trace;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 import proto.MessageLiteOrBuilder2;
 import proto.MessageParser;

@@ -1,7 +1,7 @@
 package app.welridex;
 
-import apmtrack.com.google.protobuf.CodedInputStream;
-import codec.MagicNumberCodec;
+import com.google.protobuf.CodedInputStream;
+import app.emitter3.EmitterUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,7 +47,7 @@ public abstract class ProtoFileReader<T> implements ObjectReader<T> {
     @Override
     public boolean hasNext() {
         try {
-            return reader.j();
+            return !reader.isAtEnd();
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -63,12 +63,12 @@ public abstract class ProtoFileReader<T> implements ObjectReader<T> {
             if (!hasNext()) {
                 throw new IOException("EOF");
             }
-            long length = reader.P();
+            long length = reader.readRawVarint64();
             if (length > getMaxLength()) {
                 throw new IOException("Byte array length exceed! Required: <" + getMaxLength() + ", but got:" + length);
             }
 
-            Integer magic = MagicNumberCodec.bytesToInt(reader.readRawBytes(MAGIC_SIZE));
+            Integer magic = EmitterUtils.bytesToInt(reader.readRawBytes(MAGIC_SIZE));
             // The null check must come first, because comparing a null Integer with an int unboxes
             // it and throws NullPointerException.
             if (magic == null || magic != getMagicNumber()) {

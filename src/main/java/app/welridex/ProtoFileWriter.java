@@ -1,7 +1,7 @@
 package app.welridex;
 
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import codec.MagicNumberCodec;
+import com.google.protobuf.CodedOutputStream;
+import app.emitter3.EmitterUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -45,7 +45,7 @@ public abstract class ProtoFileWriter<T> implements ObjectWriter<T> {
             byte[] bytes = encode(object);
             // The magic comes from MagicNumberCodec, and the reader decodes it with the same
             // codec, so both sides must agree on it.
-            byte[] magic = MagicNumberCodec.intToBytes(getMagicNumber());
+            byte[] magic = EmitterUtils.intToBytes(getMagicNumber());
             // An oversize payload fails before anything reaches the stream, so no partial record
             // is written.
             if (bytes.length > getMaxLength()) {
@@ -55,10 +55,10 @@ public abstract class ProtoFileWriter<T> implements ObjectWriter<T> {
                 throw new NullPointerException("[NPE] Magic number bytes is null");
             }
             // 长度前缀 + 魔数 + 数据
-            writer.f1(bytes.length + magic.length);
-            writer.Z0(magic);
-            writer.Z0(bytes);
-            writer.i0();
+            writer.writeUInt32NoTag(bytes.length + magic.length);
+            writer.writeRawBytes(magic);
+            writer.writeRawBytes(bytes);
+            writer.flush();
             return 1;
         } catch (FileNotFoundException e) {
             throw new RuntimeException(e);

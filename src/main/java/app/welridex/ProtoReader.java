@@ -1,8 +1,8 @@
 package app.welridex;
 
-import apmtrack.com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedInputStream;
 
-import codec.ByteCodec;
+import app.emitter3.EmitterUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -50,7 +50,7 @@ public abstract class ProtoReader<T> implements ProtoSource<T> {
 	@Override
 	public boolean hasNext() {
 		try {
-			return input.j();
+			return !input.isAtEnd();
 		} catch (IOException e) {
 			// I/O failures come out as unchecked RuntimeException, so callers need no throws
 			// clause.
@@ -66,7 +66,7 @@ public abstract class ProtoReader<T> implements ProtoSource<T> {
 			}
 
 			// A frame longer than getMaxLength is rejected before any of its bytes are read.
-			final long length = input.P();
+			final long length = input.readRawVarint64();
 
 			if (length > this.getMaxLength()) {
 				throw new IOException("Byte array length exceed! Required: <" + this.getMaxLength()
@@ -74,7 +74,7 @@ public abstract class ProtoReader<T> implements ProtoSource<T> {
 			}
 
 			byte[] magicBytes = input.readRawBytes(MAGIC_LENGTH);
-			Integer magic = ByteCodec.bytesToInt(magicBytes);
+			Integer magic = EmitterUtils.bytesToInt(magicBytes);
 			// The null test must come first, because comparing a null Integer with an int would
 			// throw on unboxing.
 			if (magic == null || magic != this.getMagic()) {

@@ -1,8 +1,8 @@
 package app.welridex;
 
-import apmtrack.com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedOutputStream;
 
-import codec.ByteCodec;
+import app.emitter3.EmitterUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -47,7 +47,7 @@ public abstract class ProtoWriter<T> implements ProtoSink<T> {
 	public int write(T t) {
 		try {
 			final byte[] bytes = serialize(t);
-			final byte[] magicBytes = ByteCodec.intToBytes(getMagic());
+			final byte[] magicBytes = EmitterUtils.intToBytes(getMagic());
 
 			// Only the payload is checked against the limit, and the magic's 4 bytes come on top.
 			if (bytes.length > this.getMaxLength()) {
@@ -59,10 +59,10 @@ public abstract class ProtoWriter<T> implements ProtoSink<T> {
 			}
 			// The first value written is the payload plus the magic length, for example 100 + 4 =
 			// 104, which the reader takes apart again.
-			output.f1(bytes.length+magicBytes.length);
-			output.Z0(magicBytes);
-			output.Z0(bytes);
-			output.i0();
+			output.writeUInt32NoTag(bytes.length+magicBytes.length);
+			output.writeRawBytes(magicBytes);
+			output.writeRawBytes(bytes);
+			output.flush();
 
 			// Each successful call reports one record, and a failure throws instead of returning.
 			return 1;

@@ -1,9 +1,9 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -892,8 +892,8 @@ public final class EventProtos {
             // loop, so control falls into GET_DEFAULT_INSTANCE and the call returns
             // DEFAULT_INSTANCE. The parsed data is left in this.
             case MERGE_FROM_STREAM: {
-               apmtrack.com.google.protobuf.e stream = (apmtrack.com.google.protobuf.e) arg0;
-               apmtrack.com.google.protobuf.h extensionRegistry = (apmtrack.com.google.protobuf.h) arg1;
+               com.google.protobuf.e stream = (com.google.protobuf.e) arg0;
+               com.google.protobuf.h extensionRegistry = (com.google.protobuf.h) arg1;
                boolean done = false;
                while (!done) {
                   try {
@@ -1100,7 +1100,7 @@ public final class EventProtos {
       public final void setHostBytes(ByteString value) {
          Objects.requireNonNull(value);
          // Runs before the assignment, so if this call throws, host_ keeps its previous value.
-         apmtrack.com.google.protobuf.a_2.G(value);
+         com.google.protobuf.a_2.G(value);
          // Stored as a decoded String, so getHostBytes re-encodes it on every call.
          host_ = value.toStringUtf8();
       }
@@ -1165,7 +1165,7 @@ public final class EventProtos {
        */
       public final void setFileTypeBytes(ByteString value) {
          Objects.requireNonNull(value);
-         apmtrack.com.google.protobuf.a_2.G(value);
+         com.google.protobuf.a_2.G(value);
          fileType_ = value.toStringUtf8();
       }
 
@@ -1229,7 +1229,7 @@ public final class EventProtos {
        */
       public final void setFileIdBytes(ByteString value) {
          Objects.requireNonNull(value);
-         apmtrack.com.google.protobuf.a_2.G(value);
+         com.google.protobuf.a_2.G(value);
          fileId_ = value.toStringUtf8();
       }
 
@@ -1284,7 +1284,7 @@ public final class EventProtos {
        */
       public final void setUploadTimeBytes(ByteString value) {
          Objects.requireNonNull(value);
-         apmtrack.com.google.protobuf.a_2.G(value);
+         com.google.protobuf.a_2.G(value);
          uploadTime_ = value.toStringUtf8();
       }
 
@@ -1348,7 +1348,7 @@ public final class EventProtos {
        */
       public final void setBussinessTypeBytes(ByteString value) {
          Objects.requireNonNull(value);
-         apmtrack.com.google.protobuf.a_2.G(value);
+         com.google.protobuf.a_2.G(value);
          bussinessType_ = value.toStringUtf8();
       }
 
@@ -1648,7 +1648,7 @@ public final class EventProtos {
        */
       public final void setErrorDesBytes(ByteString value) {
          Objects.requireNonNull(value);
-         apmtrack.com.google.protobuf.a_2.G(value);
+         com.google.protobuf.a_2.G(value);
          errorDes_ = value.toStringUtf8();
       }
 
@@ -1714,7 +1714,7 @@ public final class EventProtos {
        */
       public final void setCloudTypeBytes(ByteString value) {
          Objects.requireNonNull(value);
-         apmtrack.com.google.protobuf.a_2.G(value);
+         com.google.protobuf.a_2.G(value);
          cloudType_ = value.toStringUtf8();
       }
 
@@ -1809,7 +1809,7 @@ public final class EventProtos {
        */
       public final void setRequestIdBytes(ByteString value) {
          Objects.requireNonNull(value);
-         apmtrack.com.google.protobuf.a_2.G(value);
+         com.google.protobuf.a_2.G(value);
          requestId_ = value.toStringUtf8();
       }
 
@@ -1882,7 +1882,7 @@ public final class EventProtos {
          return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
       }
 
-      public static UploadRecord parseFrom(ByteString data, apmtrack.com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
+      public static UploadRecord parseFrom(ByteString data, com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
          return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -1890,7 +1890,7 @@ public final class EventProtos {
          return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
       }
 
-      public static UploadRecord parseFrom(byte[] data, apmtrack.com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
+      public static UploadRecord parseFrom(byte[] data, com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
          return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -1899,7 +1899,7 @@ public final class EventProtos {
       }
 
       public static UploadRecord parseDelimitedFrom(
-              InputStream input, apmtrack.com.google.protobuf.h extensionRegistry)
+              InputStream input, com.google.protobuf.h extensionRegistry)
               throws IOException {
          return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
       }
@@ -1909,17 +1909,17 @@ public final class EventProtos {
       }
 
       public static UploadRecord parseFrom(
-              InputStream input, apmtrack.com.google.protobuf.h extensionRegistry)
+              InputStream input, com.google.protobuf.h extensionRegistry)
               throws IOException {
          return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static UploadRecord parseFrom(apmtrack.com.google.protobuf.e input) throws IOException {
+      public static UploadRecord parseFrom(com.google.protobuf.e input) throws IOException {
          return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
       }
 
       public static UploadRecord parseFrom(
-              apmtrack.com.google.protobuf.e input, apmtrack.com.google.protobuf.h extensionRegistry)
+              com.google.protobuf.e input, com.google.protobuf.h extensionRegistry)
               throws IOException {
          return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
       }

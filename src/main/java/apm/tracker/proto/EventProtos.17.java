@@ -1,8 +1,8 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.q1;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.q1;
 
 /**
  * Holder for the event message types and their read interfaces. It keeps no state of its own.

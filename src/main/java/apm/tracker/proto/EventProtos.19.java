@@ -1,8 +1,8 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
 public final class EventProtos {
@@ -497,7 +497,7 @@ public int getSerializedSize() {
  */
 public final void setCityBytes(ByteString value) {
     Objects.requireNonNull(value);
-    apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     this.city = value.toStringUtf8();
 }
 /**
@@ -518,12 +518,12 @@ public final void setClient(String value) {
  */
 public final void setPathBytes(ByteString value) {
     Objects.requireNonNull(value);
-    apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     this.path = value.toStringUtf8();
 }
 public final void setClientBytes(ByteString value) {
     Objects.requireNonNull(value);
-    apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     this.client = value.toStringUtf8();
 }
 public final void setConfig(String value) {
@@ -536,12 +536,12 @@ public final void setQuery(String value) {
 }
 public final void setConfigBytes(ByteString value) {
     Objects.requireNonNull(value);
-    apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     this.config = value.toStringUtf8();
 }
 public final void setQueryBytes(ByteString value) {
     Objects.requireNonNull(value);
-    apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     this.query = value.toStringUtf8();
 }
 public final void setRemoteIp(String value) {
@@ -550,7 +550,7 @@ public final void setRemoteIp(String value) {
 }
 public final void setRemoteIpBytes(ByteString value) {
     Objects.requireNonNull(value);
-    apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     this.remoteIp = value.toStringUtf8();
 }
 public final void setRequestId(String value) {
@@ -559,7 +559,7 @@ public final void setRequestId(String value) {
 }
 public final void setRequestIdBytes(ByteString value) {
     Objects.requireNonNull(value);
-    apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     this.requestId = value.toStringUtf8();
 }
     }

@@ -1,9 +1,9 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -291,7 +291,7 @@ public final class EventProtos {
             // Null is rejected before route changes, so a failed call leaves the old value in
             // place.
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.G(byteString);
+            com.google.protobuf.a_2.G(byteString);
             // The bytes are decoded as UTF-8 to produce the stored string.
             this.route = byteString.toStringUtf8();
         }
@@ -325,7 +325,7 @@ public final class EventProtos {
 
         public final void setErrorDescBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.G(byteString);
+            com.google.protobuf.a_2.G(byteString);
             this.errorDesc = byteString.toStringUtf8();
         }
 
@@ -333,7 +333,7 @@ public final class EventProtos {
             return GeneratedMessageLite.I2(DEFAULT_INSTANCE, byteString);
         }
 
-        public static ErrorLog parseFrom(ByteString byteString, apmtrack.com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
+        public static ErrorLog parseFrom(ByteString byteString, com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.K2(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
@@ -341,7 +341,7 @@ public final class EventProtos {
             return GeneratedMessageLite.h3(DEFAULT_INSTANCE, bytes);
         }
 
-        public static ErrorLog parseFrom(byte[] bytes, apmtrack.com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
+        public static ErrorLog parseFrom(byte[] bytes, com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.l3(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -349,7 +349,7 @@ public final class EventProtos {
             return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ErrorLog parseFrom(InputStream inputStream, apmtrack.com.google.protobuf.h extensionRegistry) throws IOException {
+        public static ErrorLog parseFrom(InputStream inputStream, com.google.protobuf.h extensionRegistry) throws IOException {
             return GeneratedMessageLite.b3(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -361,15 +361,15 @@ public final class EventProtos {
             return GeneratedMessageLite.C2(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ErrorLog parseDelimitedFrom(InputStream inputStream, apmtrack.com.google.protobuf.h extensionRegistry) throws IOException {
+        public static ErrorLog parseDelimitedFrom(InputStream inputStream, com.google.protobuf.h extensionRegistry) throws IOException {
             return GeneratedMessageLite.G2(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static ErrorLog parseFrom(apmtrack.com.google.protobuf.e input) throws IOException {
+        public static ErrorLog parseFrom(com.google.protobuf.e input) throws IOException {
             return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
         }
 
-        public static ErrorLog parseFrom(apmtrack.com.google.protobuf.e input, apmtrack.com.google.protobuf.h extensionRegistry) throws IOException {
+        public static ErrorLog parseFrom(com.google.protobuf.e input, com.google.protobuf.h extensionRegistry) throws IOException {
             return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -383,7 +383,7 @@ public final class EventProtos {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).i6(errorLog);
         }
 
-        @Override // apmtrack.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
@@ -407,8 +407,8 @@ public final class EventProtos {
                     GeneratedMessageLite.j_2 mergeFromVisitor = GeneratedMessageLite.j_2.a;
                     return this;
                 case MERGE_FROM_STREAM:
-                    apmtrack.com.google.protobuf.e input = (apmtrack.com.google.protobuf.e) arg0;
-                    apmtrack.com.google.protobuf.h extensionRegistry = (apmtrack.com.google.protobuf.h) arg1;
+                    com.google.protobuf.e input = (com.google.protobuf.e) arg0;
+                    com.google.protobuf.h extensionRegistry = (com.google.protobuf.h) arg1;
                     boolean done = false;
                     while (!done) {
                         try {

@@ -1,11 +1,11 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
 
 public final class EventProtos {
 
   public static final class AndrBizMessage extends
-      apmtrack.com.google.protobuf.GeneratedMessageLite<AndrBizMessage, AndrBizMessage.Builder> implements
+      com.google.protobuf.GeneratedMessageLite<AndrBizMessage, AndrBizMessage.Builder> implements
       NetMetricOrBuilder {
     /**
      * Field numbers identify each field on the wire, so none of these values may change or be
@@ -44,7 +44,7 @@ public final class EventProtos {
 
     // Every mutator copies the message on write and delegates to the message's static mutators.
     public static final class Builder extends
-        apmtrack.com.google.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
               AndrBizMessage, Builder> implements
         NetMetricOrBuilder {
       /**

@@ -1,8 +1,8 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -147,7 +147,7 @@ public final class EventProtos {
             message.clearNamedEvent();
         }
 
-        public static TrackerEvent parseFrom(ByteString data, apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static TrackerEvent parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -163,7 +163,7 @@ public final class EventProtos {
          * InvalidProtocolBufferException is a subclass of IOException, so a caller catching
          * IOException here sees both read failures and malformed input.
          */
-        public static TrackerEvent parseFrom(apmtrack.com.google.protobuf.CodedInputStream input) throws IOException {
+        public static TrackerEvent parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
         }
 
@@ -171,7 +171,7 @@ public final class EventProtos {
             message.setFrameEvent(builder);
         }
 
-        public static TrackerEvent parseFrom(apmtrack.com.google.protobuf.CodedInputStream input, apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        public static TrackerEvent parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -195,7 +195,7 @@ public final class EventProtos {
             message.clearFrameEvent();
         }
 
-        public static TrackerEvent parseFrom(InputStream stream, apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        public static TrackerEvent parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.b3(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
@@ -211,7 +211,7 @@ public final class EventProtos {
             message.setStatusEvent(builder);
         }
 
-        public static TrackerEvent parseFrom(byte[] data, apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static TrackerEvent parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 

@@ -1,6 +1,6 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import red.data.platform.tracker.ApmBaseTrackerModel;
 

@@ -1,12 +1,12 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -283,7 +283,7 @@ public final class EventProtos {
             DEFAULT_INSTANCE.I1();
         }
 
-        @Override // apmtrack.com.google.protobuf.MessageLite
+        @Override // com.google.protobuf.MessageLite
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             // Fields are written in ascending field-number order and default values are skipped.
             // getSerializedSize must apply the same skip rules, field for field.
@@ -324,7 +324,7 @@ public final class EventProtos {
             }
         }
 
-        @Override // apmtrack.com.google.protobuf.MessageLite
+        @Override // com.google.protobuf.MessageLite
         public int getSerializedSize() {
             // -1 means the size has not been computed yet. Once a size is stored, it is returned
             // as-is on later calls.
@@ -770,7 +770,7 @@ public final class EventProtos {
             }
         }
 
-        @Override // apmtrack.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             boolean done = false;
             switch (methodToInvoke) {

@@ -1,7 +1,7 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,17 +33,17 @@ public final class EventProtos {
   public interface NoteEventOrBuilder extends q1.f {
     String getNoteId();
 
-    apmtrack.com.google.protobuf.ByteString getNoteIdBytes();
+    com.google.protobuf.ByteString getNoteIdBytes();
 
     String getNoteType();
 
-    apmtrack.com.google.protobuf.ByteString getNoteTypeBytes();
+    com.google.protobuf.ByteString getNoteTypeBytes();
 
     long getDuration();
 
     String getCode();
 
-    apmtrack.com.google.protobuf.ByteString getCodeBytes();
+    com.google.protobuf.ByteString getCodeBytes();
 
     int getPointerId();
 
@@ -51,14 +51,14 @@ public final class EventProtos {
 
     String getErrorDesc();
 
-    apmtrack.com.google.protobuf.ByteString getErrorDescBytes();
+    com.google.protobuf.ByteString getErrorDescBytes();
   }
 
 
   public interface EventOrBuilder extends q1.f {
     String getEventName();
 
-    apmtrack.com.google.protobuf.ByteString getEventNameBytes();
+    com.google.protobuf.ByteString getEventNameBytes();
 
     int getPointerId();
 
@@ -122,7 +122,7 @@ public final class EventProtos {
   public interface PageEventOrBuilder extends q1.f {
     String getNote();
 
-    apmtrack.com.google.protobuf.ByteString getNoteBytes();
+    com.google.protobuf.ByteString getNoteBytes();
 
     boolean getSuccess();
 
@@ -134,19 +134,19 @@ public final class EventProtos {
 
     String getErrorDesc();
 
-    apmtrack.com.google.protobuf.ByteString getErrorDescBytes();
+    com.google.protobuf.ByteString getErrorDescBytes();
 
     String getErrorTitle();
 
-    apmtrack.com.google.protobuf.ByteString getErrorTitleBytes();
+    com.google.protobuf.ByteString getErrorTitleBytes();
 
     String getEventName();
 
-    apmtrack.com.google.protobuf.ByteString getEventNameBytes();
+    com.google.protobuf.ByteString getEventNameBytes();
 
     String getPageName();
 
-    apmtrack.com.google.protobuf.ByteString getPageNameBytes();
+    com.google.protobuf.ByteString getPageNameBytes();
 
     int getPointerId();
 
@@ -208,10 +208,10 @@ public final class EventProtos {
       return pageName_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getPageNameBytes() {
       // Encodes to UTF-8 on every call; the message stores only the String.
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(pageName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(pageName_);
     }
     public final void setPageName(
         String value) {
@@ -226,11 +226,11 @@ public final class EventProtos {
       pageName_ = getDefaultInstance().getPageName();
     }
     public final void setPageNameBytes(
-        apmtrack.com.google.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       Objects.requireNonNull(value);
       // Bytes that are not valid UTF-8 are rejected before assignment, so on failure the field
       // keeps its previous value.
-      apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       pageName_ = value.toStringUtf8();
     }
@@ -242,9 +242,9 @@ public final class EventProtos {
       return eventName_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getEventNameBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(eventName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(eventName_);
     }
     public final void setEventName(
         String value) {
@@ -257,9 +257,9 @@ public final class EventProtos {
       eventName_ = getDefaultInstance().getEventName();
     }
     public final void setEventNameBytes(
-        apmtrack.com.google.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       Objects.requireNonNull(value);
-      apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       eventName_ = value.toStringUtf8();
     }
@@ -316,9 +316,9 @@ public final class EventProtos {
       return errorDesc_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getErrorDescBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(errorDesc_);
+      return com.google.protobuf.ByteString.copyFromUtf8(errorDesc_);
     }
     public final void setErrorDesc(
         String value) {
@@ -331,9 +331,9 @@ public final class EventProtos {
       errorDesc_ = getDefaultInstance().getErrorDesc();
     }
     public final void setErrorDescBytes(
-        apmtrack.com.google.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       Objects.requireNonNull(value);
-      apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       errorDesc_ = value.toStringUtf8();
     }
@@ -345,9 +345,9 @@ public final class EventProtos {
       return errorTitle_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getErrorTitleBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(errorTitle_);
+      return com.google.protobuf.ByteString.copyFromUtf8(errorTitle_);
     }
     public final void setErrorTitle(
         String value) {
@@ -360,9 +360,9 @@ public final class EventProtos {
       errorTitle_ = getDefaultInstance().getErrorTitle();
     }
     public final void setErrorTitleBytes(
-        apmtrack.com.google.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       Objects.requireNonNull(value);
-      apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       errorTitle_ = value.toStringUtf8();
     }
@@ -374,9 +374,9 @@ public final class EventProtos {
       return note_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getNoteBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(note_);
+      return com.google.protobuf.ByteString.copyFromUtf8(note_);
     }
     public final void setNote(
         String value) {
@@ -389,9 +389,9 @@ public final class EventProtos {
       note_ = getDefaultInstance().getNote();
     }
     public final void setNoteBytes(
-        apmtrack.com.google.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       Objects.requireNonNull(value);
-      apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       note_ = value.toStringUtf8();
     }
@@ -412,7 +412,7 @@ public final class EventProtos {
     }
 
     @Override
-    public void writeTo(apmtrack.com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // Fields holding their default (0, 0F, "", false) are not written, so a message with nothing
       // set serializes to zero bytes and parses back with the same values. Every condition and the
@@ -465,42 +465,42 @@ public final class EventProtos {
       // size will not match the bytes written.
       size = 0;
       if (pointerId_ != 0) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .c0(1, pointerId_);
       }
       if (sampleRate_ != 0F) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .y(2, sampleRate_);
       }
       if (!pageName_.isEmpty()) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream.Z(3, getPageName());
+        size += com.google.protobuf.CodedOutputStream.Z(3, getPageName());
       }
       if (!eventName_.isEmpty()) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream.Z(4, getEventName());
+        size += com.google.protobuf.CodedOutputStream.Z(4, getEventName());
       }
       if (startTime_ != 0L) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .E(5, startTime_);
       }
       if (duration_ != 0L) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .E(6, duration_);
       }
       if (errorCode_ != 0) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .C(7, errorCode_);
       }
       if (!errorDesc_.isEmpty()) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream.Z(8, getErrorDesc());
+        size += com.google.protobuf.CodedOutputStream.Z(8, getErrorDesc());
       }
       if (!errorTitle_.isEmpty()) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream.Z(9, getErrorTitle());
+        size += com.google.protobuf.CodedOutputStream.Z(9, getErrorTitle());
       }
       if (!note_.isEmpty()) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream.Z(10, getNote());
+        size += com.google.protobuf.CodedOutputStream.Z(10, getNote());
       }
       if (success_ != false) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .i(11, success_);
       }
       c = size;
@@ -512,27 +512,27 @@ public final class EventProtos {
      * passed; all parse against DEFAULT_INSTANCE.
      */
     public static CrashInfo parseFrom(
-            apmtrack.com.google.protobuf.ByteString data)
-            throws apmtrack.com.google.protobuf.InvalidProtocolBufferException {
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
     }
 
     public static CrashInfo parseFrom(
-            apmtrack.com.google.protobuf.ByteString data,
-            apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws apmtrack.com.google.protobuf.InvalidProtocolBufferException {
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CrashInfo parseFrom(byte[] data)
-            throws apmtrack.com.google.protobuf.InvalidProtocolBufferException {
+            throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
     }
 
     public static CrashInfo parseFrom(
             byte[] data,
-            apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws apmtrack.com.google.protobuf.InvalidProtocolBufferException {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -542,7 +542,7 @@ public final class EventProtos {
 
     public static CrashInfo parseFrom(
             InputStream input,
-            apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return GeneratedMessageLite.G2(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -554,19 +554,19 @@ public final class EventProtos {
 
     public static CrashInfo parseFrom2(
             InputStream input,
-            apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CrashInfo parseFrom(apmtrack.com.google.protobuf.CodedInputStream input)
+    public static CrashInfo parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
       return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
     }
 
     public static CrashInfo parseFrom(
-            apmtrack.com.google.protobuf.CodedInputStream input,
-            apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return GeneratedMessageLite.T2(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -626,7 +626,7 @@ public final class EventProtos {
         return b_4.getPageName();
       }
       @Override
-      public apmtrack.com.google.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getPageNameBytes() {
         return b_4.getPageNameBytes();
       }
@@ -642,7 +642,7 @@ public final class EventProtos {
         return this;
       }
       public Builder setPageNameBytes(
-          apmtrack.com.google.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         e6();
         b_4.setPageNameBytes(value);
         return this;
@@ -653,7 +653,7 @@ public final class EventProtos {
         return b_4.getEventName();
       }
       @Override
-      public apmtrack.com.google.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getEventNameBytes() {
         return b_4.getEventNameBytes();
       }
@@ -669,7 +669,7 @@ public final class EventProtos {
         return this;
       }
       public Builder setEventNameBytes(
-          apmtrack.com.google.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         e6();
         b_4.setEventNameBytes(value);
         return this;
@@ -725,7 +725,7 @@ public final class EventProtos {
         return b_4.getErrorDesc();
       }
       @Override
-      public apmtrack.com.google.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getErrorDescBytes() {
         return b_4.getErrorDescBytes();
       }
@@ -741,7 +741,7 @@ public final class EventProtos {
         return this;
       }
       public Builder setErrorDescBytes(
-          apmtrack.com.google.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         e6();
         b_4.setErrorDescBytes(value);
         return this;
@@ -752,7 +752,7 @@ public final class EventProtos {
         return b_4.getErrorTitle();
       }
       @Override
-      public apmtrack.com.google.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getErrorTitleBytes() {
         return b_4.getErrorTitleBytes();
       }
@@ -768,7 +768,7 @@ public final class EventProtos {
         return this;
       }
       public Builder setErrorTitleBytes(
-          apmtrack.com.google.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         e6();
         b_4.setErrorTitleBytes(value);
         return this;
@@ -779,7 +779,7 @@ public final class EventProtos {
         return b_4.getNote();
       }
       @Override
-      public apmtrack.com.google.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getNoteBytes() {
         return b_4.getNoteBytes();
       }
@@ -795,7 +795,7 @@ public final class EventProtos {
         return this;
       }
       public Builder setNoteBytes(
-          apmtrack.com.google.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         e6();
         b_4.setNoteBytes(value);
         return this;
@@ -866,10 +866,10 @@ public final class EventProtos {
           return this;
         }
         case MERGE_FROM_STREAM: {
-          apmtrack.com.google.protobuf.CodedInputStream input =
-              (apmtrack.com.google.protobuf.CodedInputStream) arg0;
-          apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-              (apmtrack.com.google.protobuf.ExtensionRegistryLite) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           // After a clean end of input, control falls through into GET_DEFAULT_INSTANCE, so this
           // call returns DEFAULT_INSTANCE while the parsed values stay in this instance.
           try {

@@ -1,7 +1,7 @@
 package app.trace.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Holds the MobileApiNetworkErrorOrBuilder interface and the NetworkMetric message with its
 // nested Builder. The static helpers of NetworkMetric called here are declared elsewhere in the class.

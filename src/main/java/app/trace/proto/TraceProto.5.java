@@ -1,8 +1,8 @@
 package app.trace.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -420,19 +420,19 @@ public final class TraceProto {
          */
         public final void setAndrDnsInfoBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             andrDnsInfo_ = value.toStringUtf8();
         }
 
         public final void setIosNqConnectionTypeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             iosNqConnectionType_ = value.toStringUtf8();
         }
 
         public final void setSchemeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             scheme_ = value.toStringUtf8();
         }
 
@@ -443,7 +443,7 @@ public final class TraceProto {
 
         public final void setAndrExceptionNameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             andrExceptionName_ = value.toStringUtf8();
         }
 
@@ -743,7 +743,7 @@ public final class TraceProto {
 
         public final void setAndrHttpProxyBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             andrHttpProxy_ = value.toStringUtf8();
         }
 
@@ -754,7 +754,7 @@ public final class TraceProto {
 
         public final void setIosReqTransactionTypeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             iosReqTransactionType_ = value.toStringUtf8();
         }
 
@@ -765,7 +765,7 @@ public final class TraceProto {
 
         public final void setTlsCipherSuiteBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             tlsCipherSuite_ = value.toStringUtf8();
         }
 
@@ -786,19 +786,19 @@ public final class TraceProto {
 
         public final void setAndrNetQualityLevelBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             andrNetQualityLevel_ = value.toStringUtf8();
         }
 
         public final void setIosResolvingModeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             iosResolvingMode_ = value.toStringUtf8();
         }
 
         public final void setTlsEarlyDataReasonBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             tlsEarlyDataReason_ = value.toStringUtf8();
         }
 
@@ -819,19 +819,19 @@ public final class TraceProto {
 
         public final void setIosResourceFetchTypeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             iosResourceFetchType_ = value.toStringUtf8();
         }
 
         public final void setTlsProtocolVersionBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             tlsProtocolVersion_ = value.toStringUtf8();
         }
 
         public final void setAndrParticularNetTypeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             andrParticularNetType_ = value.toStringUtf8();
         }
 
@@ -847,13 +847,13 @@ public final class TraceProto {
 
         public final void setXB3TraceIdBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             xB3TraceId_ = value.toStringUtf8();
         }
 
         public final void setIosSuggestedFilenameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             iosSuggestedFilename_ = value.toStringUtf8();
         }
 
@@ -864,7 +864,7 @@ public final class TraceProto {
 
         public final void setIosTlsHandshakeTypeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             iosTlsHandshakeType_ = value.toStringUtf8();
         }
 
@@ -875,7 +875,7 @@ public final class TraceProto {
 
         public final void setAndrReqTransactionTypeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             andrReqTransactionType_ = value.toStringUtf8();
         }
 
@@ -886,7 +886,7 @@ public final class TraceProto {
 
         public final void setIosUnderlyingErrorDomainBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             iosUnderlyingErrorDomain_ = value.toStringUtf8();
         }
 
@@ -897,7 +897,7 @@ public final class TraceProto {
 
         public final void setIpStackBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             ipStack_ = value.toStringUtf8();
         }
     }

@@ -1,5 +1,5 @@
 package app.trace.proto;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import red.data.platform.tracker.ApmBaseTrackerModel;
 

@@ -1,8 +1,8 @@
 package app.trace.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -365,8 +365,8 @@ public final class TrackerEvents {
                 // values unless the stream carries their tag. A tag that appears twice leaves the
                 // last value read.
                 case MERGE_FROM_STREAM:
-                    apmtrack.com.google.protobuf.CodedInputStream input = (apmtrack.com.google.protobuf.CodedInputStream) arg0;
-                    apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry = (apmtrack.com.google.protobuf.ExtensionRegistryLite) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // Reads fields until the end tag or a field that cannot be skipped.
                     while (!done) {

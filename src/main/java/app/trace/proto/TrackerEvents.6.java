@@ -1,11 +1,11 @@
 package app.trace.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Outer holder class for the message types. The protobuf types used here come from the
- * apmtrack.com.google.protobuf package, which is a different set of classes from
+ * com.google.protobuf package, which is a different set of classes from
  * com.google.protobuf. A ByteString from the plain package will not compile against these setters.
  */
 public final class TrackerEvents {

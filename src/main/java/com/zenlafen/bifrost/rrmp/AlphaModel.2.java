@@ -4,16 +4,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import xylonglink.com.google.protobuf.AbstractMessageLite;
-import xylonglink.com.google.protobuf.ByteString;
-import xylonglink.com.google.protobuf.CodedInputStream;
-import xylonglink.com.google.protobuf.CodedOutputStream;
-import xylonglink.com.google.protobuf.ExtensionRegistryLite;
-import xylonglink.com.google.protobuf.GeneratedMessageLite;
-import xylonglink.com.google.protobuf.Internal;
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
-import xylonglink.com.google.protobuf.MessageLiteOrBuilder;
-import xylonglink.com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Outer holder for the message, builder and enum types of this package; it has no state of its
@@ -119,7 +119,7 @@ public final class AlphaModel {
                 }
             }
 
-            @Override // xylonglink.com.google.protobuf.Internal.EnumLite
+            @Override // com.google.protobuf.Internal.EnumLite
             public int getNumber() {
                 return this.value;
             }
@@ -525,7 +525,7 @@ public final class AlphaModel {
             }
         }
 
-        @Override // xylonglink.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             boolean done = false;
             switch (method) {
@@ -630,7 +630,7 @@ public final class AlphaModel {
              * Lets the runtime look up values by number. Unknown numbers give null.
              */
             private static final Internal.EnumLiteMap<CommandType> internalValueMap = new Internal.EnumLiteMap<CommandType>() {
-                @Override // xylonglink.com.google.protobuf.Internal.EnumLiteMap
+                @Override // com.google.protobuf.Internal.EnumLiteMap
                 public CommandType findValueByNumber(int number) {
                     return CommandType.forNumber(number);
                 }
@@ -641,7 +641,7 @@ public final class AlphaModel {
                 this.value = i;
             }
 
-            @Override // xylonglink.com.google.protobuf.Internal.EnumLite
+            @Override // com.google.protobuf.Internal.EnumLite
             public final int getNumber() {
                 return this.value;
             }
@@ -689,7 +689,7 @@ public final class AlphaModel {
             public static final int CommandStrategy_Default_VALUE = 0;
             public static final int User_VALUE = 2;
             private static final Internal.EnumLiteMap<CommandStrategy> internalValueMap = new Internal.EnumLiteMap<CommandStrategy>() {
-                @Override // xylonglink.com.google.protobuf.Internal.EnumLiteMap
+                @Override // com.google.protobuf.Internal.EnumLiteMap
                 public CommandStrategy findValueByNumber(int number) {
                     return CommandStrategy.forNumber(number);
                 }
@@ -700,7 +700,7 @@ public final class AlphaModel {
                 this.value = i;
             }
 
-            @Override // xylonglink.com.google.protobuf.Internal.EnumLite
+            @Override // com.google.protobuf.Internal.EnumLite
             public final int getNumber() {
                 return this.value;
             }

@@ -7,19 +7,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import xylonglink.com.google.protobuf.AbstractMessageLite;
-import xylonglink.com.google.protobuf.ByteString;
-import xylonglink.com.google.protobuf.CodedInputStream;
-import xylonglink.com.google.protobuf.CodedOutputStream;
-import xylonglink.com.google.protobuf.ExtensionRegistryLite;
-import xylonglink.com.google.protobuf.GeneratedMessageLite;
-import xylonglink.com.google.protobuf.Internal;
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
-import xylonglink.com.google.protobuf.MapEntryLite;
-import xylonglink.com.google.protobuf.MapFieldLite;
-import xylonglink.com.google.protobuf.MessageLiteOrBuilder;
-import xylonglink.com.google.protobuf.Parser;
-import xylonglink.com.google.protobuf.WireFormat;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 
 /**
  * Holder for the message types of this file. Each nested message keeps its fields in public
@@ -56,7 +56,7 @@ public final class RrmpOuterClass {
    * repeated, map or sub-message fields.
    */
   public  static final class SequencedMessage extends
-      xylonglink.com.google.protobuf.GeneratedMessageLite<
+      com.google.protobuf.GeneratedMessageLite<
           SequencedMessage, SequencedMessage.SequencedMessageBuilder> implements
       SequencedMessageOrBuilder {
     /**
@@ -202,38 +202,38 @@ public final class RrmpOuterClass {
     public static SequencedMessage parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SequencedMessage parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SequencedMessage parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static SequencedMessage parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SequencedMessage parseFrom(InputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SequencedMessage parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
@@ -253,14 +253,14 @@ public final class RrmpOuterClass {
     public static SequencedMessage parseFrom(
         CodedInputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static SequencedMessage parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -284,7 +284,7 @@ public final class RrmpOuterClass {
      * build() is never changed by later builder calls.
      */
     public static final class SequencedMessageBuilder extends
-        xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             SequencedMessage, SequencedMessageBuilder> implements
         SequencedMessageOrBuilder {
       public SequencedMessageBuilder() {
@@ -368,7 +368,7 @@ public final class RrmpOuterClass {
      */
     @Override
     public final Object dynamicMethod(
-        xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -473,7 +473,7 @@ public final class RrmpOuterClass {
         case GET_PARSER: {
           // Lazily creates one parser per class with double-checked locking. The second read
           // inside the lock stops two threads from each installing their own parser.
-          xylonglink.com.google.protobuf.Parser<SequencedMessage> parser = PARSER;
+          com.google.protobuf.Parser<SequencedMessage> parser = PARSER;
           if (parser == null) {
             synchronized (SequencedMessage.class) {
               parser = PARSER;
@@ -1228,38 +1228,38 @@ public final class RrmpOuterClass {
     public static ConversationState parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ConversationState parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ConversationState parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ConversationState parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ConversationState parseFrom(InputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ConversationState parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ConversationState parseDelimitedFrom(InputStream input)
@@ -1275,14 +1275,14 @@ public final class RrmpOuterClass {
     public static ConversationState parseFrom(
         CodedInputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ConversationState parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1299,7 +1299,7 @@ public final class RrmpOuterClass {
      * matching method on instance.
      */
     public static final class ConversationStateBuilder extends
-        xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             ConversationState, ConversationStateBuilder> implements
         ConversationStateOrBuilder {
       public ConversationStateBuilder() {
@@ -1713,7 +1713,7 @@ public final class RrmpOuterClass {
 
     @Override
     public final Object dynamicMethod(
-        xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1915,7 +1915,7 @@ public final class RrmpOuterClass {
         case GET_PARSER: {
           // Lazy parser creation for ConversationState, using the same double-checked locking as
           // the other messages.
-          xylonglink.com.google.protobuf.Parser<ConversationState> parser = PARSER;
+          com.google.protobuf.Parser<ConversationState> parser = PARSER;
           if (parser == null) {
             synchronized (ConversationState.class) {
               parser = PARSER;
@@ -2548,38 +2548,38 @@ public final class RrmpOuterClass {
     public static ExtendedConversation parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ExtendedConversation parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ExtendedConversation parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ExtendedConversation parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ExtendedConversation parseFrom(InputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ExtendedConversation parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ExtendedConversation parseDelimitedFrom(InputStream input)
@@ -2595,14 +2595,14 @@ public final class RrmpOuterClass {
     public static ExtendedConversation parseFrom(
         CodedInputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ExtendedConversation parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2619,7 +2619,7 @@ public final class RrmpOuterClass {
      * instance.
      */
     public static final class ExtendedConversationBuilder extends
-        xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             ExtendedConversation, ExtendedConversationBuilder> implements
         ExtendedConversationOrBuilder {
       public ExtendedConversationBuilder() {
@@ -2983,7 +2983,7 @@ public final class RrmpOuterClass {
 
     @Override
     public final Object dynamicMethod(
-        xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3148,7 +3148,7 @@ public final class RrmpOuterClass {
         }
         // Lazy parser creation for ExtendedConversation, using the same double-checked locking.
         case GET_PARSER: {
-          xylonglink.com.google.protobuf.Parser<ExtendedConversation> parser = PARSER;
+          com.google.protobuf.Parser<ExtendedConversation> parser = PARSER;
           if (parser == null) {
             synchronized (ExtendedConversation.class) {
               parser = PARSER;
@@ -3305,38 +3305,38 @@ public final class RrmpOuterClass {
     public static PayloadMessage parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static PayloadMessage parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PayloadMessage parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static PayloadMessage parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PayloadMessage parseFrom(InputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PayloadMessage parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PayloadMessage parseDelimitedFrom(InputStream input)
@@ -3352,14 +3352,14 @@ public final class RrmpOuterClass {
     public static PayloadMessage parseFrom(
         CodedInputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PayloadMessage parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -3372,7 +3372,7 @@ public final class RrmpOuterClass {
     }
 
     public static final class PayloadMessageBuilder extends
-        xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             PayloadMessage, PayloadMessageBuilder> implements
         PayloadMessageOrBuilder {
       public PayloadMessageBuilder() {
@@ -3439,7 +3439,7 @@ public final class RrmpOuterClass {
 
     @Override
     public final Object dynamicMethod(
-        xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3528,7 +3528,7 @@ public final class RrmpOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          xylonglink.com.google.protobuf.Parser<PayloadMessage> parser = PARSER;
+          com.google.protobuf.Parser<PayloadMessage> parser = PARSER;
           if (parser == null) {
             synchronized (PayloadMessage.class) {
               parser = PARSER;
@@ -3722,38 +3722,38 @@ public final class RrmpOuterClass {
     public static ContextMessage parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ContextMessage parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ContextMessage parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ContextMessage parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ContextMessage parseFrom(InputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ContextMessage parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ContextMessage parseDelimitedFrom(InputStream input)
@@ -3769,14 +3769,14 @@ public final class RrmpOuterClass {
     public static ContextMessage parseFrom(
         CodedInputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ContextMessage parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -3789,7 +3789,7 @@ public final class RrmpOuterClass {
     }
 
     public static final class ContextMessageBuilder extends
-        xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             ContextMessage, ContextMessageBuilder> implements
         ContextMessageOrBuilder {
       public ContextMessageBuilder() {
@@ -3883,7 +3883,7 @@ public final class RrmpOuterClass {
 
     @Override
     public final Object dynamicMethod(
-        xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3977,7 +3977,7 @@ public final class RrmpOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          xylonglink.com.google.protobuf.Parser<ContextMessage> parser = PARSER;
+          com.google.protobuf.Parser<ContextMessage> parser = PARSER;
           if (parser == null) {
             synchronized (ContextMessage.class) {
               parser = PARSER;
@@ -4130,38 +4130,38 @@ public final class RrmpOuterClass {
     public static TypedPayload parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static TypedPayload parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TypedPayload parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static TypedPayload parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TypedPayload parseFrom(InputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static TypedPayload parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TypedPayload parseDelimitedFrom(InputStream input)
@@ -4177,14 +4177,14 @@ public final class RrmpOuterClass {
     public static TypedPayload parseFrom(
         CodedInputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static TypedPayload parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -4197,7 +4197,7 @@ public final class RrmpOuterClass {
     }
 
     public static final class TypedPayloadBuilder extends
-        xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             TypedPayload, TypedPayloadBuilder> implements
         TypedPayloadOrBuilder {
       public TypedPayloadBuilder() {
@@ -4261,7 +4261,7 @@ public final class RrmpOuterClass {
 
     @Override
     public final Object dynamicMethod(
-        xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4345,7 +4345,7 @@ public final class RrmpOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          xylonglink.com.google.protobuf.Parser<TypedPayload> parser = PARSER;
+          com.google.protobuf.Parser<TypedPayload> parser = PARSER;
           if (parser == null) {
             synchronized (TypedPayload.class) {
               parser = PARSER;
@@ -4489,38 +4489,38 @@ public final class RrmpOuterClass {
     public static VirtualLink parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static VirtualLink parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VirtualLink parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static VirtualLink parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VirtualLink parseFrom(InputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static VirtualLink parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VirtualLink parseDelimitedFrom(InputStream input)
@@ -4536,14 +4536,14 @@ public final class RrmpOuterClass {
     public static VirtualLink parseFrom(
         CodedInputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static VirtualLink parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -4556,7 +4556,7 @@ public final class RrmpOuterClass {
     }
 
     public static final class VirtualLinkBuilder extends
-        xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             VirtualLink, VirtualLinkBuilder> implements
         VirtualLinkOrBuilder {
       public VirtualLinkBuilder() {
@@ -4618,7 +4618,7 @@ public final class RrmpOuterClass {
 
     @Override
     public final Object dynamicMethod(
-        xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4694,7 +4694,7 @@ public final class RrmpOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          xylonglink.com.google.protobuf.Parser<VirtualLink> parser = PARSER;
+          com.google.protobuf.Parser<VirtualLink> parser = PARSER;
           if (parser == null) {
             synchronized (VirtualLink.class) {
               parser = PARSER;
@@ -4802,38 +4802,38 @@ public final class RrmpOuterClass {
     public static DataMessage2 parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static DataMessage2 parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DataMessage2 parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static DataMessage2 parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DataMessage2 parseFrom(InputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static DataMessage2 parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DataMessage2 parseDelimitedFrom(InputStream input)
@@ -4849,14 +4849,14 @@ public final class RrmpOuterClass {
     public static DataMessage2 parseFrom(
         CodedInputStream input)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static DataMessage2 parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return xylonglink.com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -4869,7 +4869,7 @@ public final class RrmpOuterClass {
     }
 
     public static final class DataMessageBuilder extends
-        xylonglink.com.google.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             DataMessage2, DataMessageBuilder> implements
         DataMessageOrBuilder {
       public DataMessageBuilder() {
@@ -4907,7 +4907,7 @@ public final class RrmpOuterClass {
 
     @Override
     public final Object dynamicMethod(
-        xylonglink.com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4977,7 +4977,7 @@ public final class RrmpOuterClass {
         case GET_PARSER: {
           // Lazy parser creation for DataMessage2, using the same double-checked locking as the
           // other messages.
-          xylonglink.com.google.protobuf.Parser<DataMessage2> parser = PARSER;
+          com.google.protobuf.Parser<DataMessage2> parser = PARSER;
           if (parser == null) {
             synchronized (DataMessage2.class) {
               parser = PARSER;

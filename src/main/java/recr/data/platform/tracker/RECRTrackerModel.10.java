@@ -5,10 +5,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class RECRTrackerModel {
 
@@ -774,7 +774,7 @@ public final class RECRTrackerModel {
         /**
          * Starts as the shared empty list and is replaced by a private copy on the first change.
          */
-        public xytrack.com.google.protobuf.Internal.ProtobufList<ByteString> tag_ = GeneratedMessageLite.emptyProtobufList();
+        public com.google.protobuf.Internal.ProtobufList<ByteString> tag_ = GeneratedMessageLite.emptyProtobufList();
 
         static {
             // The shared default instance is frozen at class load, so its tag list cannot be
@@ -799,31 +799,31 @@ public final class RECRTrackerModel {
          */
         public final void setOsVersionBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             osVersion_ = value.toStringUtf8();
         }
 
         public final void setOsNameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             osName_ = value.toStringUtf8();
         }
 
         public final void setEventCategoryBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             eventCategory_ = value.toStringUtf8();
         }
 
         public final void setEventNameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             eventName_ = value.toStringUtf8();
         }
 
         public final void setFidBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             fid_ = value.toStringUtf8();
         }
 
@@ -875,8 +875,8 @@ public final class RECRTrackerModel {
                     }
                 case MERGE_FROM_STREAM:
                     {
-                        xytrack.com.google.protobuf.CodedInputStream input = (xytrack.com.google.protobuf.CodedInputStream) arg0;
-                        xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry = (xytrack.com.google.protobuf.ExtensionRegistryLite) arg1;
+                        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                         int done = 0;
                         while (done == 0) {
                             try {
@@ -1004,7 +1004,7 @@ public final class RECRTrackerModel {
 
         public final void setAppNameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             appName_ = value.toStringUtf8();
         }
 
@@ -1079,25 +1079,25 @@ public final class RECRTrackerModel {
 
         public final void setAppBuildBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             appBuild_ = value.toStringUtf8();
         }
 
         public final void setModelNameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             modelName_ = value.toStringUtf8();
         }
 
         public final void setReferrerBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             referrer_ = value.toStringUtf8();
         }
 
         public final void setAppKeyBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             appKey_ = value.toStringUtf8();
         }
 
@@ -1163,7 +1163,7 @@ public final class RECRTrackerModel {
          */
         public final void addAllTag(Iterable<? extends ByteString> values) {
             ensureTagIsMutable();
-            xytrack.com.google.protobuf.AbstractMessageLite.addAll(values, tag_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, tag_);
         }
 
         /**
@@ -1187,25 +1187,25 @@ public final class RECRTrackerModel {
 
         public final void setDeviceModelBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             deviceModel_ = value.toStringUtf8();
         }
 
         public final void setAppVersionNameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             appVersionName_ = value.toStringUtf8();
         }
 
         public final void setEventLabelBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             eventLabel_ = value.toStringUtf8();
         }
 
         public final void setOsLocaleBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.osLocale_ = value.toStringUtf8();
         }
 

@@ -2,8 +2,8 @@ package recr.data.platform.tracker;
 import java.util.List;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holder for the tracker message classes and their read interfaces. It keeps no state of its own.

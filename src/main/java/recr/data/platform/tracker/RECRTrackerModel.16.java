@@ -5,10 +5,10 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // This file is one section of the RECRTrackerModel class. This section holds the tracker data
 // message and several nested message contracts.
@@ -445,7 +445,7 @@ public final class RECRTrackerModel {
       return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, stream);
     }
 
-    public static TrackerData parseDelimitedFrom(InputStream stream, xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static TrackerData parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, stream, extensionRegistry);
     }
 
@@ -453,7 +453,7 @@ public final class RECRTrackerModel {
       return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, stream);
     }
 
-    public static TrackerData parseFrom(InputStream stream, xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static TrackerData parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, stream, extensionRegistry);
     }
 
@@ -461,15 +461,15 @@ public final class RECRTrackerModel {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TrackerData parseFrom(ByteString data, xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static TrackerData parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TrackerData parseFrom(xytrack.com.google.protobuf.CodedInputStream input) throws IOException {
+    public static TrackerData parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TrackerData parseFrom(xytrack.com.google.protobuf.CodedInputStream input, xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static TrackerData parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -477,7 +477,7 @@ public final class RECRTrackerModel {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TrackerData parseFrom(byte[] data, xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static TrackerData parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

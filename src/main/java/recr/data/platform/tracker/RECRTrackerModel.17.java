@@ -3,8 +3,8 @@ package recr.data.platform.tracker;
 import java.util.List;
 
 import message.ReadableMessage;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Namespace only: it is final and holds nested types with no members of its own.

@@ -1,8 +1,8 @@
 package recr.data.platform.tracker;
 
 import tracking.TrackerMessageOrBuilder;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Holder for the tracker event read-only view and the page enum. It has no state or behavior of

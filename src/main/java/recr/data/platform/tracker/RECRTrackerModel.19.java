@@ -1,8 +1,8 @@
 package recr.data.platform.tracker;
 
 import protobase.MessageAccessor;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 // Declares the TrackerEventOrBuilder interface and the PageInstance enum, which maps page numbers to page constants.
 public final class RECRTrackerModel {

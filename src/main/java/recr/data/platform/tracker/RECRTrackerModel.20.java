@@ -1,7 +1,7 @@
 package recr.data.platform.tracker;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 public final class RECRTrackerModel {
 

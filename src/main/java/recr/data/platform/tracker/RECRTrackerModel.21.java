@@ -1,8 +1,8 @@
 package recr.data.platform.tracker;
 
 import protomodel.MessageView;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Holder for the tracker event's read-only view and the action enum used alongside it.

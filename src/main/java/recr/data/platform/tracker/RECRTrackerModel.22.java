@@ -7,7 +7,7 @@ package recr.data.platform.tracker;
 public final class RECRTrackerModel {
 
     public static enum NameTracker
-            implements xytrack.com.google.protobuf.Internal.EnumLite
+            implements com.google.protobuf.Internal.EnumLite
     {
         /**
          * Number 0 comes first because a proto3 enum field that was never set reads as 0, so
@@ -51,7 +51,7 @@ public final class RECRTrackerModel {
          * This is the lookup table handed to the protobuf runtime. It delegates to forNumber, so
          * it returns the same null for unknown numbers.
          */
-        public static final xytrack.com.google.protobuf.Internal.EnumLiteMap<NameTracker> valueMap = new xytrack.com.google.protobuf.Internal.EnumLiteMap<NameTracker>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<NameTracker> valueMap = new com.google.protobuf.Internal.EnumLiteMap<NameTracker>() {
             @Override
             public NameTracker findValueByNumber(int number) {
                 return NameTracker.forNumber(number);
@@ -102,7 +102,7 @@ public final class RECRTrackerModel {
             return null;
         }
 
-        public static xytrack.com.google.protobuf.Internal.EnumLiteMap<NameTracker> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<NameTracker> internalGetValueMap() {
             return valueMap;
         }
 
@@ -125,7 +125,7 @@ public final class RECRTrackerModel {
     }
 
     public static enum Environment
-            implements xytrack.com.google.protobuf.Internal.EnumLite
+            implements com.google.protobuf.Internal.EnumLite
     {
         DEFAULT_2(0),
         ENVIRONMENT_DEVELOP(1),
@@ -136,7 +136,7 @@ public final class RECRTrackerModel {
         public static final int ENVIRONMENT_DEVELOP_VALUE = 1;
         public static final int ENVIRONMENT_RELEASE_VALUE = 2;
 
-        public static final xytrack.com.google.protobuf.Internal.EnumLiteMap<Environment> valueMap = new xytrack.com.google.protobuf.Internal.EnumLiteMap<Environment>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<Environment> valueMap = new com.google.protobuf.Internal.EnumLiteMap<Environment>() {
             @Override
             public RECRTrackerModel.Environment findValueByNumber(int number) {
                 return RECRTrackerModel.Environment.forNumber(number);
@@ -162,7 +162,7 @@ public final class RECRTrackerModel {
             return null;
         }
 
-        public static xytrack.com.google.protobuf.Internal.EnumLiteMap<Environment> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<Environment> internalGetValueMap() {
             return valueMap;
         }
 
@@ -184,7 +184,7 @@ public final class RECRTrackerModel {
      * forNumber.
      */
     public static enum Platform
-            implements xytrack.com.google.protobuf.Internal.EnumLite
+            implements com.google.protobuf.Internal.EnumLite
     {
         DEFAULT_3(0),
         iOS(1),
@@ -210,7 +210,7 @@ public final class RECRTrackerModel {
         public static final int iOSBrowser_VALUE = 8;
         public static final int AndroidBrowser_VALUE = 9;
 
-        public static final xytrack.com.google.protobuf.Internal.EnumLiteMap<Platform> valueMap = new xytrack.com.google.protobuf.Internal.EnumLiteMap<Platform>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<Platform> valueMap = new com.google.protobuf.Internal.EnumLiteMap<Platform>() {
             @Override
             public Platform findValueByNumber(int number) {
                 return Platform.forNumber(number);
@@ -251,7 +251,7 @@ public final class RECRTrackerModel {
             return null;
         }
 
-        public static xytrack.com.google.protobuf.Internal.EnumLiteMap<Platform> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<Platform> internalGetValueMap() {
             return valueMap;
         }
 
@@ -268,7 +268,7 @@ public final class RECRTrackerModel {
     }
 
     public static enum AppOSMode
-            implements xytrack.com.google.protobuf.Internal.EnumLite
+            implements com.google.protobuf.Internal.EnumLite
     {
         DEFAULT_4(0),
         APP_OS_MODE_NORMAL(1),
@@ -279,7 +279,7 @@ public final class RECRTrackerModel {
         public static final int APP_OS_MODE_NORMAL_VALUE = 1;
         public static final int APP_OS_MODE_SILENT_VALUE = 2;
 
-        public static final xytrack.com.google.protobuf.Internal.EnumLiteMap<AppOSMode> valueMap = new xytrack.com.google.protobuf.Internal.EnumLiteMap<AppOSMode>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<AppOSMode> valueMap = new com.google.protobuf.Internal.EnumLiteMap<AppOSMode>() {
             @Override
             public AppOSMode findValueByNumber(int number) {
                 return AppOSMode.forNumber(number);
@@ -306,7 +306,7 @@ public final class RECRTrackerModel {
             return null;
         }
 
-        public static xytrack.com.google.protobuf.Internal.EnumLiteMap<AppOSMode> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<AppOSMode> internalGetValueMap() {
             return valueMap;
         }
 
@@ -323,7 +323,7 @@ public final class RECRTrackerModel {
     }
 
     public static enum AppStartMode
-            implements xytrack.com.google.protobuf.Internal.EnumLite
+            implements com.google.protobuf.Internal.EnumLite
     {
         DEFAULT_5(0),
         APP_START_MODE_COLD(1),
@@ -334,7 +334,7 @@ public final class RECRTrackerModel {
         public static final int APP_START_MODE_COLD_VALUE = 1;
         public static final int APP_START_MODE_HOT_VALUE = 2;
 
-        public static final xytrack.com.google.protobuf.Internal.EnumLiteMap<AppStartMode> valueMap = new xytrack.com.google.protobuf.Internal.EnumLiteMap<AppStartMode>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<AppStartMode> valueMap = new com.google.protobuf.Internal.EnumLiteMap<AppStartMode>() {
             @Override
             public AppStartMode findValueByNumber(int number) {
                 return AppStartMode.forNumber(number);
@@ -360,7 +360,7 @@ public final class RECRTrackerModel {
             return null;
         }
 
-        public static xytrack.com.google.protobuf.Internal.EnumLiteMap<AppStartMode> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<AppStartMode> internalGetValueMap() {
             return valueMap;
         }
 
@@ -377,7 +377,7 @@ public final class RECRTrackerModel {
     }
 
     public static enum MallUserType
-            implements xytrack.com.google.protobuf.Internal.EnumLite
+            implements com.google.protobuf.Internal.EnumLite
     {
         DEFAULT_6(0),
         new_customer(1),
@@ -388,7 +388,7 @@ public final class RECRTrackerModel {
         public static final int new_customer_VALUE = 1;
         public static final int old_customer_VALUE = 2;
 
-        public static final xytrack.com.google.protobuf.Internal.EnumLiteMap<MallUserType> valueMap = new xytrack.com.google.protobuf.Internal.EnumLiteMap<MallUserType>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<MallUserType> valueMap = new com.google.protobuf.Internal.EnumLiteMap<MallUserType>() {
             @Override
             public MallUserType findValueByNumber(int number) {
                 return MallUserType.forNumber(number);
@@ -415,7 +415,7 @@ public final class RECRTrackerModel {
             return null;
         }
 
-        public static xytrack.com.google.protobuf.Internal.EnumLiteMap<MallUserType> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<MallUserType> internalGetValueMap() {
             return valueMap;
         }
 
@@ -432,7 +432,7 @@ public final class RECRTrackerModel {
     }
 
     public static enum LoginRole
-            implements xytrack.com.google.protobuf.Internal.EnumLite
+            implements com.google.protobuf.Internal.EnumLite
     {
         DEFAULT_7(0),
         LOGIN_ROLE_VISITOR(1),
@@ -454,7 +454,7 @@ public final class RECRTrackerModel {
         public static final int LOGIN_ROLE_VISITOR_PRELOADED_VALUE = 4;
         public static final int LOGIN_ROLE_VISITOR_NONPRELOADED_VALUE = 5;
 
-        public static final xytrack.com.google.protobuf.Internal.EnumLiteMap<LoginRole> valueMap = new xytrack.com.google.protobuf.Internal.EnumLiteMap<LoginRole>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<LoginRole> valueMap = new com.google.protobuf.Internal.EnumLiteMap<LoginRole>() {
             @Override
             public LoginRole findValueByNumber(int number) {
                 return LoginRole.forNumber(number);
@@ -486,7 +486,7 @@ public final class RECRTrackerModel {
             return null;
         }
 
-        public static xytrack.com.google.protobuf.Internal.EnumLiteMap<LoginRole> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<LoginRole> internalGetValueMap() {
             return valueMap;
         }
 
@@ -503,7 +503,7 @@ public final class RECRTrackerModel {
     }
 
     public static enum NetworkType
-            implements xytrack.com.google.protobuf.Internal.EnumLite
+            implements com.google.protobuf.Internal.EnumLite
     {
         DEFAULT_8(0),
         wifi(1),
@@ -522,7 +522,7 @@ public final class RECRTrackerModel {
         public static final int offline_VALUE = 3;
         public static final int unknow_VALUE = 4;
 
-        public static final xytrack.com.google.protobuf.Internal.EnumLiteMap<NetworkType> valueMap = new xytrack.com.google.protobuf.Internal.EnumLiteMap<NetworkType>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<NetworkType> valueMap = new com.google.protobuf.Internal.EnumLiteMap<NetworkType>() {
             @Override
             public NetworkType findValueByNumber(int number) {
                 return NetworkType.forNumber(number);
@@ -553,7 +553,7 @@ public final class RECRTrackerModel {
             return null;
         }
 
-        public static xytrack.com.google.protobuf.Internal.EnumLiteMap<NetworkType> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<NetworkType> internalGetValueMap() {
             return valueMap;
         }
 

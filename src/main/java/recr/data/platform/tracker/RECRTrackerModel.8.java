@@ -5,13 +5,13 @@ import java.io.InputStream;
 
 import protolite.MessageOrBuilder;
 import protolite.Parser;
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class RECRTrackerModel {
 
@@ -99,7 +99,7 @@ public final class RECRTrackerModel {
 
 
     public static final class AppInfo2 extends
-            xytrack.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                 AppInfo2, AppInfo2.Builder> implements
             PageEvent {
         /**
@@ -481,7 +481,7 @@ public final class RECRTrackerModel {
          * chaining; new setters should follow the same order.
          */
         public static final class Builder extends
-                xytrack.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         AppInfo2, Builder> implements
                 PageEvent {
 
@@ -625,7 +625,7 @@ public final class RECRTrackerModel {
 
 
     public static final class ScreenInfo extends
-            xytrack.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                 ScreenInfo, ScreenInfo.Builder> implements
             ScreenInfoOrBuilder {
         /**
@@ -992,7 +992,7 @@ public final class RECRTrackerModel {
          * Getters read b. Each mutator calls WT0() first and returns this.
          */
         public static final class Builder extends
-                xytrack.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ScreenInfo, Builder> implements
                 ScreenInfoOrBuilder {
 

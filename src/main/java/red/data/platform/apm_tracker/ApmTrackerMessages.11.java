@@ -1,7 +1,7 @@
 package red.data.platform.apm_tracker;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 import red.data.platform.tracker.ApmBaseTrackerModel;
 

@@ -1,8 +1,8 @@
 package red.data.platform.apm_tracker;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
 import red.data.platform.tracker.ApmBaseTrackerModel;

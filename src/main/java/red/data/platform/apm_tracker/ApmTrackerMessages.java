@@ -1,9 +1,9 @@
 package red.data.platform.apm_tracker;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ public final class ApmTrackerMessages {
    * No extensions are declared here, so the registry is left untouched.
    */
   public static void registerAllExtensions(
-      apmtrack.com.google.protobuf.h registry) {
+      com.google.protobuf.h registry) {
   }
 
   public interface FloatValueOrBuilder extends
@@ -68,7 +68,7 @@ public final class ApmTrackerMessages {
     }
     public static StorageInfo2 parseFrom(
         ByteString data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.K2(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -79,7 +79,7 @@ public final class ApmTrackerMessages {
     }
     public static StorageInfo2 parseFrom(
         byte[] data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.l3(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -90,20 +90,20 @@ public final class ApmTrackerMessages {
     }
     public static StorageInfo2 parseFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.b3(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static StorageInfo2 parseFrom(
-        apmtrack.com.google.protobuf.e input)
+        com.google.protobuf.e input)
         throws IOException {
       return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
     }
     public static StorageInfo2 parseFrom(
-        apmtrack.com.google.protobuf.e input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.e input,
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.T2(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -119,7 +119,7 @@ public final class ApmTrackerMessages {
     }
     public static StorageInfo2 parseDelimitedFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -192,10 +192,10 @@ public final class ApmTrackerMessages {
           return this;
         }
         case MERGE_FROM_STREAM: {
-          apmtrack.com.google.protobuf.e input =
-              (apmtrack.com.google.protobuf.e) arg0;
-          apmtrack.com.google.protobuf.h extensionRegistry =
-              (apmtrack.com.google.protobuf.h) arg1;
+          com.google.protobuf.e input =
+              (com.google.protobuf.e) arg0;
+          com.google.protobuf.h extensionRegistry =
+              (com.google.protobuf.h) arg1;
           try {
             boolean done = false;
             while (!done) {
@@ -348,7 +348,7 @@ public final class ApmTrackerMessages {
     }
     public static DoubleValue parseFrom(
         ByteString data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.K2(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -359,7 +359,7 @@ public final class ApmTrackerMessages {
     }
     public static DoubleValue parseFrom(
         byte[] data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.l3(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -370,20 +370,20 @@ public final class ApmTrackerMessages {
     }
     public static DoubleValue parseFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.b3(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DoubleValue parseFrom(
-        apmtrack.com.google.protobuf.e input)
+        com.google.protobuf.e input)
         throws IOException {
       return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
     }
     public static DoubleValue parseFrom(
-        apmtrack.com.google.protobuf.e input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.e input,
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.T2(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -395,7 +395,7 @@ public final class ApmTrackerMessages {
     }
     public static DoubleValue parseDelimitedFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -465,10 +465,10 @@ public final class ApmTrackerMessages {
           return this;
         }
         case MERGE_FROM_STREAM: {
-          apmtrack.com.google.protobuf.e input =
-              (apmtrack.com.google.protobuf.e) arg0;
-          apmtrack.com.google.protobuf.h extensionRegistry =
-              (apmtrack.com.google.protobuf.h) arg1;
+          com.google.protobuf.e input =
+              (com.google.protobuf.e) arg0;
+          com.google.protobuf.h extensionRegistry =
+              (com.google.protobuf.h) arg1;
           try {
             boolean done = false;
             while (!done) {
@@ -608,7 +608,7 @@ public final class ApmTrackerMessages {
         ByteString value) {
       // Null is rejected before the bytes are decoded as UTF-8 and stored as a String.
       Objects.requireNonNull(value);
-      apmtrack.com.google.protobuf.a_2.G(value);
+      com.google.protobuf.a_2.G(value);
       value_ = value.toStringUtf8();
     }
 
@@ -626,7 +626,7 @@ public final class ApmTrackerMessages {
     }
     public static StringValue parseFrom(
         ByteString data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.K2(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -637,7 +637,7 @@ public final class ApmTrackerMessages {
     }
     public static StringValue parseFrom(
         byte[] data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.l3(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -648,20 +648,20 @@ public final class ApmTrackerMessages {
     }
     public static StringValue parseFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.b3(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static StringValue parseFrom(
-        apmtrack.com.google.protobuf.e input)
+        com.google.protobuf.e input)
         throws IOException {
       return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
     }
     public static StringValue parseFrom(
-        apmtrack.com.google.protobuf.e input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.e input,
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.T2(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -673,7 +673,7 @@ public final class ApmTrackerMessages {
     }
     public static StringValue parseDelimitedFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -758,10 +758,10 @@ public final class ApmTrackerMessages {
           return this;
         }
         case MERGE_FROM_STREAM: {
-          apmtrack.com.google.protobuf.e input =
-              (apmtrack.com.google.protobuf.e) arg0;
-          apmtrack.com.google.protobuf.h extensionRegistry =
-              (apmtrack.com.google.protobuf.h) arg1;
+          com.google.protobuf.e input =
+              (com.google.protobuf.e) arg0;
+          com.google.protobuf.h extensionRegistry =
+              (com.google.protobuf.h) arg1;
           try {
             boolean done = false;
             while (!done) {

@@ -10,18 +10,18 @@ import java.util.Objects;
 
 import red.data.platform.tracker.TrackerModel;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.Descriptors;
-import xytrack.com.google.protobuf.ExtensionRegistry;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageV3;
-import xytrack.com.google.protobuf.Internal;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
-import xytrack.com.google.protobuf.Message;
-import xytrack.com.google.protobuf.ProtocolMessageEnum;
-import xytrack.com.google.protobuf.SingleFieldBuilderV3;
-import xytrack.com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class ApmTrackerModel {
   public static void registerAllExtensions(
@@ -185,38 +185,38 @@ public final class ApmTrackerModel {
   }
 
   public interface LogErrorOrBuilder extends
-      xytrack.com.google.protobuf.MessageOrBuilder {
+      com.google.protobuf.MessageOrBuilder {
 
     String getMessage();
-    xytrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getMessageBytes();
 
     String getName();
-    xytrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getNameBytes();
 
     String getFilename();
-    xytrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getFilenameBytes();
 
     String getLineNumber();
-    xytrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getLineNumberBytes();
 
     String getColumnNumber();
-    xytrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getColumnNumberBytes();
 
     String getStack();
-    xytrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getStackBytes();
 
     String getCode();
-    xytrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getCodeBytes();
 
     String getInternal();
-    xytrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getInternalBytes();
   }
   /**
@@ -246,7 +246,7 @@ public final class ApmTrackerModel {
       return this.unknownFields;
     }
     public LogError(
-        xytrack.com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       this();
@@ -845,13 +845,13 @@ public final class ApmTrackerModel {
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static LogError parseFrom(
-        xytrack.com.google.protobuf.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static LogError parseFrom(
-        xytrack.com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageV3
@@ -945,7 +945,7 @@ public final class ApmTrackerModel {
       public LogError build() {
         LogError result = buildPartial();
         if (!result.isInitialized()) {
-          throw xytrack.com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -1057,7 +1057,7 @@ public final class ApmTrackerModel {
 
       @Override
       public LogErrorBuilder mergeFrom(
-          xytrack.com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
         LogError parsedMessage = null;
@@ -1711,9 +1711,9 @@ public final class ApmTrackerModel {
     }
 
     public static final Parser2<LogError>
-        PARSER = new xytrack.com.google.protobuf.AbstractParser<LogError>() {
+        PARSER = new com.google.protobuf.AbstractParser<LogError>() {
       @Override
-      public LogError parsePartialFrom(xytrack.com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      public LogError parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return new LogError(input, extensionRegistry);
       }
     };
@@ -1735,18 +1735,18 @@ public final class ApmTrackerModel {
   }
 
   public interface ApmLogOrBuilder extends
-      xytrack.com.google.protobuf.MessageOrBuilder {
+      com.google.protobuf.MessageOrBuilder {
 
     String getGroup();
-    xytrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getGroupBytes();
 
     String getMessage();
-    xytrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getMessageBytes();
 
     String getContext();
-    xytrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getContextBytes();
 
     int getLevelValue();
@@ -1779,7 +1779,7 @@ public final class ApmTrackerModel {
       return this.unknownFields;
     }
     public ApmLog(
-        xytrack.com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       this();
@@ -2197,13 +2197,13 @@ public final class ApmTrackerModel {
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static ApmLog parseFrom(
-        xytrack.com.google.protobuf.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static ApmLog parseFrom(
-        xytrack.com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageV3
@@ -2299,7 +2299,7 @@ public final class ApmTrackerModel {
       public ApmLog build() {
         ApmLog result = buildPartial();
         if (!result.isInitialized()) {
-          throw xytrack.com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -2398,7 +2398,7 @@ public final class ApmTrackerModel {
 
       @Override
       public ApmLogBuilder mergeFrom(
-          xytrack.com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
         ApmLog parsedMessage = null;
@@ -2844,9 +2844,9 @@ public final class ApmTrackerModel {
     }
 
     public static final Parser2<ApmLog>
-        PARSER = new xytrack.com.google.protobuf.AbstractParser<ApmLog>() {
+        PARSER = new com.google.protobuf.AbstractParser<ApmLog>() {
       @Override
-      public ApmLog parsePartialFrom(xytrack.com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      public ApmLog parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return new ApmLog(input, extensionRegistry);
       }
     };
@@ -2868,7 +2868,7 @@ public final class ApmTrackerModel {
   }
 
   public interface ApmTrackerOrBuilder extends
-      xytrack.com.google.protobuf.MessageOrBuilder {
+      com.google.protobuf.MessageOrBuilder {
 
     boolean hasApp();
     TrackerModel.App getApp();
@@ -2937,7 +2937,7 @@ public final class ApmTrackerModel {
       return this.unknownFields;
     }
     public ApmTracker(
-        xytrack.com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       this();
@@ -3768,13 +3768,13 @@ public final class ApmTrackerModel {
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static ApmTracker parseFrom(
-        xytrack.com.google.protobuf.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static ApmTracker parseFrom(
-        xytrack.com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageV3
@@ -3932,7 +3932,7 @@ public final class ApmTrackerModel {
       public ApmTracker build() {
         ApmTracker result = buildPartial();
         if (!result.isInitialized()) {
-          throw xytrack.com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -4100,7 +4100,7 @@ public final class ApmTrackerModel {
 
       @Override
       public ApmTrackerBuilder mergeFrom(
-          xytrack.com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
         ApmTracker parsedMessage = null;
@@ -5614,9 +5614,9 @@ public final class ApmTrackerModel {
     }
 
     public static final Parser2<ApmTracker>
-        PARSER = new xytrack.com.google.protobuf.AbstractParser<ApmTracker>() {
+        PARSER = new com.google.protobuf.AbstractParser<ApmTracker>() {
       @Override
-      public ApmTracker parsePartialFrom(xytrack.com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      public ApmTracker parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return new ApmTracker(input, extensionRegistry);
       }
     };

@@ -5,10 +5,10 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Groups the message classes and accessor interfaces for one schema. It holds no state of its own.
@@ -159,7 +159,7 @@ public final class ApmTrackerProto {
     public final void setDescriptionBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      com.google.protobuf.a_2.Pu(value);
       description_ = value.toStringUtf8();
     }
 
@@ -172,7 +172,7 @@ public final class ApmTrackerProto {
     public final void setNameBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      com.google.protobuf.a_2.Pu(value);
       name_ = value.toStringUtf8();
     }
 
@@ -214,10 +214,10 @@ public final class ApmTrackerProto {
           return this;
         }
         case MERGE_FROM_STREAM: {
-          xytrack.com.google.protobuf.e input =
-              (xytrack.com.google.protobuf.e) arg0;
-          xytrack.com.google.protobuf.h extensionRegistry =
-              (xytrack.com.google.protobuf.h) arg1;
+          com.google.protobuf.e input =
+              (com.google.protobuf.e) arg0;
+          com.google.protobuf.h extensionRegistry =
+              (com.google.protobuf.h) arg1;
           boolean done = false;
           while (!done) {
             try {
@@ -365,7 +365,7 @@ public final class ApmTrackerProto {
     }
     public static Operation parseFrom(
         InputStream input,
-        xytrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.dU0(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -377,7 +377,7 @@ public final class ApmTrackerProto {
     }
     public static Operation parseDelimitedFrom(
         InputStream input,
-        xytrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.fU0(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -390,20 +390,20 @@ public final class ApmTrackerProto {
     }
     public static Operation parseFrom(
         ByteString data,
-        xytrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws  InvalidProtocolBufferException {
       return GeneratedMessageLite.hU0(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Operation parseFrom(
-        xytrack.com.google.protobuf.e input)
+        com.google.protobuf.e input)
         throws IOException {
       return GeneratedMessageLite.iU0(
           DEFAULT_INSTANCE, input);
     }
     public static Operation parseFrom(
-        xytrack.com.google.protobuf.e input,
-        xytrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.e input,
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.jU0(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -415,7 +415,7 @@ public final class ApmTrackerProto {
     }
     public static Operation parseFrom(
         byte[] data,
-        xytrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws  InvalidProtocolBufferException {
       return GeneratedMessageLite.lU0(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -670,7 +670,7 @@ public final class ApmTrackerProto {
      * Every change to items_ goes through ensureItemsModifiable first, never straight to the list
      * held here.
      */
-    public xytrack.com.google.protobuf.l_2.j_2<Operation> items_ = GeneratedMessageLite.GT0();
+    public com.google.protobuf.l_2.j_2<Operation> items_ = GeneratedMessageLite.GT0();
     public String extra_ = "";
 
     static {
@@ -691,7 +691,7 @@ public final class ApmTrackerProto {
     public final void addAllSpans(
         Iterable<? extends Operation> values) {
       ensureItemsModifiable();
-      xytrack.com.google.protobuf.a_2.Du(
+      com.google.protobuf.a_2.Du(
           values, items_);
     }
 
@@ -731,7 +731,7 @@ public final class ApmTrackerProto {
     public final void setCategoryBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      com.google.protobuf.a_2.Pu(value);
       category_ = value.toStringUtf8();
     }
 
@@ -747,7 +747,7 @@ public final class ApmTrackerProto {
     public final void setTagBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      com.google.protobuf.a_2.Pu(value);
       tagList_ = value.toStringUtf8();
     }
 
@@ -760,7 +760,7 @@ public final class ApmTrackerProto {
     public final void setDetailBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      com.google.protobuf.a_2.Pu(value);
       detail_ = value.toStringUtf8();
     }
 
@@ -773,7 +773,7 @@ public final class ApmTrackerProto {
     public final void setNameBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      com.google.protobuf.a_2.Pu(value);
       name_ = value.toStringUtf8();
     }
 
@@ -786,7 +786,7 @@ public final class ApmTrackerProto {
     public final void setParentIdBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      com.google.protobuf.a_2.Pu(value);
       parentId_ = value.toStringUtf8();
     }
 
@@ -799,7 +799,7 @@ public final class ApmTrackerProto {
     public final void setExtraBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      com.google.protobuf.a_2.Pu(value);
       extra_ = value.toStringUtf8();
     }
   }

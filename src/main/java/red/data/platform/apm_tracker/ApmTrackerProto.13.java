@@ -1,8 +1,8 @@
 package red.data.platform.apm_tracker;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Container for the report messages and their read interfaces. Encoding and parsing are left to
@@ -801,12 +801,12 @@ public final class ApmTrackerProto {
          * Each list starts as the library's shared empty list, which rejects writes. Every add or
          * set path below calls its ensure…IsMutable method before writing.
          */
-        public xytrack.com.google.protobuf.Internal.ProtobufList<PageMetrics> frames = GeneratedMessageLite.emptyProtobufList();
-        public xytrack.com.google.protobuf.Internal.ProtobufList<EventItem> actionEvents = GeneratedMessageLite.emptyProtobufList();
-        public xytrack.com.google.protobuf.Internal.ProtobufList<ExceptionInfo> exceptions = GeneratedMessageLite.emptyProtobufList();
-        public xytrack.com.google.protobuf.Internal.ProtobufList<ClientInfo> frameRecords = GeneratedMessageLite.emptyProtobufList();
-        public xytrack.com.google.protobuf.Internal.ProtobufList<ErrorEvent> errorRecords = GeneratedMessageLite.emptyProtobufList();
-        public xytrack.com.google.protobuf.Internal.ProtobufList<CrashRecord> crashRecords = GeneratedMessageLite.emptyProtobufList();
+        public com.google.protobuf.Internal.ProtobufList<PageMetrics> frames = GeneratedMessageLite.emptyProtobufList();
+        public com.google.protobuf.Internal.ProtobufList<EventItem> actionEvents = GeneratedMessageLite.emptyProtobufList();
+        public com.google.protobuf.Internal.ProtobufList<ExceptionInfo> exceptions = GeneratedMessageLite.emptyProtobufList();
+        public com.google.protobuf.Internal.ProtobufList<ClientInfo> frameRecords = GeneratedMessageLite.emptyProtobufList();
+        public com.google.protobuf.Internal.ProtobufList<ErrorEvent> errorRecords = GeneratedMessageLite.emptyProtobufList();
+        public com.google.protobuf.Internal.ProtobufList<CrashRecord> crashRecords = GeneratedMessageLite.emptyProtobufList();
 
         static {
             // Frozen at class load, before any caller can reach it, so the shared default and its

@@ -1,7 +1,7 @@
 package red.data.platform.apm_tracker;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Groups the tracker's lite protobuf messages and their OrBuilder read interfaces. Each OrBuilder

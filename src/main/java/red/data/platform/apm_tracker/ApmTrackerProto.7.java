@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holder for the APM tracker message types and their read interfaces.
@@ -93,7 +93,7 @@ public final class ApmTrackerProto {
             Objects.requireNonNull(value);
             // Throws IllegalArgumentException when the bytes are not valid UTF-8. That way name_
             // only ever holds a decodable string.
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             name_ = value.toStringUtf8();
         }
 
@@ -126,7 +126,7 @@ public final class ApmTrackerProto {
         public final void setUrlBytes(
                 ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             url_ = value.toStringUtf8();
         }
 
@@ -159,7 +159,7 @@ public final class ApmTrackerProto {
         public final void setDataBytes(
                 ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             data_ = value.toStringUtf8();
         }
 
@@ -229,7 +229,7 @@ public final class ApmTrackerProto {
         public final void setMessageBytes(
                 ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             message_ = value.toStringUtf8();
         }
 
@@ -404,7 +404,7 @@ public final class ApmTrackerProto {
         }
         public static ErrorEvent parseFrom(
                 ByteString data,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.hU0(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -416,7 +416,7 @@ public final class ApmTrackerProto {
         }
         public static ErrorEvent parseFrom(
                 byte[] data,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.lU0(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -428,7 +428,7 @@ public final class ApmTrackerProto {
         }
         public static ErrorEvent parseFrom(
                 InputStream input,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.dU0(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -445,20 +445,20 @@ public final class ApmTrackerProto {
         }
         public static ErrorEvent parseDelimitedFrom(
                 InputStream input,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.fU0(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ErrorEvent parseFrom(
-                xytrack.com.google.protobuf.CodedInputStream input)
+                com.google.protobuf.CodedInputStream input)
                 throws IOException {
             return GeneratedMessageLite.iU0(
                     DEFAULT_INSTANCE, input);
         }
         public static ErrorEvent parseFrom(
-                xytrack.com.google.protobuf.CodedInputStream input,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.jU0(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -724,10 +724,10 @@ public final class ApmTrackerProto {
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xytrack.com.google.protobuf.CodedInputStream input =
-                            (xytrack.com.google.protobuf.CodedInputStream) arg0;
-                    xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                            (xytrack.com.google.protobuf.ExtensionRegistryLite) arg1;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                            (com.google.protobuf.ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {

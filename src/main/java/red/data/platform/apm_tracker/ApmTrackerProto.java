@@ -3,9 +3,9 @@ import java.util.Objects;
 
 import protolite.LiteMessageOrBuilder;
 import protolite.LiteParser;
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Message types of the APM tracker protocol: track events, span-like timing data,
 // and the ApmEvent message with its setters.

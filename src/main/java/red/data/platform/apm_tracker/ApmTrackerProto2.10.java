@@ -7,10 +7,10 @@ import java.util.Objects;
 
 import protobuf.MessageLiteOrBuilder;
 import protobuf.Parser;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Container for the tracker's message types and their read-only views.
@@ -198,7 +198,7 @@ public final class ApmTrackerProto2
          * The wire tag for this field is (4005 << 3) | 2 = 32042.
          */
         public static final int SPANS_FIELD_NUMBER = 4005;
-        public xytrack.com.google.protobuf.Internal.ProtobufList<Item> spans_ = GeneratedMessageLite.emptyProtobufList();
+        public com.google.protobuf.Internal.ProtobufList<Item> spans_ = GeneratedMessageLite.emptyProtobufList();
         /**
          * The starting list is the shared empty list, which is not modifiable, so the first
          * mutation copies it. Every span mutator below calls this before touching spans_.
@@ -257,7 +257,7 @@ public final class ApmTrackerProto2
         public final void addAllSpans(
                 Iterable<? extends Item> values) {
             ensureSpansIsMutable();
-            xytrack.com.google.protobuf.AbstractMessageLite.addAll(values, spans_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, spans_);
         }
         /**
          * Removing shifts later spans down by one, so their indexes change.
@@ -343,10 +343,10 @@ public final class ApmTrackerProto2
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xytrack.com.google.protobuf.CodedInputStream input =
-                        (xytrack.com.google.protobuf.CodedInputStream) arg0;
-                    xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                        (xytrack.com.google.protobuf.ExtensionRegistryLite) arg1;
+                    com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -806,7 +806,7 @@ public final class ApmTrackerProto2
         }
         public static ApmReport parseFrom(
                 ByteString data,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -817,12 +817,12 @@ public final class ApmTrackerProto2
         }
         public static ApmReport parseFrom(
                 byte[] data,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ApmReport parseFrom(InputStream input,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return dU0(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -832,18 +832,18 @@ public final class ApmTrackerProto2
         }
         public static ApmReport parseDelimitedFrom(
                 InputStream input,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return fU0(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ApmReport parseFrom(
-                xytrack.com.google.protobuf.CodedInputStream input)
+                com.google.protobuf.CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ApmReport parseFrom(
-                xytrack.com.google.protobuf.CodedInputStream input,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }

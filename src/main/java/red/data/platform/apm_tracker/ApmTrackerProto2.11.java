@@ -3,9 +3,9 @@ import java.util.Collections;
 import java.util.List;
 
 import protobase.MessageBase;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Outer holder class for the APM tracker message types, their read interfaces and builders.

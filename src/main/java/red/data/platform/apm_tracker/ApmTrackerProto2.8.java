@@ -5,10 +5,10 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Message types and read interfaces built on the lite protobuf runtime. Unset scalars read as zero
@@ -21,15 +21,15 @@ final public class ApmTrackerProto2 {
 
         String getCountry();
 
-        xytrack.com.google.protobuf.ByteString getDeviceIdBytes();
+        com.google.protobuf.ByteString getDeviceIdBytes();
 
-        xytrack.com.google.protobuf.ByteString getHashBytes();
+        com.google.protobuf.ByteString getHashBytes();
 
-        xytrack.com.google.protobuf.ByteString getRegionBytes();
+        com.google.protobuf.ByteString getRegionBytes();
 
-        xytrack.com.google.protobuf.ByteString getOriginBytes();
+        com.google.protobuf.ByteString getOriginBytes();
 
-        xytrack.com.google.protobuf.ByteString getAddressBytes();
+        com.google.protobuf.ByteString getAddressBytes();
 
         String getRegion();
 
@@ -41,17 +41,17 @@ final public class ApmTrackerProto2 {
 
         String getOrigin();
 
-        xytrack.com.google.protobuf.ByteString getSessionIdBytes();
+        com.google.protobuf.ByteString getSessionIdBytes();
 
-        xytrack.com.google.protobuf.ByteString getSourceBytes();
+        com.google.protobuf.ByteString getSourceBytes();
 
         String getChannel();
 
-        xytrack.com.google.protobuf.ByteString getAssetBytes();
+        com.google.protobuf.ByteString getAssetBytes();
 
         String getAsset();
 
-        xytrack.com.google.protobuf.ByteString getBundleBytes();
+        com.google.protobuf.ByteString getBundleBytes();
     }
 
     static public interface StatusInfoOrBuilder extends protobuf.MessageOrBuilder {
@@ -59,15 +59,15 @@ final public class ApmTrackerProto2 {
 
         int getStatus();
 
-        xytrack.com.google.protobuf.ByteString getMessageBytes();
+        com.google.protobuf.ByteString getMessageBytes();
     }
 
     static public interface NetworkRequestOrBuilder extends protobuf.MessageOrBuilder {
         String getContentType();
 
-        xytrack.com.google.protobuf.ByteString getContentTypeBytes();
+        com.google.protobuf.ByteString getContentTypeBytes();
 
-        xytrack.com.google.protobuf.ByteString getBodyBytes();
+        com.google.protobuf.ByteString getBodyBytes();
 
         Timing getTiming();
 
@@ -77,17 +77,17 @@ final public class ApmTrackerProto2 {
 
         String getProtocol();
 
-        xytrack.com.google.protobuf.ByteString getHostBytes();
+        com.google.protobuf.ByteString getHostBytes();
 
         String getPath();
 
         ClientSessionInfo getExtra();
 
-        xytrack.com.google.protobuf.ByteString getBody();
+        com.google.protobuf.ByteString getBody();
 
-        xytrack.com.google.protobuf.ByteString getHeadersBytes();
+        com.google.protobuf.ByteString getHeadersBytes();
 
-        xytrack.com.google.protobuf.ByteString getDataBytes();
+        com.google.protobuf.ByteString getDataBytes();
 
         String getCode();
 
@@ -105,17 +105,17 @@ final public class ApmTrackerProto2 {
 
         String getHostName();
 
-        xytrack.com.google.protobuf.ByteString getHostNameBytes();
+        com.google.protobuf.ByteString getHostNameBytes();
 
         String getAccept();
 
-        xytrack.com.google.protobuf.ByteString getTagBytes();
+        com.google.protobuf.ByteString getTagBytes();
 
-        xytrack.com.google.protobuf.ByteString getMethodBytes();
+        com.google.protobuf.ByteString getMethodBytes();
 
         boolean hasTiming();
 
-        xytrack.com.google.protobuf.ByteString getCodeBytes();
+        com.google.protobuf.ByteString getCodeBytes();
     }
 
     static public interface ConfigInfoOrBuilder extends protobuf.MessageOrBuilder {
@@ -125,7 +125,7 @@ final public class ApmTrackerProto2 {
 
         boolean getDebug();
 
-        xytrack.com.google.protobuf.ByteString getNameBytes();
+        com.google.protobuf.ByteString getNameBytes();
     }
 
     static public interface BatchOrBuilder extends protobuf.MessageOrBuilder {
@@ -247,7 +247,7 @@ final public class ApmTrackerProto2 {
             Objects.requireNonNull(value);
             // Bytes that are not valid UTF-8 are rejected before anything is stored, so domain_
             // keeps its old value on failure. Every *Bytes setter here follows the same pattern.
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             domain_ = value.toStringUtf8();
         }
 
@@ -258,7 +258,7 @@ final public class ApmTrackerProto2 {
 
         public final void setCodeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             code_ = value.toStringUtf8();
         }
 
@@ -269,7 +269,7 @@ final public class ApmTrackerProto2 {
 
         public final void setDataBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.data_ = value.toStringUtf8();
         }
 
@@ -280,7 +280,7 @@ final public class ApmTrackerProto2 {
 
         public final void setHostNameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             host_ = value.toStringUtf8();
         }
 
@@ -291,7 +291,7 @@ final public class ApmTrackerProto2 {
 
         public final void setPathBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             path_ = value.toStringUtf8();
         }
 
@@ -351,8 +351,8 @@ final public class ApmTrackerProto2 {
                     }
                 case MERGE_FROM_STREAM:
                     {
-                        xytrack.com.google.protobuf.CodedInputStream input = (xytrack.com.google.protobuf.CodedInputStream) visitorOrInput;
-                        xytrack.com.google.protobuf.ExtensionRegistryLite registry = (xytrack.com.google.protobuf.ExtensionRegistryLite) otherOrRegistry;
+                        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) visitorOrInput;
+                        com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) otherOrRegistry;
                         // Reads fields by tag until the end of input or an unknown field that cannot be skipped.
                         while (done == 0) {
                             try {
@@ -502,7 +502,7 @@ final public class ApmTrackerProto2 {
 
         public final void setOriginBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             origin_ = value.toStringUtf8();
         }
 
@@ -582,7 +582,7 @@ final public class ApmTrackerProto2 {
 
         public final void setProtocolBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             protocol_ = value.toStringUtf8();
         }
 
@@ -593,7 +593,7 @@ final public class ApmTrackerProto2 {
 
         public final void setMethodBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             method_ = value.toStringUtf8();
         }
 
@@ -668,7 +668,7 @@ final public class ApmTrackerProto2 {
 
         public final void setMessageBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             message_ = value.toStringUtf8();
         }
 
@@ -679,7 +679,7 @@ final public class ApmTrackerProto2 {
 
         public final void setUrlBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             url_ = value.toStringUtf8();
         }
 
@@ -741,7 +741,7 @@ final public class ApmTrackerProto2 {
             request.clearErrorCode();
         }
 
-        public static NetworkRequest parseFrom(InputStream input, xytrack.com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+        public static NetworkRequest parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
             return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, registry);
         }
 
@@ -757,7 +757,7 @@ final public class ApmTrackerProto2 {
             request.clearDomain();
         }
 
-        public static NetworkRequest parseDelimitedFrom(InputStream input, xytrack.com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+        public static NetworkRequest parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
             return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, registry);
         }
 
@@ -773,7 +773,7 @@ final public class ApmTrackerProto2 {
             request.setPath(value);
         }
 
-        public static NetworkRequest parseFrom(ByteString data, xytrack.com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        public static NetworkRequest parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, data, registry);
         }
 
@@ -781,7 +781,7 @@ final public class ApmTrackerProto2 {
             request.clearPath();
         }
 
-        public static NetworkRequest parseFrom(xytrack.com.google.protobuf.CodedInputStream input) throws IOException {
+        public static NetworkRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
         }
 
@@ -789,7 +789,7 @@ final public class ApmTrackerProto2 {
             request.setPathBytes(value);
         }
 
-        public static NetworkRequest parseFrom(xytrack.com.google.protobuf.CodedInputStream input, xytrack.com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+        public static NetworkRequest parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
             return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, registry);
         }
 
@@ -805,7 +805,7 @@ final public class ApmTrackerProto2 {
             request.clearCode();
         }
 
-        public static NetworkRequest parseFrom(byte[] data, xytrack.com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        public static NetworkRequest parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.lU0(DEFAULT_INSTANCE, data, registry);
         }
 

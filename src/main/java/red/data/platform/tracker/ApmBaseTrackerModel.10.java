@@ -37,7 +37,7 @@ public final class ApmBaseTrackerModel {
      * Zero is what an unset proto3 enum field reads as, so DEFAULT_217 also means "not set".
      * UNRECOGNIZED stands for a number this build does not list, and forNumber never returns it.
      */
-    public enum NetworkType implements apmtrack.com.google.protobuf.Internal.EnumLite {
+    public enum NetworkType implements com.google.protobuf.Internal.EnumLite {
         DEFAULT_217(0),
         wifi(1),
         mobile(2),
@@ -54,7 +54,7 @@ public final class ApmBaseTrackerModel {
          * The protobuf runtime looks values up through this map, so it gets exactly forNumber's
          * behavior, including null for unlisted numbers.
          */
-        public static final apmtrack.com.google.protobuf.Internal.EnumLiteMap<NetworkType> valueMap = new apmtrack.com.google.protobuf.Internal.EnumLiteMap<NetworkType>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<NetworkType> valueMap = new com.google.protobuf.Internal.EnumLiteMap<NetworkType>() {
             @Override
             public NetworkType findValueByNumber(int i) {
                 return NetworkType.forNumber(i);
@@ -103,7 +103,7 @@ public final class ApmBaseTrackerModel {
             return forNumber(i);
         }
 
-        public static apmtrack.com.google.protobuf.Internal.EnumLiteMap<NetworkType> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<NetworkType> internalGetValueMap() {
             return valueMap;
         }
 
@@ -121,7 +121,7 @@ public final class ApmBaseTrackerModel {
      * Wire values run 0 to 5, and DEFAULT_211 at zero reads as unset. A new role needs a new
      * number here, a _VALUE constant and a branch in forNumber, or it decodes as null.
      */
-    public enum LoginRole implements apmtrack.com.google.protobuf.Internal.EnumLite {
+    public enum LoginRole implements com.google.protobuf.Internal.EnumLite {
         DEFAULT_211(0),
         LOGIN_ROLE_VISITOR(1),
         LOGIN_ROLE_LOGOUT(2),
@@ -136,7 +136,7 @@ public final class ApmBaseTrackerModel {
         public static final int LOGIN_ROLE_VISITOR_NONPRELOADED_VALUE = 5;
         public static final int LOGIN_ROLE_VISITOR_PRELOADED_VALUE = 4;
         public static final int LOGIN_ROLE_VISITOR_VALUE = 1;
-        public static final apmtrack.com.google.protobuf.Internal.EnumLiteMap<LoginRole> valueMap = new apmtrack.com.google.protobuf.Internal.EnumLiteMap<LoginRole>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<LoginRole> valueMap = new com.google.protobuf.Internal.EnumLiteMap<LoginRole>() {
             @Override
             public LoginRole findValueByNumber(int i) {
                 return LoginRole.forNumber(i);
@@ -178,7 +178,7 @@ public final class ApmBaseTrackerModel {
             return forNumber(i);
         }
 
-        public static apmtrack.com.google.protobuf.Internal.EnumLiteMap<LoginRole> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<LoginRole> internalGetValueMap() {
             return valueMap;
         }
 
@@ -191,7 +191,7 @@ public final class ApmBaseTrackerModel {
     /**
      * Wire values run 0 to 2, with DEFAULT_208 as the unset zero.
      */
-    public enum MallUserType implements apmtrack.com.google.protobuf.Internal.EnumLite {
+    public enum MallUserType implements com.google.protobuf.Internal.EnumLite {
         DEFAULT_208(0),
         new_customer(1),
         old_customer(2),
@@ -200,7 +200,7 @@ public final class ApmBaseTrackerModel {
         public static final int DEFAULT_208_VALUE = 0;
         public static final int new_customer_VALUE = 1;
         public static final int old_customer_VALUE = 2;
-        public static final apmtrack.com.google.protobuf.Internal.EnumLiteMap<MallUserType> valueMap = new apmtrack.com.google.protobuf.Internal.EnumLiteMap<MallUserType>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<MallUserType> valueMap = new com.google.protobuf.Internal.EnumLiteMap<MallUserType>() {
             @Override
             public MallUserType findValueByNumber(int i) {
                 return MallUserType.forNumber(i);
@@ -233,7 +233,7 @@ public final class ApmBaseTrackerModel {
             return forNumber(i);
         }
 
-        public static apmtrack.com.google.protobuf.Internal.EnumLiteMap<MallUserType> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<MallUserType> internalGetValueMap() {
             return valueMap;
         }
 
@@ -246,7 +246,7 @@ public final class ApmBaseTrackerModel {
     /**
      * Wire values run 0 to 2, with DEFAULT_205 as the unset zero.
      */
-    public enum Environment implements apmtrack.com.google.protobuf.Internal.EnumLite {
+    public enum Environment implements com.google.protobuf.Internal.EnumLite {
         DEFAULT_205(0),
         ENVIRONMENT_DEVELOP(1),
         ENVIRONMENT_RELEASE(2),
@@ -255,7 +255,7 @@ public final class ApmBaseTrackerModel {
         public static final int DEFAULT_205_VALUE = 0;
         public static final int ENVIRONMENT_DEVELOP_VALUE = 1;
         public static final int ENVIRONMENT_RELEASE_VALUE = 2;
-        public static final apmtrack.com.google.protobuf.Internal.EnumLiteMap<Environment> valueMap = new apmtrack.com.google.protobuf.Internal.EnumLiteMap<Environment>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<Environment> valueMap = new com.google.protobuf.Internal.EnumLiteMap<Environment>() {
             @Override
             public Environment findValueByNumber(int i) {
                 return Environment.forNumber(i);
@@ -288,7 +288,7 @@ public final class ApmBaseTrackerModel {
             return forNumber(i);
         }
 
-        public static apmtrack.com.google.protobuf.Internal.EnumLiteMap<Environment> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<Environment> internalGetValueMap() {
             return valueMap;
         }
 
@@ -301,7 +301,7 @@ public final class ApmBaseTrackerModel {
     /**
      * Wire values run 0 to 2, with DEFAULT_202 as the unset zero.
      */
-    public enum AppStartMode implements apmtrack.com.google.protobuf.Internal.EnumLite {
+    public enum AppStartMode implements com.google.protobuf.Internal.EnumLite {
         DEFAULT_202(0),
         APP_START_MODE_COLD(1),
         APP_START_MODE_HOT(2),
@@ -310,7 +310,7 @@ public final class ApmBaseTrackerModel {
         public static final int APP_START_MODE_COLD_VALUE = 1;
         public static final int APP_START_MODE_HOT_VALUE = 2;
         public static final int DEFAULT_202_VALUE = 0;
-        public static final apmtrack.com.google.protobuf.Internal.EnumLiteMap<AppStartMode> valueMap = new apmtrack.com.google.protobuf.Internal.EnumLiteMap<AppStartMode>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<AppStartMode> valueMap = new com.google.protobuf.Internal.EnumLiteMap<AppStartMode>() {
             @Override
             public AppStartMode findValueByNumber(int i) {
                 return AppStartMode.forNumber(i);
@@ -343,7 +343,7 @@ public final class ApmBaseTrackerModel {
             return forNumber(i);
         }
 
-        public static apmtrack.com.google.protobuf.Internal.EnumLiteMap<AppStartMode> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<AppStartMode> internalGetValueMap() {
             return valueMap;
         }
 
@@ -356,7 +356,7 @@ public final class ApmBaseTrackerModel {
     /**
      * Wire values run 0 to 2, with DEFAULT_199 as the unset zero.
      */
-    public enum AppOSMode implements apmtrack.com.google.protobuf.Internal.EnumLite {
+    public enum AppOSMode implements com.google.protobuf.Internal.EnumLite {
         DEFAULT_199(0),
         APP_OS_MODE_NORMAL(1),
         APP_OS_MODE_SILENT(2),
@@ -365,7 +365,7 @@ public final class ApmBaseTrackerModel {
         public static final int APP_OS_MODE_NORMAL_VALUE = 1;
         public static final int APP_OS_MODE_SILENT_VALUE = 2;
         public static final int DEFAULT_199_VALUE = 0;
-        public static final apmtrack.com.google.protobuf.Internal.EnumLiteMap<AppOSMode> valueMap = new apmtrack.com.google.protobuf.Internal.EnumLiteMap<AppOSMode>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<AppOSMode> valueMap = new com.google.protobuf.Internal.EnumLiteMap<AppOSMode>() {
             @Override
             public AppOSMode findValueByNumber(int i) {
                 return AppOSMode.forNumber(i);
@@ -398,7 +398,7 @@ public final class ApmBaseTrackerModel {
             return forNumber(i);
         }
 
-        public static apmtrack.com.google.protobuf.Internal.EnumLiteMap<AppOSMode> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<AppOSMode> internalGetValueMap() {
             return valueMap;
         }
 
@@ -411,7 +411,7 @@ public final class ApmBaseTrackerModel {
     /**
      * Wire values run 0 to 10 with no gaps, and DEFAULT_188 is the unset zero.
      */
-    public enum Platform implements apmtrack.com.google.protobuf.Internal.EnumLite {
+    public enum Platform implements com.google.protobuf.Internal.EnumLite {
         DEFAULT_188(0),
         iOS(1),
         Android(2),
@@ -440,7 +440,7 @@ public final class ApmBaseTrackerModel {
         public static final int WechatMiniProgram_VALUE = 6;
         public static final int iOSBrowser_VALUE = 8;
         public static final int iOS_VALUE = 1;
-        public static final apmtrack.com.google.protobuf.Internal.EnumLiteMap<Platform> valueMap = new apmtrack.com.google.protobuf.Internal.EnumLiteMap<Platform>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<Platform> valueMap = new com.google.protobuf.Internal.EnumLiteMap<Platform>() {
             @Override
             public Platform findValueByNumber(int i) {
                 return Platform.forNumber(i);
@@ -490,7 +490,7 @@ public final class ApmBaseTrackerModel {
             return forNumber(i);
         }
 
-        public static apmtrack.com.google.protobuf.Internal.EnumLiteMap<Platform> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<Platform> internalGetValueMap() {
             return valueMap;
         }
 
@@ -504,7 +504,7 @@ public final class ApmBaseTrackerModel {
      * Wire values run 0 to 10 with no gaps, and DEFAULT_177 is the unset zero. Constant names are
      * kept exactly as they appear on the wire schema side.
      */
-    public enum NameTracker implements apmtrack.com.google.protobuf.Internal.EnumLite {
+    public enum NameTracker implements com.google.protobuf.Internal.EnumLite {
         DEFAULT_177(0),
         iOST(1),
         andrT(2),
@@ -533,7 +533,7 @@ public final class ApmBaseTrackerModel {
         public static final int ttmpT_VALUE = 8;
         public static final int wapT_VALUE = 5;
         public static final int wxmpT_VALUE = 6;
-        public static final apmtrack.com.google.protobuf.Internal.EnumLiteMap<NameTracker> valueMap = new apmtrack.com.google.protobuf.Internal.EnumLiteMap<NameTracker>() {
+        public static final com.google.protobuf.Internal.EnumLiteMap<NameTracker> valueMap = new com.google.protobuf.Internal.EnumLiteMap<NameTracker>() {
             @Override
             public NameTracker findValueByNumber(int i) {
                 return NameTracker.forNumber(i);
@@ -583,7 +583,7 @@ public final class ApmBaseTrackerModel {
             return forNumber(i);
         }
 
-        public static apmtrack.com.google.protobuf.Internal.EnumLiteMap<NameTracker> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<NameTracker> internalGetValueMap() {
             return valueMap;
         }
 

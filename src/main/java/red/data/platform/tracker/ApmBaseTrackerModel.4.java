@@ -1,8 +1,8 @@
 package red.data.platform.tracker;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -26,7 +26,7 @@ public final class ApmBaseTrackerModel {
          * Repeated field: each element is one address as raw bytes, kept in insertion order.
          * Duplicates are not filtered here.
          */
-        public apmtrack.com.google.protobuf.l_2.j_2<ByteString> ipV6_ = GeneratedMessageLite.Y0();
+        public com.google.protobuf.l_2.j_2<ByteString> ipV6_ = GeneratedMessageLite.Y0();
 
         /**
          * Builder whose getters and mutators all act on b_4. Reads made after a setter see the
@@ -668,7 +668,7 @@ public final class ApmBaseTrackerModel {
          */
         public final void setDvceModelBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             dvceModel_ = value.toStringUtf8();
         }
 
@@ -683,7 +683,7 @@ public final class ApmBaseTrackerModel {
          */
         public final void setDvceManufactureBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             dvceManufacture_ = value.toStringUtf8();
         }
 
@@ -694,7 +694,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsLangBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             osLang_ = value.toStringUtf8();
         }
 
@@ -705,7 +705,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsNameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             osName_ = value.toStringUtf8();
         }
 
@@ -716,7 +716,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsBuildBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             osBuild_ = value.toStringUtf8();
         }
 
@@ -727,7 +727,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsBoardBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             osBoard_ = value.toStringUtf8();
         }
 
@@ -738,7 +738,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsHardwareBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             osHardware_ = value.toStringUtf8();
         }
 
@@ -749,7 +749,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsCpuAbilistBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             osCpuAbilist_ = value.toStringUtf8();
         }
 
@@ -760,7 +760,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsSdkVersionBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             osSdkVersion_ = value.toStringUtf8();
         }
 
@@ -771,7 +771,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsArchitectureBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             osArchitecture_ = value.toStringUtf8();
         }
 
@@ -782,7 +782,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsRuntimeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             osRuntime_ = value.toStringUtf8();
         }
 
@@ -793,7 +793,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsSerialnoBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            com.google.protobuf.a_2.G(value);
             osSerialno_ = value.toStringUtf8();
         }
     }

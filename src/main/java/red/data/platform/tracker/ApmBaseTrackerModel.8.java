@@ -1,7 +1,7 @@
 package red.data.platform.tracker;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
 /**
@@ -92,31 +92,31 @@ public final class ApmBaseTrackerModel {
   public interface AppInfoOrBuilder extends q1.f {
 
     String getPackage();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getPackageBytes();
 
     String getAppName();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getAppNameBytes();
 
     String getArtifactName();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getArtifactNameBytes();
 
     String getArtifactVersion();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getArtifactVersionBytes();
 
     String getAppVersion();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getAppVersionBytes();
 
     String getBuildVersion();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getBuildVersionBytes();
 
     String getTrackerVersion();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getTrackerVersionBytes();
 
     /**
@@ -127,7 +127,7 @@ public final class ApmBaseTrackerModel {
     Platform getPlatform();
 
     String getSessionId();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getSessionIdBytes();
 
     /**
@@ -137,7 +137,7 @@ public final class ApmBaseTrackerModel {
     int getEventSeqIdInSession();
 
     String getAppMarket();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getAppMarketBytes();
 
     int getAppStartModeValue();
@@ -147,19 +147,19 @@ public final class ApmBaseTrackerModel {
     AppOSMode getAppMode();
 
     String getMpScene();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getMpSceneBytes();
 
     String getLaunchId();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getLaunchIdBytes();
 
     String getStartupId();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getStartupIdBytes();
 
     String getBuildId();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getBuildIdBytes();
 
     int getNameTrackerValue();
@@ -171,11 +171,11 @@ public final class ApmBaseTrackerModel {
     Environment getEnvironment();
 
     String getSdkName();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getSdkNameBytes();
 
     String getSdkVersion();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getSdkVersionBytes();
   }
 
@@ -184,7 +184,7 @@ public final class ApmBaseTrackerModel {
    * setters below change this exact object and every holder of the reference sees the change.
    */
   public  static final class AppInfo extends
-      apmtrack.com.google.protobuf.GeneratedMessageLite<
+      com.google.protobuf.GeneratedMessageLite<
           AppInfo, AppInfo.Builder> implements
       AppInfoOrBuilder {
     /**
@@ -222,9 +222,9 @@ public final class ApmBaseTrackerModel {
      * gives 2 bytes.
      */
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getPackageBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(package_);
+      return com.google.protobuf.ByteString.copyFromUtf8(package_);
     }
 
     @Override
@@ -232,9 +232,9 @@ public final class ApmBaseTrackerModel {
       return appName_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getAppNameBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(appName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(appName_);
     }
 
     @Override
@@ -242,9 +242,9 @@ public final class ApmBaseTrackerModel {
       return artifactName_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getArtifactNameBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(artifactName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(artifactName_);
     }
 
     @Override
@@ -252,9 +252,9 @@ public final class ApmBaseTrackerModel {
       return artifactVersion_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getArtifactVersionBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(artifactVersion_);
+      return com.google.protobuf.ByteString.copyFromUtf8(artifactVersion_);
     }
 
     @Override
@@ -262,9 +262,9 @@ public final class ApmBaseTrackerModel {
       return appVersion_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getAppVersionBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(appVersion_);
+      return com.google.protobuf.ByteString.copyFromUtf8(appVersion_);
     }
 
     @Override
@@ -272,9 +272,9 @@ public final class ApmBaseTrackerModel {
       return buildVersion_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getBuildVersionBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(buildVersion_);
+      return com.google.protobuf.ByteString.copyFromUtf8(buildVersion_);
     }
 
     @Override
@@ -282,9 +282,9 @@ public final class ApmBaseTrackerModel {
       return trackerVersion_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getTrackerVersionBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(trackerVersion_);
+      return com.google.protobuf.ByteString.copyFromUtf8(trackerVersion_);
     }
 
     /**
@@ -302,9 +302,9 @@ public final class ApmBaseTrackerModel {
       return sessionId_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getSessionIdBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(sessionId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(sessionId_);
     }
 
     /**
@@ -321,9 +321,9 @@ public final class ApmBaseTrackerModel {
       return appMarket_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getAppMarketBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(appMarket_);
+      return com.google.protobuf.ByteString.copyFromUtf8(appMarket_);
     }
 
     /**
@@ -350,9 +350,9 @@ public final class ApmBaseTrackerModel {
       return mpScene_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getMpSceneBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(mpScene_);
+      return com.google.protobuf.ByteString.copyFromUtf8(mpScene_);
     }
 
     @Override
@@ -360,9 +360,9 @@ public final class ApmBaseTrackerModel {
       return launchId_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getLaunchIdBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(launchId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(launchId_);
     }
 
     @Override
@@ -370,9 +370,9 @@ public final class ApmBaseTrackerModel {
       return startupId_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getStartupIdBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(startupId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(startupId_);
     }
 
     @Override
@@ -380,9 +380,9 @@ public final class ApmBaseTrackerModel {
       return buildId_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getBuildIdBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(buildId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(buildId_);
     }
 
     /**
@@ -419,9 +419,9 @@ public final class ApmBaseTrackerModel {
       return sdkName_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getSdkNameBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(sdkName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(sdkName_);
     }
 
     @Override
@@ -429,9 +429,9 @@ public final class ApmBaseTrackerModel {
       return sdkVersion_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getSdkVersionBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(sdkVersion_);
+      return com.google.protobuf.ByteString.copyFromUtf8(sdkVersion_);
     }
 
     /**
@@ -569,7 +569,7 @@ public final class ApmBaseTrackerModel {
      * Every mutator copies the message on first write, then changes the copy held in {@code instance}.
      */
     public static final class Builder extends
-        apmtrack.com.google.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           AppInfo, Builder> implements
         AppInfoOrBuilder {
       /**

@@ -1,9 +1,9 @@
 package red.data.platform.tracker;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -619,7 +619,7 @@ public final class ApmBaseTrackerModel {
     }
     public static MobInfo parseFrom(
         ByteString data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -629,7 +629,7 @@ public final class ApmBaseTrackerModel {
     }
     public static MobInfo parseFrom(
         byte[] data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -639,7 +639,7 @@ public final class ApmBaseTrackerModel {
     }
     public static MobInfo parseFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -654,18 +654,18 @@ public final class ApmBaseTrackerModel {
     }
     public static MobInfo parseDelimitedFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MobInfo parseFrom(
-        apmtrack.com.google.protobuf.e input)
+        com.google.protobuf.e input)
         throws IOException {
       return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
     }
     public static MobInfo parseFrom(
-        apmtrack.com.google.protobuf.e input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        com.google.protobuf.e input,
+        com.google.protobuf.h extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1030,8 +1030,8 @@ public final class ApmBaseTrackerModel {
           return this;
         }
         case MERGE_FROM_STREAM: {
-          apmtrack.com.google.protobuf.e input = (apmtrack.com.google.protobuf.e) arg0;
-          apmtrack.com.google.protobuf.h extensionRegistry = (apmtrack.com.google.protobuf.h) arg1;
+          com.google.protobuf.e input = (com.google.protobuf.e) arg0;
+          com.google.protobuf.h extensionRegistry = (com.google.protobuf.h) arg1;
           boolean done = false;
           // Reads tags until tag 0, which marks the end of input, or until g0 returns false for a
           // tag no case handles.

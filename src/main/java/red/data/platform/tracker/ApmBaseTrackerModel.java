@@ -1,9 +1,9 @@
 package red.data.platform.tracker;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -197,7 +197,7 @@ public final class ApmBaseTrackerModel {
         /**
          * Field 5, repeated. It starts from the same value clearExp uses.
          */
-        public apmtrack.com.google.protobuf.l_2.j_2<String> exp = GeneratedMessageLite.Y0();
+        public com.google.protobuf.l_2.j_2<String> exp = GeneratedMessageLite.Y0();
         public String expConfigVersion = "";
         public String wxOpenid = "";
         /**
@@ -296,7 +296,7 @@ public final class ApmBaseTrackerModel {
          */
         public final void addExpBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.G(byteString);
+            com.google.protobuf.a_2.G(byteString);
             ensureExpIsMutable();
             this.exp.add(byteString.toStringUtf8());
         }
@@ -460,7 +460,7 @@ public final class ApmBaseTrackerModel {
          */
         public final void setUserIdBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.G(byteString);
+            com.google.protobuf.a_2.G(byteString);
             this.userId = byteString.toStringUtf8();
         }
 
@@ -471,7 +471,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setWxOpenidBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.G(byteString);
+            com.google.protobuf.a_2.G(byteString);
             this.wxOpenid = byteString.toStringUtf8();
         }
 
@@ -685,8 +685,8 @@ public final class ApmBaseTrackerModel {
                 // OR'd with the wire type: 10 = field 1 length-delimited, 25 = field 3 64-bit, 88
                 // = field 11 varint.
                 case MERGE_FROM_STREAM:
-                    apmtrack.com.google.protobuf.e input = (apmtrack.com.google.protobuf.e) firstArg;
-                    apmtrack.com.google.protobuf.h registry = (apmtrack.com.google.protobuf.h) secondArg;
+                    com.google.protobuf.e input = (com.google.protobuf.e) firstArg;
+                    com.google.protobuf.h registry = (com.google.protobuf.h) secondArg;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -801,7 +801,7 @@ public final class ApmBaseTrackerModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static UserInfo2 parseFrom(ByteString byteString, apmtrack.com.google.protobuf.h registry) throws InvalidProtocolBufferException {
+        public static UserInfo2 parseFrom(ByteString byteString, com.google.protobuf.h registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.K2(DEFAULT_INSTANCE, byteString, registry);
         }
 
@@ -809,7 +809,7 @@ public final class ApmBaseTrackerModel {
             return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static UserInfo2 parseDelimitedFrom(InputStream inputStream, apmtrack.com.google.protobuf.h registry) throws IOException {
+        public static UserInfo2 parseDelimitedFrom(InputStream inputStream, com.google.protobuf.h registry) throws IOException {
             return GeneratedMessageLite.G2(DEFAULT_INSTANCE, inputStream, registry);
         }
 
@@ -817,19 +817,19 @@ public final class ApmBaseTrackerModel {
             return GeneratedMessageLite.h3(DEFAULT_INSTANCE, bytes);
         }
 
-        public static UserInfo2 parseFrom(byte[] bytes, apmtrack.com.google.protobuf.h registry) throws InvalidProtocolBufferException {
+        public static UserInfo2 parseFrom(byte[] bytes, com.google.protobuf.h registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.l3(DEFAULT_INSTANCE, bytes, registry);
         }
 
-        public static UserInfo2 parseFrom(apmtrack.com.google.protobuf.e input, apmtrack.com.google.protobuf.h registry) throws IOException {
+        public static UserInfo2 parseFrom(com.google.protobuf.e input, com.google.protobuf.h registry) throws IOException {
             return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static UserInfo2 parseFrom(apmtrack.com.google.protobuf.e input) throws IOException {
+        public static UserInfo2 parseFrom(com.google.protobuf.e input) throws IOException {
             return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
         }
 
-        public static UserInfo2 parseFrom(InputStream inputStream, apmtrack.com.google.protobuf.h registry) throws IOException {
+        public static UserInfo2 parseFrom(InputStream inputStream, com.google.protobuf.h registry) throws IOException {
             return GeneratedMessageLite.b3(DEFAULT_INSTANCE, inputStream, registry);
         }
     }
