@@ -184,7 +184,7 @@ public final class GenericUpStreamModel {
             if (payloadCase_ == 10001) {
                 return (com.zenlafen.bifrost.rrmp.RrmpMessages.ConversationRequest) payload;
             }
-            return com.zenlafen.bifrost.rrmp.RrmpMessages.ConversationRequest.defaultInstance();
+            return com.zenlafen.bifrost.rrmp.RrmpMessages.ConversationRequest.getDefaultInstance();
         }
 
         /**
@@ -226,7 +226,7 @@ public final class GenericUpStreamModel {
         private void mergeMessageSendInfo(com.zenlafen.bifrost.rrmp.RrmpMessages.ConversationRequest value) {
             // The comparison is by identity with the shared default instance; a distinct but empty
             // message still goes through the merge path.
-            if (payloadCase_ == 10001 && payload != com.zenlafen.bifrost.rrmp.RrmpMessages.ConversationRequest.defaultInstance()) {
+            if (payloadCase_ == 10001 && payload != com.zenlafen.bifrost.rrmp.RrmpMessages.ConversationRequest.getDefaultInstance()) {
                 payload = com.zenlafen.bifrost.rrmp.RrmpMessages.ConversationRequest.newBuilder((com.zenlafen.bifrost.rrmp.RrmpMessages.ConversationRequest) payload)
                         .mergeFrom(value).buildPartial();
             } else {
@@ -270,7 +270,7 @@ public final class GenericUpStreamModel {
             if (payloadCase_ == 10002) {
                 return (com.zenlafen.bifrost.rrmp.RrmpMessages.ContextData) payload;
             }
-            return com.zenlafen.bifrost.rrmp.RrmpMessages.ContextData.defaultInstance();
+            return com.zenlafen.bifrost.rrmp.RrmpMessages.ContextData.getDefaultInstance();
         }
 
         /**
@@ -309,7 +309,7 @@ public final class GenericUpStreamModel {
          * .ContextData common_send_data_info = 10002;
          */
         private void mergeCommonSendDataInfo(com.zenlafen.bifrost.rrmp.RrmpMessages.ContextData value) {
-            if (payloadCase_ == 10002 && payload != com.zenlafen.bifrost.rrmp.RrmpMessages.ContextData.defaultInstance()) {
+            if (payloadCase_ == 10002 && payload != com.zenlafen.bifrost.rrmp.RrmpMessages.ContextData.getDefaultInstance()) {
                 payload = com.zenlafen.bifrost.rrmp.RrmpMessages.ContextData.newBuilder((com.zenlafen.bifrost.rrmp.RrmpMessages.ContextData) payload)
                         .mergeFrom(value).buildPartial();
             } else {
@@ -353,7 +353,7 @@ public final class GenericUpStreamModel {
             if (payloadCase_ == 10003) {
                 return (com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLinkEnvelope) payload;
             }
-            return com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLinkEnvelope.defaultInstance();
+            return com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLinkEnvelope.getDefaultInstance();
         }
 
         /**
@@ -392,7 +392,7 @@ public final class GenericUpStreamModel {
          * .VirtualLinkEnvelope link_handler_info = 10003;
          */
         private void mergeLinkHandlerInfo(com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLinkEnvelope value) {
-            if (payloadCase_ == 10003 && payload != com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLinkEnvelope.defaultInstance()) {
+            if (payloadCase_ == 10003 && payload != com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLinkEnvelope.getDefaultInstance()) {
                 payload = com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLinkEnvelope.newBuilder((com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLinkEnvelope) payload)
                         .mergeFrom(value).buildPartial();
             } else {
@@ -1366,7 +1366,7 @@ public final class GenericUpStreamModel {
             if (result_ != null &&
                     result_ != com.zenlafen.bifrost.rrmp.CommonModel.Result2.getDefaultInstance()) {
                 result_ =
-                        com.zenlafen.bifrost.rrmp.CommonModel.Result2.newBuilder(result_).mergeFrom(value).buildPartial();
+                        com.zenlafen.bifrost.rrmp.CommonModel.Result2.newBuilderFrom(result_).mergeFrom(value).buildPartial();
             } else {
                 result_ = value;
             }
@@ -1407,7 +1407,7 @@ public final class GenericUpStreamModel {
             if (payloadCase_ == 10001) {
                 return (com.zenlafen.bifrost.rrmp.RrmpMessages.MessageIdentity) payload;
             }
-            return com.zenlafen.bifrost.rrmp.RrmpMessages.MessageIdentity.defaultInstance();
+            return com.zenlafen.bifrost.rrmp.RrmpMessages.MessageIdentity.getDefaultInstance();
         }
 
         /**
@@ -1446,7 +1446,7 @@ public final class GenericUpStreamModel {
          * .MessageIdentity message_send_result_info = 10001;
          */
         private void mergeMessageSendResultInfo(com.zenlafen.bifrost.rrmp.RrmpMessages.MessageIdentity value) {
-            if (payloadCase_ == 10001 && payload != com.zenlafen.bifrost.rrmp.RrmpMessages.MessageIdentity.defaultInstance()) {
+            if (payloadCase_ == 10001 && payload != com.zenlafen.bifrost.rrmp.RrmpMessages.MessageIdentity.getDefaultInstance()) {
                 payload = com.zenlafen.bifrost.rrmp.RrmpMessages.MessageIdentity.newBuilder((com.zenlafen.bifrost.rrmp.RrmpMessages.MessageIdentity) payload)
                         .mergeFrom(value).buildPartial();
             } else {
@@ -1490,7 +1490,7 @@ public final class GenericUpStreamModel {
             if (payloadCase_ == 10002) {
                 return (com.zenlafen.bifrost.rrmp.RrmpMessages.DataMessage2) payload;
             }
-            return com.zenlafen.bifrost.rrmp.RrmpMessages.DataMessage2.defaultInstance();
+            return com.zenlafen.bifrost.rrmp.RrmpMessages.DataMessage2.getDefaultInstance();
         }
 
         /**
@@ -1529,7 +1529,7 @@ public final class GenericUpStreamModel {
          * .DataMessage2 common_data_send_result_info = 10002;
          */
         private void mergeCommonDataSendResultInfo(com.zenlafen.bifrost.rrmp.RrmpMessages.DataMessage2 value) {
-            if (payloadCase_ == 10002 && payload != com.zenlafen.bifrost.rrmp.RrmpMessages.DataMessage2.defaultInstance()) {
+            if (payloadCase_ == 10002 && payload != com.zenlafen.bifrost.rrmp.RrmpMessages.DataMessage2.getDefaultInstance()) {
                 payload = com.zenlafen.bifrost.rrmp.RrmpMessages.DataMessage2.newBuilder((com.zenlafen.bifrost.rrmp.RrmpMessages.DataMessage2) payload)
                         .mergeFrom(value).buildPartial();
             } else {
@@ -1573,7 +1573,7 @@ public final class GenericUpStreamModel {
             if (payloadCase_ == 10003) {
                 return (com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLink) payload;
             }
-            return com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLink.defaultInstance();
+            return com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLink.getDefaultInstance();
         }
 
         /**
@@ -1612,7 +1612,7 @@ public final class GenericUpStreamModel {
          * .VirtualLink link_handler_result_info = 10003;
          */
         private void mergeLinkHandlerResultInfo(com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLink value) {
-            if (payloadCase_ == 10003 && payload != com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLink.defaultInstance()) {
+            if (payloadCase_ == 10003 && payload != com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLink.getDefaultInstance()) {
                 payload = com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLink.newBuilder((com.zenlafen.bifrost.rrmp.RrmpMessages.VirtualLink) payload)
                         .mergeFrom(value).buildPartial();
             } else {

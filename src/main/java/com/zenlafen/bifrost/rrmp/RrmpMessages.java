@@ -620,7 +620,7 @@ public final class RrmpMessages {
             CommonModel.MessageContent messageContent = this.attachment_;
             // Never returns null. An unset attachment reads as the shared default, so use
             // hasAttachment to tell the two cases apart.
-            return messageContent == null ? CommonModel.MessageContent.defaultInstance() : messageContent;
+            return messageContent == null ? CommonModel.MessageContent.getDefaultInstance() : messageContent;
         }
 
         public final void setAttachment(CommonModel.MessageContent messageContent) {
@@ -639,7 +639,7 @@ public final class RrmpMessages {
             // Otherwise the two are merged field by field, with the argument's set fields winning.
             // buildPartial skips the initialization check.
             CommonModel.MessageContent messageContent2 = this.attachment_;
-            if (messageContent2 == null || messageContent2 == CommonModel.MessageContent.defaultInstance()) {
+            if (messageContent2 == null || messageContent2 == CommonModel.MessageContent.getDefaultInstance()) {
                 this.attachment_ = messageContent;
             } else {
                 this.attachment_ = CommonModel.MessageContent.newBuilderFrom(this.attachment_).mergeFrom(messageContent).buildPartial();
@@ -1559,7 +1559,7 @@ public final class RrmpMessages {
             CommonModel.UserInfo2 userInfo2 = this.payload_;
             // Never returns null. An unset payload reads as the shared UserInfo2 default, so use
             // hasPayload to tell the two apart.
-            return userInfo2 == null ? CommonModel.UserInfo2.defaultInstance() : userInfo2;
+            return userInfo2 == null ? CommonModel.UserInfo2.getDefaultInstance() : userInfo2;
         }
 
         public final void setPayload(CommonModel.UserInfo2 userInfo2) {
@@ -1578,7 +1578,7 @@ public final class RrmpMessages {
             // If nothing is set, or only the shared default, the argument is taken as is.
             // Otherwise the argument's set fields are merged over the current payload, and
             // buildPartial skips the initialization check.
-            if (userInfo22 == null || userInfo22 == CommonModel.UserInfo2.defaultInstance()) {
+            if (userInfo22 == null || userInfo22 == CommonModel.UserInfo2.getDefaultInstance()) {
                 this.payload_ = userInfo2;
             } else {
                 this.payload_ = CommonModel.UserInfo2.newBuilderFrom(this.payload_).mergeFrom(userInfo2).buildPartial();
@@ -1904,7 +1904,7 @@ public final class RrmpMessages {
         public CommonModel.UserInfo2 getPayload() {
             CommonModel.UserInfo2 userInfo2 = this.payload_;
             // Never returns null; hasPayload distinguishes unset from default.
-            return userInfo2 == null ? CommonModel.UserInfo2.defaultInstance() : userInfo2;
+            return userInfo2 == null ? CommonModel.UserInfo2.getDefaultInstance() : userInfo2;
         }
 
         public final void setPayload(CommonModel.UserInfo2 userInfo2) {
@@ -1920,7 +1920,7 @@ public final class RrmpMessages {
             CommonModel.UserInfo2 userInfo22 = this.payload_;
             // Takes the argument directly when nothing or only the shared default is set;
             // otherwise merges it over the current payload.
-            if (userInfo22 == null || userInfo22 == CommonModel.UserInfo2.defaultInstance()) {
+            if (userInfo22 == null || userInfo22 == CommonModel.UserInfo2.getDefaultInstance()) {
                 this.payload_ = userInfo2;
             } else {
                 this.payload_ = CommonModel.UserInfo2.newBuilderFrom(this.payload_).mergeFrom(userInfo2).buildPartial();
@@ -2541,7 +2541,7 @@ public final class RrmpMessages {
         public CommonModel.MessageContent getAttachment() {
             CommonModel.MessageContent messageContent = this.attachment_;
             // Never returns null; use hasAttachment to detect unset.
-            return messageContent == null ? CommonModel.MessageContent.defaultInstance() : messageContent;
+            return messageContent == null ? CommonModel.MessageContent.getDefaultInstance() : messageContent;
         }
 
         public final void setAttachment(CommonModel.MessageContent messageContent) {
@@ -2557,7 +2557,7 @@ public final class RrmpMessages {
             CommonModel.MessageContent messageContent2 = this.attachment_;
             // Takes the argument directly when nothing or only the shared default is set.
             // Otherwise the argument's set fields are merged over the current attachment.
-            if (messageContent2 == null || messageContent2 == CommonModel.MessageContent.defaultInstance()) {
+            if (messageContent2 == null || messageContent2 == CommonModel.MessageContent.getDefaultInstance()) {
                 this.attachment_ = messageContent;
             } else {
                 this.attachment_ = CommonModel.MessageContent.newBuilderFrom(this.attachment_).mergeFrom(messageContent).buildPartial();
@@ -3911,7 +3911,7 @@ public final class RrmpMessages {
         public CommonModel.UserInfo2 getPayload() {
             CommonModel.UserInfo2 userInfo2 = this.payload_;
             // Never returns null; use hasPayload to tell unset from default.
-            return userInfo2 == null ? CommonModel.UserInfo2.defaultInstance() : userInfo2;
+            return userInfo2 == null ? CommonModel.UserInfo2.getDefaultInstance() : userInfo2;
         }
 
         public final void setPayload(CommonModel.UserInfo2 userInfo2) {
@@ -3927,7 +3927,7 @@ public final class RrmpMessages {
             CommonModel.UserInfo2 userInfo22 = this.payload_;
             // Takes the argument directly when nothing or only the shared default is set.
             // Otherwise the argument's set fields are merged over the current payload.
-            if (userInfo22 == null || userInfo22 == CommonModel.UserInfo2.defaultInstance()) {
+            if (userInfo22 == null || userInfo22 == CommonModel.UserInfo2.getDefaultInstance()) {
                 this.payload_ = userInfo2;
             } else {
                 this.payload_ = CommonModel.UserInfo2.newBuilderFrom(this.payload_).mergeFrom(userInfo2).buildPartial();
