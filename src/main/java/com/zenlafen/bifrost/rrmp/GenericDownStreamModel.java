@@ -52,7 +52,7 @@ public final class GenericDownStreamModel {
 
       @Override
       public CommonModel.RequestInfo2 getContext() {
-         return this.context_ == null ? CommonModel.RequestInfo2.defaultInstance() : this.context_;
+         return this.context_ == null ? CommonModel.RequestInfo2.getDefaultInstance() : this.context_;
       }
 
       /**
@@ -80,7 +80,7 @@ public final class GenericDownStreamModel {
        * object is left unchanged.
        */
       public final void mergeContext(CommonModel.RequestInfo2 value) {
-         if (this.context_ != null && this.context_ != CommonModel.RequestInfo2.defaultInstance()) {
+         if (this.context_ != null && this.context_ != CommonModel.RequestInfo2.getDefaultInstance()) {
             this.context_ = (CommonModel.RequestInfo2)((CommonModel.RequestInfo2.RequestInfoBuilder)CommonModel.RequestInfo2.newBuilderFrom(this.context_).mergeFrom(value)).buildPartial();
          } else {
             this.context_ = value;
@@ -100,7 +100,7 @@ public final class GenericDownStreamModel {
 
       @Override
       public CommonModel.Result2 getResult() {
-         return this.result_ == null ? CommonModel.Result2.defaultInstance() : this.result_;
+         return this.result_ == null ? CommonModel.Result2.getDefaultInstance() : this.result_;
       }
 
       public final void setResult(CommonModel.Result2 value) {
@@ -120,7 +120,7 @@ public final class GenericDownStreamModel {
        * merged over the copy.
        */
       public final void mergeResult(CommonModel.Result2 value) {
-         if (this.result_ != null && this.result_ != CommonModel.Result2.defaultInstance()) {
+         if (this.result_ != null && this.result_ != CommonModel.Result2.getDefaultInstance()) {
             this.result_ = (CommonModel.Result2)((CommonModel.Result2.ResultBuilder)CommonModel.Result2.newBuilderFrom(this.result_).mergeFrom(value)).buildPartial();
          } else {
             this.result_ = value;
@@ -514,7 +514,7 @@ public final class GenericDownStreamModel {
 
       @Override
       public CommonModel.RequestInfo2 getContext() {
-         return this.context_ == null ? CommonModel.RequestInfo2.defaultInstance() : this.context_;
+         return this.context_ == null ? CommonModel.RequestInfo2.getDefaultInstance() : this.context_;
       }
 
       public final void setContext(CommonModel.RequestInfo2 value) {
@@ -534,7 +534,7 @@ public final class GenericDownStreamModel {
        * merged over the copy.
        */
       public final void mergeContext(CommonModel.RequestInfo2 value) {
-         if (this.context_ != null && this.context_ != CommonModel.RequestInfo2.defaultInstance()) {
+         if (this.context_ != null && this.context_ != CommonModel.RequestInfo2.getDefaultInstance()) {
             this.context_ = (CommonModel.RequestInfo2)((CommonModel.RequestInfo2.RequestInfoBuilder)CommonModel.RequestInfo2.newBuilderFrom(this.context_).mergeFrom(value)).buildPartial();
          } else {
             this.context_ = value;
