@@ -1,5 +1,7 @@
 package telemetry;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -20,7 +22,7 @@ public final class TelemetryProto {
     /**
      * Read-only accessors. Each string field also has a Bytes accessor that gives its UTF-8 form.
      */
-    public interface SampleOrBuilder extends p1.f {
+    public interface SampleOrBuilder extends MessageLiteOrBuilder {
         String getDescription();
 
         int getCount();
@@ -40,7 +42,7 @@ public final class TelemetryProto {
         String getVersion();
     }
 
-    public interface MetricsOrBuilder extends p1.f {
+    public interface MetricsOrBuilder extends MessageLiteOrBuilder {
         long getStartTime();
 
         long getEndTime();
@@ -90,7 +92,7 @@ public final class TelemetryProto {
         long getDiskBytes();
     }
 
-    public interface SpanOrBuilder extends p1.f {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         ByteString getCategoryBytes();
@@ -119,7 +121,7 @@ public final class TelemetryProto {
     /**
      * Accessors implemented by MemoryInfo below, each backed by one of its eighteen fields.
      */
-    public interface NetworkMetricOrBuilder extends p1.f {
+    public interface NetworkMetricOrBuilder extends MessageLiteOrBuilder {
         ByteString getHostBytes();
 
         String getCarrier();
@@ -173,7 +175,7 @@ public final class TelemetryProto {
         int getMaxTime();
     }
 
-    public interface ErrorOrBuilder extends p1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
         ByteString getErrorCodeBytes();
 
         ByteString getErrorTypeBytes();
@@ -197,7 +199,7 @@ public final class TelemetryProto {
         String getErrorType();
     }
 
-    public interface DurationOrBuilder extends p1.f {
+    public interface DurationOrBuilder extends MessageLiteOrBuilder {
         float getProgress();
 
         int getPriority();
@@ -219,7 +221,7 @@ public final class TelemetryProto {
          * Volatile so the double-checked creation in GET_PARSER publishes a fully built parser to
          * other threads.
          */
-        public static volatile p1.h<MemoryInfo> PARSER;
+        public static volatile Parser<MemoryInfo> PARSER;
         public static final int REQUEST_COUNT_FIELD_NUMBER = 4;
         /**
          * Shared instance with every field zero or empty. The clear methods copy their string
@@ -594,7 +596,7 @@ public final class TelemetryProto {
         /**
          * Returns the same parser instance that GET_PARSER creates lazily.
          */
-        public static p1.h<MemoryInfo> parser() {
+        public static Parser<MemoryInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

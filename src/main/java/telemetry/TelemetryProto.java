@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
-import proto.BaseMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Holder for the telemetry message types. It keeps no state of its own.
@@ -16,7 +16,7 @@ public final class TelemetryProto {
      * Read-only contract for a sample. It declares getters only, so code holding this type cannot
      * change the message through it.
      */
-    public interface SampleOrBuilder extends BaseMessageOrBuilder {
+    public interface SampleOrBuilder extends MessageLiteOrBuilder {
 
         String getName();
 
@@ -40,7 +40,7 @@ public final class TelemetryProto {
     /**
      * Read-only contract for a span. It declares getters only, for the same reason.
      */
-    public interface SpanOrBuilder extends BaseMessageOrBuilder {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
 
         String getName();
 
@@ -70,7 +70,7 @@ public final class TelemetryProto {
     /**
      * Read-only contract for an error. It declares getters only, for the same reason.
      */
-    public interface ErrorOrBuilder extends BaseMessageOrBuilder {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getErrorCodeBytes();
 
@@ -98,7 +98,7 @@ public final class TelemetryProto {
     /**
      * Read-only contract for a duration. It declares getters only, for the same reason.
      */
-    public interface DurationOrBuilder extends BaseMessageOrBuilder {
+    public interface DurationOrBuilder extends MessageLiteOrBuilder {
 
         float getProgress();
 

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import proto.BaseOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Holder for the telemetry message contracts. It only nests types and keeps no state of its own.
@@ -13,7 +13,7 @@ public final class TelemetryProto2 {
      * Accessor-only contract with no setters, so code holding a SampleOrBuilder can read a sample
      * but cannot change it.
      */
-    public interface SampleOrBuilder extends BaseOrBuilder {
+    public interface SampleOrBuilder extends MessageLiteOrBuilder {
         int getCount();
 
         String getName();
@@ -37,7 +37,7 @@ public final class TelemetryProto2 {
      * Read-only span contract. Start and end are plain longs, and nothing here ties them together,
      * so end is not guaranteed to be at or after start.
      */
-    public interface SpanOrBuilder extends BaseOrBuilder {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         long getStart();
 
         long getEnd();
@@ -67,7 +67,7 @@ public final class TelemetryProto2 {
      * Read-only error contract. The duration is an int here, while the timing fields in
      * MetricsOrBuilder are longs.
      */
-    public interface ErrorOrBuilder extends BaseOrBuilder {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
         float getProgress();
 
         int getPriority();
@@ -94,7 +94,7 @@ public final class TelemetryProto2 {
     /**
      * Smallest of these contracts: progress, priority and an int duration.
      */
-    public interface DurationOrBuilder extends BaseOrBuilder {
+    public interface DurationOrBuilder extends MessageLiteOrBuilder {
         float getProgress();
 
         int getPriority();
@@ -106,7 +106,7 @@ public final class TelemetryProto2 {
      * Read contract shared by CounterStats and its Builder. Code that only inspects timings can
      * take either one, so a reader never has to call build() just to look at values.
      */
-    public interface MetricsOrBuilder extends BaseOrBuilder {
+    public interface MetricsOrBuilder extends MessageLiteOrBuilder {
         long getDnsStart();
 
         long getDnsEnd();

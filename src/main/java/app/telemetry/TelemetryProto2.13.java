@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -17,7 +19,7 @@ import java.util.Objects;
 public final class TelemetryProto2 {
 
     public interface SampleOrBuilder
-        extends p1.f {
+        extends MessageLiteOrBuilder {
 
         java.lang.String getLabel();
 
@@ -39,7 +41,7 @@ public final class TelemetryProto2 {
     }
 
     public interface MetricsOrBuilder
-        extends p1.f {
+        extends MessageLiteOrBuilder {
 
         long getDnsStart();
 
@@ -91,7 +93,7 @@ public final class TelemetryProto2 {
     }
 
     public interface SpanOrBuilder
-        extends p1.f {
+        extends MessageLiteOrBuilder {
 
         java.lang.String getTitle();
 
@@ -427,7 +429,7 @@ public final class TelemetryProto2 {
         /**
          * Returns the shared parser, which is created lazily in GET_PARSER.
          */
-        public static p1.h<AppInfo> parser() {
+        public static Parser<AppInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -699,7 +701,7 @@ public final class TelemetryProto2 {
          * volatile makes a parser stored by the locked block in GET_PARSER visible to other
          * threads without taking the lock.
          */
-        public static volatile p1.h<AppInfo>
+        public static volatile Parser<AppInfo>
                 PARSER;
 
         // Dispatches the generic message operations requested by the runtime.
@@ -803,7 +805,7 @@ public final class TelemetryProto2 {
                     break;
                 }
                 case GET_PARSER: {
-                    p1.h<AppInfo> parser = PARSER;
+                    Parser<AppInfo> parser = PARSER;
                     if (parser == null) {
                         synchronized (AppInfo.class) {
                             // The field is read again under the lock, so only one parser is ever
@@ -830,7 +832,7 @@ public final class TelemetryProto2 {
      * a UTF-8 ByteString getter.
      */
     public interface ErrorOrBuilder
-            extends p1.f {
+            extends MessageLiteOrBuilder {
 
         int getPriority();
 

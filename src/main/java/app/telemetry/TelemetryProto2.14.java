@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +17,7 @@ import java.util.Objects;
 import red.data.platform.tracker.ApmBaseTrackerModel;
 
 public final class TelemetryProto2 {
-    public interface SampleOrBuilder extends p1.f {
+    public interface SampleOrBuilder extends MessageLiteOrBuilder {
         String getLabel22();
         int getCount();
         ByteString getLabelBytes23();
@@ -26,7 +28,7 @@ public final class TelemetryProto2 {
         ByteString getAppVersionBytes();
         String getDescription();
     }
-    public interface MetricsOrBuilder extends p1.f {
+    public interface MetricsOrBuilder extends MessageLiteOrBuilder {
         long getDnsStart();
         long getDnsEnd();
         long getConnectStart();
@@ -52,7 +54,7 @@ public final class TelemetryProto2 {
         long getBlockedTime();
         long getBodyStart();
     }
-    public interface ErrorOrBuilder extends p1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
         ByteString getErrorMessageBytes();
         ByteString getErrorTypeBytes();
         float getProgress();
@@ -65,7 +67,7 @@ public final class TelemetryProto2 {
         String getErrorMessage();
         String getErrorType();
     }
-    public interface TrackerEventOrBuilder extends p1.f {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
         Device getCrashInfo();
         boolean hasTiming();
         boolean hasDeviceInfo();
@@ -105,7 +107,7 @@ public final class TelemetryProto2 {
         public static final int SAMPLE_LEVEL_FIELD_NUMBER = 3;
         public static final int SAMPLE_LABEL_FIELD_NUMBER = 4;
         public static final int SAMPLE_VALUE_FIELD_NUMBER = 5;
-        public static volatile p1.h<SampleMetrics> PARSER;
+        public static volatile Parser<SampleMetrics> PARSER;
         public static final SampleMetrics DEFAULT_INSTANCE = new SampleMetrics();
 
         /**
@@ -421,7 +423,7 @@ public final class TelemetryProto2 {
         public static SampleMetrics getDefaultInstanceValue() {
             return DEFAULT_INSTANCE;
         }
-        public static p1.h<SampleMetrics> parser() {
+        public static Parser<SampleMetrics> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
         public static SampleMetrics getDefaultInstance() {
@@ -532,7 +534,7 @@ public final class TelemetryProto2 {
             }
         }
     }
-    public interface SampleMetricsOrBuilder extends p1.f {
+    public interface SampleMetricsOrBuilder extends MessageLiteOrBuilder {
         double getSampleValue();
         int getSampleLevel();
         float getProgress();
@@ -548,7 +550,7 @@ public final class TelemetryProto2 {
 	    public static final int FRAME_COUNT_FIELD_NUMBER = 1;
 	    public static final int SCORE_FIELD_NUMBER = 2;
 	    public static final int DURATION_FIELD_NUMBER = 3;
-	    public static volatile p1.h<Device> PARSER;
+	    public static volatile Parser<Device> PARSER;
 	    public static final Device DEFAULT_INSTANCE = new Device();
 	    public int frameCount;
 	    public float score;
@@ -736,7 +738,7 @@ public final class TelemetryProto2 {
 	    public static Device getDefaultInstanceValue() {
 	        return DEFAULT_INSTANCE;
 	    }
-	    public static p1.h<Device> parser() {
+	    public static Parser<Device> parser() {
 	        return DEFAULT_INSTANCE.getParserForType();
 	    }
 	    public static Builder newBuilder() {
@@ -820,7 +822,7 @@ public final class TelemetryProto2 {
 	        }
 	    }
     }
-    public interface DurationOrBuilder extends p1.f {
+    public interface DurationOrBuilder extends MessageLiteOrBuilder {
         float getProgress();
         int getPriority();
         int getDuration();
@@ -849,7 +851,7 @@ public final class TelemetryProto2 {
         public static final int FRAME_STATS_FIELD_NUMBER = 1001;
         public static final int SAMPLE_FIELD_NUMBER = 1002;
         public static final int APP_INFO_FIELD_NUMBER = 1003;
-        public static volatile p1.h<TrackerEvent> PARSER;
+        public static volatile Parser<TrackerEvent> PARSER;
         public static final TrackerEvent DEFAULT_INSTANCE = new TrackerEvent();
         public ApmBaseTrackerModel.AppInfo deviceInfo;
         public ApmBaseTrackerModel.DeviceInfo appInfo;

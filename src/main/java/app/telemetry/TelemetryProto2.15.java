@@ -10,8 +10,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.util.Objects;
 
-import protoapi.MessageOrBuilder;
-import protoapi.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import red.data.platform.tracker.ApmBaseTrackerModel;
 
 public final class TelemetryProto2 {
@@ -21,7 +21,7 @@ public final class TelemetryProto2 {
      * its return type. For example, getAccount returns the ApmTrackerMessages type, which
      * TrackerEvent stores in deviceInfo.
      */
-    public interface TrackerEventOrBuilder extends MessageOrBuilder {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
 
         Device getCrashInfo();
 
@@ -80,7 +80,7 @@ public final class TelemetryProto2 {
         ApmBaseTrackerModel.AppInfo3 getMemoryInfo2();
     }
 
-    public interface ErrorOrBuilder extends MessageOrBuilder {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getErrorMessageBytes();
 
@@ -105,7 +105,7 @@ public final class TelemetryProto2 {
         String getErrorType();
     }
 
-    public interface SpanOrBuilder extends MessageOrBuilder {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
 
         String getName12();
 
@@ -132,7 +132,7 @@ public final class TelemetryProto2 {
         String getMessage();
     }
 
-    public interface MetricsOrBuilder extends MessageOrBuilder {
+    public interface MetricsOrBuilder extends MessageLiteOrBuilder {
 
         long getDnsStart();
 
@@ -183,7 +183,7 @@ public final class TelemetryProto2 {
         long getBodyStart();
     }
 
-    public interface SampleOrBuilder extends MessageOrBuilder {
+    public interface SampleOrBuilder extends MessageLiteOrBuilder {
 
         String getLabel22();
 
@@ -212,7 +212,7 @@ public final class TelemetryProto2 {
          * The field is volatile so that the unlocked read in GET_PARSER sees a fully constructed
          * parser, never a partly built one.
          */
-        public static volatile MessageParser<TrackerEvent> PARSER;
+        public static volatile Parser<TrackerEvent> PARSER;
         public static final TrackerEvent DEFAULT_INSTANCE = new TrackerEvent();
 
         static {

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
@@ -18,7 +20,7 @@ public final class TelemetryProto2 {
      * Read accessors for a sample entry. Some are String values and some are raw ByteString
      * values; each is read through its own getter.
      */
-    public interface SampleOrBuilder extends p1.f {
+    public interface SampleOrBuilder extends MessageLiteOrBuilder {
 
         String getDescription();
 
@@ -43,7 +45,7 @@ public final class TelemetryProto2 {
      * Read accessors for a span. It includes getStart and getEnd as long values next to its
      * string, ByteString, progress and priority getters.
      */
-    public interface SpanOrBuilder extends p1.f {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
 
         String getDetail();
 
@@ -74,7 +76,7 @@ public final class TelemetryProto2 {
      * Read accessors for an error entry. Code, type and message each have a String getter and a
      * matching ByteString getter, and getDuration is an int.
      */
-    public interface ErrorOrBuilder extends p1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getErrorCodeBytes();
 
@@ -104,7 +106,7 @@ public final class TelemetryProto2 {
      * matching get method returns that sub-message, or a default when it is unset, as TrackerEvent
      * implements it.
      */
-    public interface TrackerEventOrBuilder extends p1.f {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
 
         Device getCrashInfo();
 
@@ -386,7 +388,7 @@ public final class TelemetryProto2 {
          * The parser is obtained from the shared default instance. It is the same source the
          * static parse methods start from.
          */
-        public static p1.h<TrackerEvent> getParser() {
+        public static Parser<TrackerEvent> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,7 +9,6 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.p1;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +17,7 @@ import java.util.Objects;
 // Protobuf-lite message types and their read accessor interfaces for telemetry records.
 public final class TelemetryProto2 {
 
-    public interface MetricsOrBuilder extends p1.f {
+    public interface MetricsOrBuilder extends MessageLiteOrBuilder {
         long getCallStart();
 
         long getCallEnd();
@@ -70,7 +71,7 @@ public final class TelemetryProto2 {
      * Each of trace id, span id, parent span id and name has a String getter and a ByteString
      * getter. Both getters of a pair must describe the same value.
      */
-    public interface SpanOrBuilder extends p1.f {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         String getTraceId();
 
         ByteString getTraceIdBytes();
@@ -96,7 +97,7 @@ public final class TelemetryProto2 {
         String getName();
     }
 
-    public interface ErrorOrBuilder extends p1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
         ByteString getErrorCodeBytes();
 
         ByteString getMessageBytes();
@@ -535,7 +536,7 @@ public final class TelemetryProto2 {
      * Implemented by both Context2 and its Builder, so code that only reads a context can take
      * either one.
      */
-    public interface ContextOrBuilder extends p1.f {
+    public interface ContextOrBuilder extends MessageLiteOrBuilder {
         ByteString getHostBytes();
 
         ByteString getPathBytes();
@@ -602,7 +603,7 @@ public final class TelemetryProto2 {
          * Must stay volatile, so that the double-checked creation in GET_PARSER hands other
          * threads a fully built parser.
          */
-        public static volatile p1.h<Crash> PARSER;
+        public static volatile Parser<Crash> PARSER;
         public static final Crash DEFAULT_INSTANCE = new Crash();
         public int kind;
         public float ratio;
@@ -924,7 +925,7 @@ public final class TelemetryProto2 {
             crash.clearRatio();
         }
 
-        public static p1.h<Crash> parser() {
+        public static Parser<Crash> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1210,7 +1211,7 @@ public final class TelemetryProto2 {
     /**
      * Implemented by both Crash and Crash.Builder, so readers can take either.
      */
-    public interface SampleOrBuilder extends p1.f {
+    public interface SampleOrBuilder extends MessageLiteOrBuilder {
         String getHost();
 
         int getRetryCount();

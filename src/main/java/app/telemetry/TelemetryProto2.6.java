@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -17,7 +19,7 @@ public final class TelemetryProto2 {
      * Accessor contract for metric records. Each string property comes as a String and ByteString
      * pair, and an implementation returns the UTF-8 encoding of the same value from both.
      */
-    public interface MetricOrBuilder extends p1.f {
+    public interface MetricOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         int getCount();
@@ -41,7 +43,7 @@ public final class TelemetryProto2 {
      * Accessor contract for span records. getStart and getEnd are plain longs, and nothing in this
      * contract requires start to be less than or equal to end.
      */
-    public interface SpanOrBuilder extends p1.f {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         String getThreadName();
 
         ByteString getThreadNameBytes();
@@ -71,7 +73,7 @@ public final class TelemetryProto2 {
      * Accessor contract for error records. getDuration is an int here, while Event2 keeps its
      * durations as long. Values above 2147483647 do not fit in this contract.
      */
-    public interface ErrorOrBuilder extends p1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
         ByteString getErrorCodeBytes();
 
         ByteString getMessageBytes();
@@ -99,7 +101,7 @@ public final class TelemetryProto2 {
      * Timing exposes only numeric properties, so unlike the other contracts it has no
      * String/ByteString pairs.
      */
-    public interface TimingOrBuilder extends p1.f {
+    public interface TimingOrBuilder extends MessageLiteOrBuilder {
         float getSampleRate();
 
         int getEventType();
@@ -134,7 +136,7 @@ public final class TelemetryProto2 {
          * Starts null. Being volatile, a reference stored later by one thread is seen by other
          * threads instead of a stale null.
          */
-        public static volatile p1.h<Event2> PARSER;
+        public static volatile Parser<Event2> PARSER;
         /**
          * This is the prototype for newBuilder() and every parse overload below. It is also where
          * the string clear methods read their reset values. Its fields are public and mutable, and

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -14,7 +16,7 @@ public final class TelemetryProto2 {
     /**
      * Each String getter here is paired with a ByteString getter of the same name.
      */
-    public interface SampleOrBuilder extends p1.f {
+    public interface SampleOrBuilder extends MessageLiteOrBuilder {
         String getLabel22();
 
         int getCount();
@@ -37,7 +39,7 @@ public final class TelemetryProto2 {
     /**
      * CounterStats implements this interface.
      */
-    public interface MetricsOrBuilder extends p1.f {
+    public interface MetricsOrBuilder extends MessageLiteOrBuilder {
         long getDnsStart();
 
         long getDnsEnd();
@@ -90,7 +92,7 @@ public final class TelemetryProto2 {
     /**
      * Each String getter here is paired with a ByteString getter of the same name.
      */
-    public interface SpanOrBuilder extends p1.f {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         String getName12();
 
         ByteString getName12Bytes();
@@ -119,7 +121,7 @@ public final class TelemetryProto2 {
     /**
      * Each String getter here is paired with a ByteString getter of the same name.
      */
-    public interface ErrorOrBuilder extends p1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
         ByteString getErrorMessageBytes();
 
         ByteString getErrorTypeBytes();
@@ -143,7 +145,7 @@ public final class TelemetryProto2 {
         String getErrorType();
     }
 
-    public interface DurationOrBuilder extends p1.f {
+    public interface DurationOrBuilder extends MessageLiteOrBuilder {
         float getRatio();
 
         int getSampleCount();
@@ -166,7 +168,7 @@ public final class TelemetryProto2 {
          * PARSER is volatile so that the double-checked creation in GET_PARSER hands other threads
          * a fully built parser.
          */
-        public static volatile p1.h<CounterStats> PARSER;
+        public static volatile Parser<CounterStats> PARSER;
         public int sampleCount;
         public float ratio;
         /**
@@ -814,7 +816,7 @@ public final class TelemetryProto2 {
             message.clearCountY();
         }
 
-        public static p1.h<CounterStats> parser() {
+        public static Parser<CounterStats> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import proto.MessageLiteOrBuilder2;
-import proto.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class TelemetryProto2 {
 
@@ -27,7 +27,7 @@ public final class TelemetryProto2 {
      * Read access to the Context2 fields. Each string field has a getter for the String and one
      * for its UTF-8 bytes.
      */
-    public interface ContextOrBuilder extends MessageLiteOrBuilder2 {
+    public interface ContextOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getNoteBytes();
 
@@ -110,7 +110,7 @@ public final class TelemetryProto2 {
          * volatile so that a parser created under the lock in GET_PARSER is seen fully built by
          * threads that read it without the lock.
          */
-        public static volatile MessageParser<Context2> PARSER;
+        public static volatile Parser<Context2> PARSER;
         public int kind;
         public float ratio;
         /**
@@ -640,7 +640,7 @@ public final class TelemetryProto2 {
         /**
          * This is the same lazily created parser that GET_PARSER hands out.
          */
-        public static MessageParser<Context2> parser() {
+        public static Parser<Context2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1007,7 +1007,7 @@ public final class TelemetryProto2 {
      * Read access to the error record's fields. Each string field has a String getter and a byte
      * getter for UTF-8.
      */
-    public interface ErrorOrBuilder extends MessageLiteOrBuilder2 {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
 
         int getDuration();
 
@@ -1035,7 +1035,7 @@ public final class TelemetryProto2 {
     /**
      * Read access to the metrics record. Apart from kind and ratio, every field is a long.
      */
-    public interface MetricsOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MetricsOrBuilder extends MessageLiteOrBuilder {
 
         long getDnsStart();
 
@@ -1089,7 +1089,7 @@ public final class TelemetryProto2 {
     /**
      * Read access to the sample record's fields.
      */
-    public interface SampleOrBuilder extends MessageLiteOrBuilder2 {
+    public interface SampleOrBuilder extends MessageLiteOrBuilder {
 
         float getRatio();
 
@@ -1114,7 +1114,7 @@ public final class TelemetryProto2 {
      * Read access to the span record's fields. Each string field has a String getter and a byte
      * getter for UTF-8.
      */
-    public interface SpanOrBuilder extends MessageLiteOrBuilder2 {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
 
         long getEnd();
 

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -18,7 +20,7 @@ public final class TrackerProto {
      * Each string field has a String getter and a ByteString getter for its UTF-8 bytes. Numeric
      * fields have only the plain getter.
      */
-    public interface RequestInfoOrBuilder extends p1.f {
+    public interface RequestInfoOrBuilder extends MessageLiteOrBuilder {
         long getDurationMs();
 
         ByteString getDomainBytes();
@@ -126,7 +128,7 @@ public final class TrackerProto {
      * Each message-typed field pairs its getter with a has method, which tells whether the field
      * was set.
      */
-    public interface TrackerEventOrBuilder extends p1.f {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
         boolean hasApmLog();
 
         ApmBaseTrackerModel.LoginInfo getLoginInfo();
@@ -611,7 +613,7 @@ public final class TrackerProto {
         }
     }
 
-    public interface ErrorInfoOrBuilder extends p1.f {
+    public interface ErrorInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getDeviceIdBytes();
 
         ByteString getExtraBytes();
@@ -678,7 +680,7 @@ public final class TrackerProto {
         public static final int PAGE_URL_FIELD_NUMBER = 30;
         public static final int RESULT_CODE_FIELD_NUMBER = 31;
         public static final int KIND_FIELD_NUMBER = 1;
-        public static volatile p1.h<TrackerProto.TraceSpan> PARSER;
+        public static volatile Parser<TrackerProto.TraceSpan> PARSER;
         public static final int RATIO_FIELD_NUMBER = 2;
         public static final int START_FIELD_NUMBER = 3;
         public static final int END_FIELD_NUMBER = 4;

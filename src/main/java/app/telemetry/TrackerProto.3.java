@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,7 +9,6 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.p1;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +22,7 @@ public final class TrackerProto {
      * Read-only accessors; each text field comes as a String getter and a ByteString getter for
      * the same value.
      */
-    public interface ErrorInfoOrBuilder extends p1.f {
+    public interface ErrorInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getAppVersionBytes();
 
         ByteString getCityBytes();
@@ -77,7 +78,7 @@ public final class TrackerProto {
      * Read-only accessors implemented by TraceSpan; each text field has a String getter and a
      * ByteString getter returning its UTF-8 form.
      */
-    public interface RequestInfoOrBuilder extends p1.f {
+    public interface RequestInfoOrBuilder extends MessageLiteOrBuilder {
         long getSendTime();
 
         ByteString getAppVersionBytes();
@@ -185,7 +186,7 @@ public final class TrackerProto {
      * Each sub-message getter is paired with a has-method, which tells an absent sub-message apart
      * from one present with all default values.
      */
-    public interface ApmEventOrBuilder extends p1.f {
+    public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
         boolean hasErrorInfo();
 
         ApmBaseTrackerModel.AppInfo getAppInfo();
@@ -781,7 +782,7 @@ public final class TrackerProto {
          * Parser bound to DEFAULT_INSTANCE, the same instance the static parseFrom overloads start
          * from.
          */
-        public static p1.h<TrackerProto.TraceSpan> parser() {
+        public static Parser<TrackerProto.TraceSpan> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,7 +15,7 @@ public final class TrackerProto {
      * Read view that is shared by a message and its builder. Each has method pairs with the getter
      * that follows it.
      */
-    public interface EventOrBuilder extends p1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
         boolean hasApp();
 
         ApmBaseTrackerModel.LoginInfo getApp();
@@ -52,7 +54,7 @@ public final class TrackerProto {
      * ByteString, so callers that serialize can use the raw bytes without encoding the string
      * again.
      */
-    public interface RequestInfoOrBuilder extends p1.f {
+    public interface RequestInfoOrBuilder extends MessageLiteOrBuilder {
         long getDnsTime();
 
         ByteString getDomainBytes();
@@ -229,7 +231,7 @@ public final class TrackerProto {
          * Volatile, so a parser written by one thread is seen fully constructed by threads that
          * read it afterwards.
          */
-        public static volatile p1.h<TrackerProto.TrackerEvent> parser;
+        public static volatile Parser<TrackerProto.TrackerEvent> parser;
         public long reportTime;
         public long startTime;
         public long endTime;

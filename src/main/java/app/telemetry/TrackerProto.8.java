@@ -1,12 +1,13 @@
 package app.telemetry;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.p1;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +24,7 @@ public final class TrackerProto {
      * Read-side view of an error record. Most text values are exposed twice under the same name,
      * once as String and once as ByteString.
      */
-    public interface ErrorInfoOrBuilder extends p1.f {
+    public interface ErrorInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getHostBytes();
 
         ByteString getPathBytes();
@@ -79,7 +80,7 @@ public final class TrackerProto {
      * Read-side view of a request record. Timings and sizes are long values, and most text values
      * have both a String and a ByteString getter.
      */
-    public interface RequestInfoOrBuilder extends p1.f {
+    public interface RequestInfoOrBuilder extends MessageLiteOrBuilder {
         long getDnsTime();
 
         ByteString getHostBytes();
@@ -189,7 +190,7 @@ public final class TrackerProto {
      * getDevice() still returns a value. Scalar fields have no such check, so zero and unset
      * cannot be told apart.
      */
-    public interface EventOrBuilder extends p1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
         boolean hasDevice();
 
         ApmBaseTrackerModel.DeviceInfo getDevice();
@@ -943,7 +944,7 @@ public final class TrackerProto {
          * Returns the parser bound to the shared default instance. Every parsed message starts
          * from the same all-default state.
          */
-        public static p1.h<TrackerEvent> parser() {
+        public static Parser<TrackerEvent> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -28,7 +30,7 @@ public final class TrackerProto {
         public static final int NOTE_TEXT_FIELD_NUMBER = 13;
         public static final int EXTRA_FIELD_NUMBER = 14;
         public static final int NETWORK_TYPE_FIELD_NUMBER = 15;
-        public static volatile p1.h<ApmLog> PARSER;
+        public static volatile Parser<ApmLog> PARSER;
         public static final int KIND_FIELD_NUMBER = 1;
         public static final int RATIO_FIELD_NUMBER = 2;
         public static final int LABEL_FIELD_NUMBER = 3;
@@ -472,7 +474,7 @@ public final class TrackerProto {
         /**
          * Returns the parser created lazily by the GET_PARSER case in S8.
          */
-        public static p1.h<ApmLog> parser() {
+        public static Parser<ApmLog> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -878,7 +880,7 @@ public final class TrackerProto {
     /**
      * Read-only view of the fields that ApmLog implements.
      */
-    public interface ErrorInfoOrBuilder extends p1.f {
+    public interface ErrorInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getDeviceIdBytes();
 
         ByteString getExtraBytes();
@@ -930,7 +932,7 @@ public final class TrackerProto {
         String getCarrier();
     }
 
-    public interface RequestInfoOrBuilder extends p1.f {
+    public interface RequestInfoOrBuilder extends MessageLiteOrBuilder {
         long getDnsTime();
 
         ByteString getConfigBytes();
@@ -1034,7 +1036,7 @@ public final class TrackerProto {
         ByteString getUserAgentBytes();
     }
 
-    public interface EventOrBuilder extends p1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
         boolean hasTraceSpan();
 
         ApmBaseTrackerModel.DeviceInfo getDeviceInfo();

@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import protolite.MessageLiteOrBuilder2;
-import protolite.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holder for the telemetry message types: four read-only views and the DownloadRecord message,
@@ -21,7 +21,7 @@ import protolite.Parser2;
  */
 public final class TrackerProto {
 
-    public interface MetricOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MetricOrBuilder extends MessageLiteOrBuilder {
         String getSubtitle();
 
         float getRate();
@@ -31,7 +31,7 @@ public final class TrackerProto {
         ByteString getSubtitleBytes();
     }
 
-    public interface MediaInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MediaInfoOrBuilder extends MessageLiteOrBuilder {
         String getUrl();
 
         ByteString getUrlBytes();
@@ -83,7 +83,7 @@ public final class TrackerProto {
         String getCoverUrl();
     }
 
-    public interface TimingInfo extends MessageLiteOrBuilder2 {
+    public interface TimingInfo extends MessageLiteOrBuilder {
         long getDnsMs();
 
         long getConnectMs();
@@ -139,7 +139,7 @@ public final class TrackerProto {
      * Each String getter pairs with a ByteString getter. In DownloadRecord the bytes are the UTF-8
      * encoding of the same String, built fresh on each call.
      */
-    public interface RequestOrBuilder extends MessageLiteOrBuilder2 {
+    public interface RequestOrBuilder extends MessageLiteOrBuilder {
         long getFirstByte();
 
         ByteString getLabelBytes();
@@ -604,7 +604,7 @@ public final class TrackerProto {
         /**
          * The parser comes from the shared default instance, so all callers get the same one.
          */
-        public static Parser2<DownloadRecord> parser() {
+        public static Parser<DownloadRecord> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -1,5 +1,7 @@
 package app.telemetry2;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
@@ -17,7 +19,7 @@ public final class TrackerProto {
      * Read-side views. Implementations expose field values through these getters without exposing
      * mutation.
      */
-    public interface PlaybackStatsOrBuilder extends p1.f {
+    public interface PlaybackStatsOrBuilder extends MessageLiteOrBuilder {
         long getBytesSent2();
 
         long getBufferDuration();
@@ -33,7 +35,7 @@ public final class TrackerProto {
         int getAttempts2();
     }
 
-    public interface MetricOrBuilder extends p1.f {
+    public interface MetricOrBuilder extends MessageLiteOrBuilder {
         String getSubtitle();
 
         float getRate();
@@ -43,7 +45,7 @@ public final class TrackerProto {
         ByteString getSubtitleBytes();
     }
 
-    public interface FileInfoOrBuilder extends p1.f {
+    public interface FileInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getFileIdBytes();
 
         String getName();
@@ -61,7 +63,7 @@ public final class TrackerProto {
         String getFileId();
     }
 
-    public interface MediaInfoOrBuilder extends p1.f {
+    public interface MediaInfoOrBuilder extends MessageLiteOrBuilder {
         String getUrl6();
 
         ByteString getUrlBytes();
@@ -113,7 +115,7 @@ public final class TrackerProto {
         String getCoverUrl();
     }
 
-    public interface TimingInfo extends p1.f {
+    public interface TimingInfo extends MessageLiteOrBuilder {
         long getDnsMs();
 
         long getPlayMs();
@@ -165,7 +167,7 @@ public final class TrackerProto {
         long getWaitMs();
     }
 
-    public interface RecordOrBuilder extends p1.f {
+    public interface RecordOrBuilder extends MessageLiteOrBuilder {
         Device2 getClient();
 
         boolean hasFrame();
@@ -242,7 +244,7 @@ public final class TrackerProto {
          * Volatile so the double-checked init in GET_PARSER publishes a fully built parser to
          * other threads.
          */
-        public static volatile p1.h<Record> PARSER;
+        public static volatile Parser<Record> PARSER;
         /**
          * Shared empty record with all fields null. GET_DEFAULT_INSTANCE returns it, and the
          * parser is built from it.

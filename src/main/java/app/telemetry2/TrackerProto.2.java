@@ -12,13 +12,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import protolite.MessageLiteOrBuilder2;
-import protolite.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class TrackerProto {
 
     public interface PlaybackStatsOrBuilder extends
-            MessageLiteOrBuilder2 {
+            MessageLiteOrBuilder {
 
         long getBytesSent2();
 
@@ -35,7 +35,7 @@ public final class TrackerProto {
         int getAttempts2();
     }
 
-    public interface FileInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface FileInfoOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getFileIdBytes();
 
@@ -55,7 +55,7 @@ public final class TrackerProto {
     }
 
     public interface MetricOrBuilder extends
-            MessageLiteOrBuilder2 {
+            MessageLiteOrBuilder {
         String getSubtitle();
 
         float getRate();
@@ -79,7 +79,7 @@ public final class TrackerProto {
         public float score;
         public static final int FILE_ID_FIELD_NUMBER3 = 3;
         public String fileId3;
-        public static volatile Parser2<Device> PARSER3;
+        public static volatile Parser<Device> PARSER3;
 
         public Device() {
             this.fileId3 = "";
@@ -278,7 +278,7 @@ public final class TrackerProto {
                     return DEFAULT_INSTANCE3;
                 }
                 case GET_PARSER : {
-                    Parser2<Device> PARSER;
+                    Parser<Device> PARSER;
                     // Double-checked creation: PARSER3 is volatile, and the local copy saves a
                     // second volatile read on the fast path.
                     if ((PARSER = PARSER3) == null) {
@@ -379,7 +379,7 @@ public final class TrackerProto {
             return oa(DEFAULT_INSTANCE3, input, extensionRegistry);
         }
 
-        public static Parser2<Device> parser4() {
+        public static Parser<Device> parser4() {
             return DEFAULT_INSTANCE3.getParserForType();
         }
 

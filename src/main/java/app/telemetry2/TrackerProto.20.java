@@ -1,5 +1,7 @@
 package app.telemetry2;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -15,7 +17,7 @@ public final class TrackerProto {
    * Read-only view shared by a request message and its builder, so code can read either one
    * through the same calls. Each string field has a String getter and a ByteString getter.
    */
-  public interface RequestOrBuilder extends p1.f {
+  public interface RequestOrBuilder extends MessageLiteOrBuilder {
     long getDuration();
 
     /**
@@ -140,7 +142,7 @@ public final class TrackerProto {
      * Volatile, so a thread that reads a non-null parser also sees it fully constructed. This
      * matters because the parser may be created lazily by whichever thread asks first.
      */
-    public static volatile p1.h<Record> PARSER;
+    public static volatile Parser<Record> PARSER;
     /**
      * These are protobuf tag numbers and are written on the wire. Changing either one makes
      * existing encoded records decode into the wrong field or be dropped as unknown.
@@ -715,7 +717,7 @@ public final class TrackerProto {
    * instance when the field is unset, so check presence with the matching has-method rather than
    * testing for null.
    */
-  public interface RecordOrBuilder extends p1.f {
+  public interface RecordOrBuilder extends MessageLiteOrBuilder {
     /**
      * The type names here are not always the same as the getter names: getClient returns Network2,
      * getDevice2 returns Process, getDevice3 returns Timings and getConfig3 returns FileInfo2.

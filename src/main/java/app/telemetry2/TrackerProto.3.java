@@ -1,5 +1,7 @@
 package app.telemetry2;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +13,7 @@ import java.util.Objects;
 
 public final class TrackerProto
 {
-    public interface StatsOrBuilder extends p1.f
+    public interface StatsOrBuilder extends MessageLiteOrBuilder
     {
         long getTotalTime();
 
@@ -28,7 +30,7 @@ public final class TrackerProto
         int getRetryCount();
     }
 
-    public interface LabelOrBuilder extends p1.f
+    public interface LabelOrBuilder extends MessageLiteOrBuilder
     {
         String getName();
 
@@ -39,7 +41,7 @@ public final class TrackerProto
         ByteString getNameBytes();
     }
 
-    public interface FileInfoOrBuilder extends p1.f
+    public interface FileInfoOrBuilder extends MessageLiteOrBuilder
     {
         ByteString getFileNameBytes();
 
@@ -58,7 +60,7 @@ public final class TrackerProto
         String getFileId();
     }
 
-    public interface FileRequestOrBuilder extends p1.f
+    public interface FileRequestOrBuilder extends MessageLiteOrBuilder
     {
         String getUrl();
 
@@ -111,7 +113,7 @@ public final class TrackerProto
         String getErrorMessage();
     }
 
-    public interface TimingOrBuilder extends p1.f
+    public interface TimingOrBuilder extends MessageLiteOrBuilder
     {
         long getCallStartTime();
 
@@ -200,7 +202,7 @@ public final class TrackerProto
         /**
          * Built lazily by the GET_PARSER branch of S8 and shared by every caller afterwards.
          */
-        public static volatile p1.h<Device2> PARSER;
+        public static volatile Parser<Device2> PARSER;
 
         /**
          * Returns type_, field 1, despite the method name.
@@ -979,7 +981,7 @@ public final class TrackerProto
             message.clearEnabled();
         }
 
-        public static p1.h<Device2> parser() {
+        public static Parser<Device2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1032,7 +1034,7 @@ public final class TrackerProto
      * Read-only view shared by Device2 and its Builder. Getter names carry numeric suffixes, and
      * getCount/getRate map to type_/score_ as in Device2.
      */
-    public interface ReportOrBuilder extends p1.f
+    public interface ReportOrBuilder extends MessageLiteOrBuilder
     {
 
         int getCount();

@@ -10,14 +10,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import protomessages.MessageLiteOrBuilder2;
-import protomessages.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holder for the generated lite message types and their read-only views.
  */
 public final class TrackerProto {
-  public interface PlaybackStatsOrBuilder extends MessageLiteOrBuilder2 {
+  public interface PlaybackStatsOrBuilder extends MessageLiteOrBuilder {
 
     long getBufferDuration();
 
@@ -33,7 +33,7 @@ public final class TrackerProto {
 
     int getAttempts2();
   }
-  public interface MetricOrBuilder extends MessageLiteOrBuilder2 {
+  public interface MetricOrBuilder extends MessageLiteOrBuilder {
 
     String getSubtitle();
 
@@ -43,7 +43,7 @@ public final class TrackerProto {
 
     ByteString getSubtitleBytes();
   }
-  public interface FileInfoOrBuilder extends MessageLiteOrBuilder2 {
+  public interface FileInfoOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getDataBytes();
 
@@ -61,7 +61,7 @@ public final class TrackerProto {
 
     String getFileId();
   }
-  public interface MediaInfoOrBuilder extends MessageLiteOrBuilder2 {
+  public interface MediaInfoOrBuilder extends MessageLiteOrBuilder {
 
     String getAgent();
 
@@ -459,9 +459,9 @@ public final class TrackerProto {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile Parser2<Network2> PARSER;
+    public static volatile Parser<Network2> PARSER;
 
-    public static Parser2<Network2> parser() {
+    public static Parser<Network2> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
      /**
@@ -542,7 +542,7 @@ public final class TrackerProto {
    * Read view shared by Network2 and its Builder. The getter names are kept as they stand, and map
    * to priority_, speed_, status_ and duration_.
    */
-  public interface PlaybackInfoOrBuilder extends MessageLiteOrBuilder2 {
+  public interface PlaybackInfoOrBuilder extends MessageLiteOrBuilder {
 
     long getDuration10();
 

@@ -7,8 +7,8 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import protolite.MessageLiteOrBuilder2;
-import protolite.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +35,7 @@ public final class TrackerProto {
         public static final int TITLE_FIELD_NUMBER = 15;
         public static final int DURATION_FIELD_NUMBER = 16;
         public static final int KIND_FIELD_NUMBER = 17;
-        public static volatile MessageParser<Event2> PARSER;
+        public static volatile Parser<Event2> PARSER;
         public static final int COUNT_FIELD_NUMBER = 1;
         public static final int RATIO_FIELD_NUMBER = 2;
         public static final int LABEL_FIELD_NUMBER = 3;
@@ -281,7 +281,7 @@ public final class TrackerProto {
         public static final int LABEL_FIELD_NUMBER = 3;
         public static final int FILE_ID_FIELD_NUMBER = 4;
         public static final int PATH_FIELD_NUMBER = 5;
-        public static volatile MessageParser<FileInfo2> PARSER;
+        public static volatile Parser<FileInfo2> PARSER;
         /**
          * Shared, frozen prototype. The parse methods, newBuilder and the reset methods all read
          * from it.
@@ -543,7 +543,7 @@ public final class TrackerProto {
         /**
          * Returns the same lazily created parser as GET_PARSER in dynamicMethod.
          */
-        public static MessageParser<FileInfo2> parser() {
+        public static Parser<FileInfo2> parser() {
             return FileInfo2.DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -786,7 +786,7 @@ public final class TrackerProto {
     /**
      * Read-only view shared by FileInfo2 and its Builder.
      */
-    public interface FileInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface FileInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getPathBytes();
 
         String getPath();
@@ -808,7 +808,7 @@ public final class TrackerProto {
      * Read-only view of the seventeen Event2 fields. The Bytes getters return the UTF-8 form of
      * the matching string field.
      */
-    public interface MediaInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MediaInfoOrBuilder extends MessageLiteOrBuilder {
         String getLabel();
 
         ByteString getLabelBytes();
@@ -860,7 +860,7 @@ public final class TrackerProto {
         String getKind();
     }
 
-    public interface PlaybackStatsOrBuilder extends MessageLiteOrBuilder2 {
+    public interface PlaybackStatsOrBuilder extends MessageLiteOrBuilder {
         long getBufferDuration();
 
         long getBytesRead();
@@ -876,7 +876,7 @@ public final class TrackerProto {
         int getAttempts();
     }
 
-    public interface TextEntryOrBuilder extends MessageLiteOrBuilder2 {
+    public interface TextEntryOrBuilder extends MessageLiteOrBuilder {
         String getText();
 
         float getRatio();
@@ -886,7 +886,7 @@ public final class TrackerProto {
         ByteString getTextBytes();
     }
 
-    public interface TimingInfo extends MessageLiteOrBuilder2 {
+    public interface TimingInfo extends MessageLiteOrBuilder {
         long getWaitMs();
 
         long getFramesRead();

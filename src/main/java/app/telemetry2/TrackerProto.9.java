@@ -1,5 +1,7 @@
 package app.telemetry2;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
@@ -18,7 +20,7 @@ public final class TrackerProto {
     /**
      * Read-only view of a marker. The content is available as a String or as its ByteString.
      */
-    public interface MarkerOrBuilder extends p1.f {
+    public interface MarkerOrBuilder extends MessageLiteOrBuilder {
         String getContent();
 
         float getWeight();
@@ -32,7 +34,7 @@ public final class TrackerProto {
      * Read-only view of one metric entry. Each text field comes in a String form and a ByteString
      * form, and numeric fields are plain getters.
      */
-    public interface MetricInfoOrBuilder extends p1.f {
+    public interface MetricInfoOrBuilder extends MessageLiteOrBuilder {
         String getFileName();
 
         ByteString getFileNameBytes();
@@ -89,7 +91,7 @@ public final class TrackerProto {
      * separate failure, size, network type, weight and category values. This interface does not
      * require any order among them.
      */
-    public interface TimeInfoOrBuilder extends p1.f {
+    public interface TimeInfoOrBuilder extends MessageLiteOrBuilder {
         long getCallStart();
 
         long getCallEnd();
@@ -565,7 +567,7 @@ public final class TrackerProto {
         /**
          * The parser comes from DEFAULT_INSTANCE, so it is shared by every caller.
          */
-        public static p1.h<Metric> parser() {
+        public static Parser<Metric> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1382,7 +1384,7 @@ public final class TrackerProto {
      * Read-only view that both Metric and Metric.Builder implement, so code can read either one
      * the same way. Every String field has both a String getter and a ByteString getter.
      */
-    public interface NetworkRecordOrBuilder extends p1.f {
+    public interface NetworkRecordOrBuilder extends MessageLiteOrBuilder {
         ByteString getConfigBytes();
 
         ByteString getDomainBytes();

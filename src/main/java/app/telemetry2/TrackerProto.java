@@ -6,8 +6,8 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import protomessages.MessageLiteOrBuilder2;
-import protomessages.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  */
 public final class TrackerProto {
 
-    public interface MetricOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MetricOrBuilder extends MessageLiteOrBuilder {
         String getSubtitle();
 
         float getRate();
@@ -27,7 +27,7 @@ public final class TrackerProto {
         ByteString getSubtitleBytes();
     }
 
-    public interface FileInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface FileInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getNameBytes();
 
         String getName();
@@ -45,7 +45,7 @@ public final class TrackerProto {
         String getFileId();
     }
 
-    public interface MediaInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MediaInfoOrBuilder extends MessageLiteOrBuilder {
         String getUrl();
 
         ByteString getUrlBytes();
@@ -97,7 +97,7 @@ public final class TrackerProto {
         String getDescription();
     }
 
-    public interface TimingInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface TimingInfoOrBuilder extends MessageLiteOrBuilder {
         long getCode();
 
         long getBytesSent2();
@@ -173,7 +173,7 @@ public final class TrackerProto {
         public static final int UPDATE_TIME_FIELD_NUMBER = 5;
         public static final int LAST_TIME_FIELD_NUMBER = 6;
         public static final int ATTEMPTS_FIELD_NUMBER = 7;
-        public static volatile MessageParser<ErrorInfo> PARSER;
+        public static volatile Parser<ErrorInfo> PARSER;
         public static final ErrorInfo DEFAULT_INSTANCE = new ErrorInfo();
         public int count_;
         public float rate_;
@@ -473,7 +473,7 @@ public final class TrackerProto {
             return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static MessageParser<ErrorInfo> parser() {
+        public static Parser<ErrorInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -738,7 +738,7 @@ public final class TrackerProto {
         }
     }
 
-    public interface PlaybackStatsOrBuilder extends MessageLiteOrBuilder2 {
+    public interface PlaybackStatsOrBuilder extends MessageLiteOrBuilder {
         long getBytesSent2();
 
         long getBufferDuration();

@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
-import protobase.MessageView;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 // Read-only views for file info, metrics, resources and counters, and the EventRecord message
 // with its size calculation and field setters.
@@ -15,7 +15,7 @@ public final class TrackerProto {
    * Each text property has a String getter and a ByteString getter over the same value. The Bytes
    * form gives the raw UTF-8 bytes.
    */
-  public interface FileInfoOrBuilder extends MessageView {
+  public interface FileInfoOrBuilder extends MessageLiteOrBuilder {
     ByteString getFileNameBytes();
 
     String getFileName();
@@ -37,7 +37,7 @@ public final class TrackerProto {
    * MetricsOrBuilder has the same getters as CountersOrBuilder, plus getBucketCount. Keep the two
    * lists in step when adding a getter.
    */
-  public interface MetricsOrBuilder extends MessageView {
+  public interface MetricsOrBuilder extends MessageLiteOrBuilder {
     long getTotalCount();
 
     long getSuccessCount();
@@ -89,7 +89,7 @@ public final class TrackerProto {
     long getDropCount();
   }
 
-  public interface ResourceOrBuilder extends MessageView {
+  public interface ResourceOrBuilder extends MessageLiteOrBuilder {
     String getResourceName();
 
     int getResourceSize();
@@ -112,7 +112,7 @@ public final class TrackerProto {
   /**
    * Same getters as MetricsOrBuilder except getBucketCount, which exists only there.
    */
-  public interface CountersOrBuilder extends MessageView {
+  public interface CountersOrBuilder extends MessageLiteOrBuilder {
     long getTotalCount();
 
     long getSuccessCount();

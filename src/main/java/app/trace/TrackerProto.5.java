@@ -4,8 +4,8 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
-import proto.MessageLiteOrBuilder2;
-import proto.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Сообщения protobuf-lite и интерфейсы доступа к их полям.
@@ -14,7 +14,7 @@ public final class TrackerProto {
 
     /* ─── CounterSample ─── */
 
-    public interface MetricsOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MetricsOrBuilder extends MessageLiteOrBuilder {
 
         /**
          * The message and its Builder both implement this, so code that only reads fields can take
@@ -928,7 +928,7 @@ public final class TrackerProto {
          * volatile makes a parser assigned on one thread visible to readers on other threads
          * without locking on each read.
          */
-        public static volatile MessageParser<DeviceInfo> PARSER;
+        public static volatile Parser<DeviceInfo> PARSER;
         /**
          * Created when the class loads and frozen by the static block below. It must not be
          * changed after that.
@@ -1238,7 +1238,7 @@ public final class TrackerProto {
      * fileId, fileName and filePath each have a String getter and a ByteString getter for the same
      * value. ratio and type have one getter each.
      */
-    public interface FileInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface FileInfoOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getFileIdBytes();
 
@@ -1261,7 +1261,7 @@ public final class TrackerProto {
      * message and action come in both String and ByteString forms. tag comes only as a String, and
      * payload only as a ByteString.
      */
-    public interface EventOrBuilder extends MessageLiteOrBuilder2 {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
 
         String getMessage();
 
@@ -1289,7 +1289,7 @@ public final class TrackerProto {
      * Lists the same getters as MetricsOrBuilder except getLevel2. CounterSample implements
      * MetricsOrBuilder.
      */
-    public interface CountersOrBuilder extends MessageLiteOrBuilder2 {
+    public interface CountersOrBuilder extends MessageLiteOrBuilder {
 
         long getStartTime();
         long getEndTime();

@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
-import proto.MessageView;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Holder for the tracker message types; the interfaces give read access and DeviceInfo holds the
@@ -17,7 +17,7 @@ public final class TrackerProto {
      * Read-only view of a file entry. Each text value can be read as a String or as its raw
      * ByteString form.
      */
-    public interface FileOrBuilder extends MessageView {
+    public interface FileOrBuilder extends MessageLiteOrBuilder {
         ByteString getFileNameBytes();
 
         String getFileName();
@@ -39,7 +39,7 @@ public final class TrackerProto {
      * Read-only view of a metrics record. It declares the same getters as CountersOrBuilder plus
      * getLevel2.
      */
-    public interface MetricsOrBuilder extends MessageView {
+    public interface MetricsOrBuilder extends MessageLiteOrBuilder {
         long getStartTime();
 
         long getEndTime();
@@ -94,7 +94,7 @@ public final class TrackerProto {
     /**
      * Read-only view of a resource entry.
      */
-    public interface ResourceOrBuilder extends MessageView {
+    public interface ResourceOrBuilder extends MessageLiteOrBuilder {
         String getLabel();
 
         int getCount19();
@@ -118,7 +118,7 @@ public final class TrackerProto {
      * Same getters as MetricsOrBuilder except getLevel2, so code that reads only these values can
      * use either view.
      */
-    public interface CountersOrBuilder extends MessageView {
+    public interface CountersOrBuilder extends MessageLiteOrBuilder {
         long getStartTime();
 
         long getEndTime();

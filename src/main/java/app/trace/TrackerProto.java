@@ -25,7 +25,7 @@ public final class TrackerProto {
      * Read access shared by FileInfo2 and its Builder. Each getter is mapped to a field by the
      * getters in FileInfo2, not by its name.
      */
-    public interface FileInfoOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface FileInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getFileNameBytes2();
 
         String getFileName2();
@@ -53,7 +53,7 @@ public final class TrackerProto {
         public static final int TITLE_FIELD_NUMBER = 3;
         public static final int FILE_ID_FIELD_NUMBER = 4;
         public static final int LABEL_FIELD_NUMBER = 5;
-        public static volatile protolite.Parser<FileInfo2> PARSER;
+        public static volatile Parser<FileInfo2> PARSER;
         public static final FileInfo2 DEFAULT_INSTANCE = new FileInfo2();
         public int code;
         public float ratio;
@@ -323,7 +323,7 @@ public final class TrackerProto {
             return sa(DEFAULT_INSTANCE, bArr, registry);
         }
 
-        public static protolite.Parser<FileInfo2> parser() {
+        public static Parser<FileInfo2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -586,7 +586,7 @@ public final class TrackerProto {
         }
     }
 
-    public interface SessionOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface SessionOrBuilder extends MessageLiteOrBuilder {
         String getTitle11();
 
         ByteString getTitleBytes();
@@ -638,7 +638,7 @@ public final class TrackerProto {
         String getComment();
     }
 
-    public interface StatusRecordOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface StatusRecordOrBuilder extends MessageLiteOrBuilder {
         ByteString getSourceBytes();
 
         ByteString getTargetBytes();
@@ -676,7 +676,7 @@ public final class TrackerProto {
         ByteString getNameBytes();
     }
 
-    public interface CountersOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface CountersOrBuilder extends MessageLiteOrBuilder {
         long getQueueTime();
 
         long getResponseTime();
@@ -728,7 +728,7 @@ public final class TrackerProto {
         long getCacheTime();
     }
 
-    public interface CounterValuesOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface CounterValuesOrBuilder extends MessageLiteOrBuilder {
         long getQueueTime();
 
         long getResponseTime();
@@ -800,7 +800,7 @@ public final class TrackerProto {
         public static final int LABEL_FIELD_NUMBER = 15;
         public static final int DURATION_FIELD_NUMBER = 16;
         public static final int DESCRIPTION_FIELD_NUMBER = 17;
-        public static volatile protolite.Parser<ErrorInfo> PARSER;
+        public static volatile Parser<ErrorInfo> PARSER;
         public static final ErrorInfo DEFAULT_INSTANCE = new ErrorInfo();
         public int code;
         public float ratio;

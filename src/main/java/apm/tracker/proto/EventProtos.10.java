@@ -1,5 +1,7 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
@@ -20,7 +22,7 @@ public final class EventProtos {
     * Read side of a named pointer record. The string comes in two forms: the decoded String and
     * its UTF-8 bytes.
     */
-   public interface NamedPointerOrBuilder extends q1.f {
+   public interface NamedPointerOrBuilder extends MessageLiteOrBuilder {
 
       /**
        * name
@@ -55,7 +57,7 @@ public final class EventProtos {
     * Read side of a note event. Each of the four text fields has a String getter and a bytes
     * getter, so a field added here needs both.
     */
-   public interface NoteEventOrBuilder extends q1.f {
+   public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
 
       /**
        * error_desc
@@ -139,7 +141,7 @@ public final class EventProtos {
     * Read side of a plain named event. It carries only the name plus the shared pointer_id and
     * sample_rate.
     */
-   public interface EventOrBuilder extends q1.f {
+   public interface EventOrBuilder extends MessageLiteOrBuilder {
 
       /**
        * event_name
@@ -174,7 +176,7 @@ public final class EventProtos {
     * Read side of a frame timing record. Apart from frame_count, pointer_id and sample_rate, every
     * value is a 64-bit integer.
     */
-   public interface FrameTimingInfo extends q1.f {
+   public interface FrameTimingInfo extends MessageLiteOrBuilder {
 
       /**
        * frame_count
@@ -358,7 +360,7 @@ public final class EventProtos {
     * Read side of an upload record, implemented by UploadRecord. Some getter names differ from the
     * field they read: isComplete reads success.
     */
-   public interface ClientEventOrBuilder extends q1.f {
+   public interface ClientEventOrBuilder extends MessageLiteOrBuilder {
 
       /*
        *上传业务类型
@@ -462,7 +464,7 @@ public final class EventProtos {
    /**
     * Read side of a status record: an int32 status and an int64 timestamp, plus the shared fields.
     */
-   public interface StatusOrBuilder extends q1.f {
+   public interface StatusOrBuilder extends MessageLiteOrBuilder {
 
       /**
        * status
@@ -496,7 +498,7 @@ public final class EventProtos {
    /**
     * Read side of a timing record. getDurationNanos reads the field listed as duration.
     */
-   public interface TimingInfo extends q1.f {
+   public interface TimingInfo extends MessageLiteOrBuilder {
 
       /**
        * startTime
@@ -703,7 +705,7 @@ public final class EventProtos {
        * Parsers are obtained through the default instance, so DEFAULT_INSTANCE must already be set
        * when this is called.
        */
-      public static q1.h<UploadRecord> parser() {
+      public static Parser<UploadRecord> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -1029,7 +1031,7 @@ public final class EventProtos {
       /**
        * Must stay volatile for the double-checked creation in GET_PARSER.
        */
-      public static volatile q1.h<UploadRecord> PARSER;
+      public static volatile Parser<UploadRecord> PARSER;
       /**
        * These constants must agree with the shifted tags in MERGE_FROM_STREAM and the numbers
        * passed in writeTo and getSerializedSize.

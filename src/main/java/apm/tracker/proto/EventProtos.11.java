@@ -3,8 +3,8 @@ package apm.tracker.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import proto.MessageParser;
-import proto.MessageView;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ public final class EventProtos {
      * Read-only view shared by a message and its builder. Each String getter has a ByteString twin
      * that returns the same field as raw bytes.
      */
-    public interface NamedPointerOrBuilder extends MessageView {
+    public interface NamedPointerOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -33,7 +33,7 @@ public final class EventProtos {
      * Read-only view shared by a message and its builder. The String and ByteString getters for
      * noteType, noteId, code and errorDesc each come in pairs for the same field.
      */
-    public interface NoteEventOrBuilder extends MessageView {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -63,7 +63,7 @@ public final class EventProtos {
      * Read-only view shared by a message and its builder. It holds the event name as a String and
      * as bytes.
      */
-    public interface EventOrBuilder extends MessageView {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -78,7 +78,7 @@ public final class EventProtos {
      * Read-only view shared by a message and its builder. Status and timestamp are plain numbers,
      * so they have no ByteString twins.
      */
-    public interface StatusOrBuilder extends MessageView {
+    public interface StatusOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -95,7 +95,7 @@ public final class EventProtos {
      * BrowseInfo declares that it implements this view. Getter names here do not map one to one
      * onto BrowseInfo's field names, so match by meaning, not by name.
      */
-    public interface FrameTimingInfo extends MessageView {
+    public interface FrameTimingInfo extends MessageLiteOrBuilder {
         long getFrameCount();
 
         int getResultCode();
@@ -593,7 +593,7 @@ public final class EventProtos {
      * Read-only view implemented by both ClientEvent and its Builder. Code that only reads can
      * accept either one.
      */
-    public interface ClientEventOrBuilder extends MessageView {
+    public interface ClientEventOrBuilder extends MessageLiteOrBuilder {
         boolean isCompressed();
 
         ByteString getUploadTimeBytes();
@@ -685,7 +685,7 @@ public final class EventProtos {
          * Declared volatile so a parser stored by one thread is fully visible to readers on other
          * threads.
          */
-        public static volatile MessageParser<BrowseInfo> parser;
+        public static volatile Parser<BrowseInfo> parser;
         /**
          * One shared instance serves as the default. It is frozen in the static block below before
          * any other code can reach it.

@@ -1,5 +1,7 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -15,7 +17,7 @@ import java.io.InputStream;
  */
 public final class EventProtos {
 
-    public interface NamedEventOrBuilder extends q1.f {
+    public interface NamedEventOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         ByteString getNameBytes();
@@ -25,7 +27,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface NoteEventOrBuilder extends q1.f {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
         String getCode();
 
         ByteString getCodeBytes();
@@ -49,7 +51,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface TimingEventOrBuilder extends q1.f {
+    public interface TimingEventOrBuilder extends MessageLiteOrBuilder {
         long getStartTime();
 
         long getEndTime();
@@ -65,7 +67,7 @@ public final class EventProtos {
         int getCount();
     }
 
-    public interface EventNameOrBuilder extends q1.f {
+    public interface EventNameOrBuilder extends MessageLiteOrBuilder {
         String getEventName();
 
         ByteString getEventNameBytes();
@@ -75,7 +77,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface StatusEventOrBuilder extends q1.f {
+    public interface StatusEventOrBuilder extends MessageLiteOrBuilder {
         long getTimestamp();
 
         int getPointerId();
@@ -85,7 +87,7 @@ public final class EventProtos {
         int getStatus();
     }
 
-    public interface PageLoadOrBuilder extends q1.f {
+    public interface PageLoadOrBuilder extends MessageLiteOrBuilder {
         long getLoadEnd();
 
         int getLoadType();
@@ -140,7 +142,7 @@ public final class EventProtos {
     /**
      * Every string field comes with a Bytes twin that gives the same value encoded as UTF-8.
      */
-    public interface PageTraceOrBuilder extends q1.f {
+    public interface PageTraceOrBuilder extends MessageLiteOrBuilder {
         String getSpanId();
 
         ByteString getTraceNameBytes();
@@ -227,7 +229,7 @@ public final class EventProtos {
          * Created lazily by GET_PARSER in dynamicMethod. It is volatile for the double-checked
          * locking there.
          */
-        public static volatile q1.h<MobileApiNetworkError> PARSER;
+        public static volatile Parser<MobileApiNetworkError> PARSER;
         public float sampleRate = 0.0F;
         public int pointerId = 0;
         public String ip_ = "";
@@ -323,7 +325,7 @@ public final class EventProtos {
         /**
          * This is the same parser object that GET_PARSER creates and caches in PARSER.
          */
-        public static q1.h<MobileApiNetworkError> parser() {
+        public static Parser<MobileApiNetworkError> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -1,10 +1,11 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.q1;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -19,7 +20,7 @@ public final class EventProtos {
      * Read-only view of a named pointer record. Each String getter has a ByteString twin that
      * exposes the same field as raw bytes.
      */
-    public interface NamedPointerOrBuilder extends q1.f {
+    public interface NamedPointerOrBuilder extends MessageLiteOrBuilder {
 
         public abstract String getName();
 
@@ -35,7 +36,7 @@ public final class EventProtos {
      * Read-only view of a note event. Text fields come in String/ByteString pairs; the rest are
      * scalars.
      */
-    public interface NoteEventOrBuilder extends q1.f {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
 
         public abstract String getCode();
 
@@ -67,7 +68,7 @@ public final class EventProtos {
     /**
      * Read-only view of a plain named event, carrying only a name, pointer id and sample rate.
      */
-    public interface EventOrBuilder extends q1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
 
         public abstract String getEventName();
 
@@ -83,7 +84,7 @@ public final class EventProtos {
      * Read-only view of a status record with a timestamp, pointer id, sample rate and status
      * value.
      */
-    public interface StatusOrBuilder extends q1.f {
+    public interface StatusOrBuilder extends MessageLiteOrBuilder {
 
         public abstract long getTimestamp();
 
@@ -612,7 +613,7 @@ public final class EventProtos {
      * Read-only view shared by MobileApiNetworkError and its builder. Text fields come in
      * String/ByteString pairs; codes, pointer id and sample rate are scalars.
      */
-    public interface PageTraceOrBuilder extends q1.f {
+    public interface PageTraceOrBuilder extends MessageLiteOrBuilder {
 
         public abstract String getSpanId();
 
@@ -702,7 +703,7 @@ public final class EventProtos {
          * Declared volatile so that a parser published by one thread is seen fully built by
          * others.
          */
-        public static volatile q1.h<MobileImageRequest> PARSER;
+        public static volatile Parser<MobileImageRequest> PARSER;
         /**
          * This shared instance is made immutable in the static block before any other code can
          * reach it. It must never be changed, because builders start from it.

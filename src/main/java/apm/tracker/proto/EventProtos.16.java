@@ -1,5 +1,7 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -21,7 +23,7 @@ public final class EventProtos {
      * Each OrBuilder interface is a read-only view of a message's fields. The message and its
      * builder can both be passed wherever the interface is expected.
      */
-    public interface NamedPointerOrBuilder extends q1.f {
+    public interface NamedPointerOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         ByteString getNameBytes();
@@ -31,7 +33,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface NoteEventOrBuilder extends q1.f {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
         String getCode();
 
         ByteString getCodeBytes();
@@ -55,7 +57,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface TimingInfo extends q1.f {
+    public interface TimingInfo extends MessageLiteOrBuilder {
         long getDurationNanos();
 
         long getCpuTime2();
@@ -71,7 +73,7 @@ public final class EventProtos {
         int getCount();
     }
 
-    public interface EventOrBuilder extends q1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
         String getEventName();
 
         ByteString getEventNameBytes();
@@ -81,7 +83,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface StatusOrBuilder extends q1.f {
+    public interface StatusOrBuilder extends MessageLiteOrBuilder {
         long getTimestamp();
 
         int getPointerId();
@@ -91,7 +93,7 @@ public final class EventProtos {
         int getStatus();
     }
 
-    public interface FrameTimingInfo extends q1.f {
+    public interface FrameTimingInfo extends MessageLiteOrBuilder {
         long getCpuTime();
 
         int getFrameCount();
@@ -161,7 +163,7 @@ public final class EventProtos {
          * Created lazily under a lock in GET_PARSER. Volatile makes the instance written inside
          * the lock visible to threads that read it without locking.
          */
-        public static volatile q1.h<MobileImageRequest> PARSER;
+        public static volatile Parser<MobileImageRequest> PARSER;
         /**
          * Shared prototype for parsing, building and clearing. The clear methods copy their string
          * values from this instance, so its fields must stay at their initial values.
@@ -563,7 +565,7 @@ public final class EventProtos {
             message.setBizImgType(value);
         }
 
-        public static q1.h<MobileImageRequest> parser() {
+        public static Parser<MobileImageRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

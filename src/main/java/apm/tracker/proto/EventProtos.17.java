@@ -1,8 +1,9 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.q1;
 
 /**
  * Holder for the event message types and their read interfaces. It keeps no state of its own.
@@ -13,7 +14,7 @@ public final class EventProtos {
      * getPointerId() and getSampleRate() appear in each OrBuilder interface here, but no shared
      * interface declares them. Code wanting just those two has to go through each type separately.
      */
-    public interface NamedEventOrBuilder extends q1.f {
+    public interface NamedEventOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         ByteString getNameBytes();
@@ -23,7 +24,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface NoteErrorOrBuilder extends q1.f {
+    public interface NoteErrorOrBuilder extends MessageLiteOrBuilder {
         String getCode();
 
         ByteString getCodeBytes();
@@ -47,7 +48,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface EventOrBuilder extends q1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
         String getEventName();
 
         ByteString getEventNameBytes();
@@ -57,7 +58,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface StatusOrBuilder extends q1.f {
+    public interface StatusOrBuilder extends MessageLiteOrBuilder {
         long getValue();
 
         int getPointerId();
@@ -1182,7 +1183,7 @@ public final class EventProtos {
      * Both MobileImageRequest and its Builder implement this interface, so code written against it
      * only for reading accepts either one.
      */
-    public interface RequestTraceOrBuilder extends q1.f {
+    public interface RequestTraceOrBuilder extends MessageLiteOrBuilder {
         /**
          * Each String getter has a Bytes twin. In MobileImageRequest the twin is the UTF-8
          * encoding of the same value.
@@ -1310,7 +1311,7 @@ public final class EventProtos {
          * Volatile, so once one thread assigns a parser, other threads see the fully built object
          * rather than the initial null.
          */
-        public static volatile q1.h<AndrBizMessage> PARSER;
+        public static volatile Parser<AndrBizMessage> PARSER;
         public static final int PROXY_COST_MS_FIELD_NUMBER = 42;
         /**
          * Numbers 1 to 15 fit in a one-byte tag and higher numbers need two. For a varint field

@@ -1,5 +1,7 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +17,7 @@ import java.util.Objects;
  */
 public final class EventProtos {
 
-    public interface EventOrBuilder extends q1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
         String getEventName();
 
         ByteString getEventNameBytes();
@@ -25,7 +27,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface NamedPointerOrBuilder extends q1.f {
+    public interface NamedPointerOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         ByteString getNameBytes();
@@ -35,7 +37,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface ErrorLogInfo extends q1.f {
+    public interface ErrorLogInfo extends MessageLiteOrBuilder {
         int getErrorCode();
 
         String getErrorDesc();
@@ -51,7 +53,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface TimingInfo extends q1.f {
+    public interface TimingInfo extends MessageLiteOrBuilder {
         long getCpuTime2();
 
         long getDurationNanos();
@@ -67,7 +69,7 @@ public final class EventProtos {
         long getStartTime2();
     }
 
-    public interface NoteEventOrBuilder extends q1.f {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
         String getCode();
 
         ByteString getCodeBytes();
@@ -91,7 +93,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface FrameTimingInfo extends q1.f {
+    public interface FrameTimingInfo extends MessageLiteOrBuilder {
         long getAppCacheTime();
 
         long getBitrate();
@@ -160,7 +162,7 @@ public final class EventProtos {
          * Created lazily under GET_PARSER; volatile because that path checks it before and after
          * taking the class lock.
          */
-        public static volatile q1.h<ErrorLog> PARSER = null;
+        public static volatile Parser<ErrorLog> PARSER = null;
         public static final int ROUTE_FIELD_NUMBER = 3;
         public static final int SAMPLE_RATE_FIELD_NUMBER = 2;
         public int errorCode;
@@ -535,7 +537,7 @@ public final class EventProtos {
             return size;
         }
 
-        public static q1.h<ErrorLog> parser() {
+        public static Parser<ErrorLog> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -1,11 +1,12 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.q1;
 
 import java.io.IOException;
 
@@ -20,7 +21,7 @@ public final class EventProtos {
    * and its builder expose. Each text field here comes as a pair: a String getter and a ByteString
    * getter.
    */
-  public interface NameMetricOrBuilder extends q1.f {
+  public interface NameMetricOrBuilder extends MessageLiteOrBuilder {
     String getName();
 
     ByteString getNameBytes();
@@ -30,7 +31,7 @@ public final class EventProtos {
     float getSampleRate();
   }
 
-  public interface NoteErrorOrBuilder extends q1.f {
+  public interface NoteErrorOrBuilder extends MessageLiteOrBuilder {
     String getCode();
 
     ByteString getCodeBytes();
@@ -54,7 +55,7 @@ public final class EventProtos {
     float getSampleRate();
   }
 
-  public interface CounterMetricOrBuilder extends q1.f {
+  public interface CounterMetricOrBuilder extends MessageLiteOrBuilder {
     long getBeginValue();
 
     long getEndValue();
@@ -70,7 +71,7 @@ public final class EventProtos {
     int getSampleCount();
   }
 
-  public interface NamedEventOrBuilder extends q1.f {
+  public interface NamedEventOrBuilder extends MessageLiteOrBuilder {
     String getEventName();
 
     ByteString getEventNameBytes();
@@ -80,7 +81,7 @@ public final class EventProtos {
     float getSampleRate();
   }
 
-  public interface StatusMetricOrBuilder extends q1.f {
+  public interface StatusMetricOrBuilder extends MessageLiteOrBuilder {
     long getCostTime();
 
     int getPointerId();
@@ -90,7 +91,7 @@ public final class EventProtos {
     int getStatus();
   }
 
-  public interface PageLoadOrBuilder extends q1.f {
+  public interface PageLoadOrBuilder extends MessageLiteOrBuilder {
     long getLoadEnd();
 
     int getStepCount();
@@ -168,7 +169,7 @@ public final class EventProtos {
      * This is volatile so that the double-checked creation in GET_PARSER hands other threads a
      * fully built parser, never a partly constructed one.
      */
-    public static volatile q1.h<AndrBizMessage> PARSER;
+    public static volatile Parser<AndrBizMessage> PARSER;
 
     /**
      * Fields are declared in field-number order, 1 through 91 with no gaps, and VISIT and the

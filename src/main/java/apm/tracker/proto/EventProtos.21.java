@@ -1,5 +1,7 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -18,7 +20,7 @@ public final class EventProtos {
      * Read-only view of an event. Every string field has a ByteString getter beside its String
      * getter.
      */
-    public interface EventOrBuilder extends q1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
 
         String getEventName();
 
@@ -34,7 +36,7 @@ public final class EventProtos {
      * Read-only view of a note event. Like EventOrBuilder, it carries the sample rate and pointer
      * id, and adds a duration and four string fields.
      */
-    public interface NoteEventOrBuilder extends q1.f {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
 
         String getNoteId();
 
@@ -254,7 +256,7 @@ public final class EventProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static q1.h<AndrBizMessage> parser() {
+        public static Parser<AndrBizMessage> parser() {
             // Returns the parser belonging to the shared default instance, so every caller gets
             // parsed messages of this type.
             return DEFAULT_INSTANCE.getParserForType();

@@ -2,7 +2,7 @@ package apm.tracker.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import protobase.MessageLiteOrBuilder2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * EventProtos only groups message types and their read interfaces. It declares no fields of its
@@ -15,7 +15,7 @@ public final class EventProtos {
    * Adding or renaming a text field means changing both methods of the pair together.
    */
   public interface EventOrBuilder
-      extends MessageLiteOrBuilder2 {
+      extends MessageLiteOrBuilder {
 
     String getEventName();
 
@@ -37,7 +37,7 @@ public final class EventProtos {
    * long, while status and pointerId are ints.
    */
   public interface StatusOrBuilder extends
-      MessageLiteOrBuilder2 {
+      MessageLiteOrBuilder {
 
     int getStatus();
 
@@ -53,7 +53,7 @@ public final class EventProtos {
    * a long, like NetMetric's duration field.
    */
   public interface NoteEventOrBuilder extends
-      MessageLiteOrBuilder2 {
+      MessageLiteOrBuilder {
 
     String getNoteId();
 
@@ -87,7 +87,7 @@ public final class EventProtos {
    * every interface here.
    */
   public interface NamedPointerOrBuilder extends
-      MessageLiteOrBuilder2 {
+      MessageLiteOrBuilder {
 
     String getName();
 

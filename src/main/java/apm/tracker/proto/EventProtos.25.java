@@ -21,7 +21,7 @@ public final class EventProtos {
      * Read-only view of an event. getEventName and getEventNameBytes are two views of the same
      * text field, one as a String and one as raw bytes.
      */
-    public interface EventOrBuilder extends protobase.MessageLiteOrBuilder2 {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
         String getEventName();
 
         ByteString getEventNameBytes();
@@ -31,7 +31,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface StatusOrBuilder extends protobase.MessageLiteOrBuilder2 {
+    public interface StatusOrBuilder extends MessageLiteOrBuilder {
         long getTimestamp();
 
         int getPointerId();
@@ -41,7 +41,7 @@ public final class EventProtos {
         int getStatus();
     }
 
-    public interface FrameTimingInfo extends protobase.MessageLiteOrBuilder2 {
+    public interface FrameTimingInfo extends MessageLiteOrBuilder {
         long getCpuTime();
 
         int getFrameCount();
@@ -93,7 +93,7 @@ public final class EventProtos {
         long getBlockingTime();
     }
 
-    public interface TimingInfo extends protobase.MessageLiteOrBuilder2 {
+    public interface TimingInfo extends MessageLiteOrBuilder {
         long getStartTime2();
 
         long getEndTime();
@@ -113,7 +113,7 @@ public final class EventProtos {
      * Each text field here has a String accessor and a ByteString accessor that read the same
      * stored value.
      */
-    public interface NoteEventOrBuilder extends protobase.MessageLiteOrBuilder2 {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
         String getCode();
 
         ByteString getCodeBytes();
@@ -137,7 +137,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface NamedPointerOrBuilder extends protobase.MessageLiteOrBuilder2 {
+    public interface NamedPointerOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         ByteString getNameBytes();

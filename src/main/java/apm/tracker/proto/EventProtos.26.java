@@ -1,5 +1,7 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -19,7 +21,7 @@ public final class EventProtos {
      * Read-only view shared by a NamedEvent message and its builder. Each string field has a Bytes
      * twin that returns the same field as a ByteString.
      */
-    public interface NamedEventOrBuilder extends q1.f {
+    public interface NamedEventOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         ByteString getNameBytes();
@@ -33,7 +35,7 @@ public final class EventProtos {
      * Read-only view of a note event. Code, error description, note id and note type each come
      * both as a String and as a ByteString of the same field.
      */
-    public interface NoteEventOrBuilder extends q1.f {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
         String getCode();
 
         ByteString getCodeBytes();
@@ -60,7 +62,7 @@ public final class EventProtos {
     /**
      * Read-only view of a custom event, keyed by its event name.
      */
-    public interface CustomEventOrBuilder extends q1.f {
+    public interface CustomEventOrBuilder extends MessageLiteOrBuilder {
         String getEventName();
 
         ByteString getEventNameBytes();
@@ -73,7 +75,7 @@ public final class EventProtos {
     /**
      * Read-only view of a status event. Time is a long, while status and pointer id are ints.
      */
-    public interface StatusEventOrBuilder extends q1.f {
+    public interface StatusEventOrBuilder extends MessageLiteOrBuilder {
         long getTime();
 
         int getPointerId();
@@ -223,7 +225,7 @@ public final class EventProtos {
             message.mergeStatusEvent(value);
         }
 
-        public static q1.h<TrackerEvent> parser() {
+        public static Parser<TrackerEvent> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

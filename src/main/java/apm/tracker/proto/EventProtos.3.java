@@ -1,5 +1,7 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +16,7 @@ import java.util.Objects;
 
 public final class EventProtos {
 
-    public interface NoteEventOrBuilder extends q1.f {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
         String getCode();
 
         ByteString getCodeBytes();
@@ -38,7 +40,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface TimingInfo extends q1.f {
+    public interface TimingInfo extends MessageLiteOrBuilder {
         long getStartTime2();
 
         long getEndTime();
@@ -54,7 +56,7 @@ public final class EventProtos {
         int getCount();
     }
 
-    public interface EventOrBuilder extends q1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
         String getEventName();
 
         ByteString getEventNameBytes();
@@ -64,7 +66,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface FrameTimingInfo extends q1.f {
+    public interface FrameTimingInfo extends MessageLiteOrBuilder {
         long getCpuTime();
 
         int getFrameCount();
@@ -116,7 +118,7 @@ public final class EventProtos {
         long getBlockingTime();
     }
 
-    public interface PointerEventInfo extends q1.f {
+    public interface PointerEventInfo extends MessageLiteOrBuilder {
         String getNote();
 
         ByteString getNoteBytes();
@@ -170,7 +172,7 @@ public final class EventProtos {
         /**
          * Created lazily in GET_PARSER. It is volatile so the double-checked locking there works.
          */
-        public static volatile q1.h<ExtraInfo> PARSER = null;
+        public static volatile Parser<ExtraInfo> PARSER = null;
         public static final int SAMPLE_RATE_FIELD_NUMBER = 2;
         public static final int TIMESTAMP_FIELD_NUMBER = 4;
         public long duration_;
@@ -223,7 +225,7 @@ public final class EventProtos {
             return DEFAULT_INSTANCE;
         }
 
-        public static q1.h<ExtraInfo> getParser() {
+        public static Parser<ExtraInfo> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -12,12 +12,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import protolite.MessageLiteOrBuilder2;
-import protolite.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class EventProtos {
 
-    public interface TimingInfo extends MessageLiteOrBuilder2  {
+    public interface TimingInfo extends MessageLiteOrBuilder  {
 
         long getStartTime2();
 
@@ -34,7 +34,7 @@ public final class EventProtos {
         int getCount();
     }
 
-    public interface EventOrBuilder extends MessageLiteOrBuilder2  {
+    public interface EventOrBuilder extends MessageLiteOrBuilder  {
 
         String getEventName();
 
@@ -45,7 +45,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface FrameTimingInfo extends MessageLiteOrBuilder2  {
+    public interface FrameTimingInfo extends MessageLiteOrBuilder  {
 
         long getCpuTime();
 
@@ -122,7 +122,7 @@ public final class EventProtos {
          * methods read their reset values from it.
          */
         public static final EventProtos.NoteEvent DEFAULT_INSTANCE = new EventProtos.NoteEvent();
-        public static volatile Parser2<EventProtos.NoteEvent> PARSER;
+        public static volatile Parser<EventProtos.NoteEvent> PARSER;
         public int pointerId_;
         public float sampleRate_;
         public String code_ = "";
@@ -509,7 +509,7 @@ public final class EventProtos {
             event.setErrorDescBytes(value);
         }
 
-        public static Parser2<EventProtos.NoteEvent> parser() {
+        public static Parser<EventProtos.NoteEvent> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -868,7 +868,7 @@ public final class EventProtos {
      * Read-only view shared by NoteEvent and its builder. The builder getters read through to the
      * message it holds.
      */
-    public interface NoteEventOrBuilder extends MessageLiteOrBuilder2  {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder  {
 
         int getPointerId();
 

@@ -7,8 +7,8 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import protolite.MessageLiteOrBuilder2;
-import protolite.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.util.Objects;
 // Protobuf-lite messages and their read-only accessor interfaces.
 public final class EventProtos {
 
-    public interface NamedPointerOrBuilder extends MessageLiteOrBuilder2 {
+    public interface NamedPointerOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -28,7 +28,7 @@ public final class EventProtos {
         ByteString getNameBytes();
     }
 
-    public interface TimingInfo extends MessageLiteOrBuilder2 {
+    public interface TimingInfo extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -45,7 +45,7 @@ public final class EventProtos {
         int getCount();
     }
 
-    public interface EventOrBuilder extends MessageLiteOrBuilder2 {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -56,7 +56,7 @@ public final class EventProtos {
         ByteString getEventNameBytes();
     }
 
-    public interface FrameTimingInfo extends MessageLiteOrBuilder2 {
+    public interface FrameTimingInfo extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -109,7 +109,7 @@ public final class EventProtos {
         int getFrameCount();
     }
 
-    public interface NoteEventOrBuilder extends MessageLiteOrBuilder2 {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -134,7 +134,7 @@ public final class EventProtos {
         ByteString getErrorDescBytes();
     }
 
-    public interface ErrorInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface ErrorInfoOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -161,7 +161,7 @@ public final class EventProtos {
         public static final int CODE_FIELD_NUMBER = 3;
         public static final int ERROR_DESC_FIELD_NUMBER = 4;
         public static final int ERROR_LEVEL_FIELD_NUMBER = 5;
-        public static volatile Parser2<ErrorInfo> PARSER;
+        public static volatile Parser<ErrorInfo> PARSER;
         public int pointerId_;
         public float sampleRate_;
         public int code_;
@@ -319,7 +319,7 @@ public final class EventProtos {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static Parser2<ErrorInfo> parser() {
+        public static Parser<ErrorInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -1,5 +1,7 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -17,7 +19,7 @@ public final class EventProtos {
 	/**
 	 * Implemented by both Event2 and its Builder, so read-only code can take either one.
 	 */
-	public interface EventOrBuilder extends q1.f {
+	public interface EventOrBuilder extends MessageLiteOrBuilder {
 		int getPointerId();
 
 		float getSampleRate();
@@ -35,7 +37,7 @@ public final class EventProtos {
 		public float sampleRate_;
 		public static final int EVENT_NAME_FIELD_NUMBER = 3;
 		public String eventName_ = "";
-		public static volatile q1.h<Event2> PARSER;
+		public static volatile Parser<Event2> PARSER;
 
 		public final void clearPointerId() {
 			this.pointerId_ = 0;
@@ -290,7 +292,7 @@ public final class EventProtos {
 			DEFAULT_INSTANCE.makeImmutable();
 		}
 
-		public static q1.h<Event2> parser() {
+		public static Parser<Event2> parser() {
 			return DEFAULT_INSTANCE.getParserForType();
 		}
 
@@ -368,7 +370,7 @@ public final class EventProtos {
 	/**
 	 * Accessors only. String fields come with a ByteString variant, as in EventOrBuilder.
 	 */
-	public interface NoteEventOrBuilder extends q1.f {
+	public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
 		public abstract String getNoteId();
 
 		public abstract ByteString getNoteIdBytes();
@@ -395,7 +397,7 @@ public final class EventProtos {
 	/**
 	 * Accessors only. Both 0 and unset read back as 0, as in the message classes here.
 	 */
-	public interface FrameTimingInfo extends q1.f {
+	public interface FrameTimingInfo extends MessageLiteOrBuilder {
 		public abstract long getFirstFrame();
 
 		public abstract long getLoadStart();
@@ -470,7 +472,7 @@ public final class EventProtos {
 		public static final int EXTRA_FIELD_NUMBER = 7;
 		public int extra_;
 		public static final ActionEvent DEFAULT_INSTANCE;
-		public static volatile q1.h<ActionEvent> PARSER;
+		public static volatile Parser<ActionEvent> PARSER;
 
 		@Override
 		public int getPointerId() {
@@ -858,7 +860,7 @@ public final class EventProtos {
 				case GET_PARSER: {
 					// Reads the volatile field once into a local, so the fast path does a single
 					// volatile read. The lock still makes creation happen at most once.
-					q1.h<ActionEvent> parser = PARSER;
+					Parser<ActionEvent> parser = PARSER;
 					if (parser == null) {
 						synchronized (ActionEvent.class) {
 							parser = PARSER;
@@ -955,7 +957,7 @@ public final class EventProtos {
 			return DEFAULT_INSTANCE;
 		}
 
-		public static q1.h<ActionEvent> parser() {
+		public static Parser<ActionEvent> parser() {
 			return DEFAULT_INSTANCE.getParserForType();
 		}
 	}
@@ -965,7 +967,7 @@ public final class EventProtos {
 	 * field each one returns; see ActionEvent.
 	 */
 	public interface TimingInfo
-			extends q1.f {
+			extends MessageLiteOrBuilder {
 
 		public abstract long getStartTime2();
 

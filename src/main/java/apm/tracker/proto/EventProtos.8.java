@@ -1,5 +1,7 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -13,7 +15,7 @@ import java.util.Objects;
  */
 public final class EventProtos {
 
-  public interface TimingInfo extends q1.f {
+  public interface TimingInfo extends MessageLiteOrBuilder {
     long getStartTime2();
 
     long getEndTime();
@@ -30,7 +32,7 @@ public final class EventProtos {
   }
 
 
-  public interface NoteEventOrBuilder extends q1.f {
+  public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
     String getNoteId();
 
     com.google.protobuf.ByteString getNoteIdBytes();
@@ -55,7 +57,7 @@ public final class EventProtos {
   }
 
 
-  public interface EventOrBuilder extends q1.f {
+  public interface EventOrBuilder extends MessageLiteOrBuilder {
     String getEventName();
 
     com.google.protobuf.ByteString getEventNameBytes();
@@ -66,7 +68,7 @@ public final class EventProtos {
   }
 
 
-  public interface FrameTimingInfo extends q1.f {
+  public interface FrameTimingInfo extends MessageLiteOrBuilder {
     long getLoadStart();
 
     long getConnectTime();
@@ -119,7 +121,7 @@ public final class EventProtos {
   }
 
 
-  public interface PageEventOrBuilder extends q1.f {
+  public interface PageEventOrBuilder extends MessageLiteOrBuilder {
     String getNote();
 
     com.google.protobuf.ByteString getNoteBytes();
@@ -946,7 +948,7 @@ public final class EventProtos {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          q1.h<CrashInfo> parser = PARSER;
+          Parser<CrashInfo> parser = PARSER;
           // The volatile PARSER is read once into a local, then rechecked under the class lock, so
           // concurrent first calls build only one parser.
           if (parser == null) {
@@ -981,9 +983,9 @@ public final class EventProtos {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile q1.h<CrashInfo> PARSER;
+    public static volatile Parser<CrashInfo> PARSER;
 
-    public static q1.h<CrashInfo> parser() {
+    public static Parser<CrashInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -1,5 +1,7 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -23,7 +25,7 @@ public final class EventProtos {
      * Read-only view shared by PointerSample and its Builder, so callers can read fields without
      * knowing which one they hold.
      */
-    public interface StatusOrBuilder extends q1.f {
+    public interface StatusOrBuilder extends MessageLiteOrBuilder {
 
         long getTimestamp();
 
@@ -50,7 +52,7 @@ public final class EventProtos {
          * Volatile so the double-checked creation in GET_PARSER publishes a fully built parser to
          * other threads.
          */
-        public static volatile q1.h<PointerSample> PARSER;
+        public static volatile Parser<PointerSample> PARSER;
         public static final PointerSample DEFAULT_INSTANCE = new PointerSample();
         public int pointerId;
         public float sampleRate;
@@ -306,7 +308,7 @@ public final class EventProtos {
         /**
          * Resolves through GET_PARSER on the default instance, so every caller shares one parser.
          */
-        public static q1.h<PointerSample> parser() {
+        public static Parser<PointerSample> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -486,7 +488,7 @@ public final class EventProtos {
         }
     }
 
-    public interface NamedPointerOrBuilder extends q1.f {
+    public interface NamedPointerOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         ByteString getNameBytes();
@@ -496,7 +498,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface EventOrBuilder extends q1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
         String getEventName();
 
         ByteString getEventNameBytes();
@@ -522,7 +524,7 @@ public final class EventProtos {
         public static final int FILE_ID_FIELD_NUMBER = 4;
         public static final int LABEL_FIELD_NUMBER = 5;
         public static final EventRecord DEFAULT_INSTANCE = new EventRecord();
-        public static volatile q1.h<EventRecord> PARSER;
+        public static volatile Parser<EventRecord> PARSER;
         /**
          * Strings start as "" rather than null, so isEmpty checks and writeString never see null.
          * The setters keep this by rejecting null.
@@ -762,7 +764,7 @@ public final class EventProtos {
             }
         }
 
-        public static q1.h<EventRecord> parser() {
+        public static Parser<EventRecord> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1034,7 +1036,7 @@ public final class EventProtos {
      * Read view shared by EventRecord and its Builder. String fields come both as String and as
      * UTF-8 bytes.
      */
-    public interface EventRecordInfo extends q1.f {
+    public interface EventRecordInfo extends MessageLiteOrBuilder {
 
         String getEventId();
 
@@ -1053,7 +1055,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface NoteEventOrBuilder extends q1.f {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
         String getCode();
 
         ByteString getCodeBytes();
@@ -1077,7 +1079,7 @@ public final class EventProtos {
         long getDuration();
     }
 
-    public interface TimingInfo extends q1.f {
+    public interface TimingInfo extends MessageLiteOrBuilder {
         long getCpuTime2();
 
         long getDurationNanos();
@@ -1093,7 +1095,7 @@ public final class EventProtos {
         int getCount();
     }
 
-    public interface FrameTimingInfo extends q1.f {
+    public interface FrameTimingInfo extends MessageLiteOrBuilder {
         long getAppCacheTime();
 
         long getBitrate();

@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import protolite.MessageLiteOrBuilder2;
-import protolite.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class EventProtos {
   /**
@@ -28,7 +28,7 @@ public final class EventProtos {
    * values.
    */
   public  interface NoteErrorInfo extends
-      MessageLiteOrBuilder2 {
+      MessageLiteOrBuilder {
 
     /**
      * @return The code.
@@ -87,7 +87,7 @@ public final class EventProtos {
   }
 
   public  interface TimingInfo extends
-      MessageLiteOrBuilder2 {
+      MessageLiteOrBuilder {
 
     /**
      * @return The pointerId.
@@ -126,7 +126,7 @@ public final class EventProtos {
   }
 
   public  interface FrameTimingInfo extends
-      MessageLiteOrBuilder2 {
+      MessageLiteOrBuilder {
 
     /**
      * @return The pointerId.
@@ -722,9 +722,9 @@ public final class EventProtos {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile Parser2<CustomInfo> PARSER;
+    public static volatile Parser<CustomInfo> PARSER;
 
-    public static Parser2<CustomInfo> parser() {
+    public static Parser<CustomInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1117,9 +1117,9 @@ public final class EventProtos {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile Parser2<PayloadInfo> PARSER;
+    public static volatile Parser<PayloadInfo> PARSER;
 
-    public static Parser2<PayloadInfo> parser() {
+    public static Parser<PayloadInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1128,7 +1128,7 @@ public final class EventProtos {
    * Read side shared by CustomInfo and NamedPointerBuilder, so code can accept either one.
    */
   public  interface NamedPointerOrBuilder extends
-      MessageLiteOrBuilder2 {
+      MessageLiteOrBuilder {
 
     /**
      * @return The pointerId.
@@ -1157,7 +1157,7 @@ public final class EventProtos {
    * Read side shared by PayloadInfo and PointerSampleBuilder, so code can accept either one.
    */
   public  interface PointerSampleOrBuilder extends
-      MessageLiteOrBuilder2 {
+      MessageLiteOrBuilder {
 
     /**
      * @return The pointerId.

@@ -1,5 +1,7 @@
 package app.trace.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -21,7 +23,7 @@ public final class TraceProto {
    * Read accessors for the network error payload. Each String field has a ByteString twin that
    * returns the same field as raw encoded bytes.
    */
-  public interface MobileApiNetworkErrorOrBuilder extends q1.f {
+  public interface MobileApiNetworkErrorOrBuilder extends MessageLiteOrBuilder {
     String getB3TraceId();
 
     ByteString getB3TraceIdBytes();
@@ -76,7 +78,7 @@ public final class TraceProto {
   /**
    * Read accessors for the event. Each has* method pairs with the getter of the same field.
    */
-  public interface ApmEventOrBuilder extends q1.f {
+  public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
     ApmBaseTrackerModel.AppInfo getApp();
 
     ApmBaseTrackerModel.DeviceInfo2 getDvc();
@@ -114,7 +116,7 @@ public final class TraceProto {
    * Read accessors for the request trace payload. Each String field has a ByteString twin that
    * returns the same field as raw encoded bytes.
    */
-  public interface NetworkMetricOrBuilder extends q1.f {
+  public interface NetworkMetricOrBuilder extends MessageLiteOrBuilder {
     int getAndrBizCode();
 
     String getAndrBizContent();
@@ -381,7 +383,7 @@ public final class TraceProto {
     public static final int REQUEST_TRACE_FIELD_NUMBER = 1001;
     public static final int MOBILE_IMAGE_REQUEST_FIELD_NUMBER = 1002;
     public static final int MOBILE_API_NETWORK_ERROR_FIELD_NUMBER = 1003;
-    public static volatile q1.h<ApmEvent> PARSER;
+    public static volatile Parser<ApmEvent> PARSER;
     public static final ApmEvent DEFAULT_INSTANCE = new ApmEvent();
     public ApmBaseTrackerModel.AppInfo app_;
     public ApmBaseTrackerModel.MobileInfo mob_;

@@ -1,5 +1,7 @@
 package app.trace.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -18,7 +20,7 @@ public final class TraceProto {
      * ByteString. The numeric fields and sampleRate have no has method here, so through this
      * interface a zero cannot be told apart from a value that was never set.
      */
-    public interface MobileApiNetworkErrorOrBuilder extends q1.f {
+    public interface MobileApiNetworkErrorOrBuilder extends MessageLiteOrBuilder {
         String getB3TraceId();
 
         ByteString getB3TraceIdBytes();
@@ -74,7 +76,7 @@ public final class TraceProto {
      * Read view shared by ApmEvent and its Builder. A get method still returns a value when its
      * has method is false, so check has first wherever absence matters.
      */
-    public interface ApmEventOrBuilder extends q1.f {
+    public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
 
         ApmBaseTrackerModel.AppInfo getApp();
 
@@ -667,7 +669,7 @@ public final class TraceProto {
         /**
          * The parser is taken from DEFAULT_INSTANCE, the same prototype the parse methods use.
          */
-        public static q1.h<TraceProto.ApmEvent> parser() {
+        public static Parser<TraceProto.ApmEvent> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -1,10 +1,11 @@
 package app.trace.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.q1;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -451,7 +452,7 @@ public final class TraceProto {
      * Read-only view shared by the message and its builder. Code that only reads fields can accept
      * either without forcing a build.
      */
-    public interface MobileApiNetworkErrorOrBuilder extends q1.f {
+    public interface MobileApiNetworkErrorOrBuilder extends MessageLiteOrBuilder {
         int getErrorCode();
 
         String getB3TraceId();
@@ -580,7 +581,7 @@ public final class TraceProto {
         /**
          * Volatile so that a parser created lazily on one thread is seen fully built by others.
          */
-        public static volatile q1.h<TraceProto.MobileImageRequest> PARSER;
+        public static volatile Parser<TraceProto.MobileImageRequest> PARSER;
 
         /**
          * Declared before the static block that freezes it, so it is already assigned when

@@ -1,5 +1,7 @@
 package app.trace.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -18,7 +20,7 @@ public final class TraceProto {
      * ByteString twin, and the numeric fields (error code, result code, status code, pointer id,
      * sample rate) have plain getters only.
      */
-    public interface MobileApiNetworkErrorOrBuilder extends q1.f {
+    public interface MobileApiNetworkErrorOrBuilder extends MessageLiteOrBuilder {
 
         String getIp();
 
@@ -84,7 +86,7 @@ public final class TraceProto {
          * volatile so the double-checked locking there hands a fully built parser to other
          * threads.
          */
-        public static volatile q1.h<MobileImageRequest> PARSER;
+        public static volatile Parser<MobileImageRequest> PARSER;
         public long start_;
         public long end_;
         public long duration_;
@@ -172,7 +174,7 @@ public final class TraceProto {
             return GeneratedMessageLite.l3(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static q1.h<MobileImageRequest> parser() {
+        public static Parser<MobileImageRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -2,7 +2,7 @@ package app.trace.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import protolite.MessageLiteOrBuilder2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Holder for the trace message types. The nested types are static, so none of them needs an
@@ -15,7 +15,7 @@ public final class TraceProto {
      * be served by a message or its builder. Each text field comes as a String getter paired with
      * a ByteString getter that returns the same text as bytes.
      */
-    public interface MobileApiNetworkErrorOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MobileApiNetworkErrorOrBuilder extends MessageLiteOrBuilder {
 
         String getUrl();
         ByteString getUrlBytes();

@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
-import protolite.MessageLiteOrBuilder2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Holder for the trace message types; it is never instantiated and only groups the nested types.
@@ -16,7 +16,7 @@ public final class TraceProto {
      * Read-only accessors for a network error record. Each text field is exposed twice, as a
      * String and as a ByteString, following the protobuf lite convention.
      */
-    public interface MobileApiNetworkErrorOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MobileApiNetworkErrorOrBuilder extends MessageLiteOrBuilder {
 
         int getErrorCode();
 

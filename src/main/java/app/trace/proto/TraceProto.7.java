@@ -1,11 +1,12 @@
 package app.trace.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.q1;
 
 import java.io.IOException;
 
@@ -15,7 +16,7 @@ public final class TraceProto {
      * Read accessors for one message. Each text field has both a String getter and a ByteString
      * getter for its encoded bytes.
      */
-    public interface MobileApiNetworkErrorOrBuilder extends q1.f {
+    public interface MobileApiNetworkErrorOrBuilder extends MessageLiteOrBuilder {
         String getB3TraceId();
 
         ByteString getB3TraceIdBytes();
@@ -189,7 +190,7 @@ public final class TraceProto {
         public static final int EXTRA_MS1_FIELD_NUMBER = 76;
         public static final int BANDWIDTH_FIELD_NUMBER = 79;
         public static final int CACHE_MS_FIELD_NUMBER = 41;
-        public static volatile q1.h<NetworkMetric> PARSER;
+        public static volatile Parser<NetworkMetric> PARSER;
 
         @Override
         public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {

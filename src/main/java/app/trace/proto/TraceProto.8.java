@@ -11,12 +11,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import protolite.MessageLiteOrBuilder2;
-import protolite.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class TraceProto {
 
-    public interface MobileApiNetworkErrorOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MobileApiNetworkErrorOrBuilder extends MessageLiteOrBuilder {
 
         int getErrorCode();
 
@@ -237,7 +237,7 @@ public final class TraceProto {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static MessageParser<NetworkMetric> parser() {
+        public static Parser<NetworkMetric> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

@@ -99,7 +99,7 @@ public final class TraceProto {
      * volatile ensures a thread that sees a non-null PARSER also sees it fully constructed.
      * Without it, the unlocked read in GET_PARSER could observe a half-built object.
      */
-    public static volatile proto.MessageParser<MobileApiNetworkError> PARSER;
+    public static volatile Parser<MobileApiNetworkError> PARSER;
 
     public static final int POINTER_ID_FIELD_NUMBER = 1;
     public int pointerId_;
@@ -782,7 +782,7 @@ public final class TraceProto {
           break;
         }
         case GET_PARSER: {
-          proto.MessageParser<MobileApiNetworkError> parser = PARSER;
+          Parser<MobileApiNetworkError> parser = PARSER;
           // Double-checked locking creates the parser at most once. The second read inside the
           // lock keeps two threads from both building one.
           if (parser == null) {
@@ -810,7 +810,7 @@ public final class TraceProto {
       return DEFAULT_INSTANCE;
     }
 
-    public static proto.MessageParser<MobileApiNetworkError> parser() {
+    public static Parser<MobileApiNetworkError> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -1,5 +1,7 @@
 package app.trace.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -20,7 +22,7 @@ public final class TrackerEvents {
     /**
      * Read-only view of device info: string fields come in both String and UTF-8 ByteString forms.
      */
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
 
         String getLaunchType();
 
@@ -44,7 +46,7 @@ public final class TrackerEvents {
     /**
      * Read-only view of timing values, all held as long.
      */
-    public interface TimingOrBuilder extends q1.f {
+    public interface TimingOrBuilder extends MessageLiteOrBuilder {
 
         long getLoadStart();
 
@@ -98,7 +100,7 @@ public final class TrackerEvents {
     /**
      * Read-only view of a network probe result; NetTrace implements it.
      */
-    public interface NetworkProbeOrBuilder extends q1.f {
+    public interface NetworkProbeOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -157,7 +159,7 @@ public final class TrackerEvents {
      * Read-only view of an error record; string fields come in both String and UTF-8 ByteString
      * forms.
      */
-    public interface ErrorOrBuilder extends q1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -1075,7 +1077,7 @@ public final class TrackerEvents {
          * Hands out the parser through DEFAULT_INSTANCE, the same shared instance that GET_PARSER
          * creates lazily.
          */
-        public static q1.h<NetTrace> parser() {
+        public static Parser<NetTrace> parser() {
             return DEFAULT_INSTANCE.getParserForType();
 
         }
@@ -1084,7 +1086,7 @@ public final class TrackerEvents {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile q1.h<NetTrace> PARSER;
+        public static volatile Parser<NetTrace> PARSER;
 
         public static final NetTrace DEFAULT_INSTANCE;
 

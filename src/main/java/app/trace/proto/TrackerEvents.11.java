@@ -2,7 +2,7 @@ package app.trace.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import proto.MessageAccessor;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TrackerEvents {
 
@@ -469,7 +469,7 @@ public final class TrackerEvents {
      * read. Whether it sees a finished message or one still being built depends on which object it
      * was handed.
      */
-    public interface NetworkProbeOrBuilder extends MessageAccessor {
+    public interface NetworkProbeOrBuilder extends MessageLiteOrBuilder {
         String getHost();
 
         /**

@@ -1,5 +1,7 @@
 package app.trace.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -14,7 +16,7 @@ import java.util.Objects;
 public final class TrackerEvents {
 
   public interface DeviceInfoOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     float getSampleRate();
 
@@ -36,7 +38,7 @@ public final class TrackerEvents {
   }
 
   public interface TimingOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     int getPointerId();
 
@@ -91,7 +93,7 @@ public final class TrackerEvents {
    * Implemented by both ConnectionError and its Builder, so readers can take either one.
    */
   public interface ErrorOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     int getPointerId();
 
@@ -706,7 +708,7 @@ public final class TrackerEvents {
         // built, and the second null check inside the lock stops two threads from each creating
         // one.
         case GET_PARSER: {
-          q1.h<ConnectionError> parser = PARSER;
+          Parser<ConnectionError> parser = PARSER;
           if (parser == null) {
             synchronized (ConnectionError.class) {
               parser = PARSER;
@@ -744,9 +746,9 @@ public final class TrackerEvents {
     /**
      * Created lazily in GET_PARSER; it is volatile because of the double-checked locking there.
      */
-    public static volatile q1.h<ConnectionError> PARSER;
+    public static volatile Parser<ConnectionError> PARSER;
 
-    public static q1.h<ConnectionError> parser() {
+    public static Parser<ConnectionError> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

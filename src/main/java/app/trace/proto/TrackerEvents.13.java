@@ -1,5 +1,7 @@
 package app.trace.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,7 +9,6 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.q1;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +19,7 @@ import red.data.platform.tracker.ApmBaseTrackerModel;
 // Protocol buffer messages reported by the APM tracker.
 public final class TrackerEvents {
 
-  public interface DeviceInfo2OrBuilder extends q1.f {
+  public interface DeviceInfo2OrBuilder extends MessageLiteOrBuilder {
     String getCpuInstallType();
 
     ByteString getCpuInstallTypeBytes();
@@ -38,7 +39,7 @@ public final class TrackerEvents {
     float getSampleRate();
   }
 
-  public interface PageLoadTimingOrBuilder extends q1.f {
+  public interface PageLoadTimingOrBuilder extends MessageLiteOrBuilder {
     long getAlphaTime();
 
     long getBetaTime();
@@ -88,7 +89,7 @@ public final class TrackerEvents {
     long getUpsilonTime();
   }
 
-  public interface NetworkProbeOrBuilder extends q1.f {
+  public interface NetworkProbeOrBuilder extends MessageLiteOrBuilder {
     String getHost();
 
     ByteString getHostBytes();
@@ -142,7 +143,7 @@ public final class TrackerEvents {
     ByteString getTracertStatusBytes();
   }
 
-  public interface ConnectionErrorOrBuilder extends q1.f {
+  public interface ConnectionErrorOrBuilder extends MessageLiteOrBuilder {
     ByteString getDetailBytes();
 
     int getDuration();
@@ -166,7 +167,7 @@ public final class TrackerEvents {
     String getDetail();
   }
 
-  public interface TrackerEventOrBuilder extends q1.f {
+  public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
     boolean hasDeviceInfo2();
 
     boolean hasTestRecord();
@@ -233,7 +234,7 @@ public final class TrackerEvents {
     public static final int RESULT_FIELD_NUMBER = 3;
     public static final int TEST_NAME_FIELD_NUMBER = 4;
     public static final int VALUE_FIELD_NUMBER = 5;
-    public static volatile q1.h<TestRecord> PARSER;
+    public static volatile Parser<TestRecord> PARSER;
     public static final TestRecord DEFAULT_INSTANCE = new TestRecord();
     public int pointerId;
     public float sampleRate;
@@ -460,7 +461,7 @@ public final class TrackerEvents {
       return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static q1.h<TestRecord> parser() {
+    public static Parser<TestRecord> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -665,7 +666,7 @@ public final class TrackerEvents {
     }
   }
 
-  public interface TestRecordOrBuilder extends q1.f {
+  public interface TestRecordOrBuilder extends MessageLiteOrBuilder {
     double getValue();
 
     int getResult();
@@ -686,7 +687,7 @@ public final class TrackerEvents {
     public static final int POINTER_ID_FIELD_NUMBER = 1;
     public static final int SAMPLE_RATE_FIELD_NUMBER = 2;
     public static final int DURATION_FIELD_NUMBER = 3;
-    public static volatile q1.h<DurationSample> PARSER;
+    public static volatile Parser<DurationSample> PARSER;
     public static final DurationSample DEFAULT_INSTANCE = new DurationSample();
     public int pointerId;
     public float sampleRate;
@@ -818,7 +819,7 @@ public final class TrackerEvents {
       return DEFAULT_INSTANCE;
     }
 
-    public static q1.h<DurationSample> parser() {
+    public static Parser<DurationSample> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -971,7 +972,7 @@ public final class TrackerEvents {
     }
   }
 
-  public interface DurationSampleOrBuilder extends q1.f {
+  public interface DurationSampleOrBuilder extends MessageLiteOrBuilder {
     int getDuration();
 
     int getPointerId();
@@ -994,7 +995,7 @@ public final class TrackerEvents {
     public static final int LATENCY_FIELD_NUMBER = 1007;
     public static final int NETWORK_PROBE_FIELD_NUMBER = 1008;
     public static final int HTTP_METRIC_FIELD_NUMBER = 1009;
-    public static volatile q1.h<TrackerEvent2> PARSER;
+    public static volatile Parser<TrackerEvent2> PARSER;
     public static final int APP_FIELD_NUMBER = 1;
     public static final int MOB_FIELD_NUMBER = 2;
     public static final int DVC_FIELD_NUMBER = 3;

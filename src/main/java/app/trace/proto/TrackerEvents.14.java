@@ -10,8 +10,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.util.Objects;
 
-import protolite.MessageLiteOrBuilder2;
-import protolite.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import red.data.platform.tracker.ApmBaseTrackerModel;
 
 /**
@@ -24,7 +24,7 @@ public final class TrackerEvents {
      * Read-only view of a CPU info record. Each String getter has a ByteString twin, which by
      * protobuf convention returns the same field as raw UTF-8 bytes without decoding it.
      */
-    public interface CpuInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface CpuInfoOrBuilder extends MessageLiteOrBuilder {
         String getCpuInstallType();
 
         ByteString getCpuInstallTypeBytes();
@@ -48,7 +48,7 @@ public final class TrackerEvents {
      * Read-only view of a timing record: twenty numbered timestamps plus firstFrame and loadStart,
      * all longs. The shown code gives no unit for them.
      */
-    public interface TimingOrBuilder extends MessageLiteOrBuilder2 {
+    public interface TimingOrBuilder extends MessageLiteOrBuilder {
         long getTimestamp1();
 
         long getTimestamp2();
@@ -102,7 +102,7 @@ public final class TrackerEvents {
      * Read-only view of a network trace record. As elsewhere, each String getter has a ByteString
      * twin holding the same text as UTF-8. Getter names are used exactly as declared.
      */
-    public interface NetTraceOrBuilder extends MessageLiteOrBuilder2 {
+    public interface NetTraceOrBuilder extends MessageLiteOrBuilder {
         String getHost();
 
         ByteString getHostBytes();
@@ -160,7 +160,7 @@ public final class TrackerEvents {
      * Read-only view of a connection error record. Like the other records it carries a pointer id
      * and a sample rate next to its own fields.
      */
-    public interface ConnectionErrorOrBuilder extends MessageLiteOrBuilder2 {
+    public interface ConnectionErrorOrBuilder extends MessageLiteOrBuilder {
         ByteString getDetailBytes();
 
         int getDuration();
@@ -189,7 +189,7 @@ public final class TrackerEvents {
      * present. Its getter names differ from the backing field names in TrackerEvent2, so check
      * writeTo for which field goes with which getter.
      */
-    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder2 {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
         boolean hasDurationSample();
 
         boolean hasClientInfo();
@@ -257,7 +257,7 @@ public final class TrackerEvents {
          * Created lazily under GET_PARSER. It is volatile so that a thread reading it outside the
          * lock sees a fully built parser.
          */
-        public static volatile Parser2<TrackerEvent2> PARSER;
+        public static volatile Parser<TrackerEvent2> PARSER;
         /**
          * Shared empty instance. The merge methods compare fields against other types' default
          * instances by identity, so it is never modified in place.

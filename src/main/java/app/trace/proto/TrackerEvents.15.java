@@ -1,11 +1,12 @@
 package app.trace.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.q1;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +22,7 @@ public final class TrackerEvents {
      * Read-only view of a device-state record. Each string field also has a ByteString getter that
      * exposes the same value as raw UTF-8 bytes.
      */
-    public static interface DeviceInfoOrBuilder extends q1.f {
+    public static interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
         String getCpuInstallType();
         ByteString getCpuInstallTypeBytes();
         String getIsRooted();
@@ -37,7 +38,7 @@ public final class TrackerEvents {
      * Read-only view of a network probe record. It groups ICMP, TCP and traceroute results for one
      * host and IP, plus the pointer id and sample rate carried by every event type here.
      */
-    public static interface NetworkProbeOrBuilder extends q1.f {
+    public static interface NetworkProbeOrBuilder extends MessageLiteOrBuilder {
         String getHost();
         ByteString getHostBytes();
         String getIp();
@@ -70,7 +71,7 @@ public final class TrackerEvents {
      * Read-only view of an error record, holding the host, error code, description, message and
      * duration alongside the common pointer id and sample rate.
      */
-    public static interface ErrorOrBuilder extends q1.f {
+    public static interface ErrorOrBuilder extends MessageLiteOrBuilder {
         int getDuration();
         String getErrorCode();
         ByteString getErrorCodeBytes();
@@ -88,7 +89,7 @@ public final class TrackerEvents {
      * Read-only view of a tracker record. Each message-typed getter has a matching has* method,
      * and the getter is never expected to return null.
      */
-    public static interface TrackerEventOrBuilder extends q1.f {
+    public static interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
         DeviceInfo getDeviceState();
         ClientInfo getClientInfo();
         Latency getFrameTiming();
@@ -225,7 +226,7 @@ public final class TrackerEvents {
          * The returned parser is obtained from DEFAULT_INSTANCE, so every call yields a parser for
          * this same message type.
          */
-        public static q1.h<TrackerEvent2> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Parser<TrackerEvent2> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static void accessMergeDeviceState(TrackerEvent2 event, DeviceInfo value) { event.mergeDeviceState(value); }
         public static TrackerEvent2 getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static void accessClearDurationSample(TrackerEvent2 event) { event.clearDurationSample(); }

@@ -1,5 +1,7 @@
 package app.trace.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -20,7 +22,7 @@ public final class TrackerEvents {
     /**
      * Read view of a timing record. The same interface serves a built message and its builder.
      */
-    public interface TimingOrBuilder extends q1.f {
+    public interface TimingOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -75,7 +77,7 @@ public final class TrackerEvents {
      * Read view of an error record. Each String field also has a Bytes accessor that returns the
      * same text as UTF-8.
      */
-    public interface ErrorOrBuilder extends q1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
 
         int getDuration();
 
@@ -493,7 +495,7 @@ public final class TrackerEvents {
      * Read view that both HttpMetric and HttpMetric.Builder implement, so code can read either
      * without building first.
      */
-    public interface HttpMetricOrBuilder extends q1.f {
+    public interface HttpMetricOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -562,7 +564,7 @@ public final class TrackerEvents {
          * volatile makes the parser built inside the lock fully visible to threads that read it
          * without locking.
          */
-        public static volatile q1.h<DeviceInfo2> PARSER;
+        public static volatile Parser<DeviceInfo2> PARSER;
         public int pointerId;
         public float sampleRate;
         public String isRooted = "";
@@ -719,7 +721,7 @@ public final class TrackerEvents {
             return DEFAULT_INSTANCE;
         }
 
-        public static q1.h<DeviceInfo2> parser() {
+        public static Parser<DeviceInfo2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1120,7 +1122,7 @@ public final class TrackerEvents {
      * Read view that both DeviceInfo2 and its Builder implement. Reading through the builder
      * reflects its current copy.
      */
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 

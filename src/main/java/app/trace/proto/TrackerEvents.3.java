@@ -1,5 +1,7 @@
 package app.trace.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
@@ -18,7 +20,7 @@ public final class TrackerEvents {
      * Read-only view of a device info message. Each string field comes as a pair: the decoded
      * String and its raw ByteString form.
      */
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -43,7 +45,7 @@ public final class TrackerEvents {
      * Read-only view of an error message. String fields again come in String/ByteString pairs, and
      * duration is a plain int.
      */
-    public interface ErrorOrBuilder extends q1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -73,7 +75,7 @@ public final class TrackerEvents {
      * Implementers must match these accessor names exactly as spelled, including
      * getTracertReocrds.
      */
-    public interface NetworkProbeOrBuilder extends q1.f {
+    public interface NetworkProbeOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -233,7 +235,7 @@ public final class TrackerEvents {
          * Volatile, so a parser assigned by one thread is visible to other threads reading this
          * field.
          */
-        public static volatile q1.h<BizRequest> PARSER;
+        public static volatile Parser<BizRequest> PARSER;
         public static final int IOS_QUEUE_TIME_MS_FIELD_NUMBER = 40;
         public static final int IOS_STALL_TIME_MS_FIELD_NUMBER = 41;
         public static final int IOS_DELAY_MS_FIELD_NUMBER = 42;

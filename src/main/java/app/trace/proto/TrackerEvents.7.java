@@ -1,5 +1,7 @@
 package app.trace.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -12,7 +14,7 @@ import java.io.InputStream;
 
 public final class TrackerEvents {
 
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
         String getIsRooted();
         ByteString getIsRootedBytes();
         String getCpuInstallType();
@@ -24,7 +26,7 @@ public final class TrackerEvents {
         String getLaunchType();
     }
 
-    public interface TimingOrBuilder extends q1.f {
+    public interface TimingOrBuilder extends MessageLiteOrBuilder {
         long getDomContentLoadedStart();
         long getDnsStart();
         long getConnectStart3();
@@ -51,7 +53,7 @@ public final class TrackerEvents {
         float getSampleRate();
     }
 
-    public interface NetworkProbeOrBuilder extends q1.f {
+    public interface NetworkProbeOrBuilder extends MessageLiteOrBuilder {
         int getIcmpCode();
         int getIcmpType();
         String getTracertMostLatentHop();
@@ -80,7 +82,7 @@ public final class TrackerEvents {
         ByteString getTracertReocrdsBytes();
     }
 
-    public interface ErrorOrBuilder extends q1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
         int getDuration();
         ByteString getErrorCodeBytes();
         String getErrorCode();
@@ -110,7 +112,7 @@ public final class TrackerEvents {
          * PARSER is volatile so the double-checked creation in GET_PARSER publishes a fully built
          * parser to other threads.
          */
-        public static volatile q1.h<Timing> PARSER;
+        public static volatile Parser<Timing> PARSER;
         public long dnsStart;
         public long connectFailedCount;
         public long responseEnd;
@@ -645,7 +647,7 @@ public final class TrackerEvents {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static q1.h<Timing> parser() {
+        public static Parser<Timing> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

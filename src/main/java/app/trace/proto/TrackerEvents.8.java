@@ -792,7 +792,7 @@ public final class TrackerEvents {
      * progress without building first.
      */
     public interface TimingOrBuilder extends
-            protolite.MessageLiteOrBuilder2 {
+            MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -849,7 +849,7 @@ public final class TrackerEvents {
      * stay in step.
      */
     public interface DeviceInfoOrBuilder extends
-            protolite.MessageLiteOrBuilder2 {
+            MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -886,7 +886,7 @@ public final class TrackerEvents {
      * so copying between them narrows the range.
      */
     public interface ErrorOrBuilder extends
-            protolite.MessageLiteOrBuilder2 {
+            MessageLiteOrBuilder {
 
         float getSampleRate();
 
@@ -921,7 +921,7 @@ public final class TrackerEvents {
      */
     public interface NetworkProbeOrBuilder extends
 
-            protolite.MessageLiteOrBuilder2 {
+            MessageLiteOrBuilder {
 
         float getSampleRate();
 

@@ -1,5 +1,7 @@
 package app.trace.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -21,7 +23,7 @@ public final class TrackerEvents {
      * Read view of an error event. Each string field has a paired Bytes getter that returns the
      * same text as UTF-8.
      */
-    public interface ErrorOrBuilder extends q1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -49,7 +51,7 @@ public final class TrackerEvents {
     /**
      * Read view implemented by both Latency and its builder, so callers can read from either one.
      */
-    public interface LatencyOrBuilder extends q1.f {
+    public interface LatencyOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -768,13 +770,13 @@ public final class TrackerEvents {
          * Assigned only inside the GET_PARSER lock. It is volatile so readers outside the lock see
          * the published value.
          */
-        public static volatile q1.h<TrackerEvents.Latency> PARSER;
+        public static volatile Parser<TrackerEvents.Latency> PARSER;
 
         /**
          * Goes through getParserForType on the default instance rather than reading PARSER, which
          * stays null until first requested.
          */
-        public static q1.h<TrackerEvents.Latency> parser() {
+        public static Parser<TrackerEvents.Latency> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -783,7 +785,7 @@ public final class TrackerEvents {
     /**
      * Read view of a timing event. Every timing value is a long.
      */
-    public interface TimingOrBuilder extends q1.f {
+    public interface TimingOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -834,7 +836,7 @@ public final class TrackerEvents {
         long getAndrCallStart2();
     }
 
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -858,7 +860,7 @@ public final class TrackerEvents {
     /**
      * Read view of a network probe event, implemented by NetTrace.
      */
-    public interface NetworkProbeOrBuilder extends q1.f {
+    public interface NetworkProbeOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -1118,6 +1120,6 @@ public final class TrackerEvents {
         /**
          * Volatile so a parser published by one thread is seen by the others.
          */
-        public static volatile q1.h<TrackerEvents.NetTrace> PARSER;
+        public static volatile Parser<TrackerEvents.NetTrace> PARSER;
     }
 }

@@ -1,5 +1,7 @@
 package app.trace.proto;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -21,7 +23,7 @@ public final class TrackerEvents {
      * Read-only view of an HTTP metric. Each string field also has a Bytes form holding its UTF-8
      * encoding. Unset numbers read as 0 and unset strings as "", never null.
      */
-    public interface HttpMetricOrBuilder extends q1.f {
+    public interface HttpMetricOrBuilder extends MessageLiteOrBuilder {
         ByteString getDescriptionBytes();
 
         String getDescription();
@@ -77,7 +79,7 @@ public final class TrackerEvents {
      * Read-only view of device values. The root state, CPU install type and launch type are
      * strings, not booleans or enums.
      */
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
         String getCpuInstallType();
 
         ByteString getCpuInstallTypeBytes();
@@ -101,7 +103,7 @@ public final class TrackerEvents {
      * Read-only view of start-up and page timings. Every stage is a long, and an unset stage reads
      * as 0.
      */
-    public interface TimingOrBuilder extends q1.f {
+    public interface TimingOrBuilder extends MessageLiteOrBuilder {
         long getProcessStart();
 
         long getApplicationCreateStart();
@@ -155,7 +157,7 @@ public final class TrackerEvents {
      * Read-only view of one network probe, with ICMP, TCP and traceroute results side by side.
      * getTracertReocrds keeps its spelling as the accessor name.
      */
-    public interface NetworkProbeOrBuilder extends q1.f {
+    public interface NetworkProbeOrBuilder extends MessageLiteOrBuilder {
         String getHost();
 
         ByteString getHostBytes();
@@ -213,7 +215,7 @@ public final class TrackerEvents {
      * Read-only view of an error record. Its error code is a string here, unlike the int code in
      * HttpMetricOrBuilder.
      */
-    public interface ErrorOrBuilder extends q1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
         ByteString getErrorMessageBytes();
 
         int getDuration();
@@ -265,7 +267,7 @@ public final class TrackerEvents {
          * Written at most once, under the class lock, in dynamicMethod. volatile makes a parser
          * published by one thread fully visible to others that skip the lock.
          */
-        public static volatile q1.h<HttpMetric> PARSER;
+        public static volatile Parser<HttpMetric> PARSER;
         public static final int POINTER_ID_FIELD_NUMBER = 1;
         public static final int SAMPLE_RATE_FIELD_NUMBER = 2;
         public static final int IP_FIELD_NUMBER = 3;
@@ -730,7 +732,7 @@ public final class TrackerEvents {
         /**
          * Returns the same parser instance that GET_PARSER creates lazily.
          */
-        public static q1.h<HttpMetric> parser() {
+        public static Parser<HttpMetric> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

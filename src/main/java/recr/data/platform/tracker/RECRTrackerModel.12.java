@@ -19,25 +19,25 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class RECRTrackerModel {
 
-    public interface ValueEntryOrBuilder extends d10.f {
+    public interface ValueEntryOrBuilder extends MessageLiteOrBuilder {
         ByteString getValueBytes();
 
         String getValue();
     }
 
-    public interface TypedEntryOrBuilder extends d10.f {
+    public interface TypedEntryOrBuilder extends MessageLiteOrBuilder {
         ByteString getTypeBytes();
 
         String getType();
     }
 
-    public interface KeyEntryOrBuilder extends d10.f {
+    public interface KeyEntryOrBuilder extends MessageLiteOrBuilder {
         String getKey();
 
         ByteString getKeyBytes();
     }
 
-    public interface DeviceIdentityOrBuilder extends d10.f {
+    public interface DeviceIdentityOrBuilder extends MessageLiteOrBuilder {
         String getDeviceId();
 
         String getAndroidId();
@@ -101,7 +101,7 @@ public final class RECRTrackerModel {
         ByteString getAaidBytes();
     }
 
-    public interface ActionFields extends d10.f {
+    public interface ActionFields extends MessageLiteOrBuilder {
         ByteString getContextKeyBytes();
 
         ByteString getActionBytes();
@@ -163,7 +163,7 @@ public final class RECRTrackerModel {
         String getAppVersion();
     }
 
-    public interface TrackerEventOrBuilder extends d10.f {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
         ByteString getAppNameBytes();
 
         String getAppName();
@@ -272,7 +272,7 @@ public final class RECRTrackerModel {
          * Created lazily under the class lock in GET_PARSER. It is volatile so the double-checked
          * read there sees a fully built parser.
          */
-        public static volatile d10.h<DeviceInfo> PARSER;
+        public static volatile Parser<DeviceInfo> PARSER;
         public static final int CATEGORY_FIELD_NUMBER = 1;
         public static final int ACTION_FIELD_NUMBER = 2;
         public static final int LABEL_FIELD_NUMBER = 3;
@@ -842,7 +842,7 @@ public final class RECRTrackerModel {
          * Returns the lazily created parser, the same one that GET_PARSER in dynamicMethod hands
          * out.
          */
-        public static d10.h<DeviceInfo> parser() {
+        public static Parser<DeviceInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -15,19 +15,19 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class RECRTrackerModel {
 
-    public interface ContextOrBuilder extends d10.f {
+    public interface ContextOrBuilder extends MessageLiteOrBuilder {
         ByteString getTitleBytes();
 
         String getTitle();
     }
 
-    public interface TypeOrBuilder extends d10.f {
+    public interface TypeOrBuilder extends MessageLiteOrBuilder {
         ByteString getTypeBytes();
 
         String getType();
     }
 
-    public interface PageEvent extends d10.f {
+    public interface PageEvent extends MessageLiteOrBuilder {
         ByteString getValueBytes();
 
         String getValue();
@@ -43,7 +43,7 @@ public final class RECRTrackerModel {
         int getIndex();
     }
 
-    public interface EventFields extends d10.f {
+    public interface EventFields extends MessageLiteOrBuilder {
         String getAccountId();
 
         String getBrand4();
@@ -107,7 +107,7 @@ public final class RECRTrackerModel {
         ByteString getBuildTypeBytes();
     }
 
-    public interface ActionFields extends d10.f {
+    public interface ActionFields extends MessageLiteOrBuilder {
         ByteString getAliasBytes();
 
         ByteString getActionBytes();
@@ -169,7 +169,7 @@ public final class RECRTrackerModel {
         String getAppVersion2();
     }
 
-    public interface TrackerInfoOrBuilder extends d10.f {
+    public interface TrackerInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getCountryBytes();
 
         String getLanguage();
@@ -594,7 +594,7 @@ public final class RECRTrackerModel {
          * Parser obtained from DEFAULT_INSTANCE. Each static parse method above also passes
          * DEFAULT_INSTANCE as the message template.
          */
-        public static d10.h<RECRTrackerModel.TrackerEvent> parser() {
+        public static Parser<RECRTrackerModel.TrackerEvent> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -24,19 +24,19 @@ public final class RECRTrackerModel {
   /**
    * Title can be read as a String or as a ByteString.
    */
-  public interface ClientIdentityOrBuilder extends proto.MessageLiteOrBuilder {
+  public interface ClientIdentityOrBuilder extends MessageLiteOrBuilder {
     ByteString getTitleBytes();
 
     String getTitle();
   }
 
-  public interface EventUUIDOrBuilder extends proto.MessageLiteOrBuilder {
+  public interface EventUUIDOrBuilder extends MessageLiteOrBuilder {
     ByteString getTypeBytes();
 
     String getType();
   }
 
-  public interface PageViewOrBuilder extends proto.MessageLiteOrBuilder {
+  public interface PageViewOrBuilder extends MessageLiteOrBuilder {
     ByteString getValueBytes();
 
     String getValue();
@@ -52,7 +52,7 @@ public final class RECRTrackerModel {
     int getIndex();
   }
 
-  public interface PageEventInfoOrBuilder extends proto.MessageLiteOrBuilder {
+  public interface PageEventInfoOrBuilder extends MessageLiteOrBuilder {
     String getAltText();
 
     String getBuildType();
@@ -116,7 +116,7 @@ public final class RECRTrackerModel {
     ByteString getChannelBytes();
   }
 
-  public interface ActionEventInfoOrBuilder extends proto.MessageLiteOrBuilder {
+  public interface ActionEventInfoOrBuilder extends MessageLiteOrBuilder {
     ByteString getActionBytes();
 
     ByteString getDisplayNameBytes();
@@ -183,7 +183,7 @@ public final class RECRTrackerModel {
    * on either. On TrackerData the message getters never return null. The has* methods are the only
    * way to tell an unset field from one that holds a default-valued message.
    */
-  public interface TrackerDataOrBuilder extends proto.MessageLiteOrBuilder {
+  public interface TrackerDataOrBuilder extends MessageLiteOrBuilder {
     boolean hasPage();
 
     AppInfo2 getAppInfo();
@@ -481,7 +481,7 @@ public final class RECRTrackerModel {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static proto.Parser<TrackerData> parser() {
+    public static Parser<TrackerData> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 

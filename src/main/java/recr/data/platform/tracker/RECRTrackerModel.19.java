@@ -1,6 +1,6 @@
 package recr.data.platform.tracker;
 
-import protobase.MessageAccessor;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
 
@@ -13,7 +13,7 @@ public final class RECRTrackerModel {
      * String and one returning ByteString. By protobuf convention the ByteString form holds the
      * same value as UTF-8 bytes, so both forms of one field must stay in step.
      */
-    public interface TrackerEventOrBuilder extends MessageAccessor {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
         /**
          * Pairs with getAppVersion(). The byte form lets a caller copy or forward the raw UTF-8
          * value without decoding it to a String.

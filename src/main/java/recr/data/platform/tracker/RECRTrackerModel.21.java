@@ -1,6 +1,6 @@
 package recr.data.platform.tracker;
 
-import protomodel.MessageView;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
 
@@ -14,7 +14,7 @@ public final class RECRTrackerModel {
    * copied or forwarded without decoding it as UTF-8. If a text field is added or renamed, both
    * getters have to change together.
    */
-  public interface TrackerEventOrBuilder extends MessageView {
+  public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getUserIdBytes();
 

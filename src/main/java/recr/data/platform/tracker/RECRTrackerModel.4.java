@@ -5,8 +5,8 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import protolite.LiteMessageOrBuilder;
-import protolite.LiteParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -20,19 +20,19 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class RECRTrackerModel {
 
-    public interface StringEntryOrBuilder extends LiteMessageOrBuilder {
+    public interface StringEntryOrBuilder extends MessageLiteOrBuilder {
         ByteString getEntryBytes();
 
         String getEntry();
     }
 
-    public interface TypeOrBuilder extends LiteMessageOrBuilder {
+    public interface TypeOrBuilder extends MessageLiteOrBuilder {
         ByteString getTypeBytes();
 
         String getType();
     }
 
-    public interface StringItemOrBuilder extends LiteMessageOrBuilder {
+    public interface StringItemOrBuilder extends MessageLiteOrBuilder {
         String getItem();
 
         ByteString getItemBytes();
@@ -42,7 +42,7 @@ public final class RECRTrackerModel {
      * Read-only view. Tags is a repeated field, read as a whole list or one entry at a time by
      * index.
      */
-    public interface EventFieldsOrBuilder extends LiteMessageOrBuilder {
+    public interface EventFieldsOrBuilder extends MessageLiteOrBuilder {
 
         String getAccountId();
 
@@ -107,7 +107,7 @@ public final class RECRTrackerModel {
         ByteString getBuildTypeBytes();
     }
 
-    public interface TrackerEventOrBuilder extends LiteMessageOrBuilder {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getQueryBytes();
 
@@ -201,7 +201,7 @@ public final class RECRTrackerModel {
     public static final class EventInfo extends GeneratedMessageLite<EventInfo, EventInfo.Builder>
             implements TextOrBuilder {
         public static final int VALUE_FIELD_NUMBER = 1;
-        public static volatile LiteParser<EventInfo> PARSER;
+        public static volatile Parser<EventInfo> PARSER;
         /**
          * Created before the static block below runs. Every builder and parser in this class
          * starts from this instance.
@@ -393,7 +393,7 @@ public final class RECRTrackerModel {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LiteParser<EventInfo> parser() {
+        public static Parser<EventInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -485,7 +485,7 @@ public final class RECRTrackerModel {
         }
     }
 
-    public interface TextOrBuilder extends LiteMessageOrBuilder {
+    public interface TextOrBuilder extends MessageLiteOrBuilder {
         ByteString getTextBytes();
 
         String getText();
@@ -499,7 +499,7 @@ public final class RECRTrackerModel {
             implements KeyValueOrBuilder {
         public static final int KEY_FIELD_NUMBER = 1;
         public static final int VALUE_FIELD_NUMBER = 2;
-        public static volatile LiteParser<KeyValueMessage> PARSER;
+        public static volatile Parser<KeyValueMessage> PARSER;
         /**
          * Shared starting point for builders, parsers and clear methods. It is created before the
          * static block runs.
@@ -700,7 +700,7 @@ public final class RECRTrackerModel {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LiteParser<KeyValueMessage> parser() {
+        public static Parser<KeyValueMessage> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -840,7 +840,7 @@ public final class RECRTrackerModel {
         }
     }
 
-    public interface KeyValueOrBuilder extends LiteMessageOrBuilder {
+    public interface KeyValueOrBuilder extends MessageLiteOrBuilder {
         ByteString getValueBytes();
 
         String getValue();

@@ -16,7 +16,7 @@ public final class RECRTrackerModel {
 
 
 	public interface TypeOrBuilder extends
-			d10.f {
+			MessageLiteOrBuilder {
 
 		String getType();
 
@@ -24,7 +24,7 @@ public final class RECRTrackerModel {
 		getTypeBytes();
 	}
 	public interface IdentityOrBuilder extends
-			d10.f {
+			MessageLiteOrBuilder {
 
 		String getVersion();
 
@@ -32,7 +32,7 @@ public final class RECRTrackerModel {
 		getVersionBytes();
 	}
 	public interface TrackerEventOrBuilder extends
-			d10.f {
+			MessageLiteOrBuilder {
 
 		String getAccountId();
 
@@ -102,7 +102,7 @@ public final class RECRTrackerModel {
 
 	}
 	public interface TrackerInfoOrBuilder extends
-			d10.f {
+			MessageLiteOrBuilder {
 
 		String getAppVersion();
 		ByteString
@@ -193,7 +193,7 @@ public final class RECRTrackerModel {
 	}
 
 	public interface TextFields extends
-			d10.f {
+			MessageLiteOrBuilder {
 
 		/**
 		 * Trường 1 (key) dạng string
@@ -228,7 +228,7 @@ public final class RECRTrackerModel {
 		 * Created lazily in GET_PARSER; volatile so the double-checked lock there hands other
 		 * threads a fully built parser.
 		 */
-		public static volatile d10.h<LocationInfo> PARSER;
+		public static volatile Parser<LocationInfo> PARSER;
 
 		public static final LocationInfo DEFAULT_INSTANCE;
 
@@ -397,7 +397,7 @@ public final class RECRTrackerModel {
 		/**
 		 * Returns the single lazily created PARSER held in the static field.
 		 */
-		public static  d10.h<LocationInfo> parser() {
+		public static  Parser<LocationInfo> parser() {
 			return DEFAULT_INSTANCE.getParserForType();
 		}
 

@@ -3,8 +3,8 @@ package recr.data.platform.tracker;
 import java.io.IOException;
 import java.io.InputStream;
 
-import protolite.MessageOrBuilder;
-import protolite.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -16,7 +16,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class RECRTrackerModel {
 
 
-    public interface ClientIdentity extends MessageOrBuilder {
+    public interface ClientIdentity extends MessageLiteOrBuilder {
 
         ByteString getTitleBytes();
         String getTitle();
@@ -24,7 +24,7 @@ public final class RECRTrackerModel {
 
 
 
-    public interface TypeOrBuilder extends MessageOrBuilder {
+    public interface TypeOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getTypeBytes();
         String getType();
@@ -32,7 +32,7 @@ public final class RECRTrackerModel {
 
 
 
-    public interface NameOrBuilder extends MessageOrBuilder {
+    public interface NameOrBuilder extends MessageLiteOrBuilder {
 
         String getVersion();
         ByteString getVersionBytes();
@@ -40,7 +40,7 @@ public final class RECRTrackerModel {
 
 
 
-    public interface TrackerEventOrBuilder extends MessageOrBuilder {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getDeviceIdBytes();
         String getAppVersion();
@@ -609,7 +609,7 @@ public final class RECRTrackerModel {
     /**
      * Read view shared by AppInfo2 and AppInfo2.Builder.
      */
-    public interface PageEvent extends MessageOrBuilder {
+    public interface PageEvent extends MessageLiteOrBuilder {
 
         ByteString getValueBytes();
         String getValue();
@@ -1111,7 +1111,7 @@ public final class RECRTrackerModel {
     /**
      * Read view shared by ScreenInfo and ScreenInfo.Builder.
      */
-    public interface ScreenInfoOrBuilder extends MessageOrBuilder {
+    public interface ScreenInfoOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getNameBytes();
         String getLabel();

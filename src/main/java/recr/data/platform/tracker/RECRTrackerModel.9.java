@@ -5,8 +5,8 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import protolite.MessageOrBuilder;
-import protolite.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -745,13 +745,13 @@ public final class RECRTrackerModel {
     }
 
     public interface ClientIdentity
-            extends MessageOrBuilder {
+            extends MessageLiteOrBuilder {
         String getLabel();
 
         ByteString getLabelBytes();
     }
 
-    public interface UserInfoFields extends MessageOrBuilder {
+    public interface UserInfoFields extends MessageLiteOrBuilder {
 
         String getUserId();
         ByteString getUserIdBytes();
@@ -798,7 +798,7 @@ public final class RECRTrackerModel {
     }
 
     public interface EventFields
-            extends MessageOrBuilder {
+            extends MessageLiteOrBuilder {
 
         String getEventName();
 
@@ -864,14 +864,14 @@ public final class RECRTrackerModel {
     }
 
     public interface NameOrBuilder extends
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         String getVersion();
 
         ByteString getVersionBytes();
     }
 
     public interface TypeOrBuilder extends
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
 
         String getType();
 
@@ -880,7 +880,7 @@ public final class RECRTrackerModel {
 
     public interface TrackerEventOrBuilder
             extends
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
 
         ByteString getDeviceIdBytes();
 

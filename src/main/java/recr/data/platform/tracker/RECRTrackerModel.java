@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import d10.h;
+import com.google.protobuf.Parser;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -26,7 +26,7 @@ public final class RECRTrackerModel {
      * Read view shared by DeviceStateInfo and its Builder. In DeviceStateInfo, getTitle returns
      * field 1.
      */
-    public interface ClientIdentity extends d10.f {
+    public interface ClientIdentity extends MessageLiteOrBuilder {
 
         /**
          * @return The value.
@@ -314,7 +314,7 @@ public final class RECRTrackerModel {
         /**
          * Returns the parser that GET_PARSER creates, which is built on the first call.
          */
-        public static h<DeviceStateInfo> parser() {
+        public static Parser<DeviceStateInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -338,7 +338,7 @@ public final class RECRTrackerModel {
         /**
          * Stays null until the first GET_PARSER request creates it.
          */
-        public static volatile h<DeviceStateInfo> PARSER;
+        public static volatile Parser<DeviceStateInfo> PARSER;
 
         public static final class Builder extends
                 GeneratedMessageLite.Builder<
@@ -403,7 +403,7 @@ public final class RECRTrackerModel {
     /**
      * Read view shared by TraceInfo and its Builder. Both getters return field 1.
      */
-    public interface TrackerNameOrBuilder extends d10.f {
+    public interface TrackerNameOrBuilder extends MessageLiteOrBuilder {
 
         /**
          * @return The bytes for name.
@@ -667,7 +667,7 @@ public final class RECRTrackerModel {
 
 
 
-        public static h<TraceInfo> parser() {
+        public static Parser<TraceInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -684,7 +684,7 @@ public final class RECRTrackerModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile h<TraceInfo> PARSER;
+        public static volatile Parser<TraceInfo> PARSER;
 
         public static final class Builder extends
                 GeneratedMessageLite.Builder<
@@ -744,7 +744,7 @@ public final class RECRTrackerModel {
         }
     }
 
-    public interface TypeOrBuilder extends d10.f {
+    public interface TypeOrBuilder extends MessageLiteOrBuilder {
 
         /**
          * @return The type.
@@ -757,7 +757,7 @@ public final class RECRTrackerModel {
             getTypeBytes();
     }
 
-    public interface TrackerEventOrBuilder extends d10.f {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
         ByteString getDeviceIdBytes();
 
         String getDeviceId();
@@ -843,7 +843,7 @@ public final class RECRTrackerModel {
         ByteString getSessionIdBytes();
     }
 
-    public interface VersionOrBuilder extends d10.f {
+    public interface VersionOrBuilder extends MessageLiteOrBuilder {
 
         /**
          * @return The version.

@@ -1,5 +1,6 @@
 package red.data.platform.apm_tracker;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -15,7 +16,7 @@ public final class ApmTrackerMessages {
      * the same label as getLabel, as UTF-8 bytes, which is the form protobuf stores string fields
      * in.
      */
-    public interface CrashEventOrBuilder extends q1.f {
+    public interface CrashEventOrBuilder extends MessageLiteOrBuilder {
         long getNum();
         String getLabel();
         ByteString getLabelBytes();
@@ -25,7 +26,7 @@ public final class ApmTrackerMessages {
      * Read view of a single text value. getTextBytes gives the UTF-8 bytes of the string that
      * getText returns.
      */
-    public interface TextOrBuilder extends q1.f {
+    public interface TextOrBuilder extends MessageLiteOrBuilder {
         String getText();
         ByteString getTextBytes();
     }
@@ -1248,7 +1249,7 @@ public final class ApmTrackerMessages {
      * event can accept either one. Each getter has a has partner, because a getter alone cannot
      * tell an unset field from one set to its default value.
      */
-    public interface ApmTrackerEventOrBuilder extends q1.f {
+    public interface ApmTrackerEventOrBuilder extends MessageLiteOrBuilder {
         boolean hasAppStart();
 
         boolean hasPageLoad();

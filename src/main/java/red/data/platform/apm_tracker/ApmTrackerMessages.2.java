@@ -1,5 +1,7 @@
 package red.data.platform.apm_tracker;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,7 +9,6 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.q1;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +21,7 @@ import java.util.Objects;
 public final class ApmTrackerMessages {
 
     public interface DoubleValueOrBuilder2 extends
-        q1.f {
+        MessageLiteOrBuilder {
 
         /**
          * @return The value.
@@ -285,7 +286,7 @@ public final class ApmTrackerMessages {
                     // Double-checked locking. PARSER is volatile and is read into a local so the
                     // fast path reads it once. The second read inside the lock keeps two threads
                     // from each creating a parser.
-                    q1.h<DoubleValue2> parser = PARSER;
+                    Parser<DoubleValue2> parser = PARSER;
                     if (parser == null) {
                         synchronized (DoubleValue2.class) {
                             parser = PARSER;
@@ -315,15 +316,15 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile q1.h<DoubleValue2> PARSER;
+        public static volatile Parser<DoubleValue2> PARSER;
 
-        public static q1.h<DoubleValue2> parser() {
+        public static Parser<DoubleValue2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface StringValueOrBuilder2 extends
-        q1.f {
+        MessageLiteOrBuilder {
 
         /**
          * @return The value.
@@ -613,7 +614,7 @@ public final class ApmTrackerMessages {
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    q1.h<StringValue2> parser = PARSER;
+                    Parser<StringValue2> parser = PARSER;
                     if (parser == null) {
                         synchronized (StringValue2.class) {
                             parser = PARSER;
@@ -641,15 +642,15 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile q1.h<StringValue2> PARSER;
+        public static volatile Parser<StringValue2> PARSER;
 
-        public static q1.h<StringValue2> parser() {
+        public static Parser<StringValue2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface LongPairOrBuilder extends
-            q1.f {
+            MessageLiteOrBuilder {
 
         /**
          * @return The first.
@@ -663,7 +664,7 @@ public final class ApmTrackerMessages {
     }
 
     public interface FloatValueOrBuilder3 extends
-        q1.f {
+        MessageLiteOrBuilder {
 
         /**
          * @return The value.
@@ -909,7 +910,7 @@ public final class ApmTrackerMessages {
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    q1.h<FloatValue> parser = PARSER;
+                    Parser<FloatValue> parser = PARSER;
                     if (parser == null) {
                         synchronized (FloatValue.class) {
                             parser = PARSER;
@@ -937,15 +938,15 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile q1.h<FloatValue> PARSER;
+        public static volatile Parser<FloatValue> PARSER;
 
-        public static q1.h<FloatValue> parser() {
+        public static Parser<FloatValue> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface IntPairOrBuilder extends
-            q1.f {
+            MessageLiteOrBuilder {
 
         /**
          * @return The start.

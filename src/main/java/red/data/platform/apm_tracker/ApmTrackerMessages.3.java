@@ -1,5 +1,7 @@
 package red.data.platform.apm_tracker;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -19,7 +21,7 @@ public final class ApmTrackerMessages {
    */
   public static final class DropEvent extends GeneratedMessageLite<DropEvent, DropEvent.Builder> implements DropEventOrBuilder {
     public static final int VALUE_FIELD_NUMBER = 1;
-    public static volatile q1.h<DropEvent> PARSER;
+    public static volatile Parser<DropEvent> PARSER;
     public static final DropEvent DEFAULT_INSTANCE = new DropEvent();
 
     public String value_ = "";
@@ -133,7 +135,7 @@ public final class ApmTrackerMessages {
       return DEFAULT_INSTANCE;
     }
 
-    public static q1.h<DropEvent> parser() {
+    public static Parser<DropEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -276,7 +278,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface DropEventOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     String getValue();
 
@@ -289,7 +291,7 @@ public final class ApmTrackerMessages {
   public static final class Identity extends GeneratedMessageLite<Identity, Identity.Builder> implements IdentityOrBuilder {
     public static final int NAME_FIELD_NUMBER = 1;
     public static final int ID_FIELD_NUMBER = 2;
-    public static volatile q1.h<Identity> PARSER;
+    public static volatile Parser<Identity> PARSER;
     public static final Identity DEFAULT_INSTANCE = new Identity();
 
     public int name_;
@@ -416,7 +418,7 @@ public final class ApmTrackerMessages {
       return DEFAULT_INSTANCE;
     }
 
-    public static q1.h<Identity> parser() {
+    public static Parser<Identity> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -562,7 +564,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface IdentityOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     int getName();
 
@@ -573,7 +575,7 @@ public final class ApmTrackerMessages {
 
   public interface
       LongPairOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     long getFirst();
 
@@ -581,7 +583,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface NamedScoreOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     String getLabel();
 
@@ -592,14 +594,14 @@ public final class ApmTrackerMessages {
 
   public interface
       FloatValueOrBuilder2 extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     float getRatio();
   }
 
   public interface
       FloatValueOrBuilder3 extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     float getValue2();
   }
@@ -610,7 +612,7 @@ public final class ApmTrackerMessages {
    */
   public static final class LocationInfo extends GeneratedMessageLite<LocationInfo, LocationInfo.Builder> implements TouchEventOrBuilder {
     public static final int RATIO_FIELD_NUMBER = 1;
-    public static volatile q1.h<LocationInfo> PARSER;
+    public static volatile Parser<LocationInfo> PARSER;
     public static final LocationInfo DEFAULT_INSTANCE = new LocationInfo();
 
     public double ratio_;
@@ -723,7 +725,7 @@ public final class ApmTrackerMessages {
       return DEFAULT_INSTANCE;
     }
 
-    public static q1.h<LocationInfo> parser() {
+    public static Parser<LocationInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -836,13 +838,13 @@ public final class ApmTrackerMessages {
   }
 
   public interface TouchEventOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     double getRatio();
   }
 
   public interface CrashEventOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     ByteString getLabelBytes();
 
@@ -852,7 +854,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface IntPairOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     int getStart();
 

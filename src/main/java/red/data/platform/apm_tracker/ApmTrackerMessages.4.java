@@ -1,5 +1,7 @@
 package red.data.platform.apm_tracker;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -18,27 +20,27 @@ import java.util.Objects;
  */
 public final class ApmTrackerMessages {
 
-  public interface FloatValueOrBuilder3 extends q1.f {
+  public interface FloatValueOrBuilder3 extends MessageLiteOrBuilder {
     float getValue2();
   }
 
-  public interface IntPairOrBuilder extends q1.f {
+  public interface IntPairOrBuilder extends MessageLiteOrBuilder {
     int getStart();
     int getEnd();
   }
 
-  public interface LongPairOrBuilder extends q1.f {
+  public interface LongPairOrBuilder extends MessageLiteOrBuilder {
     long getFirst();
     long getRatio();
   }
 
-  public interface CrashEventOrBuilder extends q1.f {
+  public interface CrashEventOrBuilder extends MessageLiteOrBuilder {
     ByteString getLabelBytes();
     String getLabel();
     long getScore();
   }
 
-  public interface NamedScoreOrBuilder extends q1.f {
+  public interface NamedScoreOrBuilder extends MessageLiteOrBuilder {
     ByteString getLabelBytes();
     String getLabel();
     double getScore();
@@ -326,7 +328,7 @@ public final class ApmTrackerMessages {
      * The field is volatile so that a parser created under the lock in GET_PARSER is seen fully
      * built by threads that read it without the lock.
      */
-    public static volatile q1.h<TextMessage> PARSER;
+    public static volatile Parser<TextMessage> PARSER;
 
     @Override
     public final Object dynamicMethod(
@@ -411,7 +413,7 @@ public final class ApmTrackerMessages {
         case GET_PARSER: {
           // The volatile field is copied into a local so the common path reads it once. The second
           // read under the lock stops two threads from each creating a parser.
-          q1.h<TextMessage> PARSER = ApmTrackerMessages.TextMessage.PARSER;
+          Parser<TextMessage> PARSER = ApmTrackerMessages.TextMessage.PARSER;
           if (PARSER == null) {
             synchronized (TextMessage.class) {
               PARSER = ApmTrackerMessages.TextMessage.PARSER;
@@ -436,12 +438,12 @@ public final class ApmTrackerMessages {
       return DEFAULT_INSTANCE;
     }
 
-    public static q1.h<TextMessage> parser() {
+    public static Parser<TextMessage> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface TextMessageOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -720,7 +722,7 @@ public final class ApmTrackerMessages {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile q1.h<LabelMessage> PARSER;
+    public static volatile Parser<LabelMessage> PARSER;
 
     @Override
     public final Object dynamicMethod(
@@ -787,7 +789,7 @@ public final class ApmTrackerMessages {
           break;
         }
         case GET_PARSER: {
-          q1.h<LabelMessage> PARSER = ApmTrackerMessages.LabelMessage.PARSER;
+          Parser<LabelMessage> PARSER = ApmTrackerMessages.LabelMessage.PARSER;
           if (PARSER == null) {
             synchronized (LabelMessage.class) {
               PARSER = ApmTrackerMessages.LabelMessage.PARSER;
@@ -810,12 +812,12 @@ public final class ApmTrackerMessages {
       return DEFAULT_INSTANCE;
     }
 
-    public static q1.h<LabelMessage> parser() {
+    public static Parser<LabelMessage> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface TextOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -1038,7 +1040,7 @@ public final class ApmTrackerMessages {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile q1.h<RatioMessage> PARSER;
+    public static volatile Parser<RatioMessage> PARSER;
 
     @Override
     public final Object dynamicMethod(
@@ -1107,7 +1109,7 @@ public final class ApmTrackerMessages {
           break;
         }
         case GET_PARSER: {
-          q1.h<RatioMessage> PARSER = ApmTrackerMessages.RatioMessage.PARSER;
+          Parser<RatioMessage> PARSER = ApmTrackerMessages.RatioMessage.PARSER;
           if (PARSER == null) {
             synchronized (RatioMessage.class) {
               PARSER = ApmTrackerMessages.RatioMessage.PARSER;
@@ -1130,7 +1132,7 @@ public final class ApmTrackerMessages {
       return DEFAULT_INSTANCE;
     }
 
-    public static q1.h<RatioMessage> parser() {
+    public static Parser<RatioMessage> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1139,7 +1141,7 @@ public final class ApmTrackerMessages {
    * instance without copying it.
    */
   public interface FloatValueOrBuilder2 extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>

@@ -1,5 +1,7 @@
 package red.data.platform.apm_tracker;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,13 +16,13 @@ import java.util.Objects;
 
 public final class ApmTrackerMessages {
 
-    public interface LongPairOrBuilder extends q1.f {
+    public interface LongPairOrBuilder extends MessageLiteOrBuilder {
         long getFirst();
 
         long getRatio();
     }
 
-    public interface NamedScoreOrBuilder extends q1.f {
+    public interface NamedScoreOrBuilder extends MessageLiteOrBuilder {
         ByteString getLabelBytes();
 
         String getLabel();
@@ -28,7 +30,7 @@ public final class ApmTrackerMessages {
         double getScore();
     }
 
-    public interface CrashEventOrBuilder extends q1.f {
+    public interface CrashEventOrBuilder extends MessageLiteOrBuilder {
         ByteString getLabelBytes();
 
         String getLabel();
@@ -36,15 +38,15 @@ public final class ApmTrackerMessages {
         long getScore();
     }
 
-    public interface FloatValueOrBuilder2 extends q1.f {
+    public interface FloatValueOrBuilder2 extends MessageLiteOrBuilder {
         float getRatio();
     }
 
-    public interface FloatValueOrBuilder3 extends q1.f {
+    public interface FloatValueOrBuilder3 extends MessageLiteOrBuilder {
         float getValue2();
     }
 
-    public interface IntPairOrBuilder extends q1.f {
+    public interface IntPairOrBuilder extends MessageLiteOrBuilder {
         int getStart();
 
         int getEnd();
@@ -57,7 +59,7 @@ public final class ApmTrackerMessages {
     public static final class IntPairMessage extends GeneratedMessageLite<IntPairMessage, IntPairMessage.Builder> implements IntPairOrBuilder {
         public static final IntPairMessage DEFAULT_INSTANCE;
         public static final int FIRST_FIELD_NUMBER = 1;
-        public static volatile q1.h<IntPairMessage> PARSER = null;
+        public static volatile Parser<IntPairMessage> PARSER = null;
         public static final int SECOND_FIELD_NUMBER = 2;
         /**
          * Mutated in place by setFirst and setSecond. Builders reach these only after copyOnWrite,
@@ -349,12 +351,12 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static q1.h<IntPairMessage> getParser() {
+        public static Parser<IntPairMessage> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface DoubleOrBuilder extends q1.f {
+    public interface DoubleOrBuilder extends MessageLiteOrBuilder {
         double getRatio();
     }
 
@@ -364,7 +366,7 @@ public final class ApmTrackerMessages {
     public static final class DoubleMessage extends GeneratedMessageLite<DoubleMessage, DoubleMessage.Builder> implements DoubleOrBuilder {
         public static final DoubleMessage DEFAULT_INSTANCE;
         public static final int FIELD_NUMBER = 1;
-        public static volatile q1.h<DoubleMessage> PARSER;
+        public static volatile Parser<DoubleMessage> PARSER;
         public double value_;
 
         @Override // red.data.platform.apm_tracker.ApmTrackerMessages.DoubleOrBuilder
@@ -582,12 +584,12 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static q1.h<DoubleMessage> getParser() {
+        public static Parser<DoubleMessage> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface StringOrBuilder extends q1.f {
+    public interface StringOrBuilder extends MessageLiteOrBuilder {
         String getRatio();
 
         ByteString getLabelBytes2();
@@ -600,7 +602,7 @@ public final class ApmTrackerMessages {
     public static final class AppStats extends GeneratedMessageLite<AppStats, AppStats.Builder> implements StringOrBuilder {
         public static final AppStats DEFAULT_INSTANCE;
         public static final int FIELD_NUMBER = 1;
-        public static volatile q1.h<AppStats> PARSER;
+        public static volatile Parser<AppStats> PARSER;
         /**
          * Starts as "" rather than null. Every setter rejects null, so value_ is never null and
          * the isEmpty checks below cannot fail on it.
@@ -848,7 +850,7 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static q1.h<AppStats> getParser() {
+        public static Parser<AppStats> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

@@ -1,5 +1,7 @@
 package red.data.platform.apm_tracker;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -15,26 +17,26 @@ import java.io.InputStream;
  */
 public final class ApmTrackerMessages {
 
-    public interface IntPairOrBuilder extends q1.f {
+    public interface IntPairOrBuilder extends MessageLiteOrBuilder {
 
         int getStart();
 
         int getEnd();
     }
 
-    public interface LongPairOrBuilder extends q1.f {
+    public interface LongPairOrBuilder extends MessageLiteOrBuilder {
 
         long getFirst();
 
         long getRatio();
     }
 
-    public interface LongFieldOrBuilder extends q1.f {
+    public interface LongFieldOrBuilder extends MessageLiteOrBuilder {
 
         long getValue();
     }
 
-    public interface LongField2OrBuilder extends q1.f {
+    public interface LongField2OrBuilder extends MessageLiteOrBuilder {
 
         long getValue();
     }
@@ -321,9 +323,9 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile q1.h<LongField2> PARSER;
+        public static volatile Parser<LongField2> PARSER;
 
-        public static q1.h<LongField2> parser() {
+        public static Parser<LongField2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -588,14 +590,14 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile q1.h<LongField> PARSER;
+        public static volatile Parser<LongField> PARSER;
 
-        public static q1.h<LongField> parser() {
+        public static Parser<LongField> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface FloatFieldOrBuilder extends q1.f {
+    public interface FloatFieldOrBuilder extends MessageLiteOrBuilder {
 
         /**
          * <code>float value = 1;</code>
@@ -881,9 +883,9 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile q1.h<FloatField> PARSER;
+        public static volatile Parser<FloatField> PARSER;
 
-        public static q1.h<FloatField> parser() {
+        public static Parser<FloatField> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

@@ -1,5 +1,7 @@
 package red.data.platform.apm_tracker;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -16,7 +18,7 @@ public final class ApmTrackerMessages {
   /**
    * Read-only view exposing a start and an end int.
    */
-  public interface IntPairOrBuilder extends q1.f {
+  public interface IntPairOrBuilder extends MessageLiteOrBuilder {
 
     int getStart();
 
@@ -38,7 +40,7 @@ public final class ApmTrackerMessages {
      * Volatile, so a thread that sees a non-null PARSER also sees it fully built. The
      * double-checked lazy setup in GET_PARSER relies on this.
      */
-    public static volatile q1.h<IntValue> PARSER;
+    public static volatile Parser<IntValue> PARSER;
     /**
      * Must be declared before the static block below, since Java runs static initializers in text
      * order and the block uses this instance.
@@ -220,7 +222,7 @@ public final class ApmTrackerMessages {
       return DEFAULT_INSTANCE;
     }
 
-    public static q1.h<IntValue> parser() {
+    public static Parser<IntValue> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -314,7 +316,7 @@ public final class ApmTrackerMessages {
   /**
    * Read access shared by IntValue and its Builder, so code can read the value from either one.
    */
-  public interface IntValueOrBuilder extends q1.f {
+  public interface IntValueOrBuilder extends MessageLiteOrBuilder {
 
     int getValue();
   }
@@ -331,7 +333,7 @@ public final class ApmTrackerMessages {
      */
     public static final int RATIO_FIELD_NUMBER = 1;
     public static final int FIRST_FIELD_NUMBER = 2;
-    public static volatile q1.h<LongPair> PARSER;
+    public static volatile Parser<LongPair> PARSER;
     public static final LongPair DEFAULT_INSTANCE = new LongPair();
     public long ratio_;
     public long first_;
@@ -547,7 +549,7 @@ public final class ApmTrackerMessages {
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static q1.h<LongPair> parser() {
+    public static Parser<LongPair> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -643,7 +645,7 @@ public final class ApmTrackerMessages {
   /**
    * Read access shared by LongPair and its Builder.
    */
-  public interface LongPairOrBuilder extends q1.f {
+  public interface LongPairOrBuilder extends MessageLiteOrBuilder {
 
     long getFirst();
 
@@ -662,7 +664,7 @@ public final class ApmTrackerMessages {
      */
     public static final int START_FIELD_NUMBER = 1;
     public static final int END_FIELD_NUMBER = 2;
-    public static volatile q1.h<IntRange> PARSER;
+    public static volatile Parser<IntRange> PARSER;
     public static final IntRange DEFAULT_INSTANCE = new IntRange();
     public int start_;
     public int end_;
@@ -878,7 +880,7 @@ public final class ApmTrackerMessages {
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static q1.h<IntRange> parser() {
+    public static Parser<IntRange> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -974,7 +976,7 @@ public final class ApmTrackerMessages {
   /**
    * Read access shared by IntRange and its Builder.
    */
-  public interface IntRangeOrBuilder extends q1.f {
+  public interface IntRangeOrBuilder extends MessageLiteOrBuilder {
 
     int getStart();
 

@@ -1,5 +1,7 @@
 package red.data.platform.apm_tracker;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
@@ -22,7 +24,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface FloatValueOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     float getValue3();
   }
@@ -256,7 +258,7 @@ public final class ApmTrackerMessages {
       throw new UnsupportedOperationException();
     }
 
-    public static volatile q1.h<StorageInfo2> PARSER;
+    public static volatile Parser<StorageInfo2> PARSER;
 
     @Override
     public void E5(CodedOutputStream output)
@@ -287,7 +289,7 @@ public final class ApmTrackerMessages {
       return size;
     }
 
-    public static q1.h<StorageInfo2> parser() {
+    public static Parser<StorageInfo2> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -306,7 +308,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface DoubleValueOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     double getValue4();
   }
@@ -516,7 +518,7 @@ public final class ApmTrackerMessages {
       throw new UnsupportedOperationException();
     }
 
-    public static volatile q1.h<DoubleValue> PARSER;
+    public static volatile Parser<DoubleValue> PARSER;
 
     @Override
     public void E5(CodedOutputStream output)
@@ -543,7 +545,7 @@ public final class ApmTrackerMessages {
       return size;
     }
 
-    public static q1.h<DoubleValue> parser() {
+    public static Parser<DoubleValue> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -560,7 +562,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface StringValueOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     String getValue4();
 
@@ -809,7 +811,7 @@ public final class ApmTrackerMessages {
       throw new UnsupportedOperationException();
     }
 
-    public static volatile q1.h<StringValue> PARSER;
+    public static volatile Parser<StringValue> PARSER;
 
     @Override
     public void E5(CodedOutputStream output)
@@ -836,7 +838,7 @@ public final class ApmTrackerMessages {
       return size;
     }
 
-    public static q1.h<StringValue> parser() {
+    public static Parser<StringValue> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -853,7 +855,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface IntPairOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     int getStart();
 
@@ -861,7 +863,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface LongPairOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     long getFirst();
 

@@ -1,6 +1,6 @@
 package red.data.platform.apm_tracker;
 
-import proto.Parser2;
+import com.google.protobuf.Parser;
 import proto.ProtoStrings;
 
 import java.io.IOException;
@@ -1710,7 +1710,7 @@ public final class ApmTrackerModel {
       return DEFAULT_INSTANCE;
     }
 
-    public static final Parser2<LogError>
+    public static final Parser<LogError>
         PARSER = new com.google.protobuf.AbstractParser<LogError>() {
       @Override
       public LogError parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -1718,12 +1718,12 @@ public final class ApmTrackerModel {
       }
     };
 
-    public static Parser2<LogError> parser() {
+    public static Parser<LogError> parser() {
       return PARSER;
     }
 
     @Override
-    public Parser2<LogError> getParserForType() {
+    public Parser<LogError> getParserForType() {
       return PARSER;
     }
 
@@ -2843,7 +2843,7 @@ public final class ApmTrackerModel {
       return DEFAULT_INSTANCE;
     }
 
-    public static final Parser2<ApmLog>
+    public static final Parser<ApmLog>
         PARSER = new com.google.protobuf.AbstractParser<ApmLog>() {
       @Override
       public ApmLog parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -2851,12 +2851,12 @@ public final class ApmTrackerModel {
       }
     };
 
-    public static Parser2<ApmLog> parser() {
+    public static Parser<ApmLog> parser() {
       return PARSER;
     }
 
     @Override
-    public Parser2<ApmLog> getParserForType() {
+    public Parser<ApmLog> getParserForType() {
       return PARSER;
     }
 
@@ -5613,7 +5613,7 @@ public final class ApmTrackerModel {
       return DEFAULT_INSTANCE;
     }
 
-    public static final Parser2<ApmTracker>
+    public static final Parser<ApmTracker>
         PARSER = new com.google.protobuf.AbstractParser<ApmTracker>() {
       @Override
       public ApmTracker parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -5621,12 +5621,12 @@ public final class ApmTrackerModel {
       }
     };
 
-    public static Parser2<ApmTracker> parser() {
+    public static Parser<ApmTracker> parser() {
       return PARSER;
     }
 
     @Override
-    public Parser2<ApmTracker> getParserForType() {
+    public Parser<ApmTracker> getParserForType() {
       return PARSER;
     }
 

@@ -1,5 +1,7 @@
 package red.data.platform.apm_tracker;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -72,7 +74,7 @@ public final class ApmTrackerMultiModel {
        * Created lazily in dynamicMethod under a lock on JsError.class, then reused for every later
        * request.
        */
-      public static volatile q1.h<JsError> PARSER;
+      public static volatile Parser<JsError> PARSER;
 
       @Override
       public String getMessage() {
@@ -658,7 +660,7 @@ public final class ApmTrackerMultiModel {
          return DEFAULT_INSTANCE;
       }
 
-      public static q1.h<JsError> parser() {
+      public static Parser<JsError> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -910,7 +912,7 @@ public final class ApmTrackerMultiModel {
     * Read-only view implemented by both JsError and its Builder, so a method can accept either
     * one.
     */
-   public interface JsErrorOrBuilder extends q1.f {
+   public interface JsErrorOrBuilder extends MessageLiteOrBuilder {
       String getMessage();
 
       ByteString getMessageBytes();
@@ -966,7 +968,7 @@ public final class ApmTrackerMultiModel {
        * null means no error has been set; see hasError.
        */
       public JsError error_;
-      public static volatile q1.h<ApmLog> PARSER;
+      public static volatile Parser<ApmLog> PARSER;
 
       @Override
       public String getGroup() {
@@ -1410,7 +1412,7 @@ public final class ApmTrackerMultiModel {
          return DEFAULT_INSTANCE;
       }
 
-      public static q1.h<ApmLog> parser() {
+      public static Parser<ApmLog> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -1582,7 +1584,7 @@ public final class ApmTrackerMultiModel {
     * Read-only view shared by ApmLog and its Builder. hasError is the only presence test it
     * offers.
     */
-   public interface ApmLogOrBuilder extends q1.f {
+   public interface ApmLogOrBuilder extends MessageLiteOrBuilder {
       String getGroup();
 
       ByteString getGroupBytes();
@@ -1623,7 +1625,7 @@ public final class ApmTrackerMultiModel {
        */
       public static final int DOMAIN_USER_ID_FIELD_NUMBER = 6;
       public String domainUserId_ = "";
-      public static volatile q1.h<SessionContext> PARSER;
+      public static volatile Parser<SessionContext> PARSER;
 
       @Override
       public String getSessionId() {
@@ -2007,7 +2009,7 @@ public final class ApmTrackerMultiModel {
          return DEFAULT_INSTANCE;
       }
 
-      public static q1.h<SessionContext> parser() {
+      public static Parser<SessionContext> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -2167,7 +2169,7 @@ public final class ApmTrackerMultiModel {
       }
    }
 
-   public interface SessionContextOrBuilder extends q1.f {
+   public interface SessionContextOrBuilder extends MessageLiteOrBuilder {
       String getSessionId();
 
       ByteString getSessionIdBytes();
@@ -2208,7 +2210,7 @@ public final class ApmTrackerMultiModel {
        * 0 doubles as unset. A timestamp of exactly 0 is never written and reads back as 0.
        */
       public long dvceMicroTs_;
-      public static volatile q1.h<ApmEvent> PARSER;
+      public static volatile Parser<ApmEvent> PARSER;
 
       @Override
       public String getEventId() {
@@ -2477,7 +2479,7 @@ public final class ApmTrackerMultiModel {
          return DEFAULT_INSTANCE;
       }
 
-      public static q1.h<ApmEvent> parser() {
+      public static Parser<ApmEvent> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -2569,7 +2571,7 @@ public final class ApmTrackerMultiModel {
       }
    }
 
-   public interface ApmEventOrBuilder extends q1.f {
+   public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
       String getEventId();
 
       ByteString getEventIdBytes();
@@ -2594,7 +2596,7 @@ public final class ApmTrackerMultiModel {
       public int pageInstance_;
       public static final int INSTANCE_ID_FIELD_NUMBER = 2;
       public String instanceId_ = "";
-      public static volatile q1.h<PageInfo> PARSER;
+      public static volatile Parser<PageInfo> PARSER;
 
       @Override
       public int getPageInstanceValue() {
@@ -2833,7 +2835,7 @@ public final class ApmTrackerMultiModel {
          return DEFAULT_INSTANCE;
       }
 
-      public static q1.h<PageInfo> parser() {
+      public static Parser<PageInfo> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -2908,7 +2910,7 @@ public final class ApmTrackerMultiModel {
       }
    }
 
-   public interface PageInfoOrBuilder extends q1.f {
+   public interface PageInfoOrBuilder extends MessageLiteOrBuilder {
       int getPageInstanceValue();
 
       PageInstance getPageInstance();
@@ -2952,7 +2954,7 @@ public final class ApmTrackerMultiModel {
        */
       public static final int EXTENSION_FIELD_NUMBER = 7000;
       public ApmTrackerEvent extension_;
-      public static volatile q1.h<TrackerPayload> PARSER;
+      public static volatile Parser<TrackerPayload> PARSER;
 
       @Override
       public boolean hasApp() {
@@ -3811,7 +3813,7 @@ public final class ApmTrackerMultiModel {
          return DEFAULT_INSTANCE;
       }
 
-      public static q1.h<TrackerPayload> parser() {
+      public static Parser<TrackerPayload> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -4177,7 +4179,7 @@ public final class ApmTrackerMultiModel {
     * Read-only view shared by TrackerPayload and its Builder. Each sub-message has a has method,
     * because its getter never returns null.
     */
-   public interface TrackerPayloadOrBuilder extends q1.f {
+   public interface TrackerPayloadOrBuilder extends MessageLiteOrBuilder {
       boolean hasApp();
 
       AppInfo getApp();

@@ -15,7 +15,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class ApmTrackerProto {
   public  interface ErrorEventOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     String getMessage();
     ByteString
@@ -40,7 +40,7 @@ public final class ApmTrackerProto {
     int getRetryCount();
   }
   public  interface CounterOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     int getCount();
 
@@ -49,7 +49,7 @@ public final class ApmTrackerProto {
     long getTimestamp();
   }
   public  interface CountOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     int getRetryCount();
 
@@ -58,7 +58,7 @@ public final class ApmTrackerProto {
     int getFailureCount();
   }
   public  interface MetricsInfoOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     double getMetricA();
 
@@ -134,7 +134,7 @@ public final class ApmTrackerProto {
     public static final int NAME_FIELD_NUMBER = 1;
     public static final int DURATION_FIELD_NUMBER = 2;
     public static final int DESCRIPTION_FIELD_NUMBER = 3;
-    public static volatile d10.h<Operation> PARSER;
+    public static volatile Parser<Operation> PARSER;
     /**
      * Shared prototype for parsing and building. clearName and clearDescription take their reset
      * values from it, so it must not be mutated.
@@ -421,7 +421,7 @@ public final class ApmTrackerProto {
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static d10.h<Operation> parser() {
+    public static Parser<Operation> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -593,7 +593,7 @@ public final class ApmTrackerProto {
   }
 
   public  interface EventItemOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     String getName();
     ByteString
@@ -641,7 +641,7 @@ public final class ApmTrackerProto {
     public static final int TAG_LIST_FIELD_NUMBER = 101;
     public static final int ITEMS_FIELD_NUMBER = 22;
     public static final int EXTRA_FIELD_NUMBER = 23;
-    public static volatile d10.h<PageMetrics> PARSER;
+    public static volatile Parser<PageMetrics> PARSER;
     public static final PageMetrics DEFAULT_INSTANCE = new PageMetrics();
     public int bitField;
     public double metricA_;

@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import protolite.LiteOrBuilder;
-import protolite.LiteParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -20,7 +20,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class ApmTrackerProto {
 
-    public interface AppInfoOrBuilder extends LiteOrBuilder {
+    public interface AppInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getNameBytes();
 
         ByteString getValueBytes();
@@ -34,7 +34,7 @@ public final class ApmTrackerProto {
         String getValue();
     }
 
-    public interface ErrorEventOrBuilder extends LiteOrBuilder {
+    public interface ErrorEventOrBuilder extends MessageLiteOrBuilder {
         ByteString getMessageBytes();
 
         ByteString getNameBytes();
@@ -58,7 +58,7 @@ public final class ApmTrackerProto {
         ByteString getStackBytes();
     }
 
-    public interface SpanOrBuilder extends LiteOrBuilder {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         ByteString getDetailBytes();
 
         ByteString getNameBytes();
@@ -72,7 +72,7 @@ public final class ApmTrackerProto {
         String getDetail();
     }
 
-    public interface NetworkRequestOrBuilder extends LiteOrBuilder {
+    public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
         String getHeaders();
 
         ByteString getHeadersBytes();
@@ -124,7 +124,7 @@ public final class ApmTrackerProto {
         ByteString getUrlBytes();
     }
 
-    public interface CounterOrBuilder extends LiteOrBuilder {
+    public interface CounterOrBuilder extends MessageLiteOrBuilder {
         int getCount();
 
         int getOffset();
@@ -132,7 +132,7 @@ public final class ApmTrackerProto {
         long getTimestamp();
     }
 
-    public interface CountOrBuilder extends LiteOrBuilder {
+    public interface CountOrBuilder extends MessageLiteOrBuilder {
         int getCount();
 
         int getCountA();
@@ -144,7 +144,7 @@ public final class ApmTrackerProto {
      * FrameInfo2 is the implementation of this read view. The getters mirror its fields: doubles,
      * 64-bit counts, strings with ByteString twins, and the repeated Operation items.
      */
-    public interface MetricsInfo extends LiteOrBuilder {
+    public interface MetricsInfo extends MessageLiteOrBuilder {
         double getMetricA();
 
         int getItemCount();
@@ -224,7 +224,7 @@ public final class ApmTrackerProto {
          * Built lazily under the class lock in GET_PARSER. It is volatile so the double-checked
          * read sees a fully built parser.
          */
-        public static volatile LiteParser<FrameInfo2> PARSER;
+        public static volatile Parser<FrameInfo2> PARSER;
         /**
          * Created once at class initialization. It serves as the empty message returned by
          * GET_DEFAULT_INSTANCE and as the template for newBuilder and the parser.

@@ -14,7 +14,7 @@ public final class ApmTrackerProto {
      * Each text field has both a String and a ByteString getter. Implementations of either
      * accessor must agree on the same stored value.
      */
-    public interface ErrorEventOrBuilder extends d10.f {
+    public interface ErrorEventOrBuilder extends MessageLiteOrBuilder {
         ByteString getMessageBytes();
 
         ByteString getNameBytes();
@@ -38,7 +38,7 @@ public final class ApmTrackerProto {
         ByteString getStackBytes();
     }
 
-    public interface SpanOrBuilder extends d10.f {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         ByteString getDetailBytes();
 
         ByteString getNameBytes();
@@ -52,7 +52,7 @@ public final class ApmTrackerProto {
         String getDetail();
     }
 
-    public interface NetworkRequestOrBuilder extends d10.f {
+    public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
         String getHeaders();
 
         ByteString getHeadersBytes();
@@ -108,7 +108,7 @@ public final class ApmTrackerProto {
      * Read view of three int counters. Only getters appear here, so the interface alone cannot
      * change them.
      */
-    public interface CountOrBuilder extends d10.f {
+    public interface CountOrBuilder extends MessageLiteOrBuilder {
         int getRetryCount();
 
         int getHeight();
@@ -703,7 +703,7 @@ public final class ApmTrackerProto {
      * Read view shared by MetricCounters and its Builder. Code that only reads timings can accept
      * either one without building first.
      */
-    public interface LongMetrics extends d10.f {
+    public interface LongMetrics extends MessageLiteOrBuilder {
         long getParseTime();
 
         long getDnsTime2();
@@ -779,7 +779,7 @@ public final class ApmTrackerProto {
          * volatile so a parser stored by one thread is seen fully built by any other thread that
          * reads this field.
          */
-        public static volatile d10.h<ApmReport> PARSER;
+        public static volatile Parser<ApmReport> PARSER;
         /**
          * One shared instance backs every default lookup. It must never change after class load.
          */

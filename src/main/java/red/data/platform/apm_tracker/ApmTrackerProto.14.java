@@ -13,7 +13,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ApmTrackerProto {
 
-  public interface ErrorEventOrBuilder extends d10.f {
+  public interface ErrorEventOrBuilder extends MessageLiteOrBuilder {
     ByteString getMessageBytes();
 
     ByteString getNameBytes();
@@ -37,7 +37,7 @@ public final class ApmTrackerProto {
     ByteString getTypeBytes();
   }
 
-  public interface ExceptionInfoOrBuilder extends d10.f {
+  public interface ExceptionInfoOrBuilder extends MessageLiteOrBuilder {
     ByteString getDetailBytes();
 
     ByteString getNameBytes();
@@ -51,7 +51,7 @@ public final class ApmTrackerProto {
     String getDetail();
   }
 
-  public interface HttpRequestOrBuilder extends d10.f {
+  public interface HttpRequestOrBuilder extends MessageLiteOrBuilder {
     String getHost();
 
     ByteString getCodeBytes();
@@ -103,7 +103,7 @@ public final class ApmTrackerProto {
     ByteString getUrlBytes();
   }
 
-  public interface CounterOrBuilder extends d10.f {
+  public interface CounterOrBuilder extends MessageLiteOrBuilder {
     int getCount();
 
     int getIndex();
@@ -111,7 +111,7 @@ public final class ApmTrackerProto {
     long getTimestamp();
   }
 
-  public interface AppInfoOrBuilder extends d10.f {
+  public interface AppInfoOrBuilder extends MessageLiteOrBuilder {
     int getVersionCode();
 
     int getMinSdk();
@@ -788,7 +788,7 @@ public final class ApmTrackerProto {
         // The parser is created lazily, once. The volatile PARSER field and the second check
         // inside the lock keep two threads from each installing their own parser.
         case GET_PARSER: {
-          d10.h<ApmReport> parser = PARSER;
+          Parser<ApmReport> parser = PARSER;
           if (parser == null) {
             synchronized (ApmReport.class) {
               parser = PARSER;
@@ -813,6 +813,6 @@ public final class ApmTrackerProto {
      */
     public static final ApmReport DEFAULT_INSTANCE = new ApmReport();
 
-    public static volatile d10.h<ApmReport> PARSER;
+    public static volatile Parser<ApmReport> PARSER;
   }
 }

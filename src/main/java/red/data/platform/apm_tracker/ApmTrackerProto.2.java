@@ -17,7 +17,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class ApmTrackerProto {
 
-    public interface ApmEventOrBuilder extends d10.f {
+    public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
 
         int getThreadId();
 
@@ -120,7 +120,7 @@ public final class ApmTrackerProto {
         int getFrameCount2();
     }
 
-    public interface AppInfoOrBuilder extends d10.f {
+    public interface AppInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getNameBytes();
 
         ByteString getValueBytes();
@@ -134,7 +134,7 @@ public final class ApmTrackerProto {
         String getBuildId();
     }
 
-    public interface ErrorEventOrBuilder extends d10.f {
+    public interface ErrorEventOrBuilder extends MessageLiteOrBuilder {
         ByteString getMessageBytes();
 
         ByteString getNameBytes();
@@ -158,7 +158,7 @@ public final class ApmTrackerProto {
         ByteString getStackBytes();
     }
 
-    public interface SpanOrBuilder extends d10.f {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         ByteString getDetailBytes();
 
         ByteString getNameBytes();
@@ -172,7 +172,7 @@ public final class ApmTrackerProto {
         String getDetail();
     }
 
-    public interface NetworkRequestOrBuilder extends d10.f {
+    public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
         String getHeaders();
 
         ByteString getHeadersBytes();
@@ -224,7 +224,7 @@ public final class ApmTrackerProto {
         ByteString getDataBytes2();
     }
 
-    public interface CounterOrBuilder extends d10.f {
+    public interface CounterOrBuilder extends MessageLiteOrBuilder {
         int getCount();
 
         int getOffset();
@@ -232,7 +232,7 @@ public final class ApmTrackerProto {
         long getTimestamp();
     }
 
-    public interface CountOrBuilder extends d10.f {
+    public interface CountOrBuilder extends MessageLiteOrBuilder {
         int getRetryCount();
 
         int getHeight();
@@ -380,7 +380,7 @@ public final class ApmTrackerProto {
          * Declared volatile so that the double-checked creation in GET_PARSER publishes a fully
          * built parser to other threads.
          */
-        public static volatile d10.h<ApmEvent> PARSER;
+        public static volatile Parser<ApmEvent> PARSER;
 
         @Override
         public int getSerializedSize() {

@@ -21,7 +21,7 @@ public final class ApmTrackerProto {
      * Read view of an ApmEvent. Each string field has both a String getter and a ByteString
      * getter, and the ByteString holds the same text as UTF-8.
      */
-    public interface ApmEventOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
         int getNetworkType();
 
         String getExtra();
@@ -126,7 +126,7 @@ public final class ApmTrackerProto {
     /**
      * Read view with three string fields, each available as a String and as UTF-8 bytes.
      */
-    public interface AppInfoOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface AppInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getNameBytes();
 
         ByteString getValueBytes();
@@ -144,7 +144,7 @@ public final class ApmTrackerProto {
      * Read view of an error record. Alongside its strings it has an int error code, an int retry
      * count and a double time.
      */
-    public interface ErrorEventOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface ErrorEventOrBuilder extends MessageLiteOrBuilder {
         ByteString getMessageBytes();
 
         ByteString getNameBytes();
@@ -171,7 +171,7 @@ public final class ApmTrackerProto {
     /**
      * Read view of a named span. Start time and duration are doubles, and detail is free text.
      */
-    public interface SpanOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         ByteString getDetailBytes();
 
         ByteString getNameBytes();
@@ -189,7 +189,7 @@ public final class ApmTrackerProto {
      * Read view of a network request. The string code is separate from the int errorCode and the
      * int status, and success is a boolean of its own.
      */
-    public interface NetworkRequestOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
         String getHeaders();
 
         ByteString getHeadersBytes();
@@ -241,7 +241,7 @@ public final class ApmTrackerProto {
         ByteString getMethodBytes();
     }
 
-    public interface CountOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface CountOrBuilder extends MessageLiteOrBuilder {
         int getRetryCount();
 
         int getFailureCount();
@@ -272,7 +272,7 @@ public final class ApmTrackerProto {
          * volatile so that a parser stored by one thread is seen as a fully built object by every
          * other thread.
          */
-        public static volatile protolite.Parser<ApmEvent> PARSER;
+        public static volatile Parser<ApmEvent> PARSER;
         public static final int MEMORY_USAGE_FIELD_NUMBER = 13;
         /**
          * Every parse method and newBuilder starts from this instance, and the string clear
@@ -871,7 +871,7 @@ public final class ApmTrackerProto {
             message.clearStallCount();
         }
 
-        public static protolite.Parser<ApmEvent> parser() {
+        public static Parser<ApmEvent> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -15,7 +15,7 @@ public final class ApmTrackerProto {
      * ByteString holding its UTF-8 encoding. Both must describe the same value, so any new string
      * field needs both getters.
      */
-    public interface ErrorEventOrBuilder extends d10.f {
+    public interface ErrorEventOrBuilder extends MessageLiteOrBuilder {
         ByteString getMessageBytes();
         ByteString getNameBytes();
         String getCategory();
@@ -33,7 +33,7 @@ public final class ApmTrackerProto {
      * Read-only view of three integer counters. All are plain int, so any value a counter holds
      * must fit in 32 signed bits.
      */
-    public interface CountOrBuilder extends d10.f {
+    public interface CountOrBuilder extends MessageLiteOrBuilder {
         int getHeight();
         int getRetryCount();
         int getFailureCount();
@@ -43,7 +43,7 @@ public final class ApmTrackerProto {
      * Read-only view of app info: name, build id and category, each as a String and as its UTF-8
      * ByteString.
      */
-    public interface AppInfoOrBuilder extends d10.f {
+    public interface AppInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getNameBytes();
         ByteString getBuildIdBytes();
         String getCategory();
@@ -56,7 +56,7 @@ public final class ApmTrackerProto {
      * Read-only view that ApmEvent and ApmEvent.Builder both implement. A getter added here must
      * be added to both classes, or neither will compile.
      */
-    public interface ApmEventOrBuilder extends d10.f {
+    public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
         int getStatus();
         String getAppName();
         int getFlags();
@@ -113,7 +113,7 @@ public final class ApmTrackerProto {
      * Read-only view of a span: name and detail in String and UTF-8 ByteString form, and start
      * time and duration as doubles.
      */
-    public interface SpanOrBuilder extends d10.f {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         double getStartTime();
         ByteString getDetailBytes();
         String getDetail();
@@ -143,7 +143,7 @@ public final class ApmTrackerProto {
          * Volatile, so a PARSER assigned by one thread is seen by other threads that read it
          * without a lock.
          */
-        public static volatile d10.h<ApmEvent> PARSER;
+        public static volatile Parser<ApmEvent> PARSER;
         public static final int USER_ID_FIELD_NUMBER = 9;
         public static final int PING_COUNT_FIELD_NUMBER = 13;
         /**

@@ -19,7 +19,7 @@ public final class ApmTrackerProto {
 
 
 
-    public interface ErrorEventOrBuilder extends d10.f {
+    public interface ErrorEventOrBuilder extends MessageLiteOrBuilder {
         ByteString getMessageBytes();
 
         ByteString getNameBytes();
@@ -43,7 +43,7 @@ public final class ApmTrackerProto {
         ByteString getStackBytes();
     }
 
-    public interface SpanOrBuilder extends d10.f {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         ByteString getTypeBytes();
 
         ByteString getNameBytes();
@@ -57,7 +57,7 @@ public final class ApmTrackerProto {
         String getType();
     }
 
-    public interface NetworkRequestOrBuilder extends d10.f {
+    public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
         String getHeaders();
 
         ByteString getHeadersBytes();
@@ -109,7 +109,7 @@ public final class ApmTrackerProto {
         ByteString getMimeTypeBytes();
     }
 
-    public interface CounterOrBuilder extends d10.f {
+    public interface CounterOrBuilder extends MessageLiteOrBuilder {
         int getErrorCount();
 
         int getWarningCount();
@@ -117,7 +117,7 @@ public final class ApmTrackerProto {
         int getInfoCount();
     }
 
-    public interface CountOrBuilder extends d10.f {
+    public interface CountOrBuilder extends MessageLiteOrBuilder {
         int getCount();
 
         int getOffset();
@@ -659,7 +659,7 @@ public final class ApmTrackerProto {
                 case GET_PARSER: {
                     // Double-checked locking builds the parser once. PARSER is volatile so a
                     // thread reading it outside the lock sees a fully built parser.
-                    d10.h<Sample> parser = PARSER;
+                    Parser<Sample> parser = PARSER;
                     if (parser == null) {
                         synchronized (Sample.class) {
                             parser = PARSER;
@@ -764,7 +764,7 @@ public final class ApmTrackerProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile d10.h<Sample> PARSER;
+        public static volatile Parser<Sample> PARSER;
 
         public static final Sample DEFAULT_INSTANCE;
 
@@ -852,7 +852,7 @@ public final class ApmTrackerProto {
             instance.clearSize();
         }
 
-        public static d10.h<Sample> parser() {
+        public static Parser<Sample> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -861,7 +861,7 @@ public final class ApmTrackerProto {
      * Getter-only view implemented by both Sample and Sample.Builder, so code can accept either.
      */
     public interface SampleOrBuilder extends
-            d10.f {
+            MessageLiteOrBuilder {
         int getRetries();
 
         int getSize();

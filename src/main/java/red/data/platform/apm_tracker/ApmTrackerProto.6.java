@@ -19,7 +19,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class ApmTrackerProto {
 
-    public interface RequestIdOrBuilder extends d10.f {
+    public interface RequestIdOrBuilder extends MessageLiteOrBuilder {
         ByteString getIdBytes();
 
         String getId();
@@ -32,7 +32,7 @@ public final class ApmTrackerProto {
     public static final class RequestId extends GeneratedMessageLite<RequestId, RequestId.Builder> implements RequestIdOrBuilder {
         public static final int ID_FIELD_NUMBER = 1;
         public static final RequestId DEFAULT_INSTANCE;
-        public static volatile d10.h<RequestId> PARSER;
+        public static volatile Parser<RequestId> PARSER;
         public String id_ = "";
 
         @Override // red.data.platform.apm_tracker.ApmTrackerProto.RequestIdOrBuilder
@@ -153,7 +153,7 @@ public final class ApmTrackerProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static d10.h<RequestId> parser() {
+        public static Parser<RequestId> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -272,7 +272,7 @@ public final class ApmTrackerProto {
         }
     }
 
-    public interface CountOrBuilder extends d10.f {
+    public interface CountOrBuilder extends MessageLiteOrBuilder {
         int getFailureCount();
 
         int getHeight();
@@ -280,7 +280,7 @@ public final class ApmTrackerProto {
         int getRetryCount();
     }
 
-    public interface CounterOrBuilder extends d10.f {
+    public interface CounterOrBuilder extends MessageLiteOrBuilder {
         int getCount();
 
         int getOffset();
@@ -288,7 +288,7 @@ public final class ApmTrackerProto {
         long getTimestamp();
     }
 
-    public interface AppInfoOrBuilder extends d10.f {
+    public interface AppInfoOrBuilder extends MessageLiteOrBuilder {
         String getBuildId();
 
         ByteString getBuildIdBytes();
@@ -311,7 +311,7 @@ public final class ApmTrackerProto {
         public static final NamedEntry DEFAULT_INSTANCE;
         public static final int NAMESPACE_FIELD_NUMBER = 2;
         public static final int NAME_FIELD_NUMBER = 1;
-        public static volatile d10.h<NamedEntry> PARSER;
+        public static volatile Parser<NamedEntry> PARSER;
         public String description_ = "";
         public String namespace_ = "";
         public String name_ = "";
@@ -484,7 +484,7 @@ public final class ApmTrackerProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static d10.h<NamedEntry> parser() {
+        public static Parser<NamedEntry> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -667,7 +667,7 @@ public final class ApmTrackerProto {
         }
     }
 
-    public interface NetworkRequestOrBuilder extends d10.f {
+    public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
         ByteString getBodyBytes();
 
         String getCode();

@@ -14,7 +14,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class ApmTrackerProto {
 
-    public interface ErrorEventOrBuilder extends d10.f {
+    public interface ErrorEventOrBuilder extends MessageLiteOrBuilder {
 
         String getName();
 
@@ -814,7 +814,7 @@ public final class ApmTrackerProto {
                     // The parser is created lazily with double-checked locking. PARSER is
                     // volatile, so a thread that reads it without the lock still sees a fully
                     // built parser. The parser is created at most once.
-                    d10.h<ErrorEvent> parser = PARSER;
+                    Parser<ErrorEvent> parser = PARSER;
                     if (parser == null) {
                         synchronized (ErrorEvent.class) {
                             parser = PARSER;
@@ -855,16 +855,16 @@ public final class ApmTrackerProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile d10.h<ErrorEvent> PARSER;
+        public static volatile Parser<ErrorEvent> PARSER;
 
-        public static d10.h<ErrorEvent> parser() {
+        public static Parser<ErrorEvent> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
     }
 
     public interface CounterOrBuilder extends
-            d10.f {
+            MessageLiteOrBuilder {
 
         int getCount();
 
@@ -873,7 +873,7 @@ public final class ApmTrackerProto {
         long getTimestamp();
     }
 
-    public interface CountOrBuilder extends d10.f {
+    public interface CountOrBuilder extends MessageLiteOrBuilder {
 
         int getRetryCount();
 
@@ -883,7 +883,7 @@ public final class ApmTrackerProto {
     }
 
     public interface AppInfoOrBuilder
-            extends d10.f {
+            extends MessageLiteOrBuilder {
 
         String getName();
 
@@ -902,7 +902,7 @@ public final class ApmTrackerProto {
     }
 
     public interface NetworkRequestOrBuilder extends
-            d10.f {
+            MessageLiteOrBuilder {
 
         /**
          * Tells an unset page info apart from one that is set but empty, which getPageInfo alone

@@ -18,7 +18,7 @@ public final class ApmTrackerProto {
    * Read accessors for a network request record. Each string field also has a Bytes form holding
    * its UTF-8 encoding.
    */
-  public interface NetworkRequestOrBuilder extends d10.f {
+  public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
 
     String getHost();
 
@@ -79,7 +79,7 @@ public final class ApmTrackerProto {
    * Read accessors for an error event. Each string field also has a Bytes form holding its UTF-8
    * encoding.
    */
-  public interface ErrorEventOrBuilder extends d10.f {
+  public interface ErrorEventOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getMessageBytes();
 
@@ -104,7 +104,7 @@ public final class ApmTrackerProto {
     ByteString getStackBytes();
   }
 
-  public interface SpanOrBuilder extends d10.f {
+  public interface SpanOrBuilder extends MessageLiteOrBuilder {
 
     String getName();
 
@@ -612,9 +612,9 @@ public final class ApmTrackerProto {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile d10.h<Timing> PARSER;
+    public static volatile Parser<Timing> PARSER;
 
-    public static d10.h<Timing> parser() {
+    public static Parser<Timing> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -645,7 +645,7 @@ public final class ApmTrackerProto {
 
 
 
-  public interface CountOrBuilder extends d10.f {
+  public interface CountOrBuilder extends MessageLiteOrBuilder {
 
     int getFailCount();
 
@@ -763,7 +763,7 @@ public final class ApmTrackerProto {
 
 
 
-  public interface CounterOrBuilder extends d10.f {
+  public interface CounterOrBuilder extends MessageLiteOrBuilder {
 
     int getResponseCount();
 
@@ -1209,9 +1209,9 @@ public final class ApmTrackerProto {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile d10.h<ItemInfo> PARSER;
+    public static volatile Parser<ItemInfo> PARSER;
 
-    public static d10.h<ItemInfo> parser() {
+    public static Parser<ItemInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1219,7 +1219,7 @@ public final class ApmTrackerProto {
   /**
    * getPage and getPageBytes read ItemInfo's value_ field, number 3.
    */
-  public interface ItemInfoOrBuilder extends d10.f {
+  public interface ItemInfoOrBuilder extends MessageLiteOrBuilder {
 
     ByteString
         getNameBytes();

@@ -1,8 +1,8 @@
 package red.data.platform.apm_tracker;
 import java.util.Objects;
 
-import protolite.LiteMessageOrBuilder;
-import protolite.LiteParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +15,7 @@ public final class ApmTrackerProto {
      * Read side of ApmEvent. Each string field has a matching ByteString getter that gives its
      * UTF-8 form, so callers can take raw bytes without converting.
      */
-    public interface ApmEventOrBuilder extends LiteMessageOrBuilder {
+    public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
         int getThreadId();
 
         String getMsg();
@@ -121,7 +121,7 @@ public final class ApmTrackerProto {
      * Read side of a span: name and kind as strings with byte forms, plus start time and duration
      * as doubles.
      */
-    public interface SpanOrBuilder extends LiteMessageOrBuilder {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         ByteString getNameBytes();
 
         ByteString getKindBytes();
@@ -139,7 +139,7 @@ public final class ApmTrackerProto {
      * Read side of a stats message with three int values. Each is a 32-bit signed int, so large
      * totals can overflow where they are produced.
      */
-    public interface StatsOrBuilder extends LiteMessageOrBuilder {
+    public interface StatsOrBuilder extends MessageLiteOrBuilder {
         int getCount();
 
         int getTotal();
@@ -163,7 +163,7 @@ public final class ApmTrackerProto {
          * Volatile so that a parser set by one thread is seen fully formed by other threads. A
          * reader can still find it null and must not assume it is already set.
          */
-        public static volatile LiteParser<TrackEvent> PARSER;
+        public static volatile Parser<TrackEvent> PARSER;
         public static final int FIELD_NUMBER_4 = 4;
         public static final int FIELD_NUMBER_19 = 19;
         public static final int FIELD_NUMBER_23 = 23;
@@ -845,7 +845,7 @@ public final class ApmTrackerProto {
      * Read side of TrackEvent, implemented by both the message and its builder. Code that only
      * reads can accept either without forcing a build.
      */
-    public interface TrackEventOrBuilder extends LiteMessageOrBuilder {
+    public interface TrackEventOrBuilder extends MessageLiteOrBuilder {
         int getThreadId();
 
         int getLineNumber();
@@ -981,7 +981,7 @@ public final class ApmTrackerProto {
          * Volatile for the same reason as the TrackEvent parser: a lazily set parser has to be
          * visible across threads.
          */
-        public static volatile LiteParser<ApmEvent> PARSER;
+        public static volatile Parser<ApmEvent> PARSER;
 
         /**
          * Single shared empty ApmEvent. It is made immutable in the static block below, so it can

@@ -2,7 +2,7 @@ package red.data.platform.apm_tracker;
 import java.util.Collections;
 import java.util.List;
 
-import protobase.MessageBase;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -16,7 +16,7 @@ public final class ApmTrackerProto2 {
      * Read view of a Location message or its builder. Each text field is offered both as a String
      * and as a ByteString holding its UTF-8 encoding.
      */
-    public interface LocationOrBuilder extends MessageBase {
+    public interface LocationOrBuilder extends MessageLiteOrBuilder {
         String getHost();
 
         String getHostname();
@@ -59,7 +59,7 @@ public final class ApmTrackerProto2 {
      * getAttributes(index) expects 0 to getAttributesCount() - 1. The two nested messages have
      * hasX() checks to tell unset from default.
      */
-    public interface ItemOrBuilder extends MessageBase {
+    public interface ItemOrBuilder extends MessageLiteOrBuilder {
         double getConnectEnd();
 
         String getEntryType();
@@ -130,7 +130,7 @@ public final class ApmTrackerProto2 {
      * optional nested messages; check hasTiming() and hasClientSessionInfo() before treating their
      * values as real data.
      */
-    public interface NetworkRequestOrBuilder extends MessageBase {
+    public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
         String getContentType();
 
         ByteString getCodeBytes();
@@ -645,7 +645,7 @@ public final class ApmTrackerProto2 {
      * Read view shared by ApmReport and its builder, so code that only reads a report can accept
      * either.
      */
-    public interface ApmReportOrBuilder extends MessageBase {
+    public interface ApmReportOrBuilder extends MessageLiteOrBuilder {
         boolean hasStartTiming();
 
         boolean hasEndTiming();

@@ -21,7 +21,7 @@ public final class ApmTrackerProto2 {
      * field.
      */
     public interface DeviceInfoOrBuilder extends
-            d10.f {
+            MessageLiteOrBuilder {
         java.lang.String getSessionId();
 
         ByteString
@@ -71,7 +71,7 @@ public final class ApmTrackerProto2 {
                 getHashBytes();
     }
 
-    public interface StatusOrBuilder extends d10.f {
+    public interface StatusOrBuilder extends MessageLiteOrBuilder {
         String getMessage();
 
         int getStatus();
@@ -79,7 +79,7 @@ public final class ApmTrackerProto2 {
         ByteString getMessageBytes();
     }
 
-    public interface NetworkRequestOrBuilder extends d10.f {
+    public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
         String getHost();
 
         ByteString getHostBytes();
@@ -135,7 +135,7 @@ public final class ApmTrackerProto2 {
         ByteString getUrlBytes();
     }
 
-    public interface OptionOrBuilder extends d10.f {
+    public interface OptionOrBuilder extends MessageLiteOrBuilder {
         boolean isEnabled();
 
         String getName();
@@ -145,7 +145,7 @@ public final class ApmTrackerProto2 {
         ByteString getNameBytes();
     }
 
-    public interface ApmEventOrBuilder extends d10.f {
+    public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
         boolean hasBaseInfo();
 
         boolean hasNetworkRequest();
@@ -714,7 +714,7 @@ public final class ApmTrackerProto2 {
          * getParserForType dispatches to GET_PARSER in dynamicMethod. There the shared parser is
          * created on the first call and reused afterwards.
          */
-        public static d10.h<ApmTrackerProto2.Location2> parser() {
+        public static Parser<ApmTrackerProto2.Location2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1227,7 +1227,7 @@ public final class ApmTrackerProto2 {
          * volatile is required by the double-checked creation in GET_PARSER. Without it, another
          * thread could see a parser reference before its construction is complete.
          */
-        public static volatile d10.h<ApmTrackerProto2.Location2> PARSER;
+        public static volatile Parser<ApmTrackerProto2.Location2> PARSER;
         public static final ApmTrackerProto2.Location2 DEFAULT_INSTANCE;
         static {
             ApmTrackerProto2.Location2 defaultInstance = new ApmTrackerProto2.Location2();

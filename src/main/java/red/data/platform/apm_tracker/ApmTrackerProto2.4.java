@@ -22,7 +22,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class ApmTrackerProto2 {
 
   public interface NetworkRequestOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     String getUrl();
     ByteString
@@ -82,7 +82,7 @@ public final class ApmTrackerProto2 {
   }
 
   public interface ConfigOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     boolean getEnabled();
 
@@ -95,7 +95,7 @@ public final class ApmTrackerProto2 {
   }
 
   public interface BatchOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     boolean hasDebugInfo();
     Timing getDebugInfo();
@@ -124,7 +124,7 @@ public final class ApmTrackerProto2 {
   }
 
   public interface Location2OrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     String getHref();
     ByteString getHrefBytes();
@@ -477,15 +477,15 @@ public final class ApmTrackerProto2 {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile d10.h<ClientSessionInfo> PARSER;
+    public static volatile Parser<ClientSessionInfo> PARSER;
 
-    public static d10.h<ClientSessionInfo> parser() {
+    public static Parser<ClientSessionInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface StatusInfoOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     int getStatus();
 
@@ -495,7 +495,7 @@ public final class ApmTrackerProto2 {
   }
 
   public interface MediaInfoOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     String getName4();
     ByteString
@@ -960,7 +960,7 @@ public final class ApmTrackerProto2 {
       DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static volatile d10.h<Details> PARSER;
+    public static volatile Parser<Details> PARSER;
   }
 
 }

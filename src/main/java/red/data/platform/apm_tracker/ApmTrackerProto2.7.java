@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import protobase.MessageOrBuilderBase;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -15,7 +15,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ApmTrackerProto2 {
 
-    public interface AttributeOrBuilder extends MessageOrBuilderBase {
+    public interface AttributeOrBuilder extends MessageLiteOrBuilder {
         ByteString getTypeBytes();
 
         ByteString getValueBytes();
@@ -25,7 +25,7 @@ public final class ApmTrackerProto2 {
         String getValue();
     }
 
-    public interface RectOrBuilder extends MessageOrBuilderBase {
+    public interface RectOrBuilder extends MessageLiteOrBuilder {
         double getX();
 
         double getY();
@@ -35,7 +35,7 @@ public final class ApmTrackerProto2 {
         double getHeight();
     }
 
-    public interface LocationOrBuilder extends MessageOrBuilderBase {
+    public interface LocationOrBuilder extends MessageLiteOrBuilder {
         String getHost();
 
         String getHostname();
@@ -73,7 +73,7 @@ public final class ApmTrackerProto2 {
         ByteString getSearchBytes();
     }
 
-    public interface MediaOrBuilder extends MessageOrBuilderBase {
+    public interface MediaOrBuilder extends MessageLiteOrBuilder {
         boolean hasRect();
 
         int getAttributesCount();
@@ -111,7 +111,7 @@ public final class ApmTrackerProto2 {
         ByteString getMediaTypeBytes();
     }
 
-    public interface NetworkRequestOrBuilder extends MessageOrBuilderBase {
+    public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
         String getHost();
 
         ByteString getCodeBytes();
@@ -167,7 +167,7 @@ public final class ApmTrackerProto2 {
         ByteString getUrlBytes();
     }
 
-    public interface ApmEventOrBuilder extends MessageOrBuilderBase {
+    public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
         boolean hasErrorInfo();
 
         boolean hasNetworkRequest();
@@ -1344,7 +1344,7 @@ public final class ApmTrackerProto2 {
      * Read accessors implemented by both ResourceTiming and its Builder, so code can read either
      * one without building first.
      */
-    public interface ResourceTimingOrBuilder extends MessageOrBuilderBase {
+    public interface ResourceTimingOrBuilder extends MessageLiteOrBuilder {
         double getResponseStart();
 
         String getNextHopProtocol();

@@ -177,7 +177,7 @@ final public class ApmTrackerProto2 {
         /**
          * Created lazily under the class lock in dynamicMethod.
          */
-        public static volatile protobuf.Parser<NetworkRequest> PARSER;
+        public static volatile Parser<NetworkRequest> PARSER;
         public static final int TIMING_FIELD_NUMBER = 1;
         public static final int METHOD_FIELD_NUMBER = 2;
         public static final int PROTOCOL_FIELD_NUMBER = 3;
@@ -813,7 +813,7 @@ final public class ApmTrackerProto2 {
             request.setCodeBytes(value);
         }
 
-        public static protobuf.Parser<NetworkRequest> parser() {
+        public static Parser<NetworkRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

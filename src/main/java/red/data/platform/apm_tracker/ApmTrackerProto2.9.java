@@ -5,8 +5,8 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import protolite.MessageLiteOrBuilder;
-import protolite.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

@@ -1,5 +1,6 @@
 package red.data.platform.tracker;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Holder for the tracker message types and the enums their fields use. Each enum's numbers are the
  * values written to the wire, so renumbering a constant changes how already encoded data decodes.
@@ -10,7 +11,7 @@ public final class ApmBaseTrackerModel {
      * Each message field has a has/get pair. Check hasApp() and its siblings to tell a present
      * field from an absent one before trusting what the getter returns.
      */
-    public interface TrackerDataOrBuilder extends q1.f {
+    public interface TrackerDataOrBuilder extends MessageLiteOrBuilder {
 
         ApmBaseTrackerModel.AppInfo getApp();
 

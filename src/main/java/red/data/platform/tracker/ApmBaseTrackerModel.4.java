@@ -1,5 +1,7 @@
 package red.data.platform.tracker;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
@@ -408,7 +410,7 @@ public final class ApmBaseTrackerModel {
      * Read side shared by DeviceInfo2 and its builder. Code written against this interface works
      * with either a finished message or one still being built.
      */
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
         String getIdfa();
         ByteString getIdfaBytes();
         String getIdfv();
@@ -474,7 +476,7 @@ public final class ApmBaseTrackerModel {
          * Volatile so a value stored by one thread is seen by readers on other threads without
          * extra locking.
          */
-        public static volatile q1.h<MobileInfo> PARSER;
+        public static volatile Parser<MobileInfo> PARSER;
         /**
          * Must stay declared before the static block below. Static initializers run in textual
          * order, so moving it after would make I1() run on null.

@@ -1,10 +1,11 @@
 package red.data.platform.tracker;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.q1;
 
 import java.io.IOException;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class ApmBaseTrackerModel {
      * ByteString. ipV6 is the only repeated field and is kept as raw bytes, indexed from 0 to
      * getIpV6Count() - 1.
      */
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
         String getAaid();
 
         ByteString getAaidBytes();
@@ -624,7 +625,7 @@ public final class ApmBaseTrackerModel {
      * Read interface shared by MobileInfo and its builder. Each text field is offered both as a
      * String and as a ByteString, and both forms describe the same value.
      */
-    public interface DeviceInfoOrBuilder2 extends q1.f {
+    public interface DeviceInfoOrBuilder2 extends MessageLiteOrBuilder {
         int getDvceLevel();
 
         String getDvceManufacture();
@@ -726,7 +727,7 @@ public final class ApmBaseTrackerModel {
          * Volatile, so once one thread assigns the parser, other threads see the completed object
          * and not a partly built one.
          */
-        public static volatile q1.h<ApmBaseTrackerModel.AppInfo> PARSER;
+        public static volatile Parser<ApmBaseTrackerModel.AppInfo> PARSER;
         public static final int NAME_TRACKER_FIELD_NUMBER = 1;
         /**
          * One instance shared by every caller, with every field at its default. It is created when

@@ -13,8 +13,8 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import protolite.MessageLiteOrBuilder2;
-import protolite.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * ApmBaseTrackerModel only groups the message types and their accessor interfaces. It keeps no
@@ -40,7 +40,7 @@ public final class ApmBaseTrackerModel {
          * PARSER is volatile so the double-checked locking in GET_PARSER publishes a fully built
          * parser.
          */
-        public static volatile Parser2<AppInfo> PARSER;
+        public static volatile Parser<AppInfo> PARSER;
         /**
          * newBuilder, the parsers and getDefaultInstance all share this instance. Calling a setter
          * on it changes what each of them starts from.
@@ -269,7 +269,7 @@ public final class ApmBaseTrackerModel {
                 case GET_PARSER: {
                     // The volatile field is read once into a local. The second read under the lock
                     // keeps racing threads from each creating a parser.
-                    Parser2<AppInfo> parser = PARSER;
+                    Parser<AppInfo> parser = PARSER;
                     if (parser == null) {
                         synchronized (AppInfo.class) {
                             parser = PARSER;
@@ -648,7 +648,7 @@ public final class ApmBaseTrackerModel {
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Parser2<AppInfo> parser() {
+        public static Parser<AppInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -676,7 +676,7 @@ public final class ApmBaseTrackerModel {
      * Each nested message has a has/get pair. The has method tells a set field apart from one left
      * at its default.
      */
-    public interface TrackerDataOrBuilder extends MessageLiteOrBuilder2 {
+    public interface TrackerDataOrBuilder extends MessageLiteOrBuilder {
         boolean hasUser();
 
         UserInfo2 getUser();
@@ -702,7 +702,7 @@ public final class ApmBaseTrackerModel {
      * Each string field also has a ByteString getter for its UTF-8 bytes. IPv6 entries form a list
      * of raw bytes, indexed from 0 to getIpV6Count() - 1.
      */
-    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
         String getDvceId();
 
         ByteString

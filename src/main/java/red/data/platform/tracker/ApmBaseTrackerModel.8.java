@@ -1,5 +1,6 @@
 package red.data.platform.tracker;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
@@ -13,7 +14,7 @@ public final class ApmBaseTrackerModel {
    * Read-only view of the device identity fields. For each string field there is a getX returning
    * the text and a getXBytes returning the same value as a ByteString.
    */
-  public interface DeviceInfoOrBuilder extends q1.f {
+  public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
     String getAaid();
 
     ByteString getAaidBytes();
@@ -89,7 +90,7 @@ public final class ApmBaseTrackerModel {
    * Read-only view shared by AppInfo and its Builder, so code that only reads can accept either
    * one.
    */
-  public interface AppInfoOrBuilder extends q1.f {
+  public interface AppInfoOrBuilder extends MessageLiteOrBuilder {
 
     String getPackage();
     com.google.protobuf.ByteString

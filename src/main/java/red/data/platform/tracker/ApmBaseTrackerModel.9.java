@@ -8,8 +8,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import proto.MessageLiteOrBuilder2;
-import proto.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holds the tracker message types and the read-side interfaces they implement.
@@ -21,7 +21,7 @@ public final class ApmBaseTrackerModel {
    * same value. IPv6 addresses are kept as raw ByteStrings, read by index from 0 to getIpV6Count()
    * - 1.
    */
-  public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder2 {
+  public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
 
     String getUdid();
     ByteString
@@ -88,7 +88,7 @@ public final class ApmBaseTrackerModel {
    * Implemented by both MobInfo and its builder, so reading code works on either. getX() never
    * returns null, so use hasX() to tell an unset field from one that holds the default.
    */
-  public interface TrackerDataOrBuilder extends MessageLiteOrBuilder2 {
+  public interface TrackerDataOrBuilder extends MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -987,7 +987,7 @@ public final class ApmBaseTrackerModel {
         case GET_PARSER: {
           // Reads the volatile field once into a local, so the null check and the return see the
           // same value.
-          Parser2<MobInfo> parser = PARSER;
+          Parser<MobInfo> parser = PARSER;
           if (parser == null) {
             // The re-check under the lock stops two racing threads from each creating a parser.
             // Because PARSER is volatile, other threads see the published parser fully built.
@@ -1164,9 +1164,9 @@ public final class ApmBaseTrackerModel {
     /**
      * Created lazily in w0 under GET_PARSER. It is volatile for the double-checked locking there.
      */
-    public static volatile Parser2<MobInfo> PARSER;
+    public static volatile Parser<MobInfo> PARSER;
 
-    public static Parser2<MobInfo> parser() {
+    public static Parser<MobInfo> parser() {
       // Goes through the default instance rather than reading PARSER directly, which can still be
       // null before first use.
       return DEFAULT_INSTANCE.getParserForType();

@@ -1,5 +1,7 @@
 package red.data.platform.tracker;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
@@ -16,7 +18,7 @@ import java.util.Objects;
  */
 public final class ApmBaseTrackerModel {
 
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
         String getDvceId();
 
         ByteString getDvceIdBytes();
@@ -83,7 +85,7 @@ public final class ApmBaseTrackerModel {
         ByteString getMacAddrBytes();
     }
 
-    public interface TrackerDataOrBuilder extends q1.f {
+    public interface TrackerDataOrBuilder extends MessageLiteOrBuilder {
         boolean hasMob();
 
         MobileInfo getMob();
@@ -105,7 +107,7 @@ public final class ApmBaseTrackerModel {
         NetworkInfo2 getNetwork();
     }
 
-    public interface UserInfoOrBuilder extends q1.f {
+    public interface UserInfoOrBuilder extends MessageLiteOrBuilder {
         String getUserId();
 
         ByteString getUserIdBytes();
@@ -182,7 +184,7 @@ public final class ApmBaseTrackerModel {
          * Volatile so that a parser created by one thread under the lock in GET_PARSER is seen
          * fully built by others that skip the lock.
          */
-        public static volatile q1.h<UserInfo2> PARSER;
+        public static volatile Parser<UserInfo2> PARSER;
         public int bitField;
         public boolean isMallMember;
         public boolean isPhone;
@@ -403,7 +405,7 @@ public final class ApmBaseTrackerModel {
             return GeneratedMessageLite.I2(DEFAULT_INSTANCE, byteString);
         }
 
-        public static q1.h<UserInfo2> parser() {
+        public static Parser<UserInfo2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
