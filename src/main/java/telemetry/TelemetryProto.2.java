@@ -288,7 +288,7 @@ public final class TelemetryProto {
                     maxTime = visitor.visitInt(maxTime != 0, maxTime, other.maxTime != 0, other.maxTime);
                     contentType = visitor.visitString(!contentType.isEmpty(), contentType, !other.contentType.isEmpty(), other.contentType);
                     connectionType = visitor.visitString(!connectionType.isEmpty(), connectionType, !other.connectionType.isEmpty(), other.connectionType);
-                    GeneratedMessageLite.j_2 visitorInstance = GeneratedMessageLite.j_2.a;
+                    GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 // Reads tags until the end of input. A field seen twice keeps its last value, and
@@ -529,24 +529,24 @@ public final class TelemetryProto {
          */
         public static MemoryInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void applyRegion(MemoryInfo self, String value) { self.setRegion(value); }
 
         public static MemoryInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyClearRegion(MemoryInfo self) { self.clearRegion(); }
 
         public static MemoryInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MemoryInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyRegionBytes(MemoryInfo self, ByteString value) { self.setRegionBytes(value); }
@@ -555,13 +555,13 @@ public final class TelemetryProto {
 
         public static MemoryInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void applyClearCarrier(MemoryInfo self) { self.clearCarrier(); }
 
         public static MemoryInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void applyCarrierBytes(MemoryInfo self, ByteString value) { self.setCarrierBytes(value); }
@@ -570,7 +570,7 @@ public final class TelemetryProto {
 
         public static MemoryInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void applyPriority(MemoryInfo self, int value) { self.setPriority(value); }
@@ -665,7 +665,7 @@ public final class TelemetryProto {
          * allows several messages to share one stream.
          */
         public static MemoryInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyClearDuration(MemoryInfo self) { self.clearDuration(); }
@@ -676,13 +676,13 @@ public final class TelemetryProto {
 
         public static MemoryInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void applyHostBytes(MemoryInfo self, ByteString value) { self.setHostBytes(value); }
 
         public static MemoryInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public final void clearAttemptsLimit() {

@@ -737,7 +737,7 @@ public final class TelemetryProto2 {
                     errorCode = visitor.visitString(!errorCode.isEmpty(), errorCode, !other.errorCode.isEmpty(), other.errorCode);
                     scope = visitor.visitString(!scope.isEmpty(), scope, !other.scope.isEmpty(), other.scope);
                     message = visitor.visitString(!message.isEmpty(), message, !other.message.isEmpty(), other.message);
-                    GeneratedMessageLite.j_2 mergeVisitor = GeneratedMessageLite.j_2.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {

@@ -314,28 +314,28 @@ public final class TelemetryProto2 {
         public double sampleValue;
         public String sampleLabel = "";
         public static SampleMetrics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static SampleMetrics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SampleMetrics parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static SampleMetrics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static SampleMetrics parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static SampleMetrics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static SampleMetrics parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static SampleMetrics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         @Override
         public double getSampleValue() {
@@ -346,10 +346,10 @@ public final class TelemetryProto2 {
             return this.sampleLevel;
         }
         public static SampleMetrics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static SampleMetrics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public final void setSampleCountValue(int value) {
             this.sampleCount = value;
@@ -751,34 +751,34 @@ public final class TelemetryProto2 {
 	        DEFAULT_INSTANCE.r9();
 	    }
 	    public static Device parseDelimitedFrom(InputStream input) throws IOException {
-	        return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+	        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 	    }
 	    public static Device parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-	        return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+	        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	    }
 	    public static Device parseFrom(ByteString data) throws InvalidProtocolBufferException {
-	        return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	    }
 	    public static Device parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-	        return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	    }
 	    public static Device parseFrom(CodedInputStream input) throws IOException {
-	        return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	    }
 	    public static Device parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-	        return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	    }
 	    public static Device parseFrom(InputStream input) throws IOException {
-	        return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	    }
 	    public static Device parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-	        return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	    }
 	    public static Device parseFrom(byte[] data) throws InvalidProtocolBufferException {
-	        return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	    }
 	    public static Device parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-	        return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	    }
 
 	    @Override

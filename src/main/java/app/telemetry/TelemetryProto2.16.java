@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -290,9 +292,9 @@ public final class TelemetryProto2 {
          * a static method of GeneratedMessageLite. The overloads that take registry pass it along
          * unchanged.
          */
-        public static TrackerEvent parseFrom(ByteString data, com.google.protobuf.h registry)
+        public static TrackerEvent parseFrom(ByteString data, ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static void applyMergeAccount(TrackerEvent message, ApmBaseTrackerModel.AppInfo value) {
@@ -303,8 +305,8 @@ public final class TelemetryProto2 {
             message.clearBattery();
         }
 
-        public static TrackerEvent parseFrom(com.google.protobuf.e input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+        public static TrackerEvent parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         /**
@@ -319,9 +321,9 @@ public final class TelemetryProto2 {
             message.setApp(value);
         }
 
-        public static TrackerEvent parseFrom(com.google.protobuf.e input, com.google.protobuf.h registry)
+        public static TrackerEvent parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
                 throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void applyMergeAppInfo2(TrackerEvent message, AppInfo value) {
@@ -329,7 +331,7 @@ public final class TelemetryProto2 {
         }
 
         public static TrackerEvent parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyClearAppInfo2(TrackerEvent message) {
@@ -343,8 +345,8 @@ public final class TelemetryProto2 {
             return DEFAULT_INSTANCE;
         }
 
-        public static TrackerEvent parseFrom(InputStream input, com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, registry);
+        public static TrackerEvent parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void applyMergeApp(TrackerEvent message, ApmBaseTrackerModel.EventRecord value) {
@@ -352,7 +354,7 @@ public final class TelemetryProto2 {
         }
 
         public static TrackerEvent parseFrom(byte[] input) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyMemoryInfo(TrackerEvent message, MemoryInfo value) {
@@ -375,9 +377,9 @@ public final class TelemetryProto2 {
             message.setDeviceInfo(value);
         }
 
-        public static TrackerEvent parseFrom(byte[] input, com.google.protobuf.h registry)
+        public static TrackerEvent parseFrom(byte[] input, ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void applyClearMemoryInfo(TrackerEvent message) {
@@ -547,7 +549,7 @@ public final class TelemetryProto2 {
          * GeneratedMessageLite entry point. Keep the two paths distinct when calling them.
          */
         public static TrackerEvent parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyClearCrashInfo(TrackerEvent message) {
@@ -566,9 +568,9 @@ public final class TelemetryProto2 {
             message.clearCrash();
         }
 
-        public static TrackerEvent parseDelimitedFrom(InputStream input, com.google.protobuf.h registry)
+        public static TrackerEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry)
                 throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void applyAppInfo(TrackerEvent message, SampleMetrics.Builder value) {
@@ -580,7 +582,7 @@ public final class TelemetryProto2 {
         }
 
         public static TrackerEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void applyMergeAppInfo(TrackerEvent message, SampleMetrics value) {

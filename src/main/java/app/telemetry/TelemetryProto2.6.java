@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -441,7 +443,7 @@ public final class TelemetryProto2 {
          * use InvalidProtocolBufferException.
          */
         public static Event2 parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessSetBlockTime(Event2 message, long value) {
@@ -464,8 +466,8 @@ public final class TelemetryProto2 {
             message.setTotalDuration(value);
         }
 
-        public static Event2 parseDelimitedFrom(InputStream stream, com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, stream, registry);
+        public static Event2 parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessClearBlockTime(Event2 message) {
@@ -493,7 +495,7 @@ public final class TelemetryProto2 {
          * must handle or declare.
          */
         public static Event2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessSetPath(Event2 message, String value) {
@@ -512,8 +514,8 @@ public final class TelemetryProto2 {
             message.setDnsDuration(value);
         }
 
-        public static Event2 parseFrom(ByteString data, com.google.protobuf.h registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, registry);
+        public static Event2 parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static void accessClearPriority(Event2 message) {
@@ -536,8 +538,8 @@ public final class TelemetryProto2 {
             message.clearDnsDuration();
         }
 
-        public static Event2 parseFrom(com.google.protobuf.e input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+        public static Event2 parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetPathBytes(Event2 message, ByteString value) {
@@ -560,8 +562,8 @@ public final class TelemetryProto2 {
             message.setConnectDuration(value);
         }
 
-        public static Event2 parseFrom(com.google.protobuf.e input, com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, registry);
+        public static Event2 parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void accessSetIsp(Event2 message, String value) {
@@ -589,7 +591,7 @@ public final class TelemetryProto2 {
         }
 
         public static Event2 parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessClearQuery(Event2 message) {
@@ -628,8 +630,8 @@ public final class TelemetryProto2 {
             message.clearSslDuration();
         }
 
-        public static Event2 parseFrom(InputStream stream, com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, stream, registry);
+        public static Event2 parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessClearUrl(Event2 message) {
@@ -669,7 +671,7 @@ public final class TelemetryProto2 {
          * raises InvalidProtocolBufferException.
          */
         public static Event2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessClearWaitDuration(Event2 message) {
@@ -692,8 +694,8 @@ public final class TelemetryProto2 {
             message.clearCpuUsage();
         }
 
-        public static Event2 parseFrom(byte[] data, com.google.protobuf.h registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, registry);
+        public static Event2 parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         @Override

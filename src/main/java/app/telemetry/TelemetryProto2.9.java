@@ -707,7 +707,7 @@ public final class TelemetryProto2 {
         }
 
         public static CounterStats parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void clearCountF(CounterStats message) {
@@ -727,7 +727,7 @@ public final class TelemetryProto2 {
         }
 
         public static CounterStats parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, stream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
         public static void clearCountG(CounterStats message) {
@@ -735,7 +735,7 @@ public final class TelemetryProto2 {
         }
 
         public static CounterStats parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void clearCountV(CounterStats message) {
@@ -760,7 +760,7 @@ public final class TelemetryProto2 {
 
         public static CounterStats parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void setCountI(CounterStats message, long value) {
@@ -772,7 +772,7 @@ public final class TelemetryProto2 {
         }
 
         public static CounterStats parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void clearCountI(CounterStats message) {
@@ -781,7 +781,7 @@ public final class TelemetryProto2 {
 
         public static CounterStats parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void setCountJ(CounterStats message, long value) {
@@ -793,7 +793,7 @@ public final class TelemetryProto2 {
         }
 
         public static CounterStats parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void setCountY(CounterStats message, long value) {
@@ -801,15 +801,15 @@ public final class TelemetryProto2 {
         }
 
         public static CounterStats parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, stream, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
         public static CounterStats parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CounterStats parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void clearCountY(CounterStats message) {

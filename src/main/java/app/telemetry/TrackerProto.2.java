@@ -885,7 +885,7 @@ public final class TrackerProto {
                     resultCode = visitor.visitInt(resultCode != 0, resultCode,
                             other.resultCode != 0, other.resultCode);
                     // Shared visitor instance; no state of this message depends on it.
-                    GeneratedMessageLite.j_2 sharedVisitor = GeneratedMessageLite.j_2.a;
+                    GeneratedMessageLite.MergeFromVisitor sharedVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {

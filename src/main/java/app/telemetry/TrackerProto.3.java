@@ -691,7 +691,7 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.TraceSpan parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessSetFragmentBytes(TrackerProto.TraceSpan span, ByteString string) {
@@ -727,7 +727,7 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.TraceSpan parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessSetResponseSize(TrackerProto.TraceSpan span, long value) {
@@ -1001,7 +1001,7 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.TraceSpan parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessClearCarrier0(TrackerProto.TraceSpan span) {
@@ -1029,7 +1029,7 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.TraceSpan parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         @Override

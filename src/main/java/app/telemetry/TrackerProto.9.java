@@ -619,7 +619,7 @@ public final class TrackerProto {
 
     public static TrackerProto.TrackerEvent parseFrom(InputStream stream) throws IOException {
       // I/O errors from the stream propagate to the caller as IOException.
-      return GeneratedMessageLite.aa(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
     public static void accessSetResponseBodySize(TrackerProto.TrackerEvent message, long value) {
@@ -644,7 +644,7 @@ public final class TrackerProto {
 
     public static TrackerProto.TrackerEvent parseFrom(InputStream stream, ExtensionRegistryLite registry)
             throws IOException {
-      return GeneratedMessageLite.ea(DEFAULT_INSTANCE, stream, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
     public static void accessClearUserAgent(TrackerProto.TrackerEvent message) {
@@ -802,7 +802,7 @@ public final class TrackerProto {
     }
 
     public static TrackerProto.TrackerEvent parseDelimitedFrom(InputStream stream) throws IOException {
-      return GeneratedMessageLite.na(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
     }
 
     @Override

@@ -539,7 +539,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetRatio(ApmLog message, float value) {
@@ -563,7 +563,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessClearLabel(ApmLog message) {
@@ -583,7 +583,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessSetAppVersion(ApmLog message, String value) {
@@ -592,7 +592,7 @@ public final class TrackerProto {
 
         public static ApmLog parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void accessSetNetworkType(ApmLog message, String value) {
@@ -600,7 +600,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessClearAppVersion(ApmLog message) {
@@ -620,7 +620,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessSetLabelText(ApmLog message, String value) {
@@ -648,7 +648,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetCarrier(ApmLog message, String value) {
@@ -656,7 +656,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessClearCarrier(ApmLog message) {
@@ -672,7 +672,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessClearCity(ApmLog message) {
@@ -680,7 +680,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         /**

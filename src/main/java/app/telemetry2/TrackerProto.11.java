@@ -466,7 +466,7 @@ public final class TrackerProto {
          * Every parse overload passes DEFAULT_INSTANCE as the prototype for the result type.
          */
         public static DownloadRecord parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessSetQueryBytes(DownloadRecord record, ByteString value) {
@@ -474,11 +474,11 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DownloadRecord parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessClearFileId(DownloadRecord record) {
@@ -486,7 +486,7 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessSetFragment(DownloadRecord record, String value) {
@@ -510,7 +510,7 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetFragmentBytes(DownloadRecord record, ByteString value) {
@@ -546,7 +546,7 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessSetDuration(DownloadRecord record, long value) {
@@ -586,7 +586,7 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessClearAgent(DownloadRecord record) {
@@ -594,7 +594,7 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void accessSetKind(DownloadRecord record, int value) {
@@ -828,7 +828,7 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessClearMeta(DownloadRecord record) {
@@ -856,7 +856,7 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         @Override

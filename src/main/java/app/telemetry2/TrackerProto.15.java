@@ -857,7 +857,7 @@ public final class TrackerProto {
          * surface as IOException.
          */
         public static ClientEvent parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void applySetBlockedTimeMs(ClientEvent event, long value) {

@@ -673,7 +673,7 @@ public final class TrackerProto {
          * IOException.
          */
         public static ClientEvent parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void applyClearEndMs(ClientEvent message) {
@@ -701,7 +701,7 @@ public final class TrackerProto {
          * also passed to ea.
          */
         public static ClientEvent parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, stream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
         public static void applySetAgentNameBytes(ClientEvent message, ByteString string) {
@@ -805,7 +805,7 @@ public final class TrackerProto {
          * stream, and this method does not close it.
          */
         public static ClientEvent parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyClearDnsStartMs(ClientEvent message) {
@@ -844,7 +844,7 @@ public final class TrackerProto {
          * CodedInputStream variant that also passes the extension registry to ma.
          */
         public static ClientEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void applyClearCookie(ClientEvent message) {

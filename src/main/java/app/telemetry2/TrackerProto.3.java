@@ -1,5 +1,8 @@
 package app.telemetry2;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -256,7 +259,7 @@ public final class TrackerProto
          */
         public final void setTitleBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            com.google.protobuf.a_2.y8(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             title_ = byteString.toStringUtf8();
         }
 
@@ -276,7 +279,7 @@ public final class TrackerProto
         public final void clearSubtitle() { subtitle_ = getDefaultInstance().getSubtitle(); }
         public final void setSubtitleBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            com.google.protobuf.a_2.y8(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             subtitle_ = byteString.toStringUtf8();
         }
 
@@ -317,7 +320,7 @@ public final class TrackerProto
         public final void clearFileId() { fileId_ = getDefaultInstance().getFileId2(); }
         public final void setFileIdBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            com.google.protobuf.a_2.y8(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             fileId_ = byteString.toStringUtf8();
         }
 
@@ -337,7 +340,7 @@ public final class TrackerProto
         public final void clearUrl() { url_ = getDefaultInstance().getUrl7(); }
         public final void setUrlBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            com.google.protobuf.a_2.y8(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             url_ = byteString.toStringUtf8();
         }
 
@@ -357,7 +360,7 @@ public final class TrackerProto
         public final void clearMessage() { message_ = getDefaultInstance().getMessage5(); }
         public final void setMessageBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            com.google.protobuf.a_2.y8(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             message_ = byteString.toStringUtf8();
         }
 
@@ -637,7 +640,7 @@ public final class TrackerProto
                 // string counts as absent. For example, this.type_ = 0 and other.type_ = 3 gives
                 // the flags false and true.
                 case VISIT: {
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     Device2 other = (Device2) arg1;
                     int thisType = this.type_;
                     boolean hasThisType = thisType != 0;
@@ -669,12 +672,12 @@ public final class TrackerProto
                     boolean thisEnabled = this.enabled_;
                     boolean otherEnabled = other.enabled_;
                     this.enabled_ = visitor.visitBoolean(thisEnabled, thisEnabled, otherEnabled, otherEnabled);
-                    GeneratedMessageLite.j_2 mergeVisitor = GeneratedMessageLite.j_2.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.protobuf.e input = (com.google.protobuf.e) arg0;
-                    com.google.protobuf.h registry = (com.google.protobuf.h) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                     // Fields may arrive in any order, and a repeated tag overwrites the earlier
                     // value, so the last occurrence wins. Fields absent from the input keep
                     // whatever value this instance already held.
@@ -774,7 +777,7 @@ public final class TrackerProto
                     if (PARSER == null) {
                         synchronized (Device2.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -990,35 +993,35 @@ public final class TrackerProto
          * given registry along.
          */
         public static Device2 parseFrom(byte[] byArray) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, byArray);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray);
         }
-        public static Device2 parseFrom(byte[] byArray, com.google.protobuf.h registry) throws InvalidProtocolBufferException {
+        public static Device2 parseFrom(byte[] byArray, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return sa(DEFAULT_INSTANCE, byArray, registry);
         }
 
         public static Device2 parseFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
-        public static Device2 parseFrom2(InputStream inputStream, com.google.protobuf.h registry) throws IOException {
+        public static Device2 parseFrom2(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return GeneratedMessageLite.ea(DEFAULT_INSTANCE, inputStream, registry);
         }
         public static Device2 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
-        public static Device2 parseFrom(ByteString byteString, com.google.protobuf.h registry) throws InvalidProtocolBufferException {
+        public static Device2 parseFrom(ByteString byteString, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return ja(DEFAULT_INSTANCE, byteString, registry);
         }
         public static Device2 parseFrom3(InputStream inputStream) throws IOException {
             return GeneratedMessageLite.na(DEFAULT_INSTANCE, inputStream);
         }
-        public static Device2 parseFrom4(InputStream inputStream, com.google.protobuf.h registry) throws IOException {
+        public static Device2 parseFrom4(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return GeneratedMessageLite.oa(DEFAULT_INSTANCE, inputStream, registry);
         }
-        public static Device2 parseFrom(com.google.protobuf.e input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+        public static Device2 parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
-        public static Device2 parseFrom(com.google.protobuf.e input, com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, registry);
+        public static Device2 parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         static {

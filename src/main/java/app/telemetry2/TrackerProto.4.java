@@ -253,34 +253,34 @@ public final class TrackerProto {
     }
     public static Network2 parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Network2 parseFrom(
         InputStream input,
         ExtensionRegistryLite registry)
         throws IOException {
-      return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
     public static Network2 parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Network2 parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite registry)
         throws IOException {
-      return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
     }
     public static Network2 parseFrom(
         CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Network2 parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite registry)
         throws IOException {
-      return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
     // Default instance handed to the builder's constructor.

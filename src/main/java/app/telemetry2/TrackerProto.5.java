@@ -493,11 +493,11 @@ public final class TrackerProto {
          * ByteString and byte[] forms report failures only as InvalidProtocolBufferException.
          */
         public static FileInfo2 parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(FileInfo2.DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(FileInfo2.DEFAULT_INSTANCE, input);
         }
 
         public static FileInfo2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(FileInfo2.DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(FileInfo2.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FileInfo2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -523,12 +523,12 @@ public final class TrackerProto {
          * several messages share one stream.
          */
         public static FileInfo2 parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(FileInfo2.DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(FileInfo2.DEFAULT_INSTANCE, input);
         }
 
         public static FileInfo2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.oa(FileInfo2.DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(FileInfo2.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FileInfo2 parseFrom(byte[] data) throws InvalidProtocolBufferException {

@@ -348,7 +348,7 @@ public final class TrackerProto {
          * All parse overloads pass DEFAULT_INSTANCE to name the message type being read.
          */
         public static Event2 parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessClearRetryCount(Event2 message) {
@@ -356,7 +356,7 @@ public final class TrackerProto {
         }
 
         public static Event2 parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessSetFinished(Event2 message, boolean value) {
@@ -480,7 +480,7 @@ public final class TrackerProto {
         }
 
         public static Event2 parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessClearAgent(Event2 message) {
@@ -500,7 +500,7 @@ public final class TrackerProto {
         }
 
         public static Event2 parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessSetFileId(Event2 message, String value) {

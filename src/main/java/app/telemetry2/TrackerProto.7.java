@@ -369,7 +369,7 @@ public final class TrackerProto {
                     this.requestTime = visitor.visitLong(this.requestTime != 0L, this.requestTime, other.requestTime != 0L, other.requestTime);
                     this.clipFieldB = visitor.visitLong(this.clipFieldB != 0L, this.clipFieldB, other.clipFieldB != 0L, other.clipFieldB);
                     this.clipFieldC = visitor.visitInt(this.clipFieldC != 0, this.clipFieldC, other.clipFieldC != 0, other.clipFieldC);
-                    GeneratedMessageLite.j_2 instance = GeneratedMessageLite.j_2.a;
+                    GeneratedMessageLite.MergeFromVisitor instance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -918,7 +918,7 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.Timings parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(TrackerProto.Timings.DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(TrackerProto.Timings.DEFAULT_INSTANCE, input);
         }
 
         public static void setConnectTimeRef(TrackerProto.Timings message, long value) {
@@ -930,7 +930,7 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.Timings parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(TrackerProto.Timings.DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(TrackerProto.Timings.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void clearSeekStartRef(TrackerProto.Timings message) {
@@ -938,7 +938,7 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.Timings parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(TrackerProto.Timings.DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(TrackerProto.Timings.DEFAULT_INSTANCE, data);
         }
 
         public static void setTlsTimeRef(TrackerProto.Timings message, long value) {
@@ -951,7 +951,7 @@ public final class TrackerProto {
 
         public static TrackerProto.Timings parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(TrackerProto.Timings.DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(TrackerProto.Timings.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void setEndTimeRef(TrackerProto.Timings message, long value) {
@@ -959,11 +959,11 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.Timings parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(TrackerProto.Timings.DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(TrackerProto.Timings.DEFAULT_INSTANCE, input);
         }
 
         public static TrackerProto.Timings parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ma(TrackerProto.Timings.DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(TrackerProto.Timings.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -971,7 +971,7 @@ public final class TrackerProto {
          * unlike parseFrom, which reads to the end of the input.
          */
         public static TrackerProto.Timings parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(TrackerProto.Timings.DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(TrackerProto.Timings.DEFAULT_INSTANCE, input);
         }
 
         public static void clearStallEndRef(TrackerProto.Timings message) {
@@ -979,7 +979,7 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.Timings parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.oa(TrackerProto.Timings.DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(TrackerProto.Timings.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void setDurationRef(TrackerProto.Timings message, long value) {
@@ -999,7 +999,7 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.Timings parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(TrackerProto.Timings.DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(TrackerProto.Timings.DEFAULT_INSTANCE, data);
         }
 
         public static void clearSeekEndTimeRef(TrackerProto.Timings message) {
@@ -1007,7 +1007,7 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.Timings parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(TrackerProto.Timings.DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(TrackerProto.Timings.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void setRenderEndRef(TrackerProto.Timings message, long value) {

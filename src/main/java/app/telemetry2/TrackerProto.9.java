@@ -1,5 +1,8 @@
 package app.telemetry2;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -208,13 +211,13 @@ public final class TrackerProto {
          */
         public final void setTitleBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.y8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             title = value.toStringUtf8();
         }
 
         public final void setUrlBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.y8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             url = value.toStringUtf8();
         }
 
@@ -311,7 +314,7 @@ public final class TrackerProto {
 
         public final void setCityBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.y8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             city = value.toStringUtf8();
         }
 
@@ -322,7 +325,7 @@ public final class TrackerProto {
 
         public final void setDomainBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.y8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             domain = value.toStringUtf8();
         }
 
@@ -333,7 +336,7 @@ public final class TrackerProto {
 
         public final void setExtraBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.y8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             extra = value.toStringUtf8();
         }
 
@@ -405,7 +408,7 @@ public final class TrackerProto {
 
         public final void setIpBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.y8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             ip = value.toStringUtf8();
         }
 
@@ -416,7 +419,7 @@ public final class TrackerProto {
 
         public final void setRegionBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.y8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             region = value.toStringUtf8();
         }
 
@@ -443,15 +446,15 @@ public final class TrackerProto {
          * declare IOException.
          */
         public static Metric parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void applyUrl(Metric message, String value) {
             message.setUrl(value);
         }
 
-        public static Metric parseFrom(ByteString data, com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static Metric parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void applyClearUrl(Metric message) {
@@ -461,12 +464,12 @@ public final class TrackerProto {
         /**
          * The overloads taking an extensionRegistry pass it through unchanged.
          */
-        public static Metric parseFrom(com.google.protobuf.e input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+        public static Metric parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Metric parseFrom(com.google.protobuf.e input, com.google.protobuf.h extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static Metric parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void applyUrlBytes(Metric message, ByteString value) {
@@ -478,15 +481,15 @@ public final class TrackerProto {
         }
 
         public static Metric parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyClearErrorCode(Metric message) {
             message.clearErrorCode();
         }
 
-        public static Metric parseFrom(InputStream input, com.google.protobuf.h extensionRegistry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static Metric parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void applyAttempts(Metric message, int value) {
@@ -498,7 +501,7 @@ public final class TrackerProto {
         }
 
         public static Metric parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         /**
@@ -544,8 +547,8 @@ public final class TrackerProto {
             message.setRegion(value);
         }
 
-        public static Metric parseFrom(byte[] data, com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static Metric parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void applyClearRegion(Metric message) {
@@ -684,15 +687,15 @@ public final class TrackerProto {
          * parseFrom.
          */
         public static Metric parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyClearCity(Metric message) {
             message.clearCity();
         }
 
-        public static Metric parseDelimitedFrom(InputStream input, com.google.protobuf.h extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static Metric parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**

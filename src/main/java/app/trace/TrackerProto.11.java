@@ -719,7 +719,7 @@ public final class TrackerProto {
          * keep their defaults.
          */
         public static EndpointMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessSetQueryBytes(EndpointMessage message, ByteString value) {
@@ -727,11 +727,11 @@ public final class TrackerProto {
         }
 
         public static EndpointMessage parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static EndpointMessage parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessClearBrand(EndpointMessage message) {
@@ -739,7 +739,7 @@ public final class TrackerProto {
         }
 
         public static EndpointMessage parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void accessSetRpcName(EndpointMessage message, String value) {
@@ -767,7 +767,7 @@ public final class TrackerProto {
          * messages are written back to back with writeDelimitedTo.
          */
         public static EndpointMessage parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessSetRpcNameBytes(EndpointMessage message, ByteString value) {
@@ -803,7 +803,7 @@ public final class TrackerProto {
         }
 
         public static EndpointMessage parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessSetNetworkCost(EndpointMessage message, long value) {
@@ -839,7 +839,7 @@ public final class TrackerProto {
         }
 
         public static EndpointMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessClearRoute(EndpointMessage message) {
@@ -847,7 +847,7 @@ public final class TrackerProto {
         }
 
         public static EndpointMessage parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static void accessSetPlatform(EndpointMessage message, int value) {
@@ -1083,7 +1083,7 @@ public final class TrackerProto {
          * bytes from toByteArray do not fit this method.
          */
         public static EndpointMessage parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessClearErrorMsg(EndpointMessage message) {
@@ -1111,7 +1111,7 @@ public final class TrackerProto {
         }
 
         public static EndpointMessage parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         @Override

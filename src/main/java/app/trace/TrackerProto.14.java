@@ -252,7 +252,7 @@ public final class TrackerProto {
         public static DetailInfo parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         /**
@@ -263,30 +263,30 @@ public final class TrackerProto {
                 ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DetailInfo parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DetailInfo parseFrom(
                 byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DetailInfo parseFrom(InputStream input) throws IOException {
-            return com.google.protobuf.GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DetailInfo parseFrom(
                 InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return com.google.protobuf.GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -294,26 +294,26 @@ public final class TrackerProto {
          * consumes the stream as one message.
          */
         public static DetailInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return com.google.protobuf.GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DetailInfo parseDelimitedFrom(
                 InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return com.google.protobuf.GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DetailInfo parseFrom(com.google.protobuf.CodedInputStream input)
                 throws IOException {
-            return com.google.protobuf.GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DetailInfo parseFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return com.google.protobuf.GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**

@@ -433,13 +433,13 @@ public final class TrackerProto {
          */
         public static VideoInfo newDefaultInstance() { return DEFAULT_INSTANCE; }
 
-        public static VideoInfo parseDelimitedFrom(InputStream input) throws IOException { return GeneratedMessageLite.na(DEFAULT_INSTANCE, input); }
+        public static VideoInfo parseDelimitedFrom(InputStream input) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input); }
 
-        public static VideoInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensions) throws IOException { return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensions); }
+        public static VideoInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensions) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensions); }
 
-        public static VideoInfo parseFrom(InputStream input) throws IOException { return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input); }
+        public static VideoInfo parseFrom(InputStream input) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input); }
 
-        public static VideoInfo parseFrom(InputStream input, ExtensionRegistryLite extensions) throws IOException { return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensions); }
+        public static VideoInfo parseFrom(InputStream input, ExtensionRegistryLite extensions) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensions); }
 
         public static VideoInfo parseFrom(ByteString input) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input); }
 

@@ -479,7 +479,7 @@ public final class TrackerProto {
          * All parse entry points use DEFAULT_INSTANCE as the template for the type being read.
          */
         public static EventRecord parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessSetTimestamp(EventRecord record, long value) {
@@ -506,7 +506,7 @@ public final class TrackerProto {
          * Same as the variant above, with an extension registry added.
          */
         public static EventRecord parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessClearTimestamp(EventRecord record) {
@@ -535,7 +535,7 @@ public final class TrackerProto {
          * reading the stream itself can fail.
          */
         public static EventRecord parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessSetCorrelationId(EventRecord record, String value) {
@@ -556,7 +556,7 @@ public final class TrackerProto {
 
         public static EventRecord parseFrom(ByteString data, ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static void accessClearCacheHits(EventRecord record) {
@@ -583,7 +583,7 @@ public final class TrackerProto {
          * Reads from a CodedInputStream the caller supplies; the caller still owns that stream.
          */
         public static EventRecord parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetBranchBytes(EventRecord record, ByteString value) {
@@ -607,7 +607,7 @@ public final class TrackerProto {
         }
 
         public static EventRecord parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void accessSetRemoteAddress(EventRecord record, String value) {
@@ -635,7 +635,7 @@ public final class TrackerProto {
         }
 
         public static EventRecord parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessClearBatchCount(EventRecord record) {
@@ -675,7 +675,7 @@ public final class TrackerProto {
         }
 
         public static EventRecord parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessClearKind(EventRecord record) {
@@ -711,7 +711,7 @@ public final class TrackerProto {
         }
 
         public static EventRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessClearStartTime(EventRecord record) {
@@ -735,7 +735,7 @@ public final class TrackerProto {
         }
 
         public static EventRecord parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         /**

@@ -435,7 +435,7 @@ public final class TrackerProto {
          * field absent from the input keeps its default.
          */
         public static ErrorInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetLocale(ErrorInfo message, String value) {
@@ -443,7 +443,7 @@ public final class TrackerProto {
         }
 
         public static ErrorInfo parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void accessClearLocale(ErrorInfo message) {
@@ -577,7 +577,7 @@ public final class TrackerProto {
         }
 
         public static ErrorInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetType(ErrorInfo message, int value) {
@@ -597,7 +597,7 @@ public final class TrackerProto {
         }
 
         public static ErrorInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void accessSetRatio(ErrorInfo message, float value) {
@@ -658,7 +658,7 @@ public final class TrackerProto {
         }
 
         public static ErrorInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetFileIdBytes(ErrorInfo message, ByteString value) {
@@ -667,7 +667,7 @@ public final class TrackerProto {
 
         public static ErrorInfo parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
                 throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         @Override

@@ -550,7 +550,7 @@ public final class TrackerProto {
          * never changes the shared default; results come back as PlayerStats.
          */
         public static PlayerStats parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void callClearBufferedBytes(PlayerStats stats) {
@@ -570,7 +570,7 @@ public final class TrackerProto {
         }
 
         public static PlayerStats parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void callClearStallCount(PlayerStats stats) {
@@ -578,7 +578,7 @@ public final class TrackerProto {
         }
 
         public static PlayerStats parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void callClearJitter(PlayerStats stats) {
@@ -602,7 +602,7 @@ public final class TrackerProto {
         }
 
         public static PlayerStats parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void callSetBytesIn(PlayerStats stats, long value) {
@@ -614,7 +614,7 @@ public final class TrackerProto {
         }
 
         public static PlayerStats parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void callClearBytesIn(PlayerStats stats) {
@@ -622,7 +622,7 @@ public final class TrackerProto {
         }
 
         public static PlayerStats parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void callSetBytesOut(PlayerStats stats, long value) {
@@ -637,7 +637,7 @@ public final class TrackerProto {
          * Same as parseFrom, but the stream is read as a delimited message.
          */
         public static PlayerStats parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void callSetFirstFrameTime(PlayerStats stats, long value) {
@@ -645,15 +645,15 @@ public final class TrackerProto {
         }
 
         public static PlayerStats parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, stream, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
         public static PlayerStats parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PlayerStats parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void callClearFirstFrameTime(PlayerStats stats) {

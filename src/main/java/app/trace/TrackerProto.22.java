@@ -562,14 +562,14 @@ public final class TrackerProto {
 		}
 
 		public static Segment parseFrom(InputStream input) throws IOException {
-			return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Segment parseFrom(
 				InputStream input,
 				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return GeneratedMessageLite.ea(
+			return GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 		public static Segment parseFrom2(InputStream input) throws IOException {

@@ -721,7 +721,7 @@ public final class TrackerProto {
         }
 
         public static CounterSample parseDelimitedFrom(InputStream in) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, in);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, in);
         }
 
         public static CounterSample parseFrom2(
@@ -755,11 +755,11 @@ public final class TrackerProto {
         }
 
         public static CounterSample parseFrom(InputStream in) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, in);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, in);
         }
 
         public static CounterSample parseFrom(InputStream in, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, in, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, in, registry);
         }
 
         public static CounterSample parseFrom(byte[] data) throws InvalidProtocolBufferException {

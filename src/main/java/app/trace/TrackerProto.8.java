@@ -663,7 +663,7 @@ public final class TrackerProto {
     public static TrackerProto.DeviceInfo parseFrom(InputStream stream) throws IOException {
       // Declared with IOException because reading the stream itself can fail, as well as decoding
       // what it yields.
-      return GeneratedMessageLite.aa(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
     public static void accessClearMethod(TrackerProto.DeviceInfo message) {
@@ -709,7 +709,7 @@ public final class TrackerProto {
      */
     public static TrackerProto.DeviceInfo parseFrom(InputStream stream, ExtensionRegistryLite registry)
         throws IOException {
-      return GeneratedMessageLite.ea(DEFAULT_INSTANCE, stream, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
     public static void accessClearField22(TrackerProto.DeviceInfo message) {

@@ -1,5 +1,8 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -887,15 +890,15 @@ public final class EventProtos {
                cloudType_ = visitor.visitString(!cloudType_.isEmpty(), cloudType_, !other.cloudType_.isEmpty(), other.cloudType_);
                duration_ = visitor.visitLong(duration_ != 0L, duration_, other.duration_ != 0L, other.duration_);
                requestId_ = visitor.visitString(!requestId_.isEmpty(), requestId_, !other.requestId_.isEmpty(), other.requestId_);
-               GeneratedMessageLite.j_2 mergeVisitor = GeneratedMessageLite.j_2.a;
+               GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                return this;
             }
             // Reads tags until tag 0, or until g0 returns false. There is no return after the
             // loop, so control falls into GET_DEFAULT_INSTANCE and the call returns
             // DEFAULT_INSTANCE. The parsed data is left in this.
             case MERGE_FROM_STREAM: {
-               com.google.protobuf.e stream = (com.google.protobuf.e) arg0;
-               com.google.protobuf.h extensionRegistry = (com.google.protobuf.h) arg1;
+               CodedInputStream stream = (CodedInputStream) arg0;
+               ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                boolean done = false;
                while (!done) {
                   try {
@@ -1016,7 +1019,7 @@ public final class EventProtos {
                if (PARSER == null) {
                   synchronized (UploadRecord.class) {
                      if (PARSER == null) {
-                        PARSER = new GeneratedMessageLite.c_2<UploadRecord>(DEFAULT_INSTANCE);
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<UploadRecord>(DEFAULT_INSTANCE);
                      }
                   }
                }
@@ -1102,7 +1105,7 @@ public final class EventProtos {
       public final void setHostBytes(ByteString value) {
          Objects.requireNonNull(value);
          // Runs before the assignment, so if this call throws, host_ keeps its previous value.
-         com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          // Stored as a decoded String, so getHostBytes re-encodes it on every call.
          host_ = value.toStringUtf8();
       }
@@ -1167,7 +1170,7 @@ public final class EventProtos {
        */
       public final void setFileTypeBytes(ByteString value) {
          Objects.requireNonNull(value);
-         com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          fileType_ = value.toStringUtf8();
       }
 
@@ -1231,7 +1234,7 @@ public final class EventProtos {
        */
       public final void setFileIdBytes(ByteString value) {
          Objects.requireNonNull(value);
-         com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          fileId_ = value.toStringUtf8();
       }
 
@@ -1286,7 +1289,7 @@ public final class EventProtos {
        */
       public final void setUploadTimeBytes(ByteString value) {
          Objects.requireNonNull(value);
-         com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          uploadTime_ = value.toStringUtf8();
       }
 
@@ -1350,7 +1353,7 @@ public final class EventProtos {
        */
       public final void setBussinessTypeBytes(ByteString value) {
          Objects.requireNonNull(value);
-         com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          bussinessType_ = value.toStringUtf8();
       }
 
@@ -1650,7 +1653,7 @@ public final class EventProtos {
        */
       public final void setErrorDesBytes(ByteString value) {
          Objects.requireNonNull(value);
-         com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          errorDes_ = value.toStringUtf8();
       }
 
@@ -1716,7 +1719,7 @@ public final class EventProtos {
        */
       public final void setCloudTypeBytes(ByteString value) {
          Objects.requireNonNull(value);
-         com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          cloudType_ = value.toStringUtf8();
       }
 
@@ -1811,7 +1814,7 @@ public final class EventProtos {
        */
       public final void setRequestIdBytes(ByteString value) {
          Objects.requireNonNull(value);
-         com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          requestId_ = value.toStringUtf8();
       }
 
@@ -1881,49 +1884,49 @@ public final class EventProtos {
        * Every parse entry point passes DEFAULT_INSTANCE as the prototype for the result type.
        */
       public static UploadRecord parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static UploadRecord parseFrom(ByteString data, com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+      public static UploadRecord parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static UploadRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static UploadRecord parseFrom(byte[] data, com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+      public static UploadRecord parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static UploadRecord parseDelimitedFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static UploadRecord parseDelimitedFrom(
-              InputStream input, com.google.protobuf.h extensionRegistry)
+              InputStream input, ExtensionRegistryLite extensionRegistry)
               throws IOException {
-         return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static UploadRecord parseFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static UploadRecord parseFrom(
-              InputStream input, com.google.protobuf.h extensionRegistry)
+              InputStream input, ExtensionRegistryLite extensionRegistry)
               throws IOException {
-         return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static UploadRecord parseFrom(com.google.protobuf.e input) throws IOException {
-         return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      public static UploadRecord parseFrom(CodedInputStream input) throws IOException {
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static UploadRecord parseFrom(
-              com.google.protobuf.e input, com.google.protobuf.h extensionRegistry)
+              CodedInputStream input, ExtensionRegistryLite extensionRegistry)
               throws IOException {
-         return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       /**

@@ -452,7 +452,7 @@ public final class EventProtos {
          * the template for the result.
          */
         public static BrowseInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void clearCompositeTimeOn(BrowseInfo message) {
@@ -460,7 +460,7 @@ public final class EventProtos {
         }
 
         public static BrowseInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void setCommitStartOn(BrowseInfo message, long value) {
@@ -468,7 +468,7 @@ public final class EventProtos {
         }
 
         public static BrowseInfo parseFrom(ByteString value) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, value);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
         }
 
         public static void clearCommitStartOn(BrowseInfo message) {
@@ -476,7 +476,7 @@ public final class EventProtos {
         }
 
         public static BrowseInfo parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(DEFAULT_INSTANCE, value, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
         }
 
         public static void setCommitEndOn(BrowseInfo message, long value) {
@@ -484,7 +484,7 @@ public final class EventProtos {
         }
 
         public static BrowseInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void clearCommitEndOn(BrowseInfo message) {
@@ -492,7 +492,7 @@ public final class EventProtos {
         }
 
         public static BrowseInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void clearDnsTimeOn(BrowseInfo message) {
@@ -504,7 +504,7 @@ public final class EventProtos {
         }
 
         public static BrowseInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void clearBlockingTimeOn(BrowseInfo message) {
@@ -512,7 +512,7 @@ public final class EventProtos {
         }
 
         public static BrowseInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void setCpuTimeOn(BrowseInfo message, long value) {
@@ -520,7 +520,7 @@ public final class EventProtos {
         }
 
         public static BrowseInfo parseFrom(byte[] value) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, value);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
         }
 
         public static void clearCpuTimeOn(BrowseInfo message) {
@@ -528,7 +528,7 @@ public final class EventProtos {
         }
 
         public static BrowseInfo parseFrom(byte[] value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(DEFAULT_INSTANCE, value, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
         }
 
         public static void setDecodeTimeOn(BrowseInfo message, long value) {

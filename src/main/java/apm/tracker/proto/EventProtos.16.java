@@ -494,7 +494,7 @@ public final class EventProtos {
         }
 
         public static MobileImageRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessSetBizSubgroup1Bytes(MobileImageRequest message, ByteString value) {
@@ -502,7 +502,7 @@ public final class EventProtos {
         }
 
         public static MobileImageRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void accessSetBizSubgroup2(MobileImageRequest message, String value) {
@@ -510,7 +510,7 @@ public final class EventProtos {
         }
 
         public static MobileImageRequest parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetUrl(MobileImageRequest message, String value) {
@@ -522,7 +522,7 @@ public final class EventProtos {
         }
 
         public static MobileImageRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessSetBizSubgroup2Bytes(MobileImageRequest message, ByteString value) {
@@ -530,7 +530,7 @@ public final class EventProtos {
         }
 
         public static MobileImageRequest parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetBizSubgroup3(MobileImageRequest message, String value) {
@@ -538,7 +538,7 @@ public final class EventProtos {
         }
 
         public static MobileImageRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessClearBizSubgroup3(MobileImageRequest message) {
@@ -546,7 +546,7 @@ public final class EventProtos {
         }
 
         public static MobileImageRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessSetQueryBytes(MobileImageRequest message, ByteString value) {
@@ -558,7 +558,7 @@ public final class EventProtos {
         }
 
         public static MobileImageRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void accessSetBizImgType(MobileImageRequest message, String value) {
@@ -866,7 +866,7 @@ public final class EventProtos {
         }
 
         public static MobileImageRequest parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessClearEnd(MobileImageRequest message) {
@@ -878,7 +878,7 @@ public final class EventProtos {
         }
 
         public static MobileImageRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**

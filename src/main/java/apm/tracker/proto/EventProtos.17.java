@@ -408,7 +408,7 @@ public final class EventProtos {
          * Each mutator first copies the wrapped message if needed ({@code e6()}),
          * then forwards to the message's static accessor.
          */
-        public static final class Builder extends GeneratedMessageLite.b<MobileImageRequest, MobileImageRequest.Builder> implements RequestTraceOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<MobileImageRequest, MobileImageRequest.Builder> implements RequestTraceOrBuilder {
 
             /**
              * Every Builder method returns this, so setters and clears can be chained in one

@@ -1,5 +1,8 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -293,7 +296,7 @@ public final class EventProtos {
             // Null is rejected before route changes, so a failed call leaves the old value in
             // place.
             Objects.requireNonNull(byteString);
-            com.google.protobuf.a_2.G(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             // The bytes are decoded as UTF-8 to produce the stored string.
             this.route = byteString.toStringUtf8();
         }
@@ -327,32 +330,32 @@ public final class EventProtos {
 
         public final void setErrorDescBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            com.google.protobuf.a_2.G(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             this.errorDesc = byteString.toStringUtf8();
         }
 
         public static ErrorLog parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static ErrorLog parseFrom(ByteString byteString, com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        public static ErrorLog parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
         public static ErrorLog parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, bytes);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static ErrorLog parseFrom(byte[] bytes, com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(DEFAULT_INSTANCE, bytes, extensionRegistry);
+        public static ErrorLog parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
         public static ErrorLog parseFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ErrorLog parseFrom(InputStream inputStream, com.google.protobuf.h extensionRegistry) throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        public static ErrorLog parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         /**
@@ -360,19 +363,19 @@ public final class EventProtos {
          * stream.
          */
         public static ErrorLog parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ErrorLog parseDelimitedFrom(InputStream inputStream, com.google.protobuf.h extensionRegistry) throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        public static ErrorLog parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static ErrorLog parseFrom(com.google.protobuf.e input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+        public static ErrorLog parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ErrorLog parseFrom(com.google.protobuf.e input, com.google.protobuf.h extensionRegistry) throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static ErrorLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -397,7 +400,7 @@ public final class EventProtos {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ErrorLog errorLog = (ErrorLog) arg1;
                     // A field counts as present only when it is non-zero or non-empty, which is
                     // the same rule writeTo uses.
@@ -406,11 +409,11 @@ public final class EventProtos {
                     this.route = visitor.visitString(!this.route.isEmpty(), this.route, !errorLog.route.isEmpty(), errorLog.route);
                     this.errorCode = visitor.visitInt(this.errorCode != 0, this.errorCode, errorLog.errorCode != 0, errorLog.errorCode);
                     this.errorDesc = visitor.visitString(!this.errorDesc.isEmpty(), this.errorDesc, !errorLog.errorDesc.isEmpty(), errorLog.errorDesc);
-                    GeneratedMessageLite.j_2 mergeFromVisitor = GeneratedMessageLite.j_2.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
-                    com.google.protobuf.e input = (com.google.protobuf.e) arg0;
-                    com.google.protobuf.h extensionRegistry = (com.google.protobuf.h) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -470,7 +473,7 @@ public final class EventProtos {
                     if (PARSER == null) {
                         synchronized (ErrorLog.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -545,7 +548,7 @@ public final class EventProtos {
          * Getters read b_4, the message being built. Every mutator calls e6() before it changes
          * b_4 through the static helpers, so new setters should keep that same order.
          */
-        public static final class Builder extends GeneratedMessageLite.b<ErrorLog, Builder> implements ErrorLogInfo {
+        public static final class Builder extends GeneratedMessageLite.Builder<ErrorLog, Builder> implements ErrorLogInfo {
             public Builder() {
                 // Begins from the shared default instance, so every field starts at 0 or "".
                 super(ErrorLog.defaultInstance());

@@ -199,13 +199,13 @@ public final class EventProtos {
         public static AndrBizMessage parseDelimitedFrom(
             InputStream input)
             throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AndrBizMessage parseDelimitedFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AndrBizMessage parseFrom(
@@ -235,13 +235,13 @@ public final class EventProtos {
         public static AndrBizMessage parseFrom(
             InputStream input)
             throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AndrBizMessage parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AndrBizMessage parseFrom(

@@ -737,7 +737,7 @@ public final class EventProtos {
          * other on the same stream.
          */
         public static TrackerEvent2 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static void accessSetApp(TrackerEvent2 event, ApmBaseTrackerModel.AppInfo.Builder builder) {
@@ -756,7 +756,7 @@ public final class EventProtos {
          * Same as the overload above, but extensions are resolved through the given registry.
          */
         public static TrackerEvent2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, inputStream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
         public static void accessClearApp(TrackerEvent2 event) {

@@ -1,5 +1,6 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -166,7 +167,7 @@ public final class EventProtos {
          * IOException here sees both read failures and malformed input.
          */
         public static TrackerEvent parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetFrameEvent(TrackerEvent message, FrameEvent.Builder builder) {
@@ -174,7 +175,7 @@ public final class EventProtos {
         }
 
         public static TrackerEvent parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessMergeFrameEvent(TrackerEvent message, FrameEvent value) {
@@ -186,7 +187,7 @@ public final class EventProtos {
          * malformed input.
          */
         public static TrackerEvent parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessClearNetwork(TrackerEvent message) {
@@ -198,7 +199,7 @@ public final class EventProtos {
         }
 
         public static TrackerEvent parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, stream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
         public static void accessSetStatusEvent(TrackerEvent message, StatusEvent value) {

@@ -904,27 +904,27 @@ public final class EventProtos {
          * for the message it returns.
          */
         public static ExtraInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (ExtraInfo) GeneratedMessageLite.I2(DEFAULT_INSTANCE, byteString);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static ExtraInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ExtraInfo) GeneratedMessageLite.K2(DEFAULT_INSTANCE, byteString, extensionRegistry);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
         public static ExtraInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ExtraInfo) GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ExtraInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ExtraInfo) GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ExtraInfo parseFrom(InputStream inputStream) throws IOException {
-            return (ExtraInfo) GeneratedMessageLite.C2(DEFAULT_INSTANCE, inputStream);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ExtraInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExtraInfo) GeneratedMessageLite.G2(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         /**
@@ -932,19 +932,19 @@ public final class EventProtos {
          * lets several messages be read back in sequence from one stream.
          */
         public static ExtraInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (ExtraInfo) GeneratedMessageLite.Z2(DEFAULT_INSTANCE, inputStream);
+            return (ExtraInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ExtraInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExtraInfo) GeneratedMessageLite.b3(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return (ExtraInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static ExtraInfo parseFrom(CodedInputStream input) throws IOException {
-            return (ExtraInfo) GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ExtraInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExtraInfo) GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ExtraInfo getDefaultValue() {

@@ -457,21 +457,21 @@ public final class EventProtos {
          * and byte and ByteString input failures as InvalidProtocolBufferException.
          */
         public static EventProtos.NoteEvent parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static EventProtos.NoteEvent parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
                 throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static EventProtos.NoteEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EventProtos.NoteEvent parseFrom(ByteString data, ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static void resetErrorDesc(EventProtos.NoteEvent event) {
@@ -479,30 +479,30 @@ public final class EventProtos {
         }
 
         public static EventProtos.NoteEvent parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EventProtos.NoteEvent parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
                 throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static EventProtos.NoteEvent parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static EventProtos.NoteEvent parseFrom(InputStream stream, ExtensionRegistryLite registry)
                 throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static EventProtos.NoteEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EventProtos.NoteEvent parseFrom(byte[] data, ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static void applyErrorDescBytes(EventProtos.NoteEvent event, ByteString value) {
@@ -594,7 +594,7 @@ public final class EventProtos {
                     this.errorDesc_ = visitor.visitString(!this.errorDesc_.isEmpty(), this.errorDesc_, !other.errorDesc_.isEmpty(), other.errorDesc_);
                     this.noteId_ = visitor.visitString(!this.noteId_.isEmpty(), this.noteId_, !other.noteId_.isEmpty(), other.noteId_);
                     this.duration_ = visitor.visitLong(this.duration_ != 0L, this.duration_, other.duration_ != 0L, other.duration_);
-                    GeneratedMessageLite.j_2 mergeVisitor = GeneratedMessageLite.j_2.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {

@@ -96,48 +96,48 @@ public final class EventProtos {
 		}
 
 		public static Event2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-			return (Event2) GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static Event2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return (Event2) GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static Event2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-			return (Event2) GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static Event2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return (Event2) GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static Event2 parseFrom(InputStream input) throws IOException {
-			return (Event2) GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Event2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return (Event2) GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static Event2 parseDelimitedFrom(InputStream input) throws IOException {
-			return (Event2) GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+			return (Event2) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Event2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return (Event2) GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+			return (Event2) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static Event2 parseFrom(CodedInputStream input) throws IOException {
-			return (Event2) GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Event2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return (Event2) GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static Builder newBuilder() {
@@ -570,64 +570,64 @@ public final class EventProtos {
 		public static ActionEvent parseFrom(
 				ByteString data)
 				throws InvalidProtocolBufferException {
-			return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static ActionEvent parseFrom(
 				ByteString data,
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return GeneratedMessageLite.K2(
+			return GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static ActionEvent parseFrom(
 				byte[] data)
 				throws InvalidProtocolBufferException {
-			return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static ActionEvent parseFrom(
 				byte[] data,
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static ActionEvent parseFrom(InputStream input) throws IOException {
-			return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static ActionEvent parseFrom(
 				InputStream input,
 				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return GeneratedMessageLite.G2(
+			return GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static ActionEvent parseDelimitedFrom(InputStream input) throws IOException {
-			return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static ActionEvent parseDelimitedFrom(
 				InputStream input,
 				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static ActionEvent parseFrom(
 				CodedInputStream input)
 				throws IOException {
-			return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static ActionEvent parseFrom(
 				CodedInputStream input,
 				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static Builder newBuilder() {

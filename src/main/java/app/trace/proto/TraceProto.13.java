@@ -623,27 +623,27 @@ public final class TraceProto {
          * message type.
          */
         public static TraceProto.ApmEvent parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteString);
         }
 
         public static TraceProto.ApmEvent parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteString, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
         public static TraceProto.ApmEvent parseFrom(byte[] byteArray) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteArray);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteArray);
         }
 
         public static TraceProto.ApmEvent parseFrom(byte[] byteArray, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteArray, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteArray, extensionRegistry);
         }
 
         public static TraceProto.ApmEvent parseFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.C2(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream);
         }
 
         public static TraceProto.ApmEvent parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.G2(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         /**
@@ -651,19 +651,19 @@ public final class TraceProto {
          * stream-based overloads.
          */
         public static TraceProto.ApmEvent parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.Z2(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream);
         }
 
         public static TraceProto.ApmEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.b3(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static TraceProto.ApmEvent parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return GeneratedMessageLite.M2(TraceProto.ApmEvent.DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static TraceProto.ApmEvent parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.T2(TraceProto.ApmEvent.DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
         }
 
         /**

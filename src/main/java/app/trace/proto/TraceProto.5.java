@@ -1,5 +1,6 @@
 package app.trace.proto;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
@@ -420,19 +421,19 @@ public final class TraceProto {
          */
         public final void setAndrDnsInfoBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             andrDnsInfo_ = value.toStringUtf8();
         }
 
         public final void setIosNqConnectionTypeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             iosNqConnectionType_ = value.toStringUtf8();
         }
 
         public final void setSchemeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             scheme_ = value.toStringUtf8();
         }
 
@@ -443,7 +444,7 @@ public final class TraceProto {
 
         public final void setAndrExceptionNameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             andrExceptionName_ = value.toStringUtf8();
         }
 
@@ -743,7 +744,7 @@ public final class TraceProto {
 
         public final void setAndrHttpProxyBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             andrHttpProxy_ = value.toStringUtf8();
         }
 
@@ -754,7 +755,7 @@ public final class TraceProto {
 
         public final void setIosReqTransactionTypeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             iosReqTransactionType_ = value.toStringUtf8();
         }
 
@@ -765,7 +766,7 @@ public final class TraceProto {
 
         public final void setTlsCipherSuiteBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             tlsCipherSuite_ = value.toStringUtf8();
         }
 
@@ -786,19 +787,19 @@ public final class TraceProto {
 
         public final void setAndrNetQualityLevelBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             andrNetQualityLevel_ = value.toStringUtf8();
         }
 
         public final void setIosResolvingModeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             iosResolvingMode_ = value.toStringUtf8();
         }
 
         public final void setTlsEarlyDataReasonBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             tlsEarlyDataReason_ = value.toStringUtf8();
         }
 
@@ -819,19 +820,19 @@ public final class TraceProto {
 
         public final void setIosResourceFetchTypeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             iosResourceFetchType_ = value.toStringUtf8();
         }
 
         public final void setTlsProtocolVersionBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             tlsProtocolVersion_ = value.toStringUtf8();
         }
 
         public final void setAndrParticularNetTypeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             andrParticularNetType_ = value.toStringUtf8();
         }
 
@@ -847,13 +848,13 @@ public final class TraceProto {
 
         public final void setXB3TraceIdBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             xB3TraceId_ = value.toStringUtf8();
         }
 
         public final void setIosSuggestedFilenameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             iosSuggestedFilename_ = value.toStringUtf8();
         }
 
@@ -864,7 +865,7 @@ public final class TraceProto {
 
         public final void setIosTlsHandshakeTypeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             iosTlsHandshakeType_ = value.toStringUtf8();
         }
 
@@ -875,7 +876,7 @@ public final class TraceProto {
 
         public final void setAndrReqTransactionTypeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             andrReqTransactionType_ = value.toStringUtf8();
         }
 
@@ -886,7 +887,7 @@ public final class TraceProto {
 
         public final void setIosUnderlyingErrorDomainBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             iosUnderlyingErrorDomain_ = value.toStringUtf8();
         }
 
@@ -897,7 +898,7 @@ public final class TraceProto {
 
         public final void setIpStackBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             ipStack_ = value.toStringUtf8();
         }
     }

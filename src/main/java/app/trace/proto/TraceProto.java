@@ -571,33 +571,33 @@ public final class TraceProto {
         throws InvalidProtocolBufferException {
       // Malformed bytes cause InvalidProtocolBufferException. Tags this class does not recognise
       // are skipped, not reported as errors.
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MobileApiNetworkError parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MobileApiNetworkError parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MobileApiNetworkError parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MobileApiNetworkError parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MobileApiNetworkError parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * This expects a varint length prefix before the message bytes, so it only accepts input
@@ -605,24 +605,24 @@ public final class TraceProto {
      */
     public static MobileApiNetworkError parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static MobileApiNetworkError parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MobileApiNetworkError parseFrom(
         CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MobileApiNetworkError parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -686,7 +686,7 @@ public final class TraceProto {
               !other.extra_.isEmpty(), other.extra_);
           reqTransactionType_ = visitor.visitString(!reqTransactionType_.isEmpty(), reqTransactionType_,
               !other.reqTransactionType_.isEmpty(), other.reqTransactionType_);
-          GeneratedMessageLite.j_2 sharedVisitor = GeneratedMessageLite.j_2.a;
+          GeneratedMessageLite.MergeFromVisitor sharedVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {

@@ -376,57 +376,57 @@ public final class TrackerEvents {
      */
     public static ConnectionError parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return  GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return  GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ConnectionError parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return  GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+      return  GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ConnectionError parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ConnectionError parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return  GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return  GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Expects a length prefix before the message bytes, unlike parseFrom(InputStream).
      */
     public static ConnectionError parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ConnectionError parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return  GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+      return  GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ConnectionError parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return  GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return  GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ConnectionError parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return  GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+      return  GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ConnectionError parseFrom(CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ConnectionError parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {

@@ -193,9 +193,9 @@ public final class TrackerEvents {
          * Reads one length-prefixed message, so several records can be written back to back on one
          * stream and read in order.
          */
-        public static TrackerEvent2 parseDelimitedFrom(InputStream input) throws IOException { return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input); }
+        public static TrackerEvent2 parseDelimitedFrom(InputStream input) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input); }
         public static void accessSetLoadTiming(TrackerEvent2 event, Timing.Builder builder) { event.setLoadTiming(builder); }
-        public static TrackerEvent2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry); }
+        public static TrackerEvent2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry); }
         public static void accessMergeLoadTiming(TrackerEvent2 event, Timing value) { event.mergeLoadTiming(value); }
         /**
          * Malformed bytes raise InvalidProtocolBufferException instead of returning a partial
@@ -207,14 +207,14 @@ public final class TrackerEvents {
         public static TrackerEvent2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry); }
         public static void accessSetPingInfo(TrackerEvent2 event, BizRequest value) { event.setPingInfo(value); }
-        public static TrackerEvent2 parseFrom(CodedInputStream input) throws IOException { return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input); }
+        public static TrackerEvent2 parseFrom(CodedInputStream input) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input); }
         public static void accessSetPingInfo(TrackerEvent2 event, BizRequest.Builder builder) { event.setPingInfo(builder); }
-        public static TrackerEvent2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry); }
+        public static TrackerEvent2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry); }
         public static void accessSetDurationSample(TrackerEvent2 event, DurationSample value) { event.setDurationSample(value); }
         public static void accessMergePingInfo(TrackerEvent2 event, BizRequest value) { event.mergePingInfo(value); }
-        public static TrackerEvent2 parseFrom(InputStream input) throws IOException { return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input); }
+        public static TrackerEvent2 parseFrom(InputStream input) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input); }
         public static void accessClearPingInfo(TrackerEvent2 event) { event.clearPingInfo(); }
-        public static TrackerEvent2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry); }
+        public static TrackerEvent2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry); }
         public static void accessSetDurationSample(TrackerEvent2 event, DurationSample.Builder builder) { event.setDurationSample(builder); }
         public static void accessSetDeviceState(TrackerEvent2 event, DeviceInfo value) { event.setDeviceState(value); }
         public static TrackerEvent2 parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }

@@ -434,7 +434,7 @@ public final class TrackerEvents {
          * must keep that order.
          */
         public static final class LatencyBuilder
-                extends GeneratedMessageLite.b<TrackerEvents.Latency, TrackerEvents.Latency.LatencyBuilder> implements TrackerEvents.LatencyOrBuilder {
+                extends GeneratedMessageLite.Builder<TrackerEvents.Latency, TrackerEvents.Latency.LatencyBuilder> implements TrackerEvents.LatencyOrBuilder {
 
 
             public int getPointerId() {

@@ -722,11 +722,11 @@ public final class TrackerEvents {
          * InvalidProtocolBufferException, or IOException for the stream forms.
          */
         public static HttpMetric parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HttpMetric parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         /**
@@ -902,11 +902,11 @@ public final class TrackerEvents {
          * on the same stream.
          */
         public static HttpMetric parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static HttpMetric parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessSetIpBytes(HttpMetric metric, ByteString string) {
@@ -914,15 +914,15 @@ public final class TrackerEvents {
         }
 
         public static HttpMetric parseFrom(ByteString string) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, string);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, string);
         }
 
         public static HttpMetric parseFrom(ByteString string, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(DEFAULT_INSTANCE, string, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, string, registry);
         }
 
         public static HttpMetric parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessClearCity(HttpMetric metric) {
@@ -930,7 +930,7 @@ public final class TrackerEvents {
         }
 
         public static HttpMetric parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void accessSetCityBytes(HttpMetric metric, ByteString string) {
@@ -938,7 +938,7 @@ public final class TrackerEvents {
         }
 
         public static HttpMetric parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessSetNetworkType(HttpMetric metric, String value) {
@@ -946,7 +946,7 @@ public final class TrackerEvents {
         }
 
         public static HttpMetric parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         @Override

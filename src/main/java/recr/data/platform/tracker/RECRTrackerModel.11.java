@@ -128,7 +128,7 @@ public final class RECRTrackerModel {
             // Each static parse overload passes DEFAULT_INSTANCE to the library call. The
             // delimited and plain forms differ in the call used and in whether an extension
             // registry goes along.
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void applyClearAppId(ContextInfo info) {
@@ -137,7 +137,7 @@ public final class RECRTrackerModel {
 
         public static ContextInfo parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, stream, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
         public static void applySetAppIdBytes(ContextInfo info, ByteString string) {
@@ -145,7 +145,7 @@ public final class RECRTrackerModel {
         }
 
         public static ContextInfo parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void applySetBuildType(ContextInfo info, String s) {
@@ -154,7 +154,7 @@ public final class RECRTrackerModel {
 
         public static ContextInfo parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, stream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
         public static void applyClearBuildType(ContextInfo info) {
@@ -165,7 +165,7 @@ public final class RECRTrackerModel {
             // Byte and ByteString inputs can fail only on malformed data, hence
             // InvalidProtocolBufferException. The stream overloads declare IOException because
             // reading itself can fail too.
-            return GeneratedMessageLite.gU0(DEFAULT_INSTANCE, string);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, string);
         }
 
         public static void applySetBuildTypeBytes(ContextInfo info, ByteString string) {
@@ -174,7 +174,7 @@ public final class RECRTrackerModel {
 
         public static ContextInfo parseFrom(ByteString string, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, string, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, string, extensionRegistry);
         }
 
         public static void applySetRegion3(ContextInfo info, String s) {
@@ -182,7 +182,7 @@ public final class RECRTrackerModel {
         }
 
         public static ContextInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyClearRegion3(ContextInfo info) {
@@ -191,7 +191,7 @@ public final class RECRTrackerModel {
 
         public static ContextInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void applySetRegion3Bytes(ContextInfo info, ByteString string) {
@@ -199,7 +199,7 @@ public final class RECRTrackerModel {
         }
 
         public static ContextInfo parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, bytes);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
         public static void applySetJourney(ContextInfo info, String s) {
@@ -208,7 +208,7 @@ public final class RECRTrackerModel {
 
         public static ContextInfo parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(DEFAULT_INSTANCE, bytes, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
         public static void applyClearJourney(ContextInfo info) {

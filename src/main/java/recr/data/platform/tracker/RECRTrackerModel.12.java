@@ -755,7 +755,7 @@ public final class RECRTrackerModel {
         }
 
         public static DeviceInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void setEventCountFor(DeviceInfo message, int value) {
@@ -763,7 +763,7 @@ public final class RECRTrackerModel {
         }
 
         public static DeviceInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void clearEventCountFor(DeviceInfo message) {
@@ -771,7 +771,7 @@ public final class RECRTrackerModel {
         }
 
         public static DeviceInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void setAppVersionFor(DeviceInfo message, String value) {
@@ -779,7 +779,7 @@ public final class RECRTrackerModel {
         }
 
         public static DeviceInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void clearAppVersionFor(DeviceInfo message) {

@@ -442,19 +442,19 @@ public final class RECRTrackerModel {
      * can follow one another in one stream.
      */
     public static TrackerData parseDelimitedFrom(InputStream stream) throws IOException {
-      return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
     }
 
     public static TrackerData parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, stream, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
     }
 
     public static TrackerData parseFrom(InputStream stream) throws IOException {
-      return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
     public static TrackerData parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, stream, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
     }
 
     public static TrackerData parseFrom(ByteString data) throws InvalidProtocolBufferException {

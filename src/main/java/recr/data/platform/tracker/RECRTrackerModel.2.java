@@ -369,43 +369,43 @@ public final class RECRTrackerModel {
          * prototype of the message being read.
          */
         public static ClientInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static ClientInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static ClientInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static ClientInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static ClientInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static ClientInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static ClientInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(defaultInstance, input);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
         }
 
         public static ClientInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static ClientInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static ClientInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.jU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static ClientInfoBuilder newBuilder() {
@@ -618,43 +618,43 @@ public final class RECRTrackerModel {
         }
 
         public static AudioInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static AudioInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static AudioInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static AudioInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static AudioInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static AudioInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static AudioInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(defaultInstance, input);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
         }
 
         public static AudioInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static AudioInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static AudioInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.jU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static TokenBuilder newBuilder() {
@@ -864,43 +864,43 @@ public final class RECRTrackerModel {
         }
 
         public static CameraInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static CameraInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static CameraInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static CameraInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static CameraInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static CameraInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static CameraInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(defaultInstance, input);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
         }
 
         public static CameraInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static CameraInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static CameraInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.jU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static KeyBuilder newBuilder() {

@@ -403,7 +403,7 @@ public final class RECRTrackerModel {
         public static SessionInfo parseFrom(
                 InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -411,7 +411,7 @@ public final class RECRTrackerModel {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -420,7 +420,7 @@ public final class RECRTrackerModel {
          */
         public static SessionInfo parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.eU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -428,7 +428,7 @@ public final class RECRTrackerModel {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.fU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -449,7 +449,7 @@ public final class RECRTrackerModel {
 
         public static SessionInfo parseFrom(CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.iU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -457,7 +457,7 @@ public final class RECRTrackerModel {
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SessionInfo parseFrom(byte[] input)
@@ -712,7 +712,7 @@ public final class RECRTrackerModel {
         public static ConnectionInfo parseFrom(
                 InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -720,13 +720,13 @@ public final class RECRTrackerModel {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ConnectionInfo parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.eU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -734,7 +734,7 @@ public final class RECRTrackerModel {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.fU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -754,7 +754,7 @@ public final class RECRTrackerModel {
 
         public static ConnectionInfo parseFrom(CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.iU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -762,7 +762,7 @@ public final class RECRTrackerModel {
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ConnectionInfo parseFrom(byte[] input)
@@ -1006,7 +1006,7 @@ public final class RECRTrackerModel {
         public static UserInfo2 parseFrom(
                 InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -1014,13 +1014,13 @@ public final class RECRTrackerModel {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UserInfo2 parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.eU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -1028,7 +1028,7 @@ public final class RECRTrackerModel {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.fU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1048,7 +1048,7 @@ public final class RECRTrackerModel {
 
         public static UserInfo2 parseFrom(CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.iU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -1056,7 +1056,7 @@ public final class RECRTrackerModel {
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UserInfo2 parseFrom(byte[] input)

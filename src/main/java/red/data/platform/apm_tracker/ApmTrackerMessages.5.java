@@ -130,43 +130,43 @@ public final class ApmTrackerMessages {
         }
 
         public static IntPairMessage parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (IntPairMessage) GeneratedMessageLite.I2(DEFAULT_INSTANCE, byteString);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static IntPairMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (IntPairMessage) GeneratedMessageLite.K2(DEFAULT_INSTANCE, byteString, extensionRegistry);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
         public static IntPairMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (IntPairMessage) GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static IntPairMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (IntPairMessage) GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static IntPairMessage parseFrom(InputStream inputStream) throws IOException {
-            return (IntPairMessage) GeneratedMessageLite.C2(DEFAULT_INSTANCE, inputStream);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static IntPairMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (IntPairMessage) GeneratedMessageLite.G2(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static IntPairMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (IntPairMessage) GeneratedMessageLite.Z2(DEFAULT_INSTANCE, inputStream);
+            return (IntPairMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static IntPairMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (IntPairMessage) GeneratedMessageLite.b3(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return (IntPairMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static IntPairMessage parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (IntPairMessage) GeneratedMessageLite.M2(DEFAULT_INSTANCE, codedInputStream);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static IntPairMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (IntPairMessage) GeneratedMessageLite.T2(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -410,43 +410,43 @@ public final class ApmTrackerMessages {
         }
 
         public static DoubleMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (DoubleMessage) GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DoubleMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (DoubleMessage) GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DoubleMessage parseFrom(InputStream input) throws IOException {
-            return (DoubleMessage) GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DoubleMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DoubleMessage) GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DoubleMessage parseDelimitedFrom(InputStream input) throws IOException {
-            return (DoubleMessage) GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return (DoubleMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DoubleMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DoubleMessage) GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (DoubleMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DoubleMessage parseFrom(CodedInputStream input) throws IOException {
-            return (DoubleMessage) GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DoubleMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DoubleMessage) GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DoubleMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (DoubleMessage) GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DoubleMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (DoubleMessage) GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -665,43 +665,43 @@ public final class ApmTrackerMessages {
         }
 
         public static AppStats parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (AppStats) GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppStats parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AppStats) GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppStats parseFrom(InputStream input) throws IOException {
-            return (AppStats) GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppStats parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AppStats) GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppStats parseDelimitedFrom(InputStream input) throws IOException {
-            return (AppStats) GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return (AppStats) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppStats parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AppStats) GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AppStats) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppStats parseFrom(CodedInputStream input) throws IOException {
-            return (AppStats) GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppStats parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AppStats) GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppStats parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (AppStats) GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppStats parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AppStats) GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Builder newBuilder() {

@@ -1,5 +1,8 @@
 package red.data.platform.apm_tracker;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -20,7 +23,7 @@ public final class ApmTrackerMessages {
    * No extensions are declared here, so the registry is left untouched.
    */
   public static void registerAllExtensions(
-      com.google.protobuf.h registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public interface FloatValueOrBuilder extends
@@ -66,48 +69,48 @@ public final class ApmTrackerMessages {
     public static StorageInfo2 parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static StorageInfo2 parseFrom(
         ByteString data,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static StorageInfo2 parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static StorageInfo2 parseFrom(
         byte[] data,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static StorageInfo2 parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static StorageInfo2 parseFrom(
         InputStream input,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static StorageInfo2 parseFrom(
-        com.google.protobuf.e input)
+        CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static StorageInfo2 parseFrom(
-        com.google.protobuf.e input,
-        com.google.protobuf.h extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -117,13 +120,13 @@ public final class ApmTrackerMessages {
      */
     public static StorageInfo2 parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static StorageInfo2 parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FloatValueBuilder newBuilder() {
@@ -135,7 +138,7 @@ public final class ApmTrackerMessages {
     }
 
     public static final class FloatValueBuilder extends
-        GeneratedMessageLite.b<
+        GeneratedMessageLite.Builder<
             StorageInfo2, FloatValueBuilder> implements
         FloatValueOrBuilder {
       public FloatValueBuilder() {
@@ -183,21 +186,21 @@ public final class ApmTrackerMessages {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor =
-              (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           StorageInfo2 other = (StorageInfo2) arg1;
           // Presence depends only on the value. A 0F on either side counts as unset, because
           // proto3 cannot tell zero apart from absent.
           value_ = visitor.visitFloat(value_ != 0F, value_,
               other.value_ != 0F, other.value_);
-          GeneratedMessageLite.j_2 unused = GeneratedMessageLite.j_2.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.e input =
-              (com.google.protobuf.e) arg0;
-          com.google.protobuf.h extensionRegistry =
-              (com.google.protobuf.h) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
@@ -247,7 +250,7 @@ public final class ApmTrackerMessages {
           // lock, keeps it to one parser per class.
           if (PARSER == null) {    synchronized (StorageInfo2.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.c_2<>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -346,60 +349,60 @@ public final class ApmTrackerMessages {
     public static DoubleValue parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DoubleValue parseFrom(
         ByteString data,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DoubleValue parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DoubleValue parseFrom(
         byte[] data,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DoubleValue parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DoubleValue parseFrom(
         InputStream input,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DoubleValue parseFrom(
-        com.google.protobuf.e input)
+        CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DoubleValue parseFrom(
-        com.google.protobuf.e input,
-        com.google.protobuf.h extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DoubleValue parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static DoubleValue parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DoubleValueBuilder newBuilder() {
@@ -411,7 +414,7 @@ public final class ApmTrackerMessages {
     }
 
     public static final class DoubleValueBuilder extends
-        GeneratedMessageLite.b<
+        GeneratedMessageLite.Builder<
             DoubleValue, DoubleValueBuilder> implements
         DoubleValueOrBuilder {
       public DoubleValueBuilder() {
@@ -457,20 +460,20 @@ public final class ApmTrackerMessages {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor =
-              (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           DoubleValue other = (DoubleValue) arg1;
           // A 0D on either side counts as unset, the same as for float.
           value_ = visitor.visitDouble(value_ != 0D, value_,
               other.value_ != 0D, other.value_);
-          GeneratedMessageLite.j_2 unused = GeneratedMessageLite.j_2.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.e input =
-              (com.google.protobuf.e) arg0;
-          com.google.protobuf.h extensionRegistry =
-              (com.google.protobuf.h) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
@@ -507,7 +510,7 @@ public final class ApmTrackerMessages {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (DoubleValue.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.c_2<>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -610,7 +613,7 @@ public final class ApmTrackerMessages {
         ByteString value) {
       // Null is rejected before the bytes are decoded as UTF-8 and stored as a String.
       Objects.requireNonNull(value);
-      com.google.protobuf.a_2.G(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       value_ = value.toStringUtf8();
     }
 
@@ -624,60 +627,60 @@ public final class ApmTrackerMessages {
     public static StringValue parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static StringValue parseFrom(
         ByteString data,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static StringValue parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static StringValue parseFrom(
         byte[] data,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static StringValue parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static StringValue parseFrom(
         InputStream input,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static StringValue parseFrom(
-        com.google.protobuf.e input)
+        CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static StringValue parseFrom(
-        com.google.protobuf.e input,
-        com.google.protobuf.h extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static StringValue parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static StringValue parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static StringValueBuilder newBuilder() {
@@ -689,7 +692,7 @@ public final class ApmTrackerMessages {
     }
 
     public static final class StringValueBuilder extends
-        GeneratedMessageLite.b<
+        GeneratedMessageLite.Builder<
             StringValue, StringValueBuilder> implements
         StringValueOrBuilder {
       public StringValueBuilder() {
@@ -749,21 +752,21 @@ public final class ApmTrackerMessages {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor =
-              (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           StringValue other = (StringValue) arg1;
           // An empty string on either side counts as unset. value_ must never be null here,
           // because isEmpty would throw.
           value_ = visitor.visitString(!value_.isEmpty(), value_,
               !other.value_.isEmpty(), other.value_);
-          GeneratedMessageLite.j_2 unused = GeneratedMessageLite.j_2.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.e input =
-              (com.google.protobuf.e) arg0;
-          com.google.protobuf.h extensionRegistry =
-              (com.google.protobuf.h) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
@@ -800,7 +803,7 @@ public final class ApmTrackerMessages {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (StringValue.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.c_2<>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }

@@ -374,43 +374,43 @@ public final class ApmTrackerMultiModel {
       public static JsError parseFrom(ByteString data) throws InvalidProtocolBufferException {
          // Every parse overload passes DEFAULT_INSTANCE as the template for the result type. The
          // overloads differ only in the input form and whether a registry is supplied.
-         return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static JsError parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static JsError parseFrom(byte data[]) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static JsError parseFrom(byte data[], ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static JsError parseFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static JsError parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static JsError parseDelimitedFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static JsError parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static JsError parseFrom(CodedInputStream input) throws IOException {
-         return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static JsError parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -1190,43 +1190,43 @@ public final class ApmTrackerMultiModel {
       }
 
       public static ApmLog parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static ApmLog parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static ApmLog parseFrom(byte data[]) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static ApmLog parseFrom(byte data[], ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static ApmLog parseFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static ApmLog parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static ApmLog parseDelimitedFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static ApmLog parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static ApmLog parseFrom(CodedInputStream input) throws IOException {
-         return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static ApmLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -1812,43 +1812,43 @@ public final class ApmTrackerMultiModel {
       }
 
       public static SessionContext parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static SessionContext parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static SessionContext parseFrom(byte data[]) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static SessionContext parseFrom(byte data[], ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static SessionContext parseFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static SessionContext parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static SessionContext parseDelimitedFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static SessionContext parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static SessionContext parseFrom(CodedInputStream input) throws IOException {
-         return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static SessionContext parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -2318,43 +2318,43 @@ public final class ApmTrackerMultiModel {
       }
 
       public static ApmEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static ApmEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static ApmEvent parseFrom(byte data[]) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static ApmEvent parseFrom(byte data[], ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static ApmEvent parseFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static ApmEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static ApmEvent parseDelimitedFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static ApmEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static ApmEvent parseFrom(CodedInputStream input) throws IOException {
-         return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static ApmEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -2688,43 +2688,43 @@ public final class ApmTrackerMultiModel {
       }
 
       public static PageInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static PageInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static PageInfo parseFrom(byte data[]) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static PageInfo parseFrom(byte data[], ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static PageInfo parseFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static PageInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static PageInfo parseDelimitedFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static PageInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static PageInfo parseFrom(CodedInputStream input) throws IOException {
-         return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static PageInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -3392,43 +3392,43 @@ public final class ApmTrackerMultiModel {
       }
 
       public static TrackerPayload parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static TrackerPayload parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static TrackerPayload parseFrom(byte data[]) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static TrackerPayload parseFrom(byte data[], ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static TrackerPayload parseFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static TrackerPayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static TrackerPayload parseDelimitedFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static TrackerPayload parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static TrackerPayload parseFrom(CodedInputStream input) throws IOException {
-         return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static TrackerPayload parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {

@@ -1,5 +1,9 @@
 package red.data.platform.apm_tracker;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -159,7 +163,7 @@ public final class ApmTrackerProto {
     public final void setDescriptionBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       description_ = value.toStringUtf8();
     }
 
@@ -172,7 +176,7 @@ public final class ApmTrackerProto {
     public final void setNameBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       name_ = value.toStringUtf8();
     }
 
@@ -194,8 +198,8 @@ public final class ApmTrackerProto {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor =
-              (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           Operation other = (Operation) arg1;
           // Presence is judged by non-default value, so an empty string or 0.0 on either side
           // counts as unset.
@@ -210,14 +214,14 @@ public final class ApmTrackerProto {
           description_ = visitor.visitString(
               !description_.isEmpty(), description_,
               !other.description_.isEmpty(), other.description_);
-          GeneratedMessageLite.j_2 mergeFrom = GeneratedMessageLite.j_2.a;
+          GeneratedMessageLite.MergeFromVisitor mergeFrom = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.e input =
-              (com.google.protobuf.e) arg0;
-          com.google.protobuf.h extensionRegistry =
-              (com.google.protobuf.h) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
@@ -279,7 +283,7 @@ public final class ApmTrackerProto {
           if (PARSER == null) {
             synchronized (Operation.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -360,64 +364,64 @@ public final class ApmTrackerProto {
 
     public static Operation parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.cU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Operation parseFrom(
         InputStream input,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.dU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Operation parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.eU0(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Operation parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.fU0(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Operation parseFrom(
         ByteString data)
         throws  InvalidProtocolBufferException {
-      return GeneratedMessageLite.gU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Operation parseFrom(
         ByteString data,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws  InvalidProtocolBufferException {
-      return GeneratedMessageLite.hU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Operation parseFrom(
-        com.google.protobuf.e input)
+        CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.iU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Operation parseFrom(
-        com.google.protobuf.e input,
-        com.google.protobuf.h extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.jU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Operation parseFrom(byte[] data)
         throws  InvalidProtocolBufferException {
-      return GeneratedMessageLite.kU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Operation parseFrom(
         byte[] data,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws  InvalidProtocolBufferException {
-      return GeneratedMessageLite.lU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -670,7 +674,7 @@ public final class ApmTrackerProto {
      * Every change to items_ goes through ensureItemsModifiable first, never straight to the list
      * held here.
      */
-    public com.google.protobuf.l_2.j_2<Operation> items_ = GeneratedMessageLite.GT0();
+    public Internal.ProtobufList<Operation> items_ = GeneratedMessageLite.emptyProtobufList();
     public String extra_ = "";
 
     static {
@@ -691,7 +695,7 @@ public final class ApmTrackerProto {
     public final void addAllSpans(
         Iterable<? extends Operation> values) {
       ensureItemsModifiable();
-      com.google.protobuf.a_2.Du(
+      AbstractMessageLite.addAll(
           values, items_);
     }
 
@@ -731,7 +735,7 @@ public final class ApmTrackerProto {
     public final void setCategoryBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       category_ = value.toStringUtf8();
     }
 
@@ -747,7 +751,7 @@ public final class ApmTrackerProto {
     public final void setTagBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       tagList_ = value.toStringUtf8();
     }
 
@@ -760,7 +764,7 @@ public final class ApmTrackerProto {
     public final void setDetailBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       detail_ = value.toStringUtf8();
     }
 
@@ -773,7 +777,7 @@ public final class ApmTrackerProto {
     public final void setNameBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       name_ = value.toStringUtf8();
     }
 
@@ -786,7 +790,7 @@ public final class ApmTrackerProto {
     public final void setParentIdBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       parentId_ = value.toStringUtf8();
     }
 
@@ -799,7 +803,7 @@ public final class ApmTrackerProto {
     public final void setExtraBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       extra_ = value.toStringUtf8();
     }
   }

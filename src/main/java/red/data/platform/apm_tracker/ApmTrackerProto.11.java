@@ -257,7 +257,7 @@ public final class ApmTrackerProto {
          * Copy-on-write list: after MAKE_IMMUTABLE it must be copied before any add, set or
          * remove. The parse loop and ensureItemsIsMutable do that copy.
          */
-        public Internal.ProtobufList<Operation> items_ = GeneratedMessageLite.GT0();
+        public Internal.ProtobufList<Operation> items_ = GeneratedMessageLite.emptyProtobufList();
         public String extra_ = "";
 
         /**
@@ -969,7 +969,7 @@ public final class ApmTrackerProto {
         }
 
         public static FrameInfo2 parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessClearCountC(FrameInfo2 message) {
@@ -977,7 +977,7 @@ public final class ApmTrackerProto {
         }
 
         public static FrameInfo2 parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessSetTag(FrameInfo2 message, String value) {
@@ -985,7 +985,7 @@ public final class ApmTrackerProto {
         }
 
         public static FrameInfo2 parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessClearTag(FrameInfo2 message) {
@@ -993,7 +993,7 @@ public final class ApmTrackerProto {
         }
 
         public static FrameInfo2 parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessSetTagBytes(FrameInfo2 message, ByteString value) {

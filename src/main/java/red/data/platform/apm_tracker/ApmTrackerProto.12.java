@@ -659,7 +659,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseDelimitedFrom(InputStream byteBuffer) throws IOException {
-            return GeneratedMessageLite.cU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -668,7 +668,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseDelimitedFrom(InputStream byteBuffer, ExtensionRegistryLite elr) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, byteBuffer, elr);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, byteBuffer, elr);
         }
 
         public static void setDomReadyTimeOf(MetricCounters obj, long value) {
@@ -676,7 +676,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(InputStream byteBuffer) throws IOException {
-            return GeneratedMessageLite.eU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -685,7 +685,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(InputStream byteBuffer, ExtensionRegistryLite elr) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, byteBuffer, elr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, elr);
         }
 
         public static void setDnsTimeOf(MetricCounters obj, long value) {
@@ -693,7 +693,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, byteString);
         }
 
@@ -702,7 +702,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(ByteString byteString, ExtensionRegistryLite elr) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, byteString, elr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, elr);
         }
 
         public static void setLayoutTime2Of(MetricCounters obj, long value) {
@@ -710,7 +710,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return GeneratedMessageLite.iU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, codedInputStream);
         }
 
@@ -719,7 +719,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite elr) throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, codedInputStream, elr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, elr);
         }
 
         public static void setParseTimeOf(MetricCounters obj, long value) {
@@ -727,7 +727,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void clearParseTimeOf(MetricCounters obj) {
@@ -735,7 +735,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(byte[] bytes, ExtensionRegistryLite elr) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, bytes, elr);
         }
 

@@ -756,7 +756,7 @@ public final class ApmTrackerProto {
          * All parse entry points pass DEFAULT_INSTANCE, which fixes the result type as ApmEvent.
          */
         public static ApmEvent parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void setCpuUsage(ApmEvent message, double value) {
@@ -768,7 +768,7 @@ public final class ApmTrackerProto {
         }
 
         public static ApmEvent parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, stream, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
         public static void clearCpuUsage(ApmEvent message) {
@@ -780,7 +780,7 @@ public final class ApmTrackerProto {
         }
 
         public static ApmEvent parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void setMemoryUsage(ApmEvent message, int value) {
@@ -792,7 +792,7 @@ public final class ApmTrackerProto {
         }
 
         public static ApmEvent parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, stream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
         public static void clearMemoryUsage(ApmEvent message) {
@@ -832,7 +832,7 @@ public final class ApmTrackerProto {
         }
 
         public static ApmEvent parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void setFrameDrops(ApmEvent message, int value) {
@@ -844,7 +844,7 @@ public final class ApmTrackerProto {
         }
 
         public static ApmEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void clearFrameDrops(ApmEvent message) {

@@ -305,7 +305,7 @@ public final class ApmTrackerProto {
         public static Sample parseDelimitedFrom(
                 InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.eU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static Sample parseDelimitedFromWith(

@@ -399,38 +399,38 @@ public final class ApmTrackerProto {
         public static ErrorEvent parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static ErrorEvent parseFrom(
                 ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ErrorEvent parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static ErrorEvent parseFrom(
                 byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ErrorEvent parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static ErrorEvent parseFrom(
                 InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -440,27 +440,27 @@ public final class ApmTrackerProto {
          */
         public static ErrorEvent parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.eU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static ErrorEvent parseDelimitedFrom(
                 InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.fU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ErrorEvent parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.iU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static ErrorEvent parseFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.jU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 

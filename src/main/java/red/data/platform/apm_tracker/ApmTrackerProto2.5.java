@@ -486,19 +486,19 @@ public final class ApmTrackerProto2 {
         }
 
         public static Timing parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static Timing parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, stream, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
         public static Timing parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static Timing parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, stream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
         public static Timing parseFrom(ByteString data) throws InvalidProtocolBufferException {

@@ -304,7 +304,7 @@ public final class ApmTrackerProto2 {
         public static ResourceTiming parseFrom(InputStream stream) throws IOException {
             // Parses with DEFAULT_INSTANCE as the type prototype, so the result is always a
             // ResourceTiming.
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void addAttributes(ResourceTiming message, int index, Attribute.Builder builder) {
@@ -312,7 +312,7 @@ public final class ApmTrackerProto2 {
         }
 
         public static ResourceTiming parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void addAllAttributes(ResourceTiming message, Iterable values) {
@@ -320,7 +320,7 @@ public final class ApmTrackerProto2 {
         }
 
         public static ResourceTiming parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void setEntryTypeBytes(ResourceTiming message, ByteString value) {
@@ -332,7 +332,7 @@ public final class ApmTrackerProto2 {
         }
 
         public static ResourceTiming parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void setStartTime(ResourceTiming message, double value) {
@@ -368,7 +368,7 @@ public final class ApmTrackerProto2 {
         }
 
         public static ResourceTiming parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void clearDuration(ResourceTiming message) {
@@ -380,7 +380,7 @@ public final class ApmTrackerProto2 {
         }
 
         public static ResourceTiming parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void setInitiatorType(ResourceTiming message, String value) {

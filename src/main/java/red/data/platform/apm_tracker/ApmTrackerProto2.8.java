@@ -734,7 +734,7 @@ final public class ApmTrackerProto2 {
         }
 
         public static NetworkRequest parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void clearErrorCode(NetworkRequest request) {
@@ -742,7 +742,7 @@ final public class ApmTrackerProto2 {
         }
 
         public static NetworkRequest parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void setDomain(NetworkRequest request, String value) {
@@ -750,7 +750,7 @@ final public class ApmTrackerProto2 {
         }
 
         public static NetworkRequest parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void clearDomain(NetworkRequest request) {
@@ -758,7 +758,7 @@ final public class ApmTrackerProto2 {
         }
 
         public static NetworkRequest parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void setDomainBytes(NetworkRequest request, ByteString value) {
@@ -766,7 +766,7 @@ final public class ApmTrackerProto2 {
         }
 
         public static NetworkRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void setPath(NetworkRequest request, String value) {
@@ -774,7 +774,7 @@ final public class ApmTrackerProto2 {
         }
 
         public static NetworkRequest parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static void clearPath(NetworkRequest request) {
@@ -782,7 +782,7 @@ final public class ApmTrackerProto2 {
         }
 
         public static NetworkRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void setPathBytes(NetworkRequest request, ByteString value) {
@@ -790,7 +790,7 @@ final public class ApmTrackerProto2 {
         }
 
         public static NetworkRequest parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void setCode(NetworkRequest request, String value) {
@@ -798,7 +798,7 @@ final public class ApmTrackerProto2 {
         }
 
         public static NetworkRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void clearCode(NetworkRequest request) {
@@ -806,7 +806,7 @@ final public class ApmTrackerProto2 {
         }
 
         public static NetworkRequest parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static void setCodeBytes(NetworkRequest request, ByteString value) {

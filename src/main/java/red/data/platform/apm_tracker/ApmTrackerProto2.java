@@ -414,19 +414,19 @@ public final class ApmTrackerProto2 {
         }
 
         public static SourceInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SourceInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static SourceInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SourceInfo parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static SourceInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -832,19 +832,19 @@ public final class ApmTrackerProto2 {
         }
 
         public static TypedValue parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TypedValue parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static TypedValue parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TypedValue parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static TypedValue parseFrom(ByteString data) throws InvalidProtocolBufferException {

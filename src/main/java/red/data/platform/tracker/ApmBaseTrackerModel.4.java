@@ -1,5 +1,7 @@
 package red.data.platform.tracker;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -28,13 +30,13 @@ public final class ApmBaseTrackerModel {
          * Repeated field: each element is one address as raw bytes, kept in insertion order.
          * Duplicates are not filtered here.
          */
-        public com.google.protobuf.l_2.j_2<ByteString> ipV6_ = GeneratedMessageLite.Y0();
+        public Internal.ProtobufList<ByteString> ipV6_ = GeneratedMessageLite.emptyProtobufList();
 
         /**
          * Builder whose getters and mutators all act on b_4. Reads made after a setter see the
          * value just written.
          */
-        public static final class DeviceInfoBuilder extends GeneratedMessageLite.b<DeviceInfo2, DeviceInfoBuilder> implements DeviceInfoOrBuilder {
+        public static final class DeviceInfoBuilder extends GeneratedMessageLite.Builder<DeviceInfo2, DeviceInfoBuilder> implements DeviceInfoOrBuilder {
             public DeviceInfoBuilder() {
                 // Starts from the shared default instance, so every field begins at its empty
                 // value.
@@ -670,7 +672,7 @@ public final class ApmBaseTrackerModel {
          */
         public final void setDvceModelBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             dvceModel_ = value.toStringUtf8();
         }
 
@@ -685,7 +687,7 @@ public final class ApmBaseTrackerModel {
          */
         public final void setDvceManufactureBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             dvceManufacture_ = value.toStringUtf8();
         }
 
@@ -696,7 +698,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsLangBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osLang_ = value.toStringUtf8();
         }
 
@@ -707,7 +709,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsNameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osName_ = value.toStringUtf8();
         }
 
@@ -718,7 +720,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsBuildBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osBuild_ = value.toStringUtf8();
         }
 
@@ -729,7 +731,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsBoardBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osBoard_ = value.toStringUtf8();
         }
 
@@ -740,7 +742,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsHardwareBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osHardware_ = value.toStringUtf8();
         }
 
@@ -751,7 +753,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsCpuAbilistBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osCpuAbilist_ = value.toStringUtf8();
         }
 
@@ -762,7 +764,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsSdkVersionBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osSdkVersion_ = value.toStringUtf8();
         }
 
@@ -773,7 +775,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsArchitectureBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osArchitecture_ = value.toStringUtf8();
         }
 
@@ -784,7 +786,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsRuntimeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osRuntime_ = value.toStringUtf8();
         }
 
@@ -795,7 +797,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsSerialnoBytes(ByteString value) {
             Objects.requireNonNull(value);
-            com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osSerialno_ = value.toStringUtf8();
         }
     }

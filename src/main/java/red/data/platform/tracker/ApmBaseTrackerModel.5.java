@@ -288,7 +288,7 @@ public final class ApmBaseTrackerModel {
          * differs in its input source and in whether an extension registry is passed.
          */
         public static MobileInfo parseFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static void setOsNameOf(MobileInfo mobileInfo, String str) {
@@ -348,7 +348,7 @@ public final class ApmBaseTrackerModel {
          * stream.
          */
         public static MobileInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static void setOsSdkVersionBytesOf(MobileInfo mobileInfo, ByteString byteString) {

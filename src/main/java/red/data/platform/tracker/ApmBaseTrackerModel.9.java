@@ -1,5 +1,7 @@
 package red.data.platform.tracker;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
@@ -615,33 +617,33 @@ public final class ApmBaseTrackerModel {
         throws InvalidProtocolBufferException {
       // Every parse entry point passes DEFAULT_INSTANCE as the prototype of the result type. The
       // extensionRegistry overloads pass the registry through.
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MobInfo parseFrom(
         ByteString data,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MobInfo parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MobInfo parseFrom(
         byte[] data,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MobInfo parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MobInfo parseFrom(
         InputStream input,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -650,24 +652,24 @@ public final class ApmBaseTrackerModel {
      */
     public static MobInfo parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static MobInfo parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MobInfo parseFrom(
-        com.google.protobuf.e input)
+        CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MobInfo parseFrom(
-        com.google.protobuf.e input,
-        com.google.protobuf.h extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TrackerEventBuilder newBuilder() {
@@ -684,7 +686,7 @@ public final class ApmBaseTrackerModel {
      * in any new mutator.
      */
     public static final class TrackerEventBuilder extends
-        GeneratedMessageLite.b<
+        GeneratedMessageLite.Builder<
             MobInfo, TrackerEventBuilder>
         implements TrackerDataOrBuilder {
       public TrackerEventBuilder() {
@@ -1010,7 +1012,7 @@ public final class ApmBaseTrackerModel {
           return null;
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           MobInfo other = (MobInfo) arg1;
           // Each field passes through the visitor in field-number order, and the result replaces
           // this object's field.
@@ -1024,14 +1026,14 @@ public final class ApmBaseTrackerModel {
               this.user, other.user);
           network = visitor.b(
               this.network, other.network);
-          if (visitor == GeneratedMessageLite.j_2.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.e input = (com.google.protobuf.e) arg0;
-          com.google.protobuf.h extensionRegistry = (com.google.protobuf.h) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           // Reads tags until tag 0, which marks the end of input, or until g0 returns false for a
           // tag no case handles.

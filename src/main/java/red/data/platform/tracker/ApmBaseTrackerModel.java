@@ -1,5 +1,9 @@
 package red.data.platform.tracker;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
@@ -199,7 +203,7 @@ public final class ApmBaseTrackerModel {
         /**
          * Field 5, repeated. It starts from the same value clearExp uses.
          */
-        public com.google.protobuf.l_2.j_2<String> exp = GeneratedMessageLite.Y0();
+        public Internal.ProtobufList<String> exp = GeneratedMessageLite.emptyProtobufList();
         public String expConfigVersion = "";
         public String wxOpenid = "";
         /**
@@ -298,7 +302,7 @@ public final class ApmBaseTrackerModel {
          */
         public final void addExpBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            com.google.protobuf.a_2.G(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             ensureExpIsMutable();
             this.exp.add(byteString.toStringUtf8());
         }
@@ -307,7 +311,7 @@ public final class ApmBaseTrackerModel {
          * Resets to the same value the field starts with.
          */
         public final void clearExp() {
-            this.exp = GeneratedMessageLite.Y0();
+            this.exp = GeneratedMessageLite.emptyProtobufList();
         }
 
         /**
@@ -398,11 +402,11 @@ public final class ApmBaseTrackerModel {
          * form.
          */
         public static UserInfo2 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UserInfo2 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static Parser<UserInfo2> parser() {
@@ -462,7 +466,7 @@ public final class ApmBaseTrackerModel {
          */
         public final void setUserIdBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            com.google.protobuf.a_2.G(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             this.userId = byteString.toStringUtf8();
         }
 
@@ -473,7 +477,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setWxOpenidBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            com.google.protobuf.a_2.G(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             this.wxOpenid = byteString.toStringUtf8();
         }
 
@@ -624,7 +628,7 @@ public final class ApmBaseTrackerModel {
                     if (PARSER == null) {
                         synchronized (UserInfo2.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -634,7 +638,7 @@ public final class ApmBaseTrackerModel {
                 // Merges other into this field by field. Each presence flag passed is "differs
                 // from the default", the same test getSerializedSize uses.
                 case VISIT:
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) firstArg;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) firstArg;
                     UserInfo2 other = (UserInfo2) secondArg;
                     this.userId = visitor.visitString(!this.userId.isEmpty(), this.userId, !other.userId.isEmpty(), other.userId);
                     this.hashUserId = visitor.visitString(!this.hashUserId.isEmpty(), this.hashUserId, !other.hashUserId.isEmpty(), other.hashUserId);
@@ -679,7 +683,7 @@ public final class ApmBaseTrackerModel {
                     this.isPhone = visitor.visitBoolean(thisIsPhone, thisIsPhone, otherIsPhone, otherIsPhone);
                     this.loginUserType = visitor.visitString(!this.loginUserType.isEmpty(), this.loginUserType, !other.loginUserType.isEmpty(), other.loginUserType);
                     this.followUserNum = visitor.visitString(!this.followUserNum.isEmpty(), this.followUserNum, !other.followUserNum.isEmpty(), other.followUserNum);
-                    if (visitor == GeneratedMessageLite.j_2.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField |= other.bitField;
                     }
                     return this;
@@ -687,8 +691,8 @@ public final class ApmBaseTrackerModel {
                 // OR'd with the wire type: 10 = field 1 length-delimited, 25 = field 3 64-bit, 88
                 // = field 11 varint.
                 case MERGE_FROM_STREAM:
-                    com.google.protobuf.e input = (com.google.protobuf.e) firstArg;
-                    com.google.protobuf.h registry = (com.google.protobuf.h) secondArg;
+                    CodedInputStream input = (CodedInputStream) firstArg;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) secondArg;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -719,7 +723,7 @@ public final class ApmBaseTrackerModel {
                                     case 42:
                                         String value = input.W();
                                         if (!this.exp.isModifiable()) {
-                                            this.exp = GeneratedMessageLite.s2(this.exp);
+                                            this.exp = GeneratedMessageLite.mutableCopy(this.exp);
                                         }
                                         this.exp.add(value);
                                         break;
@@ -803,36 +807,36 @@ public final class ApmBaseTrackerModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static UserInfo2 parseFrom(ByteString byteString, com.google.protobuf.h registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(DEFAULT_INSTANCE, byteString, registry);
+        public static UserInfo2 parseFrom(ByteString byteString, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registry);
         }
 
         public static UserInfo2 parseFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static UserInfo2 parseDelimitedFrom(InputStream inputStream, com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, inputStream, registry);
+        public static UserInfo2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
         public static UserInfo2 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, bytes);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static UserInfo2 parseFrom(byte[] bytes, com.google.protobuf.h registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(DEFAULT_INSTANCE, bytes, registry);
+        public static UserInfo2 parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
 
-        public static UserInfo2 parseFrom(com.google.protobuf.e input, com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, registry);
+        public static UserInfo2 parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static UserInfo2 parseFrom(com.google.protobuf.e input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+        public static UserInfo2 parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UserInfo2 parseFrom(InputStream inputStream, com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, inputStream, registry);
+        public static UserInfo2 parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
     }
 }
