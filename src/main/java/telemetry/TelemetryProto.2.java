@@ -302,72 +302,72 @@ public final class TelemetryProto {
                             // Each tag is (field number << 3) | wire type. For example, 8 is field
                             // 1 as a varint, 21 is field 2 as a 32-bit value, and 66 is field 8 as
                             // a length-delimited value.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 is never a valid field, so it marks the end of the input.
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    priority = input.Y();
+                                    priority = input.readUInt32();
                                     break;
                                 case 21:
-                                    progress = input.A();
+                                    progress = input.readFloat();
                                     break;
                                 case 24:
-                                    attemptsLimit = input.D();
+                                    attemptsLimit = input.readInt32();
                                     break;
                                 case 32:
-                                    requestCount = input.D();
+                                    requestCount = input.readInt32();
                                     break;
                                 case 40:
-                                    attempts = input.D();
+                                    attempts = input.readInt32();
                                     break;
                                 case 48:
-                                    bytes = input.E();
+                                    bytes = input.readInt64();
                                     break;
                                 case 56:
-                                    port = input.D();
+                                    port = input.readInt32();
                                     break;
                                 case 66:
-                                    name = input.W();
+                                    name = input.readStringRequireUtf8();
                                     break;
                                 case 72:
-                                    duration = input.E();
+                                    duration = input.readInt64();
                                     break;
                                 case 82:
-                                    host = input.W();
+                                    host = input.readStringRequireUtf8();
                                     break;
                                 case 90:
-                                    label = input.W();
+                                    label = input.readStringRequireUtf8();
                                     break;
                                 case 98:
-                                    region = input.W();
+                                    region = input.readStringRequireUtf8();
                                     break;
                                 case 106:
-                                    carrier = input.W();
+                                    carrier = input.readStringRequireUtf8();
                                     break;
                                 case 114:
-                                    fragment = input.W();
+                                    fragment = input.readStringRequireUtf8();
                                     break;
                                 // Field 15 is the last field whose tag fits in one byte (120).
                                 // Fields 16 to 18 use two-byte tags, 128, 138 and 146.
                                 case 120:
-                                    minTime = input.D();
+                                    minTime = input.readInt32();
                                     break;
                                 case 128:
-                                    maxTime = input.D();
+                                    maxTime = input.readInt32();
                                     break;
                                 case 138:
-                                    contentType = input.W();
+                                    contentType = input.readStringRequireUtf8();
                                     break;
                                 case 146:
-                                    connectionType = input.W();
+                                    connectionType = input.readStringRequireUtf8();
                                     break;
                                 // A tag not listed here is passed to input.g0. A false result ends
                                 // the loop, just like tag 0.
                                 default:
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -440,25 +440,25 @@ public final class TelemetryProto {
             int size = c;
             if (size != -1) return size;
             size = 0;
-            if (priority != 0) size += CodedOutputStream.c0(1, priority);
+            if (priority != 0) size += CodedOutputStream.computeUInt32Size(1, priority);
             // A float always takes 5 bytes here: a 1-byte tag plus 4 fixed bytes.
             if (progress != 0.0F) size += CodedOutputStream.computeFloatSize(2, progress);
-            if (attemptsLimit != 0) size += CodedOutputStream.C(3, attemptsLimit);
-            if (requestCount != 0) size += CodedOutputStream.C(4, requestCount);
-            if (attempts != 0) size += CodedOutputStream.C(5, attempts);
-            if (bytes != 0L) size += CodedOutputStream.E(6, bytes);
-            if (port != 0) size += CodedOutputStream.C(7, port);
+            if (attemptsLimit != 0) size += CodedOutputStream.computeInt32Size(3, attemptsLimit);
+            if (requestCount != 0) size += CodedOutputStream.computeInt32Size(4, requestCount);
+            if (attempts != 0) size += CodedOutputStream.computeInt32Size(5, attempts);
+            if (bytes != 0L) size += CodedOutputStream.computeInt64Size(6, bytes);
+            if (port != 0) size += CodedOutputStream.computeInt32Size(7, port);
             // For name "abc" this adds 5 bytes: a 1-byte tag, a 1-byte length and 3 bytes of text.
             if (!name.isEmpty()) size += CodedOutputStream.computeStringSize(8, getName());
-            if (duration != 0L) size += CodedOutputStream.E(9, duration);
+            if (duration != 0L) size += CodedOutputStream.computeInt64Size(9, duration);
             if (!host.isEmpty()) size += CodedOutputStream.computeStringSize(10, getHost());
             if (!label.isEmpty()) size += CodedOutputStream.computeStringSize(11, getLabel());
             if (!region.isEmpty()) size += CodedOutputStream.computeStringSize(12, getRegion());
             if (!carrier.isEmpty()) size += CodedOutputStream.computeStringSize(13, getCarrier());
             if (!fragment.isEmpty()) size += CodedOutputStream.computeStringSize(14, getFragment());
-            if (minTime != 0) size += CodedOutputStream.C(15, minTime);
+            if (minTime != 0) size += CodedOutputStream.computeInt32Size(15, minTime);
             // Fields 16 and up cost one extra byte each for their two-byte tag.
-            if (maxTime != 0) size += CodedOutputStream.C(16, maxTime);
+            if (maxTime != 0) size += CodedOutputStream.computeInt32Size(16, maxTime);
             if (!contentType.isEmpty()) size += CodedOutputStream.computeStringSize(17, getContentType());
             if (!connectionType.isEmpty()) size += CodedOutputStream.computeStringSize(18, getConnectionType());
             c = size;
@@ -487,22 +487,22 @@ public final class TelemetryProto {
          */
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (priority != 0) output.r1(1, priority);
+            if (priority != 0) output.writeUInt32(1, priority);
             if (progress != 0.0F) output.writeFloat(2, progress);
-            if (attemptsLimit != 0) output.O0(3, attemptsLimit);
-            if (requestCount != 0) output.O0(4, requestCount);
-            if (attempts != 0) output.O0(5, attempts);
-            if (bytes != 0L) output.Q0(6, bytes);
-            if (port != 0) output.O0(7, port);
+            if (attemptsLimit != 0) output.writeInt32(3, attemptsLimit);
+            if (requestCount != 0) output.writeInt32(4, requestCount);
+            if (attempts != 0) output.writeInt32(5, attempts);
+            if (bytes != 0L) output.writeInt64(6, bytes);
+            if (port != 0) output.writeInt32(7, port);
             if (!name.isEmpty()) output.writeString(8, getName());
-            if (duration != 0L) output.Q0(9, duration);
+            if (duration != 0L) output.writeInt64(9, duration);
             if (!host.isEmpty()) output.writeString(10, getHost());
             if (!label.isEmpty()) output.writeString(11, getLabel());
             if (!region.isEmpty()) output.writeString(12, getRegion());
             if (!carrier.isEmpty()) output.writeString(13, getCarrier());
             if (!fragment.isEmpty()) output.writeString(14, getFragment());
-            if (minTime != 0) output.O0(15, minTime);
-            if (maxTime != 0) output.O0(16, maxTime);
+            if (minTime != 0) output.writeInt32(15, minTime);
+            if (maxTime != 0) output.writeInt32(16, maxTime);
             if (!contentType.isEmpty()) output.writeString(17, getContentType());
             if (!connectionType.isEmpty()) output.writeString(18, getConnectionType());
         }

@@ -240,7 +240,7 @@ public final class TelemetryProto {
             // Each branch reads its member once into a reused local and tests it against that
             // type's zero. Only a nonzero value adds to the size.
             if ((i = priority_) != 0)
-                size += CodedOutputStream.c0(1, i);
+                size += CodedOutputStream.computeUInt32Size(1, i);
             float f;
             // Java treats -0.0f as equal to 0.0f, so negative zero is skipped like zero. NaN
             // compares unequal to zero and is counted. A set progress_ adds 5 bytes: one tag byte
@@ -262,37 +262,37 @@ public final class TelemetryProto {
                 size += CodedOutputStream.computeStringSize(7, getMethod());
             long l;
             if ((l = startTime_) != 0L)
-                size += CodedOutputStream.E(8, l);
+                size += CodedOutputStream.computeInt64Size(8, l);
             if ((i = statusCode_) != 0)
-                size += CodedOutputStream.C(9, i);
+                size += CodedOutputStream.computeInt32Size(9, i);
             if ((i = retryCount_) != 0)
-                size += CodedOutputStream.C(10, i);
+                size += CodedOutputStream.computeInt32Size(10, i);
             if ((l = endTime_) != 0L)
-                size += CodedOutputStream.E(11, l);
+                size += CodedOutputStream.computeInt64Size(11, l);
             if ((l = endOffset_) != 0L)
-                size += CodedOutputStream.E(12, l);
+                size += CodedOutputStream.computeInt64Size(12, l);
             if ((l = bucket_) != 0L)
-                size += CodedOutputStream.E(13, l);
+                size += CodedOutputStream.computeInt64Size(13, l);
             if ((l = connectTime_) != 0L)
-                size += CodedOutputStream.E(14, l);
+                size += CodedOutputStream.computeInt64Size(14, l);
             if ((l = base_) != 0L)
-                size += CodedOutputStream.E(15, l);
+                size += CodedOutputStream.computeInt64Size(15, l);
             if ((l = sslTime_) != 0L)
-                size += CodedOutputStream.E(16, l);
+                size += CodedOutputStream.computeInt64Size(16, l);
             if ((l = hits_) != 0L)
-                size += CodedOutputStream.E(17, l);
+                size += CodedOutputStream.computeInt64Size(17, l);
             if ((l = firstByteTime2_) != 0L)
-                size += CodedOutputStream.E(18, l);
+                size += CodedOutputStream.computeInt64Size(18, l);
             if ((l = downloadTime_) != 0L)
-                size += CodedOutputStream.E(19, l);
+                size += CodedOutputStream.computeInt64Size(19, l);
             if ((l = totalTime_) != 0L)
-                size += CodedOutputStream.E(20, l);
+                size += CodedOutputStream.computeInt64Size(20, l);
             if ((l = duration_) != 0L)
-                size += CodedOutputStream.E(21, l);
+                size += CodedOutputStream.computeInt64Size(21, l);
             if ((i = networkTypeCode_) != 0)
-                size += CodedOutputStream.C(22, i);
+                size += CodedOutputStream.computeInt32Size(22, i);
             if ((i = connectionType_) != 0)
-                size += CodedOutputStream.C(23, i);
+                size += CodedOutputStream.computeInt32Size(23, i);
             if (!referrer_.isEmpty())
                 size += CodedOutputStream.computeStringSize(24, getReferrer());
             if (!origin_.isEmpty())
@@ -302,7 +302,7 @@ public final class TelemetryProto {
             if (!accept_.isEmpty())
                 size += CodedOutputStream.computeStringSize(27, getAccept());
             if ((l = bodySize_) != 0L)
-                size += CodedOutputStream.E(28, l);
+                size += CodedOutputStream.computeInt64Size(28, l);
             if (!city_.isEmpty())
                 size += CodedOutputStream.computeStringSize(29, getCity());
             if (!region_.isEmpty())
@@ -314,23 +314,23 @@ public final class TelemetryProto {
             if (!networkType_.isEmpty())
                 size += CodedOutputStream.computeStringSize(33, getNetworkType());
             if ((l = count_) != 0L)
-                size += CodedOutputStream.E(34, l);
+                size += CodedOutputStream.computeInt64Size(34, l);
             if (!deviceModel_.isEmpty())
                 size += CodedOutputStream.computeStringSize(35, getDeviceModel());
             if (!osVersion_.isEmpty())
                 size += CodedOutputStream.computeStringSize(36, getOsVersion());
             if ((l = batteryLevel_) != 0L)
-                size += CodedOutputStream.E(37, l);
+                size += CodedOutputStream.computeInt64Size(37, l);
             if ((l = bandwidth_) != 0L)
-                size += CodedOutputStream.E(38, l);
+                size += CodedOutputStream.computeInt64Size(38, l);
             if ((i = errorCount_) != 0)
-                size += CodedOutputStream.C(39, i);
+                size += CodedOutputStream.computeInt32Size(39, i);
             if ((l = elapsed_) != 0L)
-                size += CodedOutputStream.E(40, l);
+                size += CodedOutputStream.computeInt64Size(40, l);
             if ((l = elapsedMillis_) != 0L)
-                size += CodedOutputStream.E(41, l);
+                size += CodedOutputStream.computeInt64Size(41, l);
             if ((l = frozenFrames_) != 0L)
-                size += CodedOutputStream.E(42, l);
+                size += CodedOutputStream.computeInt64Size(42, l);
             if (!appVersion_.isEmpty())
                 size += CodedOutputStream.computeStringSize(43, getAppVersion());
             if (!sdkVersion_.isEmpty())
@@ -338,9 +338,9 @@ public final class TelemetryProto {
             if (!buildId_.isEmpty())
                 size += CodedOutputStream.computeStringSize(45, getBuildId());
             if ((i = apiLevel_) != 0)
-                size += CodedOutputStream.C(46, i);
+                size += CodedOutputStream.computeInt32Size(46, i);
             if ((i = bufferSize_) != 0)
-                size += CodedOutputStream.C(47, i);
+                size += CodedOutputStream.computeInt32Size(47, i);
             if (!sessionKey_.isEmpty())
                 size += CodedOutputStream.computeStringSize(48, getSessionKey());
             if (!userId_.isEmpty())
@@ -348,47 +348,47 @@ public final class TelemetryProto {
             if (!deviceId_.isEmpty())
                 size += CodedOutputStream.computeStringSize(50, getDeviceId());
             if ((i = kind_) != 0)
-                size += CodedOutputStream.C(51, i);
+                size += CodedOutputStream.computeInt32Size(51, i);
             if (!installId_.isEmpty())
                 size += CodedOutputStream.computeStringSize(52, getInstallId());
             if ((i = buildNumber_) != 0)
-                size += CodedOutputStream.C(53, i);
+                size += CodedOutputStream.computeInt32Size(53, i);
             if (!exceptionType_.isEmpty())
                 size += CodedOutputStream.computeStringSize(54, getExceptionType());
             if (!errorMessage_.isEmpty())
                 size += CodedOutputStream.computeStringSize(55, getErrorMessage());
             if ((i = attemptCount_) != 0)
-                size += CodedOutputStream.C(56, i);
+                size += CodedOutputStream.computeInt32Size(56, i);
             if (!attemptDetail_.isEmpty())
                 size += CodedOutputStream.computeStringSize(57, getAttemptDetail());
             if ((l = bytesIn_) != 0L)
-                size += CodedOutputStream.E(58, l);
+                size += CodedOutputStream.computeInt64Size(58, l);
             if ((l = bytesOut_) != 0L)
-                size += CodedOutputStream.E(59, l);
+                size += CodedOutputStream.computeInt64Size(59, l);
             if ((l = dnsStartNanos_) != 0L)
-                size += CodedOutputStream.E(60, l);
+                size += CodedOutputStream.computeInt64Size(60, l);
             if ((l = cpuTime_) != 0L)
-                size += CodedOutputStream.E(61, l);
+                size += CodedOutputStream.computeInt64Size(61, l);
             if ((l = cpuTime2_) != 0L)
-                size += CodedOutputStream.E(62, l);
+                size += CodedOutputStream.computeInt64Size(62, l);
             if ((l = diskFree_) != 0L)
-                size += CodedOutputStream.E(63, l);
+                size += CodedOutputStream.computeInt64Size(63, l);
             if ((l = diskTotal_) != 0L)
-                size += CodedOutputStream.E(64, l);
+                size += CodedOutputStream.computeInt64Size(64, l);
             if ((l = firstByteTime_) != 0L)
-                size += CodedOutputStream.E(65, l);
+                size += CodedOutputStream.computeInt64Size(65, l);
             if ((l = cacheTime_) != 0L)
-                size += CodedOutputStream.E(66, l);
+                size += CodedOutputStream.computeInt64Size(66, l);
             if ((l = frameCount_) != 0L)
-                size += CodedOutputStream.E(67, l);
+                size += CodedOutputStream.computeInt64Size(67, l);
             if ((l = callStartNanos_) != 0L)
-                size += CodedOutputStream.E(68, l);
+                size += CodedOutputStream.computeInt64Size(68, l);
             if ((l = callEndNanos_) != 0L)
-                size += CodedOutputStream.E(69, l);
+                size += CodedOutputStream.computeInt64Size(69, l);
             if ((l = anrCount_) != 0L)
-                size += CodedOutputStream.E(70, l);
+                size += CodedOutputStream.computeInt64Size(70, l);
             if ((l = blockedTime_) != 0L)
-                size += CodedOutputStream.E(71, l);
+                size += CodedOutputStream.computeInt64Size(71, l);
             if (!category_.isEmpty())
                 size += CodedOutputStream.computeStringSize(72, getCategory());
             if (!breadcrumb_.isEmpty())
@@ -400,13 +400,13 @@ public final class TelemetryProto {
             if (!configVersion_.isEmpty())
                 size += CodedOutputStream.computeStringSize(76, getConfigVersion());
             if ((l = eventTime_) != 0L)
-                size += CodedOutputStream.E(77, l);
+                size += CodedOutputStream.computeInt64Size(77, l);
             if ((l = backgroundTime_) != 0L)
-                size += CodedOutputStream.E(78, l);
+                size += CodedOutputStream.computeInt64Size(78, l);
             if ((l = eventCount_) != 0L)
-                size += CodedOutputStream.E(79, l);
+                size += CodedOutputStream.computeInt64Size(79, l);
             if ((l = batchSize_) != 0L)
-                size += CodedOutputStream.E(80, l);
+                size += CodedOutputStream.computeInt64Size(80, l);
             double d;
             // The zero rule works as for the float: -0.0 is skipped and NaN is counted. Field 81
             // needs a two-byte tag, so a set cpuLoad_ adds 2 + 8 = 10 bytes.
@@ -415,9 +415,9 @@ public final class TelemetryProto {
             if (!config_.isEmpty())
                 size += CodedOutputStream.computeStringSize(82, getConfig());
             if ((l = deadline_) != 0L)
-                size += CodedOutputStream.E(83, l);
+                size += CodedOutputStream.computeInt64Size(83, l);
             if ((i = flags_) != 0)
-                size += CodedOutputStream.C(84, i);
+                size += CodedOutputStream.computeInt32Size(84, i);
             if (!traceId_.isEmpty())
                 size += CodedOutputStream.computeStringSize(85, getTraceId());
             if (!spanId_.isEmpty())
@@ -425,9 +425,9 @@ public final class TelemetryProto {
             if (!extra_.isEmpty())
                 size += CodedOutputStream.computeStringSize(87, getExtra());
             if ((i = mode_) != 0)
-                size += CodedOutputStream.C(88, i);
+                size += CodedOutputStream.computeInt32Size(88, i);
             if ((l = idleTime_) != 0L)
-                size += CodedOutputStream.E(89, l);
+                size += CodedOutputStream.computeInt64Size(89, l);
             // The cache is written once, with the finished total. Partial sums stay in the local,
             // so a reader of the member sees either -1 or the full size.
             memoizedSerializedSize = size;

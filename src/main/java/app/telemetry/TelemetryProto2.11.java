@@ -311,7 +311,7 @@ public final class TelemetryProto2 {
         public void writeTo(CodedOutputStream output) throws IOException {
             int kindValue = this.kind;
             if (kindValue != 0) {
-                output.r1(1, kindValue);
+                output.writeUInt32(1, kindValue);
             }
 
             float weightValue = this.weight;
@@ -326,11 +326,11 @@ public final class TelemetryProto2 {
 
             long startValue = this.startTime;
             if (startValue != 0L) {
-                output.Q0(4, this.startTime);
+                output.writeInt64(4, this.startTime);
             }
             long endValue = this.endTime;
             if (endValue != 0L) {
-                output.Q0(5, this.endTime);
+                output.writeInt64(5, this.endTime);
             }
 
             if (!this.category.isEmpty()) {
@@ -358,7 +358,7 @@ public final class TelemetryProto2 {
             int size = 0;
             int kindValue = this.kind;
             if (kindValue != 0) {
-                size += CodedOutputStream.c0(1, kindValue);
+                size += CodedOutputStream.computeUInt32Size(1, kindValue);
             }
 
             float weightValue = this.weight;
@@ -372,12 +372,12 @@ public final class TelemetryProto2 {
             if (startValue != 0L) {
                 // Fields 4 and 5 are sized with E here and written with Q0 in writeTo. The two
                 // must stay paired for each field.
-                size += CodedOutputStream.E(4, this.startTime);
+                size += CodedOutputStream.computeInt64Size(4, this.startTime);
             }
 
             long endValue = this.endTime;
             if (endValue != 0L) {
-                size += CodedOutputStream.E(5, this.endTime);
+                size += CodedOutputStream.computeInt64Size(5, this.endTime);
             }
 
             if (!this.category.isEmpty()) {
@@ -719,40 +719,40 @@ public final class TelemetryProto2 {
                             // varint, 21 = (2 << 3) | 5 is field 2 as a 32-bit float, 26 = (3 <<
                             // 3) | 2 is field 3 as a length-delimited string. A tag of 0 means the
                             // input is exhausted.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    this.kind = input.Y();
+                                    this.kind = input.readUInt32();
                                     break;
                                 case 21:
-                                    this.weight = input.A();
+                                    this.weight = input.readFloat();
                                     break;
                                 case 26:
-                                    this.label = input.W();
+                                    this.label = input.readStringRequireUtf8();
                                     break;
                                 case 32:
-                                    this.startTime = input.E();
+                                    this.startTime = input.readInt64();
                                     break;
                                 case 40:
-                                    this.endTime = input.E();
+                                    this.endTime = input.readInt64();
                                     break;
                                 case 50:
-                                    this.category = input.W();
+                                    this.category = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    this.source = input.W();
+                                    this.source = input.readStringRequireUtf8();
                                     break;
                                 case 66:
-                                    this.target = input.W();
+                                    this.target = input.readStringRequireUtf8();
                                     break;
                                 // This covers unknown or mismatched tags. If g0 returns false,
                                 // parsing stops and keeps the fields read so far. Otherwise the
                                 // loop goes on to the next tag.
                                 default:
-                                    if (input.g0(tag)) {
+                                    if (input.skipField(tag)) {
                                         break;
                                     }
 

@@ -400,7 +400,7 @@ public final class TelemetryProto2 {
             // Fields are written in ascending field number, skipping default values exactly as
             // getSerializedSize does.
             if (type != 0) {
-                output.r1(1, type);
+                output.writeUInt32(1, type);
             }
             if (ratio != 0F) {
                 output.writeFloat(2, ratio);
@@ -409,7 +409,7 @@ public final class TelemetryProto2 {
                 output.writeString(3, getErrorType());
             }
             if (duration != 0) {
-                output.O0(4, duration);
+                output.writeInt32(4, duration);
             }
             if (!errorCode.isEmpty()) {
                 output.writeString(5, getErrorCode());
@@ -745,7 +745,7 @@ public final class TelemetryProto2 {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // A tag of 0 means the input ran out, so the loop stops with whatever
                             // fields were read so far.
                             if (tag != 0) {
@@ -757,35 +757,35 @@ public final class TelemetryProto2 {
                                 if (tag == 8) {
                                     // If a field appears twice, the last value read wins, because
                                     // each read overwrites the field.
-                                    type = input.Y();
+                                    type = input.readUInt32();
                                     continue;
                                 }
                                 if (tag == 21) {
-                                    ratio = input.A();
+                                    ratio = input.readFloat();
                                     continue;
                                 }
                                 if (tag == 26) {
-                                    name = input.W();
+                                    name = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 32) {
-                                    duration = input.D();
+                                    duration = input.readInt32();
                                     continue;
                                 }
                                 if (tag == 42) {
-                                    errorCode = input.W();
+                                    errorCode = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 50) {
-                                    scope = input.W();
+                                    scope = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 58) {
-                                    message = input.W();
+                                    message = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Unknown fields are skipped; a false result ends the message.
-                                if (input.g0(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }

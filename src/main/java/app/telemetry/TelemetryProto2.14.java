@@ -238,7 +238,7 @@ public final class TelemetryProto2 {
                     while (!done) {
                         try {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 // A zero tag cannot encode any field, since field numbers start at
                                 // 1, so it ends the loop without assigning anything.
                                 if (tag != 0) {
@@ -250,21 +250,21 @@ public final class TelemetryProto2 {
                                     // type means changing its tag here as well as its constant
                                     // above.
                                     if (tag == 8) {
-                                        this.sampleCount = input.Y();
+                                        this.sampleCount = input.readUInt32();
                                         continue;
                                     } else if (tag == 21) {
-                                        this.sampleRatio = input.A();
+                                        this.sampleRatio = input.readFloat();
                                         continue;
                                     } else if (tag == 24) {
-                                        this.sampleLevel = input.D();
+                                        this.sampleLevel = input.readInt32();
                                         continue;
                                     } else if (tag == 34) {
-                                        this.sampleLabel = input.W();
+                                        this.sampleLabel = input.readStringRequireUtf8();
                                         continue;
                                     } else if (tag == 41) {
-                                        this.sampleValue = input.w();
+                                        this.sampleValue = input.readDouble();
                                         continue;
-                                    } else if (input.g0(tag)) {
+                                    } else if (input.skipField(tag)) {
                                         continue;
                                     }
                                 }
@@ -488,25 +488,25 @@ public final class TelemetryProto2 {
             // (c0, r1 and Y for field 1; C, O0 and D for field 3). Keep each field's three calls
             // paired when editing.
             if (i != 0) {
-                size2 = 0 + CodedOutputStream.c0(1, i);
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, i);
             }
             float f = this.sampleRatio;
             // Java compares -0.0f equal to 0.0f, so a negative zero is neither counted nor written
             // and reads back as 0.0f. NaN compares unequal to 0.0f, so it is always counted and
             // written.
             if (f != 0.0f) {
-                size2 += CodedOutputStream.y(2, f);
+                size2 += CodedOutputStream.computeFloatSize(2, f);
             }
             int i2 = this.sampleLevel;
             if (i2 != 0) {
-                size2 += CodedOutputStream.C(3, i2);
+                size2 += CodedOutputStream.computeInt32Size(3, i2);
             }
             if (!this.sampleLabel.isEmpty()) {
-                size2 += CodedOutputStream.Z(4, getSampleLabel());
+                size2 += CodedOutputStream.computeStringSize(4, getSampleLabel());
             }
             double d = this.sampleValue;
             if (d != 0.0d) {
-                size2 += CodedOutputStream.q(5, d);
+                size2 += CodedOutputStream.computeDoubleSize(5, d);
             }
             this.c = size2;
             return size2;
@@ -515,22 +515,22 @@ public final class TelemetryProto2 {
         public void r8(CodedOutputStream output) throws IOException {
             int i = this.sampleCount;
             if (i != 0) {
-                output.r1(1, i);
+                output.writeUInt32(1, i);
             }
             float f = this.sampleRatio;
             if (f != 0.0f) {
-                output.K0(2, f);
+                output.writeFloat(2, f);
             }
             int i2 = this.sampleLevel;
             if (i2 != 0) {
-                output.O0(3, i2);
+                output.writeInt32(3, i2);
             }
             if (!this.sampleLabel.isEmpty()) {
-                output.o1(4, getSampleLabel());
+                output.writeString(4, getSampleLabel());
             }
             double d = this.sampleValue;
             if (d != 0.0d) {
-                output.C0(5, d);
+                output.writeDouble(5, d);
             }
         }
     }
@@ -632,21 +632,21 @@ public final class TelemetryProto2 {
 	                while (!done) {
 	                    try {
 	                        try {
-	                            int tag = input.X();
+	                            int tag = input.readTag();
 	                            if (tag != 0) {
 	                                // Same tag values as in SampleMetrics: 8 is field 1 as a
 	                                // varint, 21 is field 2 as a 32-bit value, 24 is field 3 as a
 	                                // varint.
 	                                if (tag == 8) {
-	                                    this.frameCount = input.Y();
+	                                    this.frameCount = input.readUInt32();
 	                                    continue;
 	                                } else if (tag == 21) {
-	                                    this.score = input.A();
+	                                    this.score = input.readFloat();
 	                                    continue;
 	                                } else if (tag == 24) {
-	                                    this.duration = input.D();
+	                                    this.duration = input.readInt32();
 	                                    continue;
-	                                } else if (input.g0(tag)) {
+	                                } else if (input.skipField(tag)) {
 	                                    continue;
 	                                }
 	                            }
@@ -792,15 +792,15 @@ public final class TelemetryProto2 {
 	        int size2 = 0;
 	        int i = this.frameCount;
 	        if (i != 0) {
-	            size2 = 0 + CodedOutputStream.c0(1, i);
+	            size2 = 0 + CodedOutputStream.computeUInt32Size(1, i);
 	        }
 	        float f = this.score;
 	        if (f != 0.0f) {
-	            size2 += CodedOutputStream.y(2, f);
+	            size2 += CodedOutputStream.computeFloatSize(2, f);
 	        }
 	        int i2 = this.duration;
 	        if (i2 != 0) {
-	            size2 += CodedOutputStream.C(3, i2);
+	            size2 += CodedOutputStream.computeInt32Size(3, i2);
 	        }
 	        this.c = size2;
 	        return size2;
@@ -810,15 +810,15 @@ public final class TelemetryProto2 {
 	    public void r8(CodedOutputStream output) throws IOException {
 	        int i = this.frameCount;
 	        if (i != 0) {
-	            output.r1(1, i);
+	            output.writeUInt32(1, i);
 	        }
 	        float f = this.score;
 	        if (f != 0.0f) {
-	            output.K0(2, f);
+	            output.writeFloat(2, f);
 	        }
 	        int i2 = this.duration;
 	        if (i2 != 0) {
-	            output.O0(3, i2);
+	            output.writeInt32(3, i2);
 	        }
 	    }
     }

@@ -622,7 +622,7 @@ public final class TelemetryProto2 {
                     // Each tag is (field number << 3) | 2, a length-delimited sub-message.
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // A tag of 0 ends the loop. Zero is never a valid tag, because
                                 // field numbers start at 1.
@@ -641,7 +641,7 @@ public final class TelemetryProto2 {
                                     if (deviceInfo != null) {
                                         subBuilder = deviceInfo.toBuilder();
                                     }
-                                    deviceInfo = input.F(
+                                    deviceInfo = input.readMessage(
                                             ApmBaseTrackerModel.ApmTrackerMessages.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.z9(deviceInfo);
@@ -655,7 +655,7 @@ public final class TelemetryProto2 {
                                     if (appInfo != null) {
                                         subBuilder = appInfo.toBuilder();
                                     }
-                                    appInfo = input.F(
+                                    appInfo = input.readMessage(
                                             ApmBaseTrackerModel.EventRecord.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.z9(appInfo);
@@ -669,7 +669,7 @@ public final class TelemetryProto2 {
                                     if (deviceInfo2 != null) {
                                         subBuilder = deviceInfo2.toBuilder();
                                     }
-                                    deviceInfo2 = input.F(
+                                    deviceInfo2 = input.readMessage(
                                             ApmBaseTrackerModel.ApmEvent.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.z9(deviceInfo2);
@@ -683,7 +683,7 @@ public final class TelemetryProto2 {
                                     if (networkState != null) {
                                         subBuilder = networkState.toBuilder();
                                     }
-                                    networkState = input.F(
+                                    networkState = input.readMessage(
                                             ApmBaseTrackerModel.LoginInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.z9(networkState);
@@ -697,7 +697,7 @@ public final class TelemetryProto2 {
                                     if (cpuInfo != null) {
                                         subBuilder = cpuInfo.toBuilder();
                                     }
-                                    cpuInfo = input.F(
+                                    cpuInfo = input.readMessage(
                                             ApmBaseTrackerModel.AppInfo3.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.z9(cpuInfo);
@@ -715,7 +715,7 @@ public final class TelemetryProto2 {
                                     if (crashInfo != null) {
                                         subBuilder = crashInfo.toBuilder();
                                     }
-                                    crashInfo = input.F(
+                                    crashInfo = input.readMessage(
                                             Device.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.z9(crashInfo);
@@ -729,7 +729,7 @@ public final class TelemetryProto2 {
                                     if (appInfo2 != null) {
                                         subBuilder = appInfo2.toBuilder();
                                     }
-                                    appInfo2 = input.F(
+                                    appInfo2 = input.readMessage(
                                             SampleMetrics.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.z9(appInfo2);
@@ -743,7 +743,7 @@ public final class TelemetryProto2 {
                                     if (appInfo3 != null) {
                                         subBuilder = appInfo3.toBuilder();
                                     }
-                                    appInfo3 = input.F(
+                                    appInfo3 = input.readMessage(
                                             AppInfo.getParser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.z9(appInfo3);
@@ -757,7 +757,7 @@ public final class TelemetryProto2 {
                                     if (memoryInfo != null) {
                                         subBuilder = memoryInfo.toBuilder();
                                     }
-                                    memoryInfo = input.F(
+                                    memoryInfo = input.readMessage(
                                             MemoryInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.z9(memoryInfo);
@@ -771,7 +771,7 @@ public final class TelemetryProto2 {
                                     if (networkInfo != null) {
                                         subBuilder = networkInfo.toBuilder();
                                     }
-                                    networkInfo = input.F(
+                                    networkInfo = input.readMessage(
                                             CpuInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.z9(networkInfo);
@@ -785,7 +785,7 @@ public final class TelemetryProto2 {
                                     if (eventInfo != null) {
                                         subBuilder = eventInfo.toBuilder();
                                     }
-                                    eventInfo = input.F(
+                                    eventInfo = input.readMessage(
                                             CounterStats.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.z9(eventInfo);
@@ -799,7 +799,7 @@ public final class TelemetryProto2 {
                                     if (memory != null) {
                                         subBuilder = memory.toBuilder();
                                     }
-                                    memory = input.F(
+                                    memory = input.readMessage(
                                             Event2.getParser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.z9(memory);
@@ -813,7 +813,7 @@ public final class TelemetryProto2 {
                                     if (httpInfo != null) {
                                         subBuilder = httpInfo.toBuilder();
                                     }
-                                    httpInfo = input.F(
+                                    httpInfo = input.readMessage(
                                             Crash.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.z9(httpInfo);
@@ -827,7 +827,7 @@ public final class TelemetryProto2 {
                                     if (battery != null) {
                                         subBuilder = battery.toBuilder();
                                     }
-                                    battery = input.F(
+                                    battery = input.readMessage(
                                             Context2.getDefaultParser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.z9(battery);
@@ -837,9 +837,9 @@ public final class TelemetryProto2 {
                                     break;
                                 }
                                 // Any tag not listed above lands here and is not stored in a named
-                                // field. Parsing stops when input.g0(tag) returns false.
+                                // field. Parsing stops when input.skipField(tag) returns false.
                                 default: {
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;

@@ -672,7 +672,7 @@ public final class TelemetryProto2 {
                         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                         while (!done) {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     // The tag is the field number shifted left three bits plus the
                                     // wire type. 8 = 1<<3|0 is kind as a varint, 21 = 2<<3|5 is
@@ -681,30 +681,30 @@ public final class TelemetryProto2 {
                                     // and 48 = 6<<3|0 is retryCount. A known field number arriving
                                     // with another wire type matches none of these and goes to g0.
                                     if (tag == 8) {
-                                        kind = input.Y();
+                                        kind = input.readUInt32();
                                         continue;
                                     }
                                     if (tag == 21) {
-                                        ratio = input.A();
+                                        ratio = input.readFloat();
                                         continue;
                                     }
                                     if (tag == 26) {
-                                        method = input.W();
+                                        method = input.readStringRequireUtf8();
                                         continue;
                                     }
                                     if (tag == 34) {
-                                        path = input.W();
+                                        path = input.readStringRequireUtf8();
                                         continue;
                                     }
                                     if (tag == 42) {
-                                        host = input.W();
+                                        host = input.readStringRequireUtf8();
                                         continue;
                                     }
                                     if (tag == 48) {
-                                        retryCount = input.D();
+                                        retryCount = input.readInt32();
                                         continue;
                                     }
-                                    if (input.g0(tag)) {
+                                    if (input.skipField(tag)) {
                                         continue;
                                     }
                                 }
@@ -796,24 +796,24 @@ public final class TelemetryProto2 {
             if (kindValue != 0) {
                 // kind and retryCount go through different calls here, in r8 and in the parser.
                 // When a field's type changes, change its size, write and read calls together.
-                size = 0 + CodedOutputStream.c0(1, kindValue);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, kindValue);
             }
             float ratioValue = ratio;
             if (ratioValue != 0.0F) {
-                size += CodedOutputStream.y(2, ratioValue);
+                size += CodedOutputStream.computeFloatSize(2, ratioValue);
             }
             if (!method.isEmpty()) {
-                size += CodedOutputStream.Z(3, getMethod());
+                size += CodedOutputStream.computeStringSize(3, getMethod());
             }
             if (!path.isEmpty()) {
-                size += CodedOutputStream.Z(4, getPath());
+                size += CodedOutputStream.computeStringSize(4, getPath());
             }
             if (!host.isEmpty()) {
-                size += CodedOutputStream.Z(5, getHost());
+                size += CodedOutputStream.computeStringSize(5, getHost());
             }
             int retryCountValue = retryCount;
             if (retryCountValue != 0) {
-                size += CodedOutputStream.C(6, retryCountValue);
+                size += CodedOutputStream.computeInt32Size(6, retryCountValue);
             }
             c = size;
             return size;
@@ -827,24 +827,24 @@ public final class TelemetryProto2 {
         public void r8(CodedOutputStream output) throws IOException {
             int kindValue = kind;
             if (kindValue != 0) {
-                output.r1(1, kindValue);
+                output.writeUInt32(1, kindValue);
             }
             float ratioValue = ratio;
             if (ratioValue != 0.0F) {
-                output.K0(2, ratioValue);
+                output.writeFloat(2, ratioValue);
             }
             if (!method.isEmpty()) {
-                output.o1(3, getMethod());
+                output.writeString(3, getMethod());
             }
             if (!path.isEmpty()) {
-                output.o1(4, getPath());
+                output.writeString(4, getPath());
             }
             if (!host.isEmpty()) {
-                output.o1(5, getHost());
+                output.writeString(5, getHost());
             }
             int retryCountValue = retryCount;
             if (retryCountValue != 0) {
-                output.O0(6, retryCountValue);
+                output.writeInt32(6, retryCountValue);
             }
         }
 

@@ -709,7 +709,7 @@ public final class TelemetryProto2 {
                                     break;
                                 // 8 = 1 << 3 | 0: field 1, varint.
                                 case 8: {
-                                    kind_ = input.Y();
+                                    kind_ = input.readUInt32();
                                     break;
                                 }
                                 // 21 = 2 << 3 | 5: field 2, wire type 5, a fixed 4-byte value,
@@ -722,60 +722,60 @@ public final class TelemetryProto2 {
                                 // three bits are 2 (34, 42, ... 698) is a length-delimited field
                                 // in the same way.
                                 case 26: {
-                                    scheme_ = input.W();
+                                    scheme_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 34: {
-                                    host_ = input.W();
+                                    host_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 42: {
-                                    path_ = input.W();
+                                    path_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 50: {
-                                    query_ = input.W();
+                                    query_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 58: {
-                                    method_ = input.W();
+                                    method_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 // 64 = 8 << 3 | 0: field 8, varint. Tags with low bits 0 (72, 80,
                                 // ... 712) are varint fields.
                                 case 64: {
-                                    startTime_ = input.E();
+                                    startTime_ = input.readInt64();
                                     break;
                                 }
                                 case 72: {
-                                    statusCode_ = input.D();
+                                    statusCode_ = input.readInt32();
                                     break;
                                 }
                                 case 80: {
-                                    retryCount_ = input.D();
+                                    retryCount_ = input.readInt32();
                                     break;
                                 }
                                 case 88: {
-                                    endTime_ = input.E();
+                                    endTime_ = input.readInt64();
                                     break;
                                 }
                                 case 96: {
-                                    endOffset_ = input.E();
+                                    endOffset_ = input.readInt64();
                                     break;
                                 }
                                 case 104: {
-                                    bucket_ = input.E();
+                                    bucket_ = input.readInt64();
                                     break;
                                 }
                                 case 112: {
-                                    connectTime_ = input.E();
+                                    connectTime_ = input.readInt64();
                                     break;
                                 }
 
                                 // 120 = 15 << 3 | 0: field 15, the highest field number whose tag
                                 // fits in one varint byte (at most 127).
                                 case 120: {
-                                    base_ = input.E();
+                                    base_ = input.readInt64();
                                     break;
                                 }
 
@@ -783,329 +783,329 @@ public final class TelemetryProto2 {
                                 // and takes two bytes on the wire (0x80 0x01 for 128), though the
                                 // case value is still the decoded number.
                                 case 128: {
-                                    sslTime_ = input.E();
+                                    sslTime_ = input.readInt64();
                                     break;
                                 }
 
                                 case 136: {
-                                    hits_ = input.E();
+                                    hits_ = input.readInt64();
                                     break;
                                 }
 
                                 case 144: {
-                                    firstByteTime2_ = input.E();
+                                    firstByteTime2_ = input.readInt64();
                                     break;
                                 }
 
                                 case 152: {
-                                    downloadTime_ = input.E();
+                                    downloadTime_ = input.readInt64();
                                     break;
                                 }
 
                                 case 160: {
-                                    totalTime_ = input.E();
+                                    totalTime_ = input.readInt64();
                                     break;
                                 }
 
                                 case 168: {
-                                    duration_ = input.E();
+                                    duration_ = input.readInt64();
                                     break;
                                 }
 
                                 case 176: {
-                                    networkType_ = input.D();
+                                    networkType_ = input.readInt32();
                                     break;
                                 }
 
                                 case 184: {
-                                    connectionType_ = input.D();
+                                    connectionType_ = input.readInt32();
                                     break;
                                 }
 
                                 // 194 = 24 << 3 | 2: field 24, length-delimited. Fields 1 through
                                 // 23 are all handled above.
                                 case 194: {
-                                    referrer_ = input.W();
+                                    referrer_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 202: {
-                                    origin_ = input.W();
+                                    origin_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 210: {
-                                    appVersion_ = input.W();
+                                    appVersion_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 218: {
-                                    accept_ = input.W();
+                                    accept_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 224: {
-                                    bodySize_ = input.E();
+                                    bodySize_ = input.readInt64();
                                     break;
                                 }
 
                                 case 234: {
-                                    city_ = input.W();
+                                    city_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 242: {
-                                    region_ = input.W();
+                                    region_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 250: {
-                                    country_ = input.W();
+                                    country_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 258: {
-                                    isp_ = input.W();
+                                    isp_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 266: {
-                                    asn_ = input.W();
+                                    asn_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 272: {
-                                    count_ = input.E();
+                                    count_ = input.readInt64();
                                     break;
                                 }
 
                                 case 282: {
-                                    carrier_ = input.W();
+                                    carrier_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 290: {
-                                    carrier2_ = input.W();
+                                    carrier2_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 296: {
-                                    batteryLevel_ = input.E();
+                                    batteryLevel_ = input.readInt64();
                                     break;
                                 }
 
                                 case 304: {
-                                    bandwidth_ = input.E();
+                                    bandwidth_ = input.readInt64();
                                     break;
                                 }
 
                                 case 312: {
-                                    errorCount_ = input.D();
+                                    errorCount_ = input.readInt32();
                                     break;
                                 }
 
                                 case 320: {
-                                    elapsed_ = input.E();
+                                    elapsed_ = input.readInt64();
                                     break;
                                 }
 
                                 case 328: {
-                                    roundTripTime_ = input.E();
+                                    roundTripTime_ = input.readInt64();
                                     break;
                                 }
 
                                 case 336: {
-                                    frozenFrames_ = input.E();
+                                    frozenFrames_ = input.readInt64();
                                     break;
                                 }
 
                                 case 346: {
-                                    appVersion2_ = input.W();
+                                    appVersion2_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 354: {
-                                    sdkVersion_ = input.W();
+                                    sdkVersion_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 362: {
-                                    buildId_ = input.W();
+                                    buildId_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 368: {
-                                    priority_ = input.D();
+                                    priority_ = input.readInt32();
                                     break;
                                 }
 
                                 case 376: {
-                                    bufferSize_ = input.D();
+                                    bufferSize_ = input.readInt32();
                                     break;
                                 }
 
                                 case 386: {
-                                    cacheStatus_ = input.W();
+                                    cacheStatus_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 394: {
-                                    className_ = input.W();
+                                    className_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 402: {
-                                    deviceId_ = input.W();
+                                    deviceId_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 408: {
-                                    apiLevel_ = input.D();
+                                    apiLevel_ = input.readInt32();
                                     break;
                                 }
 
                                 case 418: {
-                                    appVersion3_ = input.W();
+                                    appVersion3_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 424: {
-                                    buildNumber_ = input.D();
+                                    buildNumber_ = input.readInt32();
                                     break;
                                 }
 
                                 case 434: {
-                                    exceptionType_ = input.W();
+                                    exceptionType_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 442: {
-                                    bucket2_ = input.W();
+                                    bucket2_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 448: {
-                                    attemptCount_ = input.D();
+                                    attemptCount_ = input.readInt32();
                                     break;
                                 }
 
                                 case 458: {
-                                    carrierName_ = input.W();
+                                    carrierName_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 464: {
-                                    bytesIn_ = input.E();
+                                    bytesIn_ = input.readInt64();
                                     break;
                                 }
 
                                 case 472: {
-                                    bytesOut_ = input.E();
+                                    bytesOut_ = input.readInt64();
                                     break;
                                 }
 
                                 case 480: {
-                                    dnsStartNanos_ = input.E();
+                                    dnsStartNanos_ = input.readInt64();
                                     break;
                                 }
 
                                 case 488: {
-                                    cpuTime_ = input.E();
+                                    cpuTime_ = input.readInt64();
                                     break;
                                 }
 
                                 case 496: {
-                                    cpuTime2_ = input.E();
+                                    cpuTime2_ = input.readInt64();
                                     break;
                                 }
 
                                 case 504: {
-                                    diskFree_ = input.E();
+                                    diskFree_ = input.readInt64();
                                     break;
                                 }
 
                                 case 512: {
-                                    diskTotal_ = input.E();
+                                    diskTotal_ = input.readInt64();
                                     break;
                                 }
 
                                 case 520: {
-                                    firstByteTime_ = input.E();
+                                    firstByteTime_ = input.readInt64();
                                     break;
                                 }
 
                                 case 528: {
-                                    cacheTime_ = input.E();
+                                    cacheTime_ = input.readInt64();
                                     break;
                                 }
 
                                 case 536: {
-                                    frameCount_ = input.E();
+                                    frameCount_ = input.readInt64();
                                     break;
                                 }
 
                                 case 544: {
-                                    callStartNanos_ = input.E();
+                                    callStartNanos_ = input.readInt64();
                                     break;
                                 }
 
                                 case 552: {
-                                    callEndNanos_ = input.E();
+                                    callEndNanos_ = input.readInt64();
                                     break;
                                 }
 
                                 case 560: {
-                                    anrCount_ = input.E();
+                                    anrCount_ = input.readInt64();
                                     break;
                                 }
 
                                 case 568: {
-                                    blockedTime_ = input.E();
+                                    blockedTime_ = input.readInt64();
                                     break;
                                 }
 
                                 case 578: {
-                                    category_ = input.W();
+                                    category_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 586: {
-                                    breadcrumb_ = input.W();
+                                    breadcrumb_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 594: {
-                                    activityName_ = input.W();
+                                    activityName_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 602: {
-                                    bundleId_ = input.W();
+                                    bundleId_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 610: {
-                                    config_ = input.W();
+                                    config_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 616: {
-                                    eventTime_ = input.E();
+                                    eventTime_ = input.readInt64();
                                     break;
                                 }
 
                                 case 624: {
-                                    backgroundTime_ = input.E();
+                                    backgroundTime_ = input.readInt64();
                                     break;
                                 }
 
                                 case 632: {
-                                    eventCount_ = input.E();
+                                    eventCount_ = input.readInt64();
                                     break;
                                 }
 
                                 case 640: {
-                                    batchSize_ = input.E();
+                                    batchSize_ = input.readInt64();
                                     break;
                                 }
 
@@ -1117,39 +1117,39 @@ public final class TelemetryProto2 {
                                 }
 
                                 case 658: {
-                                    config2_ = input.W();
+                                    config2_ = input.readStringRequireUtf8();
                                     break;
                                 }
 
                                 case 664: {
-                                    deadline_ = input.E();
+                                    deadline_ = input.readInt64();
                                     break;
                                 }
 
                                 case 672: {
-                                    flags_ = input.D();
+                                    flags_ = input.readInt32();
                                     break;
                                 }
                                 case 682: {
-                                    agent_ = input.W();
+                                    agent_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 690: {
-                                    customValue_ = input.W();
+                                    customValue_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 698: {
-                                    extra_ = input.W();
+                                    extra_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 704: {
-                                    flags2_ = input.D();
+                                    flags2_ = input.readInt32();
                                     break;
                                 }
                                 // 712 = 89 << 3 | 0: field 89, the highest field number this class
                                 // reads. Any larger field number ends up in default.
                                 case 712: {
-                                    idleTime_ = input.E();
+                                    idleTime_ = input.readInt64();
                                     break;
                                 }
                                 // Tags not listed above are skipped rather than rejected. Input

@@ -227,7 +227,7 @@ public final class TelemetryProto2 {
             // from one never set.
             int type = this.type;
             if (type != 0) {
-                stream.r1(1, type);
+                stream.writeUInt32(1, type);
             }
             // Java's != treats -0.0F as equal to 0.0F, so negative zero is skipped like zero; NaN
             // compares unequal to everything, so a NaN rate is written.
@@ -256,67 +256,67 @@ public final class TelemetryProto2 {
             if (startTime != 0L) {
                 // START_TIME_FIELD_NUMBER is 8, so this tag and that constant have to change
                 // together.
-                stream.Q0(8, startTime);
+                stream.writeInt64(8, startTime);
             }
             int statusCode = this.statusCode;
             if (statusCode != 0) {
-                stream.O0(9, statusCode);
+                stream.writeInt32(9, statusCode);
             }
             int retryCount = this.retryCount;
             if (retryCount != 0) {
-                stream.O0(10, retryCount);
+                stream.writeInt32(10, retryCount);
             }
             long endTime = this.endTime;
             if (endTime != 0L) {
-                stream.Q0(11, endTime);
+                stream.writeInt64(11, endTime);
             }
             long dnsStartTime = this.dnsStartTime;
             if (dnsStartTime != 0L) {
-                stream.Q0(12, dnsStartTime);
+                stream.writeInt64(12, dnsStartTime);
             }
             long dnsEndTime = this.dnsEndTime;
             if (dnsEndTime != 0L) {
-                stream.Q0(13, dnsEndTime);
+                stream.writeInt64(13, dnsEndTime);
             }
             long connectStartTime = this.connectStartTime;
             if (connectStartTime != 0L) {
-                stream.Q0(14, connectStartTime);
+                stream.writeInt64(14, connectStartTime);
             }
             long connectEndTime = this.connectEndTime;
             if (connectEndTime != 0L) {
-                stream.Q0(15, connectEndTime);
+                stream.writeInt64(15, connectEndTime);
             }
             long sslStartTime = this.sslStartTime;
             if (sslStartTime != 0L) {
-                stream.Q0(16, sslStartTime);
+                stream.writeInt64(16, sslStartTime);
             }
             long sslEndTime = this.sslEndTime;
             if (sslEndTime != 0L) {
-                stream.Q0(17, sslEndTime);
+                stream.writeInt64(17, sslEndTime);
             }
             long requestStartTime = this.requestStartTime;
             if (requestStartTime != 0L) {
-                stream.Q0(18, requestStartTime);
+                stream.writeInt64(18, requestStartTime);
             }
             long requestEndTime = this.requestEndTime;
             if (requestEndTime != 0L) {
-                stream.Q0(19, requestEndTime);
+                stream.writeInt64(19, requestEndTime);
             }
             long responseStartTime = this.responseStartTime;
             if (responseStartTime != 0L) {
-                stream.Q0(20, responseStartTime);
+                stream.writeInt64(20, responseStartTime);
             }
             long responseEndTime = this.responseEndTime;
             if (responseEndTime != 0L) {
-                stream.Q0(21, responseEndTime);
+                stream.writeInt64(21, responseEndTime);
             }
             int networkType = this.networkType;
             if (networkType != 0) {
-                stream.O0(22, networkType);
+                stream.writeInt32(22, networkType);
             }
             int connectionType = this.connectionType;
             if (connectionType != 0) {
-                stream.O0(23, connectionType);
+                stream.writeInt32(23, connectionType);
             }
             if (!protocol.isEmpty()) {
                 stream.writeString(24, getProtocol());
@@ -332,7 +332,7 @@ public final class TelemetryProto2 {
             }
             long bodySize = this.bodySize;
             if (bodySize != 0L) {
-                stream.Q0(28, bodySize);
+                stream.writeInt64(28, bodySize);
             }
             if (!city.isEmpty()) {
                 stream.writeString(29, getCity());
@@ -351,7 +351,7 @@ public final class TelemetryProto2 {
             }
             long requestCount = this.requestCount;
             if (requestCount != 0L) {
-                stream.Q0(34, requestCount);
+                stream.writeInt64(34, requestCount);
             }
             if (!apn.isEmpty()) {
                 stream.writeString(35, getApn());
@@ -361,27 +361,27 @@ public final class TelemetryProto2 {
             }
             long batteryLevel = this.batteryLevel;
             if (batteryLevel != 0L) {
-                stream.Q0(37, batteryLevel);
+                stream.writeInt64(37, batteryLevel);
             }
             long bandwidth = this.bandwidth;
             if (bandwidth != 0L) {
-                stream.Q0(38, bandwidth);
+                stream.writeInt64(38, bandwidth);
             }
             int errorCount = this.errorCount;
             if (errorCount != 0) {
-                stream.O0(39, errorCount);
+                stream.writeInt32(39, errorCount);
             }
             long elapsed = this.elapsed;
             if (elapsed != 0L) {
-                stream.Q0(40, elapsed);
+                stream.writeInt64(40, elapsed);
             }
             long dropCount = this.dropCount;
             if (dropCount != 0L) {
-                stream.Q0(41, dropCount);
+                stream.writeInt64(41, dropCount);
             }
             long frozenFrames = this.frozenFrames;
             if (frozenFrames != 0L) {
-                stream.Q0(42, frozenFrames);
+                stream.writeInt64(42, frozenFrames);
             }
             if (!appVersion.isEmpty()) {
                 stream.writeString(43, getAppVersion());
@@ -394,11 +394,11 @@ public final class TelemetryProto2 {
             }
             int priority = this.priority;
             if (priority != 0) {
-                stream.O0(46, priority);
+                stream.writeInt32(46, priority);
             }
             int bufferSize = this.bufferSize;
             if (bufferSize != 0) {
-                stream.O0(47, bufferSize);
+                stream.writeInt32(47, bufferSize);
             }
             if (!deviceModel.isEmpty()) {
                 stream.writeString(48, getDeviceModel());
@@ -411,14 +411,14 @@ public final class TelemetryProto2 {
             }
             int apiLevel = this.apiLevel;
             if (apiLevel != 0) {
-                stream.O0(51, apiLevel);
+                stream.writeInt32(51, apiLevel);
             }
             if (!osName.isEmpty()) {
                 stream.writeString(52, getOsName());
             }
             int buildNumber = this.buildNumber;
             if (buildNumber != 0) {
-                stream.O0(53, buildNumber);
+                stream.writeInt32(53, buildNumber);
             }
             if (!channel.isEmpty()) {
                 stream.writeString(54, getChannel());
@@ -428,66 +428,66 @@ public final class TelemetryProto2 {
             }
             int attemptCount = this.attemptCount;
             if (attemptCount != 0) {
-                stream.O0(56, attemptCount);
+                stream.writeInt32(56, attemptCount);
             }
             if (!errorType.isEmpty()) {
                 stream.writeString(57, getErrorType());
             }
             long bytesIn = this.bytesIn;
             if (bytesIn != 0L) {
-                stream.Q0(58, bytesIn);
+                stream.writeInt64(58, bytesIn);
             }
             long bytesOut = this.bytesOut;
             if (bytesOut != 0L) {
-                stream.Q0(59, bytesOut);
+                stream.writeInt64(59, bytesOut);
             }
             long dnsStartNanos = this.dnsStartNanos;
             if (dnsStartNanos != 0L) {
-                stream.Q0(60, dnsStartNanos);
+                stream.writeInt64(60, dnsStartNanos);
             }
             long cpuTime = this.cpuTime;
             if (cpuTime != 0L) {
-                stream.Q0(61, cpuTime);
+                stream.writeInt64(61, cpuTime);
             }
             long cpuTotalTime = this.cpuTotalTime;
             if (cpuTotalTime != 0L) {
-                stream.Q0(62, cpuTotalTime);
+                stream.writeInt64(62, cpuTotalTime);
             }
             long diskFree = this.diskFree;
             if (diskFree != 0L) {
-                stream.Q0(63, diskFree);
+                stream.writeInt64(63, diskFree);
             }
             long diskTotal = this.diskTotal;
             if (diskTotal != 0L) {
-                stream.Q0(64, diskTotal);
+                stream.writeInt64(64, diskTotal);
             }
             long cacheTime = this.cacheTime;
             if (cacheTime != 0L) {
-                stream.Q0(65, cacheTime);
+                stream.writeInt64(65, cacheTime);
             }
             long frameCount = this.frameCount;
             if (frameCount != 0L) {
-                stream.Q0(66, frameCount);
+                stream.writeInt64(66, frameCount);
             }
             long callStartNanos = this.callStartNanos;
             if (callStartNanos != 0L) {
-                stream.Q0(67, callStartNanos);
+                stream.writeInt64(67, callStartNanos);
             }
             long callEndNanos = this.callEndNanos;
             if (callEndNanos != 0L) {
-                stream.Q0(68, callEndNanos);
+                stream.writeInt64(68, callEndNanos);
             }
             long anrCount = this.anrCount;
             if (anrCount != 0L) {
-                stream.Q0(69, anrCount);
+                stream.writeInt64(69, anrCount);
             }
             long blockedTime = this.blockedTime;
             if (blockedTime != 0L) {
-                stream.Q0(70, blockedTime);
+                stream.writeInt64(70, blockedTime);
             }
             long eventTime = this.eventTime;
             if (eventTime != 0L) {
-                stream.Q0(71, eventTime);
+                stream.writeInt64(71, eventTime);
             }
             if (!traceId.isEmpty()) {
                 stream.writeString(72, getTraceId());
@@ -506,19 +506,19 @@ public final class TelemetryProto2 {
             }
             long backgroundTime = this.backgroundTime;
             if (backgroundTime != 0L) {
-                stream.Q0(77, backgroundTime);
+                stream.writeInt64(77, backgroundTime);
             }
             long eventCount = this.eventCount;
             if (eventCount != 0L) {
-                stream.Q0(78, eventCount);
+                stream.writeInt64(78, eventCount);
             }
             long batchSize = this.batchSize;
             if (batchSize != 0L) {
-                stream.Q0(79, batchSize);
+                stream.writeInt64(79, batchSize);
             }
             long timestamp = this.timestamp;
             if (timestamp != 0L) {
-                stream.Q0(80, timestamp);
+                stream.writeInt64(80, timestamp);
             }
             // Same float rule as sampleRate: -0.0 is dropped as zero, NaN is written.
             double cpuUsage = this.cpuUsage;
@@ -532,11 +532,11 @@ public final class TelemetryProto2 {
             long sessionId = this.sessionId;
             if (sessionId != 0L) {
                 // Tag 83 must match SESSION_ID_FIELD_NUMBER.
-                stream.Q0(83, sessionId);
+                stream.writeInt64(83, sessionId);
             }
             int flags = this.flags;
             if (flags != 0) {
-                stream.O0(84, flags);
+                stream.writeInt32(84, flags);
             }
             if (!this.deviceId.isEmpty()) {
                 // Tag 85 must match DEVICE_ID_FIELD_NUMBER.
@@ -551,13 +551,13 @@ public final class TelemetryProto2 {
             int reportLevel = this.reportLevel;
             if (reportLevel != 0) {
                 // Tag 88 must match REPORT_LEVEL_FIELD_NUMBER.
-                stream.O0(88, reportLevel);
+                stream.writeInt32(88, reportLevel);
             }
             long idleTime = this.idleTime;
             if (idleTime != 0L) {
                 // Tag 89 is the highest tag written; a new field needs an unused number, because a
                 // reused one would put two values under the same tag.
-                stream.Q0(89, idleTime);
+                stream.writeInt64(89, idleTime);
             }
         }
 

@@ -251,7 +251,7 @@ public final class TelemetryProto2 {
                             // type. So 8 is field 1 as a varint, 21 is field 2 as fixed32 (2 << 3
                             // | 5), and 192 is field 24 as a varint (24 << 3). A new field needs a
                             // case value built the same way.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 marks the end of input. The loop stops here and keeps
                                 // every field read so far in this message.
@@ -260,7 +260,7 @@ public final class TelemetryProto2 {
                                     break;
                                 case 8:
                                     // Field 1 is read as a varint into an int.
-                                    this.sampleCount = input.Y();
+                                    this.sampleCount = input.readUInt32();
                                     continue;
                                 case 21:
                                     // Field 2 is read as four fixed bytes.
@@ -269,73 +269,73 @@ public final class TelemetryProto2 {
                                 case 24:
                                     // Fields 3 to 24 are all read as varints into longs. A later
                                     // occurrence of the same tag overwrites the earlier value.
-                                    this.countF = input.E();
+                                    this.countF = input.readInt64();
                                     continue;
                                 case 32:
-                                    this.countG = input.E();
+                                    this.countG = input.readInt64();
                                     continue;
                                 case 40:
-                                    this.countH = input.E();
+                                    this.countH = input.readInt64();
                                     continue;
                                 case 48:
-                                    this.countI = input.E();
+                                    this.countI = input.readInt64();
                                     continue;
                                 case 56:
-                                    this.countJ = input.E();
+                                    this.countJ = input.readInt64();
                                     continue;
                                 case 64:
-                                    this.countK = input.E();
+                                    this.countK = input.readInt64();
                                     continue;
                                 case 72:
-                                    this.countL = input.E();
+                                    this.countL = input.readInt64();
                                     continue;
                                 case 80:
-                                    this.countM = input.E();
+                                    this.countM = input.readInt64();
                                     continue;
                                 case 88:
-                                    this.countN = input.E();
+                                    this.countN = input.readInt64();
                                     continue;
                                 case 96:
-                                    this.countO = input.E();
+                                    this.countO = input.readInt64();
                                     continue;
                                 case 104:
-                                    this.countP = input.E();
+                                    this.countP = input.readInt64();
                                     continue;
                                 case 112:
-                                    this.countQ = input.E();
+                                    this.countQ = input.readInt64();
                                     continue;
                                 case 120:
                                     // Field 15 is the last one whose tag fits in one byte (120 =
                                     // 15 << 3). blockedTime sits between countQ and countS in
                                     // field order.
-                                    this.blockedTime = input.E();
+                                    this.blockedTime = input.readInt64();
                                     continue;
                                 case 128:
-                                    this.countS = input.E();
+                                    this.countS = input.readInt64();
                                     continue;
                                 case 136:
-                                    this.countT = input.E();
+                                    this.countT = input.readInt64();
                                     continue;
                                 case 144:
-                                    this.countU = input.E();
+                                    this.countU = input.readInt64();
                                     continue;
                                 case 152:
-                                    this.countV = input.E();
+                                    this.countV = input.readInt64();
                                     continue;
                                 case 160:
-                                    this.countW = input.E();
+                                    this.countW = input.readInt64();
                                     continue;
                                 case 168:
-                                    this.countX = input.E();
+                                    this.countX = input.readInt64();
                                     continue;
                                 case 176:
-                                    this.countY = input.E();
+                                    this.countY = input.readInt64();
                                     continue;
                                 case 184:
-                                    this.countZ = input.E();
+                                    this.countZ = input.readInt64();
                                     continue;
                                 case 192:
-                                    this.networkTime = input.E();
+                                    this.networkTime = input.readInt64();
                                     continue;
                                 default:
                                     // Unknown field numbers are skipped, so data carrying extra
@@ -398,7 +398,7 @@ public final class TelemetryProto2 {
                 // Zero-valued fields are left out here, just as writeTo leaves them out. Both
                 // methods must skip exactly the same fields, or the cached size will disagree with
                 // the bytes actually written.
-                size = 0 + CodedOutputStream.c0(1, sampleCount);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, sampleCount);
             }
             float ratio = this.ratio;
             if (ratio != 0.0f) {
@@ -409,93 +409,93 @@ public final class TelemetryProto2 {
             }
             long countF = this.countF;
             if (countF != 0) {
-                size += CodedOutputStream.E(3, countF);
+                size += CodedOutputStream.computeInt64Size(3, countF);
             }
             long countG = this.countG;
             if (countG != 0) {
-                size += CodedOutputStream.E(4, countG);
+                size += CodedOutputStream.computeInt64Size(4, countG);
             }
             long countH = this.countH;
             if (countH != 0) {
-                size += CodedOutputStream.E(5, countH);
+                size += CodedOutputStream.computeInt64Size(5, countH);
             }
             long countI = this.countI;
             if (countI != 0) {
-                size += CodedOutputStream.E(6, countI);
+                size += CodedOutputStream.computeInt64Size(6, countI);
             }
             long countJ = this.countJ;
             if (countJ != 0) {
-                size += CodedOutputStream.E(7, countJ);
+                size += CodedOutputStream.computeInt64Size(7, countJ);
             }
             long countK = this.countK;
             if (countK != 0) {
-                size += CodedOutputStream.E(8, countK);
+                size += CodedOutputStream.computeInt64Size(8, countK);
             }
             long countL = this.countL;
             if (countL != 0) {
-                size += CodedOutputStream.E(9, countL);
+                size += CodedOutputStream.computeInt64Size(9, countL);
             }
             long countM = this.countM;
             if (countM != 0) {
-                size += CodedOutputStream.E(10, countM);
+                size += CodedOutputStream.computeInt64Size(10, countM);
             }
             long countN = this.countN;
             if (countN != 0) {
-                size += CodedOutputStream.E(11, countN);
+                size += CodedOutputStream.computeInt64Size(11, countN);
             }
             long countO = this.countO;
             if (countO != 0) {
-                size += CodedOutputStream.E(12, countO);
+                size += CodedOutputStream.computeInt64Size(12, countO);
             }
             long countP = this.countP;
             if (countP != 0) {
-                size += CodedOutputStream.E(13, countP);
+                size += CodedOutputStream.computeInt64Size(13, countP);
             }
             long countQ = this.countQ;
             if (countQ != 0) {
-                size += CodedOutputStream.E(14, countQ);
+                size += CodedOutputStream.computeInt64Size(14, countQ);
             }
             long blockedTime = this.blockedTime;
             if (blockedTime != 0) {
-                size += CodedOutputStream.E(15, blockedTime);
+                size += CodedOutputStream.computeInt64Size(15, blockedTime);
             }
             long countS = this.countS;
             if (countS != 0) {
                 // From field 16 on, the tag takes two bytes (128 encodes as 0x80 0x01). A countS
                 // of 1 therefore costs three bytes, against two for a countQ of 1.
-                size += CodedOutputStream.E(16, countS);
+                size += CodedOutputStream.computeInt64Size(16, countS);
             }
             long countT = this.countT;
             if (countT != 0) {
-                size += CodedOutputStream.E(17, countT);
+                size += CodedOutputStream.computeInt64Size(17, countT);
             }
             long countU = this.countU;
             if (countU != 0) {
-                size += CodedOutputStream.E(18, countU);
+                size += CodedOutputStream.computeInt64Size(18, countU);
             }
             long countV = this.countV;
             if (countV != 0) {
-                size += CodedOutputStream.E(19, countV);
+                size += CodedOutputStream.computeInt64Size(19, countV);
             }
             long countW = this.countW;
             if (countW != 0) {
-                size += CodedOutputStream.E(20, countW);
+                size += CodedOutputStream.computeInt64Size(20, countW);
             }
             long countX = this.countX;
             if (countX != 0) {
-                size += CodedOutputStream.E(21, countX);
+                size += CodedOutputStream.computeInt64Size(21, countX);
             }
             long countY = this.countY;
             if (countY != 0) {
-                size += CodedOutputStream.E(22, countY);
+                size += CodedOutputStream.computeInt64Size(22, countY);
             }
             long countZ = this.countZ;
             if (countZ != 0) {
-                size += CodedOutputStream.E(23, countZ);
+                size += CodedOutputStream.computeInt64Size(23, countZ);
             }
             long networkTime = this.networkTime;
             if (networkTime != 0) {
-                size += CodedOutputStream.E(24, networkTime);
+                size += CodedOutputStream.computeInt64Size(24, networkTime);
             }
             this.c = size;
             return size;
@@ -508,7 +508,7 @@ public final class TelemetryProto2 {
             // zero back.
             int sampleCount = this.sampleCount;
             if (sampleCount != 0) {
-                output.r1(1, sampleCount);
+                output.writeUInt32(1, sampleCount);
             }
             float ratio = this.ratio;
             if (ratio != 0.0f) {
@@ -516,91 +516,91 @@ public final class TelemetryProto2 {
             }
             long countF = this.countF;
             if (countF != 0) {
-                output.Q0(3, countF);
+                output.writeInt64(3, countF);
             }
             long countG = this.countG;
             if (countG != 0) {
-                output.Q0(4, countG);
+                output.writeInt64(4, countG);
             }
             long countH = this.countH;
             if (countH != 0) {
-                output.Q0(5, countH);
+                output.writeInt64(5, countH);
             }
             long countI = this.countI;
             if (countI != 0) {
-                output.Q0(6, countI);
+                output.writeInt64(6, countI);
             }
             long countJ = this.countJ;
             if (countJ != 0) {
-                output.Q0(7, countJ);
+                output.writeInt64(7, countJ);
             }
             long countK = this.countK;
             if (countK != 0) {
-                output.Q0(8, countK);
+                output.writeInt64(8, countK);
             }
             long countL = this.countL;
             if (countL != 0) {
-                output.Q0(9, countL);
+                output.writeInt64(9, countL);
             }
             long countM = this.countM;
             if (countM != 0) {
-                output.Q0(10, countM);
+                output.writeInt64(10, countM);
             }
             long countN = this.countN;
             if (countN != 0) {
-                output.Q0(11, countN);
+                output.writeInt64(11, countN);
             }
             long countO = this.countO;
             if (countO != 0) {
-                output.Q0(12, countO);
+                output.writeInt64(12, countO);
             }
             long countP = this.countP;
             if (countP != 0) {
-                output.Q0(13, countP);
+                output.writeInt64(13, countP);
             }
             long countQ = this.countQ;
             if (countQ != 0) {
-                output.Q0(14, countQ);
+                output.writeInt64(14, countQ);
             }
             long blockedTime = this.blockedTime;
             if (blockedTime != 0) {
-                output.Q0(15, blockedTime);
+                output.writeInt64(15, blockedTime);
             }
             long countS = this.countS;
             if (countS != 0) {
-                output.Q0(16, countS);
+                output.writeInt64(16, countS);
             }
             long countT = this.countT;
             if (countT != 0) {
-                output.Q0(17, countT);
+                output.writeInt64(17, countT);
             }
             long countU = this.countU;
             if (countU != 0) {
-                output.Q0(18, countU);
+                output.writeInt64(18, countU);
             }
             long countV = this.countV;
             if (countV != 0) {
-                output.Q0(19, countV);
+                output.writeInt64(19, countV);
             }
             long countW = this.countW;
             if (countW != 0) {
-                output.Q0(20, countW);
+                output.writeInt64(20, countW);
             }
             long countX = this.countX;
             if (countX != 0) {
-                output.Q0(21, countX);
+                output.writeInt64(21, countX);
             }
             long countY = this.countY;
             if (countY != 0) {
-                output.Q0(22, countY);
+                output.writeInt64(22, countY);
             }
             long countZ = this.countZ;
             if (countZ != 0) {
-                output.Q0(23, countZ);
+                output.writeInt64(23, countZ);
             }
             long networkTime = this.networkTime;
             if (networkTime != 0) {
-                output.Q0(24, networkTime);
+                output.writeInt64(24, networkTime);
             }
         }
 

@@ -526,7 +526,7 @@ public final class TelemetryProto2 {
             int size = 0;
             int kindValue = this.kind;
             if (kindValue != 0) {
-                size = 0 + CodedOutputStream.c0(1, kindValue);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, kindValue);
             }
             float ratioValue = this.ratio;
             if (ratioValue != 0.0f) {
@@ -552,18 +552,18 @@ public final class TelemetryProto2 {
             }
             int statusCodeValue = this.statusCode;
             if (statusCodeValue != 0) {
-                size += CodedOutputStream.C(9, statusCodeValue);
+                size += CodedOutputStream.computeInt32Size(9, statusCodeValue);
             }
             if (!this.url.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(10, getUrl());
             }
             int errorCodeValue = this.errorCode;
             if (errorCodeValue != 0) {
-                size += CodedOutputStream.C(11, errorCodeValue);
+                size += CodedOutputStream.computeInt32Size(11, errorCodeValue);
             }
             int retryCountValue = this.retryCount;
             if (retryCountValue != 0) {
-                size += CodedOutputStream.C(12, retryCountValue);
+                size += CodedOutputStream.computeInt32Size(12, retryCountValue);
             }
             if (!this.version.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(13, getVersion());
@@ -894,7 +894,7 @@ public final class TelemetryProto2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Each case label is a wire tag: the field number shifted left by
                             // three, ORed with the wire type. For example, 8 is 1<<3|0 (field 1,
                             // varint), 26 is 3<<3|2 (field 3, length-delimited), 72 is 9<<3|0 and
@@ -909,57 +909,57 @@ public final class TelemetryProto2 {
                                 // A field that shows up more than once in the input just
                                 // overwrites the earlier value, so the last one wins.
                                 case 8:
-                                    this.kind = input.Y();
+                                    this.kind = input.readUInt32();
                                     break;
                                 // 21 is 2<<3|5. Wire type 5 is a 32-bit fixed-width value, which
                                 // is how the float ratio is carried, not as a varint.
                                 case 21:
-                                    this.ratio = input.A();
+                                    this.ratio = input.readFloat();
                                     break;
                                 case 26:
-                                    this.description = input.W();
+                                    this.description = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.scheme = input.W();
+                                    this.scheme = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    this.host = input.W();
+                                    this.host = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.path = input.W();
+                                    this.path = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    this.protocol = input.W();
+                                    this.protocol = input.readStringRequireUtf8();
                                     break;
                                 case 66:
-                                    this.city = input.W();
+                                    this.city = input.readStringRequireUtf8();
                                     break;
                                 case 72:
-                                    this.statusCode = input.D();
+                                    this.statusCode = input.readInt32();
                                     break;
                                 case 82:
-                                    this.url = input.W();
+                                    this.url = input.readStringRequireUtf8();
                                     break;
                                 case 88:
-                                    this.errorCode = input.D();
+                                    this.errorCode = input.readInt32();
                                     break;
                                 case 96:
-                                    this.retryCount = input.D();
+                                    this.retryCount = input.readInt32();
                                     break;
                                 case 106:
-                                    this.version = input.W();
+                                    this.version = input.readStringRequireUtf8();
                                     break;
                                 case 114:
-                                    this.extra = input.W();
+                                    this.extra = input.readStringRequireUtf8();
                                     break;
                                 case 122:
-                                    this.note = input.W();
+                                    this.note = input.readStringRequireUtf8();
                                     break;
                                 // Tags not listed above end up here. The loop goes on only when
                                 // this check returns true; otherwise reading stops and the fields
                                 // read so far are kept.
                                 default:
-                                    if (input.g0(tag)) {
+                                    if (input.skipField(tag)) {
                                         break;
                                     }
                                     done = true;

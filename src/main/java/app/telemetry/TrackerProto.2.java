@@ -898,124 +898,124 @@ public final class TrackerProto {
                     while (!done) {
                         try {
                             // Each case is a wire tag: field number << 3 | wire type.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // A tag of 0 cannot belong to a field, since field numbers start
                                 // at 1. Its break leaves the switch, sets done and ends the merge.
                                 case 0:
                                     break;
                                 case 8:
-                                    kind = input.Y();
+                                    kind = input.readUInt32();
                                     continue;
                                 // 21 is field 2 with wire type 5 (2 << 3 | 5), the fixed 32-bit
                                 // encoding used for a float. Any further float field needs the
                                 // same wire type in its tag.
                                 case 21:
-                                    ratio = input.A();
+                                    ratio = input.readFloat();
                                     continue;
                                 // 24 is 3 << 3 | 0, a varint. Every long time field below follows
                                 // the same pattern, for example durationMs at 88 = 11 << 3 | 0.
                                 case 24:
-                                    start = input.E();
+                                    start = input.readInt64();
                                     continue;
                                 case 32:
-                                    end = input.E();
+                                    end = input.readInt64();
                                     continue;
                                 // 42 is 5 << 3 | 2, a length-delimited value. Every string field
                                 // in this switch has wire type 2.
                                 case 42:
-                                    url = input.W();
+                                    url = input.readStringRequireUtf8();
                                     continue;
                                 case 50:
-                                    domain = input.W();
+                                    domain = input.readStringRequireUtf8();
                                     continue;
                                 case 58:
-                                    city = input.W();
+                                    city = input.readStringRequireUtf8();
                                     continue;
                                 case 66:
-                                    brand = input.W();
+                                    brand = input.readStringRequireUtf8();
                                     continue;
                                 case 74:
-                                    firstLine = input.W();
+                                    firstLine = input.readStringRequireUtf8();
                                     continue;
                                 case 82:
-                                    path = input.W();
+                                    path = input.readStringRequireUtf8();
                                     continue;
                                 case 88:
-                                    durationMs = input.E();
+                                    durationMs = input.readInt64();
                                     continue;
                                 case 96:
-                                    requestTimeMs = input.E();
+                                    requestTimeMs = input.readInt64();
                                     continue;
                                 case 106:
-                                    method = input.W();
+                                    method = input.readStringRequireUtf8();
                                     continue;
                                 case 112:
-                                    connectTime = input.E();
+                                    connectTime = input.readInt64();
                                     continue;
                                 case 120:
-                                    dnsTime = input.E();
+                                    dnsTime = input.readInt64();
                                     continue;
                                 // From field 16 on, tags exceed 127 and take two varint bytes on
                                 // the wire. 130 is 16 << 3 | 2.
                                 case 130:
-                                    scheme = input.W();
+                                    scheme = input.readStringRequireUtf8();
                                     continue;
                                 case 136:
-                                    firstByteTime = input.E();
+                                    firstByteTime = input.readInt64();
                                     continue;
                                 // 144 is 18 << 3 | 0. errorCode and resultCode (248 = 31 << 3 | 0)
                                 // are read the same way.
                                 case 144:
-                                    errorCode = input.D();
+                                    errorCode = input.readInt32();
                                     continue;
                                 case 154:
-                                    config = input.W();
+                                    config = input.readStringRequireUtf8();
                                     continue;
                                 case 162:
-                                    reason = input.W();
+                                    reason = input.readStringRequireUtf8();
                                     continue;
                                 case 170:
-                                    host = input.W();
+                                    host = input.readStringRequireUtf8();
                                     continue;
                                 case 178:
-                                    hostAlias = input.W();
+                                    hostAlias = input.readStringRequireUtf8();
                                     continue;
                                 case 186:
-                                    protocol = input.W();
+                                    protocol = input.readStringRequireUtf8();
                                     continue;
                                 case 194:
-                                    referer = input.W();
+                                    referer = input.readStringRequireUtf8();
                                     continue;
                                 case 202:
-                                    pageTitle = input.W();
+                                    pageTitle = input.readStringRequireUtf8();
                                     continue;
                                 case 210:
-                                    threadName = input.W();
+                                    threadName = input.readStringRequireUtf8();
                                     continue;
                                 case 218:
-                                    carrier = input.W();
+                                    carrier = input.readStringRequireUtf8();
                                     continue;
                                 case 226:
-                                    cookie = input.W();
+                                    cookie = input.readStringRequireUtf8();
                                     continue;
                                 case 234:
-                                    charset = input.W();
+                                    charset = input.readStringRequireUtf8();
                                     continue;
                                 case 242:
-                                    pageUrl = input.W();
+                                    pageUrl = input.readStringRequireUtf8();
                                     continue;
                                 // Field 31 is the highest number in this message. A new field
                                 // needs a constant, a case with its tag here, and a line in VISIT,
                                 // or it is neither parsed nor merged.
                                 case 248:
-                                    resultCode = input.D();
+                                    resultCode = input.readInt32();
                                     continue;
                                 default:
                                     // When g0 returns false for an unmatched tag, the loop ends
                                     // just as it does for tag 0. Otherwise reading goes on with
                                     // the next tag.
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         break;
                                     }
                                     continue;

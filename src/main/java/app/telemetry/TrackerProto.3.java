@@ -352,7 +352,7 @@ public final class TrackerProto {
             // Zero numbers, like the empty strings below, are neither counted nor written; after
             // parsing, a field that was set to zero or empty looks the same as one never set.
             if (kind != 0) {
-                size = 0 + CodedOutputStream.c0(1, kind);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, kind);
             }
             float ratio = this.ratio;
             // Java compares -0.0F as equal to 0.0F, so a negative-zero ratio is dropped just like
@@ -364,11 +364,11 @@ public final class TrackerProto {
             }
             long start = this.start;
             if (start != 0L) {
-                size += CodedOutputStream.E(3, start);
+                size += CodedOutputStream.computeInt64Size(3, start);
             }
             long end = this.end;
             if (end != 0L) {
-                size += CodedOutputStream.E(4, end);
+                size += CodedOutputStream.computeInt64Size(4, end);
             }
             if (!url.isEmpty()) {
                 // A string costs its tag, a length prefix and its UTF-8 bytes; "abc" at field 5
@@ -392,22 +392,22 @@ public final class TrackerProto {
             }
             long requestSize = this.requestSize;
             if (requestSize != 0L) {
-                size += CodedOutputStream.E(11, requestSize);
+                size += CodedOutputStream.computeInt64Size(11, requestSize);
             }
             long responseSize = this.responseSize;
             if (responseSize != 0L) {
-                size += CodedOutputStream.E(12, responseSize);
+                size += CodedOutputStream.computeInt64Size(12, responseSize);
             }
             if (!userAgent.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(13, getUserAgent());
             }
             long sendTime = this.sendTime;
             if (sendTime != 0L) {
-                size += CodedOutputStream.E(14, sendTime);
+                size += CodedOutputStream.computeInt64Size(14, sendTime);
             }
             long receiveTime = this.receiveTime;
             if (receiveTime != 0L) {
-                size += CodedOutputStream.E(15, receiveTime);
+                size += CodedOutputStream.computeInt64Size(15, receiveTime);
             }
             // From field 16 on the tag itself needs two bytes, so "abc" at field 16 takes 2 + 1 +
             // 3 = 6 bytes, one more than at field 5.
@@ -416,11 +416,11 @@ public final class TrackerProto {
             }
             long totalTime = this.totalTime;
             if (totalTime != 0L) {
-                size += CodedOutputStream.E(17, totalTime);
+                size += CodedOutputStream.computeInt64Size(17, totalTime);
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(18, errorCode);
+                size += CodedOutputStream.computeInt32Size(18, errorCode);
             }
             if (!networkType.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(19, getNetworkType());
@@ -462,7 +462,7 @@ public final class TrackerProto {
             if (statusCode != 0) {
                 // statusCode is declared first but has the highest field number, 31, so it is
                 // counted and written last; readers match on the number, not on declaration order.
-                size += CodedOutputStream.C(31, statusCode);
+                size += CodedOutputStream.computeInt32Size(31, statusCode);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -507,7 +507,7 @@ public final class TrackerProto {
             // and non-empty tests getSerializedSize applies.
             int kind = this.kind;
             if (kind != 0) {
-                stream.r1(1, kind);
+                stream.writeUInt32(1, kind);
             }
             float ratio = this.ratio;
             if (ratio != 0.0F) {
@@ -515,11 +515,11 @@ public final class TrackerProto {
             }
             long start = this.start;
             if (start != 0L) {
-                stream.Q0(3, start);
+                stream.writeInt64(3, start);
             }
             long end = this.end;
             if (end != 0L) {
-                stream.Q0(4, end);
+                stream.writeInt64(4, end);
             }
             if (!url.isEmpty()) {
                 stream.writeString(5, getUrl());
@@ -541,33 +541,33 @@ public final class TrackerProto {
             }
             long requestSize = this.requestSize;
             if (requestSize != 0L) {
-                stream.Q0(11, requestSize);
+                stream.writeInt64(11, requestSize);
             }
             long responseSize = this.responseSize;
             if (responseSize != 0L) {
-                stream.Q0(12, responseSize);
+                stream.writeInt64(12, responseSize);
             }
             if (!userAgent.isEmpty()) {
                 stream.writeString(13, getUserAgent());
             }
             long sendTime = this.sendTime;
             if (sendTime != 0L) {
-                stream.Q0(14, sendTime);
+                stream.writeInt64(14, sendTime);
             }
             long receiveTime = this.receiveTime;
             if (receiveTime != 0L) {
-                stream.Q0(15, receiveTime);
+                stream.writeInt64(15, receiveTime);
             }
             if (!ipAddress.isEmpty()) {
                 stream.writeString(16, getIpAddress());
             }
             long totalTime = this.totalTime;
             if (totalTime != 0L) {
-                stream.Q0(17, totalTime);
+                stream.writeInt64(17, totalTime);
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                stream.O0(18, errorCode);
+                stream.writeInt32(18, errorCode);
             }
             if (!networkType.isEmpty()) {
                 stream.writeString(19, getNetworkType());
@@ -607,7 +607,7 @@ public final class TrackerProto {
             }
             int statusCode = this.statusCode;
             if (statusCode != 0) {
-                stream.O0(31, statusCode);
+                stream.writeInt32(31, statusCode);
             }
         }
 

@@ -420,7 +420,7 @@ public final class TrackerProto {
                                     break;
                                 // Tag 8 is field 1 with wire type 0 (varint): 1 << 3 = 8.
                                 case 8:
-                                    this.type = input.Y();
+                                    this.type = input.readUInt32();
                                     break;
                                 // Tag 21 is field 2 with wire type 5 (32-bit fixed): 2 << 3 = 16,
                                 // plus 5 = 21. This is why it is read with readFloat.
@@ -431,237 +431,237 @@ public final class TrackerProto {
                                 // 24, plus 2 = 26. Every even tag ending in 2 mod 8 below is a
                                 // string field of this kind.
                                 case 26:
-                                    this.scheme = input.W();
+                                    this.scheme = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.host2 = input.W();
+                                    this.host2 = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    this.path = input.W();
+                                    this.path = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.query = input.W();
+                                    this.query = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    this.method3 = input.W();
+                                    this.method3 = input.readStringRequireUtf8();
                                     break;
                                 case 64:
-                                    this.errorCode2 = input.E();
+                                    this.errorCode2 = input.readInt64();
                                     break;
                                 case 72:
-                                    this.level = input.D();
+                                    this.level = input.readInt32();
                                     break;
                                 case 80:
-                                    this.pid = input.D();
+                                    this.pid = input.readInt32();
                                     break;
                                 case 88:
-                                    this.durationMs = input.E();
+                                    this.durationMs = input.readInt64();
                                     break;
                                 case 96:
-                                    this.bytesSent = input.E();
+                                    this.bytesSent = input.readInt64();
                                     break;
                                 case 104:
-                                    this.bytesReceived = input.E();
+                                    this.bytesReceived = input.readInt64();
                                     break;
                                 case 112:
-                                    this.bytesSent2 = input.E();
+                                    this.bytesSent2 = input.readInt64();
                                     break;
                                 case 120:
-                                    this.bytesReceived2 = input.E();
+                                    this.bytesReceived2 = input.readInt64();
                                     break;
                                 // Tag 128 is field 16, varint. It is the first tag here whose
                                 // value exceeds 127, so it takes two bytes on the wire.
                                 case 128:
-                                    this.retryCount = input.E();
+                                    this.retryCount = input.readInt64();
                                     break;
                                 case 136:
-                                    this.cpuTime2 = input.E();
+                                    this.cpuTime2 = input.readInt64();
                                     break;
                                 case 144:
-                                    this.memoryUsed = input.E();
+                                    this.memoryUsed = input.readInt64();
                                     break;
                                 case 152:
-                                    this.firstByteTime = input.E();
+                                    this.firstByteTime = input.readInt64();
                                     break;
                                 case 160:
-                                    this.batteryLevel2 = input.E();
+                                    this.batteryLevel2 = input.readInt64();
                                     break;
                                 case 168:
-                                    this.diskFree = input.E();
+                                    this.diskFree = input.readInt64();
                                     break;
                                 case 176:
-                                    this.errorCode3 = input.D();
+                                    this.errorCode3 = input.readInt32();
                                     break;
                                 case 184:
-                                    this.httpCode = input.D();
+                                    this.httpCode = input.readInt32();
                                     break;
                                 case 194:
-                                    this.host = input.W();
+                                    this.host = input.readStringRequireUtf8();
                                     break;
                                 case 202:
-                                    this.appVersion = input.W();
+                                    this.appVersion = input.readStringRequireUtf8();
                                     break;
                                 case 210:
-                                    this.clientIp = input.W();
+                                    this.clientIp = input.readStringRequireUtf8();
                                     break;
                                 case 218:
-                                    this.carrier = input.W();
+                                    this.carrier = input.readStringRequireUtf8();
                                     break;
                                 case 224:
-                                    this.contentLength = input.E();
+                                    this.contentLength = input.readInt64();
                                     break;
                                 case 234:
-                                    this.city = input.W();
+                                    this.city = input.readStringRequireUtf8();
                                     break;
                                 case 242:
-                                    this.carrier2 = input.W();
+                                    this.carrier2 = input.readStringRequireUtf8();
                                     break;
                                 case 250:
-                                    this.district = input.W();
+                                    this.district = input.readStringRequireUtf8();
                                     break;
                                 case 258:
-                                    this.pageName = input.W();
+                                    this.pageName = input.readStringRequireUtf8();
                                     break;
                                 case 266:
-                                    this.method2 = input.W();
+                                    this.method2 = input.readStringRequireUtf8();
                                     break;
                                 case 272:
-                                    this.timestamp = input.E();
+                                    this.timestamp = input.readInt64();
                                     break;
                                 case 282:
-                                    this.appVersion2 = input.W();
+                                    this.appVersion2 = input.readStringRequireUtf8();
                                     break;
                                 case 290:
-                                    this.city2 = input.W();
+                                    this.city2 = input.readStringRequireUtf8();
                                     break;
                                 case 296:
-                                    this.firstSeen = input.E();
+                                    this.firstSeen = input.readInt64();
                                     break;
                                 case 304:
-                                    this.cpuTime = input.E();
+                                    this.cpuTime = input.readInt64();
                                     break;
                                 case 312:
-                                    this.flags = input.D();
+                                    this.flags = input.readInt32();
                                     break;
                                 case 320:
-                                    this.depth = input.E();
+                                    this.depth = input.readInt64();
                                     break;
                                 case 328:
-                                    this.elapsed = input.E();
+                                    this.elapsed = input.readInt64();
                                     break;
                                 case 338:
-                                    this.carrier3 = input.W();
+                                    this.carrier3 = input.readStringRequireUtf8();
                                     break;
                                 case 346:
-                                    this.appVersion3 = input.W();
+                                    this.appVersion3 = input.readStringRequireUtf8();
                                     break;
                                 case 354:
-                                    this.brand = input.W();
+                                    this.brand = input.readStringRequireUtf8();
                                     break;
                                 case 360:
-                                    this.width = input.D();
+                                    this.width = input.readInt32();
                                     break;
                                 case 368:
-                                    this.height = input.D();
+                                    this.height = input.readInt32();
                                     break;
                                 case 378:
-                                    this.orientation = input.W();
+                                    this.orientation = input.readStringRequireUtf8();
                                     break;
                                 case 386:
-                                    this.language = input.W();
+                                    this.language = input.readStringRequireUtf8();
                                     break;
                                 case 394:
-                                    this.locale2 = input.W();
+                                    this.locale2 = input.readStringRequireUtf8();
                                     break;
                                 case 400:
-                                    this.orientation2 = input.D();
+                                    this.orientation2 = input.readInt32();
                                     break;
                                 case 410:
-                                    this.bodyType = input.W();
+                                    this.bodyType = input.readStringRequireUtf8();
                                     break;
                                 case 416:
-                                    this.density = input.D();
+                                    this.density = input.readInt32();
                                     break;
                                 case 426:
-                                    this.message = input.W();
+                                    this.message = input.readStringRequireUtf8();
                                     break;
                                 case 434:
-                                    this.osVersion = input.W();
+                                    this.osVersion = input.readStringRequireUtf8();
                                     break;
                                 case 440:
-                                    this.fps = input.D();
+                                    this.fps = input.readInt32();
                                     break;
                                 case 450:
-                                    this.method = input.W();
+                                    this.method = input.readStringRequireUtf8();
                                     break;
                                 case 456:
-                                    this.heapSize = input.E();
+                                    this.heapSize = input.readInt64();
                                     break;
                                 case 464:
-                                    this.freeMemory = input.E();
+                                    this.freeMemory = input.readInt64();
                                     break;
                                 case 472:
-                                    this.maxMemory = input.E();
+                                    this.maxMemory = input.readInt64();
                                     break;
                                 case 480:
-                                    this.batteryTemp = input.E();
+                                    this.batteryTemp = input.readInt64();
                                     break;
                                 case 488:
-                                    this.rxBytes = input.E();
+                                    this.rxBytes = input.readInt64();
                                     break;
                                 case 496:
-                                    this.fdCount = input.E();
+                                    this.fdCount = input.readInt64();
                                     break;
                                 case 504:
-                                    this.batteryLevel = input.E();
+                                    this.batteryLevel = input.readInt64();
                                     break;
                                 case 512:
-                                    this.cacheMisses = input.E();
+                                    this.cacheMisses = input.readInt64();
                                     break;
                                 case 520:
-                                    this.diskTotal = input.E();
+                                    this.diskTotal = input.readInt64();
                                     break;
                                 case 528:
-                                    this.configId = input.E();
+                                    this.configId = input.readInt64();
                                     break;
                                 case 536:
-                                    this.sampleCount = input.E();
+                                    this.sampleCount = input.readInt64();
                                     break;
                                 case 544:
-                                    this.errorCount = input.E();
+                                    this.errorCount = input.readInt64();
                                     break;
                                 case 552:
-                                    this.recvTimeMs = input.E();
+                                    this.recvTimeMs = input.readInt64();
                                     break;
                                 case 560:
-                                    this.endTime = input.E();
+                                    this.endTime = input.readInt64();
                                     break;
                                 case 570:
-                                    this.bundleId = input.W();
+                                    this.bundleId = input.readStringRequireUtf8();
                                     break;
                                 case 578:
-                                    this.channel = input.W();
+                                    this.channel = input.readStringRequireUtf8();
                                     break;
                                 case 586:
-                                    this.buildNumber = input.W();
+                                    this.buildNumber = input.readStringRequireUtf8();
                                     break;
                                 case 594:
-                                    this.locale = input.W();
+                                    this.locale = input.readStringRequireUtf8();
                                     break;
                                 case 602:
-                                    this.buildId = input.W();
+                                    this.buildId = input.readStringRequireUtf8();
                                     break;
                                 case 608:
-                                    this.downloadBytes = input.E();
+                                    this.downloadBytes = input.readInt64();
                                     break;
                                 case 616:
-                                    this.jankCount = input.E();
+                                    this.jankCount = input.readInt64();
                                     break;
                                 case 624:
-                                    this.lastActive = input.E();
+                                    this.lastActive = input.readInt64();
                                     break;
                                 case 632:
-                                    this.heapSize2 = input.E();
+                                    this.heapSize2 = input.readInt64();
                                     break;
                                 // Tag 641 is field 80 with wire type 1 (64-bit fixed): 80 << 3 =
                                 // 640, plus 1 = 641. This is the only double read in this message.
@@ -669,37 +669,37 @@ public final class TrackerProto {
                                     this.cpuLoad = input.readDouble();
                                     break;
                                 case 650:
-                                    this.config = input.W();
+                                    this.config = input.readStringRequireUtf8();
                                     break;
                                 case 656:
-                                    this.reportTime = input.E();
+                                    this.reportTime = input.readInt64();
                                     break;
                                 case 664:
-                                    this.priority = input.D();
+                                    this.priority = input.readInt32();
                                     break;
                                 case 674:
-                                    this.extra = input.W();
+                                    this.extra = input.readStringRequireUtf8();
                                     break;
                                 case 682:
-                                    this.actionName = input.W();
+                                    this.actionName = input.readStringRequireUtf8();
                                     break;
                                 case 690:
-                                    this.label = input.W();
+                                    this.label = input.readStringRequireUtf8();
                                     break;
                                 case 696:
-                                    this.sampleType = input.D();
+                                    this.sampleType = input.readInt32();
                                     break;
                                 case 704:
-                                    this.lastSeen = input.E();
+                                    this.lastSeen = input.readInt64();
                                     break;
                                 case 712:
-                                    this.errorCode = input.D();
+                                    this.errorCode = input.readInt32();
                                     break;
                                 // Tag 720 is field 90, varint, the highest field handled. Field
                                 // numbers 1 through 90 each have exactly one case. Anything above
                                 // 90 goes to default.
                                 case 720:
-                                    this.mode = input.D();
+                                    this.mode = input.readInt32();
                                     break;
                                 // A known field number sent with an unexpected wire type still
                                 // lands here, because the tag differs. For example, field 1 sent

@@ -477,7 +477,7 @@ public final class TrackerProto {
             // message sums to 0 bytes.
             int i4 = this.type_;
             if (i4 != 0) {
-                i = 0 + CodedOutputStream.c0(1, i4);
+                i = 0 + CodedOutputStream.computeUInt32Size(1, i4);
             } else {
                 i = 0;
             }
@@ -510,67 +510,67 @@ public final class TrackerProto {
             // 0 cannot be told apart from "not set".
             long j = this.errorCode2_;
             if (j != 0) {
-                i += CodedOutputStream.E(8, j);
+                i += CodedOutputStream.computeInt64Size(8, j);
             }
             int i5 = this.level_;
             if (i5 != 0) {
-                i += CodedOutputStream.C(9, i5);
+                i += CodedOutputStream.computeInt32Size(9, i5);
             }
             int i6 = this.pid_;
             if (i6 != 0) {
-                i += CodedOutputStream.C(10, i6);
+                i += CodedOutputStream.computeInt32Size(10, i6);
             }
             long j2 = this.durationMs_;
             if (j2 != 0) {
-                i += CodedOutputStream.E(11, j2);
+                i += CodedOutputStream.computeInt64Size(11, j2);
             }
             long j3 = this.bytesSent_;
             if (j3 != 0) {
-                i += CodedOutputStream.E(12, j3);
+                i += CodedOutputStream.computeInt64Size(12, j3);
             }
             long j4 = this.bytesReceived_;
             if (j4 != 0) {
-                i += CodedOutputStream.E(13, j4);
+                i += CodedOutputStream.computeInt64Size(13, j4);
             }
             long j5 = this.bytesSent2_;
             if (j5 != 0) {
-                i += CodedOutputStream.E(14, j5);
+                i += CodedOutputStream.computeInt64Size(14, j5);
             }
             long j6 = this.bytesReceived2_;
             if (j6 != 0) {
-                i += CodedOutputStream.E(15, j6);
+                i += CodedOutputStream.computeInt64Size(15, j6);
             }
             long j7 = this.retryCount_;
             if (j7 != 0) {
-                i += CodedOutputStream.E(16, j7);
+                i += CodedOutputStream.computeInt64Size(16, j7);
             }
             long j8 = this.cpuTime2_;
             if (j8 != 0) {
-                i += CodedOutputStream.E(17, j8);
+                i += CodedOutputStream.computeInt64Size(17, j8);
             }
             long j9 = this.memoryUsed_;
             if (j9 != 0) {
-                i += CodedOutputStream.E(18, j9);
+                i += CodedOutputStream.computeInt64Size(18, j9);
             }
             long j10 = this.firstByteTime_;
             if (j10 != 0) {
-                i += CodedOutputStream.E(19, j10);
+                i += CodedOutputStream.computeInt64Size(19, j10);
             }
             long j11 = this.batteryLevel2_;
             if (j11 != 0) {
-                i += CodedOutputStream.E(20, j11);
+                i += CodedOutputStream.computeInt64Size(20, j11);
             }
             long j12 = this.diskFree_;
             if (j12 != 0) {
-                i += CodedOutputStream.E(21, j12);
+                i += CodedOutputStream.computeInt64Size(21, j12);
             }
             int i7 = this.errorCode3_;
             if (i7 != 0) {
-                i += CodedOutputStream.C(22, i7);
+                i += CodedOutputStream.computeInt32Size(22, i7);
             }
             int i8 = this.httpCode_;
             if (i8 != 0) {
-                i += CodedOutputStream.C(23, i8);
+                i += CodedOutputStream.computeInt32Size(23, i8);
             }
             // Field numbers from 16 up take 2-byte tags. Field 24 with "abc" therefore costs 2 + 1
             // + 3 = 6 bytes. The length is counted in UTF-8 bytes, not chars, so a 3-char string
@@ -589,7 +589,7 @@ public final class TrackerProto {
             }
             long j13 = this.contentLength_;
             if (j13 != 0) {
-                i += CodedOutputStream.E(28, j13);
+                i += CodedOutputStream.computeInt64Size(28, j13);
             }
             if (!this.city_.isEmpty()) {
                 i += CodedOutputStream.computeStringSize(29, getCity());
@@ -608,7 +608,7 @@ public final class TrackerProto {
             }
             long j14 = this.timestamp_;
             if (j14 != 0) {
-                i += CodedOutputStream.E(34, j14);
+                i += CodedOutputStream.computeInt64Size(34, j14);
             }
             if (!this.appVersion2_.isEmpty()) {
                 i += CodedOutputStream.computeStringSize(35, getAppVersion2());
@@ -618,23 +618,23 @@ public final class TrackerProto {
             }
             long j15 = this.firstSeen_;
             if (j15 != 0) {
-                i += CodedOutputStream.E(37, j15);
+                i += CodedOutputStream.computeInt64Size(37, j15);
             }
             long j16 = this.cpuTime_;
             if (j16 != 0) {
-                i += CodedOutputStream.E(38, j16);
+                i += CodedOutputStream.computeInt64Size(38, j16);
             }
             int i9 = this.flags_;
             if (i9 != 0) {
-                i += CodedOutputStream.C(39, i9);
+                i += CodedOutputStream.computeInt32Size(39, i9);
             }
             long j17 = this.depth_;
             if (j17 != 0) {
-                i += CodedOutputStream.E(40, j17);
+                i += CodedOutputStream.computeInt64Size(40, j17);
             }
             long j18 = this.maxDepth_;
             if (j18 != 0) {
-                i += CodedOutputStream.E(41, j18);
+                i += CodedOutputStream.computeInt64Size(41, j18);
             }
             if (!this.carrier3_.isEmpty()) {
                 i += CodedOutputStream.computeStringSize(42, getCarrier3());
@@ -647,11 +647,11 @@ public final class TrackerProto {
             }
             int i10 = this.width_;
             if (i10 != 0) {
-                i += CodedOutputStream.C(45, i10);
+                i += CodedOutputStream.computeInt32Size(45, i10);
             }
             int i11 = this.height_;
             if (i11 != 0) {
-                i += CodedOutputStream.C(46, i11);
+                i += CodedOutputStream.computeInt32Size(46, i11);
             }
             if (!this.orientation_.isEmpty()) {
                 i += CodedOutputStream.computeStringSize(47, getOrientation());
@@ -664,14 +664,14 @@ public final class TrackerProto {
             }
             int i12 = this.orientation2_;
             if (i12 != 0) {
-                i += CodedOutputStream.C(50, i12);
+                i += CodedOutputStream.computeInt32Size(50, i12);
             }
             if (!this.bodyType_.isEmpty()) {
                 i += CodedOutputStream.computeStringSize(51, getBodyType());
             }
             int i13 = this.density_;
             if (i13 != 0) {
-                i += CodedOutputStream.C(52, i13);
+                i += CodedOutputStream.computeInt32Size(52, i13);
             }
             if (!this.message_.isEmpty()) {
                 i += CodedOutputStream.computeStringSize(53, getMessage());
@@ -681,66 +681,66 @@ public final class TrackerProto {
             }
             int i14 = this.fps_;
             if (i14 != 0) {
-                i += CodedOutputStream.C(55, i14);
+                i += CodedOutputStream.computeInt32Size(55, i14);
             }
             if (!this.method_.isEmpty()) {
                 i += CodedOutputStream.computeStringSize(56, getMethodName());
             }
             long j19 = this.heapSize_;
             if (j19 != 0) {
-                i += CodedOutputStream.E(57, j19);
+                i += CodedOutputStream.computeInt64Size(57, j19);
             }
             long j20 = this.freeMemory_;
             if (j20 != 0) {
-                i += CodedOutputStream.E(58, j20);
+                i += CodedOutputStream.computeInt64Size(58, j20);
             }
             long j21 = this.maxMemory_;
             if (j21 != 0) {
-                i += CodedOutputStream.E(59, j21);
+                i += CodedOutputStream.computeInt64Size(59, j21);
             }
             long j22 = this.batteryTemp_;
             if (j22 != 0) {
-                i += CodedOutputStream.E(60, j22);
+                i += CodedOutputStream.computeInt64Size(60, j22);
             }
             long j23 = this.rxBytes_;
             if (j23 != 0) {
-                i += CodedOutputStream.E(61, j23);
+                i += CodedOutputStream.computeInt64Size(61, j23);
             }
             long j24 = this.fdCount_;
             if (j24 != 0) {
-                i += CodedOutputStream.E(62, j24);
+                i += CodedOutputStream.computeInt64Size(62, j24);
             }
             long j25 = this.batteryLevel_;
             if (j25 != 0) {
-                i += CodedOutputStream.E(63, j25);
+                i += CodedOutputStream.computeInt64Size(63, j25);
             }
             long j26 = this.cacheMisses_;
             if (j26 != 0) {
-                i += CodedOutputStream.E(64, j26);
+                i += CodedOutputStream.computeInt64Size(64, j26);
             }
             long j27 = this.diskTotal_;
             if (j27 != 0) {
-                i += CodedOutputStream.E(65, j27);
+                i += CodedOutputStream.computeInt64Size(65, j27);
             }
             long j28 = this.configId_;
             if (j28 != 0) {
-                i += CodedOutputStream.E(66, j28);
+                i += CodedOutputStream.computeInt64Size(66, j28);
             }
             long j29 = this.sampleCount_;
             if (j29 != 0) {
-                i += CodedOutputStream.E(67, j29);
+                i += CodedOutputStream.computeInt64Size(67, j29);
             }
             long j30 = this.errorCount_;
             if (j30 != 0) {
-                i += CodedOutputStream.E(68, j30);
+                i += CodedOutputStream.computeInt64Size(68, j30);
             }
             long j31 = this.recvTimeMs_;
             if (j31 != 0) {
-                i += CodedOutputStream.E(69, j31);
+                i += CodedOutputStream.computeInt64Size(69, j31);
             }
             long j32 = this.endTime_;
             if (j32 != 0) {
-                i += CodedOutputStream.E(70, j32);
+                i += CodedOutputStream.computeInt64Size(70, j32);
             }
             if (!this.bundleId_.isEmpty()) {
                 i += CodedOutputStream.computeStringSize(71, getBundleId());
@@ -759,19 +759,19 @@ public final class TrackerProto {
             }
             long j33 = this.downloadBytes_;
             if (j33 != 0) {
-                i += CodedOutputStream.E(76, j33);
+                i += CodedOutputStream.computeInt64Size(76, j33);
             }
             long j34 = this.jankCount_;
             if (j34 != 0) {
-                i += CodedOutputStream.E(77, j34);
+                i += CodedOutputStream.computeInt64Size(77, j34);
             }
             long j35 = this.lastActive_;
             if (j35 != 0) {
-                i += CodedOutputStream.E(78, j35);
+                i += CodedOutputStream.computeInt64Size(78, j35);
             }
             long j36 = this.heapSize2_;
             if (j36 != 0) {
-                i += CodedOutputStream.E(79, j36);
+                i += CodedOutputStream.computeInt64Size(79, j36);
             }
             // The same zero rule applies as for ratio_: -0.0 is skipped and NaN is counted. Field
             // 80 needs a 2-byte tag, so a set cpuLoad_ adds 2 + 8 = 10 bytes.
@@ -784,11 +784,11 @@ public final class TrackerProto {
             }
             long j37 = this.reportTime_;
             if (j37 != 0) {
-                i += CodedOutputStream.E(82, j37);
+                i += CodedOutputStream.computeInt64Size(82, j37);
             }
             int i15 = this.priority_;
             if (i15 != 0) {
-                i += CodedOutputStream.C(83, i15);
+                i += CodedOutputStream.computeInt32Size(83, i15);
             }
             if (!this.extra_.isEmpty()) {
                 i += CodedOutputStream.computeStringSize(84, getExtra());
@@ -801,19 +801,19 @@ public final class TrackerProto {
             }
             int i16 = this.sampleType_;
             if (i16 != 0) {
-                i += CodedOutputStream.C(87, i16);
+                i += CodedOutputStream.computeInt32Size(87, i16);
             }
             long j38 = this.lastSeen_;
             if (j38 != 0) {
-                i += CodedOutputStream.E(88, j38);
+                i += CodedOutputStream.computeInt64Size(88, j38);
             }
             int i17 = this.errorCode_;
             if (i17 != 0) {
-                i += CodedOutputStream.C(89, i17);
+                i += CodedOutputStream.computeInt32Size(89, i17);
             }
             int i18 = this.mode_;
             if (i18 != 0) {
-                i += CodedOutputStream.C(90, i18);
+                i += CodedOutputStream.computeInt32Size(90, i18);
             }
             // Caching the total makes repeated calls constant-time. The stored value reflects the
             // field values at the moment of this first computation.

@@ -351,7 +351,7 @@ public final class TrackerProto {
             // paired with the field if the field is moved or retyped.
             int i11 = this.type;
             if (i11 != 0) {
-                outputStream.r1(1, i11);
+                outputStream.writeUInt32(1, i11);
             }
             // This is Java float equality: -0.0f equals 0.0f and is skipped, while NaN never
             // equals 0.0f and is written.
@@ -382,69 +382,69 @@ public final class TrackerProto {
             // only exactly 0 is skipped.
             long j6 = this.errorCode2;
             if (j6 != 0) {
-                outputStream.Q0(8, j6);
+                outputStream.writeInt64(8, j6);
             }
             int i12 = this.level;
             // Int fields use O0 and long fields use Q0. If a field changes between int and long,
             // change the call with it.
             if (i12 != 0) {
-                outputStream.O0(9, i12);
+                outputStream.writeInt32(9, i12);
             }
             int i13 = this.pid;
             if (i13 != 0) {
-                outputStream.O0(10, i13);
+                outputStream.writeInt32(10, i13);
             }
             long j11 = this.durationMs;
             if (j11 != 0) {
-                outputStream.Q0(11, j11);
+                outputStream.writeInt64(11, j11);
             }
             long j12 = this.bytesSent;
             if (j12 != 0) {
-                outputStream.Q0(12, j12);
+                outputStream.writeInt64(12, j12);
             }
             long j13 = this.bytesReceived;
             if (j13 != 0) {
-                outputStream.Q0(13, j13);
+                outputStream.writeInt64(13, j13);
             }
             long j14 = this.bytesSent2;
             if (j14 != 0) {
-                outputStream.Q0(14, j14);
+                outputStream.writeInt64(14, j14);
             }
             long j15 = this.bytesReceived2;
             if (j15 != 0) {
-                outputStream.Q0(15, j15);
+                outputStream.writeInt64(15, j15);
             }
             long j16 = this.retryCount;
             if (j16 != 0) {
-                outputStream.Q0(16, j16);
+                outputStream.writeInt64(16, j16);
             }
             long j17 = this.cpuTime2;
             if (j17 != 0) {
-                outputStream.Q0(17, j17);
+                outputStream.writeInt64(17, j17);
             }
             long j18 = this.memoryUsed;
             if (j18 != 0) {
-                outputStream.Q0(18, j18);
+                outputStream.writeInt64(18, j18);
             }
             long j19 = this.firstByteTime;
             if (j19 != 0) {
-                outputStream.Q0(19, j19);
+                outputStream.writeInt64(19, j19);
             }
             long j21 = this.batteryLevel2;
             if (j21 != 0) {
-                outputStream.Q0(20, j21);
+                outputStream.writeInt64(20, j21);
             }
             long j22 = this.diskFree;
             if (j22 != 0) {
-                outputStream.Q0(21, j22);
+                outputStream.writeInt64(21, j22);
             }
             int i14 = this.errorCode3;
             if (i14 != 0) {
-                outputStream.O0(22, i14);
+                outputStream.writeInt32(22, i14);
             }
             int i15 = this.httpCode;
             if (i15 != 0) {
-                outputStream.O0(23, i15);
+                outputStream.writeInt32(23, i15);
             }
             if (!this.host.isEmpty()) {
                 outputStream.writeString(24, getHost());
@@ -460,7 +460,7 @@ public final class TrackerProto {
             }
             long j23 = this.contentLength;
             if (j23 != 0) {
-                outputStream.Q0(28, j23);
+                outputStream.writeInt64(28, j23);
             }
             if (!this.city.isEmpty()) {
                 outputStream.writeString(29, getCity());
@@ -479,7 +479,7 @@ public final class TrackerProto {
             }
             long j24 = this.timestamp;
             if (j24 != 0) {
-                outputStream.Q0(34, j24);
+                outputStream.writeInt64(34, j24);
             }
             if (!this.appVersion2.isEmpty()) {
                 outputStream.writeString(35, getAppVersion2());
@@ -489,23 +489,23 @@ public final class TrackerProto {
             }
             long j25 = this.firstSeen;
             if (j25 != 0) {
-                outputStream.Q0(37, j25);
+                outputStream.writeInt64(37, j25);
             }
             long j26 = this.cpuTime;
             if (j26 != 0) {
-                outputStream.Q0(38, j26);
+                outputStream.writeInt64(38, j26);
             }
             int i16 = this.flags;
             if (i16 != 0) {
-                outputStream.O0(39, i16);
+                outputStream.writeInt32(39, i16);
             }
             long j27 = this.depth;
             if (j27 != 0) {
-                outputStream.Q0(40, j27);
+                outputStream.writeInt64(40, j27);
             }
             long j28 = this.totalTime;
             if (j28 != 0) {
-                outputStream.Q0(41, j28);
+                outputStream.writeInt64(41, j28);
             }
             if (!this.carrier3.isEmpty()) {
                 outputStream.writeString(42, getCarrier3());
@@ -518,11 +518,11 @@ public final class TrackerProto {
             }
             int i17 = this.width;
             if (i17 != 0) {
-                outputStream.O0(45, i17);
+                outputStream.writeInt32(45, i17);
             }
             int i18 = this.height;
             if (i18 != 0) {
-                outputStream.O0(46, i18);
+                outputStream.writeInt32(46, i18);
             }
             if (!this.orientation.isEmpty()) {
                 outputStream.writeString(47, getOrientation());
@@ -535,14 +535,14 @@ public final class TrackerProto {
             }
             int i19 = this.orientation2;
             if (i19 != 0) {
-                outputStream.O0(50, i19);
+                outputStream.writeInt32(50, i19);
             }
             if (!this.bodyType.isEmpty()) {
                 outputStream.writeString(51, getBodyType());
             }
             int i21 = this.density;
             if (i21 != 0) {
-                outputStream.O0(52, i21);
+                outputStream.writeInt32(52, i21);
             }
             if (!this.message.isEmpty()) {
                 outputStream.writeString(53, getMessage());
@@ -552,7 +552,7 @@ public final class TrackerProto {
             }
             int i22 = this.fps;
             if (i22 != 0) {
-                outputStream.O0(55, i22);
+                outputStream.writeInt32(55, i22);
             }
             // Field 56 is guarded by method and its value is taken from getMethodName().
             if (!this.method.isEmpty()) {
@@ -560,59 +560,59 @@ public final class TrackerProto {
             }
             long j29 = this.heapSize;
             if (j29 != 0) {
-                outputStream.Q0(57, j29);
+                outputStream.writeInt64(57, j29);
             }
             long j31 = this.freeMemory;
             if (j31 != 0) {
-                outputStream.Q0(58, j31);
+                outputStream.writeInt64(58, j31);
             }
             long j32 = this.maxMemory;
             if (j32 != 0) {
-                outputStream.Q0(59, j32);
+                outputStream.writeInt64(59, j32);
             }
             long j33 = this.batteryTemp;
             if (j33 != 0) {
-                outputStream.Q0(60, j33);
+                outputStream.writeInt64(60, j33);
             }
             long j34 = this.rxBytes;
             if (j34 != 0) {
-                outputStream.Q0(61, j34);
+                outputStream.writeInt64(61, j34);
             }
             long j35 = this.fdCount;
             if (j35 != 0) {
-                outputStream.Q0(62, j35);
+                outputStream.writeInt64(62, j35);
             }
             long j36 = this.batteryLevel;
             if (j36 != 0) {
-                outputStream.Q0(63, j36);
+                outputStream.writeInt64(63, j36);
             }
             long j37 = this.cacheMisses;
             if (j37 != 0) {
-                outputStream.Q0(64, j37);
+                outputStream.writeInt64(64, j37);
             }
             long j38 = this.diskTotal;
             if (j38 != 0) {
-                outputStream.Q0(65, j38);
+                outputStream.writeInt64(65, j38);
             }
             long j39 = this.configId;
             if (j39 != 0) {
-                outputStream.Q0(66, j39);
+                outputStream.writeInt64(66, j39);
             }
             long j41 = this.sampleCount;
             if (j41 != 0) {
-                outputStream.Q0(67, j41);
+                outputStream.writeInt64(67, j41);
             }
             long j42 = this.errorCount;
             if (j42 != 0) {
-                outputStream.Q0(68, j42);
+                outputStream.writeInt64(68, j42);
             }
             long j43 = this.recvTimeMs;
             if (j43 != 0) {
-                outputStream.Q0(69, j43);
+                outputStream.writeInt64(69, j43);
             }
             long j44 = this.endTime;
             if (j44 != 0) {
-                outputStream.Q0(70, j44);
+                outputStream.writeInt64(70, j44);
             }
             if (!this.bundleId.isEmpty()) {
                 outputStream.writeString(71, getBundleId());
@@ -631,19 +631,19 @@ public final class TrackerProto {
             }
             long j45 = this.downloadBytes;
             if (j45 != 0) {
-                outputStream.Q0(76, j45);
+                outputStream.writeInt64(76, j45);
             }
             long j46 = this.jankCount;
             if (j46 != 0) {
-                outputStream.Q0(77, j46);
+                outputStream.writeInt64(77, j46);
             }
             long j47 = this.lastActive;
             if (j47 != 0) {
-                outputStream.Q0(78, j47);
+                outputStream.writeInt64(78, j47);
             }
             long j48 = this.heapSize2;
             if (j48 != 0) {
-                outputStream.Q0(79, j48);
+                outputStream.writeInt64(79, j48);
             }
             // The same equality rule as ratio: -0.0d is skipped and NaN is written.
             double d5 = this.cpuLoad;
@@ -655,11 +655,11 @@ public final class TrackerProto {
             }
             long j49 = this.reportTime;
             if (j49 != 0) {
-                outputStream.Q0(82, j49);
+                outputStream.writeInt64(82, j49);
             }
             int i23 = this.priority;
             if (i23 != 0) {
-                outputStream.O0(83, i23);
+                outputStream.writeInt32(83, i23);
             }
             if (!this.extra.isEmpty()) {
                 outputStream.writeString(84, getExtra());
@@ -672,19 +672,19 @@ public final class TrackerProto {
             }
             int i24 = this.sampleType;
             if (i24 != 0) {
-                outputStream.O0(87, i24);
+                outputStream.writeInt32(87, i24);
             }
             long j51 = this.lastSeen;
             if (j51 != 0) {
-                outputStream.Q0(88, j51);
+                outputStream.writeInt64(88, j51);
             }
             int i25 = this.errorCode;
             if (i25 != 0) {
-                outputStream.O0(89, i25);
+                outputStream.writeInt32(89, i25);
             }
             int i26 = this.mode;
             if (i26 != 0) {
-                outputStream.O0(90, i26);
+                outputStream.writeInt32(90, i26);
             }
         }
 

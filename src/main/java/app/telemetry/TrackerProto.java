@@ -174,7 +174,7 @@ public final class TrackerProto {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) secondArg;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Each tag is (field number << 3) | wire type, so these cases must
                             // stay in step with the *_FIELD_NUMBER constants. For example, kind is
                             // 1<<3|0 = 8 (varint), ratio is 2<<3|5 = 21 (32-bit fixed), label is
@@ -189,55 +189,55 @@ public final class TrackerProto {
                                 // A field that appears more than once is simply reassigned, so the
                                 // last occurrence wins.
                                 case 8:
-                                    this.kind = input.Y();
+                                    this.kind = input.readUInt32();
                                     break;
                                 case 21:
-                                    this.ratio = input.A();
+                                    this.ratio = input.readFloat();
                                     break;
                                 case 26:
-                                    this.label = input.W();
+                                    this.label = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.appVersion = input.W();
+                                    this.appVersion = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    this.labelText = input.W();
+                                    this.labelText = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.deviceId = input.W();
+                                    this.deviceId = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    this.carrier = input.W();
+                                    this.carrier = input.readStringRequireUtf8();
                                     break;
                                 case 66:
-                                    this.city = input.W();
+                                    this.city = input.readStringRequireUtf8();
                                     break;
                                 case 72:
-                                    this.statusCode = input.D();
+                                    this.statusCode = input.readInt32();
                                     break;
                                 case 82:
-                                    this.url = input.W();
+                                    this.url = input.readStringRequireUtf8();
                                     break;
                                 case 88:
-                                    this.errorCode = input.D();
+                                    this.errorCode = input.readInt32();
                                     break;
                                 case 96:
-                                    this.attempts = input.D();
+                                    this.attempts = input.readInt32();
                                     break;
                                 case 106:
-                                    this.noteText = input.W();
+                                    this.noteText = input.readStringRequireUtf8();
                                     break;
                                 case 114:
-                                    this.extra = input.W();
+                                    this.extra = input.readStringRequireUtf8();
                                     break;
                                 case 122:
-                                    this.networkType = input.W();
+                                    this.networkType = input.readStringRequireUtf8();
                                     break;
                                 // Tags not listed here are handed to input.g0. A false result ends
                                 // the loop; otherwise reading goes on with the next tag, so an
                                 // unlisted field does not by itself stop parsing.
                                 default:
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -311,7 +311,7 @@ public final class TrackerProto {
             // disagree.
             size = 0;
             if (kind != 0) {
-                size += CodedOutputStream.c0(1, kind);
+                size += CodedOutputStream.computeUInt32Size(1, kind);
             }
             // In Java, -0.0f == 0.0f is true, so a negative-zero ratio is neither counted nor
             // written. NaN passes this check and is counted.
@@ -337,16 +337,16 @@ public final class TrackerProto {
                 size += CodedOutputStream.computeStringSize(8, getCity());
             }
             if (statusCode != 0) {
-                size += CodedOutputStream.C(9, statusCode);
+                size += CodedOutputStream.computeInt32Size(9, statusCode);
             }
             if (!url.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(10, getUrl());
             }
             if (errorCode != 0) {
-                size += CodedOutputStream.C(11, errorCode);
+                size += CodedOutputStream.computeInt32Size(11, errorCode);
             }
             if (attempts != 0) {
-                size += CodedOutputStream.C(12, attempts);
+                size += CodedOutputStream.computeInt32Size(12, attempts);
             }
             if (!noteText.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(13, getNoteText());
@@ -395,7 +395,7 @@ public final class TrackerProto {
         @Override
         public void r8(CodedOutputStream output) throws IOException {
             if (kind != 0) {
-                output.r1(1, kind);
+                output.writeUInt32(1, kind);
             }
             if (ratio != 0.0f) {
                 output.writeFloat(2, ratio);
@@ -419,16 +419,16 @@ public final class TrackerProto {
                 output.writeString(8, getCity());
             }
             if (statusCode != 0) {
-                output.O0(9, statusCode);
+                output.writeInt32(9, statusCode);
             }
             if (!url.isEmpty()) {
                 output.writeString(10, getUrl());
             }
             if (errorCode != 0) {
-                output.O0(11, errorCode);
+                output.writeInt32(11, errorCode);
             }
             if (attempts != 0) {
-                output.O0(12, attempts);
+                output.writeInt32(12, attempts);
             }
             if (!noteText.isEmpty()) {
                 output.writeString(13, getNoteText());

@@ -608,7 +608,7 @@ public final class TrackerProto {
       // for an absent field. A field set to 0 or "" therefore reads back the same as one never
       // set.
       if (kind_ != 0) {
-        size += CodedOutputStream.c0(1, kind_);
+        size += CodedOutputStream.computeUInt32Size(1, kind_);
       }
       // In Java, -0.0F == 0F, so a negative zero rate counts as default and adds nothing. NaN is
       // not equal to 0F, so it is counted and written.
@@ -616,10 +616,10 @@ public final class TrackerProto {
         size += CodedOutputStream.computeFloatSize(2, rate_);
       }
       if (start_ != 0L) {
-        size += CodedOutputStream.E(3, start_);
+        size += CodedOutputStream.computeInt64Size(3, start_);
       }
       if (end_ != 0L) {
-        size += CodedOutputStream.E(4, end_);
+        size += CodedOutputStream.computeInt64Size(4, end_);
       }
       if (!url_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(5, getUrl());
@@ -640,28 +640,28 @@ public final class TrackerProto {
         size += CodedOutputStream.computeStringSize(10, getFragment());
       }
       if (endTime_ != 0L) {
-        size += CodedOutputStream.E(11, endTime_);
+        size += CodedOutputStream.computeInt64Size(11, endTime_);
       }
       if (duration_ != 0L) {
-        size += CodedOutputStream.E(12, duration_);
+        size += CodedOutputStream.computeInt64Size(12, duration_);
       }
       if (!agent_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(13, getAgent());
       }
       if (firstByte_ != 0L) {
-        size += CodedOutputStream.E(14, firstByte_);
+        size += CodedOutputStream.computeInt64Size(14, firstByte_);
       }
       if (deadline_ != 0L) {
-        size += CodedOutputStream.E(15, deadline_);
+        size += CodedOutputStream.computeInt64Size(15, deadline_);
       }
       if (!ip_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(16, getIp());
       }
       if (latency_ != 0L) {
-        size += CodedOutputStream.E(17, latency_);
+        size += CodedOutputStream.computeInt64Size(17, latency_);
       }
       if (errorCode_ != 0) {
-        size += CodedOutputStream.C(18, errorCode_);
+        size += CodedOutputStream.computeInt32Size(18, errorCode_);
       }
       if (!header_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(19, getHeader2());
@@ -700,7 +700,7 @@ public final class TrackerProto {
         size += CodedOutputStream.computeStringSize(30, getProfile());
       }
       if (priority_ != 0) {
-        size += CodedOutputStream.C(31, priority_);
+        size += CodedOutputStream.computeInt32Size(31, priority_);
       }
       // None of the setters in this class reset c. A size computed before a later setter call
       // keeps being returned, so set every field before the size is first asked for.
@@ -772,7 +772,7 @@ public final class TrackerProto {
           boolean done = false;
           try {
             while (!done) {
-              int tag = input.X();
+              int tag = input.readTag();
               // Each tag is (field number << 3) | wire type. For example, 8 = (1 << 3) | 0 is
               // field 1 as a varint, and 42 = (5 << 3) | 2 is field 5 as length-delimited bytes.
               switch (tag) {
@@ -782,177 +782,177 @@ public final class TrackerProto {
                   done = true;
                   break;
                 case 8: {
-                  kind_ = input.Y();
+                  kind_ = input.readUInt32();
                   break;
                 }
                 // 21 = (2 << 3) | 5: field 2 as a fixed 32-bit value, which is how the float rate
                 // is encoded.
                 case 21: {
-                  rate_ = input.A();
+                  rate_ = input.readFloat();
                   break;
                 }
                 // 24 = (3 << 3) | 0: field 3 as a varint. The same pattern gives 32, 88, 96, 112,
                 // 120 and 136 for fields 4, 11, 12, 14, 15 and 17.
                 case 24: {
-                  start_ = input.E();
+                  start_ = input.readInt64();
                   break;
                 }
                 case 32: {
-                  end_ = input.E();
+                  end_ = input.readInt64();
                   break;
                 }
                 // String fields use wire type 2, so their tags step by 8 from here: 42, 50, 58 and
                 // on for fields 5, 6, 7 and up.
                 case 42: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   url_ = s;
                   break;
                 }
                 case 50: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   scheme_ = s;
                   break;
                 }
                 case 58: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   host_ = s;
                   break;
                 }
                 case 66: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   path_ = s;
                   break;
                 }
                 case 74: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   query_ = s;
                   break;
                 }
                 case 82: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   fragment_ = s;
                   break;
                 }
                 case 88: {
-                  endTime_ = input.E();
+                  endTime_ = input.readInt64();
                   break;
                 }
                 case 96: {
-                  duration_ = input.E();
+                  duration_ = input.readInt64();
                   break;
                 }
                 case 106: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   agent_ = s;
                   break;
                 }
                 case 112: {
-                  firstByte_ = input.E();
+                  firstByte_ = input.readInt64();
                   break;
                 }
                 case 120: {
-                  deadline_ = input.E();
+                  deadline_ = input.readInt64();
                   break;
                 }
                 // 130 = (16 << 3) | 2. This is the first tag of at least 128, so on the wire it
                 // takes two varint bytes. It fills ip_.
                 case 130: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   ip_ = s;
                   break;
                 }
                 case 136: {
-                  latency_ = input.E();
+                  latency_ = input.readInt64();
                   break;
                 }
                 // 144 = (18 << 3) | 0: field 18, errorCode_, as a varint.
                 case 144: {
-                  errorCode_ = input.D();
+                  errorCode_ = input.readInt32();
                   break;
                 }
                 case 154: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   header_ = s;
                   break;
                 }
                 case 162: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   requestId_ = s;
                   break;
                 }
                 case 170: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   path2_ = s;
                   break;
                 }
                 case 178: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   agent2_ = s;
                   break;
                 }
                 case 186: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   cdn_ = s;
                   break;
                 }
                 case 194: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   config_ = s;
                   break;
                 }
                 case 202: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   cookie_ = s;
                   break;
                 }
                 case 210: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   sessionId_ = s;
                   break;
                 }
                 case 218: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   subtitle_ = s;
                   break;
                 }
                 case 226: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   label_ = s;
                   break;
                 }
                 case 234: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   network_ = s;
                   break;
                 }
                 case 242: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   profile_ = s;
                   break;
                 }
                 // 248 = (31 << 3) | 0: field 31, priority_, the highest number here.
                 case 248: {
-                  priority_ = input.D();
+                  priority_ = input.readInt32();
                   break;
                 }
                 // A field with any other tag is stepped over, so data carrying extra fields still

@@ -308,7 +308,7 @@ public final class TrackerProto {
             // it produce the same bytes.
             int kind = kind_;
             if (kind != 0) {
-                stream.r1(1, kind);
+                stream.writeUInt32(1, kind);
             }
             float rate = rate_;
             // Java treats -0.0F as equal to 0.0F, so a negative-zero rate is dropped and reads
@@ -318,11 +318,11 @@ public final class TrackerProto {
             }
             long start = start_;
             if (start != 0L) {
-                stream.Q0(3, start);
+                stream.writeInt64(3, start);
             }
             long end = end_;
             if (end != 0L) {
-                stream.Q0(4, end);
+                stream.writeInt64(4, end);
             }
             // The emptiness test reads the field, but the written value comes from the getter.
             // Both are url_ today; if a getter ever transformed the value, the test and the write
@@ -347,33 +347,33 @@ public final class TrackerProto {
             }
             long endTime = endTime_;
             if (endTime != 0L) {
-                stream.Q0(11, endTime);
+                stream.writeInt64(11, endTime);
             }
             long duration = duration_;
             if (duration != 0L) {
-                stream.Q0(12, duration);
+                stream.writeInt64(12, duration);
             }
             if (!agent_.isEmpty()) {
                 stream.writeString(13, getAgent());
             }
             long firstByte = firstByte_;
             if (firstByte != 0L) {
-                stream.Q0(14, firstByte);
+                stream.writeInt64(14, firstByte);
             }
             long deadline = deadline_;
             if (deadline != 0L) {
-                stream.Q0(15, deadline);
+                stream.writeInt64(15, deadline);
             }
             if (!ip_.isEmpty()) {
                 stream.writeString(16, getIp());
             }
             long latency = latency_;
             if (latency != 0L) {
-                stream.Q0(17, latency);
+                stream.writeInt64(17, latency);
             }
             int errorCode = errorCode_;
             if (errorCode != 0) {
-                stream.O0(18, errorCode);
+                stream.writeInt32(18, errorCode);
             }
             if (!header_.isEmpty()) {
                 stream.writeString(19, getHeader());
@@ -416,7 +416,7 @@ public final class TrackerProto {
             // number's place here.
             int status = status_;
             if (status != 0) {
-                stream.O0(31, status);
+                stream.writeInt32(31, status);
             }
         }
 

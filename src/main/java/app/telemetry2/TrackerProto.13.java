@@ -627,7 +627,7 @@ public final class TrackerProto {
           while (!done) {
             try {
               // each tag is the field number shifted left by three, plus the wire type
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop; no real field can produce it, since field numbers start at
                 // 1 and (1 << 3) is already 8.
@@ -637,492 +637,492 @@ public final class TrackerProto {
                 // Field 1 with wire type 0, varint: (1 << 3) | 0 = 8.
                 case 8: {
 
-                  type_ = input.Y();
+                  type_ = input.readUInt32();
                   break;
                 }
                 // Field 2 with wire type 5, fixed 32-bit, which fits the float ratio_: (2 << 3) |
                 // 5 = 21.
                 case 21: {
 
-                  ratio_ = input.A();
+                  ratio_ = input.readFloat();
                   break;
                 }
                 // Field 3 with wire type 2, length-delimited, the type every string field here
                 // uses: (3 << 3) | 2 = 26.
                 case 26: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   scheme_ = s;
                   break;
                 }
                 case 34: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   host_ = s;
                   break;
                 }
                 case 42: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   path_ = s;
                   break;
                 }
                 case 50: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   host2_ = s;
                   break;
                 }
                 case 58: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   host3_ = s;
                   break;
                 }
                 case 64: {
 
-                  errorCode2_ = input.E();
+                  errorCode2_ = input.readInt64();
                   break;
                 }
                 case 72: {
 
-                  level_ = input.D();
+                  level_ = input.readInt32();
                   break;
                 }
                 case 80: {
 
-                  priority_ = input.D();
+                  priority_ = input.readInt32();
                   break;
                 }
                 case 88: {
 
-                  endTime_ = input.E();
+                  endTime_ = input.readInt64();
                   break;
                 }
                 case 96: {
 
-                  endOfStreamMs_ = input.E();
+                  endOfStreamMs_ = input.readInt64();
                   break;
                 }
                 case 104: {
 
-                  receivedBytes_ = input.E();
+                  receivedBytes_ = input.readInt64();
                   break;
                 }
                 case 112: {
 
-                  elapsedMs_ = input.E();
+                  elapsedMs_ = input.readInt64();
                   break;
                 }
                 case 120: {
 
-                  duration_ = input.E();
+                  duration_ = input.readInt64();
                   break;
                 }
                 // From field 16 on, (16 << 3) = 128 no longer fits in seven bits, so these tags
                 // take two bytes on the wire; the switch still compares the decoded int.
                 case 128: {
 
-                  totalBytes_ = input.E();
+                  totalBytes_ = input.readInt64();
                   break;
                 }
                 case 136: {
 
-                  timestampMs_ = input.E();
+                  timestampMs_ = input.readInt64();
                   break;
                 }
                 case 144: {
 
-                  offsetMs_ = input.E();
+                  offsetMs_ = input.readInt64();
                   break;
                 }
                 case 152: {
 
-                  spanMs_ = input.E();
+                  spanMs_ = input.readInt64();
                   break;
                 }
                 case 160: {
 
-                  bytesReceived_ = input.E();
+                  bytesReceived_ = input.readInt64();
                   break;
                 }
                 case 168: {
 
-                  startTimeMs_ = input.E();
+                  startTimeMs_ = input.readInt64();
                   break;
                 }
                 case 176: {
 
-                  retryLimit_ = input.D();
+                  retryLimit_ = input.readInt32();
                   break;
                 }
                 case 184: {
 
-                  queueIndex_ = input.D();
+                  queueIndex_ = input.readInt32();
                   break;
                 }
                 // Numbering stays contiguous: config_ is field 24, giving (24 << 3) | 2 = 194,
                 // directly after queueIndex_ at field 23.
                 case 194: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   config_ = s;
                   break;
                 }
                 case 202: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   errorMessage_ = s;
                   break;
                 }
                 case 210: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   serverHost_ = s;
                   break;
                 }
                 case 218: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   sessionId_ = s;
                   break;
                 }
                 case 224: {
 
-                  sessionStartMs_ = input.E();
+                  sessionStartMs_ = input.readInt64();
                   break;
                 }
                 case 234: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   city_ = s;
                   break;
                 }
                 case 242: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   region_ = s;
                   break;
                 }
                 case 250: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   isp_ = s;
                   break;
                 }
                 case 258: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   networkType_ = s;
                   break;
                 }
                 case 266: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   deviceModel_ = s;
                   break;
                 }
                 case 272: {
 
-                  memorySize_ = input.E();
+                  memorySize_ = input.readInt64();
                   break;
                 }
                 case 282: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   networkType2_ = s;
                   break;
                 }
                 case 290: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   appVersion_ = s;
                   break;
                 }
                 case 296: {
 
-                  installTime_ = input.E();
+                  installTime_ = input.readInt64();
                   break;
                 }
                 case 304: {
 
-                  updateTime_ = input.E();
+                  updateTime_ = input.readInt64();
                   break;
                 }
                 case 312: {
 
-                  osApiLevel_ = input.D();
+                  osApiLevel_ = input.readInt32();
                   break;
                 }
                 case 320: {
 
-                  deviceId6_ = input.E();
+                  deviceId6_ = input.readInt64();
                   break;
                 }
                 case 328: {
 
-                  userId6_ = input.E();
+                  userId6_ = input.readInt64();
                   break;
                 }
                 case 338: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   sdkVersion_ = s;
                   break;
                 }
                 case 346: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   osVersion_ = s;
                   break;
                 }
                 case 354: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   userId_ = s;
                   break;
                 }
                 case 360: {
 
-                  userType_ = input.D();
+                  userType_ = input.readInt32();
                   break;
                 }
                 case 368: {
 
-                  loginState_ = input.D();
+                  loginState_ = input.readInt32();
                   break;
                 }
                 case 378: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   userIdToken_ = s;
                   break;
                 }
                 case 386: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   deviceId1_ = s;
                   break;
                 }
                 case 394: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   channel_ = s;
                   break;
                 }
                 case 400: {
 
-                  buildNumber_ = input.D();
+                  buildNumber_ = input.readInt32();
                   break;
                 }
                 case 410: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   packageName_ = s;
                   break;
                 }
                 case 416: {
 
-                  versionCode_ = input.D();
+                  versionCode_ = input.readInt32();
                   break;
                 }
                 case 426: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   language_ = s;
                   break;
                 }
                 case 434: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   timezone_ = s;
                   break;
                 }
                 case 440: {
 
-                  screenDensity_ = input.D();
+                  screenDensity_ = input.readInt32();
                   break;
                 }
                 case 450: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   resolution_ = s;
                   break;
                 }
                 case 456: {
 
-                  dnsStartMs_ = input.E();
+                  dnsStartMs_ = input.readInt64();
                   break;
                 }
                 case 464: {
 
-                  dnsEndMs_ = input.E();
+                  dnsEndMs_ = input.readInt64();
                   break;
                 }
                 case 472: {
 
-                  connectStartMs_ = input.E();
+                  connectStartMs_ = input.readInt64();
                   break;
                 }
                 case 480: {
 
-                  connectEndMs_ = input.E();
+                  connectEndMs_ = input.readInt64();
                   break;
                 }
                 case 488: {
 
-                  sslStartMs_ = input.E();
+                  sslStartMs_ = input.readInt64();
                   break;
                 }
                 case 496: {
 
-                  sslEndMs_ = input.E();
+                  sslEndMs_ = input.readInt64();
                   break;
                 }
                 case 504: {
 
-                  requestStartMs_ = input.E();
+                  requestStartMs_ = input.readInt64();
                   break;
                 }
                 case 512: {
 
-                  requestEndMs_ = input.E();
+                  requestEndMs_ = input.readInt64();
                   break;
                 }
                 case 520: {
 
-                  responseStartMs_ = input.E();
+                  responseStartMs_ = input.readInt64();
                   break;
                 }
                 case 528: {
 
-                  responseEndMs_ = input.E();
+                  responseEndMs_ = input.readInt64();
                   break;
                 }
                 case 536: {
 
-                  firstByteMs_ = input.E();
+                  firstByteMs_ = input.readInt64();
                   break;
                 }
                 case 544: {
 
-                  requestBodySize_ = input.E();
+                  requestBodySize_ = input.readInt64();
                   break;
                 }
                 case 552: {
 
-                  responseBodySize_ = input.E();
+                  responseBodySize_ = input.readInt64();
                   break;
                 }
                 case 560: {
 
-                  headerSize_ = input.E();
+                  headerSize_ = input.readInt64();
                   break;
                 }
                 case 570: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   remoteIp_ = s;
                   break;
                 }
                 case 578: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   localIp_ = s;
                   break;
                 }
                 case 586: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   protocol_ = s;
                   break;
                 }
                 case 594: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   contentType_ = s;
                   break;
                 }
                 case 602: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   requestId_ = s;
                   break;
                 }
                 case 608: {
 
-                  cpuTime_ = input.E();
+                  cpuTime_ = input.readInt64();
                   break;
                 }
                 case 616: {
 
-                  memoryUsage_ = input.E();
+                  memoryUsage_ = input.readInt64();
                   break;
                 }
                 case 624: {
 
-                  threadCount_ = input.E();
+                  threadCount_ = input.readInt64();
                   break;
                 }
                 case 632: {
 
-                  gcCount_ = input.E();
+                  gcCount_ = input.readInt64();
                   break;
                 }
                 // Field 80 with wire type 1, fixed 64-bit, which fits the double cpuUsage_: (80 <<
                 // 3) | 1 = 641.
                 case 641: {
 
-                  cpuUsage_ = input.w();
+                  cpuUsage_ = input.readDouble();
                   break;
                 }
                 case 650: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   traceId_ = s;
                   break;
                 }
                 case 656: {
 
-                  parentSpanId_ = input.E();
+                  parentSpanId_ = input.readInt64();
                   break;
                 }
                 case 664: {
 
-                  statusCode_ = input.D();
+                  statusCode_ = input.readInt32();
                   break;
                 }
                 case 674: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   extraInfo_ = s;
                   break;
                 }
                 case 682: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   eventName_ = s;
                   break;
                 }
                 case 690: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   pageName_ = s;
                   break;
                 }
                 case 696: {
 
-                  retryCount_ = input.D();
+                  retryCount_ = input.readInt32();
                   break;
                 }
                 case 704: {
 
-                  sequenceId_ = input.E();
+                  sequenceId_ = input.readInt64();
                   break;
                 }
                 case 712: {
 
-                  sampleLevel_ = input.D();
+                  sampleLevel_ = input.readInt32();
                   break;
                 }
                 // The last field is 90, giving (90 << 3) | 0 = 720. Every number from 1 to 90 has
@@ -1130,7 +1130,7 @@ public final class TrackerProto {
                 // falls to default and is skipped.
                 case 720: {
 
-                  reportMode_ = input.D();
+                  reportMode_ = input.readInt32();
                   break;
                 }
                 // Unknown tags are skipped, and so is a known field number sent with a different

@@ -394,7 +394,7 @@ public final class TrackerProto {
             // A zero int field is skipped, so a field set to 0 and a field never set give the same
             // size.
             if (i4 != 0) {
-                i3 = 0 + CodedOutputStream.c0(1, i4);
+                i3 = 0 + CodedOutputStream.computeUInt32Size(1, i4);
             }
             float f2 = this.ratio_;
             // In Java, -0.0f != 0.0f is false, so negative zero is also skipped. NaN compares
@@ -422,67 +422,67 @@ public final class TrackerProto {
             }
             long j2 = this.errorCode2Long_;
             if (j2 != 0) {
-                i3 += CodedOutputStream.E(8, j2);
+                i3 += CodedOutputStream.computeInt64Size(8, j2);
             }
             int i5 = this.redirectCount_;
             if (i5 != 0) {
-                i3 += CodedOutputStream.C(9, i5);
+                i3 += CodedOutputStream.computeInt32Size(9, i5);
             }
             int i6 = this.priority_;
             if (i6 != 0) {
-                i3 += CodedOutputStream.C(10, i6);
+                i3 += CodedOutputStream.computeInt32Size(10, i6);
             }
             long j3 = this.endTime_;
             if (j3 != 0) {
-                i3 += CodedOutputStream.E(11, j3);
+                i3 += CodedOutputStream.computeInt64Size(11, j3);
             }
             long j4 = this.endOfStreamMs_;
             if (j4 != 0) {
-                i3 += CodedOutputStream.E(12, j4);
+                i3 += CodedOutputStream.computeInt64Size(12, j4);
             }
             long j5 = this.receivedBytes_;
             if (j5 != 0) {
-                i3 += CodedOutputStream.E(13, j5);
+                i3 += CodedOutputStream.computeInt64Size(13, j5);
             }
             long j6 = this.requestStartMs_;
             if (j6 != 0) {
-                i3 += CodedOutputStream.E(14, j6);
+                i3 += CodedOutputStream.computeInt64Size(14, j6);
             }
             long j7 = this.duration_;
             if (j7 != 0) {
-                i3 += CodedOutputStream.E(15, j7);
+                i3 += CodedOutputStream.computeInt64Size(15, j7);
             }
             long j8 = this.totalBytes_;
             if (j8 != 0) {
-                i3 += CodedOutputStream.E(16, j8);
+                i3 += CodedOutputStream.computeInt64Size(16, j8);
             }
             long j9 = this.timestampMs_;
             if (j9 != 0) {
-                i3 += CodedOutputStream.E(17, j9);
+                i3 += CodedOutputStream.computeInt64Size(17, j9);
             }
             long j10 = this.responseStartMs_;
             if (j10 != 0) {
-                i3 += CodedOutputStream.E(18, j10);
+                i3 += CodedOutputStream.computeInt64Size(18, j10);
             }
             long j11 = this.responseEndMs_;
             if (j11 != 0) {
-                i3 += CodedOutputStream.E(19, j11);
+                i3 += CodedOutputStream.computeInt64Size(19, j11);
             }
             long j12 = this.bytesReceived_;
             if (j12 != 0) {
-                i3 += CodedOutputStream.E(20, j12);
+                i3 += CodedOutputStream.computeInt64Size(20, j12);
             }
             long j13 = this.startTimeMs_;
             if (j13 != 0) {
-                i3 += CodedOutputStream.E(21, j13);
+                i3 += CodedOutputStream.computeInt64Size(21, j13);
             }
             int i7 = this.retryLimit_;
             if (i7 != 0) {
-                i3 += CodedOutputStream.C(22, i7);
+                i3 += CodedOutputStream.computeInt32Size(22, i7);
             }
             int i8 = this.queueIndex_;
             if (i8 != 0) {
-                i3 += CodedOutputStream.C(23, i8);
+                i3 += CodedOutputStream.computeInt32Size(23, i8);
             }
             if (!this.config_.isEmpty()) {
                 i3 += CodedOutputStream.computeStringSize(24, getConfigKey());
@@ -501,7 +501,7 @@ public final class TrackerProto {
             }
             long j14 = this.requestBytes_;
             if (j14 != 0) {
-                i3 += CodedOutputStream.E(28, j14);
+                i3 += CodedOutputStream.computeInt64Size(28, j14);
             }
             if (!this.city_.isEmpty()) {
                 i3 += CodedOutputStream.computeStringSize(29, getCity());
@@ -520,7 +520,7 @@ public final class TrackerProto {
             }
             long j15 = this.uploadBytes_;
             if (j15 != 0) {
-                i3 += CodedOutputStream.E(34, j15);
+                i3 += CodedOutputStream.computeInt64Size(34, j15);
             }
             if (!this.carrier_.isEmpty()) {
                 i3 += CodedOutputStream.computeStringSize(35, getCarrier());
@@ -530,23 +530,23 @@ public final class TrackerProto {
             }
             long j16 = this.sentBytes_;
             if (j16 != 0) {
-                i3 += CodedOutputStream.E(37, j16);
+                i3 += CodedOutputStream.computeInt64Size(37, j16);
             }
             long j17 = this.endTimeMs_;
             if (j17 != 0) {
-                i3 += CodedOutputStream.E(38, j17);
+                i3 += CodedOutputStream.computeInt64Size(38, j17);
             }
             int i9 = this.errorType_;
             if (i9 != 0) {
-                i3 += CodedOutputStream.C(39, i9);
+                i3 += CodedOutputStream.computeInt32Size(39, i9);
             }
             long j18 = this.stallTimeMs_;
             if (j18 != 0) {
-                i3 += CodedOutputStream.E(40, j18);
+                i3 += CodedOutputStream.computeInt64Size(40, j18);
             }
             long j19 = this.stallCount_;
             if (j19 != 0) {
-                i3 += CodedOutputStream.E(41, j19);
+                i3 += CodedOutputStream.computeInt64Size(41, j19);
             }
             if (!this.appVersion_.isEmpty()) {
                 i3 += CodedOutputStream.computeStringSize(42, getAppVersion());
@@ -559,11 +559,11 @@ public final class TrackerProto {
             }
             int i10 = this.cacheHit_;
             if (i10 != 0) {
-                i3 += CodedOutputStream.C(45, i10);
+                i3 += CodedOutputStream.computeInt32Size(45, i10);
             }
             int i11 = this.cacheType_;
             if (i11 != 0) {
-                i3 += CodedOutputStream.C(46, i11);
+                i3 += CodedOutputStream.computeInt32Size(46, i11);
             }
             if (!this.userId1_.isEmpty()) {
                 i3 += CodedOutputStream.computeStringSize(47, getAltUserId());
@@ -576,14 +576,14 @@ public final class TrackerProto {
             }
             int i12 = this.cacheStatus_;
             if (i12 != 0) {
-                i3 += CodedOutputStream.C(50, i12);
+                i3 += CodedOutputStream.computeInt32Size(50, i12);
             }
             if (!this.pageUrl_.isEmpty()) {
                 i3 += CodedOutputStream.computeStringSize(51, getPageUrl());
             }
             int i13 = this.retryCount_;
             if (i13 != 0) {
-                i3 += CodedOutputStream.C(52, i13);
+                i3 += CodedOutputStream.computeInt32Size(52, i13);
             }
             if (!this.requestIdHint_.isEmpty()) {
                 i3 += CodedOutputStream.computeStringSize(53, getRequestIdHint());
@@ -593,66 +593,66 @@ public final class TrackerProto {
             }
             int i14 = this.statusCode_;
             if (i14 != 0) {
-                i3 += CodedOutputStream.C(55, i14);
+                i3 += CodedOutputStream.computeInt32Size(55, i14);
             }
             if (!this.extra_.isEmpty()) {
                 i3 += CodedOutputStream.computeStringSize(56, getExtra());
             }
             long j20 = this.dnsStartMs_;
             if (j20 != 0) {
-                i3 += CodedOutputStream.E(57, j20);
+                i3 += CodedOutputStream.computeInt64Size(57, j20);
             }
             long j21 = this.tlsTimeMs_;
             if (j21 != 0) {
-                i3 += CodedOutputStream.E(58, j21);
+                i3 += CodedOutputStream.computeInt64Size(58, j21);
             }
             long j22 = this.dnsTimeMs_;
             if (j22 != 0) {
-                i3 += CodedOutputStream.E(59, j22);
+                i3 += CodedOutputStream.computeInt64Size(59, j22);
             }
             long j23 = this.dnsDurationMs_;
             if (j23 != 0) {
-                i3 += CodedOutputStream.E(60, j23);
+                i3 += CodedOutputStream.computeInt64Size(60, j23);
             }
             long j24 = this.connectStartMs_;
             if (j24 != 0) {
-                i3 += CodedOutputStream.E(61, j24);
+                i3 += CodedOutputStream.computeInt64Size(61, j24);
             }
             long j25 = this.sslDurationMs_;
             if (j25 != 0) {
-                i3 += CodedOutputStream.E(62, j25);
+                i3 += CodedOutputStream.computeInt64Size(62, j25);
             }
             long j26 = this.waitTimeMs_;
             if (j26 != 0) {
-                i3 += CodedOutputStream.E(63, j26);
+                i3 += CodedOutputStream.computeInt64Size(63, j26);
             }
             long j27 = this.blockedTimeMs_;
             if (j27 != 0) {
-                i3 += CodedOutputStream.E(64, j27);
+                i3 += CodedOutputStream.computeInt64Size(64, j27);
             }
             long j28 = this.retryDelayMs_;
             if (j28 != 0) {
-                i3 += CodedOutputStream.E(65, j28);
+                i3 += CodedOutputStream.computeInt64Size(65, j28);
             }
             long j29 = this.cacheAgeMs_;
             if (j29 != 0) {
-                i3 += CodedOutputStream.E(66, j29);
+                i3 += CodedOutputStream.computeInt64Size(66, j29);
             }
             long j30 = this.sendTimeMs_;
             if (j30 != 0) {
-                i3 += CodedOutputStream.E(67, j30);
+                i3 += CodedOutputStream.computeInt64Size(67, j30);
             }
             long j31 = this.responseSize_;
             if (j31 != 0) {
-                i3 += CodedOutputStream.E(68, j31);
+                i3 += CodedOutputStream.computeInt64Size(68, j31);
             }
             long j32 = this.proxyTimeMs_;
             if (j32 != 0) {
-                i3 += CodedOutputStream.E(69, j32);
+                i3 += CodedOutputStream.computeInt64Size(69, j32);
             }
             long j33 = this.latency_;
             if (j33 != 0) {
-                i3 += CodedOutputStream.E(70, j33);
+                i3 += CodedOutputStream.computeInt64Size(70, j33);
             }
             if (!this.ipv4Address_.isEmpty()) {
                 i3 += CodedOutputStream.computeStringSize(71, getIpv4Address());
@@ -671,19 +671,19 @@ public final class TrackerProto {
             }
             long j34 = this.downloadTimeMs_;
             if (j34 != 0) {
-                i3 += CodedOutputStream.E(76, j34);
+                i3 += CodedOutputStream.computeInt64Size(76, j34);
             }
             long j35 = this.connectTimeMs_;
             if (j35 != 0) {
-                i3 += CodedOutputStream.E(77, j35);
+                i3 += CodedOutputStream.computeInt64Size(77, j35);
             }
             long j36 = this.memoryBytes_;
             if (j36 != 0) {
-                i3 += CodedOutputStream.E(78, j36);
+                i3 += CodedOutputStream.computeInt64Size(78, j36);
             }
             long j37 = this.cpuTimeMs_;
             if (j37 != 0) {
-                i3 += CodedOutputStream.E(79, j37);
+                i3 += CodedOutputStream.computeInt64Size(79, j37);
             }
             double d2 = this.cpuUsage_;
             // Same comparison rule as ratio_: -0.0 is omitted and NaN is counted. Field 80 costs a
@@ -698,11 +698,11 @@ public final class TrackerProto {
             }
             long j38 = this.deviceTimeMs_;
             if (j38 != 0) {
-                i3 += CodedOutputStream.E(82, j38);
+                i3 += CodedOutputStream.computeInt64Size(82, j38);
             }
             int i15 = this.networkLevel_;
             if (i15 != 0) {
-                i3 += CodedOutputStream.C(83, i15);
+                i3 += CodedOutputStream.computeInt32Size(83, i15);
             }
             if (!this.ssid_.isEmpty()) {
                 i3 += CodedOutputStream.computeStringSize(84, getSsid());
@@ -715,21 +715,21 @@ public final class TrackerProto {
             }
             int i16 = this.batchSize_;
             if (i16 != 0) {
-                i3 += CodedOutputStream.C(87, i16);
+                i3 += CodedOutputStream.computeInt32Size(87, i16);
             }
             long j39 = this.renderTimeMs_;
             if (j39 != 0) {
-                i3 += CodedOutputStream.E(88, j39);
+                i3 += CodedOutputStream.computeInt64Size(88, j39);
             }
             int i17 = this.errorCode_;
             if (i17 != 0) {
-                i3 += CodedOutputStream.C(89, i17);
+                i3 += CodedOutputStream.computeInt32Size(89, i17);
             }
             int i18 = this.attemptIndex_;
             if (i18 != 0) {
                 // Field 90 is the highest tag. Its largest tag value, 90 << 3 | 7 = 727, is below
                 // 16384, so no tag in this message needs more than two bytes.
-                i3 += CodedOutputStream.C(90, i18);
+                i3 += CodedOutputStream.computeInt32Size(90, i18);
             }
             // Caching is skipped only when the early return above fires. An all-default message
             // caches 0.

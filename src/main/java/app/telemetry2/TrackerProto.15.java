@@ -380,7 +380,7 @@ public final class TrackerProto {
             // always give the same bytes.
             int type = this.type;
             if (type != 0) {
-                stream.r1(1, type);
+                stream.writeUInt32(1, type);
             }
             float ratio = this.ratio;
             // Java compares -0.0F equal to 0.0F, so a negative zero is skipped and reads back as
@@ -410,72 +410,72 @@ public final class TrackerProto {
             if (errorCode2 != 0L) {
                 // errorCode2 is a long and is written only when non-zero. A value of -1, for
                 // example, still goes out.
-                stream.Q0(8, errorCode2);
+                stream.writeInt64(8, errorCode2);
             }
             int sourceType = this.sourceType;
             if (sourceType != 0) {
                 // ints follow the same rule as longs: 0 is omitted and any other value, including
                 // a negative one, is written.
-                stream.O0(9, sourceType);
+                stream.writeInt32(9, sourceType);
             }
             int priority = this.priority;
             if (priority != 0) {
-                stream.O0(10, priority);
+                stream.writeInt32(10, priority);
             }
             long endTime = this.endTime;
             if (endTime != 0L) {
-                stream.Q0(11, endTime);
+                stream.writeInt64(11, endTime);
             }
             long endOfStreamMs = this.endOfStreamMs;
             if (endOfStreamMs != 0L) {
-                stream.Q0(12, endOfStreamMs);
+                stream.writeInt64(12, endOfStreamMs);
             }
             long receivedBytes = this.receivedBytes;
             if (receivedBytes != 0L) {
-                stream.Q0(13, receivedBytes);
+                stream.writeInt64(13, receivedBytes);
             }
             long throughput = this.throughput;
             if (throughput != 0L) {
-                stream.Q0(14, throughput);
+                stream.writeInt64(14, throughput);
             }
             long duration = this.duration;
             if (duration != 0L) {
-                stream.Q0(15, duration);
+                stream.writeInt64(15, duration);
             }
             long totalBytes = this.totalBytes;
             if (totalBytes != 0L) {
-                stream.Q0(16, totalBytes);
+                stream.writeInt64(16, totalBytes);
             }
             long timestampMs = this.timestampMs;
             if (timestampMs != 0L) {
                 // Tags 16 and above need a two-byte key. For a string at tag 24 the key is (24 <<
                 // 3) | 2 = 194, which encodes as the varint bytes 0xC2 0x01. Tags 1 to 15 fit in
                 // one byte, so they are the cheapest for frequently set fields.
-                stream.Q0(17, timestampMs);
+                stream.writeInt64(17, timestampMs);
             }
             long chunkCount = this.chunkCount;
             if (chunkCount != 0L) {
-                stream.Q0(18, chunkCount);
+                stream.writeInt64(18, chunkCount);
             }
             long rangeStart = this.rangeStart;
             if (rangeStart != 0L) {
-                stream.Q0(19, rangeStart);
+                stream.writeInt64(19, rangeStart);
             }
             long bytesReceived = this.bytesReceived;
             if (bytesReceived != 0L) {
-                stream.Q0(20, bytesReceived);
+                stream.writeInt64(20, bytesReceived);
             }
             long startTimeMs = this.startTimeMs;
             if (startTimeMs != 0L) {
-                stream.Q0(21, startTimeMs);
+                stream.writeInt64(21, startTimeMs);
             }
             int retryLimit = this.retryLimit;
             if (retryLimit != 0) {
-                stream.O0(22, retryLimit);
+                stream.writeInt32(22, retryLimit);
             }
             int queueIndex = this.queueIndex;
             if (queueIndex != 0) {
-                stream.O0(23, queueIndex);
+                stream.writeInt32(23, queueIndex);
             }
             if (!config.isEmpty()) {
                 stream.writeString(24, getAccountId());
@@ -491,7 +491,7 @@ public final class TrackerProto {
             }
             long requestBytes = this.requestBytes;
             if (requestBytes != 0L) {
-                stream.Q0(28, requestBytes);
+                stream.writeInt64(28, requestBytes);
             }
             if (!city.isEmpty()) {
                 stream.writeString(29, getCity());
@@ -510,7 +510,7 @@ public final class TrackerProto {
             }
             long playbackMs = this.playbackMs;
             if (playbackMs != 0L) {
-                stream.Q0(34, playbackMs);
+                stream.writeInt64(34, playbackMs);
             }
             if (!carrier.isEmpty()) {
                 stream.writeString(35, getCarrier());
@@ -520,23 +520,23 @@ public final class TrackerProto {
             }
             long sentBytes = this.sentBytes;
             if (sentBytes != 0L) {
-                stream.Q0(37, sentBytes);
+                stream.writeInt64(37, sentBytes);
             }
             long endTimeMs = this.endTimeMs;
             if (endTimeMs != 0L) {
-                stream.Q0(38, endTimeMs);
+                stream.writeInt64(38, endTimeMs);
             }
             int errorType = this.errorType;
             if (errorType != 0) {
-                stream.O0(39, errorType);
+                stream.writeInt32(39, errorType);
             }
             long stallTimeMs = this.stallTimeMs;
             if (stallTimeMs != 0L) {
-                stream.Q0(40, stallTimeMs);
+                stream.writeInt64(40, stallTimeMs);
             }
             long bitrate = this.bitrate;
             if (bitrate != 0L) {
-                stream.Q0(41, bitrate);
+                stream.writeInt64(41, bitrate);
             }
             if (!appVersion.isEmpty()) {
                 stream.writeString(42, getAppVersion());
@@ -549,11 +549,11 @@ public final class TrackerProto {
             }
             int cacheHit = this.cacheHit;
             if (cacheHit != 0) {
-                stream.O0(45, cacheHit);
+                stream.writeInt32(45, cacheHit);
             }
             int sampleLevel = this.sampleLevel;
             if (sampleLevel != 0) {
-                stream.O0(46, sampleLevel);
+                stream.writeInt32(46, sampleLevel);
             }
             if (!userIdToken.isEmpty()) {
                 stream.writeString(47, getUserIdToken());
@@ -566,14 +566,14 @@ public final class TrackerProto {
             }
             int cacheStatus = this.cacheStatus;
             if (cacheStatus != 0) {
-                stream.O0(50, cacheStatus);
+                stream.writeInt32(50, cacheStatus);
             }
             if (!pageUrl.isEmpty()) {
                 stream.writeString(51, getPageUrl());
             }
             int retryCount = this.retryCount;
             if (retryCount != 0) {
-                stream.O0(52, retryCount);
+                stream.writeInt32(52, retryCount);
             }
             if (!requestIdHint.isEmpty()) {
                 stream.writeString(53, getRequestIdHint());
@@ -583,66 +583,66 @@ public final class TrackerProto {
             }
             int statusCode = this.statusCode;
             if (statusCode != 0) {
-                stream.O0(55, statusCode);
+                stream.writeInt32(55, statusCode);
             }
             if (!cacheKey.isEmpty()) {
                 stream.writeString(56, getCacheKey());
             }
             long dnsStartMs = this.dnsStartMs;
             if (dnsStartMs != 0L) {
-                stream.Q0(57, dnsStartMs);
+                stream.writeInt64(57, dnsStartMs);
             }
             long tlsTimeMs = this.tlsTimeMs;
             if (tlsTimeMs != 0L) {
-                stream.Q0(58, tlsTimeMs);
+                stream.writeInt64(58, tlsTimeMs);
             }
             long dnsTimeMs = this.dnsTimeMs;
             if (dnsTimeMs != 0L) {
-                stream.Q0(59, dnsTimeMs);
+                stream.writeInt64(59, dnsTimeMs);
             }
             long dnsDurationMs = this.dnsDurationMs;
             if (dnsDurationMs != 0L) {
-                stream.Q0(60, dnsDurationMs);
+                stream.writeInt64(60, dnsDurationMs);
             }
             long connectStartMs = this.connectStartMs;
             if (connectStartMs != 0L) {
-                stream.Q0(61, connectStartMs);
+                stream.writeInt64(61, connectStartMs);
             }
             long sslDurationMs = this.sslDurationMs;
             if (sslDurationMs != 0L) {
-                stream.Q0(62, sslDurationMs);
+                stream.writeInt64(62, sslDurationMs);
             }
             long waitTimeMs = this.waitTimeMs;
             if (waitTimeMs != 0L) {
-                stream.Q0(63, waitTimeMs);
+                stream.writeInt64(63, waitTimeMs);
             }
             long blockedTimeMs = this.blockedTimeMs;
             if (blockedTimeMs != 0L) {
-                stream.Q0(64, blockedTimeMs);
+                stream.writeInt64(64, blockedTimeMs);
             }
             long retryDelayMs = this.retryDelayMs;
             if (retryDelayMs != 0L) {
-                stream.Q0(65, retryDelayMs);
+                stream.writeInt64(65, retryDelayMs);
             }
             long cacheAgeMs = this.cacheAgeMs;
             if (cacheAgeMs != 0L) {
-                stream.Q0(66, cacheAgeMs);
+                stream.writeInt64(66, cacheAgeMs);
             }
             long headerSize = this.headerSize;
             if (headerSize != 0L) {
-                stream.Q0(67, headerSize);
+                stream.writeInt64(67, headerSize);
             }
             long responseSize = this.responseSize;
             if (responseSize != 0L) {
-                stream.Q0(68, responseSize);
+                stream.writeInt64(68, responseSize);
             }
             long proxyTimeMs = this.proxyTimeMs;
             if (proxyTimeMs != 0L) {
-                stream.Q0(69, proxyTimeMs);
+                stream.writeInt64(69, proxyTimeMs);
             }
             long latency = this.latency;
             if (latency != 0L) {
-                stream.Q0(70, latency);
+                stream.writeInt64(70, latency);
             }
             if (!ipv4Address.isEmpty()) {
                 stream.writeString(71, getIpv4Address());
@@ -661,19 +661,19 @@ public final class TrackerProto {
             }
             long downloadTimeMs = this.downloadTimeMs;
             if (downloadTimeMs != 0L) {
-                stream.Q0(76, downloadTimeMs);
+                stream.writeInt64(76, downloadTimeMs);
             }
             long connectTime = this.connectTime;
             if (connectTime != 0L) {
-                stream.Q0(77, connectTime);
+                stream.writeInt64(77, connectTime);
             }
             long bufferAhead = this.bufferAhead;
             if (bufferAhead != 0L) {
-                stream.Q0(78, bufferAhead);
+                stream.writeInt64(78, bufferAhead);
             }
             long cpuTimeMs = this.cpuTimeMs;
             if (cpuTimeMs != 0L) {
-                stream.Q0(79, cpuTimeMs);
+                stream.writeInt64(79, cpuTimeMs);
             }
             double loadFactor = this.loadFactor;
             // Same rule as ratio: -0.0 is treated as the default and omitted, while NaN and
@@ -686,11 +686,11 @@ public final class TrackerProto {
             }
             long deviceTimeMs = this.deviceTimeMs;
             if (deviceTimeMs != 0L) {
-                stream.Q0(82, deviceTimeMs);
+                stream.writeInt64(82, deviceTimeMs);
             }
             int networkScore = this.networkScore;
             if (networkScore != 0) {
-                stream.O0(83, networkScore);
+                stream.writeInt32(83, networkScore);
             }
             if (!ssid.isEmpty()) {
                 stream.writeString(84, getSsid());
@@ -705,19 +705,19 @@ public final class TrackerProto {
             if (batchSize != 0) {
                 // batchSize at 0 is omitted, so a reader sees the same value as an event that
                 // never set it.
-                stream.O0(87, batchSize);
+                stream.writeInt32(87, batchSize);
             }
             long renderTimeMs = this.renderTimeMs;
             if (renderTimeMs != 0L) {
-                stream.Q0(88, renderTimeMs);
+                stream.writeInt64(88, renderTimeMs);
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                stream.O0(89, errorCode);
+                stream.writeInt32(89, errorCode);
             }
             int attemptIndex = this.attemptIndex;
             if (attemptIndex != 0) {
-                stream.O0(90, attemptIndex);
+                stream.writeInt32(90, attemptIndex);
             }
         }
 

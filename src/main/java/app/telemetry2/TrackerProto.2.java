@@ -235,14 +235,14 @@ public final class TrackerProto {
                         try {
                             // Tag is (field number << 3) | wire type. Field 1 varint is 8, field 2
                             // fixed32 is 21, and field 3 length-delimited is 26.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
                                     done = true;
                                     break;
                                 }
                                 case 8: {
-                                    count3 = input.Y();
+                                    count3 = input.readUInt32();
                                     break;
                                 }
                                 case 21: {
@@ -250,7 +250,7 @@ public final class TrackerProto {
                                     break;
                                 }
                                 case 26: {
-                                    fileId3 = input.W();
+                                    fileId3 = input.readStringRequireUtf8();
                                     break;
                                 }
                                 default: {
@@ -301,7 +301,7 @@ public final class TrackerProto {
             // negative-zero score is dropped too.
             int count2 = this.count3;
             if (count2 != 0) {
-                output.r1(1, count2);
+                output.writeUInt32(1, count2);
             }
             float score = this.score;
             if (score != 0.0F) {
@@ -323,7 +323,7 @@ public final class TrackerProto {
             int size2 = 0;
             int i = this.count3;
             if (i != 0) {
-                size2 = 0 + CodedOutputStream.c0(1, i);
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, i);
             }
             float score = this.score;
             if (score != 0.0F) {

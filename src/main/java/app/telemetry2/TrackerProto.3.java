@@ -687,46 +687,46 @@ public final class TrackerProto
                             // wireType, so the cases below are keyed by both. A field sent with an
                             // unexpected wire type does not match its case and goes to the default
                             // branch.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 8: {
-                                    this.type_ = input.Y();
+                                    this.type_ = input.readUInt32();
                                     break;
                                 }
                                 case 56: {
-                                    this.errorCode_ = input.D();
+                                    this.errorCode_ = input.readInt32();
                                     break;
                                 }
                                 case 48: {
-                                    this.duration_ = input.E();
+                                    this.duration_ = input.readInt64();
                                     break;
                                 }
                                 case 40: {
-                                    this.startTime_ = input.E();
+                                    this.startTime_ = input.readInt64();
                                     break;
                                 }
                                 case 34: {
-                                    this.subtitle_ = input.W();
+                                    this.subtitle_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 26: {
-                                    this.title_ = input.W();
+                                    this.title_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 88: {
-                                    this.enabled_ = input.s();
+                                    this.enabled_ = input.readBool();
                                     break;
                                 }
                                 case 82: {
-                                    this.message_ = input.W();
+                                    this.message_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 74: {
-                                    this.url_ = input.W();
+                                    this.url_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 66: {
-                                    this.fileId_ = input.W();
+                                    this.fileId_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 // 21 = (2 << 3) | 5: field 2 with the 32-bit wire type, which fits
@@ -734,7 +734,7 @@ public final class TrackerProto
                                 // 2 (length-delimited). For example, title is 26 = (3 << 3) | 2
                                 // and enabled is 88 = (11 << 3) | 0.
                                 case 21: {
-                                    this.score_ = input.A();
+                                    this.score_ = input.readFloat();
                                     break;
                                 }
                                 // Tag 0 ends the loop; it is never a valid field tag.
@@ -742,10 +742,10 @@ public final class TrackerProto
                                     done = true;
                                     break;
                                 }
-                                // Any tag not listed here ends the loop only when input.g0(tag)
+                                // Any tag not listed here ends the loop only when input.skipField(tag)
                                 // returns false; otherwise reading goes on with the next tag.
                                 default: {
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -856,42 +856,42 @@ public final class TrackerProto
             n = this.type_;
             if (n != 0) {
                 // The first present field starts the running total from 0. Later fields add to it.
-                n2 = 0 + CodedOutputStream.c0(1, n);
+                n2 = 0 + CodedOutputStream.computeUInt32Size(1, n);
             }
             float score = this.score_;
             if (score != 0.0F) {
-                n2 += CodedOutputStream.y(2, score);
+                n2 += CodedOutputStream.computeFloatSize(2, score);
             }
             if (!this.title_.isEmpty()) {
-                n2 += CodedOutputStream.Z(3, this.getTitle10());
+                n2 += CodedOutputStream.computeStringSize(3, this.getTitle10());
             }
             if (!this.subtitle_.isEmpty()) {
-                n2 += CodedOutputStream.Z(4, this.getSubtitle());
+                n2 += CodedOutputStream.computeStringSize(4, this.getSubtitle());
             }
             long l = this.startTime_;
             if (l != 0L) {
-                n2 += CodedOutputStream.E(5, l);
+                n2 += CodedOutputStream.computeInt64Size(5, l);
             }
             l = this.duration_;
             if (l != 0L) {
-                n2 += CodedOutputStream.E(6, l);
+                n2 += CodedOutputStream.computeInt64Size(6, l);
             }
             n = this.errorCode_;
             if (n != 0) {
-                n2 += CodedOutputStream.C(7, n);
+                n2 += CodedOutputStream.computeInt32Size(7, n);
             }
             if (!this.fileId_.isEmpty()) {
-                n2 += CodedOutputStream.Z(8, this.getFileId2());
+                n2 += CodedOutputStream.computeStringSize(8, this.getFileId2());
             }
             if (!this.url_.isEmpty()) {
-                n2 += CodedOutputStream.Z(9, this.getUrl7());
+                n2 += CodedOutputStream.computeStringSize(9, this.getUrl7());
             }
             if (!this.message_.isEmpty()) {
-                n2 += CodedOutputStream.Z(10, this.getMessage5());
+                n2 += CodedOutputStream.computeStringSize(10, this.getMessage5());
             }
             boolean bl = this.enabled_;
             if (bl) {
-                n2 += CodedOutputStream.i(11, bl);
+                n2 += CodedOutputStream.computeBoolSize(11, bl);
             }
             // The total is stored before returning, so the next call takes the early return.
             this.c = n2;

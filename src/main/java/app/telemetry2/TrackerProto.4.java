@@ -194,7 +194,7 @@ public final class TrackerProto {
       }
       size = 0;
       if (priority_ != 0) {
-        size += CodedOutputStream.c0(1, priority_);
+        size += CodedOutputStream.computeUInt32Size(1, priority_);
       }
       // Since -0F == 0F is true, a negative-zero speed is not written and parses back as 0F. NaN
       // differs from 0F, so it is written.
@@ -202,10 +202,10 @@ public final class TrackerProto {
         size += CodedOutputStream.computeFloatSize(2, speed_);
       }
       if (status_ != 0) {
-        size += CodedOutputStream.C(3, status_);
+        size += CodedOutputStream.computeInt32Size(3, status_);
       }
       if (duration_ != 0L) {
-        size += CodedOutputStream.E(4, duration_);
+        size += CodedOutputStream.computeInt64Size(4, duration_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -216,16 +216,16 @@ public final class TrackerProto {
       // Must test the same conditions as getSerializedSize and write the same fields. Otherwise
       // the bytes written differ from the size reported for the buffer.
       if (priority_ != 0) {
-        output.r1(1, priority_);
+        output.writeUInt32(1, priority_);
       }
       if (speed_ != 0F) {
         output.writeFloat(2, speed_);
       }
       if (status_ != 0) {
-        output.O0(3, status_);
+        output.writeInt32(3, status_);
       }
       if (duration_ != 0L) {
-        output.Q0(4, duration_);
+        output.writeInt64(4, duration_);
       }
     }
 
@@ -391,7 +391,7 @@ public final class TrackerProto {
 
                   // Plain assignment, so when a field appears more than once the last occurrence
                   // wins.
-                  priority_ = input.Y();
+                  priority_ = input.readUInt32();
                   break;
                 }
                 case 21: {
@@ -401,13 +401,13 @@ public final class TrackerProto {
                 }
                 case 24: {
 
-                  status_ = input.D();
+                  status_ = input.readInt32();
                   break;
                 }
 
                 case 32: {
 
-                  duration_ = input.E();
+                  duration_ = input.readInt64();
                   break;
                 }
               }

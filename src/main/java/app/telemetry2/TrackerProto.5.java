@@ -156,7 +156,7 @@ public final class TrackerProto {
                     // the last occurrence wins.
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Examples of the tag values: 8 = 1<<3|0 (varint), 21 = 2<<3|5 (32-bit
                             // fixed, used for the float), 26 = 3<<3|2 (length-delimited string).
                             switch (tag) {
@@ -165,58 +165,58 @@ public final class TrackerProto {
                                 case 0:
                                     break;
                                 case 8:
-                                    this.count = input.Y();
+                                    this.count = input.readUInt32();
                                     continue;
                                 case 21:
-                                    this.ratio = input.A();
+                                    this.ratio = input.readFloat();
                                     continue;
                                 case 26:
-                                    this.label = input.W();
+                                    this.label = input.readStringRequireUtf8();
                                     continue;
                                 case 34:
-                                    this.fileId = input.W();
+                                    this.fileId = input.readStringRequireUtf8();
                                     continue;
                                 case 42:
-                                    this.path = input.W();
+                                    this.path = input.readStringRequireUtf8();
                                     continue;
                                 case 50:
-                                    this.source = input.W();
+                                    this.source = input.readStringRequireUtf8();
                                     continue;
                                 case 58:
-                                    this.host = input.W();
+                                    this.host = input.readStringRequireUtf8();
                                     continue;
                                 case 64:
-                                    this.startTime = input.E();
+                                    this.startTime = input.readInt64();
                                     continue;
                                 case 72:
-                                    this.enabled = input.s();
+                                    this.enabled = input.readBool();
                                     continue;
                                 case 80:
-                                    this.retries = input.D();
+                                    this.retries = input.readInt32();
                                     continue;
                                 case 88:
-                                    this.active = input.s();
+                                    this.active = input.readBool();
                                     continue;
                                 case 96:
-                                    this.sizeBytes = input.E();
+                                    this.sizeBytes = input.readInt64();
                                     continue;
                                 case 104:
-                                    this.errorCode = input.D();
+                                    this.errorCode = input.readInt32();
                                     continue;
                                 case 114:
-                                    this.region = input.W();
+                                    this.region = input.readStringRequireUtf8();
                                     continue;
                                 case 122:
-                                    this.title = input.W();
+                                    this.title = input.readStringRequireUtf8();
                                     continue;
                                 // 128 = 16<<3|0. It is the first tag here that needs two varint
                                 // bytes on the wire (0x80 0x01).
                                 case 128:
-                                    this.duration = input.E();
+                                    this.duration = input.readInt64();
                                     continue;
                                 // 138 = 17<<3|2, a length-delimited string.
                                 case 138:
-                                    this.kind = input.W();
+                                    this.kind = input.readStringRequireUtf8();
                                     continue;
                                 // Unknown field numbers or unexpected wire types are skipped and
                                 // not stored, so serialising this message again drops them.
@@ -325,28 +325,28 @@ public final class TrackerProto {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // A zero tag skips every check and ends the loop, the same as end of
                             // input in Event2.
                             if (tag != 0) {
                                 if (tag == 8) {
-                                    this.count = input.Y();
+                                    this.count = input.readUInt32();
                                     continue;
                                 }
                                 if (tag == 21) {
-                                    this.ratio = input.A();
+                                    this.ratio = input.readFloat();
                                     continue;
                                 }
                                 if (tag == 26) {
-                                    this.label = input.W();
+                                    this.label = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 34) {
-                                    this.fileId = input.W();
+                                    this.fileId = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 42) {
-                                    this.path = input.W();
+                                    this.path = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Unknown or mismatched tags are discarded. A false result
@@ -431,7 +431,7 @@ public final class TrackerProto {
             size = 0;
             int countValue = this.count;
             if (countValue != 0) {
-                size = 0 + CodedOutputStream.c0(1, countValue);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, countValue);
             }
 
             float ratioValue = this.ratio;
@@ -467,7 +467,7 @@ public final class TrackerProto {
         public void writeTo(CodedOutputStream output) throws IOException {
             int countValue = this.count;
             if (countValue != 0) {
-                output.r1(1, countValue);
+                output.writeUInt32(1, countValue);
             }
 
             float ratioValue = this.ratio;

@@ -141,7 +141,7 @@ public final class TrackerProto {
             if (type != 0) {
                 // The first counted field assigns rather than adds, since total is still zero at
                 // this point.
-                total = 0 + CodedOutputStream.c0(1, type);
+                total = 0 + CodedOutputStream.computeUInt32Size(1, type);
             }
             float ratio = this.ratio;
             // Java compares -0.0F equal to 0.0F, so negative zero is skipped like zero. NaN equals
@@ -173,7 +173,7 @@ public final class TrackerProto {
             if (size != 0L) {
                 // size, offset and duration are counted only when nonzero; any negative value is
                 // nonzero and is counted.
-                total += CodedOutputStream.E(8, size);
+                total += CodedOutputStream.computeInt64Size(8, size);
             }
             boolean enabled = this.enabled;
             if (enabled) {
@@ -185,7 +185,7 @@ public final class TrackerProto {
             if (retryCount != 0) {
                 // retryCount and errorCode are counted only when nonzero, negative values
                 // included.
-                total += CodedOutputStream.C(10, retryCount);
+                total += CodedOutputStream.computeInt32Size(10, retryCount);
             }
             boolean finished = this.finished;
             if (finished) {
@@ -193,11 +193,11 @@ public final class TrackerProto {
             }
             long offset = this.offset;
             if (offset != 0L) {
-                total += CodedOutputStream.E(12, offset);
+                total += CodedOutputStream.computeInt64Size(12, offset);
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                total += CodedOutputStream.C(13, errorCode);
+                total += CodedOutputStream.computeInt32Size(13, errorCode);
             }
             if (!description.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(14, getDescription());
@@ -209,7 +209,7 @@ public final class TrackerProto {
             // Field numbers from 16 up need a two-byte tag, so duration and kind each cost one
             // byte more than the lower-numbered fields.
             if (duration != 0L) {
-                total += CodedOutputStream.E(16, duration);
+                total += CodedOutputStream.computeInt64Size(16, duration);
             }
             if (!kind.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(17, getKind());
@@ -249,7 +249,7 @@ public final class TrackerProto {
         public void writeTo(CodedOutputStream stream) throws IOException {
             int type = this.type;
             if (type != 0) {
-                stream.r1(1, type);
+                stream.writeUInt32(1, type);
             }
             float ratio = this.ratio;
             if (ratio != 0.0F) {
@@ -272,7 +272,7 @@ public final class TrackerProto {
             }
             long size = this.size;
             if (size != 0L) {
-                stream.Q0(8, size);
+                stream.writeInt64(8, size);
             }
             boolean enabled = this.enabled;
             if (enabled) {
@@ -280,7 +280,7 @@ public final class TrackerProto {
             }
             int retryCount = this.retryCount;
             if (retryCount != 0) {
-                stream.O0(10, retryCount);
+                stream.writeInt32(10, retryCount);
             }
             boolean finished = this.finished;
             if (finished) {
@@ -288,11 +288,11 @@ public final class TrackerProto {
             }
             long offset = this.offset;
             if (offset != 0L) {
-                stream.Q0(12, offset);
+                stream.writeInt64(12, offset);
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                stream.O0(13, errorCode);
+                stream.writeInt32(13, errorCode);
             }
             if (!description.isEmpty()) {
                 stream.writeString(14, getDescription());
@@ -302,7 +302,7 @@ public final class TrackerProto {
             }
             long duration = this.duration;
             if (duration != 0L) {
-                stream.Q0(16, duration);
+                stream.writeInt64(16, duration);
             }
             if (!kind.isEmpty()) {
                 stream.writeString(17, getKind());

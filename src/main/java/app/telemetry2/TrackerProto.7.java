@@ -378,7 +378,7 @@ public final class TrackerProto {
                     // Reads tagged fields until the end of input or an unskippable tag.
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Each tag packs the field number and the wire type as number * 8 +
                             // type. For example, tag 200 is field 25 with type 0 (varint), and tag
                             // 21 is field 2 with type 5 (fixed 32-bit). That is why the float
@@ -392,86 +392,86 @@ public final class TrackerProto {
                                 // Each case assigns rather than accumulates, so when a field
                                 // number appears twice in the input the last value read wins.
                                 case 8:
-                                    this.clipFieldD = input.Y();
+                                    this.clipFieldD = input.readUInt32();
                                     break;
                                 case 21:
-                                    this.clipFieldE = input.A();
+                                    this.clipFieldE = input.readFloat();
                                     break;
                                 case 24:
-                                    this.clipFieldF = input.E();
+                                    this.clipFieldF = input.readInt64();
                                     break;
                                 case 32:
-                                    this.clipFieldG = input.E();
+                                    this.clipFieldG = input.readInt64();
                                     break;
                                 case 40:
-                                    this.pauseTime = input.E();
+                                    this.pauseTime = input.readInt64();
                                     break;
                                 case 48:
-                                    this.bufferStart = input.E();
+                                    this.bufferStart = input.readInt64();
                                     break;
                                 case 56:
-                                    this.bufferEnd = input.E();
+                                    this.bufferEnd = input.readInt64();
                                     break;
                                 case 64:
-                                    this.receiveMs = input.E();
+                                    this.receiveMs = input.readInt64();
                                     break;
                                 case 72:
-                                    this.seekEnd = input.E();
+                                    this.seekEnd = input.readInt64();
                                     break;
                                 case 80:
-                                    this.bytesSent = input.E();
+                                    this.bytesSent = input.readInt64();
                                     break;
                                 case 88:
-                                    this.loadEnd = input.E();
+                                    this.loadEnd = input.readInt64();
                                     break;
                                 case 96:
-                                    this.frameCount = input.E();
+                                    this.frameCount = input.readInt64();
                                     break;
                                 case 104:
-                                    this.renderStart = input.E();
+                                    this.renderStart = input.readInt64();
                                     break;
                                 case 112:
-                                    this.renderEnd = input.E();
+                                    this.renderEnd = input.readInt64();
                                     break;
                                 case 120:
-                                    this.elapsedMs = input.E();
+                                    this.elapsedMs = input.readInt64();
                                     break;
                                 case 128:
-                                    this.bufferMs = input.E();
+                                    this.bufferMs = input.readInt64();
                                     break;
                                 case 136:
-                                    this.firstFrameMs = input.E();
+                                    this.firstFrameMs = input.readInt64();
                                     break;
                                 case 144:
-                                    this.decodeMs = input.E();
+                                    this.decodeMs = input.readInt64();
                                     break;
                                 case 152:
-                                    this.netEnd = input.E();
+                                    this.netEnd = input.readInt64();
                                     break;
                                 case 160:
-                                    this.dnsTime = input.E();
+                                    this.dnsTime = input.readInt64();
                                     break;
                                 case 168:
-                                    this.connectTime = input.E();
+                                    this.connectTime = input.readInt64();
                                     break;
                                 case 176:
-                                    this.pauseMs = input.E();
+                                    this.pauseMs = input.readInt64();
                                     break;
                                 case 184:
-                                    this.requestTime = input.E();
+                                    this.requestTime = input.readInt64();
                                     break;
                                 case 192:
-                                    this.clipFieldB = input.E();
+                                    this.clipFieldB = input.readInt64();
                                     break;
                                 case 200:
-                                    this.clipFieldC = input.Y();
+                                    this.clipFieldC = input.readUInt32();
                                     break;
                                 // Any tag not matched above lands here, including a known field
                                 // number sent with another wire type, such as field 1 as tag 9
                                 // instead of 8. A false result from the call ends the loop;
                                 // otherwise parsing continues with the next tag.
                                 default:
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -525,108 +525,108 @@ public final class TrackerProto {
             // one for one, or the reported size and the bytes written disagree.
             size = 0;
             if (this.clipFieldD != 0) {
-                size += CodedOutputStream.c0(1, this.clipFieldD);
+                size += CodedOutputStream.computeUInt32Size(1, this.clipFieldD);
             }
 
             // In Java, -0.0F != 0.0F is false, so negative zero is dropped exactly like zero. NaN
             // compares unequal to zero and is counted and written.
             if (this.clipFieldE != 0.0F) {
-                size += CodedOutputStream.y(2, this.clipFieldE);
+                size += CodedOutputStream.computeFloatSize(2, this.clipFieldE);
             }
 
             if (this.clipFieldF != 0L) {
-                size += CodedOutputStream.E(3, this.clipFieldF);
+                size += CodedOutputStream.computeInt64Size(3, this.clipFieldF);
             }
 
             if (this.clipFieldG != 0L) {
-                size += CodedOutputStream.E(4, this.clipFieldG);
+                size += CodedOutputStream.computeInt64Size(4, this.clipFieldG);
             }
 
             if (this.pauseTime != 0L) {
-                size += CodedOutputStream.E(5, this.pauseTime);
+                size += CodedOutputStream.computeInt64Size(5, this.pauseTime);
             }
 
             if (this.bufferStart != 0L) {
-                size += CodedOutputStream.E(6, this.bufferStart);
+                size += CodedOutputStream.computeInt64Size(6, this.bufferStart);
             }
 
             if (this.bufferEnd != 0L) {
-                size += CodedOutputStream.E(7, this.bufferEnd);
+                size += CodedOutputStream.computeInt64Size(7, this.bufferEnd);
             }
 
             if (this.receiveMs != 0L) {
-                size += CodedOutputStream.E(8, this.receiveMs);
+                size += CodedOutputStream.computeInt64Size(8, this.receiveMs);
             }
 
             if (this.seekEnd != 0L) {
-                size += CodedOutputStream.E(9, this.seekEnd);
+                size += CodedOutputStream.computeInt64Size(9, this.seekEnd);
             }
 
             if (this.bytesSent != 0L) {
-                size += CodedOutputStream.E(10, this.bytesSent);
+                size += CodedOutputStream.computeInt64Size(10, this.bytesSent);
             }
 
             if (this.loadEnd != 0L) {
-                size += CodedOutputStream.E(11, this.loadEnd);
+                size += CodedOutputStream.computeInt64Size(11, this.loadEnd);
             }
 
             if (this.frameCount != 0L) {
-                size += CodedOutputStream.E(12, this.frameCount);
+                size += CodedOutputStream.computeInt64Size(12, this.frameCount);
             }
 
             if (this.renderStart != 0L) {
-                size += CodedOutputStream.E(13, this.renderStart);
+                size += CodedOutputStream.computeInt64Size(13, this.renderStart);
             }
 
             if (this.renderEnd != 0L) {
-                size += CodedOutputStream.E(14, this.renderEnd);
+                size += CodedOutputStream.computeInt64Size(14, this.renderEnd);
             }
 
             if (this.elapsedMs != 0L) {
-                size += CodedOutputStream.E(15, this.elapsedMs);
+                size += CodedOutputStream.computeInt64Size(15, this.elapsedMs);
             }
 
             // From field 16 on, the tag is 128 or more and takes two varint bytes instead of one.
             // For example, field 16 gives tag 128, encoded as 0x80 0x01, so these fields cost one
             // byte more than fields 1 to 15.
             if (this.bufferMs != 0L) {
-                size += CodedOutputStream.E(16, this.bufferMs);
+                size += CodedOutputStream.computeInt64Size(16, this.bufferMs);
             }
 
             if (this.firstFrameMs != 0L) {
-                size += CodedOutputStream.E(17, this.firstFrameMs);
+                size += CodedOutputStream.computeInt64Size(17, this.firstFrameMs);
             }
 
             if (this.decodeMs != 0L) {
-                size += CodedOutputStream.E(18, this.decodeMs);
+                size += CodedOutputStream.computeInt64Size(18, this.decodeMs);
             }
 
             if (this.netEnd != 0L) {
-                size += CodedOutputStream.E(19, this.netEnd);
+                size += CodedOutputStream.computeInt64Size(19, this.netEnd);
             }
 
             if (this.dnsTime != 0L) {
-                size += CodedOutputStream.E(20, this.dnsTime);
+                size += CodedOutputStream.computeInt64Size(20, this.dnsTime);
             }
 
             if (this.connectTime != 0L) {
-                size += CodedOutputStream.E(21, this.connectTime);
+                size += CodedOutputStream.computeInt64Size(21, this.connectTime);
             }
 
             if (this.pauseMs != 0L) {
-                size += CodedOutputStream.E(22, this.pauseMs);
+                size += CodedOutputStream.computeInt64Size(22, this.pauseMs);
             }
 
             if (this.requestTime != 0L) {
-                size += CodedOutputStream.E(23, this.requestTime);
+                size += CodedOutputStream.computeInt64Size(23, this.requestTime);
             }
 
             if (this.clipFieldB != 0L) {
-                size += CodedOutputStream.E(24, this.clipFieldB);
+                size += CodedOutputStream.computeInt64Size(24, this.clipFieldB);
             }
 
             if (this.clipFieldC != 0) {
-                size += CodedOutputStream.c0(25, this.clipFieldC);
+                size += CodedOutputStream.computeUInt32Size(25, this.clipFieldC);
             }
 
             this.c = size;
@@ -640,127 +640,127 @@ public final class TrackerProto {
             // reported there.
             int intValue = this.clipFieldD;
             if (intValue != 0) {
-                output.r1(1, intValue);
+                output.writeUInt32(1, intValue);
             }
 
             float floatValue = this.clipFieldE;
             if (floatValue != 0.0F) {
-                output.K0(2, floatValue);
+                output.writeFloat(2, floatValue);
             }
 
             long value = this.clipFieldF;
             if (value != 0L) {
-                output.Q0(3, value);
+                output.writeInt64(3, value);
             }
 
             value = this.clipFieldG;
             if (value != 0L) {
-                output.Q0(4, value);
+                output.writeInt64(4, value);
             }
 
             value = this.pauseTime;
             if (value != 0L) {
-                output.Q0(5, value);
+                output.writeInt64(5, value);
             }
 
             value = this.bufferStart;
             if (value != 0L) {
-                output.Q0(6, value);
+                output.writeInt64(6, value);
             }
 
             value = this.bufferEnd;
             if (value != 0L) {
-                output.Q0(7, value);
+                output.writeInt64(7, value);
             }
 
             value = this.receiveMs;
             if (value != 0L) {
-                output.Q0(8, value);
+                output.writeInt64(8, value);
             }
 
             value = this.seekEnd;
             if (value != 0L) {
-                output.Q0(9, value);
+                output.writeInt64(9, value);
             }
 
             value = this.bytesSent;
             if (value != 0L) {
-                output.Q0(10, value);
+                output.writeInt64(10, value);
             }
 
             value = this.loadEnd;
             if (value != 0L) {
-                output.Q0(11, value);
+                output.writeInt64(11, value);
             }
 
             value = this.frameCount;
             if (value != 0L) {
-                output.Q0(12, value);
+                output.writeInt64(12, value);
             }
 
             value = this.renderStart;
             if (value != 0L) {
-                output.Q0(13, value);
+                output.writeInt64(13, value);
             }
 
             value = this.renderEnd;
             if (value != 0L) {
-                output.Q0(14, value);
+                output.writeInt64(14, value);
             }
 
             value = this.elapsedMs;
             if (value != 0L) {
-                output.Q0(15, value);
+                output.writeInt64(15, value);
             }
 
             value = this.bufferMs;
             if (value != 0L) {
-                output.Q0(16, value);
+                output.writeInt64(16, value);
             }
 
             value = this.firstFrameMs;
             if (value != 0L) {
-                output.Q0(17, value);
+                output.writeInt64(17, value);
             }
 
             value = this.decodeMs;
             if (value != 0L) {
-                output.Q0(18, value);
+                output.writeInt64(18, value);
             }
 
             value = this.netEnd;
             if (value != 0L) {
-                output.Q0(19, value);
+                output.writeInt64(19, value);
             }
 
             value = this.dnsTime;
             if (value != 0L) {
-                output.Q0(20, value);
+                output.writeInt64(20, value);
             }
 
             value = this.connectTime;
             if (value != 0L) {
-                output.Q0(21, value);
+                output.writeInt64(21, value);
             }
 
             value = this.pauseMs;
             if (value != 0L) {
-                output.Q0(22, value);
+                output.writeInt64(22, value);
             }
 
             value = this.requestTime;
             if (value != 0L) {
-                output.Q0(23, value);
+                output.writeInt64(23, value);
             }
 
             value = this.clipFieldB;
             if (value != 0L) {
-                output.Q0(24, value);
+                output.writeInt64(24, value);
             }
 
             intValue = this.clipFieldC;
             if (intValue != 0) {
-                output.r1(25, intValue);
+                output.writeUInt32(25, intValue);
             }
 
         }

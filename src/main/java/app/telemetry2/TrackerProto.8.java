@@ -1266,7 +1266,7 @@ public final class TrackerProto {
                                         case 0:
                                             break;
                                         case 8:
-                                            count = input.Y();
+                                            count = input.readUInt32();
                                             continue;
                                         case 21:
                                             rate = input.readFloat();
@@ -1290,16 +1290,16 @@ public final class TrackerProto {
                                             protocol = input.readStringRequireUtf8();
                                             continue;
                                         case 72:
-                                            statusCode = input.D();
+                                            statusCode = input.readInt32();
                                             continue;
                                         case 82:
                                             errorMessage = input.readStringRequireUtf8();
                                             continue;
                                         case 88:
-                                            errorCode = input.D();
+                                            errorCode = input.readInt32();
                                             continue;
                                         case 96:
-                                            retryCount = input.D();
+                                            retryCount = input.readInt32();
                                             continue;
                                         case 106:
                                             city = input.readStringRequireUtf8();

@@ -245,66 +245,66 @@ public final class TrackerProto {
             // output. A reader therefore gets the same value back from an absent field. A Metric
             // with every field at its initial value has size 0.
             if (category != 0) {
-                size = 0 + CodedOutputStream.c0(1, category);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, category);
             }
             float weight = this.weight;
             // The test uses Java float equality, so -0.0F compares equal to 0.0F and is skipped,
             // leaving a reader with 0.0F. NaN never equals 0.0F, so a NaN weight is always counted
             // and written.
             if (weight != 0.0F) {
-                size += CodedOutputStream.y(2, weight);
+                size += CodedOutputStream.computeFloatSize(2, weight);
             }
             // The test reads the field, but the size call passes the getter's result. Both return
             // the same String in Metric.
             if (!region.isEmpty()) {
-                size += CodedOutputStream.Z(3, getRegion());
+                size += CodedOutputStream.computeStringSize(3, getRegion());
             }
             if (!carrier.isEmpty()) {
-                size += CodedOutputStream.Z(4, getCarrier());
+                size += CodedOutputStream.computeStringSize(4, getCarrier());
             }
             if (!provider.isEmpty()) {
-                size += CodedOutputStream.Z(5, getProvider());
+                size += CodedOutputStream.computeStringSize(5, getProvider());
             }
             if (!domain.isEmpty()) {
-                size += CodedOutputStream.Z(6, getDomain());
+                size += CodedOutputStream.computeStringSize(6, getDomain());
             }
             if (!ip.isEmpty()) {
-                size += CodedOutputStream.Z(7, getIp());
+                size += CodedOutputStream.computeStringSize(7, getIp());
             }
             if (!city.isEmpty()) {
-                size += CodedOutputStream.Z(8, getCity());
+                size += CodedOutputStream.computeStringSize(8, getCity());
             }
             // statusCode, errorCode and attempts are skipped only when exactly 0. Negative values
             // are still counted and written.
             int statusCode = this.statusCode;
             if (statusCode != 0) {
-                size += CodedOutputStream.C(9, statusCode);
+                size += CodedOutputStream.computeInt32Size(9, statusCode);
             }
             if (!url.isEmpty()) {
-                size += CodedOutputStream.Z(10, getUrl());
+                size += CodedOutputStream.computeStringSize(10, getUrl());
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(11, errorCode);
+                size += CodedOutputStream.computeInt32Size(11, errorCode);
             }
             int attempts = this.attempts;
             if (attempts != 0) {
-                size += CodedOutputStream.C(12, attempts);
+                size += CodedOutputStream.computeInt32Size(12, attempts);
             }
             if (!title.isEmpty()) {
-                size += CodedOutputStream.Z(13, getTitle());
+                size += CodedOutputStream.computeStringSize(13, getTitle());
             }
             if (!extra.isEmpty()) {
-                size += CodedOutputStream.Z(14, getExtra());
+                size += CodedOutputStream.computeStringSize(14, getExtra());
             }
             if (!label.isEmpty()) {
-                size += CodedOutputStream.Z(15, getLabel());
+                size += CodedOutputStream.computeStringSize(15, getLabel());
             }
             if (!detail.isEmpty()) {
-                size += CodedOutputStream.Z(16, getDetail());
+                size += CodedOutputStream.computeStringSize(16, getDetail());
             }
             if (!config.isEmpty()) {
-                size += CodedOutputStream.Z(17, getConfig());
+                size += CodedOutputStream.computeStringSize(17, getConfig());
             }
             // Storing the total here is what makes the -1 check above return early on the next
             // call.
@@ -344,60 +344,60 @@ public final class TrackerProto {
         public void r8(CodedOutputStream stream) throws IOException {
             int category = this.category;
             if (category != 0) {
-                stream.r1(1, category);
+                stream.writeUInt32(1, category);
             }
             float weight = this.weight;
             // Same equality test as in getSerializedSize. -0.0F is not written, and NaN is.
             if (weight != 0.0F) {
-                stream.K0(2, weight);
+                stream.writeFloat(2, weight);
             }
             if (!region.isEmpty()) {
-                stream.o1(3, getRegion());
+                stream.writeString(3, getRegion());
             }
             if (!carrier.isEmpty()) {
-                stream.o1(4, getCarrier());
+                stream.writeString(4, getCarrier());
             }
             if (!provider.isEmpty()) {
-                stream.o1(5, getProvider());
+                stream.writeString(5, getProvider());
             }
             if (!domain.isEmpty()) {
-                stream.o1(6, getDomain());
+                stream.writeString(6, getDomain());
             }
             if (!ip.isEmpty()) {
-                stream.o1(7, getIp());
+                stream.writeString(7, getIp());
             }
             if (!city.isEmpty()) {
-                stream.o1(8, getCity());
+                stream.writeString(8, getCity());
             }
             int statusCode = this.statusCode;
             if (statusCode != 0) {
-                stream.O0(9, statusCode);
+                stream.writeInt32(9, statusCode);
             }
             if (!url.isEmpty()) {
-                stream.o1(10, getUrl());
+                stream.writeString(10, getUrl());
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                stream.O0(11, errorCode);
+                stream.writeInt32(11, errorCode);
             }
             int attempts = this.attempts;
             if (attempts != 0) {
-                stream.O0(12, attempts);
+                stream.writeInt32(12, attempts);
             }
             if (!title.isEmpty()) {
-                stream.o1(13, getTitle());
+                stream.writeString(13, getTitle());
             }
             if (!extra.isEmpty()) {
-                stream.o1(14, getExtra());
+                stream.writeString(14, getExtra());
             }
             if (!label.isEmpty()) {
-                stream.o1(15, getLabel());
+                stream.writeString(15, getLabel());
             }
             if (!detail.isEmpty()) {
-                stream.o1(16, getDetail());
+                stream.writeString(16, getDetail());
             }
             if (!config.isEmpty()) {
-                stream.o1(17, getConfig());
+                stream.writeString(17, getConfig());
             }
         }
 

@@ -239,7 +239,7 @@ public final class TrackerProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Each tag is the field number times 8 plus the wire type. 8 is field
                             // 1 as a varint, 21 is field 2 as a fixed 32-bit value (2*8+5), and
                             // 24, 32, 40, 48 and 56 are fields 3 to 7 as varints. If a field
@@ -251,43 +251,43 @@ public final class TrackerProto {
                                     break;
                                 case 8: {
 
-                                    count_ = input.Y();
+                                    count_ = input.readUInt32();
                                     break;
                                 }
                                 case 21: {
 
-                                    rate_ = input.A();
+                                    rate_ = input.readFloat();
                                     break;
                                 }
                                 case 24: {
 
-                                    startTime_ = input.E();
+                                    startTime_ = input.readInt64();
                                     break;
                                 }
                                 case 32: {
 
-                                    endTime_ = input.E();
+                                    endTime_ = input.readInt64();
                                     break;
                                 }
                                 case 40: {
 
-                                    updateTime_ = input.E();
+                                    updateTime_ = input.readInt64();
                                     break;
                                 }
                                 case 48: {
 
-                                    lastTime_ = input.E();
+                                    lastTime_ = input.readInt64();
                                     break;
                                 }
                                 case 56: {
 
-                                    attempts_ = input.D();
+                                    attempts_ = input.readInt32();
                                     break;
                                 }
                                 // An unknown tag stops parsing only when g0 returns false.
                                 // Otherwise the loop moves on to the next tag.
                                 default: {
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -390,25 +390,25 @@ public final class TrackerProto {
             // These conditions and field numbers must stay in step with getSerializedSize, because
             // the reported size has to match the bytes written here.
             if (count_ != 0) {
-                output.r1(1, count_);
+                output.writeUInt32(1, count_);
             }
             if (rate_ != 0F) {
                 output.writeFloat(2, rate_);
             }
             if (startTime_ != 0L) {
-                output.Q0(3, startTime_);
+                output.writeInt64(3, startTime_);
             }
             if (endTime_ != 0L) {
-                output.Q0(4, endTime_);
+                output.writeInt64(4, endTime_);
             }
             if (updateTime_ != 0L) {
-                output.Q0(5, updateTime_);
+                output.writeInt64(5, updateTime_);
             }
             if (lastTime_ != 0L) {
-                output.Q0(6, lastTime_);
+                output.writeInt64(6, lastTime_);
             }
             if (attempts_ != 0) {
-                output.O0(7, attempts_);
+                output.writeInt32(7, attempts_);
             }
         }
 

@@ -636,7 +636,7 @@ public final class TrackerProto {
                 // same tests. The two methods must stay in step, or the size reported will differ
                 // from the bytes written.
                 if (this.code != 0) {
-                    size2 = 0 + CodedOutputStream.c0(1, this.code);
+                    size2 = 0 + CodedOutputStream.computeUInt32Size(1, this.code);
                 }
                 // A float always takes one tag byte plus 4 data bytes, so a nonzero ratio adds 5.
                 if (this.ratio != 0.0F) {
@@ -667,16 +667,16 @@ public final class TrackerProto {
                     size2 += CodedOutputStream.computeStringSize(8, this.getCity());
                 }
                 if (this.statusCode_ != 0) {
-                    size2 += CodedOutputStream.C(9, this.statusCode_);
+                    size2 += CodedOutputStream.computeInt32Size(9, this.statusCode_);
                 }
                 if (!this.url_.isEmpty()) {
                     size2 += CodedOutputStream.computeStringSize(10, this.getUrl());
                 }
                 if (this.errorCode_ != 0) {
-                    size2 += CodedOutputStream.C(11, this.errorCode_);
+                    size2 += CodedOutputStream.computeInt32Size(11, this.errorCode_);
                 }
                 if (this.retries_ != 0) {
-                    size2 += CodedOutputStream.C(12, this.retries_);
+                    size2 += CodedOutputStream.computeInt32Size(12, this.retries_);
                 }
                 if (!this.path_.isEmpty()) {
                     size2 += CodedOutputStream.computeStringSize(13, this.getPath6());
@@ -699,7 +699,7 @@ public final class TrackerProto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.code != 0) {
-                output.r1(1, this.code);
+                output.writeUInt32(1, this.code);
             }
             if (this.ratio != 0.0F) {
                 output.writeFloat(2, this.ratio);
@@ -723,16 +723,16 @@ public final class TrackerProto {
                 output.writeString(8, this.getCity());
             }
             if (this.statusCode_ != 0) {
-                output.O0(9, this.statusCode_);
+                output.writeInt32(9, this.statusCode_);
             }
             if (!this.url_.isEmpty()) {
                 output.writeString(10, this.getUrl());
             }
             if (this.errorCode_ != 0) {
-                output.O0(11, this.errorCode_);
+                output.writeInt32(11, this.errorCode_);
             }
             if (this.retries_ != 0) {
-                output.O0(12, this.retries_);
+                output.writeInt32(12, this.retries_);
             }
             if (!this.path_.isEmpty()) {
                 output.writeString(13, this.getPath6());
@@ -800,49 +800,49 @@ public final class TrackerProto {
                                 // If a tag appears more than once, each occurrence overwrites the
                                 // field, so the last value in the stream wins.
                                 case 8:
-                                    this.code = input.Y();
+                                    this.code = input.readUInt32();
                                     break;
                                 case 21:
                                     this.ratio = input.readFloat();
                                     break;
                                 case 26:
-                                    this.deviceId_ = input.W();
+                                    this.deviceId_ = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.appVersion_ = input.W();
+                                    this.appVersion_ = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    this.osVersion_ = input.W();
+                                    this.osVersion_ = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.model_ = input.W();
+                                    this.model_ = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    this.carrier_ = input.W();
+                                    this.carrier_ = input.readStringRequireUtf8();
                                     break;
                                 case 66:
-                                    this.city_ = input.W();
+                                    this.city_ = input.readStringRequireUtf8();
                                     break;
                                 case 72:
-                                    this.statusCode_ = input.D();
+                                    this.statusCode_ = input.readInt32();
                                     break;
                                 case 82:
-                                    this.url_ = input.W();
+                                    this.url_ = input.readStringRequireUtf8();
                                     break;
                                 case 88:
-                                    this.errorCode_ = input.D();
+                                    this.errorCode_ = input.readInt32();
                                     break;
                                 case 96:
-                                    this.retries_ = input.D();
+                                    this.retries_ = input.readInt32();
                                     break;
                                 case 106:
-                                    this.path_ = input.W();
+                                    this.path_ = input.readStringRequireUtf8();
                                     break;
                                 case 114:
-                                    this.extra_ = input.W();
+                                    this.extra_ = input.readStringRequireUtf8();
                                     break;
                                 case 122:
-                                    this.message_ = input.W();
+                                    this.message_ = input.readStringRequireUtf8();
                                     break;
                                 // Unknown tags are skipped, not stored, so fields this class
                                 // doesn't know are lost on re-serialization. When skipField

@@ -413,7 +413,7 @@ public final class TrackerProto {
             int size = 0;
             int platform = this.platform_;
             if (platform != 0) {
-                size = 0 + CodedOutputStream.c0(1, platform);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, platform);
             }
             float sampleRate = this.sampleRate_;
             // Java treats -0.0F as equal to 0.0F, so a negative zero is skipped like a plain zero.
@@ -427,11 +427,11 @@ public final class TrackerProto {
                 // Each numeric size call here pairs with one write call in r8: E with Q0 for the
                 // long fields, C with O0 for errorCode and retryCount, c0 with r1 for platform.
                 // Changing a field's type means changing both halves of its pair.
-                size += CodedOutputStream.E(3, start);
+                size += CodedOutputStream.computeInt64Size(3, start);
             }
             long end = this.end_;
             if (end != 0L) {
-                size += CodedOutputStream.E(4, end);
+                size += CodedOutputStream.computeInt64Size(4, end);
             }
             if (!this.url_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(5, getUrl());
@@ -453,33 +453,33 @@ public final class TrackerProto {
             }
             long packetSize = this.packetSize_;
             if (packetSize != 0L) {
-                size += CodedOutputStream.E(11, packetSize);
+                size += CodedOutputStream.computeInt64Size(11, packetSize);
             }
             long networkCost = this.networkCost_;
             if (networkCost != 0L) {
-                size += CodedOutputStream.E(12, networkCost);
+                size += CodedOutputStream.computeInt64Size(12, networkCost);
             }
             if (!this.rpcName_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(13, getRpcName());
             }
             long dnsCost = this.dnsCost_;
             if (dnsCost != 0L) {
-                size += CodedOutputStream.E(14, dnsCost);
+                size += CodedOutputStream.computeInt64Size(14, dnsCost);
             }
             long connectCost = this.connectCost_;
             if (connectCost != 0L) {
-                size += CodedOutputStream.E(15, connectCost);
+                size += CodedOutputStream.computeInt64Size(15, connectCost);
             }
             if (!this.method_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(16, getMethod());
             }
             long latency = this.latency_;
             if (latency != 0L) {
-                size += CodedOutputStream.E(17, latency);
+                size += CodedOutputStream.computeInt64Size(17, latency);
             }
             int errorCode = this.errorCode_;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(18, errorCode);
+                size += CodedOutputStream.computeInt32Size(18, errorCode);
             }
             if (!this.extra_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(19, getExtra());
@@ -519,7 +519,7 @@ public final class TrackerProto {
             }
             int retryCount = this.retryCount_;
             if (retryCount != 0) {
-                size += CodedOutputStream.C(31, retryCount);
+                size += CodedOutputStream.computeInt32Size(31, retryCount);
             }
             this.c = size;
             return size;
@@ -571,7 +571,7 @@ public final class TrackerProto {
         public void r8(CodedOutputStream stream) throws IOException {
             int platform = this.platform_;
             if (platform != 0) {
-                stream.r1(1, platform);
+                stream.writeUInt32(1, platform);
             }
             float sampleRate = this.sampleRate_;
             // This test must stay identical to the one in getSerializedSize. Otherwise a NaN or
@@ -581,11 +581,11 @@ public final class TrackerProto {
             }
             long start = this.start_;
             if (start != 0L) {
-                stream.Q0(3, start);
+                stream.writeInt64(3, start);
             }
             long end = this.end_;
             if (end != 0L) {
-                stream.Q0(4, end);
+                stream.writeInt64(4, end);
             }
             if (!this.url_.isEmpty()) {
                 stream.writeString(5, getUrl());
@@ -607,33 +607,33 @@ public final class TrackerProto {
             }
             long packetSize = this.packetSize_;
             if (packetSize != 0L) {
-                stream.Q0(11, packetSize);
+                stream.writeInt64(11, packetSize);
             }
             long networkCost = this.networkCost_;
             if (networkCost != 0L) {
-                stream.Q0(12, networkCost);
+                stream.writeInt64(12, networkCost);
             }
             if (!this.rpcName_.isEmpty()) {
                 stream.writeString(13, getRpcName());
             }
             long dnsCost = this.dnsCost_;
             if (dnsCost != 0L) {
-                stream.Q0(14, dnsCost);
+                stream.writeInt64(14, dnsCost);
             }
             long connectCost = this.connectCost_;
             if (connectCost != 0L) {
-                stream.Q0(15, connectCost);
+                stream.writeInt64(15, connectCost);
             }
             if (!this.method_.isEmpty()) {
                 stream.writeString(16, getMethod());
             }
             long latency = this.latency_;
             if (latency != 0L) {
-                stream.Q0(17, latency);
+                stream.writeInt64(17, latency);
             }
             int errorCode = this.errorCode_;
             if (errorCode != 0) {
-                stream.O0(18, errorCode);
+                stream.writeInt32(18, errorCode);
             }
             if (!this.extra_.isEmpty()) {
                 stream.writeString(19, getExtra());
@@ -673,7 +673,7 @@ public final class TrackerProto {
             }
             int retryCount = this.retryCount_;
             if (retryCount != 0) {
-                stream.O0(31, retryCount);
+                stream.writeInt32(31, retryCount);
             }
         }
 

@@ -366,7 +366,7 @@ public final class TrackerProto {
                     // appears more than once ends up with its last value.
                     while (!done) {
                         try {
-                            int i0 = input.X();
+                            int i0 = input.readTag();
                             // Field numbers start at 1, so 0 is never a valid tag and ends the
                             // loop.
                             if (i0 == 0) {
@@ -374,16 +374,16 @@ public final class TrackerProto {
                             } else if (i0 == 8) {
                                 // Tags are (field number << 3) | wire type. 8 = (1 << 3) | 0, a
                                 // varint for field 1.
-                                this.kind_ = input.Y();
+                                this.kind_ = input.readUInt32();
                             } else if (i0 == 21) {
                                 // 21 = (2 << 3) | 5, a 32-bit fixed value for field 2.
-                                this.weight_ = input.A();
+                                this.weight_ = input.readFloat();
                             } else if (i0 == 26) {
                                 // 26 = (3 << 3) | 2, a length-delimited value for field 3.
-                                this.label_ = input.W();
+                                this.label_ = input.readStringRequireUtf8();
                             } else if (i0 == 34) {
                                 // 34 = (4 << 3) | 2, a length-delimited value for field 4.
-                                this.value_ = input.W();
+                                this.value_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(i0)) {
                                 done = true;
                             }
@@ -508,7 +508,7 @@ public final class TrackerProto {
             // skip exactly the same fields, or the size will not match the bytes written.
             int i0 = this.kind_;
             if (i0 != 0) {
-                size2 = 0 + CodedOutputStream.c0(1, i0);
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, i0);
             }
             float f0 = this.weight_;
             if (f0 != 0.0f) {
@@ -533,7 +533,7 @@ public final class TrackerProto {
             // getSerializedSize. An all-default message writes no bytes.
             int i0 = this.kind_;
             if (i0 != 0) {
-                output.r1(1, i0);
+                output.writeUInt32(1, i0);
             }
             float f0 = this.weight_;
             if (f0 != 0.0f) {
@@ -788,7 +788,7 @@ public final class TrackerProto {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
-                            int i0 = input.X();
+                            int i0 = input.readTag();
                             // Each case value is (field number << 3) | wire type. For example, 72
                             // = 9 << 3 (varint), 82 = (10 << 3) | 2, 96 = 12 << 3, and 122 = (15
                             // << 3) | 2.
@@ -797,49 +797,49 @@ public final class TrackerProto {
                                     done = true;
                                     break;
                                 case 8:
-                                    this.kind_ = input.Y();
+                                    this.kind_ = input.readUInt32();
                                     break;
                                 case 21:
-                                    this.ratio_ = input.A();
+                                    this.ratio_ = input.readFloat();
                                     break;
                                 case 26:
-                                    this.appId_ = input.W();
+                                    this.appId_ = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.appVersion_ = input.W();
+                                    this.appVersion_ = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    this.deviceId_ = input.W();
+                                    this.deviceId_ = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.sessionId_ = input.W();
+                                    this.sessionId_ = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    this.networkType_ = input.W();
+                                    this.networkType_ = input.readStringRequireUtf8();
                                     break;
                                 case 66:
-                                    this.city_ = input.W();
+                                    this.city_ = input.readStringRequireUtf8();
                                     break;
                                 case 72:
-                                    this.statusCode_ = input.D();
+                                    this.statusCode_ = input.readInt32();
                                     break;
                                 case 82:
-                                    this.url_ = input.W();
+                                    this.url_ = input.readStringRequireUtf8();
                                     break;
                                 case 88:
-                                    this.errorCode_ = input.D();
+                                    this.errorCode_ = input.readInt32();
                                     break;
                                 case 96:
-                                    this.retryCount_ = input.D();
+                                    this.retryCount_ = input.readInt32();
                                     break;
                                 case 106:
-                                    this.pageName_ = input.W();
+                                    this.pageName_ = input.readStringRequireUtf8();
                                     break;
                                 case 114:
-                                    this.extra_ = input.W();
+                                    this.extra_ = input.readStringRequireUtf8();
                                     break;
                                 case 122:
-                                    this.message_ = input.W();
+                                    this.message_ = input.readStringRequireUtf8();
                                     break;
                                 default:
                                     // An unknown tag is skipped and its data dropped. A false
@@ -998,7 +998,7 @@ public final class TrackerProto {
             int size2 = 0;
             int i0 = this.kind_;
             if (i0 != 0) {
-                size2 = 0 + CodedOutputStream.c0(1, i0);
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, i0);
             }
             float f0 = this.ratio_;
             if (f0 != 0.0f) {
@@ -1026,18 +1026,18 @@ public final class TrackerProto {
             if (i1 != 0) {
                 // Status, error and retry codes are counted only when non-zero. A value of 0 is
                 // not encoded and cannot be told apart from an absent field.
-                size2 += CodedOutputStream.C(9, i1);
+                size2 += CodedOutputStream.computeInt32Size(9, i1);
             }
             if (!this.url_.isEmpty()) {
                 size2 += CodedOutputStream.computeStringSize(10, getUrl());
             }
             int i2 = this.errorCode_;
             if (i2 != 0) {
-                size2 += CodedOutputStream.C(11, i2);
+                size2 += CodedOutputStream.computeInt32Size(11, i2);
             }
             int i3 = this.retryCount_;
             if (i3 != 0) {
-                size2 += CodedOutputStream.C(12, i3);
+                size2 += CodedOutputStream.computeInt32Size(12, i3);
             }
             // String fields are counted only when non-empty. For example, a pageName of "home" as
             // field 13 adds 1 + 1 + 4 = 6 bytes.

@@ -193,7 +193,7 @@ public final class TrackerProto {
         @Override
         public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             if (this.kind_ != 0) {
-                output.r1(1, this.kind_);
+                output.writeUInt32(1, this.kind_);
             }
             // -0.0F compares equal to 0F and is skipped like zero. NaN compares unequal and is
             // written.
@@ -223,16 +223,16 @@ public final class TrackerProto {
             // statusCode_, errorCode_ and retryCount_ go through O0, while kind_ goes through r1.
             // Keep each field on the same call when editing, or the bytes on the wire change.
             if (this.statusCode_ != 0) {
-                output.O0(9, this.statusCode_);
+                output.writeInt32(9, this.statusCode_);
             }
             if (!this.url_.isEmpty()) {
                 output.writeString(10, getUrl());
             }
             if (this.errorCode_ != 0) {
-                output.O0(11, this.errorCode_);
+                output.writeInt32(11, this.errorCode_);
             }
             if (this.retryCount_ != 0) {
-                output.O0(12, this.retryCount_);
+                output.writeInt32(12, this.retryCount_);
             }
             if (!this.pageName_.isEmpty()) {
                 output.writeString(13, getPageName());

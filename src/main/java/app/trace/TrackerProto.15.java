@@ -321,7 +321,7 @@ public final class TrackerProto {
                     // input, the last value read wins.
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // A tag of 0 ends the loop, since field number 0 is never valid in the
                             // wire format.
                             if (tag != 0) {
@@ -329,24 +329,24 @@ public final class TrackerProto {
                                 // wire type. 8 is field 1 as a varint (1<<3 | 0), and 21 is field
                                 // 2 as a 32-bit fixed value (2<<3 | 5), which is how a float is
                                 // carried.
-                                if (tag == 8) { this.kind = input.Y(); }
-                                else if (tag == 21) { ratio = input.A(); }
+                                if (tag == 8) { this.kind = input.readUInt32(); }
+                                else if (tag == 21) { ratio = input.readFloat(); }
                                 else if (tag == 26) {
                                     // Tag 26 is field 3, length-delimited (3<<3 | 2 = 26). Tags 34
                                     // and 42 below are fields 4 and 5 in the same form.
-                                    String str = input.W();
+                                    String str = input.readStringRequireUtf8();
                                     title = str;
                                 } else if (tag == 34) {
-                                    String str2 = input.W();
+                                    String str2 = input.readStringRequireUtf8();
                                     author = str2;
                                 } else if (tag == 42) {
-                                    String str3 = input.W();
+                                    String str3 = input.readStringRequireUtf8();
                                     summary = str3;
                                 } else if (tag == 48) {
                                     // Tag 48 is field 6 as a varint (6<<3 | 0 = 48).
-                                    int level = input.D();
+                                    int level = input.readInt32();
                                     this.level = level;
-                                } else if (!input.g0(tag)) { done = true; }
+                                } else if (!input.skipField(tag)) { done = true; }
                             } else done = true;
                         } catch (InvalidProtocolBufferException e) {
                             // Parse errors leave as an unchecked RuntimeException that wraps an
@@ -391,13 +391,13 @@ public final class TrackerProto {
             // A field equal to its default (0, 0.0f or empty) adds nothing to the size and is not
             // written. For example, a title of "abc" adds 5 bytes: one tag byte, one length byte
             // and three bytes of text.
-            if (kind != 0) size2 = 0 + CodedOutputStream.c0(1, kind);
+            if (kind != 0) size2 = 0 + CodedOutputStream.computeUInt32Size(1, kind);
             // A set float always costs 5 bytes: one tag byte and four data bytes.
             if (ratio != 0.0f) size2 += CodedOutputStream.computeFloatSize(2, ratio);
             if (!title.isEmpty()) size2 += CodedOutputStream.computeStringSize(3, getTitle());
             if (!author.isEmpty()) size2 += CodedOutputStream.computeStringSize(4, getAuthor());
             if (!summary.isEmpty()) size2 += CodedOutputStream.computeStringSize(5, getSummary());
-            if (level != 0) size2 += CodedOutputStream.C(6, level);
+            if (level != 0) size2 += CodedOutputStream.computeInt32Size(6, level);
             memoizedSerializedSize = size2;
             return size2;
         }
@@ -406,12 +406,12 @@ public final class TrackerProto {
         public void writeTo(CodedOutputStream output) throws IOException {
             // These must be the same fields under the same conditions that getSerializedSize
             // counts, or the memoized size will not match the bytes written.
-            if (kind != 0) output.r1(1, kind);
+            if (kind != 0) output.writeUInt32(1, kind);
             if (ratio != 0.0f) output.writeFloat(2, ratio);
             if (!title.isEmpty()) output.writeString(3, getTitle());
             if (!author.isEmpty()) output.writeString(4, getAuthor());
             if (!summary.isEmpty()) output.writeString(5, getSummary());
-            if (level != 0) output.O0(6, level);
+            if (level != 0) output.writeInt32(6, level);
         }
 
         /**

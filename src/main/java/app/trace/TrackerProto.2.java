@@ -218,7 +218,7 @@ public final class TrackerProto {
             // bytes, and a reader cannot tell them apart.
             int type = this.type;
             if (type != 0) {
-                size = 0 + CodedOutputStream.c0(1, type);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, type);
             }
             float ratio = this.ratio;
             // In Java, -0.0F == 0.0F, so negative zero is dropped and reads back as 0.0. NaN is
@@ -248,7 +248,7 @@ public final class TrackerProto {
             long startTime = this.startTime;
             // Any nonzero value is counted, including negative ones.
             if (startTime != 0L) {
-                size += CodedOutputStream.E(8, startTime);
+                size += CodedOutputStream.computeInt64Size(8, startTime);
             }
             boolean enabled = this.enabled;
             // A true bool costs 2 bytes, one for the tag and one for the value. False costs
@@ -258,7 +258,7 @@ public final class TrackerProto {
             }
             int count = this.count;
             if (count != 0) {
-                size += CodedOutputStream.C(10, count);
+                size += CodedOutputStream.computeInt32Size(10, count);
             }
             boolean flagged = this.flagged;
             if (flagged) {
@@ -266,11 +266,11 @@ public final class TrackerProto {
             }
             long endTime = this.endTime;
             if (endTime != 0L) {
-                size += CodedOutputStream.E(12, endTime);
+                size += CodedOutputStream.computeInt64Size(12, endTime);
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(13, errorCode);
+                size += CodedOutputStream.computeInt32Size(13, errorCode);
             }
             if (!title.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(14, getTitle());
@@ -282,7 +282,7 @@ public final class TrackerProto {
             // Fields 16 and 17 take a two-byte tag, because 16 << 3 = 128 no longer fits in a
             // single varint byte.
             if (duration != 0L) {
-                size += CodedOutputStream.E(16, duration);
+                size += CodedOutputStream.computeInt64Size(16, duration);
             }
             if (!description.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(17, getDescription());
@@ -327,7 +327,7 @@ public final class TrackerProto {
         public void writeTo(CodedOutputStream stream) throws IOException {
             int type = this.type;
             if (type != 0) {
-                stream.r1(1, type);
+                stream.writeUInt32(1, type);
             }
             float ratio = this.ratio;
             if (ratio != 0.0F) {
@@ -350,7 +350,7 @@ public final class TrackerProto {
             }
             long startTime = this.startTime;
             if (startTime != 0L) {
-                stream.Q0(8, startTime);
+                stream.writeInt64(8, startTime);
             }
             boolean enabled = this.enabled;
             if (enabled) {
@@ -358,7 +358,7 @@ public final class TrackerProto {
             }
             int count = this.count;
             if (count != 0) {
-                stream.O0(10, count);
+                stream.writeInt32(10, count);
             }
             boolean flagged = this.flagged;
             if (flagged) {
@@ -366,11 +366,11 @@ public final class TrackerProto {
             }
             long endTime = this.endTime;
             if (endTime != 0L) {
-                stream.Q0(12, endTime);
+                stream.writeInt64(12, endTime);
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                stream.O0(13, errorCode);
+                stream.writeInt32(13, errorCode);
             }
             if (!title.isEmpty()) {
                 stream.writeString(14, getTitle());
@@ -380,7 +380,7 @@ public final class TrackerProto {
             }
             long duration = this.duration;
             if (duration != 0L) {
-                stream.Q0(16, duration);
+                stream.writeInt64(16, duration);
             }
             if (!description.isEmpty()) {
                 stream.writeString(17, getDescription());

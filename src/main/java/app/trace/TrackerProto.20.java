@@ -287,48 +287,48 @@ public final class TrackerProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Field numbers start at 1, so a key of 0 is never a real field
                                 // and ends the loop.
                                 case 0: done = true; break;
                                 // A key is (field number << 3) | wire type. 8 = (1 << 3) | 0,
                                 // field 1 as a varint.
-                                case 8: this.count = input.Y(); break;
+                                case 8: this.count = input.readUInt32(); break;
                                 // 21 = (2 << 3) | 5, field 2 with the 32-bit fixed wire type used
                                 // for a float.
-                                case 21: this.ratio = input.A(); break;
+                                case 21: this.ratio = input.readFloat(); break;
                                 // 24 = (3 << 3) | 0. From here on every counter is a varint, so
                                 // each key steps by 8 per field number.
-                                case 24: this.bufferedBytes = input.E(); break;
-                                case 32: this.stallCount = input.E(); break;
-                                case 40: this.endTime = input.E(); break;
-                                case 48: this.bytesIn = input.E(); break;
-                                case 56: this.bytesOut = input.E(); break;
-                                case 64: this.errorCount = input.E(); break;
-                                case 72: this.retryCount = input.E(); break;
-                                case 80: this.droppedCount = input.E(); break;
-                                case 88: this.decodedFrames = input.E(); break;
-                                case 96: this.elapsedNanos = input.E(); break;
-                                case 104: this.waitNanos = input.E(); break;
-                                case 112: this.timeoutNanos = input.E(); break;
-                                case 120: this.cacheHits = input.E(); break;
+                                case 24: this.bufferedBytes = input.readInt64(); break;
+                                case 32: this.stallCount = input.readInt64(); break;
+                                case 40: this.endTime = input.readInt64(); break;
+                                case 48: this.bytesIn = input.readInt64(); break;
+                                case 56: this.bytesOut = input.readInt64(); break;
+                                case 64: this.errorCount = input.readInt64(); break;
+                                case 72: this.retryCount = input.readInt64(); break;
+                                case 80: this.droppedCount = input.readInt64(); break;
+                                case 88: this.decodedFrames = input.readInt64(); break;
+                                case 96: this.elapsedNanos = input.readInt64(); break;
+                                case 104: this.waitNanos = input.readInt64(); break;
+                                case 112: this.timeoutNanos = input.readInt64(); break;
+                                case 120: this.cacheHits = input.readInt64(); break;
                                 // 128 = 16 << 3. From field 16 on, the key no longer fits in one
                                 // varint byte and takes two.
-                                case 128: this.cacheMisses = input.E(); break;
-                                case 136: this.idleNanos = input.E(); break;
-                                case 144: this.queueDepth = input.E(); break;
-                                case 152: this.jitter = input.E(); break;
-                                case 160: this.latencyNanos = input.E(); break;
-                                case 168: this.droppedFrames = input.E(); break;
-                                case 176: this.firstFrameTime = input.E(); break;
-                                case 184: this.prepareTime = input.E(); break;
+                                case 128: this.cacheMisses = input.readInt64(); break;
+                                case 136: this.idleNanos = input.readInt64(); break;
+                                case 144: this.queueDepth = input.readInt64(); break;
+                                case 152: this.jitter = input.readInt64(); break;
+                                case 160: this.latencyNanos = input.readInt64(); break;
+                                case 168: this.droppedFrames = input.readInt64(); break;
+                                case 176: this.firstFrameTime = input.readInt64(); break;
+                                case 184: this.prepareTime = input.readInt64(); break;
                                 // 192 = 24 << 3, the highest field in this message.
-                                case 192: this.totalCount = input.E(); break;
+                                case 192: this.totalCount = input.readInt64(); break;
                                 // Keys outside 1 to 24 land here. When this call returns false the
                                 // loop stops. Fields assigned before that point keep their values.
                                 default:
-                                    if (!input.g0(tag)) { done = true; }
+                                    if (!input.skipField(tag)) { done = true; }
                                     break;
                             }
                         } catch (InvalidProtocolBufferException e) {
@@ -377,32 +377,32 @@ public final class TrackerProto {
 
             // Each field is counted under the same non-zero test writeTo uses. If the two tests
             // differ, the cached size no longer matches the bytes written.
-            if (this.count != 0) { size += CodedOutputStream.c0(1, this.count); }
+            if (this.count != 0) { size += CodedOutputStream.computeUInt32Size(1, this.count); }
             // A float field costs 5 bytes: a 1-byte key plus 4 fixed bytes. -0.0f == 0.0f is true
             // in Java, so -0.0f is neither counted nor written and reads back as 0.0f.
             if (this.ratio != 0.0f) { size += CodedOutputStream.computeFloatSize(2, this.ratio); }
-            if (this.bufferedBytes != 0L) { size += CodedOutputStream.E(3, this.bufferedBytes); }
-            if (this.stallCount != 0) { size += CodedOutputStream.E(4, this.stallCount); }
-            if (this.endTime != 0L) { size += CodedOutputStream.E(5, this.endTime); }
-            if (this.bytesIn != 0L) { size += CodedOutputStream.E(6, this.bytesIn); }
-            if (this.bytesOut != 0L) { size += CodedOutputStream.E(7, this.bytesOut); }
-            if (this.errorCount != 0L) { size += CodedOutputStream.E(8, this.errorCount); }
-            if (this.retryCount != 0L) { size += CodedOutputStream.E(9, this.retryCount); }
-            if (this.droppedCount != 0L) { size += CodedOutputStream.E(10, this.droppedCount); }
-            if (this.decodedFrames != 0) { size += CodedOutputStream.E(11, this.decodedFrames); }
-            if (this.elapsedNanos != 0L) { size += CodedOutputStream.E(12, this.elapsedNanos); }
-            if (this.waitNanos != 0L) { size += CodedOutputStream.E(13, this.waitNanos); }
-            if (this.timeoutNanos != 0L) { size += CodedOutputStream.E(14, this.timeoutNanos); }
-            if (this.cacheHits != 0L) { size += CodedOutputStream.E(15, this.cacheHits); }
-            if (this.cacheMisses != 0L) { size += CodedOutputStream.E(16, this.cacheMisses); }
-            if (this.idleNanos != 0L) { size += CodedOutputStream.E(17, this.idleNanos); }
-            if (this.queueDepth != 0L) { size += CodedOutputStream.E(18, this.queueDepth); }
-            if (this.jitter != 0L) { size += CodedOutputStream.E(19, this.jitter); }
-            if (this.latencyNanos != 0L) { size += CodedOutputStream.E(20, this.latencyNanos); }
-            if (this.droppedFrames != 0L) { size += CodedOutputStream.E(21, this.droppedFrames); }
-            if (this.firstFrameTime != 0L) { size += CodedOutputStream.E(22, this.firstFrameTime); }
-            if (this.prepareTime != 0L) { size += CodedOutputStream.E(23, this.prepareTime); }
-            if (this.totalCount != 0L) { size += CodedOutputStream.E(24, this.totalCount); }
+            if (this.bufferedBytes != 0L) { size += CodedOutputStream.computeInt64Size(3, this.bufferedBytes); }
+            if (this.stallCount != 0) { size += CodedOutputStream.computeInt64Size(4, this.stallCount); }
+            if (this.endTime != 0L) { size += CodedOutputStream.computeInt64Size(5, this.endTime); }
+            if (this.bytesIn != 0L) { size += CodedOutputStream.computeInt64Size(6, this.bytesIn); }
+            if (this.bytesOut != 0L) { size += CodedOutputStream.computeInt64Size(7, this.bytesOut); }
+            if (this.errorCount != 0L) { size += CodedOutputStream.computeInt64Size(8, this.errorCount); }
+            if (this.retryCount != 0L) { size += CodedOutputStream.computeInt64Size(9, this.retryCount); }
+            if (this.droppedCount != 0L) { size += CodedOutputStream.computeInt64Size(10, this.droppedCount); }
+            if (this.decodedFrames != 0) { size += CodedOutputStream.computeInt64Size(11, this.decodedFrames); }
+            if (this.elapsedNanos != 0L) { size += CodedOutputStream.computeInt64Size(12, this.elapsedNanos); }
+            if (this.waitNanos != 0L) { size += CodedOutputStream.computeInt64Size(13, this.waitNanos); }
+            if (this.timeoutNanos != 0L) { size += CodedOutputStream.computeInt64Size(14, this.timeoutNanos); }
+            if (this.cacheHits != 0L) { size += CodedOutputStream.computeInt64Size(15, this.cacheHits); }
+            if (this.cacheMisses != 0L) { size += CodedOutputStream.computeInt64Size(16, this.cacheMisses); }
+            if (this.idleNanos != 0L) { size += CodedOutputStream.computeInt64Size(17, this.idleNanos); }
+            if (this.queueDepth != 0L) { size += CodedOutputStream.computeInt64Size(18, this.queueDepth); }
+            if (this.jitter != 0L) { size += CodedOutputStream.computeInt64Size(19, this.jitter); }
+            if (this.latencyNanos != 0L) { size += CodedOutputStream.computeInt64Size(20, this.latencyNanos); }
+            if (this.droppedFrames != 0L) { size += CodedOutputStream.computeInt64Size(21, this.droppedFrames); }
+            if (this.firstFrameTime != 0L) { size += CodedOutputStream.computeInt64Size(22, this.firstFrameTime); }
+            if (this.prepareTime != 0L) { size += CodedOutputStream.computeInt64Size(23, this.prepareTime); }
+            if (this.totalCount != 0L) { size += CodedOutputStream.computeInt64Size(24, this.totalCount); }
             // Stored in c so later calls skip the computation. writeTo does not read this cache.
             this.c = size;
             return size;
@@ -413,32 +413,32 @@ public final class TrackerProto {
             // Writes fields in ascending number order, 1 to 24, under exactly the tests
             // getSerializedSize counts. A zero field produces no bytes, so setting a field to zero
             // and clearing it give the same encoding.
-            if (this.count != 0) { stream.r1(1, this.count); }
+            if (this.count != 0) { stream.writeUInt32(1, this.count); }
             if (this.ratio != 0.0f) { stream.writeFloat(2, this.ratio); }
-            if (this.bufferedBytes != 0L) { stream.Q0(3, this.bufferedBytes); }
+            if (this.bufferedBytes != 0L) { stream.writeInt64(3, this.bufferedBytes); }
             // stallCount is a long compared against int 0. Java widens the 0, so the test is the
             // same as != 0L.
-            if (this.stallCount != 0) { stream.Q0(4, this.stallCount); }
-            if (this.endTime != 0L) { stream.Q0(5, this.endTime); }
-            if (this.bytesIn != 0L) { stream.Q0(6, this.bytesIn); }
-            if (this.bytesOut != 0L) { stream.Q0(7, this.bytesOut); }
-            if (this.errorCount != 0L) { stream.Q0(8, this.errorCount); }
-            if (this.retryCount != 0L) { stream.Q0(9, this.retryCount); }
-            if (this.droppedCount != 0L) { stream.Q0(10, this.droppedCount); }
-            if (this.decodedFrames != 0) { stream.Q0(11, this.decodedFrames); }
-            if (this.elapsedNanos != 0L) { stream.Q0(12, this.elapsedNanos); }
-            if (this.waitNanos != 0L) { stream.Q0(13, this.waitNanos); }
-            if (this.timeoutNanos != 0L) { stream.Q0(14, this.timeoutNanos); }
-            if (this.cacheHits != 0L) { stream.Q0(15, this.cacheHits); }
-            if (this.cacheMisses != 0L) { stream.Q0(16, this.cacheMisses); }
-            if (this.idleNanos != 0L) { stream.Q0(17, this.idleNanos); }
-            if (this.queueDepth != 0L) { stream.Q0(18, this.queueDepth); }
-            if (this.jitter != 0L) { stream.Q0(19, this.jitter); }
-            if (this.latencyNanos != 0L) { stream.Q0(20, this.latencyNanos); }
-            if (this.droppedFrames != 0L) { stream.Q0(21, this.droppedFrames); }
-            if (this.firstFrameTime != 0L) { stream.Q0(22, this.firstFrameTime); }
-            if (this.prepareTime != 0L) { stream.Q0(23, this.prepareTime); }
-            if (this.totalCount != 0L) { stream.Q0(24, this.totalCount); }
+            if (this.stallCount != 0) { stream.writeInt64(4, this.stallCount); }
+            if (this.endTime != 0L) { stream.writeInt64(5, this.endTime); }
+            if (this.bytesIn != 0L) { stream.writeInt64(6, this.bytesIn); }
+            if (this.bytesOut != 0L) { stream.writeInt64(7, this.bytesOut); }
+            if (this.errorCount != 0L) { stream.writeInt64(8, this.errorCount); }
+            if (this.retryCount != 0L) { stream.writeInt64(9, this.retryCount); }
+            if (this.droppedCount != 0L) { stream.writeInt64(10, this.droppedCount); }
+            if (this.decodedFrames != 0) { stream.writeInt64(11, this.decodedFrames); }
+            if (this.elapsedNanos != 0L) { stream.writeInt64(12, this.elapsedNanos); }
+            if (this.waitNanos != 0L) { stream.writeInt64(13, this.waitNanos); }
+            if (this.timeoutNanos != 0L) { stream.writeInt64(14, this.timeoutNanos); }
+            if (this.cacheHits != 0L) { stream.writeInt64(15, this.cacheHits); }
+            if (this.cacheMisses != 0L) { stream.writeInt64(16, this.cacheMisses); }
+            if (this.idleNanos != 0L) { stream.writeInt64(17, this.idleNanos); }
+            if (this.queueDepth != 0L) { stream.writeInt64(18, this.queueDepth); }
+            if (this.jitter != 0L) { stream.writeInt64(19, this.jitter); }
+            if (this.latencyNanos != 0L) { stream.writeInt64(20, this.latencyNanos); }
+            if (this.droppedFrames != 0L) { stream.writeInt64(21, this.droppedFrames); }
+            if (this.firstFrameTime != 0L) { stream.writeInt64(22, this.firstFrameTime); }
+            if (this.prepareTime != 0L) { stream.writeInt64(23, this.prepareTime); }
+            if (this.totalCount != 0L) { stream.writeInt64(24, this.totalCount); }
         }
 
         /**

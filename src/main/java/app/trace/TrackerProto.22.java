@@ -466,7 +466,7 @@ public final class TrackerProto {
 			// string), so a message left at defaults serializes to zero bytes, and a reader cannot
 			// tell an unset field from one set to its default.
 			if (kind_ != 0) {
-				output.r1(1, kind_);
+				output.writeUInt32(1, kind_);
 			}
 			// Java's != treats -0.0F as equal to 0F, so a negative zero score is skipped like a
 			// plain zero and reads back as 0F.
@@ -477,10 +477,10 @@ public final class TrackerProto {
 				output.writeString(3, getChecksum());
 			}
 			if (start_ != 0L) {
-				output.Q0(4, start_);
+				output.writeInt64(4, start_);
 			}
 			if (end_ != 0L) {
-				output.Q0(5, end_);
+				output.writeInt64(5, end_);
 			}
 			if (!note_.isEmpty()) {
 				output.writeString(6, getNote());
@@ -507,7 +507,7 @@ public final class TrackerProto {
 			// space from it will be off.
 			size = 0;
 			if (kind_ != 0) {
-				size += CodedOutputStream.c0(1, kind_);
+				size += CodedOutputStream.computeUInt32Size(1, kind_);
 			}
 			if (score_ != 0F) {
 				size += CodedOutputStream.computeFloatSize(2, score_);
@@ -516,10 +516,10 @@ public final class TrackerProto {
 				size += CodedOutputStream.computeStringSize(3, getChecksum());
 			}
 			if (start_ != 0L) {
-				size += CodedOutputStream.E(4, start_);
+				size += CodedOutputStream.computeInt64Size(4, start_);
 			}
 			if (end_ != 0L) {
-				size += CodedOutputStream.E(5, end_);
+				size += CodedOutputStream.computeInt64Size(5, end_);
 			}
 			if (!note_.isEmpty()) {
 				size += CodedOutputStream.computeStringSize(6, getNote());
@@ -872,7 +872,7 @@ public final class TrackerProto {
 									done = true;
 									break;
 								case 8: {
-									kind_ = input.Y();
+									kind_ = input.readUInt32();
 									break;
 								}
 								case 21: {
@@ -880,33 +880,33 @@ public final class TrackerProto {
 									break;
 								}
 								case 26: {
-									String s = input.W();
+									String s = input.readStringRequireUtf8();
 
 									label_ = s;
 									break;
 								}
 								case 32: {
-									start_ = input.E();
+									start_ = input.readInt64();
 									break;
 								}
 								case 40: {
-									end_ = input.E();
+									end_ = input.readInt64();
 									break;
 								}
 								case 50: {
-									String s = input.W();
+									String s = input.readStringRequireUtf8();
 
 									note_ = s;
 									break;
 								}
 								case 58: {
-									String s = input.W();
+									String s = input.readStringRequireUtf8();
 
 									url_ = s;
 									break;
 								}
 								case 66: {
-									String s = input.W();
+									String s = input.readStringRequireUtf8();
 
 									extra_ = s;
 									break;

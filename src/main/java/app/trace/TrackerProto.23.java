@@ -441,7 +441,7 @@ public final class TrackerProto {
                         while (!done) {
                             try {
                                 try {
-                                    int tag = input.X();
+                                    int tag = input.readTag();
                                     // Each case value is a wire tag: the field number shifted left
                                     // three bits, with the wire type in the low bits. For example
                                     // 21 is 2 << 3 | 5, field 2 as a fixed 32-bit float. 66 is 8
@@ -458,61 +458,61 @@ public final class TrackerProto {
                                         // absent from the input keep whatever this instance
                                         // already held.
                                         case 8:
-                                            this.kind = input.Y();
+                                            this.kind = input.readUInt32();
                                             continue;
                                         case 21:
                                             this.score = input.readFloat();
                                             continue;
                                         case 24:
-                                            this.priority = input.D();
+                                            this.priority = input.readInt32();
                                             continue;
                                         case 32:
-                                            this.height = input.D();
+                                            this.height = input.readInt32();
                                             continue;
                                         case 40:
-                                            this.width = input.D();
+                                            this.width = input.readInt32();
                                             continue;
                                         case 48:
-                                            this.bitrate = input.E();
+                                            this.bitrate = input.readInt64();
                                             continue;
                                         case 56:
-                                            this.frameCount = input.D();
+                                            this.frameCount = input.readInt32();
                                             continue;
                                         case 66:
-                                            this.agent = input.W();
+                                            this.agent = input.readStringRequireUtf8();
                                             continue;
                                         case 72:
-                                            this.chunkCount = input.E();
+                                            this.chunkCount = input.readInt64();
                                             continue;
                                         case 82:
-                                            this.coverUrl = input.W();
+                                            this.coverUrl = input.readStringRequireUtf8();
                                             continue;
                                         case 90:
-                                            this.model = input.W();
+                                            this.model = input.readStringRequireUtf8();
                                             continue;
                                         case 98:
-                                            this.os = input.W();
+                                            this.os = input.readStringRequireUtf8();
                                             continue;
                                         case 106:
-                                            this.deviceId = input.W();
+                                            this.deviceId = input.readStringRequireUtf8();
                                             continue;
                                         case 114:
-                                            this.device = input.W();
+                                            this.device = input.readStringRequireUtf8();
                                             continue;
                                         case 120:
-                                            this.droppedFrames = input.D();
+                                            this.droppedFrames = input.readInt32();
                                             continue;
                                         // 16 << 3 is 128, the first tag that no longer fits in one
                                         // varint byte. Fields 16 to 18 therefore carry a two-byte
                                         // tag on the wire.
                                         case 128:
-                                            this.depth = input.D();
+                                            this.depth = input.readInt32();
                                             continue;
                                         case 138:
-                                            this.brand = input.W();
+                                            this.brand = input.readStringRequireUtf8();
                                             continue;
                                         case 146:
-                                            this.checksum = input.W();
+                                            this.checksum = input.readStringRequireUtf8();
                                             continue;
                                         // Unrecognised tags are read past instead of failing the
                                         // parse, so input carrying extra fields still parses.
@@ -616,7 +616,7 @@ public final class TrackerProto {
             int kind = this.kind;
             if (kind != 0) {
                 // total is still 0 here, so assigning gives the same result as adding.
-                total = 0 + CodedOutputStream.c0(1, kind);
+                total = 0 + CodedOutputStream.computeUInt32Size(1, kind);
             }
             float score = this.score;
             if (score != 0.0f) {
@@ -624,30 +624,30 @@ public final class TrackerProto {
             }
             int priority = this.priority;
             if (priority != 0) {
-                total += CodedOutputStream.C(3, priority);
+                total += CodedOutputStream.computeInt32Size(3, priority);
             }
             int height = this.height;
             if (height != 0) {
-                total += CodedOutputStream.C(4, height);
+                total += CodedOutputStream.computeInt32Size(4, height);
             }
             int width = this.width;
             if (width != 0) {
-                total += CodedOutputStream.C(5, width);
+                total += CodedOutputStream.computeInt32Size(5, width);
             }
             long bitrate = this.bitrate;
             if (bitrate != 0L) {
-                total += CodedOutputStream.E(6, bitrate);
+                total += CodedOutputStream.computeInt64Size(6, bitrate);
             }
             int frameCount = this.frameCount;
             if (frameCount != 0) {
-                total += CodedOutputStream.C(7, frameCount);
+                total += CodedOutputStream.computeInt32Size(7, frameCount);
             }
             if (!this.agent.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(8, getAgent());
             }
             long chunkCount = this.chunkCount;
             if (chunkCount != 0L) {
-                total += CodedOutputStream.E(9, chunkCount);
+                total += CodedOutputStream.computeInt64Size(9, chunkCount);
             }
             if (!this.coverUrl.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(10, getCoverUrl());
@@ -666,11 +666,11 @@ public final class TrackerProto {
             }
             int droppedFrames = this.droppedFrames;
             if (droppedFrames != 0) {
-                total += CodedOutputStream.C(15, droppedFrames);
+                total += CodedOutputStream.computeInt32Size(15, droppedFrames);
             }
             int depth = this.depth;
             if (depth != 0) {
-                total += CodedOutputStream.C(16, depth);
+                total += CodedOutputStream.computeInt32Size(16, depth);
             }
             if (!this.brand.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(17, getBrand());
@@ -707,7 +707,7 @@ public final class TrackerProto {
         public void writeTo(CodedOutputStream output) throws IOException {
             int kind = this.kind;
             if (kind != 0) {
-                output.r1(1, kind);
+                output.writeUInt32(1, kind);
             }
             // This is a float comparison. -0.0f equals 0.0f, so it is not written and reads back
             // as 0.0f. NaN is not equal to zero, so it is written.
@@ -717,30 +717,30 @@ public final class TrackerProto {
             }
             int priority = this.priority;
             if (priority != 0) {
-                output.O0(3, priority);
+                output.writeInt32(3, priority);
             }
             int height = this.height;
             if (height != 0) {
-                output.O0(4, height);
+                output.writeInt32(4, height);
             }
             int width = this.width;
             if (width != 0) {
-                output.O0(5, width);
+                output.writeInt32(5, width);
             }
             long bitrate = this.bitrate;
             if (bitrate != 0L) {
-                output.Q0(6, bitrate);
+                output.writeInt64(6, bitrate);
             }
             int frameCount = this.frameCount;
             if (frameCount != 0) {
-                output.O0(7, frameCount);
+                output.writeInt32(7, frameCount);
             }
             if (!this.agent.isEmpty()) {
                 output.writeString(8, getAgent());
             }
             long chunkCount = this.chunkCount;
             if (chunkCount != 0L) {
-                output.Q0(9, chunkCount);
+                output.writeInt64(9, chunkCount);
             }
             if (!this.coverUrl.isEmpty()) {
                 output.writeString(10, getCoverUrl());
@@ -759,11 +759,11 @@ public final class TrackerProto {
             }
             int droppedFrames = this.droppedFrames;
             if (droppedFrames != 0) {
-                output.O0(15, droppedFrames);
+                output.writeInt32(15, droppedFrames);
             }
             int depth = this.depth;
             if (depth != 0) {
-                output.O0(16, depth);
+                output.writeInt32(16, depth);
             }
             if (!this.brand.isEmpty()) {
                 output.writeString(17, getBrand());

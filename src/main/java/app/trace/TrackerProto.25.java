@@ -455,7 +455,7 @@ public final class TrackerProto {
       // A field equal to its default (0, 0F or empty) is left out. A parse then leaves that same
       // default, so nothing is lost. Fields are written in ascending number order.
       if (index_ != 0) {
-        output.r1(1, index_);
+        output.writeUInt32(1, index_);
       }
       // -0.0F compares equal to 0F, so it is not written. NaN compares unequal, so it is written.
       if (scale_ != 0F) {
@@ -465,7 +465,7 @@ public final class TrackerProto {
         output.writeString(3, getFileName());
       }
       if (duration_ != 0) {
-        output.O0(4, duration_);
+        output.writeInt32(4, duration_);
       }
       if (!errorCode_.isEmpty()) {
         output.writeString(5, getErrorCode());
@@ -811,7 +811,7 @@ public final class TrackerProto {
               // Each tag packs the field number and wire type as (number << 3) | type. A tag of 0
               // ends the loop. If a field appears more than once, the later value overwrites the
               // earlier one.
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -819,7 +819,7 @@ public final class TrackerProto {
                 // 8 = 1 << 3 | 0, so field 1 as a varint. Field 1 sent with any other wire type
                 // gives a different tag and is skipped by the default branch.
                 case 8:
-                  index_ = input.Y();
+                  index_ = input.readUInt32();
                   break;
                 // 21 = 2 << 3 | 5, so field 2 as a fixed 32-bit value, which is how a float is
                 // carried.
@@ -829,20 +829,20 @@ public final class TrackerProto {
                 // 26 = 3 << 3 | 2, so field 3 as a length-delimited value. Tags 42, 50 and 58
                 // follow the same rule for fields 5, 6 and 7.
                 case 26:
-                  fileName_ = input.W();
+                  fileName_ = input.readStringRequireUtf8();
                   break;
                 // 32 = 4 << 3 | 0, so field 4 as a varint.
                 case 32:
-                  duration_ = input.D();
+                  duration_ = input.readInt32();
                   break;
                 case 42:
-                  errorCode_ = input.W();
+                  errorCode_ = input.readStringRequireUtf8();
                   break;
                 case 50:
-                  sessionId_ = input.W();
+                  sessionId_ = input.readStringRequireUtf8();
                   break;
                 case 58:
-                  tag_ = input.W();
+                  tag_ = input.readStringRequireUtf8();
                   break;
                 default:
                   // Unknown fields are skipped; reading stops when a tag cannot be skipped.

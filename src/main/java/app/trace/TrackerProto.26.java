@@ -295,13 +295,13 @@ public final class TrackerProto {
             // Fields are written in ascending field-number order under the same default checks as
             // getSerializedSize. A message with every field at its default writes no bytes.
             if (this.level_ != 0) {
-                output.r1(1, this.level_);
+                output.writeUInt32(1, this.level_);
             }
             if (this.ratio_ != 0F) {
                 output.writeFloat(2, this.ratio_);
             }
             if (this.count_ != 0) {
-                output.O0(3, this.count_);
+                output.writeInt32(3, this.count_);
             }
             if (!this.label_.isEmpty()) {
                 output.writeString(4, getLabel());
@@ -531,7 +531,7 @@ public final class TrackerProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Each tag packs the field number and the wire type as number << 3 |
                             // type. A case here is therefore tied both to the field number and to
                             // the encoding used in writeTo. If either one changes alone, the field
@@ -546,25 +546,25 @@ public final class TrackerProto {
 
                                     // A field that appears more than once in the stream is simply
                                     // assigned again, so the last occurrence wins.
-                                    level_ = input.Y();
+                                    level_ = input.readUInt32();
                                     break;
                                 }
                                 // 21 = 2 << 3 | 5: field 2 (ratio), a 32-bit value, which matches
                                 // the four bytes of a float.
                                 case 21: {
 
-                                    ratio_ = input.A();
+                                    ratio_ = input.readFloat();
                                     break;
                                 }
                                 // 24 = 3 << 3 | 0: field 3 (count), read as a varint.
                                 case 24: {
 
-                                    count_ = input.D();
+                                    count_ = input.readInt32();
                                     break;
                                 }
                                 // 34 = 4 << 3 | 2: field 4 (label), a length-delimited value.
                                 case 34: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     label_ = s;
                                     break;
@@ -573,14 +573,14 @@ public final class TrackerProto {
                                 // a double.
                                 case 41: {
 
-                                    weight_ = input.w();
+                                    weight_ = input.readDouble();
                                     break;
                                 }
                                 // Any other tag goes to input.g0, including a known field number
                                 // with an unexpected wire type. Reading stops when g0 returns
                                 // false.
                                 default: {
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -809,13 +809,13 @@ public final class TrackerProto {
             // These conditions mirror getSerializedSize, so an all-default ProbeStats encodes to
             // zero bytes.
             if (this.level_ != 0) {
-                output.r1(1, this.level_);
+                output.writeUInt32(1, this.level_);
             }
             if (this.ratio_ != 0F) {
                 output.writeFloat(2, this.ratio_);
             }
             if (this.duration_ != 0) {
-                output.O0(3, this.duration_);
+                output.writeInt32(3, this.duration_);
             }
         }
 
@@ -981,7 +981,7 @@ public final class TrackerProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -990,23 +990,23 @@ public final class TrackerProto {
                                 // is field 2 as a 32-bit float and 24 is field 3 as a varint.
                                 case 8: {
 
-                                    level_ = input.Y();
+                                    level_ = input.readUInt32();
                                     break;
                                 }
                                 case 21: {
 
-                                    ratio_ = input.A();
+                                    ratio_ = input.readFloat();
                                     break;
                                 }
                                 case 24: {
 
-                                    duration_ = input.D();
+                                    duration_ = input.readInt32();
                                     break;
                                 }
                                 // Unrecognised tags go to input.g0, and a false result ends the
                                 // loop.
                                 default: {
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;

@@ -1209,19 +1209,19 @@ public final class TrackerProto {
             // tag fits in one byte. A set progress costs 1 tag byte plus 4, which is 5 bytes. A
             // name of "abc" costs 1 tag byte, 1 length byte and 3 data bytes, also 5.
             size = (0
-                    + (this.kind != 0 ? CodedOutputStream.c0(1, this.kind) : 0))
+                    + (this.kind != 0 ? CodedOutputStream.computeUInt32Size(1, this.kind) : 0))
                     + (this.progress != 0F ? CodedOutputStream.computeFloatSize(2, this.progress) : 0)
                     + (!this.name.isEmpty() ? CodedOutputStream.computeStringSize(3, this.getLabel25()) : 0)
-                    + (this.startTime != 0L ? CodedOutputStream.E(4, this.startTime) : 0)
-                    + (this.duration != 0L ? CodedOutputStream.E(5, this.duration) : 0)
-                    + (this.status != 0 ? CodedOutputStream.C(6, this.status) : 0)
-                    + (this.errorCode != 0 ? CodedOutputStream.C(7, this.errorCode) : 0)
+                    + (this.startTime != 0L ? CodedOutputStream.computeInt64Size(4, this.startTime) : 0)
+                    + (this.duration != 0L ? CodedOutputStream.computeInt64Size(5, this.duration) : 0)
+                    + (this.status != 0 ? CodedOutputStream.computeInt32Size(6, this.status) : 0)
+                    + (this.errorCode != 0 ? CodedOutputStream.computeInt32Size(7, this.errorCode) : 0)
                     + (!this.fileId.isEmpty() ? CodedOutputStream.computeStringSize(8, this.getDetail()) : 0)
                     + (!this.url.isEmpty() ? CodedOutputStream.computeStringSize(9, this.getUrl9()) : 0)
                     + (!this.path.isEmpty() ? CodedOutputStream.computeStringSize(10, this.getCarrierId()) : 0)
                     + (!this.checksum.isEmpty() ? CodedOutputStream.computeStringSize(11, this.getChecksum2()) : 0)
-                    + (this.bytesSent != 0L ? CodedOutputStream.E(12, this.bytesSent) : 0)
-                    + (this.bytesTotal != 0L ? CodedOutputStream.E(13, this.bytesTotal) : 0)
+                    + (this.bytesSent != 0L ? CodedOutputStream.computeInt64Size(12, this.bytesSent) : 0)
+                    + (this.bytesTotal != 0L ? CodedOutputStream.computeInt64Size(13, this.bytesTotal) : 0)
             ;
             this.c = size;
             return size;
@@ -1234,7 +1234,7 @@ public final class TrackerProto {
             // their default. -0.0F == 0F in Java, so a negative-zero progress is skipped and reads
             // back as 0. NaN != 0F, so a NaN progress is written.
             if (this.kind != 0) {
-                output.r1(1, this.kind);
+                output.writeUInt32(1, this.kind);
             }
             if (this.progress != 0F) {
                 output.writeFloat(2, this.progress);
@@ -1243,16 +1243,16 @@ public final class TrackerProto {
                 output.writeString(3, this.getLabel25());
             }
             if (this.startTime != 0L) {
-                output.Q0(4, this.startTime);
+                output.writeInt64(4, this.startTime);
             }
             if (this.duration != 0L) {
-                output.Q0(5, this.duration);
+                output.writeInt64(5, this.duration);
             }
             if (this.status != 0) {
-                output.O0(6, this.status);
+                output.writeInt32(6, this.status);
             }
             if (this.errorCode != 0) {
-                output.O0(7, this.errorCode);
+                output.writeInt32(7, this.errorCode);
             }
             if (!this.fileId.isEmpty()) {
                 output.writeString(8, this.getDetail());
@@ -1267,10 +1267,10 @@ public final class TrackerProto {
                 output.writeString(11, this.getChecksum2());
             }
             if (this.bytesSent != 0L) {
-                output.Q0(12, this.bytesSent);
+                output.writeInt64(12, this.bytesSent);
             }
             if (this.bytesTotal != 0L) {
-                output.Q0(13, this.bytesTotal);
+                output.writeInt64(13, this.bytesTotal);
             }
         }
 
@@ -1326,7 +1326,7 @@ public final class TrackerProto {
                         while (!done) {
                             // A zero tag ends the loop. Field numbers start at 1, so no real field
                             // produces tag 0.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // The case values are tags: field number << 3 | wire type. The order
                             // of the case labels does not affect matching, so default only catches
                             // tags that are not listed.
@@ -1346,7 +1346,7 @@ public final class TrackerProto {
                                 }
                                 // 8 = 1 << 3 | 0: field 1, kind, as a varint.
                                 case 8: {
-                                    this.kind = input.Y();
+                                    this.kind = input.readUInt32();
                                     break;
                                 }
                                 // 21 = 2 << 3 | 5: field 2, progress, as a fixed 32-bit value,
@@ -1359,60 +1359,60 @@ public final class TrackerProto {
                                 // variable fileId is only a temporary here and in the other string
                                 // cases.
                                 case 26: {
-                                    String fileId = input.W();
+                                    String fileId = input.readStringRequireUtf8();
                                     this.name = fileId;
                                     break;
                                 }
                                 // 32 = 4 << 3 and 40 = 5 << 3: fields 4 and 5, startTime and
                                 // duration, as varints.
                                 case 32: {
-                                    this.startTime = input.E();
+                                    this.startTime = input.readInt64();
                                     break;
                                 }
                                 case 40: {
-                                    this.duration = input.E();
+                                    this.duration = input.readInt64();
                                     break;
                                 }
                                 // 48 = 6 << 3 and 56 = 7 << 3: fields 6 and 7, status and
                                 // errorCode, as varints.
                                 case 48: {
-                                    this.status = input.D();
+                                    this.status = input.readInt32();
                                     break;
                                 }
                                 case 56: {
-                                    this.errorCode = input.D();
+                                    this.errorCode = input.readInt32();
                                     break;
                                 }
                                 // 66, 74, 82 and 90 are fields 8 to 11, all length-delimited. For
                                 // example, 8 << 3 | 2 = 66 and 11 << 3 | 2 = 90.
                                 case 66: {
-                                    String fileId = input.W();
+                                    String fileId = input.readStringRequireUtf8();
                                     this.fileId = fileId;
                                     break;
                                 }
                                 case 74: {
-                                    String fileId = input.W();
+                                    String fileId = input.readStringRequireUtf8();
                                     this.url = fileId;
                                     break;
                                 }
                                 case 82: {
-                                    String fileId = input.W();
+                                    String fileId = input.readStringRequireUtf8();
                                     this.path = fileId;
                                     break;
                                 }
                                 case 90: {
-                                    String fileId = input.W();
+                                    String fileId = input.readStringRequireUtf8();
                                     this.checksum = fileId;
                                     break;
                                 }
                                 // 96 = 12 << 3 and 104 = 13 << 3: fields 12 and 13, bytesSent and
                                 // bytesTotal, as varints.
                                 case 96: {
-                                    this.bytesSent = input.E();
+                                    this.bytesSent = input.readInt64();
                                     break;
                                 }
                                 case 104: {
-                                    this.bytesTotal = input.E();
+                                    this.bytesTotal = input.readInt64();
                                     break;
                                 }
                             }

@@ -408,7 +408,7 @@ public final class TrackerProto {
                                     done = true;
                                     break;
                                 case 8:
-                                    type = input.Y();
+                                    type = input.readUInt32();
                                     break;
                                 // The float is read as a fixed 4-byte value, matching wire type 5
                                 // in tag 21.
@@ -416,76 +416,76 @@ public final class TrackerProto {
                                     ratio = input.readFloat();
                                     break;
                                 case 24:
-                                    startTime = input.E();
+                                    startTime = input.readInt64();
                                     break;
                                 case 32:
-                                    endTime = input.E();
+                                    endTime = input.readInt64();
                                     break;
                                 case 40:
-                                    cacheMisses = input.E();
+                                    cacheMisses = input.readInt64();
                                     break;
                                 case 48:
-                                    droppedFrames = input.E();
+                                    droppedFrames = input.readInt64();
                                     break;
                                 case 56:
-                                    requestTime = input.E();
+                                    requestTime = input.readInt64();
                                     break;
                                 case 64:
-                                    responseTime = input.E();
+                                    responseTime = input.readInt64();
                                     break;
                                 case 72:
-                                    decodedFrames = input.E();
+                                    decodedFrames = input.readInt64();
                                     break;
                                 case 80:
-                                    firstByteTime = input.E();
+                                    firstByteTime = input.readInt64();
                                     break;
                                 case 88:
-                                    blockTime = input.E();
+                                    blockTime = input.readInt64();
                                     break;
                                 case 96:
-                                    blockedTime = input.E();
+                                    blockedTime = input.readInt64();
                                     break;
                                 case 104:
-                                    bufferMs = input.E();
+                                    bufferMs = input.readInt64();
                                     break;
                                 case 112:
-                                    fetchTime = input.E();
+                                    fetchTime = input.readInt64();
                                     break;
                                 case 120:
-                                    pauseCount = input.E();
+                                    pauseCount = input.readInt64();
                                     break;
                                 // From field 16 on, the tag is 128 or more and no longer fits in
                                 // one varint byte, so fields 16 to 25 each cost a two-byte tag on
                                 // the wire.
                                 case 128:
-                                    retryCount = input.E();
+                                    retryCount = input.readInt64();
                                     break;
                                 case 136:
-                                    cacheTime = input.E();
+                                    cacheTime = input.readInt64();
                                     break;
                                 case 144:
-                                    bitrate = input.E();
+                                    bitrate = input.readInt64();
                                     break;
                                 case 152:
-                                    queueTime = input.E();
+                                    queueTime = input.readInt64();
                                     break;
                                 case 160:
-                                    cancelCount = input.E();
+                                    cancelCount = input.readInt64();
                                     break;
                                 case 168:
-                                    batteryLevel = input.E();
+                                    batteryLevel = input.readInt64();
                                     break;
                                 case 176:
-                                    cacheHitCount = input.E();
+                                    cacheHitCount = input.readInt64();
                                     break;
                                 case 184:
-                                    cacheMissCount = input.E();
+                                    cacheMissCount = input.readInt64();
                                     break;
                                 case 192:
-                                    cpuLoad = input.E();
+                                    cpuLoad = input.readInt64();
                                     break;
                                 case 200:
-                                    level = input.Y();
+                                    level = input.readUInt32();
                                     break;
                                 // A tag that matches no case is skipped rather than rejected, so
                                 // input written with extra fields still parses. The loop stops
@@ -539,7 +539,7 @@ public final class TrackerProto {
             // absent field stays zero, so an explicit zero and an unset field cannot be told
             // apart.
             if (type != 0) {
-                size += CodedOutputStream.c0(1, type);
+                size += CodedOutputStream.computeUInt32Size(1, type);
             }
             // Since -0.0F != 0.0F is false in Java, a negative zero ratio is dropped like a
             // positive one and reads back as 0.0. A NaN ratio is written, because NaN != 0.0F is
@@ -548,73 +548,73 @@ public final class TrackerProto {
                 size += CodedOutputStream.computeFloatSize(2, ratio);
             }
             if (startTime != 0L) {
-                size += CodedOutputStream.E(3, startTime);
+                size += CodedOutputStream.computeInt64Size(3, startTime);
             }
             if (endTime != 0L) {
-                size += CodedOutputStream.E(4, endTime);
+                size += CodedOutputStream.computeInt64Size(4, endTime);
             }
             if (cacheMisses != 0L) {
-                size += CodedOutputStream.E(5, cacheMisses);
+                size += CodedOutputStream.computeInt64Size(5, cacheMisses);
             }
             if (droppedFrames != 0L) {
-                size += CodedOutputStream.E(6, droppedFrames);
+                size += CodedOutputStream.computeInt64Size(6, droppedFrames);
             }
             if (requestTime != 0L) {
-                size += CodedOutputStream.E(7, requestTime);
+                size += CodedOutputStream.computeInt64Size(7, requestTime);
             }
             if (responseTime != 0L) {
-                size += CodedOutputStream.E(8, responseTime);
+                size += CodedOutputStream.computeInt64Size(8, responseTime);
             }
             if (decodedFrames != 0L) {
-                size += CodedOutputStream.E(9, decodedFrames);
+                size += CodedOutputStream.computeInt64Size(9, decodedFrames);
             }
             if (firstByteTime != 0L) {
-                size += CodedOutputStream.E(10, firstByteTime);
+                size += CodedOutputStream.computeInt64Size(10, firstByteTime);
             }
             if (blockTime != 0L) {
-                size += CodedOutputStream.E(11, blockTime);
+                size += CodedOutputStream.computeInt64Size(11, blockTime);
             }
             if (blockedTime != 0L) {
-                size += CodedOutputStream.E(12, blockedTime);
+                size += CodedOutputStream.computeInt64Size(12, blockedTime);
             }
             if (bufferMs != 0L) {
-                size += CodedOutputStream.E(13, bufferMs);
+                size += CodedOutputStream.computeInt64Size(13, bufferMs);
             }
             if (fetchTime != 0L) {
-                size += CodedOutputStream.E(14, fetchTime);
+                size += CodedOutputStream.computeInt64Size(14, fetchTime);
             }
             if (pauseCount != 0L) {
-                size += CodedOutputStream.E(15, pauseCount);
+                size += CodedOutputStream.computeInt64Size(15, pauseCount);
             }
             if (retryCount != 0L) {
-                size += CodedOutputStream.E(16, retryCount);
+                size += CodedOutputStream.computeInt64Size(16, retryCount);
             }
             if (cacheTime != 0L) {
-                size += CodedOutputStream.E(17, cacheTime);
+                size += CodedOutputStream.computeInt64Size(17, cacheTime);
             }
             if (bitrate != 0L) {
-                size += CodedOutputStream.E(18, bitrate);
+                size += CodedOutputStream.computeInt64Size(18, bitrate);
             }
             if (queueTime != 0L) {
-                size += CodedOutputStream.E(19, queueTime);
+                size += CodedOutputStream.computeInt64Size(19, queueTime);
             }
             if (cancelCount != 0L) {
-                size += CodedOutputStream.E(20, cancelCount);
+                size += CodedOutputStream.computeInt64Size(20, cancelCount);
             }
             if (batteryLevel != 0L) {
-                size += CodedOutputStream.E(21, batteryLevel);
+                size += CodedOutputStream.computeInt64Size(21, batteryLevel);
             }
             if (cacheHitCount != 0L) {
-                size += CodedOutputStream.E(22, cacheHitCount);
+                size += CodedOutputStream.computeInt64Size(22, cacheHitCount);
             }
             if (cacheMissCount != 0L) {
-                size += CodedOutputStream.E(23, cacheMissCount);
+                size += CodedOutputStream.computeInt64Size(23, cacheMissCount);
             }
             if (cpuLoad != 0L) {
-                size += CodedOutputStream.E(24, cpuLoad);
+                size += CodedOutputStream.computeInt64Size(24, cpuLoad);
             }
             if (level != 0) {
-                size += CodedOutputStream.c0(25, level);
+                size += CodedOutputStream.computeUInt32Size(25, level);
             }
             memoizedSerializedSize = size;
             return size;
@@ -628,79 +628,79 @@ public final class TrackerProto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (type != 0) {
-                output.r1(1, type);
+                output.writeUInt32(1, type);
             }
             if (ratio != 0.0F) {
                 output.writeFloat(2, ratio);
             }
             if (startTime != 0L) {
-                output.Q0(3, startTime);
+                output.writeInt64(3, startTime);
             }
             if (endTime != 0L) {
-                output.Q0(4, endTime);
+                output.writeInt64(4, endTime);
             }
             if (cacheMisses != 0L) {
-                output.Q0(5, cacheMisses);
+                output.writeInt64(5, cacheMisses);
             }
             if (droppedFrames != 0L) {
-                output.Q0(6, droppedFrames);
+                output.writeInt64(6, droppedFrames);
             }
             if (requestTime != 0L) {
-                output.Q0(7, requestTime);
+                output.writeInt64(7, requestTime);
             }
             if (responseTime != 0L) {
-                output.Q0(8, responseTime);
+                output.writeInt64(8, responseTime);
             }
             if (decodedFrames != 0L) {
-                output.Q0(9, decodedFrames);
+                output.writeInt64(9, decodedFrames);
             }
             if (firstByteTime != 0L) {
-                output.Q0(10, firstByteTime);
+                output.writeInt64(10, firstByteTime);
             }
             if (blockTime != 0L) {
-                output.Q0(11, blockTime);
+                output.writeInt64(11, blockTime);
             }
             if (blockedTime != 0L) {
-                output.Q0(12, blockedTime);
+                output.writeInt64(12, blockedTime);
             }
             if (bufferMs != 0L) {
-                output.Q0(13, bufferMs);
+                output.writeInt64(13, bufferMs);
             }
             if (fetchTime != 0L) {
-                output.Q0(14, fetchTime);
+                output.writeInt64(14, fetchTime);
             }
             if (pauseCount != 0L) {
-                output.Q0(15, pauseCount);
+                output.writeInt64(15, pauseCount);
             }
             if (retryCount != 0L) {
-                output.Q0(16, retryCount);
+                output.writeInt64(16, retryCount);
             }
             if (cacheTime != 0L) {
-                output.Q0(17, cacheTime);
+                output.writeInt64(17, cacheTime);
             }
             if (bitrate != 0L) {
-                output.Q0(18, bitrate);
+                output.writeInt64(18, bitrate);
             }
             if (queueTime != 0L) {
-                output.Q0(19, queueTime);
+                output.writeInt64(19, queueTime);
             }
             if (cancelCount != 0L) {
-                output.Q0(20, cancelCount);
+                output.writeInt64(20, cancelCount);
             }
             if (batteryLevel != 0L) {
-                output.Q0(21, batteryLevel);
+                output.writeInt64(21, batteryLevel);
             }
             if (cacheHitCount != 0L) {
-                output.Q0(22, cacheHitCount);
+                output.writeInt64(22, cacheHitCount);
             }
             if (cacheMissCount != 0L) {
-                output.Q0(23, cacheMissCount);
+                output.writeInt64(23, cacheMissCount);
             }
             if (cpuLoad != 0L) {
-                output.Q0(24, cpuLoad);
+                output.writeInt64(24, cpuLoad);
             }
             if (level != 0) {
-                output.r1(25, level);
+                output.writeUInt32(25, level);
             }
         }
 

@@ -447,7 +447,7 @@ public final class TrackerProto {
             if (type != 0) {
                 // This step assigns rather than adds; it is correct only because it runs first,
                 // while size is still 0. Moving it later would throw away the earlier sums.
-                size = 0 + CodedOutputStream.c0(1, type);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, type);
             }
             // In Java, -0.0F == 0.0F is true, so a ratio of -0.0 is skipped like 0.0. NaN is not
             // equal to 0.0F, so a NaN ratio is counted.
@@ -476,71 +476,71 @@ public final class TrackerProto {
             // skipped and is counted for field 8.
             long startTs = this.startTs;
             if (startTs != 0L) {
-                size += CodedOutputStream.E(8, startTs);
+                size += CodedOutputStream.computeInt64Size(8, startTs);
             }
             // Int fields are skipped only at exactly 0, so a negative httpCode or errorCode still
             // adds to the size.
             int httpCode = this.httpCode;
             if (httpCode != 0) {
-                size += CodedOutputStream.C(9, httpCode);
+                size += CodedOutputStream.computeInt32Size(9, httpCode);
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(10, errorCode);
+                size += CodedOutputStream.computeInt32Size(10, errorCode);
             }
             long requestSize = this.requestSize;
             if (requestSize != 0L) {
-                size += CodedOutputStream.E(11, requestSize);
+                size += CodedOutputStream.computeInt64Size(11, requestSize);
             }
             long responseSize = this.responseSize;
             if (responseSize != 0L) {
-                size += CodedOutputStream.E(12, responseSize);
+                size += CodedOutputStream.computeInt64Size(12, responseSize);
             }
             long startTime = this.startTime;
             if (startTime != 0L) {
-                size += CodedOutputStream.E(13, startTime);
+                size += CodedOutputStream.computeInt64Size(13, startTime);
             }
             long endTime = this.endTime;
             if (endTime != 0L) {
-                size += CodedOutputStream.E(14, endTime);
+                size += CodedOutputStream.computeInt64Size(14, endTime);
             }
             long dnsTime = this.dnsTime;
             if (dnsTime != 0L) {
-                size += CodedOutputStream.E(15, dnsTime);
+                size += CodedOutputStream.computeInt64Size(15, dnsTime);
             }
             long connectTime = this.connectTime;
             if (connectTime != 0L) {
-                size += CodedOutputStream.E(16, connectTime);
+                size += CodedOutputStream.computeInt64Size(16, connectTime);
             }
             long sslTime = this.sslTime;
             if (sslTime != 0L) {
-                size += CodedOutputStream.E(17, sslTime);
+                size += CodedOutputStream.computeInt64Size(17, sslTime);
             }
             long requestTime = this.requestTime;
             if (requestTime != 0L) {
-                size += CodedOutputStream.E(18, requestTime);
+                size += CodedOutputStream.computeInt64Size(18, requestTime);
             }
             long responseTime = this.responseTime;
             if (responseTime != 0L) {
-                size += CodedOutputStream.E(19, responseTime);
+                size += CodedOutputStream.computeInt64Size(19, responseTime);
             }
             long firstByteTime = this.firstByteTime;
             if (firstByteTime != 0L) {
-                size += CodedOutputStream.E(20, firstByteTime);
+                size += CodedOutputStream.computeInt64Size(20, firstByteTime);
             }
             long totalTime = this.totalTime;
             if (totalTime != 0L) {
-                size += CodedOutputStream.E(21, totalTime);
+                size += CodedOutputStream.computeInt64Size(21, totalTime);
             }
             // networkType and bodyFormat are ints with 0 as the unset value. A real value of 0
             // therefore adds nothing for fields 22 and 23.
             int networkType = this.networkType;
             if (networkType != 0) {
-                size += CodedOutputStream.C(22, networkType);
+                size += CodedOutputStream.computeInt32Size(22, networkType);
             }
             int bodyFormat = this.bodyFormat;
             if (bodyFormat != 0) {
-                size += CodedOutputStream.C(23, bodyFormat);
+                size += CodedOutputStream.computeInt32Size(23, bodyFormat);
             }
             if (!userAgent.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(24, getUserAgent());
@@ -558,7 +558,7 @@ public final class TrackerProto {
             // names its own number, and the order of the sum does not change the total.
             long queueTime = this.queueTime;
             if (queueTime != 0L) {
-                size += CodedOutputStream.E(28, queueTime);
+                size += CodedOutputStream.computeInt64Size(28, queueTime);
             }
             if (!city.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(29, getCity());
@@ -577,7 +577,7 @@ public final class TrackerProto {
             }
             long blockTime = this.blockTime;
             if (blockTime != 0L) {
-                size += CodedOutputStream.E(34, blockTime);
+                size += CodedOutputStream.computeInt64Size(34, blockTime);
             }
             if (!url.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(35, getUrl());
@@ -587,28 +587,28 @@ public final class TrackerProto {
             }
             long blockedTime = this.blockedTime;
             if (blockedTime != 0L) {
-                size += CodedOutputStream.E(37, blockedTime);
+                size += CodedOutputStream.computeInt64Size(37, blockedTime);
             }
             long cacheTime = this.cacheTime;
             if (cacheTime != 0L) {
-                size += CodedOutputStream.E(38, cacheTime);
+                size += CodedOutputStream.computeInt64Size(38, cacheTime);
             }
             // batteryLevel is an int here, sized as field 39.
             int batteryLevel = this.batteryLevel;
             if (batteryLevel != 0) {
-                size += CodedOutputStream.C(39, batteryLevel);
+                size += CodedOutputStream.computeInt32Size(39, batteryLevel);
             }
             long bufferMs = this.bufferMs;
             if (bufferMs != 0L) {
-                size += CodedOutputStream.E(40, bufferMs);
+                size += CodedOutputStream.computeInt64Size(40, bufferMs);
             }
             long retryCount = this.retryCount;
             if (retryCount != 0L) {
-                size += CodedOutputStream.E(41, retryCount);
+                size += CodedOutputStream.computeInt64Size(41, retryCount);
             }
             long cancelCount = this.cancelCount;
             if (cancelCount != 0L) {
-                size += CodedOutputStream.E(42, cancelCount);
+                size += CodedOutputStream.computeInt64Size(42, cancelCount);
             }
             if (!carrier.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(43, getCarrier());
@@ -621,11 +621,11 @@ public final class TrackerProto {
             }
             int logLevel = this.logLevel;
             if (logLevel != 0) {
-                size += CodedOutputStream.C(46, logLevel);
+                size += CodedOutputStream.computeInt32Size(46, logLevel);
             }
             int threadCount = this.threadCount;
             if (threadCount != 0) {
-                size += CodedOutputStream.C(47, threadCount);
+                size += CodedOutputStream.computeInt32Size(47, threadCount);
             }
             if (!playerVersion.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(48, getPlayerVersion());
@@ -638,14 +638,14 @@ public final class TrackerProto {
             }
             int bitrate = this.bitrate;
             if (bitrate != 0) {
-                size += CodedOutputStream.C(51, bitrate);
+                size += CodedOutputStream.computeInt32Size(51, bitrate);
             }
             if (!drmType.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(52, getDrmType());
             }
             int audioBitrate = this.audioBitrate;
             if (audioBitrate != 0) {
-                size += CodedOutputStream.C(53, audioBitrate);
+                size += CodedOutputStream.computeInt32Size(53, audioBitrate);
             }
             if (!locale.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(54, getLocale());
@@ -656,66 +656,66 @@ public final class TrackerProto {
             // pid is an int field numbered 56; a pid of 0 is treated as absent.
             int pid = this.pid;
             if (pid != 0) {
-                size += CodedOutputStream.C(56, pid);
+                size += CodedOutputStream.computeInt32Size(56, pid);
             }
             if (!language.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(57, getLanguage());
             }
             long cacheHitCount = this.cacheHitCount;
             if (cacheHitCount != 0L) {
-                size += CodedOutputStream.E(58, cacheHitCount);
+                size += CodedOutputStream.computeInt64Size(58, cacheHitCount);
             }
             long cacheMissCount = this.cacheMissCount;
             if (cacheMissCount != 0L) {
-                size += CodedOutputStream.E(59, cacheMissCount);
+                size += CodedOutputStream.computeInt64Size(59, cacheMissCount);
             }
             long decodedFrames = this.decodedFrames;
             if (decodedFrames != 0L) {
-                size += CodedOutputStream.E(60, decodedFrames);
+                size += CodedOutputStream.computeInt64Size(60, decodedFrames);
             }
             long droppedFrames = this.droppedFrames;
             if (droppedFrames != 0L) {
-                size += CodedOutputStream.E(61, droppedFrames);
+                size += CodedOutputStream.computeInt64Size(61, droppedFrames);
             }
             long fetchTime = this.fetchTime;
             if (fetchTime != 0L) {
-                size += CodedOutputStream.E(62, fetchTime);
+                size += CodedOutputStream.computeInt64Size(62, fetchTime);
             }
             long pauseCount = this.pauseCount;
             if (pauseCount != 0L) {
-                size += CodedOutputStream.E(63, pauseCount);
+                size += CodedOutputStream.computeInt64Size(63, pauseCount);
             }
             long appStartMs = this.appStartMs;
             if (appStartMs != 0L) {
-                size += CodedOutputStream.E(64, appStartMs);
+                size += CodedOutputStream.computeInt64Size(64, appStartMs);
             }
             long dbSlowMs = this.dbSlowMs;
             if (dbSlowMs != 0L) {
-                size += CodedOutputStream.E(65, dbSlowMs);
+                size += CodedOutputStream.computeInt64Size(65, dbSlowMs);
             }
             long cpuLoad = this.cpuLoad;
             if (cpuLoad != 0L) {
-                size += CodedOutputStream.E(66, cpuLoad);
+                size += CodedOutputStream.computeInt64Size(66, cpuLoad);
             }
             long memoryUsage = this.memoryUsage;
             if (memoryUsage != 0L) {
-                size += CodedOutputStream.E(67, memoryUsage);
+                size += CodedOutputStream.computeInt64Size(67, memoryUsage);
             }
             long heapSize = this.heapSize;
             if (heapSize != 0L) {
-                size += CodedOutputStream.E(68, heapSize);
+                size += CodedOutputStream.computeInt64Size(68, heapSize);
             }
             long gcCount = this.gcCount;
             if (gcCount != 0L) {
-                size += CodedOutputStream.E(69, gcCount);
+                size += CodedOutputStream.computeInt64Size(69, gcCount);
             }
             long gcTime = this.gcTime;
             if (gcTime != 0L) {
-                size += CodedOutputStream.E(70, gcTime);
+                size += CodedOutputStream.computeInt64Size(70, gcTime);
             }
             long threadCpuTime = this.threadCpuTime;
             if (threadCpuTime != 0L) {
-                size += CodedOutputStream.E(71, threadCpuTime);
+                size += CodedOutputStream.computeInt64Size(71, threadCpuTime);
             }
             if (!cacheKey.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(72, getCacheKey());
@@ -734,19 +734,19 @@ public final class TrackerProto {
             }
             long bytesSent = this.bytesSent;
             if (bytesSent != 0L) {
-                size += CodedOutputStream.E(77, bytesSent);
+                size += CodedOutputStream.computeInt64Size(77, bytesSent);
             }
             long bytesReceived = this.bytesReceived;
             if (bytesReceived != 0L) {
-                size += CodedOutputStream.E(78, bytesReceived);
+                size += CodedOutputStream.computeInt64Size(78, bytesReceived);
             }
             long sendTime = this.sendTime;
             if (sendTime != 0L) {
-                size += CodedOutputStream.E(79, sendTime);
+                size += CodedOutputStream.computeInt64Size(79, sendTime);
             }
             long receiveTime = this.receiveTime;
             if (receiveTime != 0L) {
-                size += CodedOutputStream.E(80, receiveTime);
+                size += CodedOutputStream.computeInt64Size(80, receiveTime);
             }
             // As with ratio, a cpuUsage of -0.0 is skipped and NaN is counted for field 81.
             double cpuUsage = this.cpuUsage;
@@ -758,11 +758,11 @@ public final class TrackerProto {
             }
             long totalMemory = this.totalMemory;
             if (totalMemory != 0L) {
-                size += CodedOutputStream.E(83, totalMemory);
+                size += CodedOutputStream.computeInt64Size(83, totalMemory);
             }
             int appState = this.appState;
             if (appState != 0) {
-                size += CodedOutputStream.C(84, appState);
+                size += CodedOutputStream.computeInt32Size(84, appState);
             }
             // deviceId2 (85) is independent of deviceId (31); either one, both or neither may be
             // sent.
@@ -778,19 +778,19 @@ public final class TrackerProto {
             // Fields 88 to 91 come last in this sum. The highest number used is 91.
             int cpuCores = this.cpuCores;
             if (cpuCores != 0) {
-                size += CodedOutputStream.C(88, cpuCores);
+                size += CodedOutputStream.computeInt32Size(88, cpuCores);
             }
             long freeMemory = this.freeMemory;
             if (freeMemory != 0L) {
-                size += CodedOutputStream.E(89, freeMemory);
+                size += CodedOutputStream.computeInt64Size(89, freeMemory);
             }
             int sdkInt = this.sdkInt;
             if (sdkInt != 0) {
-                size += CodedOutputStream.C(90, sdkInt);
+                size += CodedOutputStream.computeInt32Size(90, sdkInt);
             }
             int processCount = this.processCount;
             if (processCount != 0) {
-                size += CodedOutputStream.C(91, processCount);
+                size += CodedOutputStream.computeInt32Size(91, processCount);
             }
             // The cached size is kept until memoizedSerializedSize is set back to -1. Later calls
             // return this value without reading the fields again.

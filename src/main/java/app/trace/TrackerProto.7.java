@@ -312,7 +312,7 @@ public final class TrackerProto {
             // the value written.
             int type = this.type;
             if (type != 0) {
-                stream.r1(1, type);
+                stream.writeUInt32(1, type);
             }
             // Compared with != 0.0F, so both 0.0F and -0.0F are skipped. NaN is unequal to
             // everything, so a NaN ratio is still written.
@@ -343,67 +343,67 @@ public final class TrackerProto {
             // value is encoded as the wrong kind.
             long field8 = this.field8;
             if (field8 != 0L) {
-                stream.Q0(8, field8);
+                stream.writeInt64(8, field8);
             }
             int field9 = this.field9;
             if (field9 != 0) {
-                stream.O0(9, field9);
+                stream.writeInt32(9, field9);
             }
             int field10 = this.field10;
             if (field10 != 0) {
-                stream.O0(10, field10);
+                stream.writeInt32(10, field10);
             }
             long field11 = this.field11;
             if (field11 != 0L) {
-                stream.Q0(11, field11);
+                stream.writeInt64(11, field11);
             }
             long field12 = this.field12;
             if (field12 != 0L) {
-                stream.Q0(12, field12);
+                stream.writeInt64(12, field12);
             }
             long field13 = this.field13;
             if (field13 != 0L) {
-                stream.Q0(13, field13);
+                stream.writeInt64(13, field13);
             }
             long field14 = this.field14;
             if (field14 != 0L) {
-                stream.Q0(14, field14);
+                stream.writeInt64(14, field14);
             }
             long field15 = this.field15;
             if (field15 != 0L) {
-                stream.Q0(15, field15);
+                stream.writeInt64(15, field15);
             }
             long field16 = this.field16;
             if (field16 != 0L) {
-                stream.Q0(16, field16);
+                stream.writeInt64(16, field16);
             }
             long field17 = this.field17;
             if (field17 != 0L) {
-                stream.Q0(17, field17);
+                stream.writeInt64(17, field17);
             }
             long field18 = this.field18;
             if (field18 != 0L) {
-                stream.Q0(18, field18);
+                stream.writeInt64(18, field18);
             }
             long field19 = this.field19;
             if (field19 != 0L) {
-                stream.Q0(19, field19);
+                stream.writeInt64(19, field19);
             }
             long field20 = this.field20;
             if (field20 != 0L) {
-                stream.Q0(20, field20);
+                stream.writeInt64(20, field20);
             }
             long field21 = this.field21;
             if (field21 != 0L) {
-                stream.Q0(21, field21);
+                stream.writeInt64(21, field21);
             }
             int field22 = this.field22;
             if (field22 != 0) {
-                stream.O0(22, field22);
+                stream.writeInt32(22, field22);
             }
             int field23 = this.field23;
             if (field23 != 0) {
-                stream.O0(23, field23);
+                stream.writeInt32(23, field23);
             }
             // Tag 24 follows the numeric run 8–23. Strings and numbers are interleaved purely by
             // tag number, not grouped by type.
@@ -421,7 +421,7 @@ public final class TrackerProto {
             }
             long field28 = this.field28;
             if (field28 != 0L) {
-                stream.Q0(28, field28);
+                stream.writeInt64(28, field28);
             }
             if (!city.isEmpty()) {
                 stream.writeString(29, getCity());
@@ -440,7 +440,7 @@ public final class TrackerProto {
             }
             long field34 = this.field34;
             if (field34 != 0L) {
-                stream.Q0(34, field34);
+                stream.writeInt64(34, field34);
             }
             if (!region.isEmpty()) {
                 stream.writeString(35, getRegion());
@@ -450,27 +450,27 @@ public final class TrackerProto {
             }
             long field37 = this.field37;
             if (field37 != 0L) {
-                stream.Q0(37, field37);
+                stream.writeInt64(37, field37);
             }
             long field38 = this.field38;
             if (field38 != 0L) {
-                stream.Q0(38, field38);
+                stream.writeInt64(38, field38);
             }
             int field39 = this.field39;
             if (field39 != 0) {
-                stream.O0(39, field39);
+                stream.writeInt32(39, field39);
             }
             long field40 = this.field40;
             if (field40 != 0L) {
-                stream.Q0(40, field40);
+                stream.writeInt64(40, field40);
             }
             long field41 = this.field41;
             if (field41 != 0L) {
-                stream.Q0(41, field41);
+                stream.writeInt64(41, field41);
             }
             long field42 = this.field42;
             if (field42 != 0L) {
-                stream.Q0(42, field42);
+                stream.writeInt64(42, field42);
             }
             if (!host.isEmpty()) {
                 stream.writeString(43, getHost());
@@ -483,11 +483,11 @@ public final class TrackerProto {
             }
             int field46 = this.field46;
             if (field46 != 0) {
-                stream.O0(46, field46);
+                stream.writeInt32(46, field46);
             }
             int field47 = this.field47;
             if (field47 != 0) {
-                stream.O0(47, field47);
+                stream.writeInt32(47, field47);
             }
             if (!field48.isEmpty()) {
                 stream.writeString(48, getField48());
@@ -500,14 +500,14 @@ public final class TrackerProto {
             }
             int field51 = this.field51;
             if (field51 != 0) {
-                stream.O0(51, field51);
+                stream.writeInt32(51, field51);
             }
             if (!field52.isEmpty()) {
                 stream.writeString(52, getField52());
             }
             int field53 = this.field53;
             if (field53 != 0) {
-                stream.O0(53, field53);
+                stream.writeInt32(53, field53);
             }
             if (!field54.isEmpty()) {
                 stream.writeString(54, getField54());
@@ -517,66 +517,66 @@ public final class TrackerProto {
             }
             int field56 = this.field56;
             if (field56 != 0) {
-                stream.O0(56, field56);
+                stream.writeInt32(56, field56);
             }
             if (!field57.isEmpty()) {
                 stream.writeString(57, getField57());
             }
             long field58 = this.field58;
             if (field58 != 0L) {
-                stream.Q0(58, field58);
+                stream.writeInt64(58, field58);
             }
             long field59 = this.field59;
             if (field59 != 0L) {
-                stream.Q0(59, field59);
+                stream.writeInt64(59, field59);
             }
             long field60 = this.field60;
             if (field60 != 0L) {
-                stream.Q0(60, field60);
+                stream.writeInt64(60, field60);
             }
             long field61 = this.field61;
             if (field61 != 0L) {
-                stream.Q0(61, field61);
+                stream.writeInt64(61, field61);
             }
             long field62 = this.field62;
             if (field62 != 0L) {
-                stream.Q0(62, field62);
+                stream.writeInt64(62, field62);
             }
             long field63 = this.field63;
             if (field63 != 0L) {
-                stream.Q0(63, field63);
+                stream.writeInt64(63, field63);
             }
             long field64 = this.field64;
             if (field64 != 0L) {
-                stream.Q0(64, field64);
+                stream.writeInt64(64, field64);
             }
             long field65 = this.field65;
             if (field65 != 0L) {
-                stream.Q0(65, field65);
+                stream.writeInt64(65, field65);
             }
             long field66 = this.field66;
             if (field66 != 0L) {
-                stream.Q0(66, field66);
+                stream.writeInt64(66, field66);
             }
             long field67 = this.field67;
             if (field67 != 0L) {
-                stream.Q0(67, field67);
+                stream.writeInt64(67, field67);
             }
             long field68 = this.field68;
             if (field68 != 0L) {
-                stream.Q0(68, field68);
+                stream.writeInt64(68, field68);
             }
             long field69 = this.field69;
             if (field69 != 0L) {
-                stream.Q0(69, field69);
+                stream.writeInt64(69, field69);
             }
             long field70 = this.field70;
             if (field70 != 0L) {
-                stream.Q0(70, field70);
+                stream.writeInt64(70, field70);
             }
             long field71 = this.field71;
             if (field71 != 0L) {
-                stream.Q0(71, field71);
+                stream.writeInt64(71, field71);
             }
             if (!field72.isEmpty()) {
                 stream.writeString(72, getField72());
@@ -595,21 +595,21 @@ public final class TrackerProto {
             }
             long field77 = this.field77;
             if (field77 != 0L) {
-                stream.Q0(77, field77);
+                stream.writeInt64(77, field77);
             }
             long field78 = this.field78;
             if (field78 != 0L) {
-                stream.Q0(78, field78);
+                stream.writeInt64(78, field78);
             }
             long field79 = this.field79;
             if (field79 != 0L) {
-                stream.Q0(79, field79);
+                stream.writeInt64(79, field79);
             }
             long field80 = this.field80;
             // Tag 80 matches FIELD80_FIELD_NUMBER; tags 81 and 83 below match their constants the
             // same way.
             if (field80 != 0L) {
-                stream.Q0(80, field80);
+                stream.writeInt64(80, field80);
             }
             // Tag 81 is the only double. As with ratio, 0.0 and -0.0 are left out and NaN goes
             // out.
@@ -622,11 +622,11 @@ public final class TrackerProto {
             }
             long field83 = this.field83;
             if (field83 != 0L) {
-                stream.Q0(83, field83);
+                stream.writeInt64(83, field83);
             }
             int field84 = this.field84;
             if (field84 != 0) {
-                stream.O0(84, field84);
+                stream.writeInt32(84, field84);
             }
             if (!this.field85.isEmpty()) {
                 stream.writeString(85, getField85());
@@ -640,19 +640,19 @@ public final class TrackerProto {
             }
             int field88 = this.field88;
             if (field88 != 0) {
-                stream.O0(88, field88);
+                stream.writeInt32(88, field88);
             }
             long field89 = this.field89;
             if (field89 != 0L) {
-                stream.Q0(89, field89);
+                stream.writeInt64(89, field89);
             }
             int field90 = this.field90;
             if (field90 != 0) {
-                stream.O0(90, field90);
+                stream.writeInt32(90, field90);
             }
             int field91 = this.field91;
             if (field91 != 0) {
-                stream.O0(91, field91);
+                stream.writeInt32(91, field91);
             }
         }
 

@@ -108,7 +108,7 @@ public final class TrackerProto {
                             // wins.
                             if (tag != 0) {
                                 if (tag == 8) {
-                                    this.code = input.Y();
+                                    this.code = input.readUInt32();
                                     continue;
                                 }
                                 if (tag == 21) {
@@ -116,15 +116,15 @@ public final class TrackerProto {
                                     continue;
                                 }
                                 if (tag == 26) {
-                                    this.title = input.W();
+                                    this.title = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 34) {
-                                    this.fileId = input.W();
+                                    this.fileId = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 42) {
-                                    this.label = input.W();
+                                    this.label = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Unknown tags are skipped so that data from a longer schema still
@@ -181,7 +181,7 @@ public final class TrackerProto {
             // and the reader leaves them at their defaults. writeTo must test the same conditions
             // in the same field order, or the size computed here will not match the bytes written.
             if (this.code != 0) {
-                size = 0 + CodedOutputStream.c0(1, this.code);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, this.code);
             }
             // In Java -0.0f == 0.0f, so a negative zero ratio is left out just like zero. NaN is
             // not equal to 0.0f, so it is written.
@@ -875,55 +875,55 @@ public final class TrackerProto {
                                     done = true;
                                     break;
                                 case 8:
-                                    this.code = input.Y();
+                                    this.code = input.readUInt32();
                                     break;
                                 case 21:
                                     this.ratio = input.readFloat();
                                     break;
                                 case 26:
-                                    this.deviceModel = input.W();
+                                    this.deviceModel = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.fileId = input.W();
+                                    this.fileId = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    this.fileId2 = input.W();
+                                    this.fileId2 = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.errorMessage = input.W();
+                                    this.errorMessage = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    this.locale = input.W();
+                                    this.locale = input.readStringRequireUtf8();
                                     break;
                                 case 64:
-                                    this.startTime = input.E();
+                                    this.startTime = input.readInt64();
                                     break;
                                 case 72:
                                     this.crashed = input.readBool();
                                     break;
                                 case 80:
-                                    this.count = input.D();
+                                    this.count = input.readInt32();
                                     break;
                                 case 88:
                                     this.completed = input.readBool();
                                     break;
                                 case 96:
-                                    this.elapsedTime = input.E();
+                                    this.elapsedTime = input.readInt64();
                                     break;
                                 case 104:
-                                    this.attempt = input.D();
+                                    this.attempt = input.readInt32();
                                     break;
                                 case 114:
-                                    this.region = input.W();
+                                    this.region = input.readStringRequireUtf8();
                                     break;
                                 case 122:
-                                    this.label = input.W();
+                                    this.label = input.readStringRequireUtf8();
                                     break;
                                 case 128:
-                                    this.duration = input.E();
+                                    this.duration = input.readInt64();
                                     break;
                                 case 138:
-                                    this.description = input.W();
+                                    this.description = input.readStringRequireUtf8();
                                     break;
                                 // Unknown tags are skipped. Only a false return from skipField
                                 // stops the loop early.

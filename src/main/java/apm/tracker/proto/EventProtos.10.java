@@ -722,60 +722,60 @@ public final class EventProtos {
          // A zero pointer_id is skipped. A reader then sees 0 through the field's default, which
          // is the same value.
          if (pointerId_ != 0) {
-            output.r1(1, pointerId_);
+            output.writeUInt32(1, pointerId_);
          }
          // Java's != treats -0.0F as equal to 0F, so negative zero is skipped. NaN compares
          // unequal, so it is written.
          if (sampleRate_ != 0F) {
-            output.K0(2, sampleRate_);
+            output.writeFloat(2, sampleRate_);
          }
          if (!host_.isEmpty()) {
-            output.o1(3, getHost());
+            output.writeString(3, getHost());
          }
          if (!fileType_.isEmpty()) {
-            output.o1(4, getFileType());
+            output.writeString(4, getFileType());
          }
          if (!fileId_.isEmpty()) {
-            output.o1(5, getFileId());
+            output.writeString(5, getFileId());
          }
          if (!uploadTime_.isEmpty()) {
-            output.o1(6, getUploadTime());
+            output.writeString(6, getUploadTime());
          }
          if (!bussinessType_.isEmpty()) {
-            output.o1(7, getBussinessType());
+            output.writeString(7, getBussinessType());
          }
          if (fileSize_ != 0L) {
-            output.Q0(8, fileSize_);
+            output.writeInt64(8, fileSize_);
          }
          // For a bool, only true is written. false is the default and is left out.
          if (compressed_) {
-            output.t0(9, compressed_);
+            output.writeBool(9, compressed_);
          }
          if (retry_ != 0) {
-            output.O0(10, retry_);
+            output.writeInt32(10, retry_);
          }
          if (success_) {
-            output.t0(11, success_);
+            output.writeBool(11, success_);
          }
          if (chunkSize_ != 0L) {
-            output.Q0(12, chunkSize_);
+            output.writeInt64(12, chunkSize_);
          }
          if (errorCode_ != 0) {
-            output.O0(13, errorCode_);
+            output.writeInt32(13, errorCode_);
          }
          if (!errorDes_.isEmpty()) {
-            output.o1(14, getErrorDes());
+            output.writeString(14, getErrorDes());
          }
          if (!cloudType_.isEmpty()) {
-            output.o1(15, getCloudType());
+            output.writeString(15, getCloudType());
          }
          // Field numbers from 16 up need a two-byte tag: 16 << 3 = 128 no longer fits in one 7-bit
          // varint byte.
          if (duration_ != 0L) {
-            output.Q0(16, duration_);
+            output.writeInt64(16, duration_);
          }
          if (!requestId_.isEmpty()) {
-            output.o1(17, getRequestId());
+            output.writeString(17, getRequestId());
          }
       }
 
@@ -790,55 +790,55 @@ public final class EventProtos {
          if (size != -1) return size;
          size = 0;
          if (pointerId_ != 0) {
-            size += CodedOutputStream.c0(1, pointerId_);
+            size += CodedOutputStream.computeUInt32Size(1, pointerId_);
          }
          if (sampleRate_ != 0F) {
-            size += CodedOutputStream.y(2, sampleRate_);
+            size += CodedOutputStream.computeFloatSize(2, sampleRate_);
          }
          if (!host_.isEmpty()) {
-            size += CodedOutputStream.Z(3, getHost());
+            size += CodedOutputStream.computeStringSize(3, getHost());
          }
          if (!fileType_.isEmpty()) {
-            size += CodedOutputStream.Z(4, getFileType());
+            size += CodedOutputStream.computeStringSize(4, getFileType());
          }
          if (!fileId_.isEmpty()) {
-            size += CodedOutputStream.Z(5, getFileId());
+            size += CodedOutputStream.computeStringSize(5, getFileId());
          }
          if (!uploadTime_.isEmpty()) {
-            size += CodedOutputStream.Z(6, getUploadTime());
+            size += CodedOutputStream.computeStringSize(6, getUploadTime());
          }
          if (!bussinessType_.isEmpty()) {
-            size += CodedOutputStream.Z(7, getBussinessType());
+            size += CodedOutputStream.computeStringSize(7, getBussinessType());
          }
          if (fileSize_ != 0L) {
-            size += CodedOutputStream.E(8, fileSize_);
+            size += CodedOutputStream.computeInt64Size(8, fileSize_);
          }
          if (compressed_) {
-            size += CodedOutputStream.i(9, compressed_);
+            size += CodedOutputStream.computeBoolSize(9, compressed_);
          }
          if (retry_ != 0) {
-            size += CodedOutputStream.C(10, retry_);
+            size += CodedOutputStream.computeInt32Size(10, retry_);
          }
          if (success_) {
-            size += CodedOutputStream.i(11, success_);
+            size += CodedOutputStream.computeBoolSize(11, success_);
          }
          if (chunkSize_ != 0L) {
-            size += CodedOutputStream.E(12, chunkSize_);
+            size += CodedOutputStream.computeInt64Size(12, chunkSize_);
          }
          if (errorCode_ != 0) {
-            size += CodedOutputStream.C(13, errorCode_);
+            size += CodedOutputStream.computeInt32Size(13, errorCode_);
          }
          if (!errorDes_.isEmpty()) {
-            size += CodedOutputStream.Z(14, getErrorDes());
+            size += CodedOutputStream.computeStringSize(14, getErrorDes());
          }
          if (!cloudType_.isEmpty()) {
-            size += CodedOutputStream.Z(15, getCloudType());
+            size += CodedOutputStream.computeStringSize(15, getCloudType());
          }
          if (duration_ != 0L) {
-            size += CodedOutputStream.E(16, duration_);
+            size += CodedOutputStream.computeInt64Size(16, duration_);
          }
          if (!requestId_.isEmpty()) {
-            size += CodedOutputStream.Z(17, getRequestId());
+            size += CodedOutputStream.computeStringSize(17, getRequestId());
          }
          // Stores the total so later calls skip the recount.
          c = size;
@@ -904,7 +904,7 @@ public final class EventProtos {
                   try {
                      // A tag is (field_number << 3) | wire_type, so each case label below encodes
                      // both the field and its wire type.
-                     int tag = stream.X();
+                     int tag = stream.readTag();
                      switch (tag) {
                         // Tag 0 marks the end of input and ends the loop.
                         case 0: {
@@ -913,86 +913,86 @@ public final class EventProtos {
                         }
                         // 8 = 1 << 3 | 0: pointer_id as a varint.
                         case 8: {
-                           pointerId_ = stream.Y();
+                           pointerId_ = stream.readUInt32();
                            break;
                         }
                         // 21 = 2 << 3 | 5: sample_rate as a fixed 32-bit value, the wire type for
                         // float.
                         case 21: {
-                           sampleRate_ = stream.A();
+                           sampleRate_ = stream.readFloat();
                            break;
                         }
                         // 26 = 3 << 3 | 2: host, length-delimited. Strings 4 to 7 follow at 34,
                         // 42, 50 and 58.
                         case 26: {
-                           host_ = stream.W();
+                           host_ = stream.readStringRequireUtf8();
                            break;
                         }
                         case 34: {
-                           fileType_ = stream.W();
+                           fileType_ = stream.readStringRequireUtf8();
                            break;
                         }
                         case 42: {
-                           fileId_ = stream.W();
+                           fileId_ = stream.readStringRequireUtf8();
                            break;
                         }
                         case 50: {
-                           uploadTime_ = stream.W();
+                           uploadTime_ = stream.readStringRequireUtf8();
                            break;
                         }
                         case 58: {
-                           bussinessType_ = stream.W();
+                           bussinessType_ = stream.readStringRequireUtf8();
                            break;
                         }
                         // 64 = 8 << 3 | 0: file_size as a varint. The int64 and int32 fields up to
                         // 13 follow in steps of 8.
                         case 64: {
-                           fileSize_ = stream.E();
+                           fileSize_ = stream.readInt64();
                            break;
                         }
                         case 72: {
-                           compressed_ = stream.s();
+                           compressed_ = stream.readBool();
                            break;
                         }
                         case 80: {
-                           retry_ = stream.D();
+                           retry_ = stream.readInt32();
                            break;
                         }
                         case 88: {
-                           success_ = stream.s();
+                           success_ = stream.readBool();
                            break;
                         }
                         case 96: {
-                           chunkSize_ = stream.E();
+                           chunkSize_ = stream.readInt64();
                            break;
                         }
                         case 104: {
-                           errorCode_ = stream.D();
+                           errorCode_ = stream.readInt32();
                            break;
                         }
                         // 114 = 14 << 3 | 2: error_des. cloud_type follows at 122 = 15 << 3 | 2.
                         case 114: {
-                           errorDes_ = stream.W();
+                           errorDes_ = stream.readStringRequireUtf8();
                            break;
                         }
                         case 122: {
-                           cloudType_ = stream.W();
+                           cloudType_ = stream.readStringRequireUtf8();
                            break;
                         }
                         // 128 = 16 << 3 | 0: duration, the first two-byte tag.
                         case 128: {
-                           duration_ = stream.E();
+                           duration_ = stream.readInt64();
                            break;
                         }
                         // 138 = 17 << 3 | 2: request_id, length-delimited.
                         case 138: {
-                           requestId_ = stream.W();
+                           requestId_ = stream.readStringRequireUtf8();
                            break;
                         }
                         // Any tag not listed goes to g0. Only a false result stops the loop, so
                         // other tags let reading continue.
                         default: {
-                           if (!stream.g0(tag)) {
+                           if (!stream.skipField(tag)) {
                               done = true;
                            }
                            break;

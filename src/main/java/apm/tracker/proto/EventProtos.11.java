@@ -730,7 +730,7 @@ public final class EventProtos {
             // firstFrame_ and resultCode_ are declared first but carry tags 24 and 25.
             int pointerId = pointerId_;
             if (pointerId != 0) {
-                stream.r1(1, pointerId);
+                stream.writeUInt32(1, pointerId);
             }
             // Java's != treats -0.0F as equal to 0.0F, so a negative zero is skipped like zero.
             // NaN compares unequal, so NaN is written.
@@ -740,97 +740,97 @@ public final class EventProtos {
             }
             long loadStart = loadStart_;
             if (loadStart != 0L) {
-                stream.Q0(3, loadStart);
+                stream.writeInt64(3, loadStart);
             }
             long tlsTime = tlsTime_;
             if (tlsTime != 0L) {
-                stream.Q0(4, tlsTime);
+                stream.writeInt64(4, tlsTime);
             }
             long connectTime = connectTime_;
             if (connectTime != 0L) {
-                stream.Q0(5, connectTime);
+                stream.writeInt64(5, connectTime);
             }
             long dnsTime = dnsTime_;
             if (dnsTime != 0L) {
-                stream.Q0(6, dnsTime);
+                stream.writeInt64(6, dnsTime);
             }
             long firstFrame2 = firstFrame2_;
             if (firstFrame2 != 0L) {
-                stream.Q0(7, firstFrame2);
+                stream.writeInt64(7, firstFrame2);
             }
             long frameEndTime = frameEndTime_;
             if (frameEndTime != 0L) {
-                stream.Q0(8, frameEndTime);
+                stream.writeInt64(8, frameEndTime);
             }
             long dnsTime2 = dnsTime2_;
             if (dnsTime2 != 0L) {
-                stream.Q0(9, dnsTime2);
+                stream.writeInt64(9, dnsTime2);
             }
             long firstPaint = firstPaint_;
             if (firstPaint != 0L) {
-                stream.Q0(10, firstPaint);
+                stream.writeInt64(10, firstPaint);
             }
             long largestPaint = largestPaint_;
             if (largestPaint != 0L) {
-                stream.Q0(11, largestPaint);
+                stream.writeInt64(11, largestPaint);
             }
             long domContentLoaded = domContentLoaded_;
             if (domContentLoaded != 0L) {
-                stream.Q0(12, domContentLoaded);
+                stream.writeInt64(12, domContentLoaded);
             }
             long cacheTime = cacheTime_;
             if (cacheTime != 0L) {
-                stream.Q0(13, cacheTime);
+                stream.writeInt64(13, cacheTime);
             }
             long blockTime = blockTime_;
             if (blockTime != 0L) {
-                stream.Q0(14, blockTime);
+                stream.writeInt64(14, blockTime);
             }
             long firstInputDelay = firstInputDelay_;
             if (firstInputDelay != 0L) {
-                stream.Q0(15, firstInputDelay);
+                stream.writeInt64(15, firstInputDelay);
             }
             long downloadTime = downloadTime_;
             if (downloadTime != 0L) {
-                stream.Q0(16, downloadTime);
+                stream.writeInt64(16, downloadTime);
             }
             long loadComplete = loadComplete_;
             if (loadComplete != 0L) {
-                stream.Q0(17, loadComplete);
+                stream.writeInt64(17, loadComplete);
             }
             long connectTime2 = connectTime2_;
             if (connectTime2 != 0L) {
-                stream.Q0(18, connectTime2);
+                stream.writeInt64(18, connectTime2);
             }
             long bufferEnd = bufferEnd_;
             if (bufferEnd != 0L) {
-                stream.Q0(19, bufferEnd);
+                stream.writeInt64(19, bufferEnd);
             }
             long bitrate = bitrate_;
             if (bitrate != 0L) {
-                stream.Q0(20, bitrate);
+                stream.writeInt64(20, bitrate);
             }
             long frameCount = frameCount_;
             if (frameCount != 0L) {
-                stream.Q0(21, frameCount);
+                stream.writeInt64(21, frameCount);
             }
             long parseTime = parseTime_;
             if (parseTime != 0L) {
-                stream.Q0(22, parseTime);
+                stream.writeInt64(22, parseTime);
             }
             long bytesLoaded = bytesLoaded_;
             if (bytesLoaded != 0L) {
-                stream.Q0(23, bytesLoaded);
+                stream.writeInt64(23, bytesLoaded);
             }
             // Tag 24 comes after 23 here even though this field is declared first. Keep the
             // ascending order when adding fields.
             long firstFrame = firstFrame_;
             if (firstFrame != 0L) {
-                stream.Q0(24, firstFrame);
+                stream.writeInt64(24, firstFrame);
             }
             int resultCode = resultCode_;
             if (resultCode != 0) {
-                stream.r1(25, resultCode);
+                stream.writeUInt32(25, resultCode);
             }
         }
 
@@ -851,7 +851,7 @@ public final class EventProtos {
             if (pointerId != 0) {
                 // This is the first field counted, so it assigns on top of the 0 start. Every
                 // later field adds to the running total.
-                size = 0 + CodedOutputStream.c0(1, pointerId);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, pointerId);
             }
             float sampleRate = sampleRate_;
             if (sampleRate != 0.0F) {
@@ -861,97 +861,97 @@ public final class EventProtos {
             }
             long loadStart = loadStart_;
             if (loadStart != 0L) {
-                size += CodedOutputStream.E(3, loadStart);
+                size += CodedOutputStream.computeInt64Size(3, loadStart);
             }
             long tlsTime = tlsTime_;
             if (tlsTime != 0L) {
-                size += CodedOutputStream.E(4, tlsTime);
+                size += CodedOutputStream.computeInt64Size(4, tlsTime);
             }
             long connectTime = connectTime_;
             if (connectTime != 0L) {
-                size += CodedOutputStream.E(5, connectTime);
+                size += CodedOutputStream.computeInt64Size(5, connectTime);
             }
             long dnsTime = dnsTime_;
             if (dnsTime != 0L) {
-                size += CodedOutputStream.E(6, dnsTime);
+                size += CodedOutputStream.computeInt64Size(6, dnsTime);
             }
             long firstFrame2 = firstFrame2_;
             if (firstFrame2 != 0L) {
-                size += CodedOutputStream.E(7, firstFrame2);
+                size += CodedOutputStream.computeInt64Size(7, firstFrame2);
             }
             long frameEndTime = frameEndTime_;
             if (frameEndTime != 0L) {
-                size += CodedOutputStream.E(8, frameEndTime);
+                size += CodedOutputStream.computeInt64Size(8, frameEndTime);
             }
             long dnsTime2 = dnsTime2_;
             if (dnsTime2 != 0L) {
-                size += CodedOutputStream.E(9, dnsTime2);
+                size += CodedOutputStream.computeInt64Size(9, dnsTime2);
             }
             long firstPaint = firstPaint_;
             if (firstPaint != 0L) {
-                size += CodedOutputStream.E(10, firstPaint);
+                size += CodedOutputStream.computeInt64Size(10, firstPaint);
             }
             long largestPaint = largestPaint_;
             if (largestPaint != 0L) {
-                size += CodedOutputStream.E(11, largestPaint);
+                size += CodedOutputStream.computeInt64Size(11, largestPaint);
             }
             long domContentLoaded = domContentLoaded_;
             if (domContentLoaded != 0L) {
-                size += CodedOutputStream.E(12, domContentLoaded);
+                size += CodedOutputStream.computeInt64Size(12, domContentLoaded);
             }
             long cacheTime = cacheTime_;
             if (cacheTime != 0L) {
-                size += CodedOutputStream.E(13, cacheTime);
+                size += CodedOutputStream.computeInt64Size(13, cacheTime);
             }
             long blockTime = blockTime_;
             if (blockTime != 0L) {
-                size += CodedOutputStream.E(14, blockTime);
+                size += CodedOutputStream.computeInt64Size(14, blockTime);
             }
             long firstInputDelay = firstInputDelay_;
             if (firstInputDelay != 0L) {
-                size += CodedOutputStream.E(15, firstInputDelay);
+                size += CodedOutputStream.computeInt64Size(15, firstInputDelay);
             }
             long downloadTime = downloadTime_;
             if (downloadTime != 0L) {
-                size += CodedOutputStream.E(16, downloadTime);
+                size += CodedOutputStream.computeInt64Size(16, downloadTime);
             }
             long loadComplete = loadComplete_;
             if (loadComplete != 0L) {
-                size += CodedOutputStream.E(17, loadComplete);
+                size += CodedOutputStream.computeInt64Size(17, loadComplete);
             }
             long connectTime2 = connectTime2_;
             if (connectTime2 != 0L) {
-                size += CodedOutputStream.E(18, connectTime2);
+                size += CodedOutputStream.computeInt64Size(18, connectTime2);
             }
             long bufferEnd = bufferEnd_;
             if (bufferEnd != 0L) {
-                size += CodedOutputStream.E(19, bufferEnd);
+                size += CodedOutputStream.computeInt64Size(19, bufferEnd);
             }
             long bitrate = bitrate_;
             if (bitrate != 0L) {
-                size += CodedOutputStream.E(20, bitrate);
+                size += CodedOutputStream.computeInt64Size(20, bitrate);
             }
             long frameCount = frameCount_;
             if (frameCount != 0L) {
-                size += CodedOutputStream.E(21, frameCount);
+                size += CodedOutputStream.computeInt64Size(21, frameCount);
             }
             long parseTime = parseTime_;
             if (parseTime != 0L) {
-                size += CodedOutputStream.E(22, parseTime);
+                size += CodedOutputStream.computeInt64Size(22, parseTime);
             }
             long bytesLoaded = bytesLoaded_;
             if (bytesLoaded != 0L) {
-                size += CodedOutputStream.E(23, bytesLoaded);
+                size += CodedOutputStream.computeInt64Size(23, bytesLoaded);
             }
             long firstFrame = firstFrame_;
             if (firstFrame != 0L) {
-                size += CodedOutputStream.E(24, firstFrame);
+                size += CodedOutputStream.computeInt64Size(24, firstFrame);
             }
             int resultCode = resultCode_;
             if (resultCode != 0) {
                 // resultCode is an int like pointerId, so it uses the same sizing call as tag 1
                 // rather than the long one.
-                size += CodedOutputStream.c0(25, resultCode);
+                size += CodedOutputStream.computeUInt32Size(25, resultCode);
             }
             // The size is stored before returning, so later calls skip the recount until
             // memoizedSerializedSize is set back to -1.

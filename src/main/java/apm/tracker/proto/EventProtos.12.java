@@ -254,7 +254,7 @@ public final class EventProtos {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Each tag is (field number << 3) | wire type, so the cases run
                             // through fields 1 to 25 in order. For example, 24 = (3 << 3) | 0 is
                             // field 3, matching REQUEST_TIME_FIELD_NUMBER. A field that appears
@@ -266,90 +266,90 @@ public final class EventProtos {
                                     done = true;
                                     break;
                                 case 8:
-                                    this.pointerId_ = input.Y();
+                                    this.pointerId_ = input.readUInt32();
                                     continue;
                                 // 21 = (2 << 3) | 5, so field 2 uses wire type 5, the 32-bit fixed
                                 // encoding a float needs. A sampleRate sent with another wire type
                                 // does not match here and falls to default.
                                 case 21:
-                                    this.sampleRate_ = input.A();
+                                    this.sampleRate_ = input.readFloat();
                                     continue;
                                 case 24:
-                                    this.requestTime_ = input.E();
+                                    this.requestTime_ = input.readInt64();
                                     continue;
                                 case 32:
-                                    this.responseTime_ = input.E();
+                                    this.responseTime_ = input.readInt64();
                                     continue;
                                 case 40:
-                                    this.loadStart_ = input.E();
+                                    this.loadStart_ = input.readInt64();
                                     continue;
                                 case 48:
-                                    this.dnsTime_ = input.E();
+                                    this.dnsTime_ = input.readInt64();
                                     continue;
                                 case 56:
-                                    this.connectTime_ = input.E();
+                                    this.connectTime_ = input.readInt64();
                                     continue;
                                 case 64:
-                                    this.waitTime_ = input.E();
+                                    this.waitTime_ = input.readInt64();
                                     continue;
                                 case 72:
-                                    this.downloadTime_ = input.E();
+                                    this.downloadTime_ = input.readInt64();
                                     continue;
                                 case 80:
-                                    this.appCacheTime_ = input.E();
+                                    this.appCacheTime_ = input.readInt64();
                                     continue;
                                 case 88:
-                                    this.blockTime_ = input.E();
+                                    this.blockTime_ = input.readInt64();
                                     continue;
                                 case 96:
-                                    this.busyTime_ = input.E();
+                                    this.busyTime_ = input.readInt64();
                                     continue;
                                 case 104:
-                                    this.bitrate_ = input.E();
+                                    this.bitrate_ = input.readInt64();
                                     continue;
                                 case 112:
-                                    this.compositeTime_ = input.E();
+                                    this.compositeTime_ = input.readInt64();
                                     continue;
                                 case 120:
-                                    this.commitStart_ = input.E();
+                                    this.commitStart_ = input.readInt64();
                                     continue;
                                 // From field 16 on, tags are 128 or more and take two varint bytes
                                 // on the wire. The last one, 200, is (25 << 3) | 0.
                                 case 128:
-                                    this.commitEnd_ = input.E();
+                                    this.commitEnd_ = input.readInt64();
                                     continue;
                                 case 136:
-                                    this.blockingTime_ = input.E();
+                                    this.blockingTime_ = input.readInt64();
                                     continue;
                                 case 144:
-                                    this.cpuTime_ = input.E();
+                                    this.cpuTime_ = input.readInt64();
                                     continue;
                                 case 152:
-                                    this.decodeTime_ = input.E();
+                                    this.decodeTime_ = input.readInt64();
                                     continue;
                                 case 160:
-                                    this.idleTime_ = input.E();
+                                    this.idleTime_ = input.readInt64();
                                     continue;
                                 case 168:
-                                    this.layoutTime_ = input.E();
+                                    this.layoutTime_ = input.readInt64();
                                     continue;
                                 case 176:
-                                    this.presentTime_ = input.E();
+                                    this.presentTime_ = input.readInt64();
                                     continue;
                                 case 184:
-                                    this.renderTime_ = input.E();
+                                    this.renderTime_ = input.readInt64();
                                     continue;
                                 case 192:
-                                    this.firstFrame_ = input.E();
+                                    this.firstFrame_ = input.readInt64();
                                     continue;
                                 case 200:
-                                    this.frameCount_ = input.Y();
+                                    this.frameCount_ = input.readUInt32();
                                     continue;
                                 // Any tag not listed lands here, including a known field number
                                 // with a different wire type. The loop goes on only while g0
                                 // returns true for that tag.
                                 default:
-                                    if (input.g0(tag)) {
+                                    if (input.skipField(tag)) {
                                         continue;
                                     } else {
                                         done = true;

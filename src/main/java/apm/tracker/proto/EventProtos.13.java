@@ -755,7 +755,7 @@ public final class EventProtos {
         public void writeTo(CodedOutputStream stream) throws IOException {
             int pointerId = pointerId_;
             if (pointerId != 0) {
-                stream.r1(1, pointerId);
+                stream.writeUInt32(1, pointerId);
             }
             float sampleRate = sampleRate_;
             // The condition here must stay identical to the one in getSerializedSize. Otherwise
@@ -785,18 +785,18 @@ public final class EventProtos {
             }
             int errorCode = errorCode_;
             if (errorCode != 0) {
-                stream.O0(9, errorCode);
+                stream.writeInt32(9, errorCode);
             }
             if (!url_.isEmpty()) {
                 stream.writeString(10, getUrl());
             }
             int errorCode2 = errorCode2_;
             if (errorCode2 != 0) {
-                stream.O0(11, errorCode2);
+                stream.writeInt32(11, errorCode2);
             }
             int resultCode = resultCode_;
             if (resultCode != 0) {
-                stream.O0(12, resultCode);
+                stream.writeInt32(12, resultCode);
             }
             if (!b3TraceId_.isEmpty()) {
                 stream.writeString(13, getB3TraceId());
@@ -931,7 +931,7 @@ public final class EventProtos {
             if (pointerId != 0) {
                 // This is the first term, so it assigns rather than adds. The leading 0 keeps the
                 // pattern of the sums that follow.
-                size = 0 + CodedOutputStream.c0(1, pointerId);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, pointerId);
             }
             float sampleRate = sampleRate_;
             // Java compares -0.0F equal to 0.0F, so a negative zero is skipped like zero. NaN is
@@ -962,18 +962,18 @@ public final class EventProtos {
             }
             int errorCode = errorCode_;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(9, errorCode);
+                size += CodedOutputStream.computeInt32Size(9, errorCode);
             }
             if (!url_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(10, getUrl());
             }
             int errorCode2 = errorCode2_;
             if (errorCode2 != 0) {
-                size += CodedOutputStream.C(11, errorCode2);
+                size += CodedOutputStream.computeInt32Size(11, errorCode2);
             }
             int resultCode = resultCode_;
             if (resultCode != 0) {
-                size += CodedOutputStream.C(12, resultCode);
+                size += CodedOutputStream.computeInt32Size(12, resultCode);
             }
             if (!b3TraceId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(13, getB3TraceId());

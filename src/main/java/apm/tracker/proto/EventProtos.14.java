@@ -737,7 +737,7 @@ public final class EventProtos {
                 // Each recognised field continues the loop.
                 while (!done) {
                     try {
-                        int tag = input.X();
+                        int tag = input.readTag();
                         // Each tag is (field number << 3) | wire type. So 8 is field 1 as a
                         // varint, 21 is field 2 as a 32-bit fixed value, and 26 is field 3 as a
                         // length-delimited string. If a tag appears again, the later value
@@ -749,89 +749,89 @@ public final class EventProtos {
                                 break;
                             }
                             case 8: {
-                                this.pointerId = input.Y();
+                                this.pointerId = input.readUInt32();
                                 continue;
                             }
                             // 21 = (2 << 3) | 5, the fixed 32-bit wire type that carries a float.
                             case 21: {
-                                this.sampleRate = input.A();
+                                this.sampleRate = input.readFloat();
                                 continue;
                             }
                             case 26: {
-                                this.ip_ = input.W();
+                                this.ip_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             case 34: {
-                                this.networkType_ = input.W();
+                                this.networkType_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             case 42: {
-                                this.requestFrom_ = input.W();
+                                this.requestFrom_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             case 50: {
-                                this.dnsIps_ = input.W();
+                                this.dnsIps_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             case 58: {
-                                this.httpProxy_ = input.W();
+                                this.httpProxy_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             case 66: {
-                                this.city_ = input.W();
+                                this.city_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // 72 = (9 << 3) | 0, which matches STATUS_CODE_FIELD_NUMBER. Besides
                             // pointerId, the only varint fields are statusCode (72), errorCode (88
                             // = 11 << 3) and resultCode (96 = 12 << 3).
                             case 72: {
-                                this.statusCode_ = input.D();
+                                this.statusCode_ = input.readInt32();
                                 continue;
                             }
                             case 82: {
-                                this.url_ = input.W();
+                                this.url_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             case 88: {
-                                this.errorCode_ = input.D();
+                                this.errorCode_ = input.readInt32();
                                 continue;
                             }
                             case 96: {
-                                this.resultCode_ = input.D();
+                                this.resultCode_ = input.readInt32();
                                 continue;
                             }
                             case 106: {
-                                this.b3TraceId_ = input.W();
+                                this.b3TraceId_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             case 114: {
-                                this.extra_ = input.W();
+                                this.extra_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             case 122: {
-                                this.reqTransactionType_ = input.W();
+                                this.reqTransactionType_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // From field 16 on, the tag no longer fits in 7 bits. 130 = (16 << 3)
                             // | 2, so the tag takes two bytes on the wire; fields 17 and 18 give
                             // 138 and 146.
                             case 130: {
-                                this.spanName_ = input.W();
+                                this.spanName_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             case 138: {
-                                this.traceName_ = input.W();
+                                this.traceName_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             case 146: {
-                                this.path_ = input.W();
+                                this.path_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Any other tag goes to g0, including a known field number with an
                             // unexpected wire type. The loop continues only while g0(tag) returns
                             // true.
                             default: {
-                                if (!input.g0(tag)) {
+                                if (!input.skipField(tag)) {
                                     break;
                                 }
                                 continue;

@@ -1215,7 +1215,7 @@ public final class EventProtos {
             int size = 0;
             int metricValue = resultCode_;
             if (metricValue != 0) {
-                size += CodedOutputStream.c0(1, metricValue);
+                size += CodedOutputStream.computeUInt32Size(1, metricValue);
             }
 
             float metricBeat = sampleRate_;
@@ -1227,12 +1227,12 @@ public final class EventProtos {
 
             long start = this.start_;
             if (start != 0L) {
-                size += CodedOutputStream.E(3, start);
+                size += CodedOutputStream.computeInt64Size(3, start);
             }
 
             long end = this.end_;
             if (end != 0L) {
-                size += CodedOutputStream.E(4, end);
+                size += CodedOutputStream.computeInt64Size(4, end);
             }
             if (!url_.isEmpty()) {
                 // A string costs tag + length prefix + UTF-8 bytes. For example, url_ = "ab" under
@@ -1256,12 +1256,12 @@ public final class EventProtos {
             }
             long dns = this.dnsTime_;
             if (dns != 0L) {
-                size += CodedOutputStream.E(11, dns);
+                size += CodedOutputStream.computeInt64Size(11, dns);
             }
 
             long connectTime = this.connectTime_;
             if (connectTime != 0L) {
-                size += CodedOutputStream.E(12, connectTime);
+                size += CodedOutputStream.computeInt64Size(12, connectTime);
             }
             if (!requestId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(13, getRequestId());
@@ -1269,12 +1269,12 @@ public final class EventProtos {
 
             long sslTime = this.decodeStart_;
             if (sslTime != 0L) {
-                size += CodedOutputStream.E(14, sslTime);
+                size += CodedOutputStream.computeInt64Size(14, sslTime);
             }
 
             long requestTime = this.decodeEnd_;
             if (requestTime != 0L) {
-                size += CodedOutputStream.E(15, requestTime);
+                size += CodedOutputStream.computeInt64Size(15, requestTime);
             }
             if (!imgPixels_.isEmpty()) {
                 // Tags from 16 up add one more byte. For example, imgPixels_ = "ab" under tag 16
@@ -1284,12 +1284,12 @@ public final class EventProtos {
 
             long responsetime = this.imgBytesCount_;
             if (responsetime != 0L) {
-                size += CodedOutputStream.E(17, responsetime);
+                size += CodedOutputStream.computeInt64Size(17, responsetime);
             }
 
             int errorCode = this.errorCode_;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(18, errorCode);
+                size += CodedOutputStream.computeInt32Size(18, errorCode);
             }
             if (!errorName_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(19, getErrorName());
@@ -1329,7 +1329,7 @@ public final class EventProtos {
             }
             int pointerId = this.pointerId_;
             if (pointerId != 0) {
-                size += CodedOutputStream.C(31, pointerId);
+                size += CodedOutputStream.computeInt32Size(31, pointerId);
             }
             // The size is stored only after every field has been counted, so a partial sum is
             // never cached.

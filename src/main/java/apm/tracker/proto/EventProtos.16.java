@@ -301,7 +301,7 @@ public final class EventProtos {
                     // Recognized tags use continue, which skips the break after the switch.
                     while (!z) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // A tag of 0 means there is no further field. Parsing stops with
                                 // whatever has been filled so far.
@@ -311,118 +311,118 @@ public final class EventProtos {
                                 // Tag 8 is field 1 (pointerId) with wire type 0, a varint: 1 * 8 +
                                 // 0 = 8.
                                 case 8:
-                                    this.pointerId_ = input.Y();
+                                    this.pointerId_ = input.readUInt32();
                                     continue;
                                 // Tag 21 is field 2 (sampleRate) with wire type 5, a 32-bit fixed
                                 // value: 2 * 8 + 5 = 21. This wire type fits a float.
                                 case 21:
-                                    this.sampleRate_ = input.A();
+                                    this.sampleRate_ = input.readFloat();
                                     continue;
                                 // Tag 24 is field 3 (start) with wire type 0: 3 * 8 = 24. All the
                                 // timestamps and the byte count below use wire type 0.
                                 case 24:
-                                    this.start_ = input.E();
+                                    this.start_ = input.readInt64();
                                     continue;
                                 case 32:
-                                    this.end_ = input.E();
+                                    this.end_ = input.readInt64();
                                     continue;
                                 // Tag 42 is field 5 (url) with wire type 2, length-delimited: 5 *
                                 // 8 + 2 = 42. Every string field uses wire type 2.
                                 case 42:
-                                    this.url_ = input.W();
+                                    this.url_ = input.readStringRequireUtf8();
                                     continue;
                                 case 50:
-                                    this.scheme_ = input.W();
+                                    this.scheme_ = input.readStringRequireUtf8();
                                     continue;
                                 case 58:
-                                    this.host_ = input.W();
+                                    this.host_ = input.readStringRequireUtf8();
                                     continue;
                                 case 66:
-                                    this.path_ = input.W();
+                                    this.path_ = input.readStringRequireUtf8();
                                     continue;
                                 case 74:
-                                    this.query_ = input.W();
+                                    this.query_ = input.readStringRequireUtf8();
                                     continue;
                                 case 82:
-                                    this.requestSource_ = input.W();
+                                    this.requestSource_ = input.readStringRequireUtf8();
                                     continue;
                                 case 88:
-                                    this.netRequestStart_ = input.E();
+                                    this.netRequestStart_ = input.readInt64();
                                     continue;
                                 case 96:
-                                    this.netRequestEnd_ = input.E();
+                                    this.netRequestEnd_ = input.readInt64();
                                     continue;
                                 case 106:
-                                    this.requestId_ = input.W();
+                                    this.requestId_ = input.readStringRequireUtf8();
                                     continue;
                                 case 112:
-                                    this.decodeStart_ = input.E();
+                                    this.decodeStart_ = input.readInt64();
                                     continue;
                                 // Tag 120 is field 15, which agrees with DECODE_END_FIELD_NUMBER.
                                 case 120:
-                                    this.decodeEnd_ = input.E();
+                                    this.decodeEnd_ = input.readInt64();
                                     continue;
                                 // Tag 130 is field 16 (imgPixels) with wire type 2. From field 16
                                 // onward the tag exceeds 127, so on the wire it takes two varint
                                 // bytes: 130 is sent as 0x82 0x01.
                                 case 130:
-                                    this.imgPixels_ = input.W();
+                                    this.imgPixels_ = input.readStringRequireUtf8();
                                     continue;
                                 case 136:
-                                    this.imgBytesCount_ = input.E();
+                                    this.imgBytesCount_ = input.readInt64();
                                     continue;
                                 case 144:
-                                    this.errorCode_ = input.D();
+                                    this.errorCode_ = input.readInt32();
                                     continue;
                                 case 154:
-                                    this.errorName_ = input.W();
+                                    this.errorName_ = input.readStringRequireUtf8();
                                     continue;
                                 case 162:
-                                    this.errorMessage_ = input.W();
+                                    this.errorMessage_ = input.readStringRequireUtf8();
                                     continue;
                                 case 170:
-                                    this.bizContext_ = input.W();
+                                    this.bizContext_ = input.readStringRequireUtf8();
                                     continue;
                                 case 178:
-                                    this.andrBizGroup_ = input.W();
+                                    this.andrBizGroup_ = input.readStringRequireUtf8();
                                     continue;
                                 case 186:
-                                    this.andrBizContent_ = input.W();
+                                    this.andrBizContent_ = input.readStringRequireUtf8();
                                     continue;
                                 case 194:
-                                    this.config_ = input.W();
+                                    this.config_ = input.readStringRequireUtf8();
                                     continue;
                                 case 202:
-                                    this.bizGroup_ = input.W();
+                                    this.bizGroup_ = input.readStringRequireUtf8();
                                     continue;
                                 // Tag 210 is 26 * 8 + 2, which agrees with
                                 // BIZ_SUBGROUP1_FIELD_NUMBER. Tags 218, 226 and 234 match fields
                                 // 27, 28 and 29 the same way.
                                 case 210:
-                                    this.bizSubgroup1_ = input.W();
+                                    this.bizSubgroup1_ = input.readStringRequireUtf8();
                                     continue;
                                 case 218:
-                                    this.bizSubgroup2_ = input.W();
+                                    this.bizSubgroup2_ = input.readStringRequireUtf8();
                                     continue;
                                 case 226:
-                                    this.bizSubgroup3_ = input.W();
+                                    this.bizSubgroup3_ = input.readStringRequireUtf8();
                                     continue;
                                 case 234:
-                                    this.bizImgType_ = input.W();
+                                    this.bizImgType_ = input.readStringRequireUtf8();
                                     continue;
                                 case 242:
-                                    this.trackerEntrance_ = input.W();
+                                    this.trackerEntrance_ = input.readStringRequireUtf8();
                                     continue;
                                 // Tag 248 is field 31 (queueTime) with wire type 0: 31 * 8 + 0 =
                                 // 248. This is the highest field number the message reads.
                                 case 248:
-                                    this.queueTime_ = input.D();
+                                    this.queueTime_ = input.readInt32();
                                     continue;
                                 // Any other tag, including a known field number sent with an
                                 // unexpected wire type, goes to g0. A false result ends the loop,
                                 // otherwise parsing continues with the next tag.
                                 default:
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         z = true;
                                         break;
                                     } else {

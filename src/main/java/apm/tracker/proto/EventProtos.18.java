@@ -605,7 +605,7 @@ public final class EventProtos {
             // produce the same bytes. A new field belongs at its numeric position. If the stream
             // throws IOException partway through, the fields already written stay in output.
             if (this.pointerId_ != 0) {
-                output.r1(1, this.pointerId_);
+                output.writeUInt32(1, this.pointerId_);
             }
             // -0.0F compares equal to 0.0F, so negative zero is skipped and reads back as 0.0. NaN
             // is unequal to everything, so NaN is written. A written float is the tag (2 << 3) | 5
@@ -635,52 +635,52 @@ public final class EventProtos {
             }
             // Long fields are tested against 0L. A negative value is non-zero and is written.
             if (this.dnsCostMs_ != 0L) {
-                output.Q0(8, this.dnsCostMs_);
+                output.writeInt64(8, this.dnsCostMs_);
             }
             if (this.connectionType_ != 0) {
-                output.O0(9, this.connectionType_);
+                output.writeInt32(9, this.connectionType_);
             }
             if (this.hasError_ != 0) {
-                output.O0(10, this.hasError_);
+                output.writeInt32(10, this.hasError_);
             }
             if (this.connectCostMs_ != 0L) {
-                output.Q0(11, this.connectCostMs_);
+                output.writeInt64(11, this.connectCostMs_);
             }
             if (this.domainLookupStart_ != 0L) {
-                output.Q0(12, this.domainLookupStart_);
+                output.writeInt64(12, this.domainLookupStart_);
             }
             if (this.dnsStartMs_ != 0L) {
-                output.Q0(13, this.dnsStartMs_);
+                output.writeInt64(13, this.dnsStartMs_);
             }
             if (this.connectStart_ != 0L) {
-                output.Q0(14, this.connectStart_);
+                output.writeInt64(14, this.connectStart_);
             }
             if (this.connectEnd_ != 0L) {
-                output.Q0(15, this.connectEnd_);
+                output.writeInt64(15, this.connectEnd_);
             }
             if (this.connectEndMs_ != 0L) {
-                output.Q0(16, this.connectEndMs_);
+                output.writeInt64(16, this.connectEndMs_);
             }
             if (this.receiveCostMs_ != 0L) {
-                output.Q0(17, this.receiveCostMs_);
+                output.writeInt64(17, this.receiveCostMs_);
             }
             if (this.requestStart_ != 0L) {
-                output.Q0(18, this.requestStart_);
+                output.writeInt64(18, this.requestStart_);
             }
             if (this.requestEnd_ != 0L) {
-                output.Q0(19, this.requestEnd_);
+                output.writeInt64(19, this.requestEnd_);
             }
             if (this.proxyCostMs_ != 0L) {
-                output.Q0(20, this.proxyCostMs_);
+                output.writeInt64(20, this.proxyCostMs_);
             }
             if (this.queueCostMs_ != 0L) {
-                output.Q0(21, this.queueCostMs_);
+                output.writeInt64(21, this.queueCostMs_);
             }
             if (this.httpVersion_ != 0) {
-                output.O0(22, this.httpVersion_);
+                output.writeInt32(22, this.httpVersion_);
             }
             if (this.errorCode_ != 0) {
-                output.O0(23, this.errorCode_);
+                output.writeInt32(23, this.errorCode_);
             }
             // From here on tags take two bytes. Field 24 as a string gives (24 << 3) | 2 = 194,
             // which is above 127. Only fields 1 to 15 have tags that fit in one byte.
@@ -697,7 +697,7 @@ public final class EventProtos {
                 output.writeString(27, getRemoteIp());
             }
             if (this.bodySize_ != 0L) {
-                output.Q0(28, this.bodySize_);
+                output.writeInt64(28, this.bodySize_);
             }
             if (!this.city_.isEmpty()) {
                 output.writeString(29, getCity());
@@ -715,7 +715,7 @@ public final class EventProtos {
                 output.writeString(33, getIosResourceFetchType());
             }
             if (this.iosExpectedContentLength_ != 0L) {
-                output.Q0(34, this.iosExpectedContentLength_);
+                output.writeInt64(34, this.iosExpectedContentLength_);
             }
             if (!this.iosTlsHandshakeType_.isEmpty()) {
                 output.writeString(35, getIosTlsHandshakeType());
@@ -724,19 +724,19 @@ public final class EventProtos {
                 output.writeString(36, getIosNqConnectionType());
             }
             if (this.bytesSent_ != 0L) {
-                output.Q0(37, this.bytesSent_);
+                output.writeInt64(37, this.bytesSent_);
             }
             if (this.bytesReceived_ != 0L) {
-                output.Q0(38, this.bytesReceived_);
+                output.writeInt64(38, this.bytesReceived_);
             }
             if (this.iosNqDownstreamThroughputKbps_ != 0) {
-                output.O0(39, this.iosNqDownstreamThroughputKbps_);
+                output.writeInt32(39, this.iosNqDownstreamThroughputKbps_);
             }
             if (this.iosResponseBodyBytesReceived_ != 0L) {
-                output.Q0(40, this.iosResponseBodyBytesReceived_);
+                output.writeInt64(40, this.iosResponseBodyBytesReceived_);
             }
             if (this.iosTimeCost_ != 0L) {
-                output.Q0(41, this.iosTimeCost_);
+                output.writeInt64(41, this.iosTimeCost_);
             }
             if (!this.iosUnderlyingErrorDomain_.isEmpty()) {
                 output.writeString(42, getIosUnderlyingErrorDomain());
@@ -748,10 +748,10 @@ public final class EventProtos {
                 output.writeString(44, getAndrExceptionName());
             }
             if (this.andrCode_ != 0) {
-                output.O0(45, this.andrCode_);
+                output.writeInt32(45, this.andrCode_);
             }
             if (this.andrBizCode_ != 0) {
-                output.O0(46, this.andrBizCode_);
+                output.writeInt32(46, this.andrBizCode_);
             }
             if (!this.andrHttpProxy_.isEmpty()) {
                 output.writeString(47, getAndrHttpProxy());
@@ -763,13 +763,13 @@ public final class EventProtos {
                 output.writeString(49, getAndrParticularNetType());
             }
             if (this.andrIsNetAvaliable_ != 0) {
-                output.O0(50, this.andrIsNetAvaliable_);
+                output.writeInt32(50, this.andrIsNetAvaliable_);
             }
             if (!this.andrNetQualityLevel_.isEmpty()) {
                 output.writeString(51, getAndrNetQualityLevel());
             }
             if (this.andrFlag_ != 0) {
-                output.O0(52, this.andrFlag_);
+                output.writeInt32(52, this.andrFlag_);
             }
             if (!this.andrDnsInfo_.isEmpty()) {
                 output.writeString(53, getAndrDnsInfo());
@@ -778,52 +778,52 @@ public final class EventProtos {
                 output.writeString(54, getAndrBizGroup());
             }
             if (this.bizCode_ != 0) {
-                output.O0(55, this.bizCode_);
+                output.writeInt32(55, this.bizCode_);
             }
             if (!this.query_.isEmpty()) {
                 output.writeString(56, getQuery());
             }
             if (this.andrReadResponseBodyEnd_ != 0L) {
-                output.Q0(57, this.andrReadResponseBodyEnd_);
+                output.writeInt64(57, this.andrReadResponseBodyEnd_);
             }
             if (this.andrReadResponseHeaderEnd_ != 0L) {
-                output.Q0(58, this.andrReadResponseHeaderEnd_);
+                output.writeInt64(58, this.andrReadResponseHeaderEnd_);
             }
             if (this.andrUnserializeDuration_ != 0L) {
-                output.Q0(59, this.andrUnserializeDuration_);
+                output.writeInt64(59, this.andrUnserializeDuration_);
             }
             if (this.andrResponseBodyCount_ != 0L) {
-                output.Q0(60, this.andrResponseBodyCount_);
+                output.writeInt64(60, this.andrResponseBodyCount_);
             }
             if (this.andrWriteRequestHeaderStart_ != 0L) {
-                output.Q0(61, this.andrWriteRequestHeaderStart_);
+                output.writeInt64(61, this.andrWriteRequestHeaderStart_);
             }
             if (this.andrWriteRequestBodyStart_ != 0L) {
-                output.Q0(62, this.andrWriteRequestBodyStart_);
+                output.writeInt64(62, this.andrWriteRequestBodyStart_);
             }
             if (this.andrWriteRequestHeaderEnd_ != 0L) {
-                output.Q0(63, this.andrWriteRequestHeaderEnd_);
+                output.writeInt64(63, this.andrWriteRequestHeaderEnd_);
             }
             if (this.andrWriteRequestBodyEnd_ != 0L) {
-                output.Q0(64, this.andrWriteRequestBodyEnd_);
+                output.writeInt64(64, this.andrWriteRequestBodyEnd_);
             }
             if (this.andrReadResponseHeaderStart_ != 0L) {
-                output.Q0(65, this.andrReadResponseHeaderStart_);
+                output.writeInt64(65, this.andrReadResponseHeaderStart_);
             }
             if (this.andrReadResponseBodyStart_ != 0L) {
-                output.Q0(66, this.andrReadResponseBodyStart_);
+                output.writeInt64(66, this.andrReadResponseBodyStart_);
             }
             if (this.andrCallStart_ != 0L) {
-                output.Q0(67, this.andrCallStart_);
+                output.writeInt64(67, this.andrCallStart_);
             }
             if (this.andrCallEnd_ != 0L) {
-                output.Q0(68, this.andrCallEnd_);
+                output.writeInt64(68, this.andrCallEnd_);
             }
             if (this.andrRxScheStart_ != 0L) {
-                output.Q0(69, this.andrRxScheStart_);
+                output.writeInt64(69, this.andrRxScheStart_);
             }
             if (this.andrRxScheEnd_ != 0L) {
-                output.Q0(70, this.andrRxScheEnd_);
+                output.writeInt64(70, this.andrRxScheEnd_);
             }
             if (!this.andrBizContent_.isEmpty()) {
                 output.writeString(71, getAndrBizContent());
@@ -841,16 +841,16 @@ public final class EventProtos {
                 output.writeString(75, getClient());
             }
             if (this.frameCount_ != 0L) {
-                output.Q0(76, this.frameCount_);
+                output.writeInt64(76, this.frameCount_);
             }
             if (this.pageEnd_ != 0L) {
-                output.Q0(77, this.pageEnd_);
+                output.writeInt64(77, this.pageEnd_);
             }
             if (this.loadStart_ != 0L) {
-                output.Q0(78, this.loadStart_);
+                output.writeInt64(78, this.loadStart_);
             }
             if (this.loadEnd_ != 0L) {
-                output.Q0(79, this.loadEnd_);
+                output.writeInt64(79, this.loadEnd_);
             }
             // The zero test follows the sampleRate_ rule: -0.0 is dropped and NaN is written. The
             // tag is (80 << 3) | 1 = 641, two bytes, followed by eight bytes of value.
@@ -861,10 +861,10 @@ public final class EventProtos {
                 output.writeString(81, getConfig());
             }
             if (this.checksum_ != 0L) {
-                output.Q0(82, this.checksum_);
+                output.writeInt64(82, this.checksum_);
             }
             if (this.attemptCount_ != 0) {
-                output.O0(83, this.attemptCount_);
+                output.writeInt32(83, this.attemptCount_);
             }
             if (!this.iosResolvingMode_.isEmpty()) {
                 output.writeString(84, getIosResolvingMode());
@@ -876,21 +876,21 @@ public final class EventProtos {
                 output.writeString(86, getIosConnectionAttempts());
             }
             if (this.cacheHit_ != 0) {
-                output.O0(87, this.cacheHit_);
+                output.writeInt32(87, this.cacheHit_);
             }
             if (this.fetchTime_ != 0L) {
-                output.Q0(88, this.fetchTime_);
+                output.writeInt64(88, this.fetchTime_);
             }
             if (this.flags_ != 0) {
-                output.O0(89, this.flags_);
+                output.writeInt32(89, this.flags_);
             }
             if (this.channelType_ != 0) {
-                output.O0(90, this.channelType_);
+                output.writeInt32(90, this.channelType_);
             }
             // 91 is the highest number in this message. Its tag still takes two bytes, since
             // two-byte tags reach up to field 2047: (2047 << 3) | 7 = 16383, below 16384.
             if (this.duration_ != 0L) {
-                output.Q0(91, this.duration_);
+                output.writeInt64(91, this.duration_);
             }
         }
 

@@ -153,7 +153,7 @@ public int getSerializedSize() {
     // Fields are summed in field-number order, 1 to 91, not in declaration order. The numbers are
     // part of the wire format, so changing one changes what readers decode for that value.
     if (this.pointerId != 0) {
-        size2 = 0 + CodedOutputStream.c0(1, this.pointerId);
+        size2 = 0 + CodedOutputStream.computeUInt32Size(1, this.pointerId);
     }
     // -0.0f compares equal to 0.0f, so negative zero is left out like zero, while NaN is not equal
     // and is counted. A float on field 2 takes 5 bytes: one tag byte plus 4 data bytes.
@@ -179,69 +179,69 @@ public int getSerializedSize() {
     }
     long j2 = this.dnsCostMs;
     if (j2 != 0) {
-        size2 += CodedOutputStream.E(8, j2);
+        size2 += CodedOutputStream.computeInt64Size(8, j2);
     }
     int i2 = this.connectionType;
     if (i2 != 0) {
-        size2 += CodedOutputStream.C(9, i2);
+        size2 += CodedOutputStream.computeInt32Size(9, i2);
     }
     int i3 = this.hasError;
     if (i3 != 0) {
-        size2 += CodedOutputStream.C(10, i3);
+        size2 += CodedOutputStream.computeInt32Size(10, i3);
     }
     long j3 = this.connectCostMs;
     if (j3 != 0) {
-        size2 += CodedOutputStream.E(11, j3);
+        size2 += CodedOutputStream.computeInt64Size(11, j3);
     }
     long j4 = this.domainLookupStart;
     if (j4 != 0) {
-        size2 += CodedOutputStream.E(12, j4);
+        size2 += CodedOutputStream.computeInt64Size(12, j4);
     }
     long j5 = this.dnsStartMs;
     if (j5 != 0) {
-        size2 += CodedOutputStream.E(13, j5);
+        size2 += CodedOutputStream.computeInt64Size(13, j5);
     }
     long j6 = this.connectStart;
     if (j6 != 0) {
-        size2 += CodedOutputStream.E(14, j6);
+        size2 += CodedOutputStream.computeInt64Size(14, j6);
     }
     long j7 = this.connectEnd;
     if (j7 != 0) {
-        size2 += CodedOutputStream.E(15, j7);
+        size2 += CodedOutputStream.computeInt64Size(15, j7);
     }
     // From field 16 on, the tag needs two bytes, because 16 << 3 is 128, one past the one-byte
     // varint limit of 127. Fields 1 to 15 take a single tag byte.
     long j8 = this.connectEndMs;
     if (j8 != 0) {
-        size2 += CodedOutputStream.E(16, j8);
+        size2 += CodedOutputStream.computeInt64Size(16, j8);
     }
     long j9 = this.receiveCostMs;
     if (j9 != 0) {
-        size2 += CodedOutputStream.E(17, j9);
+        size2 += CodedOutputStream.computeInt64Size(17, j9);
     }
     long j10 = this.requestStart;
     if (j10 != 0) {
-        size2 += CodedOutputStream.E(18, j10);
+        size2 += CodedOutputStream.computeInt64Size(18, j10);
     }
     long j11 = this.requestEnd;
     if (j11 != 0) {
-        size2 += CodedOutputStream.E(19, j11);
+        size2 += CodedOutputStream.computeInt64Size(19, j11);
     }
     long j12 = this.proxyCostMs;
     if (j12 != 0) {
-        size2 += CodedOutputStream.E(20, j12);
+        size2 += CodedOutputStream.computeInt64Size(20, j12);
     }
     long j13 = this.queueCostMs;
     if (j13 != 0) {
-        size2 += CodedOutputStream.E(21, j13);
+        size2 += CodedOutputStream.computeInt64Size(21, j13);
     }
     int i4 = this.httpVersion;
     if (i4 != 0) {
-        size2 += CodedOutputStream.C(22, i4);
+        size2 += CodedOutputStream.computeInt32Size(22, i4);
     }
     int i5 = this.errorCode;
     if (i5 != 0) {
-        size2 += CodedOutputStream.C(23, i5);
+        size2 += CodedOutputStream.computeInt32Size(23, i5);
     }
     if (!this.tlsCipherSuite.isEmpty()) {
         size2 += CodedOutputStream.computeStringSize(24, getTlsCipherSuite());
@@ -257,7 +257,7 @@ public int getSerializedSize() {
     }
     long j14 = this.bodySize;
     if (j14 != 0) {
-        size2 += CodedOutputStream.E(28, j14);
+        size2 += CodedOutputStream.computeInt64Size(28, j14);
     }
     if (!this.city.isEmpty()) {
         size2 += CodedOutputStream.computeStringSize(29, getCity());
@@ -276,7 +276,7 @@ public int getSerializedSize() {
     }
     long j15 = this.iosExpectedContentLength;
     if (j15 != 0) {
-        size2 += CodedOutputStream.E(34, j15);
+        size2 += CodedOutputStream.computeInt64Size(34, j15);
     }
     if (!this.iosTlsHandshakeType.isEmpty()) {
         size2 += CodedOutputStream.computeStringSize(35, getIosTlsHandshakeType());
@@ -286,23 +286,23 @@ public int getSerializedSize() {
     }
     long j16 = this.iosNqDownstreamThroughputKbps;
     if (j16 != 0) {
-        size2 += CodedOutputStream.E(37, j16);
+        size2 += CodedOutputStream.computeInt64Size(37, j16);
     }
     long j17 = this.iosQueueingToReceivingLatencyMs;
     if (j17 != 0) {
-        size2 += CodedOutputStream.E(38, j17);
+        size2 += CodedOutputStream.computeInt64Size(38, j17);
     }
     int i6 = this.iosRequestBytes;
     if (i6 != 0) {
-        size2 += CodedOutputStream.C(39, i6);
+        size2 += CodedOutputStream.computeInt32Size(39, i6);
     }
     long j18 = this.iosResponseBodyBytesReceived;
     if (j18 != 0) {
-        size2 += CodedOutputStream.E(40, j18);
+        size2 += CodedOutputStream.computeInt64Size(40, j18);
     }
     long j19 = this.iosResponseHeaderBytesReceived;
     if (j19 != 0) {
-        size2 += CodedOutputStream.E(41, j19);
+        size2 += CodedOutputStream.computeInt64Size(41, j19);
     }
     if (!this.iosUnderlyingErrorDomain.isEmpty()) {
         size2 += CodedOutputStream.computeStringSize(42, getIosUnderlyingErrorDomain());
@@ -315,11 +315,11 @@ public int getSerializedSize() {
     }
     int i7 = this.andrCode;
     if (i7 != 0) {
-        size2 += CodedOutputStream.C(45, i7);
+        size2 += CodedOutputStream.computeInt32Size(45, i7);
     }
     int i8 = this.andrBizCode;
     if (i8 != 0) {
-        size2 += CodedOutputStream.C(46, i8);
+        size2 += CodedOutputStream.computeInt32Size(46, i8);
     }
     if (!this.andrHttpProxy.isEmpty()) {
         size2 += CodedOutputStream.computeStringSize(47, getAndrHttpProxy());
@@ -332,14 +332,14 @@ public int getSerializedSize() {
     }
     int i9 = this.andrIsNetAvaliable;
     if (i9 != 0) {
-        size2 += CodedOutputStream.C(50, i9);
+        size2 += CodedOutputStream.computeInt32Size(50, i9);
     }
     if (!this.andrNetQualityLevel.isEmpty()) {
         size2 += CodedOutputStream.computeStringSize(51, getAndrNetQualityLevel());
     }
     int i10 = this.andrFlag;
     if (i10 != 0) {
-        size2 += CodedOutputStream.C(52, i10);
+        size2 += CodedOutputStream.computeInt32Size(52, i10);
     }
     if (!this.andrDnsInfo.isEmpty()) {
         size2 += CodedOutputStream.computeStringSize(53, getAndrDnsInfo());
@@ -349,66 +349,66 @@ public int getSerializedSize() {
     }
     int i11 = this.bizCode;
     if (i11 != 0) {
-        size2 += CodedOutputStream.C(55, i11);
+        size2 += CodedOutputStream.computeInt32Size(55, i11);
     }
     if (!this.query.isEmpty()) {
         size2 += CodedOutputStream.computeStringSize(56, getQuery());
     }
     long j32 = this.andrReadResponseBodyEnd;
     if (j32 != 0) {
-        size2 += CodedOutputStream.E(57, j32);
+        size2 += CodedOutputStream.computeInt64Size(57, j32);
     }
     long j33 = this.andrReadResponseHeaderEnd;
     if (j33 != 0) {
-        size2 += CodedOutputStream.E(58, j33);
+        size2 += CodedOutputStream.computeInt64Size(58, j33);
     }
     long j34 = this.andrUnserializeDuration;
     if (j34 != 0) {
-        size2 += CodedOutputStream.E(59, j34);
+        size2 += CodedOutputStream.computeInt64Size(59, j34);
     }
     long j35 = this.andrResponseBodyCount;
     if (j35 != 0) {
-        size2 += CodedOutputStream.E(60, j35);
+        size2 += CodedOutputStream.computeInt64Size(60, j35);
     }
     long j36 = this.andrWriteRequestHeaderStart;
     if (j36 != 0) {
-        size2 += CodedOutputStream.E(61, j36);
+        size2 += CodedOutputStream.computeInt64Size(61, j36);
     }
     long j37 = this.andrWriteRequestBodyStart;
     if (j37 != 0) {
-        size2 += CodedOutputStream.E(62, j37);
+        size2 += CodedOutputStream.computeInt64Size(62, j37);
     }
     long j38 = this.andrWriteRequestHeaderEnd;
     if (j38 != 0) {
-        size2 += CodedOutputStream.E(63, j38);
+        size2 += CodedOutputStream.computeInt64Size(63, j38);
     }
     long j39 = this.andrWriteRequestBodyEnd;
     if (j39 != 0) {
-        size2 += CodedOutputStream.E(64, j39);
+        size2 += CodedOutputStream.computeInt64Size(64, j39);
     }
     long j40 = this.andrReadResponseHeaderStart;
     if (j40 != 0) {
-        size2 += CodedOutputStream.E(65, j40);
+        size2 += CodedOutputStream.computeInt64Size(65, j40);
     }
     long j41 = this.andrReadResponseBodyStart;
     if (j41 != 0) {
-        size2 += CodedOutputStream.E(66, j41);
+        size2 += CodedOutputStream.computeInt64Size(66, j41);
     }
     long j42 = this.andrCallStart;
     if (j42 != 0) {
-        size2 += CodedOutputStream.E(67, j42);
+        size2 += CodedOutputStream.computeInt64Size(67, j42);
     }
     long j43 = this.andrCallEnd;
     if (j43 != 0) {
-        size2 += CodedOutputStream.E(68, j43);
+        size2 += CodedOutputStream.computeInt64Size(68, j43);
     }
     long j44 = this.andrRxScheStart;
     if (j44 != 0) {
-        size2 += CodedOutputStream.E(69, j44);
+        size2 += CodedOutputStream.computeInt64Size(69, j44);
     }
     long j45 = this.andrRxScheEnd;
     if (j45 != 0) {
-        size2 += CodedOutputStream.E(70, j45);
+        size2 += CodedOutputStream.computeInt64Size(70, j45);
     }
     if (!this.andrBizContent.isEmpty()) {
         size2 += CodedOutputStream.computeStringSize(71, getAndrBizContent());
@@ -427,19 +427,19 @@ public int getSerializedSize() {
     }
     long j46 = this.frameCount;
     if (j46 != 0) {
-        size2 += CodedOutputStream.E(76, j46);
+        size2 += CodedOutputStream.computeInt64Size(76, j46);
     }
     long j47 = this.pageEnd;
     if (j47 != 0) {
-        size2 += CodedOutputStream.E(77, j47);
+        size2 += CodedOutputStream.computeInt64Size(77, j47);
     }
     long j48 = this.loadStart;
     if (j48 != 0) {
-        size2 += CodedOutputStream.E(78, j48);
+        size2 += CodedOutputStream.computeInt64Size(78, j48);
     }
     long j49 = this.loadEnd;
     if (j49 != 0) {
-        size2 += CodedOutputStream.E(79, j49);
+        size2 += CodedOutputStream.computeInt64Size(79, j49);
     }
     // As with the float, -0.0d is skipped. Field 80 takes a 2-byte tag, since (80 << 3) | 1 is
     // 641, plus 8 data bytes, so 10 bytes in all.
@@ -452,11 +452,11 @@ public int getSerializedSize() {
     }
     long j50 = this.checksum;
     if (j50 != 0) {
-        size2 += CodedOutputStream.E(82, j50);
+        size2 += CodedOutputStream.computeInt64Size(82, j50);
     }
     int i12 = this.attemptCount;
     if (i12 != 0) {
-        size2 += CodedOutputStream.C(83, i12);
+        size2 += CodedOutputStream.computeInt32Size(83, i12);
     }
     if (!this.iosResolvingMode.isEmpty()) {
         size2 += CodedOutputStream.computeStringSize(84, getIosResolvingMode());
@@ -469,23 +469,23 @@ public int getSerializedSize() {
     }
     int i13 = this.cacheHit;
     if (i13 != 0) {
-        size2 += CodedOutputStream.C(87, i13);
+        size2 += CodedOutputStream.computeInt32Size(87, i13);
     }
     long j51 = this.fetchTime;
     if (j51 != 0) {
-        size2 += CodedOutputStream.E(88, j51);
+        size2 += CodedOutputStream.computeInt64Size(88, j51);
     }
     int i14 = this.flags;
     if (i14 != 0) {
-        size2 += CodedOutputStream.C(89, i14);
+        size2 += CodedOutputStream.computeInt32Size(89, i14);
     }
     int i15 = this.channelType;
     if (i15 != 0) {
-        size2 += CodedOutputStream.C(90, i15);
+        size2 += CodedOutputStream.computeInt32Size(90, i15);
     }
     long j52 = this.duration;
     if (j52 != 0) {
-        size2 += CodedOutputStream.E(91, j52);
+        size2 += CodedOutputStream.computeInt64Size(91, j52);
     }
     // The cache is written only after the whole sum is done, so it never holds a partial size.
     this.memoizedSerializedSize = size2;

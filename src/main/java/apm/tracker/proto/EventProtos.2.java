@@ -420,34 +420,34 @@ public final class EventProtos {
                             // A tag is (field number << 3) | wire type. For example, 8 = 1<<3|0
                             // (field 1, varint), 21 = 2<<3|5 (field 2, 32-bit float), 26 = 3<<3|2
                             // (field 3, length-delimited), 32 = 4<<3|0 and 42 = 5<<3|2.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // A tag of 0 ends the loop and stops the parse.
                             if (tag != 0) {
                                 if (tag == 8) {
                                     // A field that appears more than once is overwritten each
                                     // time, so the last occurrence wins.
-                                    this.pointerId = input.Y();
+                                    this.pointerId = input.readUInt32();
                                     continue;
                                 }
                                 if (tag == 21) {
-                                    this.sampleRate = input.A();
+                                    this.sampleRate = input.readFloat();
                                     continue;
                                 }
                                 if (tag == 26) {
-                                    this.route = input.W();
+                                    this.route = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 32) {
-                                    this.errorCode = input.D();
+                                    this.errorCode = input.readInt32();
                                     continue;
                                 }
                                 if (tag == 42) {
-                                    this.errorDesc = input.W();
+                                    this.errorDesc = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Any tag not listed goes to g0. The loop continues while g0
                                 // returns true and stops as soon as it returns false.
-                                if (input.g0(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }
@@ -521,20 +521,20 @@ public final class EventProtos {
             int pointerId = this.pointerId;
             // Each present field adds its tag and its payload. For example, route "ab" takes 4
             // bytes on the wire: tag 26, length 2, then the two bytes.
-            int size = pointerId != 0 ? CodedOutputStream.c0(1, pointerId) + 0 : 0;
+            int size = pointerId != 0 ? CodedOutputStream.computeUInt32Size(1, pointerId) + 0 : 0;
             float sampleRate = this.sampleRate;
             if (sampleRate != 0.0f) {
-                size += CodedOutputStream.y(2, sampleRate);
+                size += CodedOutputStream.computeFloatSize(2, sampleRate);
             }
             if (!this.route.isEmpty()) {
-                size += CodedOutputStream.Z(3, getRoute());
+                size += CodedOutputStream.computeStringSize(3, getRoute());
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(4, errorCode);
+                size += CodedOutputStream.computeInt32Size(4, errorCode);
             }
             if (!this.errorDesc.isEmpty()) {
-                size += CodedOutputStream.Z(5, getErrorDesc());
+                size += CodedOutputStream.computeStringSize(5, getErrorDesc());
             }
             this.c = size;
             return size;

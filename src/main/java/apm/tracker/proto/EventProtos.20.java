@@ -533,7 +533,7 @@ public final class EventProtos {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
 
               // The switch matches on the whole tag, where tag = (field number << 3) | wire type.
               // For example, 8 is field 1 with wire type 0 (varint), 21 is field 2 with wire type
@@ -548,40 +548,40 @@ public final class EventProtos {
               // Each case assigns plainly. If the same field appears more than once in the input,
               // the last occurrence wins.
               case 8:
-                pointerId_ = input.Y();
+                pointerId_ = input.readUInt32();
                 break;
               // Field 2 is the only 32-bit fixed-width field (2 << 3 | 5 = 21).
               case 21:
-                sampleRate_ = input.A();
+                sampleRate_ = input.readFloat();
                 break;
               // String fields all use wire type 2, so their tags are 2 more than a multiple of 8,
               // e.g. 26, 34 and 42.
               case 26: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 scheme_ = s;
                 break;
               }
               case 34: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 host_ = s;
                 break;
               }
               case 42: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 path_ = s;
                 break;
               }
               case 50: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 networkProtocolName_ = s;
                 break;
               }
               case 58: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 method_ = s;
                 break;
@@ -589,458 +589,458 @@ public final class EventProtos {
               // Long and int fields both use wire type 0, so their tags are exact multiples of 8.
               // For example, field 8 gives tag 64 and field 9 gives tag 72.
               case 64:
-                dnsCostMs_ = input.E();
+                dnsCostMs_ = input.readInt64();
                 break;
               case 72:
-                connectionType_ = input.D();
+                connectionType_ = input.readInt32();
                 break;
               case 80:
-                hasError_ = input.D();
+                hasError_ = input.readInt32();
                 break;
               case 88: {
 
-                connectCostMs_ = input.E();
+                connectCostMs_ = input.readInt64();
                 break;
               }
               case 96: {
 
-                domainLookupStart_ = input.E();
+                domainLookupStart_ = input.readInt64();
                 break;
               }
               case 104: {
 
-                dnsStartMs_ = input.E();
+                dnsStartMs_ = input.readInt64();
                 break;
               }
               case 112: {
 
-                connectStart_ = input.E();
+                connectStart_ = input.readInt64();
                 break;
               }
               case 120: {
 
-                connectEnd_ = input.E();
+                connectEnd_ = input.readInt64();
                 break;
               }
               // Field 16 and above have tags of 128 or more. The cases continue at steps of 8 per
               // field number, e.g. 136 for field 17 and 144 for field 18.
               case 128: {
 
-                connectEndMs_ = input.E();
+                connectEndMs_ = input.readInt64();
                 break;
               }
               case 136: {
 
-                receiveCostMs_ = input.E();
+                receiveCostMs_ = input.readInt64();
                 break;
               }
               case 144: {
 
-                requestStart_ = input.E();
+                requestStart_ = input.readInt64();
                 break;
               }
               case 152: {
 
-                requestEnd_ = input.E();
+                requestEnd_ = input.readInt64();
                 break;
               }
               case 160: {
 
-                proxyCostMs_ = input.E();
+                proxyCostMs_ = input.readInt64();
                 break;
               }
               case 168: {
 
-                queueCostMs_ = input.E();
+                queueCostMs_ = input.readInt64();
                 break;
               }
               case 176: {
 
-                httpVersion_ = input.D();
+                httpVersion_ = input.readInt32();
                 break;
               }
               case 184: {
 
-                errorCode_ = input.D();
+                errorCode_ = input.readInt32();
                 break;
               }
               case 194: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 tlsCipherSuite_ = s;
                 break;
               }
               case 202: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 tlsProtocolVersion_ = s;
                 break;
               }
               case 210: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 responseMime_ = s;
                 break;
               }
               case 218: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 remoteIp_ = s;
                 break;
               }
               case 224: {
 
-                bodySize_ = input.E();
+                bodySize_ = input.readInt64();
                 break;
               }
               case 234: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 city_ = s;
                 break;
               }
               case 242: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 ipStack_ = s;
                 break;
               }
               case 250: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 iosReqTransactionType_ = s;
                 break;
               }
               case 258: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 iosErrorDomain_ = s;
                 break;
               }
               case 266: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 iosResourceFetchType_ = s;
                 break;
               }
               case 272: {
 
-                iosExpectedContentLength_ = input.E();
+                iosExpectedContentLength_ = input.readInt64();
                 break;
               }
               case 282: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 iosTlsHandshakeType_ = s;
                 break;
               }
               case 290: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 iosNqConnectionType_ = s;
                 break;
               }
               case 296: {
 
-                iosBytesSent_ = input.E();
+                iosBytesSent_ = input.readInt64();
                 break;
               }
               case 304: {
 
-                iosBytesReceived_ = input.E();
+                iosBytesReceived_ = input.readInt64();
                 break;
               }
               case 312: {
 
-                iosNqDownstreamThroughputKbps_ = input.D();
+                iosNqDownstreamThroughputKbps_ = input.readInt32();
                 break;
               }
               case 320: {
 
-                iosResponseBodyBytesReceived_ = input.E();
+                iosResponseBodyBytesReceived_ = input.readInt64();
                 break;
               }
               case 328: {
 
-                iosNetworkDuration_ = input.E();
+                iosNetworkDuration_ = input.readInt64();
                 break;
               }
               case 338: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 iosUnderlyingErrorDomain_ = s;
                 break;
               }
               case 346: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 andrReqTransactionType_ = s;
                 break;
               }
               case 354: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 andrExceptionName_ = s;
                 break;
               }
               case 360: {
 
-                andrCode_ = input.D();
+                andrCode_ = input.readInt32();
                 break;
               }
               case 368: {
 
-                andrBizCode_ = input.D();
+                andrBizCode_ = input.readInt32();
                 break;
               }
               case 378: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 andrHttpProxy_ = s;
                 break;
               }
               case 386: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 andrSimpleNetType_ = s;
                 break;
               }
               case 394: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 andrParticularNetType_ = s;
                 break;
               }
               case 400: {
 
-                andrIsNetAvaliable_ = input.D();
+                andrIsNetAvaliable_ = input.readInt32();
                 break;
               }
               case 410: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 andrNetQualityLevel_ = s;
                 break;
               }
               case 416: {
 
-                andrFlag_ = input.D();
+                andrFlag_ = input.readInt32();
                 break;
               }
               case 426: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 andrDnsInfo_ = s;
                 break;
               }
               case 434: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 andrBizGroup_ = s;
                 break;
               }
               case 440: {
 
-                andrTemplate_ = input.D();
+                andrTemplate_ = input.readInt32();
                 break;
               }
               case 450: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 query_ = s;
                 break;
               }
               case 456: {
 
-                andrResponseDoneStart_ = input.E();
+                andrResponseDoneStart_ = input.readInt64();
                 break;
               }
               case 464: {
 
-                andrResponseDoneEnd_ = input.E();
+                andrResponseDoneEnd_ = input.readInt64();
                 break;
               }
               case 472: {
 
-                andrResponseHeaderEnd_ = input.E();
+                andrResponseHeaderEnd_ = input.readInt64();
                 break;
               }
               case 480: {
 
-                andrReqBodyStart_ = input.E();
+                andrReqBodyStart_ = input.readInt64();
                 break;
               }
               case 488: {
 
-                andrReqBodyEnd_ = input.E();
+                andrReqBodyEnd_ = input.readInt64();
                 break;
               }
               case 496: {
 
-                andrOutputStreamCloseStart_ = input.E();
+                andrOutputStreamCloseStart_ = input.readInt64();
                 break;
               }
               case 504: {
 
-                andrOutputStreamCloseEnd_ = input.E();
+                andrOutputStreamCloseEnd_ = input.readInt64();
                 break;
               }
               case 512: {
 
-                andrInputStreamStart_ = input.E();
+                andrInputStreamStart_ = input.readInt64();
                 break;
               }
               case 520: {
 
-                andrInputStreamEnd_ = input.E();
+                andrInputStreamEnd_ = input.readInt64();
                 break;
               }
               case 528: {
 
-                andrResponseHeaderStart_ = input.E();
+                andrResponseHeaderStart_ = input.readInt64();
                 break;
               }
               case 536: {
 
-                andrResponseBodyStart_ = input.E();
+                andrResponseBodyStart_ = input.readInt64();
                 break;
               }
               case 544: {
 
-                andrCallStart_ = input.E();
+                andrCallStart_ = input.readInt64();
                 break;
               }
               case 552: {
 
-                andrCallEnd_ = input.E();
+                andrCallEnd_ = input.readInt64();
                 break;
               }
               case 560: {
 
-                andrRxScheEnd_ = input.E();
+                andrRxScheEnd_ = input.readInt64();
                 break;
               }
               case 570: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 andrBizContent_ = s;
                 break;
               }
               case 578: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 andrBizUrlAfter_ = s;
                 break;
               }
               case 586: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 andrBizCookie_ = s;
                 break;
               }
               case 594: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 andrBizRequestId_ = s;
                 break;
               }
               case 602: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 andrBizWillRetry_ = s;
                 break;
               }
               case 608: {
 
-                andrBizCallEnd_ = input.E();
+                andrBizCallEnd_ = input.readInt64();
                 break;
               }
               case 616: {
 
-                andrBizDnsByHttpdns_ = input.E();
+                andrBizDnsByHttpdns_ = input.readInt64();
                 break;
               }
               case 624: {
 
-                andrBizScheduleCost_ = input.E();
+                andrBizScheduleCost_ = input.readInt64();
                 break;
               }
               case 632: {
 
-                andrBizResponseSource_ = input.E();
+                andrBizResponseSource_ = input.readInt64();
                 break;
               }
               // 641 = 80 << 3 | 1. Wire type 1 is the 64-bit fixed-width encoding, and only this
               // field uses it.
               case 641: {
 
-                ratio_ = input.w();
+                ratio_ = input.readDouble();
                 break;
               }
               case 650: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 config_ = s;
                 break;
               }
               case 656: {
 
-                checksum_ = input.E();
+                checksum_ = input.readInt64();
                 break;
               }
               case 664: {
 
-                attemptCount_ = input.D();
+                attemptCount_ = input.readInt32();
                 break;
               }
               case 674: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 iosResolvingMode_ = s;
                 break;
               }
               case 682: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 tlsEarlyDataReason_ = s;
                 break;
               }
               case 690: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 iosConnectionAttempts_ = s;
                 break;
               }
               case 696: {
 
-                cacheHit_ = input.D();
+                cacheHit_ = input.readInt32();
                 break;
               }
               case 704: {
 
-                fetchTime_ = input.E();
+                fetchTime_ = input.readInt64();
                 break;
               }
               case 712: {
 
-                flags_ = input.D();
+                flags_ = input.readInt32();
                 break;
               }
               case 720: {
 
-                ioschannelType_ = input.D();
+                ioschannelType_ = input.readInt32();
                 break;
               }
               // Field 91 (91 << 3 = 728) is the highest field number matched here.
               case 728: {
 
-                duration_ = input.E();
+                duration_ = input.readInt64();
                 break;
               }
               // Any tag not listed above is passed to g0. The loop stops once g0 returns false;
               // otherwise it keeps reading.
               default: {
-                if (!input.g0(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;

@@ -1113,70 +1113,70 @@ public final class EventProtos {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.app != null) {
-                output.S0(1, getApp());
+                output.writeMessage(1, getApp());
             }
             if (this.mob != null) {
-                output.S0(2, getMob());
+                output.writeMessage(2, getMob());
             }
             if (this.dvc != null) {
-                output.S0(3, getDvc());
+                output.writeMessage(3, getDvc());
             }
             if (this.user != null) {
-                output.S0(4, getUser());
+                output.writeMessage(4, getUser());
             }
             if (this.network != null) {
-                output.S0(5, getNetwork());
+                output.writeMessage(5, getNetwork());
             }
             if (this.settings != null) {
-                output.S0(1001, getSettings());
+                output.writeMessage(1001, getSettings());
             }
             if (this.mobileImageRequest != null) {
-                output.S0(1002, getMobileImageRequest());
+                output.writeMessage(1002, getMobileImageRequest());
             }
             if (this.mobileApiNetworkError != null) {
-                output.S0(1003, getMobileApiNetworkError());
+                output.writeMessage(1003, getMobileApiNetworkError());
             }
             if (this.userInfo != null) {
-                output.S0(1004, getUserInfo());
+                output.writeMessage(1004, getUserInfo());
             }
             if (this.networkInfo != null) {
-                output.S0(1005, getNetworkInfoOrBuilder());
+                output.writeMessage(1005, getNetworkInfoOrBuilder());
             }
             if (this.userProfile != null) {
-                output.S0(1006, getUserProfile());
+                output.writeMessage(1006, getUserProfile());
             }
             if (this.payload != null) {
-                output.S0(1007, getPayload());
+                output.writeMessage(1007, getPayload());
             }
             if (this.metrics != null) {
-                output.S0(1008, getMetrics());
+                output.writeMessage(1008, getMetrics());
             }
             if (this.mobInfo != null) {
-                output.S0(1009, getMobInfo());
+                output.writeMessage(1009, getMobInfo());
             }
             if (this.appInfo != null) {
-                output.S0(1010, getAppInfo());
+                output.writeMessage(1010, getAppInfo());
             }
             if (this.errorInfo != null) {
-                output.S0(1011, getErrorInfo());
+                output.writeMessage(1011, getErrorInfo());
             }
             if (this.profile != null) {
-                output.S0(1012, getProfile());
+                output.writeMessage(1012, getProfile());
             }
             if (this.deviceInfo != null) {
-                output.S0(1013, getDeviceInfo());
+                output.writeMessage(1013, getDeviceInfo());
             }
             if (this.timing != null) {
-                output.S0(1014, getTiming());
+                output.writeMessage(1014, getTiming());
             }
             if (this.sdk != null) {
-                output.S0(1015, getSdk());
+                output.writeMessage(1015, getSdk());
             }
             if (this.networkInfo2 != null) {
-                output.S0(1016, getNetworkInfo());
+                output.writeMessage(1016, getNetworkInfo());
             }
             if (this.session != null) {
-                output.S0(1017, getSession());
+                output.writeMessage(1017, getSession());
             }
         }
     }

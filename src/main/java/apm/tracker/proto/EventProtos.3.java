@@ -340,7 +340,7 @@ public final class EventProtos {
             int size = 0;
             int pointerId = this.pointerId_;
             if (pointerId != 0) {
-                size = 0 + CodedOutputStream.c0(1, pointerId);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, pointerId);
             }
             float sampleRate = this.sampleRate_;
             if (sampleRate != 0.0f) {
@@ -351,15 +351,15 @@ public final class EventProtos {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0L) {
-                size += CodedOutputStream.E(4, timestamp);
+                size += CodedOutputStream.computeInt64Size(4, timestamp);
             }
             long duration = this.duration_;
             if (duration != 0L) {
-                size += CodedOutputStream.E(5, duration);
+                size += CodedOutputStream.computeInt64Size(5, duration);
             }
             int errorCode = this.errorCode_;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(6, errorCode);
+                size += CodedOutputStream.computeInt32Size(6, errorCode);
             }
             if (!this.errorDesc_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(7, getErrorDesc());
@@ -823,7 +823,7 @@ public final class EventProtos {
                     while (!done) {
                         try {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 // Field numbers start at 1, so 0 is never a valid tag, and reading
                                 // it ends the loop.
                                 if (tag != 0) {
@@ -833,31 +833,31 @@ public final class EventProtos {
                                     if (tag == 8) {
                                         // Assignment overwrites the field, so when a field number
                                         // appears more than once the last occurrence wins.
-                                        this.pointerId_ = input.Y();
+                                        this.pointerId_ = input.readUInt32();
                                     } else if (tag == 21) {
                                         // 21 = (2 << 3) | 5, field 2 as a 32-bit fixed value,
                                         // which is how a float is encoded.
-                                        this.sampleRate_ = input.A();
+                                        this.sampleRate_ = input.readFloat();
                                     } else if (tag == 26) {
-                                        this.eventName_ = input.W();
+                                        this.eventName_ = input.readStringRequireUtf8();
                                     } else if (tag == 32) {
                                         // 32 = (4 << 3) | 0 and 40 = (5 << 3) | 0: the timestamp
                                         // and the duration are both varints.
-                                        this.timestamp_ = input.E();
+                                        this.timestamp_ = input.readInt64();
                                     } else if (tag == 40) {
-                                        this.duration_ = input.E();
+                                        this.duration_ = input.readInt64();
                                     } else if (tag == 48) {
                                         // 48 = (6 << 3) | 0, the error code as a varint.
-                                        this.errorCode_ = input.D();
+                                        this.errorCode_ = input.readInt32();
                                     } else if (tag == 58) {
                                         // 58, 66 and 74 are fields 7, 8 and 9, all
                                         // length-delimited strings.
-                                        this.errorDesc_ = input.W();
+                                        this.errorDesc_ = input.readStringRequireUtf8();
                                     } else if (tag == 66) {
-                                        this.errorTitle_ = input.W();
+                                        this.errorTitle_ = input.readStringRequireUtf8();
                                     } else if (tag == 74) {
-                                        this.note_ = input.W();
-                                    } else if (!input.g0(tag)) {
+                                        this.note_ = input.readStringRequireUtf8();
+                                    } else if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                 } else {

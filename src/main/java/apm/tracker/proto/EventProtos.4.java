@@ -348,33 +348,33 @@ public final class EventProtos {
             // its default can't be told apart from a cleared one. Fields go out in ascending
             // field-number order.
             if (this.pointerId_ != 0) {
-                output.r1(1, this.pointerId_);
+                output.writeUInt32(1, this.pointerId_);
             }
 
             // In Java -0.0F != 0.0F is false, so negative zero is skipped like zero. NaN compares
             // unequal to everything and is always written.
             if (this.sampleRate_ != 0.0F) {
-                output.K0(2, this.sampleRate_);
+                output.writeFloat(2, this.sampleRate_);
             }
 
             if (!this.code_.isEmpty()) {
-                output.o1(3, this.getCode());
+                output.writeString(3, this.getCode());
             }
 
             if (!this.noteType_.isEmpty()) {
-                output.o1(4, this.getNoteType());
+                output.writeString(4, this.getNoteType());
             }
 
             if (!this.errorDesc_.isEmpty()) {
-                output.o1(5, this.getErrorDesc());
+                output.writeString(5, this.getErrorDesc());
             }
 
             if (!this.noteId_.isEmpty()) {
-                output.o1(6, this.getNoteId());
+                output.writeString(6, this.getNoteId());
             }
 
             if (this.duration_ != 0L) {
-                output.Q0(7, this.duration_);
+                output.writeInt64(7, this.duration_);
             }
 
         }
@@ -391,32 +391,32 @@ public final class EventProtos {
                 size = 0;
                 if (this.pointerId_ != 0) {
                     // The pointer id is the first field counted, so it starts the sum from 0.
-                    size = 0 + CodedOutputStream.c0(1, this.pointerId_);
+                    size = 0 + CodedOutputStream.computeUInt32Size(1, this.pointerId_);
                 }
 
                 if (this.sampleRate_ != 0.0F) {
-                    size += CodedOutputStream.y(2, this.sampleRate_);
+                    size += CodedOutputStream.computeFloatSize(2, this.sampleRate_);
                 }
 
                 if (!this.code_.isEmpty()) {
-                    size += CodedOutputStream.Z(3, this.getCode());
+                    size += CodedOutputStream.computeStringSize(3, this.getCode());
                 }
 
                 if (!this.noteType_.isEmpty()) {
-                    size += CodedOutputStream.Z(4, this.getNoteType());
+                    size += CodedOutputStream.computeStringSize(4, this.getNoteType());
                 }
 
                 if (!this.errorDesc_.isEmpty()) {
-                    size += CodedOutputStream.Z(5, this.getErrorDesc());
+                    size += CodedOutputStream.computeStringSize(5, this.getErrorDesc());
                 }
 
                 if (!this.noteId_.isEmpty()) {
-                    size += CodedOutputStream.Z(6, this.getNoteId());
+                    size += CodedOutputStream.computeStringSize(6, this.getNoteId());
                 }
 
                 if (this.duration_ != 0L) {
                     // This must stay in step with the duration write in writeTo.
-                    size += CodedOutputStream.E(7, this.duration_);
+                    size += CodedOutputStream.computeInt64Size(7, this.duration_);
                 }
 
                 this.c = size;
@@ -608,7 +608,7 @@ public final class EventProtos {
                     // input, the last value wins.
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Each tag packs the field number and wire type as (field << 3) |
                             // wireType. For example 8 = 1 << 3 | 0 (varint), 26 = 3 << 3 | 2
                             // (length-delimited) and 56 = 7 << 3 | 0. Renumbering a field means
@@ -620,33 +620,33 @@ public final class EventProtos {
                                     done = true;
                                     break;
                                 case 8:
-                                    this.pointerId_ = input.Y();
+                                    this.pointerId_ = input.readUInt32();
                                     break;
                                 // 21 = 2 << 3 | 5 is the fixed32 wire type, so a float always
                                 // takes 4 bytes after the tag, whatever its value.
                                 case 21:
-                                    this.sampleRate_ = input.A();
+                                    this.sampleRate_ = input.readFloat();
                                     break;
                                 case 26:
-                                    this.code_ = input.W();
+                                    this.code_ = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.noteType_ = input.W();
+                                    this.noteType_ = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    this.errorDesc_ = input.W();
+                                    this.errorDesc_ = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.noteId_ = input.W();
+                                    this.noteId_ = input.readStringRequireUtf8();
                                     break;
                                 // Duration arrives as a varint under tag 56, so a negative long
                                 // costs 10 bytes on the wire.
                                 case 56:
-                                    this.duration_ = input.E();
+                                    this.duration_ = input.readInt64();
                                     break;
                                 default:
                                     // unknown fields are skipped; a failed skip ends the message
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;

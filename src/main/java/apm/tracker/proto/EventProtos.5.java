@@ -403,23 +403,23 @@ public final class EventProtos {
       // A field holding its default (0, 0F or "") is not written at all. Readers get that default
       // back, so an explicit zero cannot be told apart from an unset field.
       if (pointerId_ != 0) {
-        output.r1(1, pointerId_);
+        output.writeUInt32(1, pointerId_);
       }
       // The test is numeric, so -0.0F compares equal to 0F and is dropped, while NaN is written.
       if (sampleRate_ != 0F) {
         output.writeFloat(2, sampleRate_);
       }
       if (pageType_ != 0) {
-        output.O0(3, pageType_);
+        output.writeInt32(3, pageType_);
       }
       if (!url_.isEmpty()) {
         output.writeString(4, getUrl());
       }
       if (timeout_ != 0) {
-        output.O0(5, timeout_);
+        output.writeInt32(5, timeout_);
       }
       if (errorCode_ != 0) {
-        output.O0(6, errorCode_);
+        output.writeInt32(6, errorCode_);
       }
     }
 
@@ -767,7 +767,7 @@ public final class EventProtos {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               // Each tag is the field number shifted left by three with the wire type in the low
               // bits. 8 is field 1 as a varint, 21 is 2 << 3 | 5 for the 32-bit float, 34 is 4 <<
               // 3 | 2 for the length-prefixed url, and 40 and 48 are fields 5 and 6 as varints.
@@ -780,7 +780,7 @@ public final class EventProtos {
                 case 8: {
                   // Each case assigns, so a field number that appears twice in the stream keeps
                   // its last value.
-                  pointerId_ = input.Y();
+                  pointerId_ = input.readUInt32();
 
                   break;
                 }
@@ -790,23 +790,23 @@ public final class EventProtos {
                   break;
                 }
                 case 24: {
-                  pageType_ = input.D();
+                  pageType_ = input.readInt32();
 
                   break;
                 }
                 case 34: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   url_ = s;
                   break;
                 }
                 case 40: {
-                  timeout_ = input.D();
+                  timeout_ = input.readInt32();
 
                   break;
                 }
                 case 48: {
-                  errorCode_ = input.D();
+                  errorCode_ = input.readInt32();
 
                   break;
                 }

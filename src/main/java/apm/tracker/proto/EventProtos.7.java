@@ -202,7 +202,7 @@ public final class EventProtos {
 							// (varint), 21 = 2<<3|5 (fixed 32-bit float), 26 = 3<<3|2
 							// (length-delimited string). A value of 0 ends the loop. If a field is
 							// repeated in the input, its last occurrence wins.
-							switch ((tag = input.X())) {
+							switch ((tag = input.readTag())) {
 								case 0:
 									done = true;
 									break;
@@ -215,13 +215,13 @@ public final class EventProtos {
 									}
 									break;
 								case 8:
-									this.pointerId_ = input.Y();
+									this.pointerId_ = input.readUInt32();
 									break;
 								case 21:
 									this.sampleRate_ = input.readFloat();
 									break;
 								case 26:
-									this.eventName_ = input.W();
+									this.eventName_ = input.readStringRequireUtf8();
 									break;
 							}
 						} catch (InvalidProtocolBufferException e) {
@@ -247,7 +247,7 @@ public final class EventProtos {
 			// field. Because -0.0F == 0.0F in Java, a negative zero rate is dropped too, while NaN
 			// != 0.0F, so NaN is written.
 			if (this.pointerId_ != 0) {
-				output.r1(1, this.pointerId_);
+				output.writeUInt32(1, this.pointerId_);
 			}
 			if (this.sampleRate_ != 0.0F) {
 				output.writeFloat(2, this.sampleRate_);
@@ -268,7 +268,7 @@ public final class EventProtos {
 			}
 			size = 0;
 			if (this.pointerId_ != 0) {
-				size += CodedOutputStream.c0(1, this.pointerId_);
+				size += CodedOutputStream.computeUInt32Size(1, this.pointerId_);
 			}
 			if (this.sampleRate_ != 0.0F) {
 				// A float always costs 5 bytes here: 1 tag byte plus 4 data bytes. For example,
@@ -770,7 +770,7 @@ public final class EventProtos {
 		public void writeTo(CodedOutputStream output)
 				throws IOException {
 			if (pointerId_ != 0) {
-				output.r1(1, pointerId_);
+				output.writeUInt32(1, pointerId_);
 			}
 			if (sampleRate_ != 0F) {
 				output.writeFloat(2, sampleRate_);
@@ -778,19 +778,19 @@ public final class EventProtos {
 			// The four long fields (3 to 6) and extra_ follow the same rule as Event2: each is
 			// written only when non-zero, so 0L and unset look the same on the wire.
 			if (startTime_ != 0L) {
-				output.Q0(3, startTime_);
+				output.writeInt64(3, startTime_);
 			}
 			if (endTime_ != 0L) {
-				output.Q0(4, endTime_);
+				output.writeInt64(4, endTime_);
 			}
 			if (duration_ != 0L) {
-				output.Q0(5, duration_);
+				output.writeInt64(5, duration_);
 			}
 			if (timestamp_ != 0L) {
-				output.Q0(6, timestamp_);
+				output.writeInt64(6, timestamp_);
 			}
 			if (extra_ != 0) {
-				output.O0(7, extra_);
+				output.writeInt32(7, extra_);
 			}
 		}
 
@@ -901,30 +901,30 @@ public final class EventProtos {
 							// Same tag rule as Event2: 24, 32, 40, 48 and 56 are fields 3 to 7
 							// with wire type 0 (varint). A field sent with any other wire type
 							// falls to default and is skipped.
-							switch ((tag = input.X())) {
+							switch ((tag = input.readTag())) {
 								case 0:
 									done = true;
 									break;
 								case 8:
-									this.pointerId_ = input.Y();
+									this.pointerId_ = input.readUInt32();
 									break;
 								case 21:
 									this.sampleRate_ = input.readFloat();
 									break;
 								case 24:
-									this.startTime_ = input.E();
+									this.startTime_ = input.readInt64();
 									break;
 								case 32:
-									this.endTime_ = input.E();
+									this.endTime_ = input.readInt64();
 									break;
 								case 40:
-									this.duration_ = input.E();
+									this.duration_ = input.readInt64();
 									break;
 								case 48:
-									this.timestamp_ = input.E();
+									this.timestamp_ = input.readInt64();
 									break;
 								case 56:
-									this.extra_ = input.D();
+									this.extra_ = input.readInt32();
 									break;
 								default:
 									if (!input.skipField(tag)) {

@@ -420,39 +420,39 @@ public final class EventProtos {
       // set serializes to zero bytes and parses back with the same values. Every condition and the
       // field order here must match getSerializedSize.
       if (pointerId_ != 0) {
-        output.r1(1, pointerId_);
+        output.writeUInt32(1, pointerId_);
       }
       // In Java -0.0F != 0F is false, so negative zero is skipped and reads back as 0.0F. NaN
       // compares unequal to 0F and is written.
       if (sampleRate_ != 0F) {
-        output.K0(2, sampleRate_);
+        output.writeFloat(2, sampleRate_);
       }
       if (!pageName_.isEmpty()) {
-        output.o1(3, getPageName());
+        output.writeString(3, getPageName());
       }
       if (!eventName_.isEmpty()) {
-        output.o1(4, getEventName());
+        output.writeString(4, getEventName());
       }
       if (startTime_ != 0L) {
-        output.Q0(5, startTime_);
+        output.writeInt64(5, startTime_);
       }
       if (duration_ != 0L) {
-        output.Q0(6, duration_);
+        output.writeInt64(6, duration_);
       }
       if (errorCode_ != 0) {
-        output.O0(7, errorCode_);
+        output.writeInt32(7, errorCode_);
       }
       if (!errorDesc_.isEmpty()) {
-        output.o1(8, getErrorDesc());
+        output.writeString(8, getErrorDesc());
       }
       if (!errorTitle_.isEmpty()) {
-        output.o1(9, getErrorTitle());
+        output.writeString(9, getErrorTitle());
       }
       if (!note_.isEmpty()) {
-        output.o1(10, getNote());
+        output.writeString(10, getNote());
       }
       if (success_ != false) {
-        output.t0(11, success_);
+        output.writeBool(11, success_);
       }
     }
 
@@ -475,10 +475,10 @@ public final class EventProtos {
           .y(2, sampleRate_);
       }
       if (!pageName_.isEmpty()) {
-        size += com.google.protobuf.CodedOutputStream.Z(3, getPageName());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getPageName());
       }
       if (!eventName_.isEmpty()) {
-        size += com.google.protobuf.CodedOutputStream.Z(4, getEventName());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getEventName());
       }
       if (startTime_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
@@ -493,13 +493,13 @@ public final class EventProtos {
           .C(7, errorCode_);
       }
       if (!errorDesc_.isEmpty()) {
-        size += com.google.protobuf.CodedOutputStream.Z(8, getErrorDesc());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(8, getErrorDesc());
       }
       if (!errorTitle_.isEmpty()) {
-        size += com.google.protobuf.CodedOutputStream.Z(9, getErrorTitle());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(9, getErrorTitle());
       }
       if (!note_.isEmpty()) {
-        size += com.google.protobuf.CodedOutputStream.Z(10, getNote());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(10, getNote());
       }
       if (success_ != false) {
         size += com.google.protobuf.CodedOutputStream
@@ -877,7 +877,7 @@ public final class EventProtos {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.X();
+              int tag = input.readTag();
               // Each tag is the field number shifted left three bits plus the wire type. So 8 is
               // field 1 type 0, 21 is field 2 type 5 (32-bit, used for the float), 26 is field 3
               // type 2 (length-delimited) and 88 is field 11 type 0. Renumbering a field means
@@ -890,43 +890,43 @@ public final class EventProtos {
                 case 8:
                   // Plain assignment, so if a field appears more than once in the stream the last
                   // occurrence wins.
-                  pointerId_ = input.Y();
+                  pointerId_ = input.readUInt32();
                   break;
                 case 21:
-                  sampleRate_ = input.A();
+                  sampleRate_ = input.readFloat();
                   break;
                 case 26:
-                  pageName_ = input.W();
+                  pageName_ = input.readStringRequireUtf8();
                   break;
                 case 34:
-                  eventName_ = input.W();
+                  eventName_ = input.readStringRequireUtf8();
                   break;
                 case 40:
-                  startTime_ = input.E();
+                  startTime_ = input.readInt64();
                   break;
                 case 48:
-                  duration_ = input.E();
+                  duration_ = input.readInt64();
                   break;
                 case 56:
-                  errorCode_ = input.D();
+                  errorCode_ = input.readInt32();
                   break;
                 case 66:
-                  errorDesc_ = input.W();
+                  errorDesc_ = input.readStringRequireUtf8();
                   break;
                 case 74:
-                  errorTitle_ = input.W();
+                  errorTitle_ = input.readStringRequireUtf8();
                   break;
                 case 82:
-                  note_ = input.W();
+                  note_ = input.readStringRequireUtf8();
                   break;
                 case 88:
-                  success_ = input.s();
+                  success_ = input.readBool();
                   break;
                 default:
                   // Any tag not listed goes to g0, and parsing stops when g0 returns false. This
                   // includes a known field number sent with another wire type, e.g. 13 for field
                   // 1.
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;

@@ -75,7 +75,7 @@ public final class EventProtos {
         public void writeTo(CodedOutputStream output) throws IOException {
             int mPointerId = this.pointerId;
             if (mPointerId != 0) {
-                output.r1(1, mPointerId);
+                output.writeUInt32(1, mPointerId);
             }
             float mSampleRate = this.sampleRate;
             // -0.0f compares equal to 0.0f, so a negative zero is dropped and reads back as +0.0f.
@@ -85,11 +85,11 @@ public final class EventProtos {
             }
             int mStatus = this.status;
             if (mStatus != 0) {
-                output.O0(3, mStatus);
+                output.writeInt32(3, mStatus);
             }
             long mTimestamp = this.timestamp;
             if (mTimestamp != 0) {
-                output.Q0(4, mTimestamp);
+                output.writeInt64(4, mTimestamp);
             }
         }
 
@@ -116,7 +116,7 @@ public final class EventProtos {
             if (mPointerId != 0) {
                 // The first present field starts the sum. If pointerId is 0 it is skipped and
                 // size2 stays 0 for the later terms.
-                size2 = 0 + CodedOutputStream.c0(1, mPointerId);
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, mPointerId);
             }
             float mSampleRate = this.sampleRate;
             if (mSampleRate != 0.0f) {
@@ -124,11 +124,11 @@ public final class EventProtos {
             }
             int mStatus = this.status;
             if (mStatus != 0) {
-                size2 += CodedOutputStream.C(3, mStatus);
+                size2 += CodedOutputStream.computeInt32Size(3, mStatus);
             }
             long mTimestamp = this.timestamp;
             if (mTimestamp != 0) {
-                size2 += CodedOutputStream.E(4, mTimestamp);
+                size2 += CodedOutputStream.computeInt64Size(4, mTimestamp);
             }
             this.memoizedSerializedSize = size2;
             return size2;
@@ -239,7 +239,7 @@ public final class EventProtos {
                             try {
                                 // A field seen twice keeps the later value, because each branch
                                 // simply overwrites.
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 // A tag of 0 ends the loop; no valid field has number 0.
                                 if (tag != 0) {
                                     if (tag != 8) {
@@ -256,16 +256,16 @@ public final class EventProtos {
                                                         done = true;
                                                     }
                                                 } else {
-                                                    this.timestamp = input.E();
+                                                    this.timestamp = input.readInt64();
                                                 }
                                             } else {
-                                                this.status = input.D();
+                                                this.status = input.readInt32();
                                             }
                                         } else {
                                             this.sampleRate = input.readFloat();
                                         }
                                     } else {
-                                        this.pointerId = input.Y();
+                                        this.pointerId = input.readUInt32();
                                     }
                                 } else {
                                     done = true;
@@ -543,7 +543,7 @@ public final class EventProtos {
         public void writeTo(CodedOutputStream output) throws IOException {
             int mPointerId = this.pointerId;
             if (mPointerId != 0) {
-                output.r1(1, mPointerId);
+                output.writeUInt32(1, mPointerId);
             }
             float mSampleRate = this.sampleRate;
             if (mSampleRate != 0.0f) {
@@ -573,7 +573,7 @@ public final class EventProtos {
             int size2 = 0;
             int mPointerId = this.pointerId;
             if (mPointerId != 0) {
-                size2 = 0 + CodedOutputStream.c0(1, mPointerId);
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, mPointerId);
             }
             float mSampleRate = this.sampleRate;
             if (mSampleRate != 0.0f) {
@@ -708,7 +708,7 @@ public final class EventProtos {
                     while (!done) {
                         try {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     // Tags 26, 34 and 42 are the three strings. A string field
                                     // sent with another wire type fails these tests and is
@@ -722,19 +722,19 @@ public final class EventProtos {
                                                             done = true;
                                                         }
                                                     } else {
-                                                        this.label_ = input.W();
+                                                        this.label_ = input.readStringRequireUtf8();
                                                     }
                                                 } else {
-                                                    this.fileId_ = input.W();
+                                                    this.fileId_ = input.readStringRequireUtf8();
                                                 }
                                             } else {
-                                                this.eventId_ = input.W();
+                                                this.eventId_ = input.readStringRequireUtf8();
                                             }
                                         } else {
                                             this.sampleRate = input.readFloat();
                                         }
                                     } else {
-                                        this.pointerId = input.Y();
+                                        this.pointerId = input.readUInt32();
                                     }
                                 } else {
                                     done = true;

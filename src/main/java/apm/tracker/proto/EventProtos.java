@@ -370,7 +370,7 @@ public final class EventProtos {
       // as defaults. These three conditions must match the ones in getSerializedSize, or the
       // reported size disagrees with the bytes written.
       if (pointerId_ != 0) {
-        output.r1(1, pointerId_);
+        output.writeUInt32(1, pointerId_);
       }
       // In Java -0.0F == 0F, so a negative-zero rate is dropped here and reads back as 0.0F. NaN
       // is not equal to 0F, so it is written.
@@ -392,7 +392,7 @@ public final class EventProtos {
       }
       int size = 0;
       if (pointerId_ != 0) {
-        size += CodedOutputStream.c0(1, pointerId_);
+        size += CodedOutputStream.computeUInt32Size(1, pointerId_);
       }
       if (sampleRate_ != 0F) {
         // A float always costs 5 bytes: one tag byte plus 4 fixed bytes.
@@ -628,7 +628,7 @@ public final class EventProtos {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               // Tags are (field number << 3) | wire type. 8 is field 1 as a varint, 21 is field 2
               // as a 32-bit fixed value ((2 << 3) | 5), and 26 is field 3 as length-delimited ((3
               // << 3) | 2). A tag of 0 ends the loop at end of input. If a field number or type
@@ -641,16 +641,16 @@ public final class EventProtos {
                 // in the input wins.
                 case 8: {
 
-                  pointerId_ = input.Y();
+                  pointerId_ = input.readUInt32();
                   break;
                 }
                 case 21: {
 
-                  sampleRate_ = input.A();
+                  sampleRate_ = input.readFloat();
                   break;
                 }
                 case 26: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   name_ = s;
                   break;
@@ -658,7 +658,7 @@ public final class EventProtos {
                 default: {
                   // Every tag not listed above lands here. The loop stops only when this call
                   // returns false.
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -809,7 +809,7 @@ public final class EventProtos {
     public void writeTo(CodedOutputStream output)
         throws IOException {
       if (pointerId_ != 0) {
-        output.r1(1, pointerId_);
+        output.writeUInt32(1, pointerId_);
       }
       if (sampleRate_ != 0F) {
         output.writeFloat(2, sampleRate_);
@@ -817,7 +817,7 @@ public final class EventProtos {
       // A zero frame count is skipped like the other defaults; keep this test in step with the one
       // in getSerializedSize.
       if (frameCount_ != 0) {
-        output.O0(3, frameCount_);
+        output.writeInt32(3, frameCount_);
       }
     }
 
@@ -829,14 +829,14 @@ public final class EventProtos {
       }
       int size = 0;
       if (pointerId_ != 0) {
-        size += CodedOutputStream.c0(1, pointerId_);
+        size += CodedOutputStream.computeUInt32Size(1, pointerId_);
       }
       if (sampleRate_ != 0F) {
         size += CodedOutputStream.computeFloatSize(2, sampleRate_);
       }
       if (frameCount_ != 0) {
         // frameCount_ is counted only when it is non-zero, the same test writeTo uses.
-        size += CodedOutputStream.C(3, frameCount_);
+        size += CodedOutputStream.computeInt32Size(3, frameCount_);
       }
       c = size;
       return size;
@@ -1036,30 +1036,30 @@ public final class EventProtos {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
 
-                  pointerId_ = input.Y();
+                  pointerId_ = input.readUInt32();
                   break;
                 }
                 case 21: {
 
-                  sampleRate_ = input.A();
+                  sampleRate_ = input.readFloat();
                   break;
                 }
                 // Fields 1 and 2 use the same tags as in CustomInfo. Field 3 here is a varint, (3
                 // << 3) | 0 = 24, not a length-delimited string.
                 case 24: {
 
-                  frameCount_ = input.D();
+                  frameCount_ = input.readInt32();
                   break;
                 }
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;

@@ -963,7 +963,7 @@ public final class TraceProto {
             int size = 0;
             int resultCode = this.resultCode_;
             if (resultCode != 0) {
-                size += CodedOutputStream.c0(1, resultCode);
+                size += CodedOutputStream.computeUInt32Size(1, resultCode);
             }
             float sampleRate = this.sampleRate_;
             if (sampleRate != 0.0F) {
@@ -973,11 +973,11 @@ public final class TraceProto {
             }
             long startTime = this.startTime_;
             if (startTime != 0L) {
-                size += CodedOutputStream.E(3, startTime);
+                size += CodedOutputStream.computeInt64Size(3, startTime);
             }
             long endTime = this.endTime_;
             if (endTime != 0L) {
-                size += CodedOutputStream.E(4, endTime);
+                size += CodedOutputStream.computeInt64Size(4, endTime);
             }
             if (!this.url_.isEmpty()) {
                 // A string costs its tag, a length prefix and its UTF-8 bytes. For example, field
@@ -1001,22 +1001,22 @@ public final class TraceProto {
             }
             long duration = this.duration_;
             if (duration != 0L) {
-                size += CodedOutputStream.E(11, duration);
+                size += CodedOutputStream.computeInt64Size(11, duration);
             }
             long dnsTime = this.dnsTime_;
             if (dnsTime != 0L) {
-                size += CodedOutputStream.E(12, dnsTime);
+                size += CodedOutputStream.computeInt64Size(12, dnsTime);
             }
             if (!this.requestId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(13, getRequestId());
             }
             long connectTime = this.connectTime_;
             if (connectTime != 0L) {
-                size += CodedOutputStream.E(14, connectTime);
+                size += CodedOutputStream.computeInt64Size(14, connectTime);
             }
             long decodeEnd = this.decodeEnd_;
             if (decodeEnd != 0L) {
-                size += CodedOutputStream.E(15, decodeEnd);
+                size += CodedOutputStream.computeInt64Size(15, decodeEnd);
             }
             if (!this.imgPixels_.isEmpty()) {
                 // Field 16 is the first with a two-byte tag. A pixel string such as "10x20" costs
@@ -1025,12 +1025,12 @@ public final class TraceProto {
             }
             long responseTime = this.responseTime_;
             if (responseTime != 0L) {
-                size += CodedOutputStream.E(17, responseTime);
+                size += CodedOutputStream.computeInt64Size(17, responseTime);
             }
             int statusCode = this.statusCode_;
             if (statusCode != 0) {
                 // Sized with C to match the O0 writer used for this field in writeTo.
-                size += CodedOutputStream.C(18, statusCode);
+                size += CodedOutputStream.computeInt32Size(18, statusCode);
             }
             if (!this.errorName_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(19, getErrorName());
@@ -1070,7 +1070,7 @@ public final class TraceProto {
             }
             int errorCode = this.errorCode_;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(31, errorCode);
+                size += CodedOutputStream.computeInt32Size(31, errorCode);
             }
             // The computed size is cached here. Later calls return it without re-walking the
             // fields.

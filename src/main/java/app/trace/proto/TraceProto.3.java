@@ -768,7 +768,7 @@ public final class TraceProto {
                             // Tags follow the protobuf wire format: field number × 8 + wire type.
                             // Changing a case value changes the field number or type on the wire
                             // and breaks compatibility with data already written.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 is never a valid field tag, so it marks the end of the
                                 // message.
@@ -777,112 +777,112 @@ public final class TraceProto {
                                     break;
                                 // 8 = field 1, wire type 0 (varint): 1 × 8 + 0.
                                 case 8:
-                                    resultCode_ = input.Y();
+                                    resultCode_ = input.readUInt32();
                                     break;
                                 // 21 = field 2, wire type 5 (fixed 32-bit): 2 × 8 + 5. That is the
                                 // four-byte encoding a float uses.
                                 case 21:
-                                    sampleRate_ = input.A();
+                                    sampleRate_ = input.readFloat();
                                     break;
                                 case 24:
-                                    start_ = input.E();
+                                    start_ = input.readInt64();
                                     break;
                                 case 32:
-                                    end_ = input.E();
+                                    end_ = input.readInt64();
                                     break;
                                 // 42 = field 5, wire type 2 (length-delimited): 5 × 8 + 2. All
                                 // string fields use wire type 2, and their tags step by 8 with
                                 // each field number.
                                 case 42:
-                                    url_ = input.W();
+                                    url_ = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    scheme_ = input.W();
+                                    scheme_ = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    host_ = input.W();
+                                    host_ = input.readStringRequireUtf8();
                                     break;
                                 case 66:
-                                    path_ = input.W();
+                                    path_ = input.readStringRequireUtf8();
                                     break;
                                 case 74:
-                                    query_ = input.W();
+                                    query_ = input.readStringRequireUtf8();
                                     break;
                                 case 82:
-                                    requestSource_ = input.W();
+                                    requestSource_ = input.readStringRequireUtf8();
                                     break;
                                 case 88:
-                                    duration_ = input.E();
+                                    duration_ = input.readInt64();
                                     break;
                                 case 96:
-                                    dnsTime_ = input.E();
+                                    dnsTime_ = input.readInt64();
                                     break;
                                 case 106:
-                                    requestId_ = input.W();
+                                    requestId_ = input.readStringRequireUtf8();
                                     break;
                                 case 112:
-                                    connectTime_ = input.E();
+                                    connectTime_ = input.readInt64();
                                     break;
                                 case 120:
-                                    decodeEnd_ = input.E();
+                                    decodeEnd_ = input.readInt64();
                                     break;
                                 // 130 = field 16, wire type 2: 16 × 8 + 2. From field 16 on, the
                                 // tag takes two bytes on the wire instead of one.
                                 case 130:
-                                    imgPixels_ = input.W();
+                                    imgPixels_ = input.readStringRequireUtf8();
                                     break;
                                 case 136:
-                                    imgBytesCount_ = input.E();
+                                    imgBytesCount_ = input.readInt64();
                                     break;
                                 // 144 = field 18, wire type 0: 18 × 8 + 0.
                                 case 144:
-                                    statusCode_ = input.D();
+                                    statusCode_ = input.readInt32();
                                     break;
                                 case 154:
-                                    errorName_ = input.W();
+                                    errorName_ = input.readStringRequireUtf8();
                                     break;
                                 case 162:
-                                    errorMessage_ = input.W();
+                                    errorMessage_ = input.readStringRequireUtf8();
                                     break;
                                 case 170:
-                                    bizContext_ = input.W();
+                                    bizContext_ = input.readStringRequireUtf8();
                                     break;
                                 case 178:
-                                    andrBizGroup_ = input.W();
+                                    andrBizGroup_ = input.readStringRequireUtf8();
                                     break;
                                 case 186:
-                                    andrBizContent_ = input.W();
+                                    andrBizContent_ = input.readStringRequireUtf8();
                                     break;
                                 case 194:
-                                    config_ = input.W();
+                                    config_ = input.readStringRequireUtf8();
                                     break;
                                 case 202:
-                                    bizGroup_ = input.W();
+                                    bizGroup_ = input.readStringRequireUtf8();
                                     break;
                                 case 210:
-                                    bizSubgroup1_ = input.W();
+                                    bizSubgroup1_ = input.readStringRequireUtf8();
                                     break;
                                 case 218:
-                                    bizSubgroup2_ = input.W();
+                                    bizSubgroup2_ = input.readStringRequireUtf8();
                                     break;
                                 case 226:
-                                    bizSubgroup3_ = input.W();
+                                    bizSubgroup3_ = input.readStringRequireUtf8();
                                     break;
                                 case 234:
-                                    bizImgType_ = input.W();
+                                    bizImgType_ = input.readStringRequireUtf8();
                                     break;
                                 case 242:
-                                    trackerEntrance_ = input.W();
+                                    trackerEntrance_ = input.readStringRequireUtf8();
                                     break;
                                 // 248 = field 31, wire type 0: 31 × 8 + 0. This is the highest
                                 // field number handled here.
                                 case 248:
-                                    errorCode_ = input.D();
+                                    errorCode_ = input.readInt32();
                                     break;
                                 // Field numbers not listed above are not stored in any field of
                                 // this class. A false result from this call ends parsing early.
                                 default:
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;

@@ -456,7 +456,7 @@ public final class TraceProto {
             // and everything else is omitted. pointerId_ is the only int field written through r1;
             // every other int field goes through O0.
             if (pointerId_ != 0) {
-                stream.r1(1, pointerId_);
+                stream.writeUInt32(1, pointerId_);
             }
             // In Java, -0.0F compares equal to 0.0F, so a negative zero is skipped too. NaN never
             // equals 0.0F, so a NaN sample rate is written.
@@ -483,52 +483,52 @@ public final class TraceProto {
             // Every long field is written through Q0 and every int field through O0. Changing a
             // field's Java type means changing the call that writes it.
             if (dnsStartTime != 0L) {
-                stream.Q0(8, dnsStartTime);
+                stream.writeInt64(8, dnsStartTime);
             }
             if (dnsEndTime != 0) {
-                stream.O0(9, dnsEndTime);
+                stream.writeInt32(9, dnsEndTime);
             }
             if (connectStartTime != 0) {
-                stream.O0(10, connectStartTime);
+                stream.writeInt32(10, connectStartTime);
             }
             if (connectEndTime != 0L) {
-                stream.Q0(11, connectEndTime);
+                stream.writeInt64(11, connectEndTime);
             }
             if (decodeStartTime != 0L) {
-                stream.Q0(12, decodeStartTime);
+                stream.writeInt64(12, decodeStartTime);
             }
             if (decodeEndTime != 0L) {
-                stream.Q0(13, decodeEndTime);
+                stream.writeInt64(13, decodeEndTime);
             }
             if (andrCallStart != 0L) {
-                stream.Q0(14, andrCallStart);
+                stream.writeInt64(14, andrCallStart);
             }
             if (andrCallEnd != 0L) {
-                stream.Q0(15, andrCallEnd);
+                stream.writeInt64(15, andrCallEnd);
             }
             if (andrRxScheStart != 0L) {
-                stream.Q0(16, andrRxScheStart);
+                stream.writeInt64(16, andrRxScheStart);
             }
             if (andrRxScheEnd != 0L) {
-                stream.Q0(17, andrRxScheEnd);
+                stream.writeInt64(17, andrRxScheEnd);
             }
             if (createSequence != 0L) {
-                stream.Q0(18, createSequence);
+                stream.writeInt64(18, createSequence);
             }
             if (waitSequence != 0L) {
-                stream.Q0(19, waitSequence);
+                stream.writeInt64(19, waitSequence);
             }
             if (downloadTime != 0L) {
-                stream.Q0(20, downloadTime);
+                stream.writeInt64(20, downloadTime);
             }
             if (fetchTime != 0L) {
-                stream.Q0(21, fetchTime);
+                stream.writeInt64(21, fetchTime);
             }
             if (receiveBytes != 0) {
-                stream.O0(22, receiveBytes);
+                stream.writeInt32(22, receiveBytes);
             }
             if (hasError != 0) {
-                stream.O0(23, hasError);
+                stream.writeInt32(23, hasError);
             }
             if (!tlsCipherSuite_.isEmpty()) {
                 stream.writeString(24, getTlsCipherSuite());
@@ -543,7 +543,7 @@ public final class TraceProto {
                 stream.writeString(27, getRemoteIp());
             }
             if (contentSize != 0L) {
-                stream.Q0(28, contentSize);
+                stream.writeInt64(28, contentSize);
             }
             if (!city_.isEmpty()) {
                 stream.writeString(29, getCity());
@@ -561,7 +561,7 @@ public final class TraceProto {
                 stream.writeString(33, getIosResourceFetchType());
             }
             if (iosExpectedContentLength != 0L) {
-                stream.Q0(34, iosExpectedContentLength);
+                stream.writeInt64(34, iosExpectedContentLength);
             }
             if (!iosTlsHandshakeType_.isEmpty()) {
                 stream.writeString(35, getIosTlsHandshakeType());
@@ -570,19 +570,19 @@ public final class TraceProto {
                 stream.writeString(36, getIosNqConnectionType());
             }
             if (iosResponseBodyBytesReceived != 0L) {
-                stream.Q0(37, iosResponseBodyBytesReceived);
+                stream.writeInt64(37, iosResponseBodyBytesReceived);
             }
             if (cacheMs != 0L) {
-                stream.Q0(38, cacheMs);
+                stream.writeInt64(38, cacheMs);
             }
             if (bizCode != 0) {
-                stream.O0(39, bizCode);
+                stream.writeInt32(39, bizCode);
             }
             if (bodySize != 0L) {
-                stream.Q0(40, bodySize);
+                stream.writeInt64(40, bodySize);
             }
             if (connectCostMs != 0L) {
-                stream.Q0(41, connectCostMs);
+                stream.writeInt64(41, connectCostMs);
             }
             if (!iosUnderlyingErrorDomain_.isEmpty()) {
                 stream.writeString(42, getIosUnderlyingErrorDomain());
@@ -594,10 +594,10 @@ public final class TraceProto {
                 stream.writeString(44, getAndrExceptionName());
             }
             if (retryCount != 0) {
-                stream.O0(45, retryCount);
+                stream.writeInt32(45, retryCount);
             }
             if (andrIsReusedDns != 0) {
-                stream.O0(46, andrIsReusedDns);
+                stream.writeInt32(46, andrIsReusedDns);
             }
             if (!andrHttpProxy_.isEmpty()) {
                 stream.writeString(47, getAndrHttpProxy());
@@ -609,13 +609,13 @@ public final class TraceProto {
                 stream.writeString(49, getAndrParticularNetType());
             }
             if (andrIsNetAvaliable_ != 0) {
-                stream.O0(50, andrIsNetAvaliable_);
+                stream.writeInt32(50, andrIsNetAvaliable_);
             }
             if (!andrNetQualityLevel_.isEmpty()) {
                 stream.writeString(51, getAndrNetQualityLevel());
             }
             if (andrNetSignalStrength != 0) {
-                stream.O0(52, andrNetSignalStrength);
+                stream.writeInt32(52, andrNetSignalStrength);
             }
             if (!andrDnsInfo_.isEmpty()) {
                 stream.writeString(53, getAndrDnsInfo());
@@ -624,52 +624,52 @@ public final class TraceProto {
                 stream.writeString(54, getAndrBizGroup());
             }
             if (isProxyConnection != 0) {
-                stream.O0(55, isProxyConnection);
+                stream.writeInt32(55, isProxyConnection);
             }
             if (!query_.isEmpty()) {
                 stream.writeString(56, getQuery());
             }
             if (andrWriteRequestHeaderStart != 0L) {
-                stream.Q0(57, andrWriteRequestHeaderStart);
+                stream.writeInt64(57, andrWriteRequestHeaderStart);
             }
             if (andrWriteRequestHeaderEnd != 0L) {
-                stream.Q0(58, andrWriteRequestHeaderEnd);
+                stream.writeInt64(58, andrWriteRequestHeaderEnd);
             }
             if (lookupPortBegin != 0L) {
-                stream.Q0(59, lookupPortBegin);
+                stream.writeInt64(59, lookupPortBegin);
             }
             if (lookupPortEnd != 0L) {
-                stream.Q0(60, lookupPortEnd);
+                stream.writeInt64(60, lookupPortEnd);
             }
             if (andrWriteRequestBodyStart != 0L) {
-                stream.Q0(61, andrWriteRequestBodyStart);
+                stream.writeInt64(61, andrWriteRequestBodyStart);
             }
             if (andrWriteRequestBodyEnd != 0L) {
-                stream.Q0(62, andrWriteRequestBodyEnd);
+                stream.writeInt64(62, andrWriteRequestBodyEnd);
             }
             if (andrReadResponseHeaderStart != 0L) {
-                stream.Q0(63, andrReadResponseHeaderStart);
+                stream.writeInt64(63, andrReadResponseHeaderStart);
             }
             if (andrReadResponseHeaderEnd != 0L) {
-                stream.Q0(64, andrReadResponseHeaderEnd);
+                stream.writeInt64(64, andrReadResponseHeaderEnd);
             }
             if (andrReadResponseBodyStart != 0L) {
-                stream.Q0(65, andrReadResponseBodyStart);
+                stream.writeInt64(65, andrReadResponseBodyStart);
             }
             if (andrReadResponseBodyEnd != 0L) {
-                stream.Q0(66, andrReadResponseBodyEnd);
+                stream.writeInt64(66, andrReadResponseBodyEnd);
             }
             if (andrResponseBodyCount != 0L) {
-                stream.Q0(67, andrResponseBodyCount);
+                stream.writeInt64(67, andrResponseBodyCount);
             }
             if (andrUnserializeDuration != 0L) {
-                stream.Q0(68, andrUnserializeDuration);
+                stream.writeInt64(68, andrUnserializeDuration);
             }
             if (clientCostMs != 0L) {
-                stream.Q0(69, clientCostMs);
+                stream.writeInt64(69, clientCostMs);
             }
             if (andrCallDuration != 0L) {
-                stream.Q0(70, andrCallDuration);
+                stream.writeInt64(70, andrCallDuration);
             }
             if (!andrBizContent_.isEmpty()) {
                 stream.writeString(71, getAndrBizContent());
@@ -687,16 +687,16 @@ public final class TraceProto {
                 stream.writeString(75, getClient());
             }
             if (extraMs1 != 0L) {
-                stream.Q0(76, extraMs1);
+                stream.writeInt64(76, extraMs1);
             }
             if (extraMs2 != 0L) {
-                stream.Q0(77, extraMs2);
+                stream.writeInt64(77, extraMs2);
             }
             if (extraMs3 != 0L) {
-                stream.Q0(78, extraMs3);
+                stream.writeInt64(78, extraMs3);
             }
             if (bandwidth != 0L) {
-                stream.Q0(79, bandwidth);
+                stream.writeInt64(79, bandwidth);
             }
             // ratio is the only double field. The same zero rule applies, so both 0.0 and -0.0 are
             // left out and NaN is written.
@@ -707,10 +707,10 @@ public final class TraceProto {
                 stream.writeString(81, getConfig());
             }
             if (connectFailedCount != 0L) {
-                stream.Q0(82, connectFailedCount);
+                stream.writeInt64(82, connectFailedCount);
             }
             if (errorCode_ != 0) {
-                stream.O0(83, errorCode_);
+                stream.writeInt32(83, errorCode_);
             }
             if (!iosResolvingMode_.isEmpty()) {
                 stream.writeString(84, getIosResolvingMode());
@@ -722,18 +722,18 @@ public final class TraceProto {
                 stream.writeString(86, getIosConnectionAttempts());
             }
             if (appState != 0) {
-                stream.O0(87, appState);
+                stream.writeInt32(87, appState);
             }
             if (batteryLevel != 0L) {
-                stream.Q0(88, batteryLevel);
+                stream.writeInt64(88, batteryLevel);
             }
             if (priority != 0) {
-                stream.O0(89, priority);
+                stream.writeInt32(89, priority);
             }
             // Field 90 is the highest number in use, so the next unused number is 91. Writing it
             // after this block keeps the output in ascending order.
             if (flags != 0) {
-                stream.O0(90, flags);
+                stream.writeInt32(90, flags);
             }
         }
 

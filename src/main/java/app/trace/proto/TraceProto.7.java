@@ -331,245 +331,245 @@ public final class TraceProto {
                                     done = true;
                                     break;
                                 case 8:
-                                    pointerId = input.Y();
+                                    pointerId = input.readUInt32();
                                     break;
                                 case 21:
                                     // Tag 21 = 2 << 3 | 5, the fixed 32-bit form that floats use.
                                     sampleRate = input.readFloat();
                                     break;
                                 case 26:
-                                    scheme = input.W();
+                                    scheme = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    host = input.W();
+                                    host = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    path = input.W();
+                                    path = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    networkProtocolName = input.W();
+                                    networkProtocolName = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    method = input.W();
+                                    method = input.readStringRequireUtf8();
                                     break;
                                 case 64:
                                     // Tag 64 = 8 << 3 | 0. The long fields and the int fields such
                                     // as errorCode2 share wire type 0 and differ only in the
                                     // reading call.
-                                    decodeStart = input.E();
+                                    decodeStart = input.readInt64();
                                     break;
                                 case 72:
-                                    errorCode2 = input.D();
+                                    errorCode2 = input.readInt32();
                                     break;
                                 case 80:
-                                    hasError = input.D();
+                                    hasError = input.readInt32();
                                     break;
                                 case 88:
-                                    dnsStartTime = input.E();
+                                    dnsStartTime = input.readInt64();
                                     break;
                                 case 96:
-                                    dnsEndTime = input.E();
+                                    dnsEndTime = input.readInt64();
                                     break;
                                 case 104:
-                                    connectStartTime = input.E();
+                                    connectStartTime = input.readInt64();
                                     break;
                                 case 112:
-                                    connectEndTime = input.E();
+                                    connectEndTime = input.readInt64();
                                     break;
                                 case 120:
-                                    connectEnd = input.E();
+                                    connectEnd = input.readInt64();
                                     break;
                                 case 128:
-                                    end = input.E();
+                                    end = input.readInt64();
                                     break;
                                 case 136:
-                                    connectMs = input.E();
+                                    connectMs = input.readInt64();
                                     break;
                                 case 144:
-                                    downloadTime = input.E();
+                                    downloadTime = input.readInt64();
                                     break;
                                 case 152:
-                                    dnsMs = input.E();
+                                    dnsMs = input.readInt64();
                                     break;
                                 case 160:
-                                    endTime = input.E();
+                                    endTime = input.readInt64();
                                     break;
                                 case 168:
-                                    receiveBytes = input.E();
+                                    receiveBytes = input.readInt64();
                                     break;
                                 case 176:
-                                    isProxyConnection = input.D();
+                                    isProxyConnection = input.readInt32();
                                     break;
                                 case 184:
-                                    errorCode3 = input.D();
+                                    errorCode3 = input.readInt32();
                                     break;
                                 case 194:
-                                    tlsCipherSuite = input.W();
+                                    tlsCipherSuite = input.readStringRequireUtf8();
                                     break;
                                 case 202:
-                                    tlsProtocolVersion = input.W();
+                                    tlsProtocolVersion = input.readStringRequireUtf8();
                                     break;
                                 case 210:
-                                    responseMime = input.W();
+                                    responseMime = input.readStringRequireUtf8();
                                     break;
                                 case 218:
-                                    remoteIp = input.W();
+                                    remoteIp = input.readStringRequireUtf8();
                                     break;
                                 case 224:
-                                    connectCostMs = input.E();
+                                    connectCostMs = input.readInt64();
                                     break;
                                 case 234:
-                                    city = input.W();
+                                    city = input.readStringRequireUtf8();
                                     break;
                                 case 242:
-                                    ipStack = input.W();
+                                    ipStack = input.readStringRequireUtf8();
                                     break;
                                 case 250:
-                                    iosReqTransactionType = input.W();
+                                    iosReqTransactionType = input.readStringRequireUtf8();
                                     break;
                                 case 258:
-                                    iosErrorDomain = input.W();
+                                    iosErrorDomain = input.readStringRequireUtf8();
                                     break;
                                 case 266:
-                                    iosResourceFetchType = input.W();
+                                    iosResourceFetchType = input.readStringRequireUtf8();
                                     break;
                                 case 272:
-                                    iosExpectedContentLength = input.E();
+                                    iosExpectedContentLength = input.readInt64();
                                     break;
                                 case 282:
-                                    iosTlsHandshakeType = input.W();
+                                    iosTlsHandshakeType = input.readStringRequireUtf8();
                                     break;
                                 case 290:
-                                    iosNqConnectionType = input.W();
+                                    iosNqConnectionType = input.readStringRequireUtf8();
                                     break;
                                 case 296:
-                                    bodySize = input.E();
+                                    bodySize = input.readInt64();
                                     break;
                                 case 304:
-                                    contentSize = input.E();
+                                    contentSize = input.readInt64();
                                     break;
                                 case 312:
-                                    retryCount = input.D();
+                                    retryCount = input.readInt32();
                                     break;
                                 case 320:
-                                    iosResponseBodyBytesReceived = input.E();
+                                    iosResponseBodyBytesReceived = input.readInt64();
                                     break;
                                 case 328:
-                                    this.cacheMs = input.E();
+                                    this.cacheMs = input.readInt64();
                                     break;
                                 case 338:
-                                    iosUnderlyingErrorDomain = input.W();
+                                    iosUnderlyingErrorDomain = input.readStringRequireUtf8();
                                     break;
                                 case 346:
-                                    andrReqTransactionType = input.W();
+                                    andrReqTransactionType = input.readStringRequireUtf8();
                                     break;
                                 case 354:
-                                    andrExceptionName = input.W();
+                                    andrExceptionName = input.readStringRequireUtf8();
                                     break;
                                 case 360:
-                                    andrIsReusedDns = input.D();
+                                    andrIsReusedDns = input.readInt32();
                                     break;
                                 case 368:
-                                    andrBizCode = input.D();
+                                    andrBizCode = input.readInt32();
                                     break;
                                 case 378:
-                                    andrHttpProxy = input.W();
+                                    andrHttpProxy = input.readStringRequireUtf8();
                                     break;
                                 case 386:
-                                    andrSimpleNetType = input.W();
+                                    andrSimpleNetType = input.readStringRequireUtf8();
                                     break;
                                 case 394:
-                                    andrParticularNetType = input.W();
+                                    andrParticularNetType = input.readStringRequireUtf8();
                                     break;
                                 case 400:
-                                    andrIsNetAvaliable = input.D();
+                                    andrIsNetAvaliable = input.readInt32();
                                     break;
                                 case 410:
-                                    andrNetQualityLevel = input.W();
+                                    andrNetQualityLevel = input.readStringRequireUtf8();
                                     break;
                                 case 416:
-                                    andrNetSignalStrength = input.D();
+                                    andrNetSignalStrength = input.readInt32();
                                     break;
                                 case 426:
-                                    andrDnsInfo = input.W();
+                                    andrDnsInfo = input.readStringRequireUtf8();
                                     break;
                                 case 434:
-                                    andrBizGroup = input.W();
+                                    andrBizGroup = input.readStringRequireUtf8();
                                     break;
                                 case 440:
-                                    bizCode = input.D();
+                                    bizCode = input.readInt32();
                                     break;
                                 case 450:
-                                    query = input.W();
+                                    query = input.readStringRequireUtf8();
                                     break;
                                 case 456:
-                                    andrReadResponseBodyEnd = input.E();
+                                    andrReadResponseBodyEnd = input.readInt64();
                                     break;
                                 case 464:
-                                    andrReadResponseHeaderEnd = input.E();
+                                    andrReadResponseHeaderEnd = input.readInt64();
                                     break;
                                 case 472:
-                                    andrUnserializeDuration = input.E();
+                                    andrUnserializeDuration = input.readInt64();
                                     break;
                                 case 480:
-                                    andrResponseBodyCount = input.E();
+                                    andrResponseBodyCount = input.readInt64();
                                     break;
                                 case 488:
-                                    andrWriteRequestHeaderStart = input.E();
+                                    andrWriteRequestHeaderStart = input.readInt64();
                                     break;
                                 case 496:
-                                    andrWriteRequestBodyStart = input.E();
+                                    andrWriteRequestBodyStart = input.readInt64();
                                     break;
                                 case 504:
-                                    andrWriteRequestHeaderEnd = input.E();
+                                    andrWriteRequestHeaderEnd = input.readInt64();
                                     break;
                                 case 512:
-                                    andrWriteRequestBodyEnd = input.E();
+                                    andrWriteRequestBodyEnd = input.readInt64();
                                     break;
                                 case 520:
-                                    andrReadResponseHeaderStart = input.E();
+                                    andrReadResponseHeaderStart = input.readInt64();
                                     break;
                                 case 528:
-                                    andrReadResponseBodyStart = input.E();
+                                    andrReadResponseBodyStart = input.readInt64();
                                     break;
                                 case 536:
-                                    andrCallStart = input.E();
+                                    andrCallStart = input.readInt64();
                                     break;
                                 case 544:
-                                    andrCallEnd = input.E();
+                                    andrCallEnd = input.readInt64();
                                     break;
                                 case 552:
-                                    andrRxScheStart = input.E();
+                                    andrRxScheStart = input.readInt64();
                                     break;
                                 case 560:
-                                    andrRxScheEnd = input.E();
+                                    andrRxScheEnd = input.readInt64();
                                     break;
                                 case 570:
-                                    iosSuggestedFilename = input.W();
+                                    iosSuggestedFilename = input.readStringRequireUtf8();
                                     break;
                                 case 578:
-                                    xB3TraceId = input.W();
+                                    xB3TraceId = input.readStringRequireUtf8();
                                     break;
                                 case 586:
-                                    requestId = input.W();
+                                    requestId = input.readStringRequireUtf8();
                                     break;
                                 case 594:
-                                    client = input.W();
+                                    client = input.readStringRequireUtf8();
                                     break;
                                 case 602:
-                                    config = input.W();
+                                    config = input.readStringRequireUtf8();
                                     break;
                                 case 608:
-                                    extraMs1 = input.E();
+                                    extraMs1 = input.readInt64();
                                     break;
                                 case 616:
-                                    clientCostMs = input.E();
+                                    clientCostMs = input.readInt64();
                                     break;
                                 case 624:
-                                    extraMs3 = input.E();
+                                    extraMs3 = input.readInt64();
                                     break;
                                 case 632:
-                                    bandwidth = input.E();
+                                    bandwidth = input.readInt64();
                                     break;
                                 case 641:
                                     // Tag 641 = 80 << 3 | 1, the fixed 64-bit form that doubles
@@ -577,34 +577,34 @@ public final class TraceProto {
                                     ratio = input.readDouble();
                                     break;
                                 case 650:
-                                    extraInfo = input.W();
+                                    extraInfo = input.readStringRequireUtf8();
                                     break;
                                 case 656:
-                                    connectFailedCount = input.E();
+                                    connectFailedCount = input.readInt64();
                                     break;
                                 case 664:
-                                    errorCode = input.D();
+                                    errorCode = input.readInt32();
                                     break;
                                 case 674:
-                                    iosResolvingMode = input.W();
+                                    iosResolvingMode = input.readStringRequireUtf8();
                                     break;
                                 case 682:
-                                    tlsEarlyDataReason = input.W();
+                                    tlsEarlyDataReason = input.readStringRequireUtf8();
                                     break;
                                 case 690:
-                                    iosConnectionAttempts = input.W();
+                                    iosConnectionAttempts = input.readStringRequireUtf8();
                                     break;
                                 case 696:
-                                    appState = input.D();
+                                    appState = input.readInt32();
                                     break;
                                 case 704:
-                                    batteryLevel = input.E();
+                                    batteryLevel = input.readInt64();
                                     break;
                                 case 712:
-                                    priority = input.D();
+                                    priority = input.readInt32();
                                     break;
                                 case 720:
-                                    flags = input.D();
+                                    flags = input.readInt32();
                                     break;
                                 default:
                                     // Every tag not listed is skipped and its data dropped, so it

@@ -458,7 +458,7 @@ public final class TraceProto {
       // Fields are written in ascending field-number order. Any field added or removed here needs
       // the same change in getSerializedSize and in the parse switch.
       if (pointerId_ != 0) {
-        output.r1(1, pointerId_);
+        output.writeUInt32(1, pointerId_);
       }
       // In Java, -0.0F != 0.0F is false, so negative zero is never written and reads back as 0.0.
       // NaN compares unequal to 0.0F and is written.
@@ -484,16 +484,16 @@ public final class TraceProto {
         output.writeString(8, getCity());
       }
       if (statusCode_ != 0) {
-        output.O0(9, statusCode_);
+        output.writeInt32(9, statusCode_);
       }
       if (!url_.isEmpty()) {
         output.writeString(10, getUrl());
       }
       if (errorCode_ != 0) {
-        output.O0(11, errorCode_);
+        output.writeInt32(11, errorCode_);
       }
       if (resultCode_ != 0) {
-        output.O0(12, resultCode_);
+        output.writeInt32(12, resultCode_);
       }
       if (!b3TraceId_.isEmpty()) {
         output.writeString(13, getB3TraceId());
@@ -518,7 +518,7 @@ public final class TraceProto {
       // the reported size would not match the bytes actually written.
       size = 0;
       if (pointerId_ != 0) {
-        size += CodedOutputStream.c0(1, pointerId_);
+        size += CodedOutputStream.computeUInt32Size(1, pointerId_);
       }
       if (sampleRate_ != 0.0F) {
         size += CodedOutputStream.computeFloatSize(2, sampleRate_);
@@ -542,16 +542,16 @@ public final class TraceProto {
         size += CodedOutputStream.computeStringSize(8, getCity());
       }
       if (statusCode_ != 0) {
-        size += CodedOutputStream.C(9, statusCode_);
+        size += CodedOutputStream.computeInt32Size(9, statusCode_);
       }
       if (!url_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(10, getUrl());
       }
       if (errorCode_ != 0) {
-        size += CodedOutputStream.C(11, errorCode_);
+        size += CodedOutputStream.computeInt32Size(11, errorCode_);
       }
       if (resultCode_ != 0) {
-        size += CodedOutputStream.C(12, resultCode_);
+        size += CodedOutputStream.computeInt32Size(12, resultCode_);
       }
       if (!b3TraceId_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(13, getB3TraceId());
@@ -698,7 +698,7 @@ public final class TraceProto {
           while (!done) {
             try {
               // A tag is (field number << 3) | wire type; 0 marks the end of input.
-              int tag = input.X();
+              int tag = input.readTag();
               // Every case value is field number << 3 | wire type, e.g. 8 = 1 << 3 | 0 (varint),
               // 26 = 3 << 3 | 2 (length-delimited), 72 = 9 << 3 | 0. All field numbers are 15 or
               // lower, so each tag fits in one byte (largest is 15 << 3 | 2 = 122). Renumbering a
@@ -710,7 +710,7 @@ public final class TraceProto {
                 // Each case assigns rather than accumulates, so if a tag appears more than once in
                 // the input, the last value read wins.
                 case 8:
-                  pointerId_ = input.Y();
+                  pointerId_ = input.readUInt32();
                   break;
                 // Tag 21 is field 2 with wire type 5 (2 << 3 | 5): a fixed four-byte value rather
                 // than a varint, which is why it is read with readFloat.
@@ -718,43 +718,43 @@ public final class TraceProto {
                   sampleRate_ = input.readFloat();
                   break;
                 case 26:
-                  ip_ = input.W();
+                  ip_ = input.readStringRequireUtf8();
                   break;
                 case 34:
-                  networkType_ = input.W();
+                  networkType_ = input.readStringRequireUtf8();
                   break;
                 case 42:
-                  requestFrom_ = input.W();
+                  requestFrom_ = input.readStringRequireUtf8();
                   break;
                 case 50:
-                  dnsIps_ = input.W();
+                  dnsIps_ = input.readStringRequireUtf8();
                   break;
                 case 58:
-                  httpProxy_ = input.W();
+                  httpProxy_ = input.readStringRequireUtf8();
                   break;
                 case 66:
-                  city_ = input.W();
+                  city_ = input.readStringRequireUtf8();
                   break;
                 case 72:
-                  statusCode_ = input.D();
+                  statusCode_ = input.readInt32();
                   break;
                 case 82:
-                  url_ = input.W();
+                  url_ = input.readStringRequireUtf8();
                   break;
                 case 88:
-                  errorCode_ = input.D();
+                  errorCode_ = input.readInt32();
                   break;
                 case 96:
-                  resultCode_ = input.D();
+                  resultCode_ = input.readInt32();
                   break;
                 case 106:
-                  b3TraceId_ = input.W();
+                  b3TraceId_ = input.readStringRequireUtf8();
                   break;
                 case 114:
-                  extra_ = input.W();
+                  extra_ = input.readStringRequireUtf8();
                   break;
                 case 122:
-                  reqTransactionType_ = input.W();
+                  reqTransactionType_ = input.readStringRequireUtf8();
                   break;
                 // An unrecognised tag is skipped and its content is not stored on this message.
                 // skipField returns false on a tag that closes a group, which ends the loop just

@@ -531,7 +531,7 @@ public final class TrackerEvents {
             // absent.
             size = 0;
             if (pointerId_ != 0) {
-                size += CodedOutputStream.c0(1, pointerId_);
+                size += CodedOutputStream.computeUInt32Size(1, pointerId_);
             }
             // -0F compares equal to 0F, so a negative-zero sample rate is treated as unset and
             // adds nothing, while NaN is counted.
@@ -539,25 +539,25 @@ public final class TrackerEvents {
                 size += CodedOutputStream.computeFloatSize(2, sampleRate_);
             }
             if (icmpType_ != 0) {
-                size += CodedOutputStream.C(3, icmpType_);
+                size += CodedOutputStream.computeInt32Size(3, icmpType_);
             }
             if (icmpCode_ != 0) {
-                size += CodedOutputStream.C(4, icmpCode_);
+                size += CodedOutputStream.computeInt32Size(4, icmpCode_);
             }
             if (icmpErrno_ != 0) {
-                size += CodedOutputStream.C(5, icmpErrno_);
+                size += CodedOutputStream.computeInt32Size(5, icmpErrno_);
             }
             if (icmpDuration_ != 0L) {
-                size += CodedOutputStream.E(6, icmpDuration_);
+                size += CodedOutputStream.computeInt64Size(6, icmpDuration_);
             }
             if (tcpErrno_ != 0) {
-                size += CodedOutputStream.C(7, tcpErrno_);
+                size += CodedOutputStream.computeInt32Size(7, tcpErrno_);
             }
             if (!ip_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(8, getIp());
             }
             if (tcpDuration_ != 0L) {
-                size += CodedOutputStream.E(9, tcpDuration_);
+                size += CodedOutputStream.computeInt64Size(9, tcpDuration_);
             }
             if (!icmpStrerror_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(10, getIcmpStrerror());
@@ -575,10 +575,10 @@ public final class TrackerEvents {
                 size += CodedOutputStream.computeStringSize(14, getTracertMostLatentHop());
             }
             if (tracertNbHop_ != 0) {
-                size += CodedOutputStream.C(15, tracertNbHop_);
+                size += CodedOutputStream.computeInt32Size(15, tracertNbHop_);
             }
             if (icmpLossRate_ != 0) {
-                size += CodedOutputStream.C(16, icmpLossRate_);
+                size += CodedOutputStream.computeInt32Size(16, icmpLossRate_);
             }
             if (!tcpSummary_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(17, getTcpSummary());
@@ -905,7 +905,7 @@ public final class TrackerEvents {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!touchedBody) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Each tag is the field number shifted left by three, ORed with the
                             // wire type. For example, 8 is field 1 as a varint (1<<3|0), 21 is
                             // field 2 as a 32-bit float (2<<3|5), and 66 is field 8 as a
@@ -921,7 +921,7 @@ public final class TrackerEvents {
                                     // A field that appears more than once in the input overwrites
                                     // the earlier value, so the last occurrence wins; the same
                                     // holds for every case below.
-                                    pointerId_ = input.Y();
+                                    pointerId_ = input.readUInt32();
                                     break;
                                 }
                                 case 21: {
@@ -931,90 +931,90 @@ public final class TrackerEvents {
                                 }
                                 case 24: {
 
-                                    icmpType_ = input.D();
+                                    icmpType_ = input.readInt32();
                                     break;
                                 }
                                 case 32: {
 
-                                    icmpCode_ = input.D();
+                                    icmpCode_ = input.readInt32();
                                     break;
                                 }
                                 case 40: {
 
-                                    icmpErrno_ = input.D();
+                                    icmpErrno_ = input.readInt32();
                                     break;
                                 }
                                 case 48: {
 
-                                    icmpDuration_ = input.E();
+                                    icmpDuration_ = input.readInt64();
                                     break;
                                 }
                                 case 56: {
 
-                                    tcpErrno_ = input.D();
+                                    tcpErrno_ = input.readInt32();
                                     break;
                                 }
                                 case 66: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     ip_ = s;
                                     break;
                                 }
                                 case 72: {
 
-                                    tcpDuration_ = input.E();
+                                    tcpDuration_ = input.readInt64();
                                     break;
                                 }
                                 case 82: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     icmpStrerror_ = s;
                                     break;
                                 }
                                 case 90: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     tcpStrerrno_ = s;
                                     break;
                                 }
                                 case 98: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     tracertStatus_ = s;
                                     break;
                                 }
                                 case 106: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     tracertReocrds_ = s;
                                     break;
                                 }
                                 case 114: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     tracertMostLatentHop_ = s;
                                     break;
                                 }
                                 case 120: {
 
-                                    tracertNbHop_ = input.D();
+                                    tracertNbHop_ = input.readInt32();
                                     break;
                                 }
                                 // Field 16 is the first field whose tag needs two bytes: 16<<3|0
                                 // gives 128, which no longer fits in seven bits.
                                 case 128: {
 
-                                    icmpLossRate_ = input.D();
+                                    icmpLossRate_ = input.readInt32();
                                     break;
                                 }
                                 case 138: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     tcpSummary_ = s;
                                     break;
                                 }
                                 case 146: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     host_ = s;
                                     break;

@@ -309,7 +309,7 @@ public final class TrackerEvents {
       // "" from an absent field; both read back as the default. Fields go out in field-number
       // order.
       if (pointerId_ != 0) {
-        output.r1(1, pointerId_);
+        output.writeUInt32(1, pointerId_);
       }
       // -0.0F compares equal to 0.0F, so negative zero is dropped and reads back as 0.0F. NaN is
       // not equal to 0 and is written.
@@ -320,7 +320,7 @@ public final class TrackerEvents {
         output.writeString(3, getErrorMessage());
       }
       if (duration_ != 0) {
-        output.O0(4, duration_);
+        output.writeInt32(4, duration_);
       }
       if (!errorCode_.isEmpty()) {
         output.writeString(5, getErrorCode());
@@ -344,7 +344,7 @@ public final class TrackerEvents {
       }
       size = 0;
       if (pointerId_ != 0) {
-        size += CodedOutputStream.c0(1, pointerId_);
+        size += CodedOutputStream.computeUInt32Size(1, pointerId_);
       }
       if (sampleRate_ != 0.0F) {
         // A float always costs 1 tag byte + 4 data bytes = 5 bytes.
@@ -354,7 +354,7 @@ public final class TrackerEvents {
         size += CodedOutputStream.computeStringSize(3, getErrorMessage());
       }
       if (duration_ != 0) {
-        size += CodedOutputStream.C(4, duration_);
+        size += CodedOutputStream.computeInt32Size(4, duration_);
       }
       if (!errorCode_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(5, getErrorCode());
@@ -647,7 +647,7 @@ public final class TrackerEvents {
           while (!done) {
             try {
               // each tag is (field number << 3) | wire type; 0 ends the input
-              int tag = input.X();
+              int tag = input.readTag();
               // Accepted tags follow from the field numbers and wire types used in writeTo. 8 is
               // field 1 as a varint, 21 is (2 << 3) | 5 for the 32-bit float, and 32 is field 4 as
               // a varint. 26, 42, 50 and 58 are fields 3, 5, 6 and 7 as length-delimited strings,
@@ -660,30 +660,30 @@ public final class TrackerEvents {
                 case 8:
                   // Fields are assigned, not accumulated, so when a field appears more than once
                   // the last occurrence wins.
-                  pointerId_ = input.Y();
+                  pointerId_ = input.readUInt32();
                   break;
                 case 21:
-                  sampleRate_ = input.A();
+                  sampleRate_ = input.readFloat();
                   break;
                 case 26:
-                  tag_ = input.W();
+                  tag_ = input.readStringRequireUtf8();
                   break;
                 case 32:
-                  duration_ = input.D();
+                  duration_ = input.readInt32();
                   break;
                 case 42:
-                  errorCode_ = input.W();
+                  errorCode_ = input.readStringRequireUtf8();
                   break;
                 case 50:
-                  errorDesc_ = input.W();
+                  errorDesc_ = input.readStringRequireUtf8();
                   break;
                 case 58:
-                  host_ = input.W();
+                  host_ = input.readStringRequireUtf8();
                   break;
                 // Any other tag, including a known field number arriving with another wire type,
                 // is passed to g0. The loop ends when g0 returns false.
                 default:
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;

@@ -257,7 +257,7 @@ public final class TrackerEvents {
     public void writeTo(CodedOutputStream output) throws IOException {
       int pointerIdValue = pointerId;
       if (pointerIdValue != 0) {
-        output.r1(1, pointerIdValue);
+        output.writeUInt32(1, pointerIdValue);
       }
       float sampleRateValue = sampleRate;
       // -0.0F compares equal to 0.0F in Java, so a negative-zero rate is not written and reads
@@ -267,7 +267,7 @@ public final class TrackerEvents {
       }
       int resultValue = result;
       if (resultValue != 0) {
-        output.O0(3, resultValue);
+        output.writeInt32(3, resultValue);
       }
       if (!testName.isEmpty()) {
         output.writeString(4, getTestName());
@@ -305,7 +305,7 @@ public final class TrackerEvents {
       int pointerIdValue = pointerId;
       if (pointerIdValue != 0) {
         // A plain assignment is enough here because size is still 0 for the first field.
-        size = 0 + CodedOutputStream.c0(1, pointerIdValue);
+        size = 0 + CodedOutputStream.computeUInt32Size(1, pointerIdValue);
       }
       float sampleRateValue = sampleRate;
       if (sampleRateValue != 0.0F) {
@@ -314,7 +314,7 @@ public final class TrackerEvents {
       }
       int resultValue = result;
       if (resultValue != 0) {
-        size += CodedOutputStream.C(3, resultValue);
+        size += CodedOutputStream.computeInt32Size(3, resultValue);
       }
       if (!testName.isEmpty()) {
         // One tag byte, one length byte and the UTF-8 bytes, e.g. 1 + 1 + 3 = 5 bytes for "abc".
@@ -368,11 +368,11 @@ public final class TrackerEvents {
                 // as a varint, 21 is field 2 as fixed 32-bit (2<<3|5), 24 is field 3 as a varint,
                 // 34 is field 4 as length-delimited (4<<3|2) and 41 is field 5 as fixed 64-bit
                 // (5<<3|1).
-                int tag = input.X();
+                int tag = input.readTag();
                 // Tag 0 marks the end of the input.
                 if (tag != 0) {
                   if (tag == 8) {
-                    pointerId = input.Y();
+                    pointerId = input.readUInt32();
                     continue;
                   }
                   if (tag == 21) {
@@ -380,11 +380,11 @@ public final class TrackerEvents {
                     continue;
                   }
                   if (tag == 24) {
-                    result = input.D();
+                    result = input.readInt32();
                     continue;
                   }
                   if (tag == 34) {
-                    testName = input.W();
+                    testName = input.readStringRequireUtf8();
                     continue;
                   }
                   if (tag == 41) {
@@ -705,7 +705,7 @@ public final class TrackerEvents {
     public void writeTo(CodedOutputStream output) throws IOException {
       int pointerIdValue = pointerId;
       if (pointerIdValue != 0) {
-        output.r1(1, pointerIdValue);
+        output.writeUInt32(1, pointerIdValue);
       }
       float sampleRateValue = sampleRate;
       if (sampleRateValue != 0.0F) {
@@ -713,7 +713,7 @@ public final class TrackerEvents {
       }
       int durationValue = duration;
       if (durationValue != 0) {
-        output.O0(3, durationValue);
+        output.writeInt32(3, durationValue);
       }
     }
 
@@ -727,7 +727,7 @@ public final class TrackerEvents {
       int size = 0;
       int pointerIdValue = pointerId;
       if (pointerIdValue != 0) {
-        size = 0 + CodedOutputStream.c0(1, pointerIdValue);
+        size = 0 + CodedOutputStream.computeUInt32Size(1, pointerIdValue);
       }
       float sampleRateValue = sampleRate;
       if (sampleRateValue != 0.0F) {
@@ -735,7 +735,7 @@ public final class TrackerEvents {
       }
       int durationValue = duration;
       if (durationValue != 0) {
-        size += CodedOutputStream.C(3, durationValue);
+        size += CodedOutputStream.computeInt32Size(3, durationValue);
       }
       memoizedSerializedSize = size;
       return size;
@@ -771,11 +771,11 @@ public final class TrackerEvents {
               try {
                 // Tags 8, 21 and 24 are fields 1 (varint), 2 (fixed 32-bit) and 3 (varint). Any
                 // other tag is skipped.
-                int tag = input.X();
+                int tag = input.readTag();
                 // Tag 0 marks the end of the input.
                 if (tag != 0) {
                   if (tag == 8) {
-                    pointerId = input.Y();
+                    pointerId = input.readUInt32();
                     continue;
                   }
                   if (tag == 21) {
@@ -785,7 +785,7 @@ public final class TrackerEvents {
                   if (tag == 24) {
                     // Assigns the field, so a repeated field 3 in the input keeps only its last
                     // value.
-                    duration = input.D();
+                    duration = input.readInt32();
                     continue;
                   }
                   if (input.skipField(tag)) {

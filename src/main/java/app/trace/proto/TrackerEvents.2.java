@@ -584,7 +584,7 @@ public final class TrackerEvents {
             // A field equal to its default (0, 0.0f or "") is not written at all. These conditions
             // must match getSerializedSize exactly, or the computed size will disagree with the
             // bytes written.
-            if (parsedPointerId != 0) output.r1(1, parsedPointerId);
+            if (parsedPointerId != 0) output.writeUInt32(1, parsedPointerId);
             float parsedSampleRate = this.sampleRate;
             // In Java, -0.0f == 0.0f, so a negative-zero rate is omitted just like zero. NaN is
             // not equal to 0.0f, so NaN is written.
@@ -593,7 +593,7 @@ public final class TrackerEvents {
             if (!this.cpuInstallType.isEmpty()) output.writeString(4, getCpuInstallType());
             if (!this.launchType.isEmpty()) output.writeString(5, getLaunchType());
             int parsedMachineLevel = this.machineLevel;
-            if (parsedMachineLevel != 0) output.O0(6, parsedMachineLevel);
+            if (parsedMachineLevel != 0) output.writeInt32(6, parsedMachineLevel);
         }
 
         @Override
@@ -602,12 +602,12 @@ public final class TrackerEvents {
             // -1 means the size has not been computed yet. Any other value is returned from the
             // cache without recomputing.
             if (parsedSize != -1) return parsedSize;
-            int parsedSerialized = this.pointerId != 0 ? CodedOutputStream.c0(1, this.pointerId) : 0;
+            int parsedSerialized = this.pointerId != 0 ? CodedOutputStream.computeUInt32Size(1, this.pointerId) : 0;
             if (this.sampleRate != 0.0f) parsedSerialized += CodedOutputStream.computeFloatSize(2, this.sampleRate);
             if (!this.isRooted.isEmpty()) parsedSerialized += CodedOutputStream.computeStringSize(3, getIsRooted());
             if (!this.cpuInstallType.isEmpty()) parsedSerialized += CodedOutputStream.computeStringSize(4, getCpuInstallType());
             if (!this.launchType.isEmpty()) parsedSerialized += CodedOutputStream.computeStringSize(5, getLaunchType());
-            if (this.machineLevel != 0) parsedSerialized += CodedOutputStream.C(6, this.machineLevel);
+            if (this.machineLevel != 0) parsedSerialized += CodedOutputStream.computeInt32Size(6, this.machineLevel);
             // The result is cached in memoizedSerializedSize, so later calls return this value.
             this.memoizedSerializedSize = parsedSerialized;
             return parsedSerialized;
@@ -656,27 +656,27 @@ public final class TrackerEvents {
                     while (!parsedSerialized) {
                         try {
                             // Tag 0 marks the end of the input; unknown tags are skipped.
-                            int parsedUrl = parsedData.X();
+                            int parsedUrl = parsedData.readTag();
                             if (parsedUrl == 0) {
                                 parsedSerialized = true;
                             } else if (parsedUrl == 8) {
                                 // Tag 8 is (1 << 3) | 0: field 1 with the varint wire type. If a
                                 // tag repeats, the plain assignment means the last value wins.
-                                this.pointerId = parsedData.Y();
+                                this.pointerId = parsedData.readUInt32();
                             } else if (parsedUrl == 21) {
                                 this.sampleRate = parsedData.readFloat();
                             } else if (parsedUrl == 26) {
                                 // Tags 26, 34 and 42 are fields 3, 4 and 5 with wire type 2
                                 // (length-delimited): (3 << 3) | 2 = 26, (4 << 3) | 2 = 34, (5 <<
                                 // 3) | 2 = 42.
-                                this.isRooted = parsedData.W();
+                                this.isRooted = parsedData.readStringRequireUtf8();
                             } else if (parsedUrl == 34) {
-                                this.cpuInstallType = parsedData.W();
+                                this.cpuInstallType = parsedData.readStringRequireUtf8();
                             } else if (parsedUrl == 42) {
-                                this.launchType = parsedData.W();
+                                this.launchType = parsedData.readStringRequireUtf8();
                             } else if (parsedUrl == 48) {
                                 // Tag 48 is (6 << 3) | 0: field 6 with the varint wire type.
-                                this.machineLevel = parsedData.D();
+                                this.machineLevel = parsedData.readInt32();
                             } else if (!parsedData.skipField(parsedUrl)) {
                                 // A false result from skipField ends the loop the same way tag 0
                                 // does. Any bytes after that point are not read.

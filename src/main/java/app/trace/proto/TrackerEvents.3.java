@@ -531,7 +531,7 @@ public final class TrackerEvents {
             // be placed at its tag's position in this sequence.
             if (pointerId_ != 0)
             {
-                output.r1(1, pointerId_);
+                output.writeUInt32(1, pointerId_);
             }
             // This uses float equality, so both 0.0F and -0.0F are skipped, while NaN compares
             // unequal to zero and is written. For example, 0.5F goes out as tag 2, and 0F produces
@@ -564,56 +564,56 @@ public final class TrackerEvents {
             // The long fields are compared against 0L only. A negative duration or timestamp is
             // non-zero and is written like any other value.
             if (durationMs_ != 0L) {
-                output.Q0(8, durationMs_);
+                output.writeInt64(8, durationMs_);
             }
             // hasResponse_ and hasError_ are ints, not booleans. Any non-zero value, negative ones
             // included, is emitted as is.
             if (hasResponse_ != 0) {
-                output.O0(9, hasResponse_);
+                output.writeInt32(9, hasResponse_);
             }
             if (hasError_ != 0) {
-                output.O0(10, hasError_);
+                output.writeInt32(10, hasError_);
             }
             if (fetchStart_ != 0L) {
-                output.Q0(11, fetchStart_);
+                output.writeInt64(11, fetchStart_);
             }
             if (domainLookupStart_ != 0L) {
-                output.Q0(12, domainLookupStart_);
+                output.writeInt64(12, domainLookupStart_);
             }
             if (dnsCostMs_ != 0L) {
-                output.Q0(13, dnsCostMs_);
+                output.writeInt64(13, dnsCostMs_);
             }
             if (connectCostMs_ != 0L) {
-                output.Q0(14, connectCostMs_);
+                output.writeInt64(14, connectCostMs_);
             }
             if (connectEnd_ != 0L) {
-                output.Q0(15, connectEnd_);
+                output.writeInt64(15, connectEnd_);
             }
             if (dnsLookupDuration_ != 0L) {
-                output.Q0(16, dnsLookupDuration_);
+                output.writeInt64(16, dnsLookupDuration_);
             }
             if (responseDuration_ != 0L)
             {
-                output.Q0(17, responseDuration_);
+                output.writeInt64(17, responseDuration_);
             }
         if (receiveCostMs_ != 0L) {
-            output.Q0(18, receiveCostMs_);
+            output.writeInt64(18, receiveCostMs_);
         }
         if (requestEnd_ != 0L) {
-            output.Q0(19, requestEnd_);
+            output.writeInt64(19, requestEnd_);
         }
         if (readDelay_ != 0L) {
-            output.Q0(20, readDelay_);
+            output.writeInt64(20, readDelay_);
         }
         if (responseEnd_ != 0L) {
-            output.Q0(21, responseEnd_);
+            output.writeInt64(21, responseEnd_);
         }
             if (httpVersion_ != 0) {
-                output.O0(22, httpVersion_);
+                output.writeInt32(22, httpVersion_);
             }
             if (icmpType_ != 0)
             {
-                output.O0(23, icmpType_);
+                output.writeInt32(23, icmpType_);
             }
             if (!tlsCipherSuite_.isEmpty())
             {
@@ -632,7 +632,7 @@ public final class TrackerEvents {
                 output.writeString(27, getRemoteIp());
             }
         if (connectionId_ != 0L) {
-            output.Q0(28, connectionId_);
+            output.writeInt64(28, connectionId_);
         }
         if (!city_.isEmpty()) {
             output.writeString(29, getCity());
@@ -654,7 +654,7 @@ public final class TrackerEvents {
             }
             if (iosExpectedContentLength_ != 0L)
             {
-                output.Q0(34, iosExpectedContentLength_);
+                output.writeInt64(34, iosExpectedContentLength_);
             }
             if (!iosTlsHandshakeType_.isEmpty())
             {
@@ -666,27 +666,27 @@ public final class TrackerEvents {
             }
             if (iosNqHttpRtt_ != 0L)
             {
-                output.Q0(37, iosNqHttpRtt_);
+                output.writeInt64(37, iosNqHttpRtt_);
             }
             if (iosNqTransportRtt_ != 0L)
             {
-                output.Q0(38, iosNqTransportRtt_);
+                output.writeInt64(38, iosNqTransportRtt_);
             }
             if (handshakeRounds_ != 0)
             {
-                output.O0(39, handshakeRounds_);
+                output.writeInt32(39, handshakeRounds_);
             }
             if (iosQueueTimeMs_ != 0L)
             {
-                output.Q0(40, iosQueueTimeMs_);
+                output.writeInt64(40, iosQueueTimeMs_);
             }
             if (iosStallTimeMs_ != 0L)
             {
-                output.Q0(41, iosStallTimeMs_);
+                output.writeInt64(41, iosStallTimeMs_);
             }
             if (iosDelayMs_ != 0L)
             {
-                output.Q0(42, iosDelayMs_);
+                output.writeInt64(42, iosDelayMs_);
             }
             if (!iosUnderlyingErrorDomain_.isEmpty())
             {
@@ -701,10 +701,10 @@ public final class TrackerEvents {
                     output.writeString(45, getAndrExceptionName());
             }
             if (andrErrorCode_ != 0) {
-                    output.O0(46, andrErrorCode_);
+                    output.writeInt32(46, andrErrorCode_);
             }
             if (andrBizCode_ != 0) {
-                    output.O0(47, andrBizCode_);
+                    output.writeInt32(47, andrBizCode_);
             }
             if (!andrHttpProxy_.isEmpty()) {
                     output.writeString(48, getAndrHttpProxy());
@@ -718,7 +718,7 @@ public final class TrackerEvents {
                     output.writeString(50, getAndrParticularNetType());
             }
             if (andrCode_ != 0) {
-                    output.O0(51, andrCode_);
+                    output.writeInt32(51, andrCode_);
             }
             if (!andrNetQualityLevel_.isEmpty())
             {
@@ -726,7 +726,7 @@ public final class TrackerEvents {
             }
             if (andrDnsCode_ != 0)
             {
-                    output.O0(53, andrDnsCode_);
+                    output.writeInt32(53, andrDnsCode_);
             }
             if (!andrDnsInfo_.isEmpty())
             {
@@ -738,7 +738,7 @@ public final class TrackerEvents {
             }
             if (statusCode_ != 0)
             {
-                    output.O0(56, statusCode_);
+                    output.writeInt32(56, statusCode_);
             }
             if (!query_.isEmpty())
             {
@@ -746,59 +746,59 @@ public final class TrackerEvents {
             }
             if (dnsLookupMs_ != 0L)
             {
-                    output.Q0(58, dnsLookupMs_);
+                    output.writeInt64(58, dnsLookupMs_);
             }
             if (connectTimeMs_ != 0L)
             {
-                    output.Q0(59, connectTimeMs_);
+                    output.writeInt64(59, connectTimeMs_);
             }
             if (sslHandshakeMs_ != 0L)
             {
-                    output.Q0(60, sslHandshakeMs_);
+                    output.writeInt64(60, sslHandshakeMs_);
             }
             if (firstByteMs_ != 0L)
             {
-                    output.Q0(61, firstByteMs_);
+                    output.writeInt64(61, firstByteMs_);
             }
             if (bodyTimeMs_ != 0L)
             {
-                    output.Q0(62, bodyTimeMs_);
+                    output.writeInt64(62, bodyTimeMs_);
             }
             if (uploadBytes_ != 0L)
             {
-                    output.Q0(63, uploadBytes_);
+                    output.writeInt64(63, uploadBytes_);
             }
             if (downloadBytes_ != 0L)
             {
-                    output.Q0(64, downloadBytes_);
+                    output.writeInt64(64, downloadBytes_);
             }
             if (packetLoss_ != 0L)
             {
-                    output.Q0(65, packetLoss_);
+                    output.writeInt64(65, packetLoss_);
             }
             if (jitterMs_ != 0L)
             {
-                    output.Q0(66, jitterMs_);
+                    output.writeInt64(66, jitterMs_);
             }
             if (bandwidthKbps_ != 0L)
             {
-                    output.Q0(67, bandwidthKbps_);
+                    output.writeInt64(67, bandwidthKbps_);
             }
             if (latencyMs_ != 0L)
             {
-                    output.Q0(68, latencyMs_);
+                    output.writeInt64(68, latencyMs_);
             }
             if (hopCount_ != 0L)
             {
-                    output.Q0(69, hopCount_);
+                    output.writeInt64(69, hopCount_);
             }
             if (rttMinMs_ != 0L)
             {
-                    output.Q0(70, rttMinMs_);
+                    output.writeInt64(70, rttMinMs_);
             }
             if (rttMaxMs_ != 0L)
             {
-                    output.Q0(71, rttMaxMs_);
+                    output.writeInt64(71, rttMaxMs_);
             }
             if (!andrBizContent_.isEmpty())
             {
@@ -821,17 +821,17 @@ public final class TrackerEvents {
             output.writeString(76, getClient());
         }
         if (bandwidth_ != 0L) {
-            output.Q0(77, bandwidth_);
+            output.writeInt64(77, bandwidth_);
         }
         if (retryDelayMs_ != 0L) {
-            output.Q0(78, retryDelayMs_);
+            output.writeInt64(78, retryDelayMs_);
         }
         if (netCheckMs_ != 0L) {
-            output.Q0(79, netCheckMs_);
+            output.writeInt64(79, netCheckMs_);
         }
             if (lastSeenMs_ != 0L)
             {
-                    output.Q0(80, lastSeenMs_);
+                    output.writeInt64(80, lastSeenMs_);
             }
             // Same rule as for sampleRate_: 0.0 and -0.0 are left out, and NaN is written. For
             // example, a ratio of 0.25 is emitted as tag 81.
@@ -845,11 +845,11 @@ public final class TrackerEvents {
             }
             if (deviceUptimeMs_ != 0L)
             {
-                    output.Q0(83, deviceUptimeMs_);
+                    output.writeInt64(83, deviceUptimeMs_);
             }
             if (ipVersion_ != 0)
             {
-                    output.O0(84, ipVersion_);
+                    output.writeInt32(84, ipVersion_);
             }
             if (!iosResolvingMode_.isEmpty())
             {
@@ -865,13 +865,13 @@ public final class TrackerEvents {
             }
             if (cacheFlags_ != 0)
             {
-                    output.O0(88, cacheFlags_);
+                    output.writeInt32(88, cacheFlags_);
             }
             // Tag 89 is the highest tag written. A field added later should use a new number above
             // it and be appended after this block.
             if (sampleTimeMs_ != 0L)
             {
-                    output.Q0(89, sampleTimeMs_);
+                    output.writeInt64(89, sampleTimeMs_);
             }
         }
 

@@ -387,275 +387,275 @@ public final class TrackerEvents {
                                         done = true;
                                         break;
                                     case 8:
-                                        this.pointerId = input.Y();
+                                        this.pointerId = input.readUInt32();
                                         break;
                                     case 21:
                                         this.sampleRate = input.readFloat();
                                         break;
                                     case 26:
-                                        this.scheme_ = input.W();
+                                        this.scheme_ = input.readStringRequireUtf8();
                                         break;
                                     case 34:
-                                        this.host_ = input.W();
+                                        this.host_ = input.readStringRequireUtf8();
                                         break;
                                     case 42:
-                                        this.path_ = input.W();
+                                        this.path_ = input.readStringRequireUtf8();
                                         break;
                                     case 50:
-                                        this.networkProtocolName_ = input.W();
+                                        this.networkProtocolName_ = input.readStringRequireUtf8();
                                         break;
                                     case 58:
-                                        this.method_ = input.W();
+                                        this.method_ = input.readStringRequireUtf8();
                                         break;
                                     case 64:
-                                        this.durationMs = input.E();
+                                        this.durationMs = input.readInt64();
                                         break;
                                     case 72:
-                                        this.hasResponse = input.D();
+                                        this.hasResponse = input.readInt32();
                                         break;
                                     case 80:
-                                        this.hasError = input.D();
+                                        this.hasError = input.readInt32();
                                         break;
                                     case 88:
-                                        this.fetchStart = input.E();
+                                        this.fetchStart = input.readInt64();
                                         break;
                                     case 96:
-                                        this.domainLookupStart = input.E();
+                                        this.domainLookupStart = input.readInt64();
                                         break;
                                     case 104:
-                                        this.dnsCostMs = input.E();
+                                        this.dnsCostMs = input.readInt64();
                                         break;
                                     case 112:
-                                        this.connectCostMs = input.E();
+                                        this.connectCostMs = input.readInt64();
                                         break;
                                     case 120:
-                                        this.connectEnd = input.E();
+                                        this.connectEnd = input.readInt64();
                                         break;
                                     // From field 16 on (tag 128), the tag itself takes two varint
                                     // bytes on the wire.
                                     case 128:
-                                        this.dnsLookupDuration = input.E();
+                                        this.dnsLookupDuration = input.readInt64();
                                         break;
                                     case 136:
-                                        this.responseDuration = input.E();
+                                        this.responseDuration = input.readInt64();
                                         break;
                                     case 144:
-                                        this.downloadBytes = input.E();
+                                        this.downloadBytes = input.readInt64();
                                         break;
                                     case 152:
-                                        this.requestEnd = input.E();
+                                        this.requestEnd = input.readInt64();
                                         break;
                                     case 160:
-                                        this.readDelay = input.E();
+                                        this.readDelay = input.readInt64();
                                         break;
                                     case 168:
-                                        this.responseEnd = input.E();
+                                        this.responseEnd = input.readInt64();
                                         break;
                                     case 176:
-                                        this.httpVersion = input.D();
+                                        this.httpVersion = input.readInt32();
                                         break;
                                     case 184:
-                                        this.icmpType = input.D();
+                                        this.icmpType = input.readInt32();
                                         break;
                                     case 194:
-                                        this.tlsCipherSuite_ = input.W();
+                                        this.tlsCipherSuite_ = input.readStringRequireUtf8();
                                         break;
                                     case 202:
-                                        this.tlsProtocolVersion_ = input.W();
+                                        this.tlsProtocolVersion_ = input.readStringRequireUtf8();
                                         break;
                                     case 210:
-                                        this.responseMime_ = input.W();
+                                        this.responseMime_ = input.readStringRequireUtf8();
                                         break;
                                     case 218:
-                                        this.remoteIp_ = input.W();
+                                        this.remoteIp_ = input.readStringRequireUtf8();
                                         break;
                                     case 224:
-                                        this.connectionId = input.E();
+                                        this.connectionId = input.readInt64();
                                         break;
                                     case 234:
-                                        this.city_ = input.W();
+                                        this.city_ = input.readStringRequireUtf8();
                                         break;
                                     case 242:
-                                        this.ipStack_ = input.W();
+                                        this.ipStack_ = input.readStringRequireUtf8();
                                         break;
                                     case 250:
-                                        this.iosReqTransactionType_ = input.W();
+                                        this.iosReqTransactionType_ = input.readStringRequireUtf8();
                                         break;
                                     case 258:
-                                        this.iosErrorDomain_ = input.W();
+                                        this.iosErrorDomain_ = input.readStringRequireUtf8();
                                         break;
                                     case 266:
-                                        this.iosResourceFetchType_ = input.W();
+                                        this.iosResourceFetchType_ = input.readStringRequireUtf8();
                                         break;
                                     case 272:
-                                        this.iosExpectedContentLength = input.E();
+                                        this.iosExpectedContentLength = input.readInt64();
                                         break;
                                     case 282:
-                                        this.iosTlsHandshakeType_ = input.W();
+                                        this.iosTlsHandshakeType_ = input.readStringRequireUtf8();
                                         break;
                                     case 290:
-                                        this.iosNqConnectionType_ = input.W();
+                                        this.iosNqConnectionType_ = input.readStringRequireUtf8();
                                         break;
                                     case 296:
-                                        this.iosNqHttpRtt = input.E();
+                                        this.iosNqHttpRtt = input.readInt64();
                                         break;
                                     case 304:
-                                        this.iosNqTransportRtt = input.E();
+                                        this.iosNqTransportRtt = input.readInt64();
                                         break;
                                     case 312:
-                                        this.handshakeRounds = input.D();
+                                        this.handshakeRounds = input.readInt32();
                                         break;
                                     case 320:
-                                        this.iosQueueTimeMs = input.E();
+                                        this.iosQueueTimeMs = input.readInt64();
                                         break;
                                     case 328:
-                                        this.iosRetryCount = input.E();
+                                        this.iosRetryCount = input.readInt64();
                                         break;
                                     case 336:
-                                        this.iosDelayMs = input.E();
+                                        this.iosDelayMs = input.readInt64();
                                         break;
                                     case 346:
-                                        this.iosUnderlyingErrorDomain_ = input.W();
+                                        this.iosUnderlyingErrorDomain_ = input.readStringRequireUtf8();
                                         break;
                                     case 354:
-                                        this.andrReqTransactionType_ = input.W();
+                                        this.andrReqTransactionType_ = input.readStringRequireUtf8();
                                         break;
                                     case 362:
-                                        this.andrExceptionName_ = input.W();
+                                        this.andrExceptionName_ = input.readStringRequireUtf8();
                                         break;
                                     case 368:
-                                        this.andrErrorCode = input.D();
+                                        this.andrErrorCode = input.readInt32();
                                         break;
                                     case 376:
-                                        this.andrBizCode = input.D();
+                                        this.andrBizCode = input.readInt32();
                                         break;
                                     case 386:
-                                        this.andrHttpProxy_ = input.W();
+                                        this.andrHttpProxy_ = input.readStringRequireUtf8();
                                         break;
                                     case 394:
-                                        this.andrSimpleNetType_ = input.W();
+                                        this.andrSimpleNetType_ = input.readStringRequireUtf8();
                                         break;
                                     case 402:
-                                        this.andrParticularNetType_ = input.W();
+                                        this.andrParticularNetType_ = input.readStringRequireUtf8();
                                         break;
                                     case 408:
-                                        this.andrCode = input.D();
+                                        this.andrCode = input.readInt32();
                                         break;
                                     case 418:
-                                        this.andrNetQualityLevel_ = input.W();
+                                        this.andrNetQualityLevel_ = input.readStringRequireUtf8();
                                         break;
                                     case 424:
-                                        this.andrDnsCode = input.D();
+                                        this.andrDnsCode = input.readInt32();
                                         break;
                                     case 434:
-                                        this.andrDnsInfo_ = input.W();
+                                        this.andrDnsInfo_ = input.readStringRequireUtf8();
                                         break;
                                     case 442:
-                                        this.andrBizGroup_ = input.W();
+                                        this.andrBizGroup_ = input.readStringRequireUtf8();
                                         break;
                                     case 448:
-                                        this.statusCode = input.D();
+                                        this.statusCode = input.readInt32();
                                         break;
                                     case 458:
-                                        this.query_ = input.W();
+                                        this.query_ = input.readStringRequireUtf8();
                                         break;
                                     case 464:
-                                        this.andrReadResponseBodyEnd = input.E();
+                                        this.andrReadResponseBodyEnd = input.readInt64();
                                         break;
                                     case 472:
-                                        this.andrReadResponseHeaderEnd = input.E();
+                                        this.andrReadResponseHeaderEnd = input.readInt64();
                                         break;
                                     case 480:
-                                        this.andrUnserializeDuration = input.E();
+                                        this.andrUnserializeDuration = input.readInt64();
                                         break;
                                     case 488:
-                                        this.andrResponseBodyCount = input.E();
+                                        this.andrResponseBodyCount = input.readInt64();
                                         break;
                                     case 496:
-                                        this.andrWriteRequestHeaderStart = input.E();
+                                        this.andrWriteRequestHeaderStart = input.readInt64();
                                         break;
                                     case 504:
-                                        this.andrWriteRequestBodyStart = input.E();
+                                        this.andrWriteRequestBodyStart = input.readInt64();
                                         break;
                                     case 512:
-                                        this.andrWriteRequestHeaderEnd = input.E();
+                                        this.andrWriteRequestHeaderEnd = input.readInt64();
                                         break;
                                     case 520:
-                                        this.andrWriteRequestBodyEnd = input.E();
+                                        this.andrWriteRequestBodyEnd = input.readInt64();
                                         break;
                                     case 528:
-                                        this.andrReadResponseHeaderStart = input.E();
+                                        this.andrReadResponseHeaderStart = input.readInt64();
                                         break;
                                     case 536:
-                                        this.andrReadResponseBodyStart = input.E();
+                                        this.andrReadResponseBodyStart = input.readInt64();
                                         break;
                                     case 544:
-                                        this.andrCallStart = input.E();
+                                        this.andrCallStart = input.readInt64();
                                         break;
                                     case 552:
-                                        this.andrCallEnd = input.E();
+                                        this.andrCallEnd = input.readInt64();
                                         break;
                                     case 560:
-                                        this.andrRxScheStart = input.E();
+                                        this.andrRxScheStart = input.readInt64();
                                         break;
                                     case 568:
-                                        this.andrRxScheEnd = input.E();
+                                        this.andrRxScheEnd = input.readInt64();
                                         break;
                                     case 578:
-                                        this.andrBizContent_ = input.W();
+                                        this.andrBizContent_ = input.readStringRequireUtf8();
                                         break;
                                     case 586:
-                                        this.iosSuggestedFilename_ = input.W();
+                                        this.iosSuggestedFilename_ = input.readStringRequireUtf8();
                                         break;
                                     case 594:
-                                        this.downloadUrl_ = input.W();
+                                        this.downloadUrl_ = input.readStringRequireUtf8();
                                         break;
                                     case 602:
-                                        this.requestId_ = input.W();
+                                        this.requestId_ = input.readStringRequireUtf8();
                                         break;
                                     case 610:
-                                        this.client_ = input.W();
+                                        this.client_ = input.readStringRequireUtf8();
                                         break;
                                     case 616:
-                                        this.bandwidth2 = input.E();
+                                        this.bandwidth2 = input.readInt64();
                                         break;
                                     case 624:
-                                        this.endTimestamp = input.E();
+                                        this.endTimestamp = input.readInt64();
                                         break;
                                     case 632:
-                                        this.elapsedTime = input.E();
+                                        this.elapsedTime = input.readInt64();
                                         break;
                                     case 640:
-                                        this.lastSeenMs = input.E();
+                                        this.lastSeenMs = input.readInt64();
                                         break;
                                     // 649 = 81 << 3 | 1, the fixed 64-bit double for field 81.
                                     case 649:
                                         this.ratio = input.readDouble();
                                         break;
                                     case 658:
-                                        this.config_ = input.W();
+                                        this.config_ = input.readStringRequireUtf8();
                                         break;
                                     case 664:
-                                        this.bandwidth = input.E();
+                                        this.bandwidth = input.readInt64();
                                         break;
                                     case 672:
-                                        this.iosEndpointPtr = input.D();
+                                        this.iosEndpointPtr = input.readInt32();
                                         break;
                                     case 682:
-                                        this.iosResolvingMode_ = input.W();
+                                        this.iosResolvingMode_ = input.readStringRequireUtf8();
                                         break;
                                     case 690:
-                                        this.tlsEarlyDataReason_ = input.W();
+                                        this.tlsEarlyDataReason_ = input.readStringRequireUtf8();
                                         break;
                                     case 698:
-                                        this.iosConnectionAttempts_ = input.W();
+                                        this.iosConnectionAttempts_ = input.readStringRequireUtf8();
                                         break;
                                     case 704:
-                                        this.cacheFlagsCount = input.D();
+                                        this.cacheFlagsCount = input.readInt32();
                                         break;
                                     // 712 = 89 << 3 | 0, the highest field number read here.
                                     case 712:
-                                        this.lastUpdate = input.E();
+                                        this.lastUpdate = input.readInt64();
                                         break;
                                     // Unknown fields are skipped rather than rejected, so data
                                     // carrying extra fields still parses. skipField returns false

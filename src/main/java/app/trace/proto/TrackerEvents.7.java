@@ -142,7 +142,7 @@ public final class TrackerEvents {
         public void writeTo(CodedOutputStream output) throws IOException {
             int pointerId = this.pointerId;
             if (pointerId != 0) {
-                output.r1(1, pointerId);
+                output.writeUInt32(1, pointerId);
             }
             // In Java, -0.0F == 0.0F, so a negative zero sample rate is dropped like 0. NaN
             // compares unequal to 0 and is written.
@@ -152,94 +152,94 @@ public final class TrackerEvents {
             }
             long domInteractive = this.domInteractive;
             if (domInteractive != 0) {
-                output.Q0(3, domInteractive);
+                output.writeInt64(3, domInteractive);
             }
             long domComplete = this.domComplete;
             if (domComplete != 0) {
-                output.Q0(4, domComplete);
+                output.writeInt64(4, domComplete);
             }
             long connectStart = this.connectStart;
             if (connectStart != 0) {
-                output.Q0(5, connectStart);
+                output.writeInt64(5, connectStart);
             }
             long connectEnd = this.connectEnd;
             if (connectEnd != 0) {
-                output.Q0(6, connectEnd);
+                output.writeInt64(6, connectEnd);
             }
             long responseEnd = this.responseEnd;
             if (responseEnd != 0) {
-                output.Q0(7, responseEnd);
+                output.writeInt64(7, responseEnd);
             }
             long requestStart = this.requestStart;
             if (requestStart != 0) {
-                output.Q0(8, requestStart);
+                output.writeInt64(8, requestStart);
             }
             long domLoading = this.domLoading;
             if (domLoading != 0) {
-                output.Q0(9, domLoading);
+                output.writeInt64(9, domLoading);
             }
             long redirectTime = this.redirectTime;
             if (redirectTime != 0) {
-                output.Q0(10, redirectTime);
+                output.writeInt64(10, redirectTime);
             }
             long dnsStart = this.dnsStart;
             if (dnsStart != 0) {
-                output.Q0(11, dnsStart);
+                output.writeInt64(11, dnsStart);
             }
             // connectEnd2 goes out under field 12, while connectEnd uses field 6. Keep this
             // pairing in step with the parse switch (tag 96 is 12 << 3) and with
             // getSerializedSize.
             long connectEnd2 = this.connectEnd2;
             if (connectEnd2 != 0) {
-                output.Q0(12, connectEnd2);
+                output.writeInt64(12, connectEnd2);
             }
             long recentTransportRttMs = this.recentTransportRttMs;
             if (recentTransportRttMs != 0) {
-                output.Q0(13, recentTransportRttMs);
+                output.writeInt64(13, recentTransportRttMs);
             }
             long requestBodyBytesSent = this.requestBodyBytesSent;
             if (requestBodyBytesSent != 0) {
-                output.Q0(14, requestBodyBytesSent);
+                output.writeInt64(14, requestBodyBytesSent);
             }
             long requestHeaderBytesSent = this.requestHeaderBytesSent;
             if (requestHeaderBytesSent != 0) {
-                output.Q0(15, requestHeaderBytesSent);
+                output.writeInt64(15, requestHeaderBytesSent);
             }
             long loadEventStart = this.loadEventStart;
             if (loadEventStart != 0) {
-                output.Q0(16, loadEventStart);
+                output.writeInt64(16, loadEventStart);
             }
             long domContentLoadedStart = this.domContentLoadedStart;
             if (domContentLoadedStart != 0) {
-                output.Q0(17, domContentLoadedStart);
+                output.writeInt64(17, domContentLoadedStart);
             }
             long serverSideProcessDuration = this.serverSideProcessDuration;
             if (serverSideProcessDuration != 0) {
-                output.Q0(18, serverSideProcessDuration);
+                output.writeInt64(18, serverSideProcessDuration);
             }
             long fetchStart = this.fetchStart;
             if (fetchStart != 0) {
-                output.Q0(19, fetchStart);
+                output.writeInt64(19, fetchStart);
             }
             long errorCode = this.errorCode;
             if (errorCode != 0) {
-                output.Q0(20, errorCode);
+                output.writeInt64(20, errorCode);
             }
             long connectFailedCount = this.connectFailedCount;
             if (connectFailedCount != 0) {
-                output.Q0(21, connectFailedCount);
+                output.writeInt64(21, connectFailedCount);
             }
             long andrCallStart = this.andrCallStart;
             if (andrCallStart != 0) {
-                output.Q0(22, andrCallStart);
+                output.writeInt64(22, andrCallStart);
             }
             long andrCallEnd = this.andrCallEnd;
             if (andrCallEnd != 0) {
-                output.Q0(23, andrCallEnd);
+                output.writeInt64(23, andrCallEnd);
             }
             long firstFrame = this.firstFrame;
             if (firstFrame != 0) {
-                output.Q0(24, firstFrame);
+                output.writeInt64(24, firstFrame);
             }
         }
 
@@ -255,7 +255,7 @@ public final class TrackerEvents {
             int size = 0;
             if (pointerId != 0) {
                 // Field 1 is the first term, so size is simply set here rather than added to.
-                size = 0 + CodedOutputStream.c0(1, pointerId);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, pointerId);
             }
             float sampleRate = this.sampleRate;
             if (sampleRate != 0.0F) {
@@ -265,91 +265,91 @@ public final class TrackerEvents {
             }
             long domInteractive = this.domInteractive;
             if (domInteractive != 0) {
-                size += CodedOutputStream.E(3, domInteractive);
+                size += CodedOutputStream.computeInt64Size(3, domInteractive);
             }
             long domComplete = this.domComplete;
             if (domComplete != 0) {
-                size += CodedOutputStream.E(4, domComplete);
+                size += CodedOutputStream.computeInt64Size(4, domComplete);
             }
             long connectStart = this.connectStart;
             if (connectStart != 0) {
-                size += CodedOutputStream.E(5, connectStart);
+                size += CodedOutputStream.computeInt64Size(5, connectStart);
             }
             long connectEnd = this.connectEnd;
             if (connectEnd != 0) {
-                size += CodedOutputStream.E(6, connectEnd);
+                size += CodedOutputStream.computeInt64Size(6, connectEnd);
             }
             long responseEnd = this.responseEnd;
             if (responseEnd != 0) {
-                size += CodedOutputStream.E(7, responseEnd);
+                size += CodedOutputStream.computeInt64Size(7, responseEnd);
             }
             long requestStart = this.requestStart;
             if (requestStart != 0) {
-                size += CodedOutputStream.E(8, requestStart);
+                size += CodedOutputStream.computeInt64Size(8, requestStart);
             }
             long domLoading = this.domLoading;
             if (domLoading != 0) {
-                size += CodedOutputStream.E(9, domLoading);
+                size += CodedOutputStream.computeInt64Size(9, domLoading);
             }
             long redirectTime = this.redirectTime;
             if (redirectTime != 0) {
-                size += CodedOutputStream.E(10, redirectTime);
+                size += CodedOutputStream.computeInt64Size(10, redirectTime);
             }
             long dnsStart = this.dnsStart;
             if (dnsStart != 0) {
-                size += CodedOutputStream.E(11, dnsStart);
+                size += CodedOutputStream.computeInt64Size(11, dnsStart);
             }
             long connectEnd2 = this.connectEnd2;
             if (connectEnd2 != 0) {
-                size += CodedOutputStream.E(12, connectEnd2);
+                size += CodedOutputStream.computeInt64Size(12, connectEnd2);
             }
             long recentTransportRttMs = this.recentTransportRttMs;
             if (recentTransportRttMs != 0) {
-                size += CodedOutputStream.E(13, recentTransportRttMs);
+                size += CodedOutputStream.computeInt64Size(13, recentTransportRttMs);
             }
             long requestBodyBytesSent = this.requestBodyBytesSent;
             if (requestBodyBytesSent != 0) {
-                size += CodedOutputStream.E(14, requestBodyBytesSent);
+                size += CodedOutputStream.computeInt64Size(14, requestBodyBytesSent);
             }
             long requestHeaderBytesSent = this.requestHeaderBytesSent;
             if (requestHeaderBytesSent != 0) {
-                size += CodedOutputStream.E(15, requestHeaderBytesSent);
+                size += CodedOutputStream.computeInt64Size(15, requestHeaderBytesSent);
             }
             long loadEventStart = this.loadEventStart;
             if (loadEventStart != 0) {
-                size += CodedOutputStream.E(16, loadEventStart);
+                size += CodedOutputStream.computeInt64Size(16, loadEventStart);
             }
             long domContentLoadedStart = this.domContentLoadedStart;
             if (domContentLoadedStart != 0) {
-                size += CodedOutputStream.E(17, domContentLoadedStart);
+                size += CodedOutputStream.computeInt64Size(17, domContentLoadedStart);
             }
             long serverSideProcessDuration = this.serverSideProcessDuration;
             if (serverSideProcessDuration != 0) {
-                size += CodedOutputStream.E(18, serverSideProcessDuration);
+                size += CodedOutputStream.computeInt64Size(18, serverSideProcessDuration);
             }
             long fetchStart = this.fetchStart;
             if (fetchStart != 0) {
-                size += CodedOutputStream.E(19, fetchStart);
+                size += CodedOutputStream.computeInt64Size(19, fetchStart);
             }
             long errorCode = this.errorCode;
             if (errorCode != 0) {
-                size += CodedOutputStream.E(20, errorCode);
+                size += CodedOutputStream.computeInt64Size(20, errorCode);
             }
             long connectFailedCount = this.connectFailedCount;
             if (connectFailedCount != 0) {
-                size += CodedOutputStream.E(21, connectFailedCount);
+                size += CodedOutputStream.computeInt64Size(21, connectFailedCount);
             }
             long andrCallStart = this.andrCallStart;
             if (andrCallStart != 0) {
-                size += CodedOutputStream.E(22, andrCallStart);
+                size += CodedOutputStream.computeInt64Size(22, andrCallStart);
             }
             long andrCallEnd = this.andrCallEnd;
             if (andrCallEnd != 0) {
-                size += CodedOutputStream.E(23, andrCallEnd);
+                size += CodedOutputStream.computeInt64Size(23, andrCallEnd);
             }
             long firstFrame = this.firstFrame;
             if (firstFrame != 0) {
-                size += CodedOutputStream.E(24, firstFrame);
+                size += CodedOutputStream.computeInt64Size(24, firstFrame);
             }
             // The total is cached. A later call returns it even if a field has since changed.
             this.memoizedSerializedSize = size;
@@ -416,7 +416,7 @@ public final class TrackerEvents {
                         try {
                             // A tag is (field number << 3) | wire type. A tag of 0 marks the end
                             // of input.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -424,7 +424,7 @@ public final class TrackerEvents {
                                 // 8 = 1 << 3 | 0, which is field 1, pointerId, with varint wire
                                 // type.
                                 case 8:
-                                    this.pointerId = input.Y();
+                                    this.pointerId = input.readUInt32();
                                     continue;
                                 // 21 = 2 << 3 | 5, which is field 2 with the 32-bit fixed wire
                                 // type, matching the float sampleRate.
@@ -436,73 +436,73 @@ public final class TrackerEvents {
                                 case 24:
                                     // Plain assignment means a repeated tag overwrites the earlier
                                     // value, so the last occurrence wins.
-                                    this.domInteractive = input.E();
+                                    this.domInteractive = input.readInt64();
                                     continue;
                                 case 32:
-                                    this.domComplete = input.E();
+                                    this.domComplete = input.readInt64();
                                     continue;
                                 case 40:
-                                    this.connectStart = input.E();
+                                    this.connectStart = input.readInt64();
                                     continue;
                                 case 48:
-                                    this.connectEnd = input.E();
+                                    this.connectEnd = input.readInt64();
                                     continue;
                                 case 56:
-                                    this.responseEnd = input.E();
+                                    this.responseEnd = input.readInt64();
                                     continue;
                                 case 64:
-                                    this.requestStart = input.E();
+                                    this.requestStart = input.readInt64();
                                     continue;
                                 case 72:
-                                    this.domLoading = input.E();
+                                    this.domLoading = input.readInt64();
                                     continue;
                                 case 80:
-                                    this.redirectTime = input.E();
+                                    this.redirectTime = input.readInt64();
                                     continue;
                                 case 88:
-                                    this.dnsStart = input.E();
+                                    this.dnsStart = input.readInt64();
                                     continue;
                                 case 96:
-                                    this.connectEnd2 = input.E();
+                                    this.connectEnd2 = input.readInt64();
                                     continue;
                                 case 104:
-                                    this.recentTransportRttMs = input.E();
+                                    this.recentTransportRttMs = input.readInt64();
                                     continue;
                                 case 112:
-                                    this.requestBodyBytesSent = input.E();
+                                    this.requestBodyBytesSent = input.readInt64();
                                     continue;
                                 case 120:
-                                    this.requestHeaderBytesSent = input.E();
+                                    this.requestHeaderBytesSent = input.readInt64();
                                     continue;
                                 // 128 = 16 << 3. From field 16 on, the tag no longer fits in one
                                 // varint byte and takes two on the wire.
                                 case 128:
-                                    this.loadEventStart = input.E();
+                                    this.loadEventStart = input.readInt64();
                                     continue;
                                 case 136:
-                                    this.domContentLoadedStart = input.E();
+                                    this.domContentLoadedStart = input.readInt64();
                                     continue;
                                 case 144:
-                                    this.serverSideProcessDuration = input.E();
+                                    this.serverSideProcessDuration = input.readInt64();
                                     continue;
                                 case 152:
-                                    this.fetchStart = input.E();
+                                    this.fetchStart = input.readInt64();
                                     continue;
                                 case 160:
-                                    this.errorCode = input.E();
+                                    this.errorCode = input.readInt64();
                                     continue;
                                 case 168:
-                                    this.connectFailedCount = input.E();
+                                    this.connectFailedCount = input.readInt64();
                                     continue;
                                 case 176:
-                                    this.andrCallStart = input.E();
+                                    this.andrCallStart = input.readInt64();
                                     continue;
                                 case 184:
-                                    this.andrCallEnd = input.E();
+                                    this.andrCallEnd = input.readInt64();
                                     continue;
                                 // 192 = 24 << 3 | 0, which is the highest field, firstFrame.
                                 case 192:
-                                    this.firstFrame = input.E();
+                                    this.firstFrame = input.readInt64();
                                     continue;
                                 // Unknown tags are skipped and their contents discarded. A false
                                 // result from skipField ends the parse with the fields read so

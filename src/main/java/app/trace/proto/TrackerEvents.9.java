@@ -282,7 +282,7 @@ public final class TrackerEvents {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.pointerId_ != 0) {
-                output.r1(1, this.pointerId_);
+                output.writeUInt32(1, this.pointerId_);
             }
             // In Java -0.0F != 0F is false, so a negative-zero rate is skipped and reads back as
             // +0.0. NaN compares unequal to zero and is written.
@@ -293,10 +293,10 @@ public final class TrackerEvents {
                 output.writeString(3, getHost());
             }
             if (this.start_ != 0L) {
-                output.Q0(4, this.start_);
+                output.writeInt64(4, this.start_);
             }
             if (this.end_ != 0L) {
-                output.Q0(5, this.end_);
+                output.writeInt64(5, this.end_);
             }
             if (!this.label_.isEmpty()) {
                 output.writeString(6, getLabel());
@@ -320,7 +320,7 @@ public final class TrackerEvents {
 
             size = 0;
             if (this.pointerId_ != 0) {
-                size += CodedOutputStream.c0(1, this.pointerId_);
+                size += CodedOutputStream.computeUInt32Size(1, this.pointerId_);
             }
             if (this.sampleRate_ != 0F) {
                 size += CodedOutputStream.computeFloatSize(2, this.sampleRate_);
@@ -329,10 +329,10 @@ public final class TrackerEvents {
                 size += CodedOutputStream.computeStringSize(3, getHost());
             }
             if (this.start_ != 0L) {
-                size += CodedOutputStream.E(4, this.start_);
+                size += CodedOutputStream.computeInt64Size(4, this.start_);
             }
             if (this.end_ != 0L) {
-                size += CodedOutputStream.E(5, this.end_);
+                size += CodedOutputStream.computeInt64Size(5, this.end_);
             }
             if (!this.label_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(6, getLabel());
@@ -684,7 +684,7 @@ public final class TrackerEvents {
                     while (!done) {
                         try {
                             // tag 0 marks the end of the input
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // A tag is (field number << 3) | wire type. For example, 2 << 3 = 16,
                             // plus wire type 5 (fixed 32-bit), gives 21 for the float. Likewise 8,
                             // 32 and 40 are fields 1, 4 and 5 as varints. 26, 50, 58 and 66 are
@@ -692,25 +692,25 @@ public final class TrackerEvents {
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.pointerId_ = input.Y();
+                                this.pointerId_ = input.readUInt32();
                             } else if (tag == 21) {
-                                this.sampleRate_ = input.A();
+                                this.sampleRate_ = input.readFloat();
                             } else if (tag == 26) {
-                                this.host_ = input.W();
+                                this.host_ = input.readStringRequireUtf8();
                             } else if (tag == 32) {
-                                this.start_ = input.E();
+                                this.start_ = input.readInt64();
                             } else if (tag == 40) {
-                                this.end_ = input.E();
+                                this.end_ = input.readInt64();
                             } else if (tag == 50) {
-                                this.label_ = input.W();
+                                this.label_ = input.readStringRequireUtf8();
                             } else if (tag == 58) {
-                                this.category_ = input.W();
+                                this.category_ = input.readStringRequireUtf8();
                             } else if (tag == 66) {
-                                this.detail_ = input.W();
+                                this.detail_ = input.readStringRequireUtf8();
                             } else {
                                 // Any tag not listed above goes to g0. The loop stops when g0
                                 // returns false and otherwise carries on with the next tag.
-                                if (!input.g0(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
 
@@ -1055,32 +1055,32 @@ public final class TrackerEvents {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.pointerId_ != 0) {
-                output.r1(1, this.pointerId_);
+                output.writeUInt32(1, this.pointerId_);
             }
             if (this.sampleRate_ != 0F) {
                 output.writeFloat(2, this.sampleRate_);
             }
             if (this.icmpCode_ != 0) {
-                output.O0(3, this.icmpCode_);
+                output.writeInt32(3, this.icmpCode_);
             }
             if (this.icmpType_ != 0) {
-                output.O0(4, this.icmpType_);
+                output.writeInt32(4, this.icmpType_);
             }
             if (this.icmpErrno_ != 0) {
-                output.O0(5, this.icmpErrno_);
+                output.writeInt32(5, this.icmpErrno_);
             }
             // The long fields 6 and 9 use the same write call as Latency's start and end.
             if (this.icmpDuration_ != 0L) {
-                output.Q0(6, this.icmpDuration_);
+                output.writeInt64(6, this.icmpDuration_);
             }
             if (this.icmpLossRate_ != 0) {
-                output.O0(7, this.icmpLossRate_);
+                output.writeInt32(7, this.icmpLossRate_);
             }
             if (!this.ip_.isEmpty()) {
                 output.writeString(8, getIp());
             }
             if (this.tcpDuration_ != 0L) {
-                output.Q0(9, this.tcpDuration_);
+                output.writeInt64(9, this.tcpDuration_);
             }
             if (!this.icmpStrerror_.isEmpty()) {
                 output.writeString(10, getIcmpStrerror());
@@ -1098,10 +1098,10 @@ public final class TrackerEvents {
                 output.writeString(14, getTracertMostLatentHop());
             }
             if (this.tcpErrno_ != 0) {
-                output.O0(15, this.tcpErrno_);
+                output.writeInt32(15, this.tcpErrno_);
             }
             if (this.tracertNbHop_ != 0) {
-                output.O0(16, this.tracertNbHop_);
+                output.writeInt32(16, this.tracertNbHop_);
             }
             if (!this.tcpSummary_.isEmpty()) {
                 output.writeString(17, getTcpSummary());

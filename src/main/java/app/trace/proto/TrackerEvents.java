@@ -315,55 +315,55 @@ public final class TrackerEvents {
         public void writeTo(CodedOutputStream stream) throws IOException {
             int pointerId = pointerId_;
             if (pointerId != 0) {
-                stream.r1(1, pointerId);
+                stream.writeUInt32(1, pointerId);
             }
             float sampleRate = sampleRate_;
             // -0.0F == 0.0F holds in Java, so a negative-zero sample rate is treated as absent and
             // never written. NaN compares unequal to 0.0F, so a NaN rate is written.
             if (sampleRate != 0.0F) {
-                stream.K0(2, sampleRate);
+                stream.writeFloat(2, sampleRate);
             }
             if (!ip_.isEmpty()) {
-                stream.o1(3, getIp());
+                stream.writeString(3, getIp());
             }
             if (!networkType_.isEmpty()) {
-                stream.o1(4, getNetworkType());
+                stream.writeString(4, getNetworkType());
             }
             if (!requestFrom_.isEmpty()) {
-                stream.o1(5, getRequestFrom());
+                stream.writeString(5, getRequestFrom());
             }
             if (!dnsIps_.isEmpty()) {
-                stream.o1(6, getDnsIps());
+                stream.writeString(6, getDnsIps());
             }
             if (!httpProxy_.isEmpty()) {
-                stream.o1(7, getHttpProxy());
+                stream.writeString(7, getHttpProxy());
             }
             if (!city_.isEmpty()) {
-                stream.o1(8, getCity());
+                stream.writeString(8, getCity());
             }
             int statusCode = statusCode_;
             if (statusCode != 0) {
-                stream.O0(9, statusCode);
+                stream.writeInt32(9, statusCode);
             }
             if (!url_.isEmpty()) {
-                stream.o1(10, getUrl());
+                stream.writeString(10, getUrl());
             }
             int errorCode = errorCode_;
             if (errorCode != 0) {
-                stream.O0(11, errorCode);
+                stream.writeInt32(11, errorCode);
             }
             int resultCode = resultCode_;
             if (resultCode != 0) {
-                stream.O0(12, resultCode);
+                stream.writeInt32(12, resultCode);
             }
             if (!description_.isEmpty()) {
-                stream.o1(13, getDescription());
+                stream.writeString(13, getDescription());
             }
             if (!extra_.isEmpty()) {
-                stream.o1(14, getExtra());
+                stream.writeString(14, getExtra());
             }
             if (!reqTransactionType_.isEmpty()) {
-                stream.o1(15, getReqTransactionType());
+                stream.writeString(15, getReqTransactionType());
             }
         }
 
@@ -491,55 +491,55 @@ public final class TrackerEvents {
             int size = 0;
             int pointerId = pointerId_;
             if (pointerId != 0) {
-                size = 0 + CodedOutputStream.c0(1, pointerId);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, pointerId);
             }
             float sampleRate = sampleRate_;
             if (sampleRate != 0.0F) {
                 // A float is fixed width, so field 2 always costs one tag byte plus four value
                 // bytes, 5 in all, whatever the rate.
-                size += CodedOutputStream.y(2, sampleRate);
+                size += CodedOutputStream.computeFloatSize(2, sampleRate);
             }
             if (!ip_.isEmpty()) {
-                size += CodedOutputStream.Z(3, getIp());
+                size += CodedOutputStream.computeStringSize(3, getIp());
             }
             if (!networkType_.isEmpty()) {
-                size += CodedOutputStream.Z(4, getNetworkType());
+                size += CodedOutputStream.computeStringSize(4, getNetworkType());
             }
             if (!requestFrom_.isEmpty()) {
-                size += CodedOutputStream.Z(5, getRequestFrom());
+                size += CodedOutputStream.computeStringSize(5, getRequestFrom());
             }
             if (!this.dnsIps_.isEmpty()) {
-                size += CodedOutputStream.Z(6, getDnsIps());
+                size += CodedOutputStream.computeStringSize(6, getDnsIps());
             }
             if (!httpProxy_.isEmpty()) {
-                size += CodedOutputStream.Z(7, getHttpProxy());
+                size += CodedOutputStream.computeStringSize(7, getHttpProxy());
             }
             if (!city_.isEmpty()) {
-                size += CodedOutputStream.Z(8, getCity());
+                size += CodedOutputStream.computeStringSize(8, getCity());
             }
             int statusCode = statusCode_;
             if (statusCode != 0) {
-                size += CodedOutputStream.C(9, statusCode);
+                size += CodedOutputStream.computeInt32Size(9, statusCode);
             }
             if (!url_.isEmpty()) {
-                size += CodedOutputStream.Z(10, getUrl());
+                size += CodedOutputStream.computeStringSize(10, getUrl());
             }
             int errorCode = errorCode_;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(11, errorCode);
+                size += CodedOutputStream.computeInt32Size(11, errorCode);
             }
             int resultCode = resultCode_;
             if (resultCode != 0) {
-                size += CodedOutputStream.C(12, resultCode);
+                size += CodedOutputStream.computeInt32Size(12, resultCode);
             }
             if (!description_.isEmpty()) {
-                size += CodedOutputStream.Z(13, getDescription());
+                size += CodedOutputStream.computeStringSize(13, getDescription());
             }
             if (!extra_.isEmpty()) {
-                size += CodedOutputStream.Z(14, getExtra());
+                size += CodedOutputStream.computeStringSize(14, getExtra());
             }
             if (!reqTransactionType_.isEmpty()) {
-                size += CodedOutputStream.Z(15, getReqTransactionType());
+                size += CodedOutputStream.computeStringSize(15, getReqTransactionType());
             }
             c = size;
             return size;
@@ -616,7 +616,7 @@ public final class TrackerEvents {
                                     // (3*8+2), 72 is field 9 (9*8+0) and 122 is field 15 (15*8+2).
                                     // Changing a field number constant without changing the
                                     // matching case here makes that field unreadable.
-                                    int tag = input.X();
+                                    int tag = input.readTag();
                                     switch (tag) {
                                         // A tag of 0 ends the loop and leaves done true, since no
                                         // field uses number 0.
@@ -626,49 +626,49 @@ public final class TrackerEvents {
                                             // Every case assigns rather than combines, so when a
                                             // field occurs more than once in the input, the last
                                             // occurrence wins.
-                                            pointerId_ = input.Y();
+                                            pointerId_ = input.readUInt32();
                                             continue;
                                         case 21:
-                                            sampleRate_ = input.A();
+                                            sampleRate_ = input.readFloat();
                                             continue;
                                         case 26:
-                                            ip_ = input.W();
+                                            ip_ = input.readStringRequireUtf8();
                                             continue;
                                         case 34:
-                                            networkType_ = input.W();
+                                            networkType_ = input.readStringRequireUtf8();
                                             continue;
                                         case 42:
-                                            requestFrom_ = input.W();
+                                            requestFrom_ = input.readStringRequireUtf8();
                                             continue;
                                         case 50:
-                                            this.dnsIps_ = input.W();
+                                            this.dnsIps_ = input.readStringRequireUtf8();
                                             continue;
                                         case 58:
-                                            httpProxy_ = input.W();
+                                            httpProxy_ = input.readStringRequireUtf8();
                                             continue;
                                         case 66:
-                                            city_ = input.W();
+                                            city_ = input.readStringRequireUtf8();
                                             continue;
                                         case 72:
-                                            statusCode_ = input.D();
+                                            statusCode_ = input.readInt32();
                                             continue;
                                         case 82:
-                                            url_ = input.W();
+                                            url_ = input.readStringRequireUtf8();
                                             continue;
                                         case 88:
-                                            errorCode_ = input.D();
+                                            errorCode_ = input.readInt32();
                                             continue;
                                         case 96:
-                                            resultCode_ = input.D();
+                                            resultCode_ = input.readInt32();
                                             continue;
                                         case 106:
-                                            description_ = input.W();
+                                            description_ = input.readStringRequireUtf8();
                                             continue;
                                         case 114:
-                                            extra_ = input.W();
+                                            extra_ = input.readStringRequireUtf8();
                                             continue;
                                         case 122:
-                                            reqTransactionType_ = input.W();
+                                            reqTransactionType_ = input.readStringRequireUtf8();
                                             continue;
                                         // Any tag not listed goes to input.g0, and only a false
                                         // result ends the loop. This includes a known field that
@@ -676,7 +676,7 @@ public final class TrackerEvents {
                                         // length-delimited carries tag 10, not 8, so it lands here
                                         // and pointerId_ stays unchanged.
                                         default:
-                                            if (!input.g0(tag)) {
+                                            if (!input.skipField(tag)) {
                                                 break;
                                             }
                                             continue;

@@ -431,10 +431,10 @@ public final class RECRTrackerModel {
                                         continue;
                                     // Wire type 0 (varint): 5 << 3 | 0 = 40, and 6 << 3 = 48.
                                     case 40:
-                                        durationMs_ = input.D();
+                                        durationMs_ = input.readInt32();
                                         continue;
                                     case 48:
-                                        eventCount_ = input.D();
+                                        eventCount_ = input.readInt32();
                                         continue;
                                     case 58:
                                         appVersion_ = input.readStringRequireUtf8();
@@ -547,11 +547,11 @@ public final class RECRTrackerModel {
             // For the ints, zero is left out just as empty strings are.
             int duration = durationMs_;
             if (duration != 0) {
-                total += CodedOutputStream.C(5, duration);
+                total += CodedOutputStream.computeInt32Size(5, duration);
             }
             int count = eventCount_;
             if (count != 0) {
-                total += CodedOutputStream.C(6, count);
+                total += CodedOutputStream.computeInt32Size(6, count);
             }
             if (!appVersion_.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(7, getAppVersion());
@@ -634,11 +634,11 @@ public final class RECRTrackerModel {
             // Zero is never written, so a reader sees 0 either way.
             int duration = durationMs_;
             if (duration != 0) {
-                output.O0(5, duration);
+                output.writeInt32(5, duration);
             }
             int count = eventCount_;
             if (count != 0) {
-                output.O0(6, count);
+                output.writeInt32(6, count);
             }
             if (!appVersion_.isEmpty()) {
                 output.writeString(7, getAppVersion());

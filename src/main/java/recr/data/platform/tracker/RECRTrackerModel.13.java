@@ -334,7 +334,7 @@ public final class RECRTrackerModel {
             if (nameTracker_ != NameTracker.DEFAULT_1.getNumber()) {
                 // Plain assignment is correct only because total is still 0 here. If another field
                 // is checked before this one, this must become +=.
-                total = CodedOutputStream.s(1, nameTracker_);
+                total = CodedOutputStream.computeEnumSize(1, nameTracker_);
             }
             if (!clientId_.isEmpty()) {
                 // Worked example: a clientId of "abc" costs 1 tag byte, 1 length byte and 3 data
@@ -351,7 +351,7 @@ public final class RECRTrackerModel {
                 total += CodedOutputStream.computeStringSize(5, getAppKey());
             }
             if (platform_ != Platform.DEFAULT_3.getNumber()) {
-                total += CodedOutputStream.s(6, platform_);
+                total += CodedOutputStream.computeEnumSize(6, platform_);
             }
             if (!appVersion_.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(7, getAppVersion());
@@ -360,7 +360,7 @@ public final class RECRTrackerModel {
                 total += CodedOutputStream.computeStringSize(8, getOsVersion());
             }
             if (appOsMode_ != AppOSMode.DEFAULT_4.getNumber()) {
-                total += CodedOutputStream.s(9, appOsMode_);
+                total += CodedOutputStream.computeEnumSize(9, appOsMode_);
             }
             if (!referrer_.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(10, getReferrer());
@@ -369,7 +369,7 @@ public final class RECRTrackerModel {
                 total += CodedOutputStream.computeStringSize(11, getEndpoint());
             }
             if (appStartMode_ != AppStartMode.DEFAULT_5.getNumber()) {
-                total += CodedOutputStream.s(12, appStartMode_);
+                total += CodedOutputStream.computeEnumSize(12, appStartMode_);
             }
             if (!buildNumber_.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(13, getBuildNumber());
@@ -378,7 +378,7 @@ public final class RECRTrackerModel {
             // Any non-zero value is counted, negative ones included. A stored 0 cannot be told
             // apart from an unset field.
             if (pageIndex != 0) {
-                total += CodedOutputStream.C(14, pageIndex);
+                total += CodedOutputStream.computeInt32Size(14, pageIndex);
             }
             boolean enabled = enabled_;
             if (enabled) {
@@ -409,7 +409,7 @@ public final class RECRTrackerModel {
                 total += CodedOutputStream.computeStringSize(1005, getSdkVersion());
             }
             if (environment_ != Environment.DEFAULT_2.getNumber()) {
-                total += CodedOutputStream.s(1006, environment_);
+                total += CodedOutputStream.computeEnumSize(1006, environment_);
             }
             this.c = total;
             return total;
@@ -426,7 +426,7 @@ public final class RECRTrackerModel {
         @Override
         public void writeTo(CodedOutputStream stream) throws IOException {
             if (nameTracker_ != NameTracker.DEFAULT_1.getNumber()) {
-                stream.E0(1, nameTracker_);
+                stream.writeEnum(1, nameTracker_);
             }
             if (!clientId_.isEmpty()) {
                 stream.writeString(2, getClientId());
@@ -441,7 +441,7 @@ public final class RECRTrackerModel {
                 stream.writeString(5, getAppKey());
             }
             if (platform_ != Platform.DEFAULT_3.getNumber()) {
-                stream.E0(6, platform_);
+                stream.writeEnum(6, platform_);
             }
             if (!appVersion_.isEmpty()) {
                 stream.writeString(7, getAppVersion());
@@ -450,7 +450,7 @@ public final class RECRTrackerModel {
                 stream.writeString(8, getOsVersion());
             }
             if (appOsMode_ != AppOSMode.DEFAULT_4.getNumber()) {
-                stream.E0(9, appOsMode_);
+                stream.writeEnum(9, appOsMode_);
             }
             if (!referrer_.isEmpty()) {
                 stream.writeString(10, getReferrer());
@@ -459,14 +459,14 @@ public final class RECRTrackerModel {
                 stream.writeString(11, getEndpoint());
             }
             if (appStartMode_ != AppStartMode.DEFAULT_5.getNumber()) {
-                stream.E0(12, appStartMode_);
+                stream.writeEnum(12, appStartMode_);
             }
             if (!buildNumber_.isEmpty()) {
                 stream.writeString(13, getBuildNumber());
             }
             int pageIndex = this.pageIndex_;
             if (pageIndex != 0) {
-                stream.O0(14, pageIndex);
+                stream.writeInt32(14, pageIndex);
             }
             boolean enabled = enabled_;
             if (enabled) {
@@ -491,7 +491,7 @@ public final class RECRTrackerModel {
                 stream.writeString(1005, getSdkVersion());
             }
             if (environment_ != Environment.DEFAULT_2.getNumber()) {
-                stream.E0(1006, environment_);
+                stream.writeEnum(1006, environment_);
             }
         }
 

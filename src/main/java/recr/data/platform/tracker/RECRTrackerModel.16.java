@@ -321,72 +321,72 @@ public final class RECRTrackerModel {
         // The null check reads the field, but the write goes through the getter. Since the field
         // is non-null here, the getter returns it as is, so a default instance is never written in
         // its place.
-        stream.S0(1, getAccountInfo());
+        stream.writeMessage(1, getAccountInfo());
       }
       if (device != null) {
-        stream.S0(2, getDevice());
+        stream.writeMessage(2, getDevice());
       }
       if (device2 != null) {
-        stream.S0(3, getDisplayInfo());
+        stream.writeMessage(3, getDisplayInfo());
       }
       if (account != null) {
-        stream.S0(4, getNetworkInfo());
+        stream.writeMessage(4, getNetworkInfo());
       }
       if (network != null) {
-        stream.S0(5, getNetwork());
+        stream.writeMessage(5, getNetwork());
       }
       if (app2 != null) {
-        stream.S0(6, getApp());
+        stream.writeMessage(6, getApp());
       }
       if (appInfo != null) {
-        stream.S0(7, getAppInfo());
+        stream.writeMessage(7, getAppInfo());
       }
       // Numbers jump to 1011 and above. Each of these tags takes two varint bytes: (1011 << 3) | 2
       // = 8090, and 1039 gives 8314, both below 16384.
       if (locale != null) {
-        stream.S0(1011, getLocale());
+        stream.writeMessage(1011, getLocale());
       }
       if (context != null) {
-        stream.S0(1012, getError());
+        stream.writeMessage(1012, getError());
       }
       if (page != null) {
-        stream.S0(1016, getConnectionInfo());
+        stream.writeMessage(1016, getConnectionInfo());
       }
       if (cookie != null) {
-        stream.S0(1020, getCookie());
+        stream.writeMessage(1020, getCookie());
       }
       if (attributes != null) {
-        stream.S0(1021, getPush());
+        stream.writeMessage(1021, getPush());
       }
       if (cameraInfo != null) {
-        stream.S0(1025, getCameraInfo());
+        stream.writeMessage(1025, getCameraInfo());
       }
       if (audioInfo != null) {
-        stream.S0(1026, getAudioInfo());
+        stream.writeMessage(1026, getAudioInfo());
       }
       if (ad != null) {
-        stream.S0(1029, getAd());
+        stream.writeMessage(1029, getAd());
       }
       if (metadata != null) {
-        stream.S0(1030, getMetadata());
+        stream.writeMessage(1030, getMetadata());
       }
       if (timing != null) {
-        stream.S0(1031, getDeviceStateInfo());
+        stream.writeMessage(1031, getDeviceStateInfo());
       }
       if (config != null) {
-        stream.S0(1032, getEvent());
+        stream.writeMessage(1032, getEvent());
       }
       if (batteryInfo != null) {
-        stream.S0(1033, getBatteryInfo());
+        stream.writeMessage(1033, getBatteryInfo());
       }
       if (storageInfo != null) {
-        stream.S0(1034, getStorageInfo());
+        stream.writeMessage(1034, getStorageInfo());
       }
       if (metrics != null) {
-        stream.S0(1035, getSensorInfo());
+        stream.writeMessage(1035, getSensorInfo());
       }
       if (experiment != null) {
-        stream.S0(1039, getExperiment());
+        stream.writeMessage(1039, getExperiment());
       }
     }
 

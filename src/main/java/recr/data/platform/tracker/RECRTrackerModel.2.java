@@ -456,13 +456,13 @@ public final class RECRTrackerModel {
                                 // length-delimited. A different field number or wire type falls
                                 // through to skipField.
                                 if (tag == 10) {
-                                    this.name_ = input.W();
+                                    this.name_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Tag 18 is (2 << 3) | 2: field 2 (version) as a length-delimited
                                 // string.
                                 if (tag == 18) {
-                                    this.version_ = input.W();
+                                    this.version_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Unknown fields are read past and discarded, so they are not kept
@@ -696,7 +696,7 @@ public final class RECRTrackerModel {
                                 // Tag 10 is field 1 with wire type 2. Anything else is skipped,
                                 // and a zero tag ends the loop.
                                 if (tag == 10) {
-                                    this.token_ = input.W();
+                                    this.token_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (input.skipField(tag)) {
@@ -942,7 +942,7 @@ public final class RECRTrackerModel {
                                 // Tag 10 is field 1 with wire type 2. Anything else is skipped,
                                 // and a zero tag ends the loop.
                                 if (tag == 10) {
-                                    this.key_ = input.W();
+                                    this.key_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (input.skipField(tag)) {

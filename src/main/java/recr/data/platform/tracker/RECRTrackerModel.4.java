@@ -255,13 +255,13 @@ public final class RECRTrackerModel {
                                     // A tag packs the field number and wire type as (number << 3)
                                     // | type, so field 1 with wire type 2 (length-delimited) reads
                                     // as 10. Any new field needs its tag worked out the same way.
-                                    int tag = input.X();
+                                    int tag = input.readTag();
                                     // A tag of 0 ends the loop. Any other tag is either a known
                                     // field or handed to skipField.
                                     if (tag != 0) {
                                         // field 1, length-delimited
                                         if (tag == 10) {
-                                            text_ = input.W();
+                                            text_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         // Unknown fields are skipped, so input from a newer schema
@@ -558,16 +558,16 @@ public final class RECRTrackerModel {
                                 try {
                                     // Tags follow (number << 3) | wire type: key, field 1, is (1
                                     // << 3) | 2 = 10 and value, field 2, is (2 << 3) | 2 = 18.
-                                    int tag = input.X();
+                                    int tag = input.readTag();
                                     if (tag != 0) {
                                         // field 1, length-delimited
                                         if (tag == 10) {
-                                            key_ = input.W();
+                                            key_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         // field 2, length-delimited
                                         if (tag == 18) {
-                                            value_ = input.W();
+                                            value_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         // Unknown tags are skipped rather than rejected. A false

@@ -242,7 +242,7 @@ public final class RECRTrackerModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Java matches case labels by value, not by position, so tag 10 still
                             // reaches its own case even though default is written first. No valid
                             // field has number 0, so a tag of 0 ends the loop.
@@ -251,7 +251,7 @@ public final class RECRTrackerModel {
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -260,7 +260,7 @@ public final class RECRTrackerModel {
                                 case 10: {
                                     // (1 << 3) | 2 = 10. Each read overwrites name_, so if the
                                     // stream holds the field more than once, the last value wins.
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     name_ = s;
                                     break;
@@ -710,13 +710,13 @@ public final class RECRTrackerModel {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -725,7 +725,7 @@ public final class RECRTrackerModel {
                                 case 10: {
                                     // (1 << 3) | 2 = 10. A repeated field overwrites the earlier
                                     // value, so the last one in the stream wins.
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     first_ = s;
                                     break;
@@ -733,7 +733,7 @@ public final class RECRTrackerModel {
                                 case 18: {
                                     // (2 << 3) | 2 = 18. This must change together with
                                     // SECOND_FIELD_NUMBER.
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     second_ = s;
                                     break;
@@ -741,7 +741,7 @@ public final class RECRTrackerModel {
                                 case 26: {
                                     // (3 << 3) | 2 = 26. This must change together with
                                     // THIRD_FIELD_NUMBER.
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     third_ = s;
                                     break;

@@ -343,22 +343,22 @@ public final class RECRTrackerModel {
                             // 18 is field 2 length-delimited, 24 is field 3 as a varint, and 34 is
                             // field 4 length-delimited. A field that appears twice keeps the last
                             // value read.
-                            int tag = codedInput.X();
+                            int tag = codedInput.readTag();
                             // A tag of 0 means there are no more fields, which ends the loop.
                             if (tag != 0) {
 
                                 if(tag == 8) {
-                                    pageInstance_ = codedInput.x();
+                                    pageInstance_ = codedInput.readEnum();
 
                                 } else if(tag == 18) {
-                                    String s = codedInput.W();
+                                    String s = codedInput.readStringRequireUtf8();
                                     value_ = s;
 
                                 } else if(tag == 24) {
-                                    count_ = codedInput.D();
+                                    count_ = codedInput.readInt32();
 
                                 } else if(tag == 34) {
-                                    String s = codedInput.W();
+                                    String s = codedInput.readStringRequireUtf8();
                                     pageTitle_ = s;
 
                                 } else {
@@ -464,13 +464,13 @@ public final class RECRTrackerModel {
             // string and a zero count are never written.
             if (pageInstance_ !=
                     PageInstance.DEFAULT_10.getNumber()) {
-                output.E0(1, pageInstance_);
+                output.writeEnum(1, pageInstance_);
             }
             if (!value_.isEmpty()) {
                 output.writeString(2, getValue());
             }
             if (count_ != 0) {
-                output.O0(3, count_);
+                output.writeInt32(3, count_);
             }
             if (!pageTitle_.isEmpty()) {
                 output.writeString(4, getPageTitle());
@@ -864,22 +864,22 @@ public final class RECRTrackerModel {
                             // length-delimited, 24 is field 3 read as a boolean varint, and 34 is
                             // field 4 length-delimited. A field seen twice keeps the last value
                             // read.
-                            int tag = codedInput.X();
+                            int tag = codedInput.readTag();
                             // A tag of 0 ends the input.
                             if (tag != 0) {
 
                                 if(tag == 8) {
-                                    networkType_ = codedInput.x();
+                                    networkType_ = codedInput.readEnum();
 
                                 } else if(tag == 18) {
-                                    String s = codedInput.W();
+                                    String s = codedInput.readStringRequireUtf8();
                                     name_ = s;
 
                                 } else if(tag == 24) {
-                                    enabled_ = codedInput.s();
+                                    enabled_ = codedInput.readBool();
 
                                 } else if(tag == 34) {
-                                    String s = codedInput.W();
+                                    String s = codedInput.readStringRequireUtf8();
                                     label_ = s;
 
                                 } else {
@@ -976,7 +976,7 @@ public final class RECRTrackerModel {
                 throws IOException {
             if (networkType_ !=
                     NetworkType.DEFAULT_8.getNumber()) {
-                output.E0(1, networkType_);
+                output.writeEnum(1, networkType_);
             }
             if (!name_.isEmpty()) {
                 output.writeString(2, getName());

@@ -154,7 +154,7 @@ public final class RECRTrackerModel {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // A tag of 0 marks the end of the input and ends the loop.
                                 case 0:
@@ -173,7 +173,7 @@ public final class RECRTrackerModel {
                                 // << 3) | 2 = 10. If field 1 appears more than once in the stream,
                                 // each copy overwrites value_, so the last one wins.
                                 case 10: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     value_ = s;
                                     break;
@@ -521,7 +521,7 @@ public final class RECRTrackerModel {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -536,7 +536,7 @@ public final class RECRTrackerModel {
                                 // repeated field 1 overwrites name_ each time, so the last copy in
                                 // the stream is kept.
                                 case 10: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     name_ = s;
                                     break;

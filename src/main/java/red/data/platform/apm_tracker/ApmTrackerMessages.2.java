@@ -243,7 +243,7 @@ public final class ApmTrackerMessages {
                     while (!done) {
                         try {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 // Field numbers start at 1, so a tag of 0 cannot name a field and
                                 // ends the loop as end of input.
                                 if (tag != 0) {
@@ -253,7 +253,7 @@ public final class ApmTrackerMessages {
                                         // three wire-type bits, with wire type 1. A repeated field
                                         // 1 overwrites the earlier value, so the last one in the
                                         // input wins.
-                                        value_ = input.w();
+                                        value_ = input.readDouble();
                                         continue;
                                     }
                                     // Unknown fields are skipped and not kept, so they are lost if
@@ -583,14 +583,14 @@ public final class ApmTrackerMessages {
                     while (!done) {
                         try {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     // field 1, length-delimited wire type
                                     if (tag == 10) {
                                         // Tag 10 is (1 << 3) | 2: field 1 with the
                                         // length-delimited wire type. A repeated field 1 replaces
                                         // the earlier string, so the last one wins.
-                                        value_ = input.W();
+                                        value_ = input.readStringRequireUtf8();
                                         continue;
                                     }
                                     if (input.skipField(tag)) {
@@ -880,13 +880,13 @@ public final class ApmTrackerMessages {
                     while (!done) {
                         try {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     // field 1, 32-bit wire type
                                     if (tag == 13) {
                                         // Tag 13 is (1 << 3) | 5: field 1 with the 32-bit wire
                                         // type. A later occurrence overwrites an earlier one.
-                                        value_ = input.A();
+                                        value_ = input.readFloat();
                                         continue;
                                     }
                                     if (input.skipField(tag)) {

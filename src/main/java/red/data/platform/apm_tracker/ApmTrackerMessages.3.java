@@ -220,7 +220,7 @@ public final class ApmTrackerMessages {
                 // must change together with VALUE_FIELD_NUMBER and the field number passed to
                 // writeString.
                 case 10: {
-                  value_ = input.W();
+                  value_ = input.readStringRequireUtf8();
                   break;
                 }
                 // Unknown tags are skipped so that data with extra fields still parses. skipField
@@ -333,7 +333,7 @@ public final class ApmTrackerMessages {
       // A zero name is skipped, just as writeTo skips an empty id. Zero therefore reads back the
       // same as absent.
       if (nameValue != 0) {
-        output.O0(1, nameValue);
+        output.writeInt32(1, nameValue);
       }
       if (!id_.isEmpty()) {
         output.writeString(2, getId());
@@ -512,13 +512,13 @@ public final class ApmTrackerMessages {
                 // Tag 8 is (1 << 3) | 0, meaning field 1 (name) with the varint wire type.
                 case 8: {
 
-                  name_ = input.D();
+                  name_ = input.readInt32();
                   break;
                 }
                 // Tag 18 is (2 << 3) | 2, meaning field 2 (id) with the length-delimited wire
                 // type.
                 case 18: {
-                  id_ = input.W();
+                  id_ = input.readStringRequireUtf8();
                   break;
                 }
                 default: {

@@ -119,11 +119,11 @@ public final class ApmTrackerMessages {
             int computed = 0;
             int first = this.first_;
             if (first != 0) {
-                computed = 0 + CodedOutputStream.C(1, first);
+                computed = 0 + CodedOutputStream.computeInt32Size(1, first);
             }
             int second = this.second_;
             if (second != 0) {
-                computed += CodedOutputStream.C(2, second);
+                computed += CodedOutputStream.computeInt32Size(2, second);
             }
             this.memoizedSerializedSize = computed;
             return computed;
@@ -278,17 +278,17 @@ public final class ApmTrackerMessages {
                     // Reads fields until tag 0 or a tag that cannot be skipped.
                     while (!done) {
                         try {
-                            int tag = codedInputStream.X();
+                            int tag = codedInputStream.readTag();
                             if (tag != 0) {
                                 // Tag 8 is (1 << 3) | 0, which is field 1 with the varint wire
                                 // type. Tag 16 is (2 << 3) | 0, which is field 2. If a field
                                 // appears more than once, the last value read wins.
                                 if (tag == 8) {
-                                    this.first_ = codedInputStream.D();
+                                    this.first_ = codedInputStream.readInt32();
                                     continue;
                                 }
                                 if (tag == 16) {
-                                    this.second_ = codedInputStream.D();
+                                    this.second_ = codedInputStream.readInt32();
                                     continue;
                                 }
                                 // Unknown fields are skipped and dropped, so they are lost on
@@ -526,7 +526,7 @@ public final class ApmTrackerMessages {
                     // Reads fields until tag 0 or a tag that cannot be skipped.
                     while (!done) {
                         try {
-                            int tag = codedInputStream.X();
+                            int tag = codedInputStream.readTag();
                             if (tag != 0) {
                                 // Tag 9 is (1 << 3) | 1, which is field 1 with the 64-bit fixed
                                 // wire type used for doubles. Any other wire type on field 1 falls
@@ -794,12 +794,12 @@ public final class ApmTrackerMessages {
                     // Reads fields until tag 0 or a tag that cannot be skipped.
                     while (!done) {
                         try {
-                            int tag = codedInputStream.X();
+                            int tag = codedInputStream.readTag();
                             if (tag != 0) {
                                 // Tag 10 is (1 << 3) | 2, which is field 1 with the
                                 // length-delimited wire type used for strings.
                                 if (tag == 10) {
-                                    this.value_ = codedInputStream.W();
+                                    this.value_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (codedInputStream.skipField(tag)) {

@@ -76,7 +76,7 @@ public final class ApmTrackerMessages {
                 // LongField writes the same field number and tag through a different call. Within
                 // each class, the write call here and the read call in MERGE_FROM_STREAM must stay
                 // paired.
-                output.Q0(1, value_);
+                output.writeInt64(1, value_);
             }
         }
 
@@ -89,7 +89,7 @@ public final class ApmTrackerMessages {
 
             size = 0;
             if (value_ != 0L) {
-                size += CodedOutputStream.E(1, value_);
+                size += CodedOutputStream.computeInt64Size(1, value_);
             }
             c = size;
             return size;
@@ -247,7 +247,7 @@ public final class ApmTrackerMessages {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 is never a valid field tag, so reading it ends the merge.
                                 case 0:
@@ -258,14 +258,14 @@ public final class ApmTrackerMessages {
                                 // goes to the default branch.
                                 case 8: {
 
-                                    value_ = input.E();
+                                    value_ = input.readInt64();
                                     break;
                                 }
                                 default: {
                                     // Any unmatched tag lands here, including field 1 with an
                                     // unexpected wire type. A false result ends the loop just as
                                     // tag 0 does.
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -378,7 +378,7 @@ public final class ApmTrackerMessages {
 
             size = 0;
             if (value_ != 0L) {
-                size += CodedOutputStream.e0(1, value_);
+                size += CodedOutputStream.computeUInt64Size(1, value_);
             }
             c = size;
             return size;
@@ -523,7 +523,7 @@ public final class ApmTrackerMessages {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -537,7 +537,7 @@ public final class ApmTrackerMessages {
                                     break;
                                 }
                                 default: {
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -646,7 +646,7 @@ public final class ApmTrackerMessages {
             // Java compares -0.0F as equal to 0F, so negative zero is skipped here and reads back
             // as positive zero. NaN compares unequal to 0F and so is always written.
             if (value_ != 0F) {
-                output.K0(1, value_);
+                output.writeFloat(1, value_);
             }
         }
 
@@ -659,7 +659,7 @@ public final class ApmTrackerMessages {
 
             size = 0;
             if (value_ != 0F) {
-                size += CodedOutputStream.y(1, value_);
+                size += CodedOutputStream.computeFloatSize(1, value_);
             }
             c = size;
             return size;
@@ -816,7 +816,7 @@ public final class ApmTrackerMessages {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -826,11 +826,11 @@ public final class ApmTrackerMessages {
                                 // does not match and goes to the default branch.
                                 case 13: {
 
-                                    value_ = input.A();
+                                    value_ = input.readFloat();
                                     break;
                                 }
                                 default: {
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;

@@ -58,7 +58,7 @@ public final class ApmTrackerMessages {
       // A zero value is never written. A message holding 0 and one never set therefore encode
       // identically, as zero bytes, and both read back as 0.
       if (value != 0) {
-        output.r1(1, value);
+        output.writeUInt32(1, value);
       }
     }
 
@@ -74,7 +74,7 @@ public final class ApmTrackerMessages {
       // The fields counted here and their encodings must match writeTo exactly, or the reported
       // size will differ from the bytes written.
       if (value != 0) {
-        size += CodedOutputStream.c0(1, value);
+        size += CodedOutputStream.computeUInt32Size(1, value);
       }
       this.c = size;
       return size;
@@ -115,7 +115,7 @@ public final class ApmTrackerMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 // In protobuf a tag of 0 is never a valid key, so it marks the end of input and
                 // stops the merge.
@@ -126,13 +126,13 @@ public final class ApmTrackerMessages {
                 // VALUE_FIELD_NUMBER.
                 case 8: {
 
-                  value_ = input.Y();
+                  value_ = input.readUInt32();
                   break;
                 }
                 // Keys for fields not listed above are not rejected, so input carrying extra
                 // fields still merges. A false result here ends the loop early.
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                 }
@@ -347,7 +347,7 @@ public final class ApmTrackerMessages {
       long ratio = ratio_;
       // A zero value is not written, so 0 and unset encode the same and read back as 0.
       if (ratio != 0L) {
-        output.Q0(1, ratio);
+        output.writeInt64(1, ratio);
       }
       long first = first_;
       if (first != 0L) {
@@ -366,11 +366,11 @@ public final class ApmTrackerMessages {
       // without the other makes the reported size wrong.
       long ratio = ratio_;
       if (ratio != 0L) {
-        size += CodedOutputStream.E(1, ratio);
+        size += CodedOutputStream.computeInt64Size(1, ratio);
       }
       long first = first_;
       if (first != 0L) {
-        size += CodedOutputStream.e0(2, first);
+        size += CodedOutputStream.computeUInt64Size(2, first);
       }
       this.c = size;
       return size;
@@ -412,7 +412,7 @@ public final class ApmTrackerMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -420,7 +420,7 @@ public final class ApmTrackerMessages {
                 // Key 8 is (1 << 3) | 0: field 1, RATIO_FIELD_NUMBER, with varint wire type.
                 case 8: {
 
-                  ratio_ = input.E();
+                  ratio_ = input.readInt64();
                   break;
                 }
                 // Key 16 is (2 << 3) | 0: field 2, FIRST_FIELD_NUMBER, with varint wire type.
@@ -430,7 +430,7 @@ public final class ApmTrackerMessages {
                   break;
                 }
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                 }
@@ -678,11 +678,11 @@ public final class ApmTrackerMessages {
       int start = start_;
       // A zero value is not written, so 0 and unset encode the same and read back as 0.
       if (start != 0) {
-        output.O0(1, start);
+        output.writeInt32(1, start);
       }
       int end = end_;
       if (end != 0) {
-        output.r1(2, end);
+        output.writeUInt32(2, end);
       }
     }
 
@@ -697,11 +697,11 @@ public final class ApmTrackerMessages {
       // without the other makes the reported size wrong.
       int start = start_;
       if (start != 0) {
-        size += CodedOutputStream.C(1, start);
+        size += CodedOutputStream.computeInt32Size(1, start);
       }
       int end = end_;
       if (end != 0) {
-        size += CodedOutputStream.c0(2, end);
+        size += CodedOutputStream.computeUInt32Size(2, end);
       }
       this.c = size;
       return size;
@@ -743,7 +743,7 @@ public final class ApmTrackerMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -751,17 +751,17 @@ public final class ApmTrackerMessages {
                 // Key 8 is (1 << 3) | 0: field 1, START_FIELD_NUMBER, with varint wire type.
                 case 8: {
 
-                  start_ = input.D();
+                  start_ = input.readInt32();
                   break;
                 }
                 // Key 16 is (2 << 3) | 0: field 2, END_FIELD_NUMBER, with varint wire type.
                 case 16: {
 
-                  end_ = input.Y();
+                  end_ = input.readUInt32();
                   break;
                 }
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                 }

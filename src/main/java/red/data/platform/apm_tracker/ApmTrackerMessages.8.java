@@ -357,7 +357,7 @@ public final class ApmTrackerMessages {
                         try {
                             // A tag of 0 means the input is exhausted. The loop keeps going while
                             // known or skippable tags remain.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // tag 0 marks the end of the input
                             if (tag != 0) {
                                 // Tag 9 is field 1 with wire type 1, a fixed 64-bit value: (1 <<
@@ -371,7 +371,7 @@ public final class ApmTrackerMessages {
                                 // 2 = 18. If the field appears more than once, the last value read
                                 // wins.
                                 if (tag == 18) {
-                                    text_ = input.W();
+                                    text_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Unknown tags are skipped so data with newer fields still parses.
@@ -516,7 +516,7 @@ public final class ApmTrackerMessages {
             // A zero timestamp is not written and reads back as 0, so 0 cannot be told apart from
             // unset.
             if (v != 0L) {
-                output.Q0(1, v);
+                output.writeInt64(1, v);
             }
             if (!text_.isEmpty()) {
                 output.writeString(2, getLabel());
@@ -716,18 +716,18 @@ public final class ApmTrackerMessages {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // tag 0 marks the end of the input
                             if (tag != 0) {
                                 // Tag 8 is field 1 with wire type 0, a varint: (1 << 3) | 0 = 8.
                                 // The timestamp is therefore read as a varint, unlike the
                                 // fixed-width double in ScoredText.
                                 if (tag == 8) {
-                                    timestamp_ = input.E();
+                                    timestamp_ = input.readInt64();
                                     continue;
                                 }
                                 if (tag == 18) {
-                                    text_ = input.W();
+                                    text_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (input.skipField(tag)) {
@@ -971,90 +971,90 @@ public final class ApmTrackerMessages {
             // Sub-messages are optional, and null means absent. Fields are written in ascending
             // field number, which keeps the output in the order the parser reads most efficiently.
             if (app_ != null) {
-                output.S0(1, getApp());
+                output.writeMessage(1, getApp());
             }
             if (mob_ != null) {
-                output.S0(2, getMob());
+                output.writeMessage(2, getMob());
             }
             if (dvc_ != null) {
-                output.S0(3, getDvc());
+                output.writeMessage(3, getDvc());
             }
             if (user_ != null) {
-                output.S0(4, getUser());
+                output.writeMessage(4, getUser());
             }
             if (network_ != null) {
-                output.S0(5, getNetwork());
+                output.writeMessage(5, getNetwork());
             }
 
           if (appDetail != null) {
-                output.S0(1000, getAppDetail());
+                output.writeMessage(1000, getAppDetail());
             }
           if (crashEvent != null) {
-                output.S0(1002, getDetail());
+                output.writeMessage(1002, getDetail());
             }
           if (battery != null) {
-                output.S0(1003, getDisplayInfo());
+                output.writeMessage(1003, getDisplayInfo());
             }
           if (jankStats != null) {
-                output.S0(1004, getJankStats());
+                output.writeMessage(1004, getJankStats());
             }
           if (screen != null) {
-                output.S0(1005, getMemStats());
+                output.writeMessage(1005, getMemStats());
             }
           if (battery2 != null) {
-                output.S0(1006, getDiskStats());
+                output.writeMessage(1006, getDiskStats());
             }
           if (eventInfo != null) {
-                output.S0(1007, getFrameInfo());
+                output.writeMessage(1007, getFrameInfo());
             }
           if (batteryInfo2 != null) {
-                output.S0(1008, getBatteryInfo2());
+                output.writeMessage(1008, getBatteryInfo2());
             }
         if (appState != null) {
-            output.S0(1009, getAppState());
+            output.writeMessage(1009, getAppState());
         }
 
           if (appStats != null) {
-                output.S0(1010, getAppStats());
+                output.writeMessage(1010, getAppStats());
             }
           if (launchEvent != null) {
-                output.S0(1011, getLaunchEvent());
+                output.writeMessage(1011, getLaunchEvent());
             }
           if (ad2 != null) {
-                output.S0(1012, getRatioMessage());
+                output.writeMessage(1012, getRatioMessage());
             }
           if (connectionInfo != null) {
-                output.S0(1013, getConnectionInfo());
+                output.writeMessage(1013, getConnectionInfo());
             }
           if (audio != null) {
-                output.S0(1014, getPerformanceInfo());
+                output.writeMessage(1014, getPerformanceInfo());
             }
           if (camera != null) {
-                output.S0(1015, getLocationInfo());
+                output.writeMessage(1015, getLocationInfo());
             }
           if (carrier != null) {
-                output.S0(1016, getFrameEvent());
+                output.writeMessage(1016, getFrameEvent());
             }
           if (dropEvent != null) {
-                output.S0(1017, getDropEvent());
+                output.writeMessage(1017, getDropEvent());
             }
           if (app_state != null) {
-                output.S0(1018, getTimingInfo());
+                output.writeMessage(1018, getTimingInfo());
             }
           if (processInfo != null) {
-                output.S0(1019, getProcessInfo());
+                output.writeMessage(1019, getProcessInfo());
             }
           if (contextInfo != null) {
-                output.S0(1020, getContextInfo());
+                output.writeMessage(1020, getContextInfo());
             }
             if (sessionInfo != null) {
-                output.S0(1021, getStorageInfo2());
+                output.writeMessage(1021, getStorageInfo2());
             }
             if (ad != null) {
-                output.S0(1022, getCpuInfo2());
+                output.writeMessage(1022, getCpuInfo2());
             }
             if (batteryInfo != null) {
-                output.S0(1023, getBatteryInfo());
+                output.writeMessage(1023, getBatteryInfo());
             }
         }
 

@@ -486,120 +486,120 @@ public final class ApmTrackerMessages {
                 // The first present field assigns rather than adds. When app_ is null, the 0 set
                 // above carries on and the later fields add to it.
                 if (app_ != null) {
-                    size4 = 0 + CodedOutputStream.L(1, this.getApp());
+                    size4 = 0 + CodedOutputStream.computeMessageSize(1, this.getApp());
                 }
 
                 // Each field is checked for null before it is sized. A null field adds nothing, so
                 // an event with every field null sizes to 0 and caches 0.
                 if (mob_ != null) {
-                    size4 += CodedOutputStream.L(2, this.getMob());
+                    size4 += CodedOutputStream.computeMessageSize(2, this.getMob());
                 }
 
                 if (dvc_ != null) {
-                    size4 += CodedOutputStream.L(3, this.getDvc());
+                    size4 += CodedOutputStream.computeMessageSize(3, this.getDvc());
                 }
 
                 if (user_ != null) {
-                    size4 += CodedOutputStream.L(4, this.getUser());
+                    size4 += CodedOutputStream.computeMessageSize(4, this.getUser());
                 }
 
                 if (network_ != null) {
-                    size4 += CodedOutputStream.L(5, this.getNetwork());
+                    size4 += CodedOutputStream.computeMessageSize(5, this.getNetwork());
                 }
 
                 // Detail fields use numbers from 1000 up to 1023 below. The order of these checks
                 // does not change the sum.
                 if (detailInfo_ != null) {
-                    size4 += CodedOutputStream.L(1000, this.getMobDetail());
+                    size4 += CodedOutputStream.computeMessageSize(1000, this.getMobDetail());
                 }
 
                 if (pageInfo_ != null) {
-                    size4 += CodedOutputStream.L(1002, this.getDetail());
+                    size4 += CodedOutputStream.computeMessageSize(1002, this.getDetail());
                 }
 
                 if (clientInfo_ != null) {
-                    size4 += CodedOutputStream.L(1003, this.getCounters());
+                    size4 += CodedOutputStream.computeMessageSize(1003, this.getCounters());
                 }
 
                 if (userInfo_ != null) {
-                    size4 += CodedOutputStream.L(1004, this.getUserInfo());
+                    size4 += CodedOutputStream.computeMessageSize(1004, this.getUserInfo());
                 }
 
                 if (sensor_ != null) {
-                    size4 += CodedOutputStream.L(1005, this.getSignals());
+                    size4 += CodedOutputStream.computeMessageSize(1005, this.getSignals());
                 }
 
                 if (connection_ != null) {
-                    size4 += CodedOutputStream.L(1006, this.getEventInfo());
+                    size4 += CodedOutputStream.computeMessageSize(1006, this.getEventInfo());
                 }
 
                 if (locale_ != null) {
-                    size4 += CodedOutputStream.L(1007, this.getEventInfoOld());
+                    size4 += CodedOutputStream.computeMessageSize(1007, this.getEventInfoOld());
                 }
 
                 if (storage_ != null) {
-                    size4 += CodedOutputStream.L(1008, this.getSchema());
+                    size4 += CodedOutputStream.computeMessageSize(1008, this.getSchema());
                 }
 
                 if (permission_ != null) {
-                    size4 += CodedOutputStream.L(1009, this.getTimeline());
+                    size4 += CodedOutputStream.computeMessageSize(1009, this.getTimeline());
                 }
 
                 if (userDetail_ != null) {
-                    size4 += CodedOutputStream.L(1010, this.getUserDetail());
+                    size4 += CodedOutputStream.computeMessageSize(1010, this.getUserDetail());
                 }
 
                 if (sensorDetail_ != null) {
-                    size4 += CodedOutputStream.L(1011, this.getDvcDetail());
+                    size4 += CodedOutputStream.computeMessageSize(1011, this.getDvcDetail());
                 }
 
                 if (batteryDetail_ != null) {
-                    size4 += CodedOutputStream.L(1012, this.getAppDetail());
+                    size4 += CodedOutputStream.computeMessageSize(1012, this.getAppDetail());
                 }
 
                 if (wifi_ != null) {
-                    size4 += CodedOutputStream.L(1013, this.getNetworkDetail());
+                    size4 += CodedOutputStream.computeMessageSize(1013, this.getNetworkDetail());
                 }
 
                 if (pushNotification_ != null) {
-                    size4 += CodedOutputStream.L(1014, this.getContextInfo());
+                    size4 += CodedOutputStream.computeMessageSize(1014, this.getContextInfo());
                 }
 
                 if (location_ != null) {
-                    size4 += CodedOutputStream.L(1015, this.getMeta());
+                    size4 += CodedOutputStream.computeMessageSize(1015, this.getMeta());
                 }
 
                 if (carrier_ != null) {
-                    size4 += CodedOutputStream.L(1016, this.getPayloadInfo());
+                    size4 += CodedOutputStream.computeMessageSize(1016, this.getPayloadInfo());
                 }
 
                 if (memory_ != null) {
-                    size4 += CodedOutputStream.L(1017, this.getStatusInfo());
+                    size4 += CodedOutputStream.computeMessageSize(1017, this.getStatusInfo());
                 }
 
                 if (os_ != null) {
-                    size4 += CodedOutputStream.L(1018, this.getSummary());
+                    size4 += CodedOutputStream.computeMessageSize(1018, this.getSummary());
                 }
 
                 if (record_ != null) {
-                    size4 += CodedOutputStream.L(1019, this.getNetworkSettings());
+                    size4 += CodedOutputStream.computeMessageSize(1019, this.getNetworkSettings());
                 }
 
                 if (report_ != null) {
-                    size4 += CodedOutputStream.L(1020, this.getCallInfo());
+                    size4 += CodedOutputStream.computeMessageSize(1020, this.getCallInfo());
                 }
 
                 // Number 1021 equals STATS_FIELD_NUMBER.
                 if (stats_ != null) {
-                    size4 += CodedOutputStream.L(1021, this.getSessionInfo());
+                    size4 += CodedOutputStream.computeMessageSize(1021, this.getSessionInfo());
                 }
 
                 if (profile_ != null) {
-                    size4 += CodedOutputStream.L(1022, this.getNetworkInfo());
+                    size4 += CodedOutputStream.computeMessageSize(1022, this.getNetworkInfo());
                 }
 
                 if (timing_ != null) {
-                    size4 += CodedOutputStream.L(1023, this.getDeviceInfo());
+                    size4 += CodedOutputStream.computeMessageSize(1023, this.getDeviceInfo());
                 }
 
                 // Stored before returning so that later calls take the early return above.

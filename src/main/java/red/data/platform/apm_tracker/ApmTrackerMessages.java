@@ -204,7 +204,7 @@ public final class ApmTrackerMessages {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 is never a valid field tag, so it marks the end of input and stops the
                 // loop.
@@ -217,14 +217,14 @@ public final class ApmTrackerMessages {
                 case 13: {
                   // If the field appears more than once, each assignment overwrites the previous
                   // one, so the last occurrence wins.
-                  value_ = input.A();
+                  value_ = input.readFloat();
 
                   break;
                 }
                 // Every other tag ends up here. A false result from g0 ends the loop just as tag 0
                 // does; otherwise reading goes on with the next tag.
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -270,7 +270,7 @@ public final class ApmTrackerMessages {
       // negative zero is skipped too and reads back as 0F. NaN is not equal to 0F, so it is
       // written. A nonzero value takes 5 bytes: the tag byte 13 and four data bytes.
       if (value_ != 0F) {
-        output.K0(1, value_);
+        output.writeFloat(1, value_);
       }
     }
 
@@ -477,7 +477,7 @@ public final class ApmTrackerMessages {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -486,12 +486,12 @@ public final class ApmTrackerMessages {
                 // double. If the field appears more than once, each read overwrites value_, so the
                 // last one wins.
                 case 9: {
-                  value_ = input.w();
+                  value_ = input.readDouble();
 
                   break;
                 }
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -529,7 +529,7 @@ public final class ApmTrackerMessages {
       // Same rule as for float: 0D and -0.0D are skipped, and NaN is written. A nonzero value
       // takes 9 bytes: the tag byte 9 and eight data bytes.
       if (value_ != 0D) {
-        output.C0(1, value_);
+        output.writeDouble(1, value_);
       }
     }
 
@@ -770,7 +770,7 @@ public final class ApmTrackerMessages {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -778,13 +778,13 @@ public final class ApmTrackerMessages {
                 // Tag 10 is field 1 with wire type 2, (1 << 3) | 2, a length-delimited field. If
                 // it repeats, value_ keeps the last string read.
                 case 10: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   value_ = s;
                   break;
                 }
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -822,7 +822,7 @@ public final class ApmTrackerMessages {
       // An empty string is not written. "abc" takes 5 bytes: tag 10, length 3, then three UTF-8
       // bytes.
       if (!value_.isEmpty()) {
-        output.o1(1, getValue4());
+        output.writeString(1, getValue4());
       }
     }
 

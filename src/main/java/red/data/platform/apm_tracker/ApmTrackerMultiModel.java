@@ -292,35 +292,35 @@ public final class ApmTrackerMultiModel {
          // An empty message_ stays off the wire, and a reader gets "" back, so an empty value and
          // an unset one cannot be told apart after a round trip.
          if (!this.message_.isEmpty()) {
-            output.o1(1, this.getMessage());
+            output.writeString(1, this.getMessage());
          }
 
          if (!this.name_.isEmpty()) {
-            output.o1(2, this.getName());
+            output.writeString(2, this.getName());
          }
 
          if (!this.filename_.isEmpty()) {
-            output.o1(3, this.getFilename());
+            output.writeString(3, this.getFilename());
          }
 
          if (!this.lineNumber_.isEmpty()) {
-            output.o1(4, this.getLineNumber());
+            output.writeString(4, this.getLineNumber());
          }
 
          if (!this.columnNumber_.isEmpty()) {
-            output.o1(5, this.getColumnNumber());
+            output.writeString(5, this.getColumnNumber());
          }
 
          if (!this.stack_.isEmpty()) {
-            output.o1(6, this.getStack());
+            output.writeString(6, this.getStack());
          }
 
          if (!this.code_.isEmpty()) {
-            output.o1(100, this.getCode());
+            output.writeString(100, this.getCode());
          }
 
          if (!this.internal_.isEmpty()) {
-            output.o1(101, this.getInternal());
+            output.writeString(101, this.getInternal());
          }
 
       }
@@ -335,35 +335,35 @@ public final class ApmTrackerMultiModel {
          } else {
             size = 0;
             if (!this.message_.isEmpty()) {
-               size += CodedOutputStream.Z(1, this.getMessage());
+               size += CodedOutputStream.computeStringSize(1, this.getMessage());
             }
 
             if (!this.name_.isEmpty()) {
-               size += CodedOutputStream.Z(2, this.getName());
+               size += CodedOutputStream.computeStringSize(2, this.getName());
             }
 
             if (!this.filename_.isEmpty()) {
-               size += CodedOutputStream.Z(3, this.getFilename());
+               size += CodedOutputStream.computeStringSize(3, this.getFilename());
             }
 
             if (!this.lineNumber_.isEmpty()) {
-               size += CodedOutputStream.Z(4, this.getLineNumber());
+               size += CodedOutputStream.computeStringSize(4, this.getLineNumber());
             }
 
             if (!this.columnNumber_.isEmpty()) {
-               size += CodedOutputStream.Z(5, this.getColumnNumber());
+               size += CodedOutputStream.computeStringSize(5, this.getColumnNumber());
             }
 
             if (!this.stack_.isEmpty()) {
-               size += CodedOutputStream.Z(6, this.getStack());
+               size += CodedOutputStream.computeStringSize(6, this.getStack());
             }
 
             if (!this.code_.isEmpty()) {
-               size += CodedOutputStream.Z(100, this.getCode());
+               size += CodedOutputStream.computeStringSize(100, this.getCode());
             }
 
             if (!this.internal_.isEmpty()) {
-               size += CodedOutputStream.Z(101, this.getInternal());
+               size += CodedOutputStream.computeStringSize(101, this.getInternal());
             }
 
             this.c = size;
@@ -467,7 +467,7 @@ public final class ApmTrackerMultiModel {
                      // Every tag packs field number and wire type as number * 8 + type. So 10 is
                      // field 1 as a length-delimited string, 18 is field 2, and so on in steps of
                      // 8.
-                     int tag = input.X();
+                     int tag = input.readTag();
                      switch (tag) {
                         // Tag 0 is what the reader yields at the end of input. It stops the loop
                         // with the parsed values left in this instance.
@@ -475,39 +475,39 @@ public final class ApmTrackerMultiModel {
                            done = true;
                            break;
                         case 10:
-                           this.message_ = input.W();
+                           this.message_ = input.readStringRequireUtf8();
                            break;
                         case 18:
-                           this.name_ = input.W();
+                           this.name_ = input.readStringRequireUtf8();
                            break;
                         case 26:
-                           this.filename_ = input.W();
+                           this.filename_ = input.readStringRequireUtf8();
                            break;
                         case 34:
-                           this.lineNumber_ = input.W();
+                           this.lineNumber_ = input.readStringRequireUtf8();
                            break;
                         case 42:
-                           this.columnNumber_ = input.W();
+                           this.columnNumber_ = input.readStringRequireUtf8();
                            break;
                         case 50:
-                           this.stack_ = input.W();
+                           this.stack_ = input.readStringRequireUtf8();
                            break;
                         // Tag 802 is field 100, length-delimited (100 * 8 + 2). Field 101 follows
                         // at 810, so numbers 7 to 99 have no case here.
                         case 802:
-                           this.code_ = input.W();
+                           this.code_ = input.readStringRequireUtf8();
                            break;
                         // Tag 810 is field 101 (101 * 8 + 2). Renumbering code or internal means
                         // changing the constant, this label, and the numbers passed in writeTo and
                         // getSerializedSize together.
                         case 810:
-                           this.internal_ = input.W();
+                           this.internal_ = input.readStringRequireUtf8();
                            break;
                         // Any tag not matched above lands here. That includes a listed field
                         // number with an unexpected wire type, for example tag 8 for field 1 as a
                         // varint. A false result from g0 ends the loop the same way tag 0 does.
                         default:
-                           if (!input.g0(tag)) {
+                           if (!input.skipField(tag)) {
                               done = true;
                            }
                      }
@@ -1131,28 +1131,28 @@ public final class ApmTrackerMultiModel {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
          if (!this.group_.isEmpty()) {
-            output.o1(1, this.getGroup());
+            output.writeString(1, this.getGroup());
          }
 
          if (!this.message_.isEmpty()) {
-            output.o1(2, this.getMessage());
+            output.writeString(2, this.getMessage());
          }
 
          if (!this.context_.isEmpty()) {
-            output.o1(3, this.getContext());
+            output.writeString(3, this.getContext());
          }
 
          // Level 0 (DEFAULT_LEVEL) is skipped. Every other number is written, even one forNumber
          // does not know, such as 35 or -1. ERROR alone costs two bytes: tag 32, then 50.
          if (this.level_ != LogLevel.DEFAULT_LEVEL.getNumber()) {
-            output.E0(4, this.level_);
+            output.writeEnum(4, this.level_);
          }
 
          // The test is on the reference, not the contents. An error with every field empty is
          // still written, and reading tag 42 sets error_ again, so hasError stays true across a
          // round trip.
          if (this.error_ != null) {
-            output.S0(5, this.getError());
+            output.writeMessage(5, this.getError());
          }
 
       }
@@ -1165,23 +1165,23 @@ public final class ApmTrackerMultiModel {
          } else {
             size = 0;
             if (!this.group_.isEmpty()) {
-               size += CodedOutputStream.Z(1, this.getGroup());
+               size += CodedOutputStream.computeStringSize(1, this.getGroup());
             }
 
             if (!this.message_.isEmpty()) {
-               size += CodedOutputStream.Z(2, this.getMessage());
+               size += CodedOutputStream.computeStringSize(2, this.getMessage());
             }
 
             if (!this.context_.isEmpty()) {
-               size += CodedOutputStream.Z(3, this.getContext());
+               size += CodedOutputStream.computeStringSize(3, this.getContext());
             }
 
             if (this.level_ != LogLevel.DEFAULT_LEVEL.getNumber()) {
-               size += CodedOutputStream.s(4, this.level_);
+               size += CodedOutputStream.computeEnumSize(4, this.level_);
             }
 
             if (this.error_ != null) {
-               size += CodedOutputStream.L(5, this.getError());
+               size += CodedOutputStream.computeMessageSize(5, this.getError());
             }
 
             this.c = size;
@@ -1273,24 +1273,24 @@ public final class ApmTrackerMultiModel {
 
                while (!done) {
                   try {
-                     int tag = input.X();
+                     int tag = input.readTag();
                      switch (tag) {
                         case 0:
                            done = true;
                            break;
                         case 10:
-                           this.group_ = input.W();
+                           this.group_ = input.readStringRequireUtf8();
                            break;
                         case 18:
-                           this.message_ = input.W();
+                           this.message_ = input.readStringRequireUtf8();
                            break;
                         case 26:
-                           this.context_ = input.W();
+                           this.context_ = input.readStringRequireUtf8();
                            break;
                         // Tag 32 is field 4 with wire type 0 (4 * 8 + 0). Level travels as a bare
                         // varint, never length-prefixed.
                         case 32:
-                           this.level_ = input.x();
+                           this.level_ = input.readEnum();
                            break;
                         // Tag 42 is field 5, length-delimited (5 * 8 + 2). Suppose error arrives
                         // twice, first with only message set and then with only name set: the
@@ -1305,14 +1305,14 @@ public final class ApmTrackerMultiModel {
                            // The freshly parsed error replaces error_ first. Only when an older
                            // one existed is the new one folded over it. A single occurrence is
                            // therefore stored exactly as parsed.
-                           this.error_ = input.F(JsError.parser(), extensionRegistry);
+                           this.error_ = input.readMessage(JsError.parser(), extensionRegistry);
                            if (subBuilder != null) {
                               subBuilder.mergeFrom(this.error_);
                               this.error_ = subBuilder.buildPartial();
                            }
                            break;
                         default:
-                           if (!input.g0(tag)) {
+                           if (!input.skipField(tag)) {
                               done = true;
                            }
                      }
@@ -1757,24 +1757,24 @@ public final class ApmTrackerMultiModel {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
          if (!this.sessionId_.isEmpty()) {
-            output.o1(1, this.getSessionId());
+            output.writeString(1, this.getSessionId());
          }
 
          if (!this.userAgent_.isEmpty()) {
-            output.o1(2, this.getUserAgent());
+            output.writeString(2, this.getUserAgent());
          }
 
          if (!this.route_.isEmpty()) {
-            output.o1(3, this.getRoute());
+            output.writeString(3, this.getRoute());
          }
 
          if (!this.matchedPath_.isEmpty()) {
-            output.o1(4, this.getMatchedPath());
+            output.writeString(4, this.getMatchedPath());
          }
 
          // Written under field 6, the number the parser also expects at tag 50.
          if (!this.domainUserId_.isEmpty()) {
-            output.o1(6, this.getDomainUserId());
+            output.writeString(6, this.getDomainUserId());
          }
 
       }
@@ -1787,23 +1787,23 @@ public final class ApmTrackerMultiModel {
          } else {
             size = 0;
             if (!this.sessionId_.isEmpty()) {
-               size += CodedOutputStream.Z(1, this.getSessionId());
+               size += CodedOutputStream.computeStringSize(1, this.getSessionId());
             }
 
             if (!this.userAgent_.isEmpty()) {
-               size += CodedOutputStream.Z(2, this.getUserAgent());
+               size += CodedOutputStream.computeStringSize(2, this.getUserAgent());
             }
 
             if (!this.route_.isEmpty()) {
-               size += CodedOutputStream.Z(3, this.getRoute());
+               size += CodedOutputStream.computeStringSize(3, this.getRoute());
             }
 
             if (!this.matchedPath_.isEmpty()) {
-               size += CodedOutputStream.Z(4, this.getMatchedPath());
+               size += CodedOutputStream.computeStringSize(4, this.getMatchedPath());
             }
 
             if (!this.domainUserId_.isEmpty()) {
-               size += CodedOutputStream.Z(6, this.getDomainUserId());
+               size += CodedOutputStream.computeStringSize(6, this.getDomainUserId());
             }
 
             this.c = size;
@@ -1887,33 +1887,33 @@ public final class ApmTrackerMultiModel {
 
                while (!done) {
                   try {
-                     int tag = input.X();
+                     int tag = input.readTag();
                      switch (tag) {
                         case 0:
                            done = true;
                            break;
                         case 10:
-                           this.sessionId_ = input.W();
+                           this.sessionId_ = input.readStringRequireUtf8();
                            break;
                         case 18:
-                           this.userAgent_ = input.W();
+                           this.userAgent_ = input.readStringRequireUtf8();
                            break;
                         case 26:
-                           this.route_ = input.W();
+                           this.route_ = input.readStringRequireUtf8();
                            break;
                         case 34:
-                           this.matchedPath_ = input.W();
+                           this.matchedPath_ = input.readStringRequireUtf8();
                            break;
                         // Tag 50 is field 6 (6 * 8 + 2). No field 5 exists here, so a tag of 42
                         // falls through to the default case.
                         case 50:
-                           this.domainUserId_ = input.W();
+                           this.domainUserId_ = input.readStringRequireUtf8();
                            break;
                         // Unlisted tags arrive here. That includes a known field number sent with
                         // another wire type, such as tag 8 for field 1 as a varint. A false result
                         // from g0 stops the loop just as tag 0 does.
                         default:
-                           if (!input.g0(tag)) {
+                           if (!input.skipField(tag)) {
                               done = true;
                            }
                      }
@@ -2279,16 +2279,16 @@ public final class ApmTrackerMultiModel {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
          if (!this.eventId_.isEmpty()) {
-            output.o1(1, this.getEventId());
+            output.writeString(1, this.getEventId());
          }
 
          if (!this.requestId_.isEmpty()) {
-            output.o1(9, this.getRequestId());
+            output.writeString(9, this.getRequestId());
          }
 
          if (this.dvceMicroTs_ != 0L) {
             // Written under tag 88 only when non-zero.
-            output.Q0(11, this.dvceMicroTs_);
+            output.writeInt64(11, this.dvceMicroTs_);
          }
 
       }
@@ -2301,15 +2301,15 @@ public final class ApmTrackerMultiModel {
          } else {
             size = 0;
             if (!this.eventId_.isEmpty()) {
-               size += CodedOutputStream.Z(1, this.getEventId());
+               size += CodedOutputStream.computeStringSize(1, this.getEventId());
             }
 
             if (!this.requestId_.isEmpty()) {
-               size += CodedOutputStream.Z(9, this.getRequestId());
+               size += CodedOutputStream.computeStringSize(9, this.getRequestId());
             }
 
             if (this.dvceMicroTs_ != 0L) {
-               size += CodedOutputStream.E(11, this.dvceMicroTs_);
+               size += CodedOutputStream.computeInt64Size(11, this.dvceMicroTs_);
             }
 
             this.c = size;
@@ -2392,26 +2392,26 @@ public final class ApmTrackerMultiModel {
 
                while (!done) {
                   try {
-                     int tag = input.X();
+                     int tag = input.readTag();
                      switch (tag) {
                         case 0:
                            done = true;
                            break;
                         case 10:
-                           this.eventId_ = input.W();
+                           this.eventId_ = input.readStringRequireUtf8();
                            break;
                         // Tag 74 is field 9 (9 * 8 + 2). Fields 2 to 8 are not declared in
                         // ApmEvent, so their tags go to the default case.
                         case 74:
-                           this.requestId_ = input.W();
+                           this.requestId_ = input.readStringRequireUtf8();
                            break;
                         // Tag 88 is field 11 with wire type 0 (11 * 8 + 0). The timestamp is read
                         // as a varint into a long.
                         case 88:
-                           this.dvceMicroTs_ = input.E();
+                           this.dvceMicroTs_ = input.readInt64();
                            break;
                         default:
-                           if (!input.g0(tag)) {
+                           if (!input.skipField(tag)) {
                               done = true;
                            }
                      }
@@ -2658,11 +2658,11 @@ public final class ApmTrackerMultiModel {
          // Number 0 is omitted. Any other number, listed or not, is written as a varint under tag
          // 8.
          if (this.pageInstance_ != PageInstance.DEFAULT_225.getNumber()) {
-            output.E0(1, this.pageInstance_);
+            output.writeEnum(1, this.pageInstance_);
          }
 
          if (!this.instanceId_.isEmpty()) {
-            output.o1(2, this.getInstanceId());
+            output.writeString(2, this.getInstanceId());
          }
 
       }
@@ -2675,11 +2675,11 @@ public final class ApmTrackerMultiModel {
          } else {
             size = 0;
             if (this.pageInstance_ != PageInstance.DEFAULT_225.getNumber()) {
-               size += CodedOutputStream.s(1, this.pageInstance_);
+               size += CodedOutputStream.computeEnumSize(1, this.pageInstance_);
             }
 
             if (!this.instanceId_.isEmpty()) {
-               size += CodedOutputStream.Z(2, this.getInstanceId());
+               size += CodedOutputStream.computeStringSize(2, this.getInstanceId());
             }
 
             this.c = size;
@@ -2761,7 +2761,7 @@ public final class ApmTrackerMultiModel {
 
                while (!done) {
                   try {
-                     int tag = input.X();
+                     int tag = input.readTag();
                      switch (tag) {
                         case 0:
                            done = true;
@@ -2769,13 +2769,13 @@ public final class ApmTrackerMultiModel {
                         // Tag 8 is field 1 with wire type 0 (1 * 8 + 0). The number is stored raw,
                         // even when PageInstance lists no constant for it.
                         case 8:
-                           this.pageInstance_ = input.x();
+                           this.pageInstance_ = input.readEnum();
                            break;
                         case 18:
-                           this.instanceId_ = input.W();
+                           this.instanceId_ = input.readStringRequireUtf8();
                            break;
                         default:
-                           if (!input.g0(tag)) {
+                           if (!input.skipField(tag)) {
                               done = true;
                            }
                      }
@@ -3296,45 +3296,45 @@ public final class ApmTrackerMultiModel {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
          if (this.app_ != null) {
-            output.S0(1, this.getApp());
+            output.writeMessage(1, this.getApp());
          }
 
          if (this.mob_ != null) {
-            output.S0(2, this.getMob());
+            output.writeMessage(2, this.getMob());
          }
 
          if (this.dvc_ != null) {
-            output.S0(3, this.getDvc());
+            output.writeMessage(3, this.getDvc());
          }
 
          if (this.user_ != null) {
-            output.S0(4, this.getUser());
+            output.writeMessage(4, this.getUser());
          }
 
          if (this.network_ != null) {
-            output.S0(5, this.getNetwork());
+            output.writeMessage(5, this.getNetwork());
          }
 
          if (this.page_ != null) {
-            output.S0(6, this.getPage());
+            output.writeMessage(6, this.getPage());
          }
 
          if (this.event_ != null) {
-            output.S0(7, this.getEvent());
+            output.writeMessage(7, this.getEvent());
          }
 
          if (this.browser_ != null) {
-            output.S0(8, this.getBrowser());
+            output.writeMessage(8, this.getBrowser());
          }
 
          if (this.apmLog_ != null) {
-            output.S0(100, this.getApmLog());
+            output.writeMessage(100, this.getApmLog());
          }
 
          // Written last because 7000 is the highest field number here. An empty extension still
          // costs its three-byte tag plus a zero length.
          if (this.extension_ != null) {
-            output.S0(7000, this.getExtension());
+            output.writeMessage(7000, this.getExtension());
          }
 
       }
@@ -3347,43 +3347,43 @@ public final class ApmTrackerMultiModel {
          } else {
             size = 0;
             if (this.app_ != null) {
-               size += CodedOutputStream.L(1, this.getApp());
+               size += CodedOutputStream.computeMessageSize(1, this.getApp());
             }
 
             if (this.mob_ != null) {
-               size += CodedOutputStream.L(2, this.getMob());
+               size += CodedOutputStream.computeMessageSize(2, this.getMob());
             }
 
             if (this.dvc_ != null) {
-               size += CodedOutputStream.L(3, this.getDvc());
+               size += CodedOutputStream.computeMessageSize(3, this.getDvc());
             }
 
             if (this.user_ != null) {
-               size += CodedOutputStream.L(4, this.getUser());
+               size += CodedOutputStream.computeMessageSize(4, this.getUser());
             }
 
             if (this.network_ != null) {
-               size += CodedOutputStream.L(5, this.getNetwork());
+               size += CodedOutputStream.computeMessageSize(5, this.getNetwork());
             }
 
             if (this.page_ != null) {
-               size += CodedOutputStream.L(6, this.getPage());
+               size += CodedOutputStream.computeMessageSize(6, this.getPage());
             }
 
             if (this.event_ != null) {
-               size += CodedOutputStream.L(7, this.getEvent());
+               size += CodedOutputStream.computeMessageSize(7, this.getEvent());
             }
 
             if (this.browser_ != null) {
-               size += CodedOutputStream.L(8, this.getBrowser());
+               size += CodedOutputStream.computeMessageSize(8, this.getBrowser());
             }
 
             if (this.apmLog_ != null) {
-               size += CodedOutputStream.L(100, this.getApmLog());
+               size += CodedOutputStream.computeMessageSize(100, this.getApmLog());
             }
 
             if (this.extension_ != null) {
-               size += CodedOutputStream.L(7000, this.getExtension());
+               size += CodedOutputStream.computeMessageSize(7000, this.getExtension());
             }
 
             this.c = size;
@@ -3479,7 +3479,7 @@ public final class ApmTrackerMultiModel {
                // Each sub-message already present is merged with the newly parsed one.
                while (!done) {
                   try {
-                     int tag = input.X();
+                     int tag = input.readTag();
                      switch (tag) {
                         case 0:
                            done = true;
@@ -3492,7 +3492,7 @@ public final class ApmTrackerMultiModel {
                               appSubBuilder = this.app_.toBuilder();
                            }
 
-                           this.app_ = input.F(AppInfo.parser(), extensionRegistry);
+                           this.app_ = input.readMessage(AppInfo.parser(), extensionRegistry);
                            if (appSubBuilder != null) {
                               appSubBuilder.mergeFrom(this.app_);
                               this.app_ = appSubBuilder.buildPartial();
@@ -3504,7 +3504,7 @@ public final class ApmTrackerMultiModel {
                               mobSubBuilder = this.mob_.toBuilder();
                            }
 
-                           this.mob_ = input.F(MobileInfo.getParser(), extensionRegistry);
+                           this.mob_ = input.readMessage(MobileInfo.getParser(), extensionRegistry);
                            if (mobSubBuilder != null) {
                               mobSubBuilder.mergeFrom(this.mob_);
                               this.mob_ = mobSubBuilder.buildPartial();
@@ -3516,7 +3516,7 @@ public final class ApmTrackerMultiModel {
                               dvcSubBuilder = this.dvc_.toBuilder();
                            }
 
-                           this.dvc_ = input.F(DeviceInfo2.parser(), extensionRegistry);
+                           this.dvc_ = input.readMessage(DeviceInfo2.parser(), extensionRegistry);
                            if (dvcSubBuilder != null) {
                               dvcSubBuilder.mergeFrom(this.dvc_);
                               this.dvc_ = dvcSubBuilder.buildPartial();
@@ -3528,7 +3528,7 @@ public final class ApmTrackerMultiModel {
                               userSubBuilder = this.user_.toBuilder();
                            }
 
-                           this.user_ = input.F(UserInfo2.parser(), extensionRegistry);
+                           this.user_ = input.readMessage(UserInfo2.parser(), extensionRegistry);
                            if (userSubBuilder != null) {
                               userSubBuilder.mergeFrom(this.user_);
                               this.user_ = userSubBuilder.buildPartial();
@@ -3540,7 +3540,7 @@ public final class ApmTrackerMultiModel {
                               networkSubBuilder = this.network_.toBuilder();
                            }
 
-                           this.network_ = input.F(NetworkInfo2.parser(), extensionRegistry);
+                           this.network_ = input.readMessage(NetworkInfo2.parser(), extensionRegistry);
                            if (networkSubBuilder != null) {
                               networkSubBuilder.mergeFrom(this.network_);
                               this.network_ = networkSubBuilder.buildPartial();
@@ -3552,7 +3552,7 @@ public final class ApmTrackerMultiModel {
                               pageSubBuilder = this.page_.toBuilder();
                            }
 
-                           this.page_ = input.F(PageInfo.parser(), extensionRegistry);
+                           this.page_ = input.readMessage(PageInfo.parser(), extensionRegistry);
                            if (pageSubBuilder != null) {
                               pageSubBuilder.mergeFrom(this.page_);
                               this.page_ = pageSubBuilder.buildPartial();
@@ -3564,7 +3564,7 @@ public final class ApmTrackerMultiModel {
                               eventSubBuilder = this.event_.toBuilder();
                            }
 
-                           this.event_ = input.F(ApmEvent.parser(), extensionRegistry);
+                           this.event_ = input.readMessage(ApmEvent.parser(), extensionRegistry);
                            if (eventSubBuilder != null) {
                               eventSubBuilder.mergeFrom(this.event_);
                               this.event_ = eventSubBuilder.buildPartial();
@@ -3576,7 +3576,7 @@ public final class ApmTrackerMultiModel {
                               browserSubBuilder = this.browser_.toBuilder();
                            }
 
-                           this.browser_ = input.F(SessionContext.parser(), extensionRegistry);
+                           this.browser_ = input.readMessage(SessionContext.parser(), extensionRegistry);
                            if (browserSubBuilder != null) {
                               browserSubBuilder.mergeFrom(this.browser_);
                               this.browser_ = browserSubBuilder.buildPartial();
@@ -3591,7 +3591,7 @@ public final class ApmTrackerMultiModel {
                               apmLogSubBuilder = this.apmLog_.toBuilder();
                            }
 
-                           this.apmLog_ = input.F(ApmLog.parser(), extensionRegistry);
+                           this.apmLog_ = input.readMessage(ApmLog.parser(), extensionRegistry);
                            if (apmLogSubBuilder != null) {
                               apmLogSubBuilder.mergeFrom(this.apmLog_);
                               this.apmLog_ = apmLogSubBuilder.buildPartial();
@@ -3607,7 +3607,7 @@ public final class ApmTrackerMultiModel {
                               extensionSubBuilder = this.extension_.toBuilder();
                            }
 
-                           this.extension_ = input.F(ApmTrackerEvent.parser2(), extensionRegistry);
+                           this.extension_ = input.readMessage(ApmTrackerEvent.parser2(), extensionRegistry);
                            if (extensionSubBuilder != null) {
                               extensionSubBuilder.mergeFrom(this.extension_);
                               this.extension_ = extensionSubBuilder.buildPartial();
@@ -3616,7 +3616,7 @@ public final class ApmTrackerMultiModel {
                         default:
                            // Unlisted tags reach this case, such as fields 9 to 99 or 101 to 6999.
                            // A false result from g0 ends the loop.
-                           if (!input.g0(tag)) {
+                           if (!input.skipField(tag)) {
                               done = true;
                            }
                      }

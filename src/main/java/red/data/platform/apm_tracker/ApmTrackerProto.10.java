@@ -228,7 +228,7 @@ public final class ApmTrackerProto {
               // Each tag packs the field number and wire type as (field << 3) | type. For example,
               // duration is field 2 with the 64-bit type 1, so (2 << 3) | 1 = 17; name is (1 << 3)
               // | 2 = 10.
-              int tag = input.X();
+              int tag = input.readTag();
               // Wire tags: 10 = name, 17 = duration, 26 = description.
               switch (tag) {
                 // Field numbers start at 1, so a tag of 0 can never name a field and is treated as
@@ -237,18 +237,18 @@ public final class ApmTrackerProto {
                   done = true;
                   break;
                 case 10: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   name_ = s;
                   break;
                 }
                 case 17: {
 
-                  duration_ = input.w();
+                  duration_ = input.readDouble();
                   break;
                 }
                 case 26: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   description_ = s;
                   break;
@@ -256,7 +256,7 @@ public final class ApmTrackerProto {
                 // An unrecognised tag leaves every field unchanged, and parsing goes on unless the
                 // call below returns false.
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -311,15 +311,15 @@ public final class ApmTrackerProto {
       // default counts 0 bytes. A name of "abc" counts 5: one tag byte, one length byte and three
       // UTF-8 bytes.
       if (!name_.isEmpty()) {
-        size += CodedOutputStream.Z(1, getName());
+        size += CodedOutputStream.computeStringSize(1, getName());
       }
       // A set duration always adds 9 bytes, one tag byte plus eight for the double. -0.0 compares
       // equal to 0D, so it is skipped and reads back as 0.0.
       if (duration_ != 0D) {
-        size += CodedOutputStream.q(2, duration_);
+        size += CodedOutputStream.computeDoubleSize(2, duration_);
       }
       if (!description_.isEmpty()) {
-        size += CodedOutputStream.Z(3, getDescription());
+        size += CodedOutputStream.computeStringSize(3, getDescription());
       }
       this.c = size;
       return size;
@@ -330,13 +330,13 @@ public final class ApmTrackerProto {
       // The skip conditions and the field order 1, 2, 3 here must match getSerializedSize, or the
       // counted size and the written bytes disagree.
       if (!name_.isEmpty()) {
-        output.o1(1, getName());
+        output.writeString(1, getName());
       }
       if (duration_ != 0D) {
-        output.C0(2, duration_);
+        output.writeDouble(2, duration_);
       }
       if (!description_.isEmpty()) {
-        output.o1(3, getDescription());
+        output.writeString(3, getDescription());
       }
     }
 

@@ -383,7 +383,7 @@ public final class ApmTrackerProto {
                         while (done == 0) {
                             try {
                                 try {
-                                    int tag = input.X();
+                                    int tag = input.readTag();
                                     // Each case value is field number * 8 + wire type. For
                                     // example, 25 = 3 * 8 + 1 is the 64-bit double startTime, 152
                                     // = 19 * 8 + 0 is the varint countA, and 10 = 1 * 8 + 2 is the
@@ -397,67 +397,67 @@ public final class ApmTrackerProto {
                                         // For scalar and string fields a repeated tag simply
                                         // overwrites, so the last occurrence in the input wins.
                                         case 10:
-                                            name_ = input.W();
+                                            name_ = input.readStringRequireUtf8();
                                             continue;
                                         case 18:
-                                            detail_ = input.W();
+                                            detail_ = input.readStringRequireUtf8();
                                             continue;
                                         case 25:
-                                            startTime_ = input.w();
+                                            startTime_ = input.readDouble();
                                             continue;
                                         case 33:
-                                            duration_ = input.w();
+                                            duration_ = input.readDouble();
                                             continue;
                                         case 42:
-                                            category_ = input.W();
+                                            category_ = input.readStringRequireUtf8();
                                             continue;
                                         case 50:
-                                            source_ = input.W();
+                                            source_ = input.readStringRequireUtf8();
                                             continue;
                                         case 57:
-                                            metricA_ = input.w();
+                                            metricA_ = input.readDouble();
                                             continue;
                                         case 65:
-                                            metricB_ = input.w();
+                                            metricB_ = input.readDouble();
                                             continue;
                                         case 73:
-                                            metricC_ = input.w();
+                                            metricC_ = input.readDouble();
                                             continue;
                                         case 81:
-                                            metricD_ = input.w();
+                                            metricD_ = input.readDouble();
                                             continue;
                                         case 89:
-                                            metricE_ = input.w();
+                                            metricE_ = input.readDouble();
                                             continue;
                                         case 97:
-                                            metricF_ = input.w();
+                                            metricF_ = input.readDouble();
                                             continue;
                                         case 105:
-                                            metricG_ = input.w();
+                                            metricG_ = input.readDouble();
                                             continue;
                                         case 113:
-                                            metricH_ = input.w();
+                                            metricH_ = input.readDouble();
                                             continue;
                                         case 121:
-                                            metricI_ = input.w();
+                                            metricI_ = input.readDouble();
                                             continue;
                                         case 129:
-                                            metricJ_ = input.w();
+                                            metricJ_ = input.readDouble();
                                             continue;
                                         case 137:
-                                            metricK_ = input.w();
+                                            metricK_ = input.readDouble();
                                             continue;
                                         case 145:
-                                            metricL_ = input.w();
+                                            metricL_ = input.readDouble();
                                             continue;
                                         case 152:
-                                            countA_ = input.E();
+                                            countA_ = input.readInt64();
                                             continue;
                                         case 160:
-                                            countB_ = input.E();
+                                            countB_ = input.readInt64();
                                             continue;
                                         case 168:
-                                            countC_ = input.E();
+                                            countC_ = input.readInt64();
                                             continue;
                                         // Each occurrence of tag 178 (22 * 8 + 2) appends one
                                         // Operation. Items accumulate across the stream, unlike
@@ -474,18 +474,18 @@ public final class ApmTrackerProto {
                                                 continue;
                                             }
                                         case 186:
-                                            extra_ = input.W();
+                                            extra_ = input.readStringRequireUtf8();
                                             continue;
                                         // 810 = 101 * 8 + 2, the string field 101 written last by
                                         // writeTo.
                                         case 810:
-                                            tag_ = input.W();
+                                            tag_ = input.readStringRequireUtf8();
                                             continue;
                                         default:
                                             // For a tag not listed above, the loop ends when g0
                                             // returns false. When it returns true, reading
                                             // continues with the next tag.
-                                            if (!input.g0(tag)) {
+                                            if (!input.skipField(tag)) {
                                                 break;
                                             }
                                             continue;
@@ -616,19 +616,19 @@ public final class ApmTrackerProto {
             }
             long countA = countA_;
             if (countA != 0L) {
-                size += CodedOutputStream.E(19, countA);
+                size += CodedOutputStream.computeInt64Size(19, countA);
             }
             long countB = countB_;
             if (countB != 0L) {
-                size += CodedOutputStream.E(20, countB);
+                size += CodedOutputStream.computeInt64Size(20, countB);
             }
             long countC = countC_;
             if (countC != 0L) {
-                size += CodedOutputStream.E(21, countC);
+                size += CodedOutputStream.computeInt64Size(21, countC);
             }
             // One entry per item as field 22, so an empty list adds nothing.
             for (; index < items_.size(); index++) {
-                size += CodedOutputStream.L(22, items_.get(index));
+                size += CodedOutputStream.computeMessageSize(22, items_.get(index));
             }
             if (!extra_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(23, getExtra());
@@ -730,19 +730,19 @@ public final class ApmTrackerProto {
             }
             long countA = countA_;
             if (countA != 0L) {
-                stream.Q0(19, countA);
+                stream.writeInt64(19, countA);
             }
             long countB = countB_;
             if (countB != 0L) {
-                stream.Q0(20, countB);
+                stream.writeInt64(20, countB);
             }
             long countC = countC_;
             if (countC != 0L) {
-                stream.Q0(21, countC);
+                stream.writeInt64(21, countC);
             }
             // Items are written in list order, which the parse loop preserves by appending.
             for (int index = 0; index < items_.size(); index++) {
-                stream.S0(22, items_.get(index));
+                stream.writeMessage(22, items_.get(index));
             }
             if (!extra_.isEmpty()) {
                 stream.writeString(23, getExtra());

@@ -427,87 +427,87 @@ public final class ApmTrackerProto {
 
             value = this.cacheTime;
             if (value != 0)
-                size += CodedOutputStream.e0(1, value);
+                size += CodedOutputStream.computeUInt64Size(1, value);
 
             value = this.connectTime2;
             if (value != 0)
-                size += CodedOutputStream.e0(2, value);
+                size += CodedOutputStream.computeUInt64Size(2, value);
 
             value = this.connectTime3;
             if (value != 0)
-                size += CodedOutputStream.e0(3, value);
+                size += CodedOutputStream.computeUInt64Size(3, value);
 
             value = this.firstByteTime;
             if (value != 0)
-                size += CodedOutputStream.e0(4, value);
+                size += CodedOutputStream.computeUInt64Size(4, value);
 
             value = this.idleTime;
             if (value != 0)
-                size += CodedOutputStream.e0(5, value);
+                size += CodedOutputStream.computeUInt64Size(5, value);
 
             value = this.connectTime;
             if (value != 0)
-                size += CodedOutputStream.e0(6, value);
+                size += CodedOutputStream.computeUInt64Size(6, value);
 
             value = this.cacheTime2;
             if (value != 0)
-                size += CodedOutputStream.e0(7, value);
+                size += CodedOutputStream.computeUInt64Size(7, value);
 
             value = this.dnsTime2;
             if (value != 0)
-                size += CodedOutputStream.e0(8, value);
+                size += CodedOutputStream.computeUInt64Size(8, value);
 
             value = this.domReadyTime;
             if (value != 0)
-                size += CodedOutputStream.e0(9, value);
+                size += CodedOutputStream.computeUInt64Size(9, value);
 
             value = this.dnsTime;
             if (value != 0)
-                size += CodedOutputStream.e0(10, value);
+                size += CodedOutputStream.computeUInt64Size(10, value);
 
             value = this.layoutTime2;
             if (value != 0)
-                size += CodedOutputStream.e0(11, value);
+                size += CodedOutputStream.computeUInt64Size(11, value);
 
             value = this.parseTime;
             if (value != 0)
-                size += CodedOutputStream.e0(12, value);
+                size += CodedOutputStream.computeUInt64Size(12, value);
 
             value = this.parseTime2;
             if (value != 0)
-                size += CodedOutputStream.e0(13, value);
+                size += CodedOutputStream.computeUInt64Size(13, value);
 
             value = this.interactiveTime;
             if (value != 0)
-                size += CodedOutputStream.e0(14, value);
+                size += CodedOutputStream.computeUInt64Size(14, value);
 
             value = this.totalTime;
             if (value != 0)
-                size += CodedOutputStream.e0(15, value);
+                size += CodedOutputStream.computeUInt64Size(15, value);
 
             value = this.blockTime;
             if (value != 0)
-                size += CodedOutputStream.e0(16, value);
+                size += CodedOutputStream.computeUInt64Size(16, value);
 
             value = this.idleTime2;
             if (value != 0)
-                size += CodedOutputStream.e0(17, value);
+                size += CodedOutputStream.computeUInt64Size(17, value);
 
             value = this.imageTime;
             if (value != 0)
-                size += CodedOutputStream.e0(18, value);
+                size += CodedOutputStream.computeUInt64Size(18, value);
 
             value = this.firstPaintTime;
             if (value != 0)
-                size += CodedOutputStream.e0(19, value);
+                size += CodedOutputStream.computeUInt64Size(19, value);
 
             value = this.appStartTime;
             if (value != 0)
-                size += CodedOutputStream.e0(20, value);
+                size += CodedOutputStream.computeUInt64Size(20, value);
 
             value = this.layoutTime;
             if (value != 0)
-                size += CodedOutputStream.e0(21, value);
+                size += CodedOutputStream.computeUInt64Size(21, value);
 
             // The count is stored in memoizedSerializedSize, so later calls return it directly.
             memoizedSerializedSize = size;

@@ -409,10 +409,10 @@ public final class ApmTrackerProto {
 
             int v;
             if ((v = this.priority) != 0) {
-                size += CodedOutputStream.C(4, v);
+                size += CodedOutputStream.computeInt32Size(4, v);
             }
             if ((v = this.level) != 0) {
-                size += CodedOutputStream.C(5, v);
+                size += CodedOutputStream.computeInt32Size(5, v);
             }
 
             if (!this.label.isEmpty()) {
@@ -433,7 +433,7 @@ public final class ApmTrackerProto {
 
 
             if ((v = this.batchSize2) != 0) {
-                size += CodedOutputStream.C(11, v);
+                size += CodedOutputStream.computeInt32Size(11, v);
             }
             double dv;
             // In Java, -0.0 == 0.0 is true, so a negative zero is skipped just like zero. A
@@ -442,67 +442,67 @@ public final class ApmTrackerProto {
                 size += CodedOutputStream.computeDoubleSize(12, dv);
             }
             if ((v = this.frameCount) != 0) {
-                size += CodedOutputStream.C(13, v);
+                size += CodedOutputStream.computeInt32Size(13, v);
             }
             if ((v = this.timeoutMs) != 0) {
-                size += CodedOutputStream.C(14, v);
+                size += CodedOutputStream.computeInt32Size(14, v);
             }
             if ((v = this.slotCount) != 0) {
-                size += CodedOutputStream.C(15, v);
+                size += CodedOutputStream.computeInt32Size(15, v);
             }
             if ((v = this.endIndex) != 0) {
-                size += CodedOutputStream.C(16, v);
+                size += CodedOutputStream.computeInt32Size(16, v);
             }
             if ((v = this.cpuLevel) != 0) {
-                size += CodedOutputStream.C(17, v);
+                size += CodedOutputStream.computeInt32Size(17, v);
             }
             if ((v = this.code) != 0) {
-                size += CodedOutputStream.C(18, v);
+                size += CodedOutputStream.computeInt32Size(18, v);
             }
             if ((v = this.status) != 0) {
-                size += CodedOutputStream.C(19, v);
+                size += CodedOutputStream.computeInt32Size(19, v);
             }
             if (!this.extra.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(20, this.getLabel());
             }
             if ((v = this.durationMs) != 0) {
-                size += CodedOutputStream.C(21, v);
+                size += CodedOutputStream.computeInt32Size(21, v);
             }
             if ((v = this.pingCount) != 0) {
-                size += CodedOutputStream.C(22, v);
+                size += CodedOutputStream.computeInt32Size(22, v);
             }
             if ((v = this.fpsLevel) != 0) {
-                size += CodedOutputStream.C(23, v);
+                size += CodedOutputStream.computeInt32Size(23, v);
             }
             if ((v = this.abnormalCount) != 0) {
-                size += CodedOutputStream.C(24, v);
+                size += CodedOutputStream.computeInt32Size(24, v);
             }
             if ((v = this.bytesReceived) != 0) {
-                size += CodedOutputStream.C(25, v);
+                size += CodedOutputStream.computeInt32Size(25, v);
             }
             if ((v = this.cacheHits) != 0) {
-                size += CodedOutputStream.C(26, v);
+                size += CodedOutputStream.computeInt32Size(26, v);
             }
             if ((v = this.delayMs) != 0) {
-                size += CodedOutputStream.C(27, v);
+                size += CodedOutputStream.computeInt32Size(27, v);
             }
             if ((v = this.bufferSize) != 0) {
-                size += CodedOutputStream.C(28, v);
+                size += CodedOutputStream.computeInt32Size(28, v);
             }
             if (!this.detail.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(29, this.getDetail());
             }
             if ((v = this.region) != 0) {
-                size += CodedOutputStream.C(30, v);
+                size += CodedOutputStream.computeInt32Size(30, v);
             }
             if ((v = this.channel) != 0) {
-                size += CodedOutputStream.C(31, v);
+                size += CodedOutputStream.computeInt32Size(31, v);
             }
             if ((v = this.shard) != 0) {
-                size += CodedOutputStream.C(32, v);
+                size += CodedOutputStream.computeInt32Size(32, v);
             }
             if ((v = this.version) != 0) {
-                size += CodedOutputStream.C(33, v);
+                size += CodedOutputStream.computeInt32Size(33, v);
             }
 
             // The tag for field 34 (273) takes two bytes, so a non-zero value here adds 10 bytes
@@ -511,10 +511,10 @@ public final class ApmTrackerProto {
                 size += CodedOutputStream.computeDoubleSize(34, dv);
             }
             if ((v = this.rank) != 0) {
-                size += CodedOutputStream.C(35, v);
+                size += CodedOutputStream.computeInt32Size(35, v);
             }
             if ((v = this.dropCount) != 0) {
-                size += CodedOutputStream.C(36, v);
+                size += CodedOutputStream.computeInt32Size(36, v);
             }
 
             if ((dv = this.averageFps) != 0.0d) {
@@ -524,10 +524,10 @@ public final class ApmTrackerProto {
                 size += CodedOutputStream.computeDoubleSize(38, dv);
             }
             if ((v = this.stallCount) != 0) {
-                size += CodedOutputStream.C(39, v);
+                size += CodedOutputStream.computeInt32Size(39, v);
             }
             if ((v = this.batchSize) != 0) {
-                size += CodedOutputStream.C(40, v);
+                size += CodedOutputStream.computeInt32Size(40, v);
             }
 
             // The size is stored here. Changing a public field or calling a setter afterwards does
@@ -713,7 +713,7 @@ public final class ApmTrackerProto {
                             // string, 97 = 12 << 3 | 1 is field 12 as a 64-bit double, and 128 =
                             // 16 << 3 | 0 is field 16 as a varint. A tag of 0 never names a real
                             // field, so it ends the loop.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
                                     finished = true;
@@ -722,172 +722,172 @@ public final class ApmTrackerProto {
                                 // Every case assigns rather than accumulates. If a field number
                                 // appears more than once in the input, the last occurrence wins.
                                 case 10: {
-                                    this.pageName = input.W();
+                                    this.pageName = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 18: {
-                                    this.referrer = input.W();
+                                    this.referrer = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 26: {
-                                    this.category = input.W();
+                                    this.category = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 32: {
-                                    this.priority = input.D();
+                                    this.priority = input.readInt32();
                                     break;
                                 }
                                 case 40: {
-                                    this.level = input.D();
+                                    this.level = input.readInt32();
                                     break;
                                 }
                                 case 50: {
-                                    this.label = input.W();
+                                    this.label = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 58: {
-                                    this.roomId = input.W();
+                                    this.roomId = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 66: {
-                                    this.deviceId = input.W();
+                                    this.deviceId = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 74: {
-                                    this.userId = input.W();
+                                    this.userId = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 82: {
-                                    this.appVersion = input.W();
+                                    this.appVersion = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 88: {
-                                    this.batchSize2 = input.D();
+                                    this.batchSize2 = input.readInt32();
                                     break;
                                 }
                                 case 97: {
-                                    this.cpuLoad = input.w();
+                                    this.cpuLoad = input.readDouble();
                                     break;
                                 }
                                 case 104: {
-                                    this.frameCount = input.D();
+                                    this.frameCount = input.readInt32();
                                     break;
                                 }
                                 case 112: {
-                                    this.timeoutMs = input.D();
+                                    this.timeoutMs = input.readInt32();
                                     break;
                                 }
                                 case 120: {
-                                    this.slotCount = input.D();
+                                    this.slotCount = input.readInt32();
                                     break;
                                 }
                                 case 128: {
-                                    this.endIndex = input.D();
+                                    this.endIndex = input.readInt32();
                                     break;
                                 }
                                 case 136: {
-                                    this.cpuLevel = input.D();
+                                    this.cpuLevel = input.readInt32();
                                     break;
                                 }
                                 case 144: {
-                                    this.code = input.D();
+                                    this.code = input.readInt32();
                                     break;
                                 }
                                 case 152: {
-                                    this.status = input.D();
+                                    this.status = input.readInt32();
                                     break;
                                 }
                                 case 162: {
-                                    this.extra = input.W();
+                                    this.extra = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 168: {
-                                    this.durationMs = input.D();
+                                    this.durationMs = input.readInt32();
                                     break;
                                 }
                                 case 176: {
-                                    this.pingCount = input.D();
+                                    this.pingCount = input.readInt32();
                                     break;
                                 }
                                 case 184: {
-                                    this.fpsLevel = input.D();
+                                    this.fpsLevel = input.readInt32();
                                     break;
                                 }
                                 case 192: {
-                                    this.abnormalCount = input.D();
+                                    this.abnormalCount = input.readInt32();
                                     break;
                                 }
                                 case 200: {
-                                    this.bytesReceived = input.D();
+                                    this.bytesReceived = input.readInt32();
                                     break;
                                 }
                                 case 208: {
-                                    this.cacheHits = input.D();
+                                    this.cacheHits = input.readInt32();
                                     break;
                                 }
                                 case 216: {
-                                    this.delayMs = input.D();
+                                    this.delayMs = input.readInt32();
                                     break;
                                 }
                                 case 224: {
-                                    this.bufferSize = input.D();
+                                    this.bufferSize = input.readInt32();
                                     break;
                                 }
                                 case 234: {
-                                    this.detail = input.W();
+                                    this.detail = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 240: {
-                                    this.region = input.D();
+                                    this.region = input.readInt32();
                                     break;
                                 }
                                 case 248: {
-                                    this.channel = input.D();
+                                    this.channel = input.readInt32();
                                     break;
                                 }
                                 case 256: {
-                                    this.shard = input.D();
+                                    this.shard = input.readInt32();
                                     break;
                                 }
                                 case 264: {
-                                    this.version = input.D();
+                                    this.version = input.readInt32();
                                     break;
                                 }
                                 // 273 = 34 << 3 | 1. Field numbers above 15 need a two-byte tag,
                                 // and the size code has to count those tags the same way.
                                 case 273: {
-                                    this.memoryUsage = input.w();
+                                    this.memoryUsage = input.readDouble();
                                     break;
                                 }
                                 case 280: {
-                                    this.rank = input.D();
+                                    this.rank = input.readInt32();
                                     break;
                                 }
                                 case 288: {
-                                    this.dropCount = input.D();
+                                    this.dropCount = input.readInt32();
                                     break;
                                 }
                                 case 297: {
-                                    this.averageFps = input.w();
+                                    this.averageFps = input.readDouble();
                                     break;
                                 }
                                 case 305: {
-                                    this.durationSec = input.w();
+                                    this.durationSec = input.readDouble();
                                     break;
                                 }
                                 case 312: {
-                                    this.stallCount = input.D();
+                                    this.stallCount = input.readInt32();
                                     break;
                                 }
                                 case 320: {
-                                    this.batchSize = input.D();
+                                    this.batchSize = input.readInt32();
                                     break;
                                 }
                                 default: {
                                     // Any tag not listed above goes through g0, and reading stops
                                     // only when that returns false. Unlisted field numbers
                                     // therefore do not end the parse by themselves.
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         finished = true;
                                     }
                                     break;

@@ -344,11 +344,11 @@ public final class ApmTrackerProto {
             // the same value that gets written.
             int threadId = threadId_;
             if (threadId != 0) {
-                stream.O0(4, threadId);
+                stream.writeInt32(4, threadId);
             }
             int severity = severity_;
             if (severity != 0) {
-                stream.O0(5, severity);
+                stream.writeInt32(5, severity);
             }
             if (!appName_.isEmpty()) {
                 stream.writeString(6, getAppName());
@@ -367,7 +367,7 @@ public final class ApmTrackerProto {
             }
             int networkType = networkType_;
             if (networkType != 0) {
-                stream.O0(11, networkType);
+                stream.writeInt32(11, networkType);
             }
             double cpuUsage = cpuUsage_;
             // Java treats -0.0 as equal to 0.0, so a negative zero is skipped just like an unset
@@ -380,85 +380,85 @@ public final class ApmTrackerProto {
             }
             int memoryUsage = memoryUsage_;
             if (memoryUsage != 0) {
-                stream.O0(13, memoryUsage);
+                stream.writeInt32(13, memoryUsage);
             }
             int fps = fps_;
             if (fps != 0) {
-                stream.O0(14, fps);
+                stream.writeInt32(14, fps);
             }
             int frameDrops = frameDrops_;
             if (frameDrops != 0) {
-                stream.O0(15, frameDrops);
+                stream.writeInt32(15, frameDrops);
             }
             int stallCount = stallCount_;
             if (stallCount != 0) {
-                stream.O0(16, stallCount);
+                stream.writeInt32(16, stallCount);
             }
             int stallDuration = stallDuration_;
             if (stallDuration != 0) {
-                stream.O0(17, stallDuration);
+                stream.writeInt32(17, stallDuration);
             }
             int videoBitrate = videoBitrate_;
             if (videoBitrate != 0) {
-                stream.O0(18, videoBitrate);
+                stream.writeInt32(18, videoBitrate);
             }
             int audioBitrate = audioBitrate_;
             if (audioBitrate != 0) {
-                stream.O0(19, audioBitrate);
+                stream.writeInt32(19, audioBitrate);
             }
             if (!osVersion_.isEmpty()) {
                 stream.writeString(20, getOsVersion());
             }
             int videoWidth = videoWidth_;
             if (videoWidth != 0) {
-                stream.O0(21, videoWidth);
+                stream.writeInt32(21, videoWidth);
             }
             int videoHeight = videoHeight_;
             if (videoHeight != 0) {
-                stream.O0(22, videoHeight);
+                stream.writeInt32(22, videoHeight);
             }
             int frameRate = frameRate_;
             if (frameRate != 0) {
-                stream.O0(23, frameRate);
+                stream.writeInt32(23, frameRate);
             }
             int bufferSize = bufferSize_;
             if (bufferSize != 0) {
-                stream.O0(24, bufferSize);
+                stream.writeInt32(24, bufferSize);
             }
             int latency = latency_;
             if (latency != 0) {
-                stream.O0(25, latency);
+                stream.writeInt32(25, latency);
             }
             int retryCount = retryCount_;
             if (retryCount != 0) {
-                stream.O0(26, retryCount);
+                stream.writeInt32(26, retryCount);
             }
             int errorCode = errorCode_;
             if (errorCode != 0) {
-                stream.O0(27, errorCode);
+                stream.writeInt32(27, errorCode);
             }
             int batteryLevel = batteryLevel_;
             if (batteryLevel != 0) {
-                stream.O0(28, batteryLevel);
+                stream.writeInt32(28, batteryLevel);
             }
             if (!extra_.isEmpty()) {
                 stream.writeString(29, getExtra());
             }
             int cacheHits = cacheHits_;
             if (cacheHits != 0) {
-                stream.O0(30, cacheHits);
+                stream.writeInt32(30, cacheHits);
             }
             int cacheMisses = cacheMisses_;
             if (cacheMisses != 0) {
-                stream.O0(31, cacheMisses);
+                stream.writeInt32(31, cacheMisses);
             }
             int gcCount = gcCount_;
             if (gcCount != 0) {
-                stream.O0(32, gcCount);
+                stream.writeInt32(32, gcCount);
             }
             int threadCount = threadCount_;
             if (threadCount != 0) {
-                stream.O0(33, threadCount);
+                stream.writeInt32(33, threadCount);
             }
             double sampleRate = sampleRate_;
             if (sampleRate != 0.0) {
@@ -466,11 +466,11 @@ public final class ApmTrackerProto {
             }
             int heapSize = heapSize_;
             if (heapSize != 0) {
-                stream.O0(35, heapSize);
+                stream.writeInt32(35, heapSize);
             }
             int nativeHeapSize = nativeHeapSize_;
             if (nativeHeapSize != 0) {
-                stream.O0(36, nativeHeapSize);
+                stream.writeInt32(36, nativeHeapSize);
             }
             double duration = duration_;
             if (duration != 0.0) {
@@ -484,11 +484,11 @@ public final class ApmTrackerProto {
             }
             int sequence = sequence_;
             if (sequence != 0) {
-                stream.O0(39, sequence);
+                stream.writeInt32(39, sequence);
             }
             int timeoutCount = timeoutCount_;
             if (timeoutCount != 0) {
-                stream.O0(40, timeoutCount);
+                stream.writeInt32(40, timeoutCount);
             }
         }
 

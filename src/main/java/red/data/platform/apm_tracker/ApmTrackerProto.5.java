@@ -595,7 +595,7 @@ public final class ApmTrackerProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // A zero tag ends the loop; zero is never a valid protobuf tag.
                             if (tag != 0) {
                                 // Tags are (field number << 3) | wire type, so 10 is field 1 as
@@ -604,30 +604,30 @@ public final class ApmTrackerProto {
                                 // gives a different tag, so it falls to skipField instead of being
                                 // read.
                                 if (tag == 10) {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     key_ = s;
                                 } else if (tag == 16) {
 
-                                    sampled_ = input.s();
+                                    sampled_ = input.readBool();
                                 } else if (tag == 24) {
 
-                                    count_ = input.D();
+                                    count_ = input.readInt32();
                                 } else if (tag == 32) {
 
-                                    failed_ = input.s();
+                                    failed_ = input.readBool();
                                 } else if (tag == 40) {
 
-                                    timedOut_ = input.s();
+                                    timedOut_ = input.readBool();
                                 } else if (tag == 48) {
 
-                                    retries_ = input.D();
+                                    retries_ = input.readInt32();
                                 } else if (tag == 56) {
 
-                                    duration_ = input.D();
+                                    duration_ = input.readInt32();
                                 } else if (tag == 64) {
 
-                                    size_ = input.D();
+                                    size_ = input.readInt32();
                                 } else {
                                     // Unknown fields are skipped so data from a sender with more
                                     // fields still parses; a false return also ends the loop.
@@ -740,7 +740,7 @@ public final class ApmTrackerProto {
                 output.writeBool(2, sampled_);
             }
             if (count_ != 0) {
-                output.O0(3, count_);
+                output.writeInt32(3, count_);
             }
             if (failed_) {
                 output.writeBool(4, failed_);
@@ -749,13 +749,13 @@ public final class ApmTrackerProto {
                 output.writeBool(5, timedOut_);
             }
             if (retries_ != 0) {
-                output.O0(6, retries_);
+                output.writeInt32(6, retries_);
             }
             if (duration_ != 0) {
-                output.O0(7, duration_);
+                output.writeInt32(7, duration_);
             }
             if (size_ != 0) {
-                output.O0(8, size_);
+                output.writeInt32(8, size_);
             }
 
         }

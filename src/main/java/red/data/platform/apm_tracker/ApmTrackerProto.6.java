@@ -95,7 +95,7 @@ public final class ApmTrackerProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // A tag of 0 ends the loop. So does any other tag for which g0 returns
                             // false.
                             if (tag != 0) {
@@ -103,10 +103,10 @@ public final class ApmTrackerProto {
                                 // string. If the id appears more than once, the last value read
                                 // wins.
                                 if (tag == 10) {
-                                    this.id_ = input.W();
+                                    this.id_ = input.readStringRequireUtf8();
                                     continue;
                                 }
-                                if (input.g0(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }
@@ -427,25 +427,25 @@ public final class ApmTrackerProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 // A tag is (field number << 3) | 2 for a length-delimited string.
                                 // So 10 is field 1 (name_), 18 is field 2 (namespace_) and 26 is
                                 // field 3 (description_). A repeated tag overwrites the field, so
                                 // the last occurrence wins.
                                 if (tag == 10) {
-                                    this.name_ = input.W();
+                                    this.name_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 18) {
-                                    this.namespace_ = input.W();
+                                    this.namespace_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 26) {
-                                    this.description_ = input.W();
+                                    this.description_ = input.readStringRequireUtf8();
                                     continue;
                                 }
-                                if (input.g0(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }

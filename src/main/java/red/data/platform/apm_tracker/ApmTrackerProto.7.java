@@ -280,13 +280,13 @@ public final class ApmTrackerProto {
                 size += CodedOutputStream.computeDoubleSize(4, time_);
             }
             if (errorCode_ != 0) {
-                size += CodedOutputStream.C(5, errorCode_);
+                size += CodedOutputStream.computeInt32Size(5, errorCode_);
             }
             if (!message_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(6, getStack());
             }
             if (status_ != 0) {
-                size += CodedOutputStream.C(7, status_);
+                size += CodedOutputStream.computeInt32Size(7, status_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -309,13 +309,13 @@ public final class ApmTrackerProto {
                 output.writeDouble(4, time_);
             }
             if (errorCode_ != 0) {
-                output.O0(5, errorCode_);
+                output.writeInt32(5, errorCode_);
             }
             if (!message_.isEmpty()) {
                 output.writeString(6, getStack());
             }
             if (status_ != 0) {
-                output.O0(7, status_);
+                output.writeInt32(7, status_);
             }
         }
 
@@ -753,7 +753,7 @@ public final class ApmTrackerProto {
                                     break;
                                 }
                                 case 10: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     // If a field appears twice in the input, the last value read
                                     // is kept, because each case overwrites the field.
@@ -761,13 +761,13 @@ public final class ApmTrackerProto {
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     url_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     data_ = s;
                                     break;
@@ -779,18 +779,18 @@ public final class ApmTrackerProto {
                                 }
                                 case 40: {
 
-                                    errorCode_ = input.D();
+                                    errorCode_ = input.readInt32();
                                     break;
                                 }
                                 case 50: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     message_ = s;
                                     break;
                                 }
                                 case 56: {
 
-                                    status_ = input.D();
+                                    status_ = input.readInt32();
                                     break;
                                 }
                             }

@@ -532,13 +532,13 @@ public final class ApmTrackerProto {
                   done = true;
                   break;
                 case 10: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   name_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   category_ = s;
                   break;
@@ -1141,18 +1141,18 @@ public final class ApmTrackerProto {
                   done = true;
                   break;
                 case 10: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   name_ = s;
                   break;
                 }
                 case 16: {
 
-                  enabled_ = input.s();
+                  enabled_ = input.readBool();
                   break;
                 }
                 case 26: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   value_ = s;
                   break;

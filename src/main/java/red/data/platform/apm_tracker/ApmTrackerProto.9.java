@@ -342,7 +342,7 @@ public final class ApmTrackerProto {
                         try {
                             // Reads tags until the end of input or a tag that cannot be skipped. A
                             // field that occurs twice keeps the last value read.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 is never a valid field tag, because field numbers start at
                                 // 1, so it ends the loop.
@@ -360,19 +360,19 @@ public final class ApmTrackerProto {
                                 // Tag 8 is field 1 shifted left by 3 with wire type 0 (1 << 3 | 0
                                 // = 8).
                                 case 8: {
-                                    timestamp_ = input.E();
+                                    timestamp_ = input.readInt64();
 
                                     break;
                                 }
                                 // Tag 16 is field 2 with wire type 0 (2 << 3 = 16).
                                 case 16: {
-                                    sampleCount_ = input.D();
+                                    sampleCount_ = input.readInt32();
 
                                     break;
                                 }
                                 // Tag 24 is field 3 with wire type 0 (3 << 3 = 24).
                                 case 24: {
-                                    failureCount_ = input.D();
+                                    failureCount_ = input.readInt32();
 
                                     break;
                                 }
@@ -425,13 +425,13 @@ public final class ApmTrackerProto {
             // conditions here must match writeTo exactly, or the cached size will disagree with
             // the bytes written.
             if (timestamp_ != 0L) {
-                size += CodedOutputStream.E(1, timestamp_);
+                size += CodedOutputStream.computeInt64Size(1, timestamp_);
             }
             if (sampleCount_ != 0) {
-                size += CodedOutputStream.C(2, sampleCount_);
+                size += CodedOutputStream.computeInt32Size(2, sampleCount_);
             }
             if (failureCount_ != 0) {
-                size += CodedOutputStream.C(3, failureCount_);
+                size += CodedOutputStream.computeInt32Size(3, failureCount_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -442,13 +442,13 @@ public final class ApmTrackerProto {
             // Fields are written in ascending field number, and only when nonzero. For example,
             // sampleCount 5 with the other fields at zero writes only field 2.
             if (timestamp_ != 0L) {
-                output.Q0(1, timestamp_);
+                output.writeInt64(1, timestamp_);
             }
             if (sampleCount_ != 0) {
-                output.O0(2, sampleCount_);
+                output.writeInt32(2, sampleCount_);
             }
             if (failureCount_ != 0) {
-                output.O0(3, failureCount_);
+                output.writeInt32(3, failureCount_);
             }
         }
 
@@ -789,7 +789,7 @@ public final class ApmTrackerProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 cannot belong to a field, so it ends the loop.
                                 case 0:
@@ -804,17 +804,17 @@ public final class ApmTrackerProto {
                                 // Tags 8, 16 and 24 are fields 1, 2 and 3 with wire type 0 (n << 3
                                 // | 0).
                                 case 8: {
-                                    totalCount_ = input.D();
+                                    totalCount_ = input.readInt32();
 
                                     break;
                                 }
                                 case 16: {
-                                    okCount_ = input.D();
+                                    okCount_ = input.readInt32();
 
                                     break;
                                 }
                                 case 24: {
-                                    errorCount_ = input.D();
+                                    errorCount_ = input.readInt32();
 
                                     break;
                                 }
@@ -862,13 +862,13 @@ public final class ApmTrackerProto {
             }
             size = 0;
             if (totalCount_ != 0) {
-                size += CodedOutputStream.C(1, totalCount_);
+                size += CodedOutputStream.computeInt32Size(1, totalCount_);
             }
             if (okCount_ != 0) {
-                size += CodedOutputStream.C(2, okCount_);
+                size += CodedOutputStream.computeInt32Size(2, okCount_);
             }
             if (errorCount_ != 0) {
-                size += CodedOutputStream.C(3, errorCount_);
+                size += CodedOutputStream.computeInt32Size(3, errorCount_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -877,13 +877,13 @@ public final class ApmTrackerProto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (totalCount_ != 0) {
-                output.O0(1, totalCount_);
+                output.writeInt32(1, totalCount_);
             }
             if (okCount_ != 0) {
-                output.O0(2, okCount_);
+                output.writeInt32(2, okCount_);
             }
             if (errorCount_ != 0) {
-                output.O0(3, errorCount_);
+                output.writeInt32(3, errorCount_);
             }
         }
 

@@ -541,7 +541,7 @@ public final class ApmTrackerProto2 {
                             // Tag 0 marks the end of input, and the loop also stops when skipField
                             // returns false. A field that appears twice keeps the value read last,
                             // because each read overwrites the field.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Tags 9, 17, 25 and 33 are the fixed64 keys of fields 1 to 4.
                             if (tag != 0) {
                                 if (tag == 9) {
@@ -1066,7 +1066,7 @@ public final class ApmTrackerProto2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Tags 9 and 17 are the fixed64 keys of fields 1 and 2, tag 26 the length-delimited key of field 3.
                             if (tag != 0) {
                                 if (tag == 9) {
@@ -1080,7 +1080,7 @@ public final class ApmTrackerProto2 {
                                 if (tag == 26) {
                                     // If the label appears more than once, the last one read is
                                     // kept.
-                                    label_ = input.W();
+                                    label_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (input.skipField(tag)) {

@@ -1104,7 +1104,7 @@ public final class ApmTrackerProto2 {
                     while (!done) {
                         try {
                             // Tags are (field number << 3) | 2 for these string fields.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Protobuf never assigns field number 0, so a tag of 0 marks the
                                 // end of input and stops the loop.
@@ -1115,49 +1115,49 @@ public final class ApmTrackerProto2 {
                                 // (length-delimited). Field 1 gives (1 << 3) | 2 = 10, and field 2
                                 // gives (2 << 3) | 2 = 18. That is why the cases step by 8.
                                 case 10: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     hash_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     sessionId_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     deviceId_ = s;
                                     break;
                                 }
                                 case 34: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     userAgent_ = s;
                                     break;
                                 }
                                 case 42: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     origin_ = s;
                                     break;
                                 }
                                 case 50: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     platform_ = s;
                                     break;
                                 }
                                 case 58: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     appVersion_ = s;
                                     break;
                                 }
                                 case 66: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     region_ = s;
                                     break;
@@ -1165,7 +1165,7 @@ public final class ApmTrackerProto2 {
                                 // Field 9 gives (9 << 3) | 2 = 74, the highest tag this message
                                 // accepts. Field 9 is stored in requestId_.
                                 case 74: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     requestId_ = s;
                                     break;

@@ -220,7 +220,7 @@ public final class ApmTrackerProto2 {
       // test the same conditions, or the size reported ahead of writing will not match the bytes
       // written.
       if (status != 0) {
-        output.O0(1, status);
+        output.writeInt32(1, status);
       }
       if (!text_.isEmpty()) {
         output.writeString(2, getMessage());
@@ -236,7 +236,7 @@ public final class ApmTrackerProto2 {
 
       size = 0;
       if (status != 0) {
-        size += CodedOutputStream.C(1, status);
+        size += CodedOutputStream.computeInt32Size(1, status);
       }
       if (!text_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(2, getMessage());
@@ -406,18 +406,18 @@ public final class ApmTrackerProto2 {
           // loop.
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
 
-                  status = input.D();
+                  status = input.readInt32();
                   break;
                 }
                 case 18: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   text_ = s;
                   break;
@@ -726,25 +726,25 @@ public final class ApmTrackerProto2 {
         size += CodedOutputStream.computeDoubleSize(4, duration2);
       }
       if (resolution != null) {
-        size += CodedOutputStream.L(5, getResolution());
+        size += CodedOutputStream.computeMessageSize(5, getResolution());
       }
       if (enabled) {
         size += CodedOutputStream.computeBoolSize(6, enabled);
       }
       if (location != null) {
-        size += CodedOutputStream.L(10, getLocation());
+        size += CodedOutputStream.computeMessageSize(10, getLocation());
       }
       if (connection != null) {
         // Field numbers 16 and above need a 2-byte tag. For field 100, the tag 802 is above 127,
         // so this entry costs 2 bytes of tag plus the length prefix and the body.
-        size += CodedOutputStream.L(100, getConnection());
+        size += CodedOutputStream.computeMessageSize(100, getConnection());
       }
       // Each repeated item is counted with its own tag and length. An empty list adds nothing.
       for (int i = 0; i < items.size(); i++) {
-        size += CodedOutputStream.L(101, items.get(i));
+        size += CodedOutputStream.computeMessageSize(101, items.get(i));
       }
       if (extra != null) {
-        size += CodedOutputStream.L(102, getExtra());
+        size += CodedOutputStream.computeMessageSize(102, getExtra());
       }
       memoizedSerializedSize = size;
       return size;
@@ -812,19 +812,19 @@ public final class ApmTrackerProto2 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   name_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   content_ = s;
                   break;
@@ -860,7 +860,7 @@ public final class ApmTrackerProto2 {
                 }
                 case 48: {
 
-                  enabled = input.s();
+                  enabled = input.readBool();
                   break;
                 }
                 case 82: {

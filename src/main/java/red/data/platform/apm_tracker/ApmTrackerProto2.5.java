@@ -325,7 +325,7 @@ public final class ApmTrackerProto2 {
                         while (done == 0) {
                             try {
                                 try {
-                                    int tag = input.X();
+                                    int tag = input.readTag();
                                     // tag 0 ends the stream; unknown tags are skipped until that fails
                                     if (tag != 0) {
                                         // A tag is field number << 3 | wire type. Tag 10 is 1 << 3
@@ -336,11 +336,11 @@ public final class ApmTrackerProto2 {
                                             // If a tag appears twice in the stream, the later read
                                             // overwrites the earlier one, so the last occurrence
                                             // wins.
-                                            name = input.W();
+                                            name = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         if (tag == 18) {
-                                            value = input.W();
+                                            value = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         // Tag 25 is 3 << 3 | 1 and tag 33 is 4 << 3 | 1. Wire type

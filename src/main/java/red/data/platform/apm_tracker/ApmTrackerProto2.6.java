@@ -422,10 +422,10 @@ public final class ApmTrackerProto2 {
                                     done = true;
                                     break;
                                 case 10:
-                                    name = codedInputStream.W();
+                                    name = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    initiatorType = codedInputStream.W();
+                                    initiatorType = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 25:
                                     startTime = codedInputStream.readDouble();
@@ -434,10 +434,10 @@ public final class ApmTrackerProto2 {
                                     duration = codedInputStream.readDouble();
                                     break;
                                 case 42:
-                                    title = codedInputStream.W();
+                                    title = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    category = codedInputStream.W();
+                                    category = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 57:
                                     dnsLookup = codedInputStream.readDouble();
@@ -476,13 +476,13 @@ public final class ApmTrackerProto2 {
                                     largestContentfulPaint = codedInputStream.readDouble();
                                     break;
                                 case 152:
-                                    encodedSize = codedInputStream.E();
+                                    encodedSize = codedInputStream.readInt64();
                                     break;
                                 case 160:
-                                    domainStart = codedInputStream.E();
+                                    domainStart = codedInputStream.readInt64();
                                     break;
                                 case 168:
-                                    decodedSize2 = codedInputStream.E();
+                                    decodedSize2 = codedInputStream.readInt64();
                                     break;
                                 // If field 100 appears more than once in the input, each later
                                 // copy is merged into the one already read instead of replacing
@@ -630,13 +630,13 @@ public final class ApmTrackerProto2 {
                 size += CodedOutputStream.computeDoubleSize(18, largestContentfulPaint);
             }
             if (encodedSize != 0L) {
-                size += CodedOutputStream.E(19, encodedSize);
+                size += CodedOutputStream.computeInt64Size(19, encodedSize);
             }
             if (domainStart != 0L) {
-                size += CodedOutputStream.E(20, domainStart);
+                size += CodedOutputStream.computeInt64Size(20, domainStart);
             }
             if (decodedSize2 != 0L) {
-                size += CodedOutputStream.E(21, decodedSize2);
+                size += CodedOutputStream.computeInt64Size(21, decodedSize2);
             }
             // A non-null location is always written, even when it equals the default instance,
             // which then takes up at least the tag and a zero length.
@@ -753,13 +753,13 @@ public final class ApmTrackerProto2 {
                 stream.writeDouble(18, largestContentfulPaint);
             }
             if (encodedSize != 0L) {
-                stream.Q0(19, encodedSize);
+                stream.writeInt64(19, encodedSize);
             }
             if (domainStart != 0L) {
-                stream.Q0(20, domainStart);
+                stream.writeInt64(20, domainStart);
             }
             if (decodedSize2 != 0L) {
-                stream.Q0(21, decodedSize2);
+                stream.writeInt64(21, decodedSize2);
             }
             if (location != null) {
                 stream.writeMessage(100, getLocation());

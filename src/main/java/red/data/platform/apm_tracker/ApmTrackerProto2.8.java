@@ -361,7 +361,7 @@ final public class ApmTrackerProto2 {
                                     // type. So field 1 as a length-delimited message is 10, field
                                     // 4 as a varint is 32, field 10 as a fixed 64-bit double is
                                     // 81, and field 100 as a message is 802.
-                                    int tag = input.X();
+                                    int tag = input.readTag();
                                     switch (tag) {
                                         // Tag 0 leaves the switch and reaches done = 1, which ends
                                         // the loop.
@@ -392,43 +392,43 @@ final public class ApmTrackerProto2 {
                                                 continue;
                                             }
                                         case 18:
-                                            method_ = input.W();
+                                            method_ = input.readStringRequireUtf8();
                                             continue;
                                         case 26:
-                                            protocol_ = input.W();
+                                            protocol_ = input.readStringRequireUtf8();
                                             continue;
                                         case 32:
-                                            status_ = input.D();
+                                            status_ = input.readInt32();
                                             continue;
                                         case 40:
-                                            errorCode_ = input.D();
+                                            errorCode_ = input.readInt32();
                                             continue;
                                         case 50:
-                                            domain_ = input.W();
+                                            domain_ = input.readStringRequireUtf8();
                                             continue;
                                         case 58:
-                                            path_ = input.W();
+                                            path_ = input.readStringRequireUtf8();
                                             continue;
                                         case 66:
-                                            code_ = input.W();
+                                            code_ = input.readStringRequireUtf8();
                                             continue;
                                         case 74:
-                                            message_ = input.W();
+                                            message_ = input.readStringRequireUtf8();
                                             continue;
                                         case 81:
-                                            this.duration_ = input.w();
+                                            this.duration_ = input.readDouble();
                                             continue;
                                         case 90:
-                                            url_ = input.W();
+                                            url_ = input.readStringRequireUtf8();
                                             continue;
                                         case 98:
-                                            this.data_ = input.W();
+                                            this.data_ = input.readStringRequireUtf8();
                                             continue;
                                         case 106:
-                                            origin_ = input.W();
+                                            origin_ = input.readStringRequireUtf8();
                                             continue;
                                         case 114:
-                                            host_ = input.W();
+                                            host_ = input.readStringRequireUtf8();
                                             continue;
                                         // Same merge-on-repeat rule as tag 10, here for detail_
                                         // under field 100.
@@ -453,7 +453,7 @@ final public class ApmTrackerProto2 {
                                             // false breaks out of the switch and ends parsing,
                                             // just as tag 0 does. A true result goes on to read
                                             // the next tag.
-                                            if (!input.g0(tag)) {
+                                            if (!input.skipField(tag)) {
                                                 break;
                                             }
                                             continue;
@@ -525,7 +525,7 @@ final public class ApmTrackerProto2 {
             // 1 tag byte + 1 length byte + 3 = 5 bytes.
             int size = 0;
             if (clientInfo_ != null) {
-                size = 0 + CodedOutputStream.L(1, getTiming());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getTiming());
             }
             if (!method_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, getMethod());
@@ -535,11 +535,11 @@ final public class ApmTrackerProto2 {
             }
             int status = status_;
             if (status != 0) {
-                size += CodedOutputStream.C(4, status);
+                size += CodedOutputStream.computeInt32Size(4, status);
             }
             int errorCode = errorCode_;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(5, errorCode);
+                size += CodedOutputStream.computeInt32Size(5, errorCode);
             }
             if (!domain_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(6, getContentType());
@@ -574,7 +574,7 @@ final public class ApmTrackerProto2 {
             if (detail_ != null) {
                 // Field 100 needs a 2-byte tag, because 802 is above 127 and takes two varint
                 // bytes.
-                size += CodedOutputStream.L(100, getExtra());
+                size += CodedOutputStream.computeMessageSize(100, getExtra());
             }
             this.c = size;
             return size;
@@ -612,7 +612,7 @@ final public class ApmTrackerProto2 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (clientInfo_ != null) {
-                output.S0(1, getTiming());
+                output.writeMessage(1, getTiming());
             }
             if (!method_.isEmpty()) {
                 output.writeString(2, getMethod());
@@ -622,11 +622,11 @@ final public class ApmTrackerProto2 {
             }
             int status = status_;
             if (status != 0) {
-                output.O0(4, status);
+                output.writeInt32(4, status);
             }
             int errorCode = errorCode_;
             if (errorCode != 0) {
-                output.O0(5, errorCode);
+                output.writeInt32(5, errorCode);
             }
             if (!domain_.isEmpty()) {
                 output.writeString(6, getContentType());
@@ -657,7 +657,7 @@ final public class ApmTrackerProto2 {
                 output.writeString(14, getHostName());
             }
             if (detail_ != null) {
-                output.S0(100, getExtra());
+                output.writeMessage(100, getExtra());
             }
         }
 

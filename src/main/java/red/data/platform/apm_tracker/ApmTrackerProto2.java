@@ -283,19 +283,19 @@ public final class ApmTrackerProto2 {
                                         // 2, 3 and 4 the same way. If a field appears more than
                                         // once, the last value read wins.
                                         if (tag == 10) {
-                                            name_ = input.W();
+                                            name_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         if (tag == 18) {
-                                            version_ = input.W();
+                                            version_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         if (tag == 26) {
-                                            module_ = input.W();
+                                            module_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         if (tag == 34) {
-                                            channel_ = input.W();
+                                            channel_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         // Unknown fields are skipped and not kept, so
@@ -738,11 +738,11 @@ public final class ApmTrackerProto2 {
                                         // both length-delimited. A repeated tag overwrites the
                                         // earlier value.
                                         if (tag == 10) {
-                                            type_ = input.W();
+                                            type_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         if (tag == 18) {
-                                            value_ = input.W();
+                                            value_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         // Any other field is skipped and not kept. A false result

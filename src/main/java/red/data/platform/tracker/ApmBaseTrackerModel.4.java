@@ -513,66 +513,66 @@ public final class ApmBaseTrackerModel {
             // Strings are compared with isEmpty() and never with null. This relies on every setter
             // rejecting null, so the fields start as "" and stay non-null.
             if (!osVersion_.isEmpty()) {
-                output.o1(1, getOsVersion());
+                output.writeString(1, getOsVersion());
             }
             if (!dvceModel_.isEmpty()) {
-                output.o1(2, getDvceModel());
+                output.writeString(2, getDvceModel());
             }
             if (!dvceManufacture_.isEmpty()) {
-                output.o1(3, getDvceManufacture());
+                output.writeString(3, getDvceManufacture());
             }
             if (!timezone_.isEmpty()) {
-                output.o1(4, getTimezone());
+                output.writeString(4, getTimezone());
             }
             if (dvceScreenWidth_ != 0) {
-                output.O0(5, dvceScreenWidth_);
+                output.writeInt32(5, dvceScreenWidth_);
             }
             if (dvceLevel_ != 0) {
-                output.O0(6, dvceLevel_);
+                output.writeInt32(6, dvceLevel_);
             }
             if (!osLang_.isEmpty()) {
-                output.o1(7, getOsLang());
+                output.writeString(7, getOsLang());
             }
             // Only true is written. A value of false is indistinguishable from never set and reads
             // back as false.
             if (isRooted_) {
-                output.t0(8, isRooted_);
+                output.writeBool(8, isRooted_);
             }
             if (!osName_.isEmpty()) {
-                output.o1(1000, getOsName());
+                output.writeString(1000, getOsName());
             }
             if (!osBuild_.isEmpty()) {
-                output.o1(1001, getOsBuild());
+                output.writeString(1001, getOsBuild());
             }
             if (!osBoard_.isEmpty()) {
-                output.o1(1002, getOsBoard());
+                output.writeString(1002, getOsBoard());
             }
             if (!osHardware_.isEmpty()) {
-                output.o1(1003, getOsHardware());
+                output.writeString(1003, getOsHardware());
             }
             if (!osSerialno_.isEmpty()) {
-                output.o1(1004, getOsSerialno());
+                output.writeString(1004, getOsSerialno());
             }
             if (!osCpuAbilist_.isEmpty()) {
-                output.o1(1005, getOsCpuAbilist());
+                output.writeString(1005, getOsCpuAbilist());
             }
             if (!osSdkVersion_.isEmpty()) {
-                output.o1(1006, getOsSdkVersion());
+                output.writeString(1006, getOsSdkVersion());
             }
             if (!osArchitecture_.isEmpty()) {
-                output.o1(1007, getOsArchitecture());
+                output.writeString(1007, getOsArchitecture());
             }
             if (!osRuntime_.isEmpty()) {
-                output.o1(1008, getOsRuntime());
+                output.writeString(1008, getOsRuntime());
             }
             // A timestamp of exactly 0 is skipped like any other default. A reader therefore sees
             // 0 both for "unset" and for epoch zero.
             if (timestampMs_ != 0L) {
-                output.Q0(1009, timestampMs_);
+                output.writeInt64(1009, timestampMs_);
             }
             // As with the other ints, a count of 0 is not sent and reads back as 0.
             if (cpuCount_ != 0) {
-                output.O0(1010, cpuCount_);
+                output.writeInt32(1010, cpuCount_);
             }
         }
 
@@ -589,61 +589,61 @@ public final class ApmBaseTrackerModel {
             // methods with the same field number and the same default check.
             size = 0;
             if (!osVersion_.isEmpty()) {
-                size += CodedOutputStream.Z(1, getOsVersion());
+                size += CodedOutputStream.computeStringSize(1, getOsVersion());
             }
             if (!dvceModel_.isEmpty()) {
-                size += CodedOutputStream.Z(2, getDvceModel());
+                size += CodedOutputStream.computeStringSize(2, getDvceModel());
             }
             if (!dvceManufacture_.isEmpty()) {
-                size += CodedOutputStream.Z(3, getDvceManufacture());
+                size += CodedOutputStream.computeStringSize(3, getDvceManufacture());
             }
             if (!timezone_.isEmpty()) {
-                size += CodedOutputStream.Z(4, getTimezone());
+                size += CodedOutputStream.computeStringSize(4, getTimezone());
             }
             if (dvceScreenWidth_ != 0) {
-                size += CodedOutputStream.C(5, dvceScreenWidth_);
+                size += CodedOutputStream.computeInt32Size(5, dvceScreenWidth_);
             }
             if (dvceLevel_ != 0) {
-                size += CodedOutputStream.C(6, dvceLevel_);
+                size += CodedOutputStream.computeInt32Size(6, dvceLevel_);
             }
             if (!osLang_.isEmpty()) {
-                size += CodedOutputStream.Z(7, getOsLang());
+                size += CodedOutputStream.computeStringSize(7, getOsLang());
             }
             if (isRooted_) {
-                size += CodedOutputStream.i(8, isRooted_);
+                size += CodedOutputStream.computeBoolSize(8, isRooted_);
             }
             if (!osName_.isEmpty()) {
-                size += CodedOutputStream.Z(1000, getOsName());
+                size += CodedOutputStream.computeStringSize(1000, getOsName());
             }
             if (!osBuild_.isEmpty()) {
-                size += CodedOutputStream.Z(1001, getOsBuild());
+                size += CodedOutputStream.computeStringSize(1001, getOsBuild());
             }
             if (!osBoard_.isEmpty()) {
-                size += CodedOutputStream.Z(1002, getOsBoard());
+                size += CodedOutputStream.computeStringSize(1002, getOsBoard());
             }
             if (!osHardware_.isEmpty()) {
-                size += CodedOutputStream.Z(1003, getOsHardware());
+                size += CodedOutputStream.computeStringSize(1003, getOsHardware());
             }
             if (!osSerialno_.isEmpty()) {
-                size += CodedOutputStream.Z(1004, getOsSerialno());
+                size += CodedOutputStream.computeStringSize(1004, getOsSerialno());
             }
             if (!osCpuAbilist_.isEmpty()) {
-                size += CodedOutputStream.Z(1005, getOsCpuAbilist());
+                size += CodedOutputStream.computeStringSize(1005, getOsCpuAbilist());
             }
             if (!osSdkVersion_.isEmpty()) {
-                size += CodedOutputStream.Z(1006, getOsSdkVersion());
+                size += CodedOutputStream.computeStringSize(1006, getOsSdkVersion());
             }
             if (!osArchitecture_.isEmpty()) {
-                size += CodedOutputStream.Z(1007, getOsArchitecture());
+                size += CodedOutputStream.computeStringSize(1007, getOsArchitecture());
             }
             if (!osRuntime_.isEmpty()) {
-                size += CodedOutputStream.Z(1008, getOsRuntime());
+                size += CodedOutputStream.computeStringSize(1008, getOsRuntime());
             }
             if (timestampMs_ != 0L) {
-                size += CodedOutputStream.E(1009, timestampMs_);
+                size += CodedOutputStream.computeInt64Size(1009, timestampMs_);
             }
             if (cpuCount_ != 0) {
-                size += CodedOutputStream.C(1010, cpuCount_);
+                size += CodedOutputStream.computeInt32Size(1010, cpuCount_);
             }
             // Stores the total so repeat calls return it directly.
             this.c = size;

@@ -98,7 +98,7 @@ public final class ApmBaseTrackerModel {
                         ExtensionRegistryLite registry = (ExtensionRegistryLite) arg2;
                         while (!(done != 0)) {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 // Each tag is (field number << 3) | wire type. For example, 10 =
                                 // field 1 with wire type 2 (length-delimited) and 40 = field 5
                                 // with wire type 0 (varint). A repeated tag overwrites the earlier
@@ -110,72 +110,72 @@ public final class ApmBaseTrackerModel {
                                         done=1;
                                         break;
                                     case 10:
-                                        osVersion_=input.W();
+                                        osVersion_=input.readStringRequireUtf8();
                                         continue;
                                     case 18:
-                                        dvceModel_=input.W();
+                                        dvceModel_=input.readStringRequireUtf8();
                                         continue;
                                     case 26:
-                                        dvceManufacture_=input.W();
+                                        dvceManufacture_=input.readStringRequireUtf8();
                                         continue;
                                     case 34:
-                                        timezone_=input.W();
+                                        timezone_=input.readStringRequireUtf8();
                                         continue;
                                     case 40:
-                                        dvceScreenWidth_=input.D();
+                                        dvceScreenWidth_=input.readInt32();
                                         continue;
                                     case 48:
-                                        dvceLevel_=input.D();
+                                        dvceLevel_=input.readInt32();
                                         continue;
                                     case 58:
-                                        osLang_=input.W();
+                                        osLang_=input.readStringRequireUtf8();
                                         continue;
                                     // Field 8, varint (8 << 3 = 64), matching
                                     // IS_ROOTED_FIELD_NUMBER.
                                     case 64:
-                                        isRooted_=input.s();
+                                        isRooted_=input.readBool();
                                         continue;
                                     // Fields from 1000 up use larger tags. Here 1000 << 3 | 2 =
                                     // 8002, matching OS_NAME_FIELD_NUMBER. Field 1002 gives 8018,
                                     // matching OS_BOARD_FIELD_NUMBER.
                                     case 8002:
-                                        osName_=input.W();
+                                        osName_=input.readStringRequireUtf8();
                                         continue;
                                     case 8010:
-                                        osBuild_=input.W();
+                                        osBuild_=input.readStringRequireUtf8();
                                         continue;
                                     case 8018:
-                                        osBoard_=input.W();
+                                        osBoard_=input.readStringRequireUtf8();
                                         continue;
                                     case 8026:
-                                        osHardware_=input.W();
+                                        osHardware_=input.readStringRequireUtf8();
                                         continue;
                                     case 8034:
-                                        osSerialno_=input.W();
+                                        osSerialno_=input.readStringRequireUtf8();
                                         continue;
                                     case 8042:
-                                        osCpuAbilist_=input.W();
+                                        osCpuAbilist_=input.readStringRequireUtf8();
                                         continue;
                                     case 8050:
-                                        osSdkVersion_=input.W();
+                                        osSdkVersion_=input.readStringRequireUtf8();
                                         continue;
                                     case 8058:
-                                        osArchitecture_=input.W();
+                                        osArchitecture_=input.readStringRequireUtf8();
                                         continue;
                                     case 8066:
-                                        osRuntime_=input.W();
+                                        osRuntime_=input.readStringRequireUtf8();
                                         continue;
                                     // Field 1009 with wire type 0 (1009 << 3 = 8072). The value is
                                     // stored as a long.
                                     case 8072:
-                                        timestampMs_=input.E();
+                                        timestampMs_=input.readInt64();
                                         continue;
                                     case 8080:
-                                        cpuCount_=input.D();
+                                        cpuCount_=input.readInt32();
                                         continue;
                                     default:
                                         // Unknown field: stop when it cannot be skipped
-                                        if (!input.g0(tag)) {
+                                        if (!input.skipField(tag)) {
                                             done=1;
                                         }
                                         break;

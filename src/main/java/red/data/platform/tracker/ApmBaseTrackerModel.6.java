@@ -788,7 +788,7 @@ public final class ApmBaseTrackerModel {
             // against their DEFAULT constant's number rather than a literal. If DEFAULT's number
             // changes, the set of values left out changes with it.
             if (nameTracker_ != NameTracker.DEFAULT.getNumber()) {
-                output.E0(1, nameTracker_);
+                output.writeEnum(1, nameTracker_);
             }
             if (!appVersion_.isEmpty()) {
                 // Emptiness is tested on the field, but the written value comes from the getter.
@@ -806,7 +806,7 @@ public final class ApmBaseTrackerModel {
                 output.writeString(5, getAppMarket());
             }
             if (platform_ != Platform.DEFAULT.getNumber()) {
-                output.E0(6, platform_);
+                output.writeEnum(6, platform_);
             }
             if (!artifactName_.isEmpty()) {
                 output.writeString(7, getArtifactName());
@@ -815,7 +815,7 @@ public final class ApmBaseTrackerModel {
                 output.writeString(8, getArtifactVersion());
             }
             if (appMode_ != AppOSMode.DEFAULT.getNumber()) {
-                output.E0(9, appMode_);
+                output.writeEnum(9, appMode_);
             }
             if (!launchId_.isEmpty()) {
                 output.writeString(10, getLaunchId());
@@ -824,7 +824,7 @@ public final class ApmBaseTrackerModel {
                 output.writeString(11, getMpScene());
             }
             if (appStartMode_ != AppStartMode.DEFAULT.getNumber()) {
-                output.E0(12, appStartMode_);
+                output.writeEnum(12, appStartMode_);
             }
             if (!buildVersion_.isEmpty()) {
                 output.writeString(13, getBuildVersion());
@@ -833,7 +833,7 @@ public final class ApmBaseTrackerModel {
             // rate of 0 is left out, so after a round trip 0 cannot be told apart from unset.
             int sampleRate = this.sampleRate_;
             if (sampleRate != 0) {
-                output.O0(14, sampleRate);
+                output.writeInt32(14, sampleRate);
             }
             // Only true is written. false is the default and is left out.
             boolean enabled = this.enabled_;
@@ -861,7 +861,7 @@ public final class ApmBaseTrackerModel {
                 output.writeString(1005, getSdkVersion());
             }
             if (environment_ != Environment.DEFAULT.getNumber()) {
-                output.E0(1006, environment_);
+                output.writeEnum(1006, environment_);
             }
         }
 

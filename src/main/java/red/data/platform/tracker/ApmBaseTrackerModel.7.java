@@ -354,7 +354,7 @@ public final class ApmBaseTrackerModel {
                         while (!done) {
                             // A tag is (field number << 3) | wire type. A tag of 0 means end of
                             // input and stops the loop.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -364,93 +364,93 @@ public final class ApmBaseTrackerModel {
 
                                     // The raw enum number is stored without lookup, so numbers
                                     // with no matching constant are kept as read.
-                                    nameTracker_ = input.x();
+                                    nameTracker_ = input.readEnum();
                                     break;
                                 }
                                 // 18 = (2 << 3) | 2, a length-delimited string. Every case
                                 // overwrites its field, so if a field appears twice in the input,
                                 // the last one wins.
                                 case 18: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     appVersion_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     trackerVersion_ = s;
                                     break;
                                 }
                                 case 34: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     sessionId_ = s;
                                     break;
                                 }
                                 case 42: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     appMarket_ = s;
                                     break;
                                 }
                                 case 48: {
-                                    int rawValue = input.x();
+                                    int rawValue = input.readEnum();
 
                                     platform_ = rawValue;
                                     break;
                                 }
                                 case 58: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     artifactName_ = s;
                                     break;
                                 }
                                 case 66: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     artifactVersion_ = s;
                                     break;
                                 }
                                 case 72: {
-                                    int rawValue = input.x();
+                                    int rawValue = input.readEnum();
 
                                     appMode_ = rawValue;
                                     break;
                                 }
                                 case 82: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     launchId_ = s;
                                     break;
                                 }
                                 case 90: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     mpScene_ = s;
                                     break;
                                 }
                                 case 96: {
-                                    int rawValue = input.x();
+                                    int rawValue = input.readEnum();
 
                                     appStartMode_ = rawValue;
                                     break;
                                 }
                                 case 106: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     buildVersion_ = s;
                                     break;
                                 }
                                 // 112 = (14 << 3) | 0, field 14 as a varint.
                                 case 112: {
-                                    int rawValue = input.D();
+                                    int rawValue = input.readInt32();
 
                                     sampleRate_ = rawValue;
                                     break;
                                 }
                                 case 120: {
-                                    boolean code = input.s();
+                                    boolean code = input.readBool();
 
                                     enabled_ = code;
                                     break;
@@ -458,7 +458,7 @@ public final class ApmBaseTrackerModel {
                                 // 130 = (16 << 3) | 2. This is the first tag here that needs two
                                 // varint bytes.
                                 case 130: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     startupId_ = s;
                                     break;
@@ -466,38 +466,38 @@ public final class ApmBaseTrackerModel {
                                 // 8010 = (1001 << 3) | 2. The following cases step by 8 up to 8042
                                 // for field 1005.
                                 case 8010: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     buildId_ = s;
                                     break;
                                 }
                                 case 8018: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     package_ = s;
                                     break;
                                 }
                                 case 8026: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     appName_ = s;
                                     break;
                                 }
                                 case 8034: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     sdkName_ = s;
                                     break;
                                 }
                                 case 8042: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     sdkVersion_ = s;
                                     break;
                                 }
                                 // 8048 = (1006 << 3) | 0, field 1006 as a varint.
                                 case 8048: {
-                                    int rawValue = input.x();
+                                    int rawValue = input.readEnum();
 
                                     environment_ = rawValue;
                                     break;

@@ -567,19 +567,19 @@ public final class ApmBaseTrackerModel {
     @Override
     public void E5(CodedOutputStream output) throws IOException {
       if (app != null) {
-        output.S0(1, getApp());
+        output.writeMessage(1, getApp());
       }
       if (mob != null) {
-        output.S0(2, getMob());
+        output.writeMessage(2, getMob());
       }
       if (dvc != null) {
-        output.S0(3, getDvc());
+        output.writeMessage(3, getDvc());
       }
       if (user != null) {
-        output.S0(4, getUser());
+        output.writeMessage(4, getUser());
       }
       if (network != null) {
-        output.S0(5, getNetwork());
+        output.writeMessage(5, getNetwork());
       }
     }
 
@@ -593,19 +593,19 @@ public final class ApmBaseTrackerModel {
       size = 0;
       // These conditions mirror E5 one for one.
       if (app != null) {
-        size += CodedOutputStream.L(1, getApp());
+        size += CodedOutputStream.computeMessageSize(1, getApp());
       }
       if (mob != null) {
-        size += CodedOutputStream.L(2, getMob());
+        size += CodedOutputStream.computeMessageSize(2, getMob());
       }
       if (dvc != null) {
-        size += CodedOutputStream.L(3, getDvc());
+        size += CodedOutputStream.computeMessageSize(3, getDvc());
       }
       if (user != null) {
-        size += CodedOutputStream.L(4, getUser());
+        size += CodedOutputStream.computeMessageSize(4, getUser());
       }
       if (network != null) {
-        size += CodedOutputStream.L(5, getNetwork());
+        size += CodedOutputStream.computeMessageSize(5, getNetwork());
       }
       // Later calls return this stored total without recomputing it.
       this.c = size;
@@ -1039,7 +1039,7 @@ public final class ApmBaseTrackerModel {
           // tag no case handles.
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1052,7 +1052,7 @@ public final class ApmBaseTrackerModel {
                   if (app != null) {
                     subBuilder = app.toBuilder();
                   }
-                  app = input.F(
+                  app = input.readMessage(
                       AppInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.i6(app);
@@ -1066,7 +1066,7 @@ public final class ApmBaseTrackerModel {
                   if (mob != null) {
                     subBuilder = mob.toBuilder();
                   }
-                  mob = input.F(
+                  mob = input.readMessage(
                       MobileInfo.getParser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.i6(mob);
@@ -1080,7 +1080,7 @@ public final class ApmBaseTrackerModel {
                   if (dvc != null) {
                     subBuilder = dvc.toBuilder();
                   }
-                  dvc = input.F(
+                  dvc = input.readMessage(
                       DeviceInfo2.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.i6(dvc);
@@ -1094,7 +1094,7 @@ public final class ApmBaseTrackerModel {
                   if (user != null) {
                     subBuilder = user.toBuilder();
                   }
-                  user = input.F(
+                  user = input.readMessage(
                       UserInfo2.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.i6(user);
@@ -1108,7 +1108,7 @@ public final class ApmBaseTrackerModel {
                   if (network != null) {
                     subBuilder = network.toBuilder();
                   }
-                  network = input.F(
+                  network = input.readMessage(
                       NetworkInfo2.getParser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.i6(network);
@@ -1120,7 +1120,7 @@ public final class ApmBaseTrackerModel {
                 default: {
                   // Any other tag lands here, including a known field number with a different wire
                   // type. For example, field 1 with wire type 0 gives tag 8.
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;

@@ -224,66 +224,66 @@ public final class ApmBaseTrackerModel {
             // Field numbers used are 1 to 9, 11 to 17 and 19; 10 and 18 are never counted.
             int size = 0;
             if (!this.userId.isEmpty()) {
-                size += CodedOutputStream.Z(1, getUserId());
+                size += CodedOutputStream.computeStringSize(1, getUserId());
             }
             if (!this.hashUserId.isEmpty()) {
-                size += CodedOutputStream.Z(2, getHashUserId());
+                size += CodedOutputStream.computeStringSize(2, getHashUserId());
             }
             // -0.0 compares equal to 0.0, so it is skipped too. A real latitude of exactly 0.0 is
             // not written and reads back as unset.
             if (this.lat != 0.0) {
-                size += CodedOutputStream.q(3, this.lat);
+                size += CodedOutputStream.computeDoubleSize(3, this.lat);
             }
             if (this.lon != 0.0) {
-                size += CodedOutputStream.q(4, this.lon);
+                size += CodedOutputStream.computeDoubleSize(4, this.lon);
             }
             // Every exp entry is counted, empty strings included; only singular strings skip empty
             // values.
             int expSize = 0;
             for (int index = 0; index < this.exp.size(); index++) {
-                expSize += CodedOutputStream.a0(this.exp.get(index));
+                expSize += CodedOutputStream.computeStringSizeNoTag(this.exp.get(index));
             }
             // one tag byte for each repeated exp entry
             size += expSize + getExpList().size() * 1;
             if (!this.expConfigVersion.isEmpty()) {
-                size += CodedOutputStream.Z(6, getExpConfigVersion());
+                size += CodedOutputStream.computeStringSize(6, getExpConfigVersion());
             }
             if (!this.wxOpenid.isEmpty()) {
-                size += CodedOutputStream.Z(7, getWxOpenid());
+                size += CodedOutputStream.computeStringSize(7, getWxOpenid());
             }
             if (!this.expV3.isEmpty()) {
-                size += CodedOutputStream.o(8, this.expV3);
+                size += CodedOutputStream.computeBytesSize(8, this.expV3);
             }
             if (!this.expV4.isEmpty()) {
-                size += CodedOutputStream.Z(9, getExpV4());
+                size += CodedOutputStream.computeStringSize(9, getExpV4());
             }
             // The enum is counted by its raw number, so a number with no matching constant is
             // still written.
             if (this.mallUserType != MallUserType.DEFAULT_208.getNumber()) {
-                size += CodedOutputStream.s(11, this.mallUserType);
+                size += CodedOutputStream.computeEnumSize(11, this.mallUserType);
             }
             if (this.isMallMember) {
-                size += CodedOutputStream.i(12, this.isMallMember);
+                size += CodedOutputStream.computeBoolSize(12, this.isMallMember);
             }
             if (this.loginRole != LoginRole.DEFAULT_211.getNumber()) {
-                size += CodedOutputStream.s(13, this.loginRole);
+                size += CodedOutputStream.computeEnumSize(13, this.loginRole);
             }
             if (this.mpIsAppUser) {
-                size += CodedOutputStream.i(14, this.mpIsAppUser);
+                size += CodedOutputStream.computeBoolSize(14, this.mpIsAppUser);
             }
             if (this.mpIsNewMpUser) {
-                size += CodedOutputStream.i(15, this.mpIsNewMpUser);
+                size += CodedOutputStream.computeBoolSize(15, this.mpIsNewMpUser);
             }
             // Field 16 needs a two-byte tag (16 << 3 | 0 = 128), so this flag costs 3 bytes
             // against 2 for field 15.
             if (this.isPhone) {
-                size += CodedOutputStream.i(16, this.isPhone);
+                size += CodedOutputStream.computeBoolSize(16, this.isPhone);
             }
             if (!this.loginUserType.isEmpty()) {
-                size += CodedOutputStream.Z(17, getLoginUserType());
+                size += CodedOutputStream.computeStringSize(17, getLoginUserType());
             }
             if (!this.followUserNum.isEmpty()) {
-                size += CodedOutputStream.Z(19, getFollowUserNum());
+                size += CodedOutputStream.computeStringSize(19, getFollowUserNum());
             }
             // Stored so the next call returns early at the -1 check.
             this.c = size;
@@ -697,7 +697,7 @@ public final class ApmBaseTrackerModel {
                     while (!done) {
                         try {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 switch (tag) {
                                     // Tag 0 ends the loop: the input holds no more fields.
                                     case 0:
@@ -705,72 +705,72 @@ public final class ApmBaseTrackerModel {
                                         break;
                                     // A singular field seen twice keeps the last value read.
                                     case 10:
-                                        this.userId = input.W();
+                                        this.userId = input.readStringRequireUtf8();
                                         break;
                                     case 18:
-                                        this.hashUserId = input.W();
+                                        this.hashUserId = input.readStringRequireUtf8();
                                         break;
                                     // 25 and 33 are 8-byte fixed doubles for lat and lon.
                                     case 25:
-                                        this.lat = input.w();
+                                        this.lat = input.readDouble();
                                         break;
                                     case 33:
-                                        this.lon = input.w();
+                                        this.lon = input.readDouble();
                                         break;
                                     // Each occurrence of tag 42 appends one entry, so exp keeps
                                     // wire order. A list that is not modifiable, as after
                                     // MAKE_IMMUTABLE, is swapped out before the add.
                                     case 42:
-                                        String value = input.W();
+                                        String value = input.readStringRequireUtf8();
                                         if (!this.exp.isModifiable()) {
                                             this.exp = GeneratedMessageLite.mutableCopy(this.exp);
                                         }
                                         this.exp.add(value);
                                         break;
                                     case 50:
-                                        this.expConfigVersion = input.W();
+                                        this.expConfigVersion = input.readStringRequireUtf8();
                                         break;
                                     case 58:
-                                        this.wxOpenid = input.W();
+                                        this.wxOpenid = input.readStringRequireUtf8();
                                         break;
                                     case 66:
                                         this.expV3 = input.v();
                                         break;
                                     case 74:
-                                        this.expV4 = input.W();
+                                        this.expV4 = input.readStringRequireUtf8();
                                         break;
                                     // Enum numbers are kept as read, even ones with no matching
                                     // constant.
                                     case 88:
-                                        this.mallUserType = input.x();
+                                        this.mallUserType = input.readEnum();
                                         break;
                                     case 96:
-                                        this.isMallMember = input.s();
+                                        this.isMallMember = input.readBool();
                                         break;
                                     case 104:
-                                        this.loginRole = input.x();
+                                        this.loginRole = input.readEnum();
                                         break;
                                     case 112:
-                                        this.mpIsAppUser = input.s();
+                                        this.mpIsAppUser = input.readBool();
                                         break;
                                     case 120:
-                                        this.mpIsNewMpUser = input.s();
+                                        this.mpIsNewMpUser = input.readBool();
                                         break;
                                     // Field 16 and above use two-byte tags: 16 << 3 = 128, 17 << 3
                                     // | 2 = 138, 19 << 3 | 2 = 154.
                                     case 128:
-                                        this.isPhone = input.s();
+                                        this.isPhone = input.readBool();
                                         break;
                                     case 138:
-                                        this.loginUserType = input.W();
+                                        this.loginUserType = input.readStringRequireUtf8();
                                         break;
                                     case 154:
-                                        this.followUserNum = input.W();
+                                        this.followUserNum = input.readStringRequireUtf8();
                                         break;
                                     // Tags not listed, including those for fields 10 and 18, land
                                     // here. A false result ends the loop.
                                     default:
-                                        if (!input.g0(tag)) {
+                                        if (!input.skipField(tag)) {
                                             done = true;
                                         }
                                         break;
