@@ -1,12 +1,14 @@
 package telemetry;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +22,7 @@ public final class TelemetryProto {
     /**
      * Read-only accessors. Each string field also has a Bytes accessor that gives its UTF-8 form.
      */
-    public interface SampleOrBuilder extends p1.f {
+    public interface SampleOrBuilder extends MessageLiteOrBuilder {
         String getDescription();
 
         int getCount();
@@ -40,7 +42,7 @@ public final class TelemetryProto {
         String getVersion();
     }
 
-    public interface MetricsOrBuilder extends p1.f {
+    public interface MetricsOrBuilder extends MessageLiteOrBuilder {
         long getStartTime();
 
         long getEndTime();
@@ -90,7 +92,7 @@ public final class TelemetryProto {
         long getDiskBytes();
     }
 
-    public interface SpanOrBuilder extends p1.f {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         ByteString getCategoryBytes();
@@ -119,7 +121,7 @@ public final class TelemetryProto {
     /**
      * Accessors implemented by MemoryInfo below, each backed by one of its eighteen fields.
      */
-    public interface NetworkMetricOrBuilder extends p1.f {
+    public interface NetworkMetricOrBuilder extends MessageLiteOrBuilder {
         ByteString getHostBytes();
 
         String getCarrier();
@@ -173,7 +175,7 @@ public final class TelemetryProto {
         int getMaxTime();
     }
 
-    public interface ErrorOrBuilder extends p1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
         ByteString getErrorCodeBytes();
 
         ByteString getErrorTypeBytes();
@@ -197,7 +199,7 @@ public final class TelemetryProto {
         String getErrorType();
     }
 
-    public interface DurationOrBuilder extends p1.f {
+    public interface DurationOrBuilder extends MessageLiteOrBuilder {
         float getProgress();
 
         int getPriority();
@@ -219,7 +221,7 @@ public final class TelemetryProto {
          * Volatile so the double-checked creation in GET_PARSER publishes a fully built parser to
          * other threads.
          */
-        public static volatile p1.h<MemoryInfo> PARSER;
+        public static volatile Parser<MemoryInfo> PARSER;
         public static final int REQUEST_COUNT_FIELD_NUMBER = 4;
         /**
          * Shared instance with every field zero or empty. The clear methods copy their string
@@ -286,7 +288,7 @@ public final class TelemetryProto {
                     maxTime = visitor.visitInt(maxTime != 0, maxTime, other.maxTime != 0, other.maxTime);
                     contentType = visitor.visitString(!contentType.isEmpty(), contentType, !other.contentType.isEmpty(), other.contentType);
                     connectionType = visitor.visitString(!connectionType.isEmpty(), connectionType, !other.connectionType.isEmpty(), other.connectionType);
-                    GeneratedMessageLite.j_2 visitorInstance = GeneratedMessageLite.j_2.a;
+                    GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 // Reads tags until the end of input. A field seen twice keeps its last value, and
@@ -300,72 +302,72 @@ public final class TelemetryProto {
                             // Each tag is (field number << 3) | wire type. For example, 8 is field
                             // 1 as a varint, 21 is field 2 as a 32-bit value, and 66 is field 8 as
                             // a length-delimited value.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 is never a valid field, so it marks the end of the input.
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    priority = input.Y();
+                                    priority = input.readUInt32();
                                     break;
                                 case 21:
-                                    progress = input.A();
+                                    progress = input.readFloat();
                                     break;
                                 case 24:
-                                    attemptsLimit = input.D();
+                                    attemptsLimit = input.readInt32();
                                     break;
                                 case 32:
-                                    requestCount = input.D();
+                                    requestCount = input.readInt32();
                                     break;
                                 case 40:
-                                    attempts = input.D();
+                                    attempts = input.readInt32();
                                     break;
                                 case 48:
-                                    bytes = input.E();
+                                    bytes = input.readInt64();
                                     break;
                                 case 56:
-                                    port = input.D();
+                                    port = input.readInt32();
                                     break;
                                 case 66:
-                                    name = input.W();
+                                    name = input.readStringRequireUtf8();
                                     break;
                                 case 72:
-                                    duration = input.E();
+                                    duration = input.readInt64();
                                     break;
                                 case 82:
-                                    host = input.W();
+                                    host = input.readStringRequireUtf8();
                                     break;
                                 case 90:
-                                    label = input.W();
+                                    label = input.readStringRequireUtf8();
                                     break;
                                 case 98:
-                                    region = input.W();
+                                    region = input.readStringRequireUtf8();
                                     break;
                                 case 106:
-                                    carrier = input.W();
+                                    carrier = input.readStringRequireUtf8();
                                     break;
                                 case 114:
-                                    fragment = input.W();
+                                    fragment = input.readStringRequireUtf8();
                                     break;
                                 // Field 15 is the last field whose tag fits in one byte (120).
                                 // Fields 16 to 18 use two-byte tags, 128, 138 and 146.
                                 case 120:
-                                    minTime = input.D();
+                                    minTime = input.readInt32();
                                     break;
                                 case 128:
-                                    maxTime = input.D();
+                                    maxTime = input.readInt32();
                                     break;
                                 case 138:
-                                    contentType = input.W();
+                                    contentType = input.readStringRequireUtf8();
                                     break;
                                 case 146:
-                                    connectionType = input.W();
+                                    connectionType = input.readStringRequireUtf8();
                                     break;
                                 // A tag not listed here is passed to input.g0. A false result ends
                                 // the loop, just like tag 0.
                                 default:
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -438,25 +440,25 @@ public final class TelemetryProto {
             int size = c;
             if (size != -1) return size;
             size = 0;
-            if (priority != 0) size += CodedOutputStream.c0(1, priority);
+            if (priority != 0) size += CodedOutputStream.computeUInt32Size(1, priority);
             // A float always takes 5 bytes here: a 1-byte tag plus 4 fixed bytes.
             if (progress != 0.0F) size += CodedOutputStream.computeFloatSize(2, progress);
-            if (attemptsLimit != 0) size += CodedOutputStream.C(3, attemptsLimit);
-            if (requestCount != 0) size += CodedOutputStream.C(4, requestCount);
-            if (attempts != 0) size += CodedOutputStream.C(5, attempts);
-            if (bytes != 0L) size += CodedOutputStream.E(6, bytes);
-            if (port != 0) size += CodedOutputStream.C(7, port);
+            if (attemptsLimit != 0) size += CodedOutputStream.computeInt32Size(3, attemptsLimit);
+            if (requestCount != 0) size += CodedOutputStream.computeInt32Size(4, requestCount);
+            if (attempts != 0) size += CodedOutputStream.computeInt32Size(5, attempts);
+            if (bytes != 0L) size += CodedOutputStream.computeInt64Size(6, bytes);
+            if (port != 0) size += CodedOutputStream.computeInt32Size(7, port);
             // For name "abc" this adds 5 bytes: a 1-byte tag, a 1-byte length and 3 bytes of text.
             if (!name.isEmpty()) size += CodedOutputStream.computeStringSize(8, getName());
-            if (duration != 0L) size += CodedOutputStream.E(9, duration);
+            if (duration != 0L) size += CodedOutputStream.computeInt64Size(9, duration);
             if (!host.isEmpty()) size += CodedOutputStream.computeStringSize(10, getHost());
             if (!label.isEmpty()) size += CodedOutputStream.computeStringSize(11, getLabel());
             if (!region.isEmpty()) size += CodedOutputStream.computeStringSize(12, getRegion());
             if (!carrier.isEmpty()) size += CodedOutputStream.computeStringSize(13, getCarrier());
             if (!fragment.isEmpty()) size += CodedOutputStream.computeStringSize(14, getFragment());
-            if (minTime != 0) size += CodedOutputStream.C(15, minTime);
+            if (minTime != 0) size += CodedOutputStream.computeInt32Size(15, minTime);
             // Fields 16 and up cost one extra byte each for their two-byte tag.
-            if (maxTime != 0) size += CodedOutputStream.C(16, maxTime);
+            if (maxTime != 0) size += CodedOutputStream.computeInt32Size(16, maxTime);
             if (!contentType.isEmpty()) size += CodedOutputStream.computeStringSize(17, getContentType());
             if (!connectionType.isEmpty()) size += CodedOutputStream.computeStringSize(18, getConnectionType());
             c = size;
@@ -485,22 +487,22 @@ public final class TelemetryProto {
          */
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (priority != 0) output.r1(1, priority);
+            if (priority != 0) output.writeUInt32(1, priority);
             if (progress != 0.0F) output.writeFloat(2, progress);
-            if (attemptsLimit != 0) output.O0(3, attemptsLimit);
-            if (requestCount != 0) output.O0(4, requestCount);
-            if (attempts != 0) output.O0(5, attempts);
-            if (bytes != 0L) output.Q0(6, bytes);
-            if (port != 0) output.O0(7, port);
+            if (attemptsLimit != 0) output.writeInt32(3, attemptsLimit);
+            if (requestCount != 0) output.writeInt32(4, requestCount);
+            if (attempts != 0) output.writeInt32(5, attempts);
+            if (bytes != 0L) output.writeInt64(6, bytes);
+            if (port != 0) output.writeInt32(7, port);
             if (!name.isEmpty()) output.writeString(8, getName());
-            if (duration != 0L) output.Q0(9, duration);
+            if (duration != 0L) output.writeInt64(9, duration);
             if (!host.isEmpty()) output.writeString(10, getHost());
             if (!label.isEmpty()) output.writeString(11, getLabel());
             if (!region.isEmpty()) output.writeString(12, getRegion());
             if (!carrier.isEmpty()) output.writeString(13, getCarrier());
             if (!fragment.isEmpty()) output.writeString(14, getFragment());
-            if (minTime != 0) output.O0(15, minTime);
-            if (maxTime != 0) output.O0(16, maxTime);
+            if (minTime != 0) output.writeInt32(15, minTime);
+            if (maxTime != 0) output.writeInt32(16, maxTime);
             if (!contentType.isEmpty()) output.writeString(17, getContentType());
             if (!connectionType.isEmpty()) output.writeString(18, getConnectionType());
         }
@@ -527,24 +529,24 @@ public final class TelemetryProto {
          */
         public static MemoryInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void applyRegion(MemoryInfo self, String value) { self.setRegion(value); }
 
         public static MemoryInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyClearRegion(MemoryInfo self) { self.clearRegion(); }
 
         public static MemoryInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MemoryInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyRegionBytes(MemoryInfo self, ByteString value) { self.setRegionBytes(value); }
@@ -553,13 +555,13 @@ public final class TelemetryProto {
 
         public static MemoryInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void applyClearCarrier(MemoryInfo self) { self.clearCarrier(); }
 
         public static MemoryInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void applyCarrierBytes(MemoryInfo self, ByteString value) { self.setCarrierBytes(value); }
@@ -568,7 +570,7 @@ public final class TelemetryProto {
 
         public static MemoryInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void applyPriority(MemoryInfo self, int value) { self.setPriority(value); }
@@ -594,7 +596,7 @@ public final class TelemetryProto {
         /**
          * Returns the same parser instance that GET_PARSER creates lazily.
          */
-        public static p1.h<MemoryInfo> parser() {
+        public static Parser<MemoryInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -663,7 +665,7 @@ public final class TelemetryProto {
          * allows several messages to share one stream.
          */
         public static MemoryInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyClearDuration(MemoryInfo self) { self.clearDuration(); }
@@ -674,13 +676,13 @@ public final class TelemetryProto {
 
         public static MemoryInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void applyHostBytes(MemoryInfo self, ByteString value) { self.setHostBytes(value); }
 
         public static MemoryInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public final void clearAttemptsLimit() {

@@ -1,11 +1,13 @@
 package app.telemetry;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +19,7 @@ import java.util.Objects;
 public final class TelemetryProto2 {
 
     public interface SampleOrBuilder
-        extends p1.f {
+        extends MessageLiteOrBuilder {
 
         java.lang.String getLabel();
 
@@ -39,7 +41,7 @@ public final class TelemetryProto2 {
     }
 
     public interface MetricsOrBuilder
-        extends p1.f {
+        extends MessageLiteOrBuilder {
 
         long getDnsStart();
 
@@ -91,7 +93,7 @@ public final class TelemetryProto2 {
     }
 
     public interface SpanOrBuilder
-        extends p1.f {
+        extends MessageLiteOrBuilder {
 
         java.lang.String getTitle();
 
@@ -398,7 +400,7 @@ public final class TelemetryProto2 {
             // Fields are written in ascending field number, skipping default values exactly as
             // getSerializedSize does.
             if (type != 0) {
-                output.r1(1, type);
+                output.writeUInt32(1, type);
             }
             if (ratio != 0F) {
                 output.writeFloat(2, ratio);
@@ -407,7 +409,7 @@ public final class TelemetryProto2 {
                 output.writeString(3, getErrorType());
             }
             if (duration != 0) {
-                output.O0(4, duration);
+                output.writeInt32(4, duration);
             }
             if (!errorCode.isEmpty()) {
                 output.writeString(5, getErrorCode());
@@ -427,7 +429,7 @@ public final class TelemetryProto2 {
         /**
          * Returns the shared parser, which is created lazily in GET_PARSER.
          */
-        public static p1.h<AppInfo> parser() {
+        public static Parser<AppInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -699,7 +701,7 @@ public final class TelemetryProto2 {
          * volatile makes a parser stored by the locked block in GET_PARSER visible to other
          * threads without taking the lock.
          */
-        public static volatile p1.h<AppInfo>
+        public static volatile Parser<AppInfo>
                 PARSER;
 
         // Dispatches the generic message operations requested by the runtime.
@@ -735,7 +737,7 @@ public final class TelemetryProto2 {
                     errorCode = visitor.visitString(!errorCode.isEmpty(), errorCode, !other.errorCode.isEmpty(), other.errorCode);
                     scope = visitor.visitString(!scope.isEmpty(), scope, !other.scope.isEmpty(), other.scope);
                     message = visitor.visitString(!message.isEmpty(), message, !other.message.isEmpty(), other.message);
-                    GeneratedMessageLite.j_2 mergeVisitor = GeneratedMessageLite.j_2.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -743,7 +745,7 @@ public final class TelemetryProto2 {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // A tag of 0 means the input ran out, so the loop stops with whatever
                             // fields were read so far.
                             if (tag != 0) {
@@ -755,35 +757,35 @@ public final class TelemetryProto2 {
                                 if (tag == 8) {
                                     // If a field appears twice, the last value read wins, because
                                     // each read overwrites the field.
-                                    type = input.Y();
+                                    type = input.readUInt32();
                                     continue;
                                 }
                                 if (tag == 21) {
-                                    ratio = input.A();
+                                    ratio = input.readFloat();
                                     continue;
                                 }
                                 if (tag == 26) {
-                                    name = input.W();
+                                    name = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 32) {
-                                    duration = input.D();
+                                    duration = input.readInt32();
                                     continue;
                                 }
                                 if (tag == 42) {
-                                    errorCode = input.W();
+                                    errorCode = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 50) {
-                                    scope = input.W();
+                                    scope = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 58) {
-                                    message = input.W();
+                                    message = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Unknown fields are skipped; a false result ends the message.
-                                if (input.g0(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }
@@ -803,7 +805,7 @@ public final class TelemetryProto2 {
                     break;
                 }
                 case GET_PARSER: {
-                    p1.h<AppInfo> parser = PARSER;
+                    Parser<AppInfo> parser = PARSER;
                     if (parser == null) {
                         synchronized (AppInfo.class) {
                             // The field is read again under the lock, so only one parser is ever
@@ -830,7 +832,7 @@ public final class TelemetryProto2 {
      * a UTF-8 ByteString getter.
      */
     public interface ErrorOrBuilder
-            extends p1.f {
+            extends MessageLiteOrBuilder {
 
         int getPriority();
 

@@ -1,12 +1,14 @@
 package app.telemetry;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +17,7 @@ import java.util.Objects;
 import red.data.platform.tracker.ApmBaseTrackerModel;
 
 public final class TelemetryProto2 {
-    public interface SampleOrBuilder extends p1.f {
+    public interface SampleOrBuilder extends MessageLiteOrBuilder {
         String getLabel22();
         int getCount();
         ByteString getLabelBytes23();
@@ -26,7 +28,7 @@ public final class TelemetryProto2 {
         ByteString getAppVersionBytes();
         String getDescription();
     }
-    public interface MetricsOrBuilder extends p1.f {
+    public interface MetricsOrBuilder extends MessageLiteOrBuilder {
         long getDnsStart();
         long getDnsEnd();
         long getConnectStart();
@@ -52,7 +54,7 @@ public final class TelemetryProto2 {
         long getBlockedTime();
         long getBodyStart();
     }
-    public interface ErrorOrBuilder extends p1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
         ByteString getErrorMessageBytes();
         ByteString getErrorTypeBytes();
         float getProgress();
@@ -65,7 +67,7 @@ public final class TelemetryProto2 {
         String getErrorMessage();
         String getErrorType();
     }
-    public interface TrackerEventOrBuilder extends p1.f {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
         Device getCrashInfo();
         boolean hasTiming();
         boolean hasDeviceInfo();
@@ -105,7 +107,7 @@ public final class TelemetryProto2 {
         public static final int SAMPLE_LEVEL_FIELD_NUMBER = 3;
         public static final int SAMPLE_LABEL_FIELD_NUMBER = 4;
         public static final int SAMPLE_VALUE_FIELD_NUMBER = 5;
-        public static volatile p1.h<SampleMetrics> PARSER;
+        public static volatile Parser<SampleMetrics> PARSER;
         public static final SampleMetrics DEFAULT_INSTANCE = new SampleMetrics();
 
         /**
@@ -236,7 +238,7 @@ public final class TelemetryProto2 {
                     while (!done) {
                         try {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 // A zero tag cannot encode any field, since field numbers start at
                                 // 1, so it ends the loop without assigning anything.
                                 if (tag != 0) {
@@ -248,21 +250,21 @@ public final class TelemetryProto2 {
                                     // type means changing its tag here as well as its constant
                                     // above.
                                     if (tag == 8) {
-                                        this.sampleCount = input.Y();
+                                        this.sampleCount = input.readUInt32();
                                         continue;
                                     } else if (tag == 21) {
-                                        this.sampleRatio = input.A();
+                                        this.sampleRatio = input.readFloat();
                                         continue;
                                     } else if (tag == 24) {
-                                        this.sampleLevel = input.D();
+                                        this.sampleLevel = input.readInt32();
                                         continue;
                                     } else if (tag == 34) {
-                                        this.sampleLabel = input.W();
+                                        this.sampleLabel = input.readStringRequireUtf8();
                                         continue;
                                     } else if (tag == 41) {
-                                        this.sampleValue = input.w();
+                                        this.sampleValue = input.readDouble();
                                         continue;
-                                    } else if (input.g0(tag)) {
+                                    } else if (input.skipField(tag)) {
                                         continue;
                                     }
                                 }
@@ -312,28 +314,28 @@ public final class TelemetryProto2 {
         public double sampleValue;
         public String sampleLabel = "";
         public static SampleMetrics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static SampleMetrics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SampleMetrics parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static SampleMetrics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static SampleMetrics parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static SampleMetrics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static SampleMetrics parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static SampleMetrics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         @Override
         public double getSampleValue() {
@@ -344,10 +346,10 @@ public final class TelemetryProto2 {
             return this.sampleLevel;
         }
         public static SampleMetrics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static SampleMetrics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public final void setSampleCountValue(int value) {
             this.sampleCount = value;
@@ -421,7 +423,7 @@ public final class TelemetryProto2 {
         public static SampleMetrics getDefaultInstanceValue() {
             return DEFAULT_INSTANCE;
         }
-        public static p1.h<SampleMetrics> parser() {
+        public static Parser<SampleMetrics> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
         public static SampleMetrics getDefaultInstance() {
@@ -486,25 +488,25 @@ public final class TelemetryProto2 {
             // (c0, r1 and Y for field 1; C, O0 and D for field 3). Keep each field's three calls
             // paired when editing.
             if (i != 0) {
-                size2 = 0 + CodedOutputStream.c0(1, i);
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, i);
             }
             float f = this.sampleRatio;
             // Java compares -0.0f equal to 0.0f, so a negative zero is neither counted nor written
             // and reads back as 0.0f. NaN compares unequal to 0.0f, so it is always counted and
             // written.
             if (f != 0.0f) {
-                size2 += CodedOutputStream.y(2, f);
+                size2 += CodedOutputStream.computeFloatSize(2, f);
             }
             int i2 = this.sampleLevel;
             if (i2 != 0) {
-                size2 += CodedOutputStream.C(3, i2);
+                size2 += CodedOutputStream.computeInt32Size(3, i2);
             }
             if (!this.sampleLabel.isEmpty()) {
-                size2 += CodedOutputStream.Z(4, getSampleLabel());
+                size2 += CodedOutputStream.computeStringSize(4, getSampleLabel());
             }
             double d = this.sampleValue;
             if (d != 0.0d) {
-                size2 += CodedOutputStream.q(5, d);
+                size2 += CodedOutputStream.computeDoubleSize(5, d);
             }
             this.c = size2;
             return size2;
@@ -513,26 +515,26 @@ public final class TelemetryProto2 {
         public void r8(CodedOutputStream output) throws IOException {
             int i = this.sampleCount;
             if (i != 0) {
-                output.r1(1, i);
+                output.writeUInt32(1, i);
             }
             float f = this.sampleRatio;
             if (f != 0.0f) {
-                output.K0(2, f);
+                output.writeFloat(2, f);
             }
             int i2 = this.sampleLevel;
             if (i2 != 0) {
-                output.O0(3, i2);
+                output.writeInt32(3, i2);
             }
             if (!this.sampleLabel.isEmpty()) {
-                output.o1(4, getSampleLabel());
+                output.writeString(4, getSampleLabel());
             }
             double d = this.sampleValue;
             if (d != 0.0d) {
-                output.C0(5, d);
+                output.writeDouble(5, d);
             }
         }
     }
-    public interface SampleMetricsOrBuilder extends p1.f {
+    public interface SampleMetricsOrBuilder extends MessageLiteOrBuilder {
         double getSampleValue();
         int getSampleLevel();
         float getProgress();
@@ -548,7 +550,7 @@ public final class TelemetryProto2 {
 	    public static final int FRAME_COUNT_FIELD_NUMBER = 1;
 	    public static final int SCORE_FIELD_NUMBER = 2;
 	    public static final int DURATION_FIELD_NUMBER = 3;
-	    public static volatile p1.h<Device> PARSER;
+	    public static volatile Parser<Device> PARSER;
 	    public static final Device DEFAULT_INSTANCE = new Device();
 	    public int frameCount;
 	    public float score;
@@ -630,21 +632,21 @@ public final class TelemetryProto2 {
 	                while (!done) {
 	                    try {
 	                        try {
-	                            int tag = input.X();
+	                            int tag = input.readTag();
 	                            if (tag != 0) {
 	                                // Same tag values as in SampleMetrics: 8 is field 1 as a
 	                                // varint, 21 is field 2 as a 32-bit value, 24 is field 3 as a
 	                                // varint.
 	                                if (tag == 8) {
-	                                    this.frameCount = input.Y();
+	                                    this.frameCount = input.readUInt32();
 	                                    continue;
 	                                } else if (tag == 21) {
-	                                    this.score = input.A();
+	                                    this.score = input.readFloat();
 	                                    continue;
 	                                } else if (tag == 24) {
-	                                    this.duration = input.D();
+	                                    this.duration = input.readInt32();
 	                                    continue;
-	                                } else if (input.g0(tag)) {
+	                                } else if (input.skipField(tag)) {
 	                                    continue;
 	                                }
 	                            }
@@ -736,7 +738,7 @@ public final class TelemetryProto2 {
 	    public static Device getDefaultInstanceValue() {
 	        return DEFAULT_INSTANCE;
 	    }
-	    public static p1.h<Device> parser() {
+	    public static Parser<Device> parser() {
 	        return DEFAULT_INSTANCE.getParserForType();
 	    }
 	    public static Builder newBuilder() {
@@ -749,34 +751,34 @@ public final class TelemetryProto2 {
 	        DEFAULT_INSTANCE.r9();
 	    }
 	    public static Device parseDelimitedFrom(InputStream input) throws IOException {
-	        return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+	        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 	    }
 	    public static Device parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-	        return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+	        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	    }
 	    public static Device parseFrom(ByteString data) throws InvalidProtocolBufferException {
-	        return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	    }
 	    public static Device parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-	        return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	    }
 	    public static Device parseFrom(CodedInputStream input) throws IOException {
-	        return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	    }
 	    public static Device parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-	        return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	    }
 	    public static Device parseFrom(InputStream input) throws IOException {
-	        return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	    }
 	    public static Device parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-	        return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	    }
 	    public static Device parseFrom(byte[] data) throws InvalidProtocolBufferException {
-	        return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	    }
 	    public static Device parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-	        return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+	        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	    }
 
 	    @Override
@@ -790,15 +792,15 @@ public final class TelemetryProto2 {
 	        int size2 = 0;
 	        int i = this.frameCount;
 	        if (i != 0) {
-	            size2 = 0 + CodedOutputStream.c0(1, i);
+	            size2 = 0 + CodedOutputStream.computeUInt32Size(1, i);
 	        }
 	        float f = this.score;
 	        if (f != 0.0f) {
-	            size2 += CodedOutputStream.y(2, f);
+	            size2 += CodedOutputStream.computeFloatSize(2, f);
 	        }
 	        int i2 = this.duration;
 	        if (i2 != 0) {
-	            size2 += CodedOutputStream.C(3, i2);
+	            size2 += CodedOutputStream.computeInt32Size(3, i2);
 	        }
 	        this.c = size2;
 	        return size2;
@@ -808,19 +810,19 @@ public final class TelemetryProto2 {
 	    public void r8(CodedOutputStream output) throws IOException {
 	        int i = this.frameCount;
 	        if (i != 0) {
-	            output.r1(1, i);
+	            output.writeUInt32(1, i);
 	        }
 	        float f = this.score;
 	        if (f != 0.0f) {
-	            output.K0(2, f);
+	            output.writeFloat(2, f);
 	        }
 	        int i2 = this.duration;
 	        if (i2 != 0) {
-	            output.O0(3, i2);
+	            output.writeInt32(3, i2);
 	        }
 	    }
     }
-    public interface DurationOrBuilder extends p1.f {
+    public interface DurationOrBuilder extends MessageLiteOrBuilder {
         float getProgress();
         int getPriority();
         int getDuration();
@@ -849,7 +851,7 @@ public final class TelemetryProto2 {
         public static final int FRAME_STATS_FIELD_NUMBER = 1001;
         public static final int SAMPLE_FIELD_NUMBER = 1002;
         public static final int APP_INFO_FIELD_NUMBER = 1003;
-        public static volatile p1.h<TrackerEvent> PARSER;
+        public static volatile Parser<TrackerEvent> PARSER;
         public static final TrackerEvent DEFAULT_INSTANCE = new TrackerEvent();
         public ApmBaseTrackerModel.AppInfo deviceInfo;
         public ApmBaseTrackerModel.DeviceInfo appInfo;

@@ -1,9 +1,13 @@
 package app.telemetry;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +22,7 @@ public final class TelemetryProto2 {
      * Read accessors for a sample entry. Some are String values and some are raw ByteString
      * values; each is read through its own getter.
      */
-    public interface SampleOrBuilder extends p1.f {
+    public interface SampleOrBuilder extends MessageLiteOrBuilder {
 
         String getDescription();
 
@@ -43,7 +47,7 @@ public final class TelemetryProto2 {
      * Read accessors for a span. It includes getStart and getEnd as long values next to its
      * string, ByteString, progress and priority getters.
      */
-    public interface SpanOrBuilder extends p1.f {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
 
         String getDetail();
 
@@ -74,7 +78,7 @@ public final class TelemetryProto2 {
      * Read accessors for an error entry. Code, type and message each have a String getter and a
      * matching ByteString getter, and getDuration is an int.
      */
-    public interface ErrorOrBuilder extends p1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getErrorCodeBytes();
 
@@ -104,7 +108,7 @@ public final class TelemetryProto2 {
      * matching get method returns that sub-message, or a default when it is unset, as TrackerEvent
      * implements it.
      */
-    public interface TrackerEventOrBuilder extends p1.f {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
 
         Device getCrashInfo();
 
@@ -288,9 +292,9 @@ public final class TelemetryProto2 {
          * a static method of GeneratedMessageLite. The overloads that take registry pass it along
          * unchanged.
          */
-        public static TrackerEvent parseFrom(ByteString data, apmtrack.com.google.protobuf.h registry)
+        public static TrackerEvent parseFrom(ByteString data, ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static void applyMergeAccount(TrackerEvent message, ApmBaseTrackerModel.AppInfo value) {
@@ -301,8 +305,8 @@ public final class TelemetryProto2 {
             message.clearBattery();
         }
 
-        public static TrackerEvent parseFrom(apmtrack.com.google.protobuf.e input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+        public static TrackerEvent parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         /**
@@ -317,9 +321,9 @@ public final class TelemetryProto2 {
             message.setApp(value);
         }
 
-        public static TrackerEvent parseFrom(apmtrack.com.google.protobuf.e input, apmtrack.com.google.protobuf.h registry)
+        public static TrackerEvent parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
                 throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void applyMergeAppInfo2(TrackerEvent message, AppInfo value) {
@@ -327,7 +331,7 @@ public final class TelemetryProto2 {
         }
 
         public static TrackerEvent parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyClearAppInfo2(TrackerEvent message) {
@@ -341,8 +345,8 @@ public final class TelemetryProto2 {
             return DEFAULT_INSTANCE;
         }
 
-        public static TrackerEvent parseFrom(InputStream input, apmtrack.com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, registry);
+        public static TrackerEvent parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void applyMergeApp(TrackerEvent message, ApmBaseTrackerModel.EventRecord value) {
@@ -350,7 +354,7 @@ public final class TelemetryProto2 {
         }
 
         public static TrackerEvent parseFrom(byte[] input) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyMemoryInfo(TrackerEvent message, MemoryInfo value) {
@@ -373,9 +377,9 @@ public final class TelemetryProto2 {
             message.setDeviceInfo(value);
         }
 
-        public static TrackerEvent parseFrom(byte[] input, apmtrack.com.google.protobuf.h registry)
+        public static TrackerEvent parseFrom(byte[] input, ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void applyClearMemoryInfo(TrackerEvent message) {
@@ -386,7 +390,7 @@ public final class TelemetryProto2 {
          * The parser is obtained from the shared default instance. It is the same source the
          * static parse methods start from.
          */
-        public static p1.h<TrackerEvent> getParser() {
+        public static Parser<TrackerEvent> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -545,7 +549,7 @@ public final class TelemetryProto2 {
          * GeneratedMessageLite entry point. Keep the two paths distinct when calling them.
          */
         public static TrackerEvent parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyClearCrashInfo(TrackerEvent message) {
@@ -564,9 +568,9 @@ public final class TelemetryProto2 {
             message.clearCrash();
         }
 
-        public static TrackerEvent parseDelimitedFrom(InputStream input, apmtrack.com.google.protobuf.h registry)
+        public static TrackerEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry)
                 throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void applyAppInfo(TrackerEvent message, SampleMetrics.Builder value) {
@@ -578,7 +582,7 @@ public final class TelemetryProto2 {
         }
 
         public static TrackerEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void applyMergeAppInfo(TrackerEvent message, SampleMetrics value) {

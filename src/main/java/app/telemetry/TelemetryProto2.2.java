@@ -1,13 +1,14 @@
 package app.telemetry;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
-import apmtrack.com.google.protobuf.p1;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +17,7 @@ import java.util.Objects;
 // Protobuf-lite message types and their read accessor interfaces for telemetry records.
 public final class TelemetryProto2 {
 
-    public interface MetricsOrBuilder extends p1.f {
+    public interface MetricsOrBuilder extends MessageLiteOrBuilder {
         long getCallStart();
 
         long getCallEnd();
@@ -70,7 +71,7 @@ public final class TelemetryProto2 {
      * Each of trace id, span id, parent span id and name has a String getter and a ByteString
      * getter. Both getters of a pair must describe the same value.
      */
-    public interface SpanOrBuilder extends p1.f {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         String getTraceId();
 
         ByteString getTraceIdBytes();
@@ -96,7 +97,7 @@ public final class TelemetryProto2 {
         String getName();
     }
 
-    public interface ErrorOrBuilder extends p1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
         ByteString getErrorCodeBytes();
 
         ByteString getMessageBytes();
@@ -535,7 +536,7 @@ public final class TelemetryProto2 {
      * Implemented by both Context2 and its Builder, so code that only reads a context can take
      * either one.
      */
-    public interface ContextOrBuilder extends p1.f {
+    public interface ContextOrBuilder extends MessageLiteOrBuilder {
         ByteString getHostBytes();
 
         ByteString getPathBytes();
@@ -602,7 +603,7 @@ public final class TelemetryProto2 {
          * Must stay volatile, so that the double-checked creation in GET_PARSER hands other
          * threads a fully built parser.
          */
-        public static volatile p1.h<Crash> PARSER;
+        public static volatile Parser<Crash> PARSER;
         public static final Crash DEFAULT_INSTANCE = new Crash();
         public int kind;
         public float ratio;
@@ -671,7 +672,7 @@ public final class TelemetryProto2 {
                         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                         while (!done) {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     // The tag is the field number shifted left three bits plus the
                                     // wire type. 8 = 1<<3|0 is kind as a varint, 21 = 2<<3|5 is
@@ -680,30 +681,30 @@ public final class TelemetryProto2 {
                                     // and 48 = 6<<3|0 is retryCount. A known field number arriving
                                     // with another wire type matches none of these and goes to g0.
                                     if (tag == 8) {
-                                        kind = input.Y();
+                                        kind = input.readUInt32();
                                         continue;
                                     }
                                     if (tag == 21) {
-                                        ratio = input.A();
+                                        ratio = input.readFloat();
                                         continue;
                                     }
                                     if (tag == 26) {
-                                        method = input.W();
+                                        method = input.readStringRequireUtf8();
                                         continue;
                                     }
                                     if (tag == 34) {
-                                        path = input.W();
+                                        path = input.readStringRequireUtf8();
                                         continue;
                                     }
                                     if (tag == 42) {
-                                        host = input.W();
+                                        host = input.readStringRequireUtf8();
                                         continue;
                                     }
                                     if (tag == 48) {
-                                        retryCount = input.D();
+                                        retryCount = input.readInt32();
                                         continue;
                                     }
-                                    if (input.g0(tag)) {
+                                    if (input.skipField(tag)) {
                                         continue;
                                     }
                                 }
@@ -795,24 +796,24 @@ public final class TelemetryProto2 {
             if (kindValue != 0) {
                 // kind and retryCount go through different calls here, in r8 and in the parser.
                 // When a field's type changes, change its size, write and read calls together.
-                size = 0 + CodedOutputStream.c0(1, kindValue);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, kindValue);
             }
             float ratioValue = ratio;
             if (ratioValue != 0.0F) {
-                size += CodedOutputStream.y(2, ratioValue);
+                size += CodedOutputStream.computeFloatSize(2, ratioValue);
             }
             if (!method.isEmpty()) {
-                size += CodedOutputStream.Z(3, getMethod());
+                size += CodedOutputStream.computeStringSize(3, getMethod());
             }
             if (!path.isEmpty()) {
-                size += CodedOutputStream.Z(4, getPath());
+                size += CodedOutputStream.computeStringSize(4, getPath());
             }
             if (!host.isEmpty()) {
-                size += CodedOutputStream.Z(5, getHost());
+                size += CodedOutputStream.computeStringSize(5, getHost());
             }
             int retryCountValue = retryCount;
             if (retryCountValue != 0) {
-                size += CodedOutputStream.C(6, retryCountValue);
+                size += CodedOutputStream.computeInt32Size(6, retryCountValue);
             }
             c = size;
             return size;
@@ -826,24 +827,24 @@ public final class TelemetryProto2 {
         public void r8(CodedOutputStream output) throws IOException {
             int kindValue = kind;
             if (kindValue != 0) {
-                output.r1(1, kindValue);
+                output.writeUInt32(1, kindValue);
             }
             float ratioValue = ratio;
             if (ratioValue != 0.0F) {
-                output.K0(2, ratioValue);
+                output.writeFloat(2, ratioValue);
             }
             if (!method.isEmpty()) {
-                output.o1(3, getMethod());
+                output.writeString(3, getMethod());
             }
             if (!path.isEmpty()) {
-                output.o1(4, getPath());
+                output.writeString(4, getPath());
             }
             if (!host.isEmpty()) {
-                output.o1(5, getHost());
+                output.writeString(5, getHost());
             }
             int retryCountValue = retryCount;
             if (retryCountValue != 0) {
-                output.O0(6, retryCountValue);
+                output.writeInt32(6, retryCountValue);
             }
         }
 
@@ -860,32 +861,32 @@ public final class TelemetryProto2 {
         }
 
         public static Crash parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Crash parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Crash parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Crash parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Crash parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Crash parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Crash parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         /**
@@ -896,7 +897,7 @@ public final class TelemetryProto2 {
         }
 
         public static Crash parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         // Static mutators used by the builder.
@@ -909,7 +910,7 @@ public final class TelemetryProto2 {
         }
 
         public static Crash parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void applyRatio(Crash crash, float value) {
@@ -917,14 +918,14 @@ public final class TelemetryProto2 {
         }
 
         public static Crash parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void applyClearRatio(Crash crash) {
             crash.clearRatio();
         }
 
-        public static p1.h<Crash> parser() {
+        public static Parser<Crash> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1210,7 +1211,7 @@ public final class TelemetryProto2 {
     /**
      * Implemented by both Crash and Crash.Builder, so readers can take either.
      */
-    public interface SampleOrBuilder extends p1.f {
+    public interface SampleOrBuilder extends MessageLiteOrBuilder {
         String getHost();
 
         int getRetryCount();

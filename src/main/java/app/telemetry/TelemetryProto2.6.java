@@ -1,8 +1,12 @@
 package app.telemetry;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +21,7 @@ public final class TelemetryProto2 {
      * Accessor contract for metric records. Each string property comes as a String and ByteString
      * pair, and an implementation returns the UTF-8 encoding of the same value from both.
      */
-    public interface MetricOrBuilder extends p1.f {
+    public interface MetricOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         int getCount();
@@ -41,7 +45,7 @@ public final class TelemetryProto2 {
      * Accessor contract for span records. getStart and getEnd are plain longs, and nothing in this
      * contract requires start to be less than or equal to end.
      */
-    public interface SpanOrBuilder extends p1.f {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         String getThreadName();
 
         ByteString getThreadNameBytes();
@@ -71,7 +75,7 @@ public final class TelemetryProto2 {
      * Accessor contract for error records. getDuration is an int here, while Event2 keeps its
      * durations as long. Values above 2147483647 do not fit in this contract.
      */
-    public interface ErrorOrBuilder extends p1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
         ByteString getErrorCodeBytes();
 
         ByteString getMessageBytes();
@@ -99,7 +103,7 @@ public final class TelemetryProto2 {
      * Timing exposes only numeric properties, so unlike the other contracts it has no
      * String/ByteString pairs.
      */
-    public interface TimingOrBuilder extends p1.f {
+    public interface TimingOrBuilder extends MessageLiteOrBuilder {
         float getSampleRate();
 
         int getEventType();
@@ -134,7 +138,7 @@ public final class TelemetryProto2 {
          * Starts null. Being volatile, a reference stored later by one thread is seen by other
          * threads instead of a stale null.
          */
-        public static volatile p1.h<Event2> PARSER;
+        public static volatile Parser<Event2> PARSER;
         /**
          * This is the prototype for newBuilder() and every parse overload below. It is also where
          * the string clear methods read their reset values. Its fields are public and mutable, and
@@ -439,7 +443,7 @@ public final class TelemetryProto2 {
          * use InvalidProtocolBufferException.
          */
         public static Event2 parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessSetBlockTime(Event2 message, long value) {
@@ -462,8 +466,8 @@ public final class TelemetryProto2 {
             message.setTotalDuration(value);
         }
 
-        public static Event2 parseDelimitedFrom(InputStream stream, apmtrack.com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, stream, registry);
+        public static Event2 parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessClearBlockTime(Event2 message) {
@@ -491,7 +495,7 @@ public final class TelemetryProto2 {
          * must handle or declare.
          */
         public static Event2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessSetPath(Event2 message, String value) {
@@ -510,8 +514,8 @@ public final class TelemetryProto2 {
             message.setDnsDuration(value);
         }
 
-        public static Event2 parseFrom(ByteString data, apmtrack.com.google.protobuf.h registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, registry);
+        public static Event2 parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static void accessClearPriority(Event2 message) {
@@ -534,8 +538,8 @@ public final class TelemetryProto2 {
             message.clearDnsDuration();
         }
 
-        public static Event2 parseFrom(apmtrack.com.google.protobuf.e input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+        public static Event2 parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetPathBytes(Event2 message, ByteString value) {
@@ -558,8 +562,8 @@ public final class TelemetryProto2 {
             message.setConnectDuration(value);
         }
 
-        public static Event2 parseFrom(apmtrack.com.google.protobuf.e input, apmtrack.com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, registry);
+        public static Event2 parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void accessSetIsp(Event2 message, String value) {
@@ -587,7 +591,7 @@ public final class TelemetryProto2 {
         }
 
         public static Event2 parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessClearQuery(Event2 message) {
@@ -626,8 +630,8 @@ public final class TelemetryProto2 {
             message.clearSslDuration();
         }
 
-        public static Event2 parseFrom(InputStream stream, apmtrack.com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, stream, registry);
+        public static Event2 parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessClearUrl(Event2 message) {
@@ -667,7 +671,7 @@ public final class TelemetryProto2 {
          * raises InvalidProtocolBufferException.
          */
         public static Event2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessClearWaitDuration(Event2 message) {
@@ -690,8 +694,8 @@ public final class TelemetryProto2 {
             message.clearCpuUsage();
         }
 
-        public static Event2 parseFrom(byte[] data, apmtrack.com.google.protobuf.h registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, registry);
+        public static Event2 parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         @Override

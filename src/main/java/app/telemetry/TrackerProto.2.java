@@ -1,11 +1,13 @@
 package app.telemetry;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -18,7 +20,7 @@ public final class TrackerProto {
      * Each string field has a String getter and a ByteString getter for its UTF-8 bytes. Numeric
      * fields have only the plain getter.
      */
-    public interface RequestInfoOrBuilder extends p1.f {
+    public interface RequestInfoOrBuilder extends MessageLiteOrBuilder {
         long getDurationMs();
 
         ByteString getDomainBytes();
@@ -126,7 +128,7 @@ public final class TrackerProto {
      * Each message-typed field pairs its getter with a has method, which tells whether the field
      * was set.
      */
-    public interface TrackerEventOrBuilder extends p1.f {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
         boolean hasApmLog();
 
         ApmBaseTrackerModel.LoginInfo getLoginInfo();
@@ -611,7 +613,7 @@ public final class TrackerProto {
         }
     }
 
-    public interface ErrorInfoOrBuilder extends p1.f {
+    public interface ErrorInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getDeviceIdBytes();
 
         ByteString getExtraBytes();
@@ -678,7 +680,7 @@ public final class TrackerProto {
         public static final int PAGE_URL_FIELD_NUMBER = 30;
         public static final int RESULT_CODE_FIELD_NUMBER = 31;
         public static final int KIND_FIELD_NUMBER = 1;
-        public static volatile p1.h<TrackerProto.TraceSpan> PARSER;
+        public static volatile Parser<TrackerProto.TraceSpan> PARSER;
         public static final int RATIO_FIELD_NUMBER = 2;
         public static final int START_FIELD_NUMBER = 3;
         public static final int END_FIELD_NUMBER = 4;
@@ -883,7 +885,7 @@ public final class TrackerProto {
                     resultCode = visitor.visitInt(resultCode != 0, resultCode,
                             other.resultCode != 0, other.resultCode);
                     // Shared visitor instance; no state of this message depends on it.
-                    GeneratedMessageLite.j_2 sharedVisitor = GeneratedMessageLite.j_2.a;
+                    GeneratedMessageLite.MergeFromVisitor sharedVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -896,124 +898,124 @@ public final class TrackerProto {
                     while (!done) {
                         try {
                             // Each case is a wire tag: field number << 3 | wire type.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // A tag of 0 cannot belong to a field, since field numbers start
                                 // at 1. Its break leaves the switch, sets done and ends the merge.
                                 case 0:
                                     break;
                                 case 8:
-                                    kind = input.Y();
+                                    kind = input.readUInt32();
                                     continue;
                                 // 21 is field 2 with wire type 5 (2 << 3 | 5), the fixed 32-bit
                                 // encoding used for a float. Any further float field needs the
                                 // same wire type in its tag.
                                 case 21:
-                                    ratio = input.A();
+                                    ratio = input.readFloat();
                                     continue;
                                 // 24 is 3 << 3 | 0, a varint. Every long time field below follows
                                 // the same pattern, for example durationMs at 88 = 11 << 3 | 0.
                                 case 24:
-                                    start = input.E();
+                                    start = input.readInt64();
                                     continue;
                                 case 32:
-                                    end = input.E();
+                                    end = input.readInt64();
                                     continue;
                                 // 42 is 5 << 3 | 2, a length-delimited value. Every string field
                                 // in this switch has wire type 2.
                                 case 42:
-                                    url = input.W();
+                                    url = input.readStringRequireUtf8();
                                     continue;
                                 case 50:
-                                    domain = input.W();
+                                    domain = input.readStringRequireUtf8();
                                     continue;
                                 case 58:
-                                    city = input.W();
+                                    city = input.readStringRequireUtf8();
                                     continue;
                                 case 66:
-                                    brand = input.W();
+                                    brand = input.readStringRequireUtf8();
                                     continue;
                                 case 74:
-                                    firstLine = input.W();
+                                    firstLine = input.readStringRequireUtf8();
                                     continue;
                                 case 82:
-                                    path = input.W();
+                                    path = input.readStringRequireUtf8();
                                     continue;
                                 case 88:
-                                    durationMs = input.E();
+                                    durationMs = input.readInt64();
                                     continue;
                                 case 96:
-                                    requestTimeMs = input.E();
+                                    requestTimeMs = input.readInt64();
                                     continue;
                                 case 106:
-                                    method = input.W();
+                                    method = input.readStringRequireUtf8();
                                     continue;
                                 case 112:
-                                    connectTime = input.E();
+                                    connectTime = input.readInt64();
                                     continue;
                                 case 120:
-                                    dnsTime = input.E();
+                                    dnsTime = input.readInt64();
                                     continue;
                                 // From field 16 on, tags exceed 127 and take two varint bytes on
                                 // the wire. 130 is 16 << 3 | 2.
                                 case 130:
-                                    scheme = input.W();
+                                    scheme = input.readStringRequireUtf8();
                                     continue;
                                 case 136:
-                                    firstByteTime = input.E();
+                                    firstByteTime = input.readInt64();
                                     continue;
                                 // 144 is 18 << 3 | 0. errorCode and resultCode (248 = 31 << 3 | 0)
                                 // are read the same way.
                                 case 144:
-                                    errorCode = input.D();
+                                    errorCode = input.readInt32();
                                     continue;
                                 case 154:
-                                    config = input.W();
+                                    config = input.readStringRequireUtf8();
                                     continue;
                                 case 162:
-                                    reason = input.W();
+                                    reason = input.readStringRequireUtf8();
                                     continue;
                                 case 170:
-                                    host = input.W();
+                                    host = input.readStringRequireUtf8();
                                     continue;
                                 case 178:
-                                    hostAlias = input.W();
+                                    hostAlias = input.readStringRequireUtf8();
                                     continue;
                                 case 186:
-                                    protocol = input.W();
+                                    protocol = input.readStringRequireUtf8();
                                     continue;
                                 case 194:
-                                    referer = input.W();
+                                    referer = input.readStringRequireUtf8();
                                     continue;
                                 case 202:
-                                    pageTitle = input.W();
+                                    pageTitle = input.readStringRequireUtf8();
                                     continue;
                                 case 210:
-                                    threadName = input.W();
+                                    threadName = input.readStringRequireUtf8();
                                     continue;
                                 case 218:
-                                    carrier = input.W();
+                                    carrier = input.readStringRequireUtf8();
                                     continue;
                                 case 226:
-                                    cookie = input.W();
+                                    cookie = input.readStringRequireUtf8();
                                     continue;
                                 case 234:
-                                    charset = input.W();
+                                    charset = input.readStringRequireUtf8();
                                     continue;
                                 case 242:
-                                    pageUrl = input.W();
+                                    pageUrl = input.readStringRequireUtf8();
                                     continue;
                                 // Field 31 is the highest number in this message. A new field
                                 // needs a constant, a case with its tag here, and a line in VISIT,
                                 // or it is neither parsed nor merged.
                                 case 248:
-                                    resultCode = input.D();
+                                    resultCode = input.readInt32();
                                     continue;
                                 default:
                                     // When g0 returns false for an unmatched tag, the loop ends
                                     // just as it does for tag 0. Otherwise reading goes on with
                                     // the next tag.
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         break;
                                     }
                                     continue;

@@ -1,13 +1,14 @@
 package app.telemetry;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
-import apmtrack.com.google.protobuf.p1;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +22,7 @@ public final class TrackerProto {
      * Read-only accessors; each text field comes as a String getter and a ByteString getter for
      * the same value.
      */
-    public interface ErrorInfoOrBuilder extends p1.f {
+    public interface ErrorInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getAppVersionBytes();
 
         ByteString getCityBytes();
@@ -77,7 +78,7 @@ public final class TrackerProto {
      * Read-only accessors implemented by TraceSpan; each text field has a String getter and a
      * ByteString getter returning its UTF-8 form.
      */
-    public interface RequestInfoOrBuilder extends p1.f {
+    public interface RequestInfoOrBuilder extends MessageLiteOrBuilder {
         long getSendTime();
 
         ByteString getAppVersionBytes();
@@ -185,7 +186,7 @@ public final class TrackerProto {
      * Each sub-message getter is paired with a has-method, which tells an absent sub-message apart
      * from one present with all default values.
      */
-    public interface ApmEventOrBuilder extends p1.f {
+    public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
         boolean hasErrorInfo();
 
         ApmBaseTrackerModel.AppInfo getAppInfo();
@@ -351,7 +352,7 @@ public final class TrackerProto {
             // Zero numbers, like the empty strings below, are neither counted nor written; after
             // parsing, a field that was set to zero or empty looks the same as one never set.
             if (kind != 0) {
-                size = 0 + CodedOutputStream.c0(1, kind);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, kind);
             }
             float ratio = this.ratio;
             // Java compares -0.0F as equal to 0.0F, so a negative-zero ratio is dropped just like
@@ -363,11 +364,11 @@ public final class TrackerProto {
             }
             long start = this.start;
             if (start != 0L) {
-                size += CodedOutputStream.E(3, start);
+                size += CodedOutputStream.computeInt64Size(3, start);
             }
             long end = this.end;
             if (end != 0L) {
-                size += CodedOutputStream.E(4, end);
+                size += CodedOutputStream.computeInt64Size(4, end);
             }
             if (!url.isEmpty()) {
                 // A string costs its tag, a length prefix and its UTF-8 bytes; "abc" at field 5
@@ -391,22 +392,22 @@ public final class TrackerProto {
             }
             long requestSize = this.requestSize;
             if (requestSize != 0L) {
-                size += CodedOutputStream.E(11, requestSize);
+                size += CodedOutputStream.computeInt64Size(11, requestSize);
             }
             long responseSize = this.responseSize;
             if (responseSize != 0L) {
-                size += CodedOutputStream.E(12, responseSize);
+                size += CodedOutputStream.computeInt64Size(12, responseSize);
             }
             if (!userAgent.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(13, getUserAgent());
             }
             long sendTime = this.sendTime;
             if (sendTime != 0L) {
-                size += CodedOutputStream.E(14, sendTime);
+                size += CodedOutputStream.computeInt64Size(14, sendTime);
             }
             long receiveTime = this.receiveTime;
             if (receiveTime != 0L) {
-                size += CodedOutputStream.E(15, receiveTime);
+                size += CodedOutputStream.computeInt64Size(15, receiveTime);
             }
             // From field 16 on the tag itself needs two bytes, so "abc" at field 16 takes 2 + 1 +
             // 3 = 6 bytes, one more than at field 5.
@@ -415,11 +416,11 @@ public final class TrackerProto {
             }
             long totalTime = this.totalTime;
             if (totalTime != 0L) {
-                size += CodedOutputStream.E(17, totalTime);
+                size += CodedOutputStream.computeInt64Size(17, totalTime);
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(18, errorCode);
+                size += CodedOutputStream.computeInt32Size(18, errorCode);
             }
             if (!networkType.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(19, getNetworkType());
@@ -461,7 +462,7 @@ public final class TrackerProto {
             if (statusCode != 0) {
                 // statusCode is declared first but has the highest field number, 31, so it is
                 // counted and written last; readers match on the number, not on declaration order.
-                size += CodedOutputStream.C(31, statusCode);
+                size += CodedOutputStream.computeInt32Size(31, statusCode);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -506,7 +507,7 @@ public final class TrackerProto {
             // and non-empty tests getSerializedSize applies.
             int kind = this.kind;
             if (kind != 0) {
-                stream.r1(1, kind);
+                stream.writeUInt32(1, kind);
             }
             float ratio = this.ratio;
             if (ratio != 0.0F) {
@@ -514,11 +515,11 @@ public final class TrackerProto {
             }
             long start = this.start;
             if (start != 0L) {
-                stream.Q0(3, start);
+                stream.writeInt64(3, start);
             }
             long end = this.end;
             if (end != 0L) {
-                stream.Q0(4, end);
+                stream.writeInt64(4, end);
             }
             if (!url.isEmpty()) {
                 stream.writeString(5, getUrl());
@@ -540,33 +541,33 @@ public final class TrackerProto {
             }
             long requestSize = this.requestSize;
             if (requestSize != 0L) {
-                stream.Q0(11, requestSize);
+                stream.writeInt64(11, requestSize);
             }
             long responseSize = this.responseSize;
             if (responseSize != 0L) {
-                stream.Q0(12, responseSize);
+                stream.writeInt64(12, responseSize);
             }
             if (!userAgent.isEmpty()) {
                 stream.writeString(13, getUserAgent());
             }
             long sendTime = this.sendTime;
             if (sendTime != 0L) {
-                stream.Q0(14, sendTime);
+                stream.writeInt64(14, sendTime);
             }
             long receiveTime = this.receiveTime;
             if (receiveTime != 0L) {
-                stream.Q0(15, receiveTime);
+                stream.writeInt64(15, receiveTime);
             }
             if (!ipAddress.isEmpty()) {
                 stream.writeString(16, getIpAddress());
             }
             long totalTime = this.totalTime;
             if (totalTime != 0L) {
-                stream.Q0(17, totalTime);
+                stream.writeInt64(17, totalTime);
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                stream.O0(18, errorCode);
+                stream.writeInt32(18, errorCode);
             }
             if (!networkType.isEmpty()) {
                 stream.writeString(19, getNetworkType());
@@ -606,7 +607,7 @@ public final class TrackerProto {
             }
             int statusCode = this.statusCode;
             if (statusCode != 0) {
-                stream.O0(31, statusCode);
+                stream.writeInt32(31, statusCode);
             }
         }
 
@@ -690,7 +691,7 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.TraceSpan parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessSetFragmentBytes(TrackerProto.TraceSpan span, ByteString string) {
@@ -726,7 +727,7 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.TraceSpan parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessSetResponseSize(TrackerProto.TraceSpan span, long value) {
@@ -781,7 +782,7 @@ public final class TrackerProto {
          * Parser bound to DEFAULT_INSTANCE, the same instance the static parseFrom overloads start
          * from.
          */
-        public static p1.h<TrackerProto.TraceSpan> parser() {
+        public static Parser<TrackerProto.TraceSpan> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1000,7 +1001,7 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.TraceSpan parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessClearCarrier0(TrackerProto.TraceSpan span) {
@@ -1028,7 +1029,7 @@ public final class TrackerProto {
         }
 
         public static TrackerProto.TraceSpan parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         @Override

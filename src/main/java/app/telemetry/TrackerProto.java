@@ -1,12 +1,14 @@
 package app.telemetry;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +30,7 @@ public final class TrackerProto {
         public static final int NOTE_TEXT_FIELD_NUMBER = 13;
         public static final int EXTRA_FIELD_NUMBER = 14;
         public static final int NETWORK_TYPE_FIELD_NUMBER = 15;
-        public static volatile p1.h<ApmLog> PARSER;
+        public static volatile Parser<ApmLog> PARSER;
         public static final int KIND_FIELD_NUMBER = 1;
         public static final int RATIO_FIELD_NUMBER = 2;
         public static final int LABEL_FIELD_NUMBER = 3;
@@ -172,7 +174,7 @@ public final class TrackerProto {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) secondArg;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Each tag is (field number << 3) | wire type, so these cases must
                             // stay in step with the *_FIELD_NUMBER constants. For example, kind is
                             // 1<<3|0 = 8 (varint), ratio is 2<<3|5 = 21 (32-bit fixed), label is
@@ -187,55 +189,55 @@ public final class TrackerProto {
                                 // A field that appears more than once is simply reassigned, so the
                                 // last occurrence wins.
                                 case 8:
-                                    this.kind = input.Y();
+                                    this.kind = input.readUInt32();
                                     break;
                                 case 21:
-                                    this.ratio = input.A();
+                                    this.ratio = input.readFloat();
                                     break;
                                 case 26:
-                                    this.label = input.W();
+                                    this.label = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.appVersion = input.W();
+                                    this.appVersion = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    this.labelText = input.W();
+                                    this.labelText = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.deviceId = input.W();
+                                    this.deviceId = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    this.carrier = input.W();
+                                    this.carrier = input.readStringRequireUtf8();
                                     break;
                                 case 66:
-                                    this.city = input.W();
+                                    this.city = input.readStringRequireUtf8();
                                     break;
                                 case 72:
-                                    this.statusCode = input.D();
+                                    this.statusCode = input.readInt32();
                                     break;
                                 case 82:
-                                    this.url = input.W();
+                                    this.url = input.readStringRequireUtf8();
                                     break;
                                 case 88:
-                                    this.errorCode = input.D();
+                                    this.errorCode = input.readInt32();
                                     break;
                                 case 96:
-                                    this.attempts = input.D();
+                                    this.attempts = input.readInt32();
                                     break;
                                 case 106:
-                                    this.noteText = input.W();
+                                    this.noteText = input.readStringRequireUtf8();
                                     break;
                                 case 114:
-                                    this.extra = input.W();
+                                    this.extra = input.readStringRequireUtf8();
                                     break;
                                 case 122:
-                                    this.networkType = input.W();
+                                    this.networkType = input.readStringRequireUtf8();
                                     break;
                                 // Tags not listed here are handed to input.g0. A false result ends
                                 // the loop; otherwise reading goes on with the next tag, so an
                                 // unlisted field does not by itself stop parsing.
                                 default:
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -309,7 +311,7 @@ public final class TrackerProto {
             // disagree.
             size = 0;
             if (kind != 0) {
-                size += CodedOutputStream.c0(1, kind);
+                size += CodedOutputStream.computeUInt32Size(1, kind);
             }
             // In Java, -0.0f == 0.0f is true, so a negative-zero ratio is neither counted nor
             // written. NaN passes this check and is counted.
@@ -335,16 +337,16 @@ public final class TrackerProto {
                 size += CodedOutputStream.computeStringSize(8, getCity());
             }
             if (statusCode != 0) {
-                size += CodedOutputStream.C(9, statusCode);
+                size += CodedOutputStream.computeInt32Size(9, statusCode);
             }
             if (!url.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(10, getUrl());
             }
             if (errorCode != 0) {
-                size += CodedOutputStream.C(11, errorCode);
+                size += CodedOutputStream.computeInt32Size(11, errorCode);
             }
             if (attempts != 0) {
-                size += CodedOutputStream.C(12, attempts);
+                size += CodedOutputStream.computeInt32Size(12, attempts);
             }
             if (!noteText.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(13, getNoteText());
@@ -393,7 +395,7 @@ public final class TrackerProto {
         @Override
         public void r8(CodedOutputStream output) throws IOException {
             if (kind != 0) {
-                output.r1(1, kind);
+                output.writeUInt32(1, kind);
             }
             if (ratio != 0.0f) {
                 output.writeFloat(2, ratio);
@@ -417,16 +419,16 @@ public final class TrackerProto {
                 output.writeString(8, getCity());
             }
             if (statusCode != 0) {
-                output.O0(9, statusCode);
+                output.writeInt32(9, statusCode);
             }
             if (!url.isEmpty()) {
                 output.writeString(10, getUrl());
             }
             if (errorCode != 0) {
-                output.O0(11, errorCode);
+                output.writeInt32(11, errorCode);
             }
             if (attempts != 0) {
-                output.O0(12, attempts);
+                output.writeInt32(12, attempts);
             }
             if (!noteText.isEmpty()) {
                 output.writeString(13, getNoteText());
@@ -472,7 +474,7 @@ public final class TrackerProto {
         /**
          * Returns the parser created lazily by the GET_PARSER case in S8.
          */
-        public static p1.h<ApmLog> parser() {
+        public static Parser<ApmLog> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -537,7 +539,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetRatio(ApmLog message, float value) {
@@ -561,7 +563,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessClearLabel(ApmLog message) {
@@ -581,7 +583,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessSetAppVersion(ApmLog message, String value) {
@@ -590,7 +592,7 @@ public final class TrackerProto {
 
         public static ApmLog parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void accessSetNetworkType(ApmLog message, String value) {
@@ -598,7 +600,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessClearAppVersion(ApmLog message) {
@@ -618,7 +620,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessSetLabelText(ApmLog message, String value) {
@@ -646,7 +648,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetCarrier(ApmLog message, String value) {
@@ -654,7 +656,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessClearCarrier(ApmLog message) {
@@ -670,7 +672,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessClearCity(ApmLog message) {
@@ -678,7 +680,7 @@ public final class TrackerProto {
         }
 
         public static ApmLog parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         /**
@@ -878,7 +880,7 @@ public final class TrackerProto {
     /**
      * Read-only view of the fields that ApmLog implements.
      */
-    public interface ErrorInfoOrBuilder extends p1.f {
+    public interface ErrorInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getDeviceIdBytes();
 
         ByteString getExtraBytes();
@@ -930,7 +932,7 @@ public final class TrackerProto {
         String getCarrier();
     }
 
-    public interface RequestInfoOrBuilder extends p1.f {
+    public interface RequestInfoOrBuilder extends MessageLiteOrBuilder {
         long getDnsTime();
 
         ByteString getConfigBytes();
@@ -1034,7 +1036,7 @@ public final class TrackerProto {
         ByteString getUserAgentBytes();
     }
 
-    public interface EventOrBuilder extends p1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
         boolean hasTraceSpan();
 
         ApmBaseTrackerModel.DeviceInfo getDeviceInfo();

@@ -1,19 +1,19 @@
 package app.telemetry2;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import protolite.MessageLiteOrBuilder2;
-import protolite.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holder for the telemetry message types: four read-only views and the DownloadRecord message,
@@ -21,7 +21,7 @@ import protolite.Parser2;
  */
 public final class TrackerProto {
 
-    public interface MetricOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MetricOrBuilder extends MessageLiteOrBuilder {
         String getSubtitle();
 
         float getRate();
@@ -31,7 +31,7 @@ public final class TrackerProto {
         ByteString getSubtitleBytes();
     }
 
-    public interface MediaInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MediaInfoOrBuilder extends MessageLiteOrBuilder {
         String getUrl();
 
         ByteString getUrlBytes();
@@ -83,7 +83,7 @@ public final class TrackerProto {
         String getCoverUrl();
     }
 
-    public interface TimingInfo extends MessageLiteOrBuilder2 {
+    public interface TimingInfo extends MessageLiteOrBuilder {
         long getDnsMs();
 
         long getConnectMs();
@@ -139,7 +139,7 @@ public final class TrackerProto {
      * Each String getter pairs with a ByteString getter. In DownloadRecord the bytes are the UTF-8
      * encoding of the same String, built fresh on each call.
      */
-    public interface RequestOrBuilder extends MessageLiteOrBuilder2 {
+    public interface RequestOrBuilder extends MessageLiteOrBuilder {
         long getFirstByte();
 
         ByteString getLabelBytes();
@@ -308,7 +308,7 @@ public final class TrackerProto {
             // it produce the same bytes.
             int kind = kind_;
             if (kind != 0) {
-                stream.r1(1, kind);
+                stream.writeUInt32(1, kind);
             }
             float rate = rate_;
             // Java treats -0.0F as equal to 0.0F, so a negative-zero rate is dropped and reads
@@ -318,11 +318,11 @@ public final class TrackerProto {
             }
             long start = start_;
             if (start != 0L) {
-                stream.Q0(3, start);
+                stream.writeInt64(3, start);
             }
             long end = end_;
             if (end != 0L) {
-                stream.Q0(4, end);
+                stream.writeInt64(4, end);
             }
             // The emptiness test reads the field, but the written value comes from the getter.
             // Both are url_ today; if a getter ever transformed the value, the test and the write
@@ -347,33 +347,33 @@ public final class TrackerProto {
             }
             long endTime = endTime_;
             if (endTime != 0L) {
-                stream.Q0(11, endTime);
+                stream.writeInt64(11, endTime);
             }
             long duration = duration_;
             if (duration != 0L) {
-                stream.Q0(12, duration);
+                stream.writeInt64(12, duration);
             }
             if (!agent_.isEmpty()) {
                 stream.writeString(13, getAgent());
             }
             long firstByte = firstByte_;
             if (firstByte != 0L) {
-                stream.Q0(14, firstByte);
+                stream.writeInt64(14, firstByte);
             }
             long deadline = deadline_;
             if (deadline != 0L) {
-                stream.Q0(15, deadline);
+                stream.writeInt64(15, deadline);
             }
             if (!ip_.isEmpty()) {
                 stream.writeString(16, getIp());
             }
             long latency = latency_;
             if (latency != 0L) {
-                stream.Q0(17, latency);
+                stream.writeInt64(17, latency);
             }
             int errorCode = errorCode_;
             if (errorCode != 0) {
-                stream.O0(18, errorCode);
+                stream.writeInt32(18, errorCode);
             }
             if (!header_.isEmpty()) {
                 stream.writeString(19, getHeader());
@@ -416,7 +416,7 @@ public final class TrackerProto {
             // number's place here.
             int status = status_;
             if (status != 0) {
-                stream.O0(31, status);
+                stream.writeInt32(31, status);
             }
         }
 
@@ -466,7 +466,7 @@ public final class TrackerProto {
          * Every parse overload passes DEFAULT_INSTANCE as the prototype for the result type.
          */
         public static DownloadRecord parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessSetQueryBytes(DownloadRecord record, ByteString value) {
@@ -474,11 +474,11 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DownloadRecord parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessClearFileId(DownloadRecord record) {
@@ -486,7 +486,7 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessSetFragment(DownloadRecord record, String value) {
@@ -510,7 +510,7 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetFragmentBytes(DownloadRecord record, ByteString value) {
@@ -546,7 +546,7 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessSetDuration(DownloadRecord record, long value) {
@@ -586,7 +586,7 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessClearAgent(DownloadRecord record) {
@@ -594,7 +594,7 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void accessSetKind(DownloadRecord record, int value) {
@@ -604,7 +604,7 @@ public final class TrackerProto {
         /**
          * The parser comes from the shared default instance, so all callers get the same one.
          */
-        public static Parser2<DownloadRecord> parser() {
+        public static Parser<DownloadRecord> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -828,7 +828,7 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessClearMeta(DownloadRecord record) {
@@ -856,7 +856,7 @@ public final class TrackerProto {
         }
 
         public static DownloadRecord parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         @Override

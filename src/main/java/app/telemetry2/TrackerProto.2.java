@@ -1,24 +1,24 @@
 package app.telemetry2;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import protolite.MessageLiteOrBuilder2;
-import protolite.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class TrackerProto {
 
     public interface PlaybackStatsOrBuilder extends
-            MessageLiteOrBuilder2 {
+            MessageLiteOrBuilder {
 
         long getBytesSent2();
 
@@ -35,7 +35,7 @@ public final class TrackerProto {
         int getAttempts2();
     }
 
-    public interface FileInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface FileInfoOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getFileIdBytes();
 
@@ -55,7 +55,7 @@ public final class TrackerProto {
     }
 
     public interface MetricOrBuilder extends
-            MessageLiteOrBuilder2 {
+            MessageLiteOrBuilder {
         String getSubtitle();
 
         float getRate();
@@ -79,7 +79,7 @@ public final class TrackerProto {
         public float score;
         public static final int FILE_ID_FIELD_NUMBER3 = 3;
         public String fileId3;
-        public static volatile Parser2<Device> PARSER3;
+        public static volatile Parser<Device> PARSER3;
 
         public Device() {
             this.fileId3 = "";
@@ -235,14 +235,14 @@ public final class TrackerProto {
                         try {
                             // Tag is (field number << 3) | wire type. Field 1 varint is 8, field 2
                             // fixed32 is 21, and field 3 length-delimited is 26.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0: {
                                     done = true;
                                     break;
                                 }
                                 case 8: {
-                                    count3 = input.Y();
+                                    count3 = input.readUInt32();
                                     break;
                                 }
                                 case 21: {
@@ -250,7 +250,7 @@ public final class TrackerProto {
                                     break;
                                 }
                                 case 26: {
-                                    fileId3 = input.W();
+                                    fileId3 = input.readStringRequireUtf8();
                                     break;
                                 }
                                 default: {
@@ -278,7 +278,7 @@ public final class TrackerProto {
                     return DEFAULT_INSTANCE3;
                 }
                 case GET_PARSER : {
-                    Parser2<Device> PARSER;
+                    Parser<Device> PARSER;
                     // Double-checked creation: PARSER3 is volatile, and the local copy saves a
                     // second volatile read on the fast path.
                     if ((PARSER = PARSER3) == null) {
@@ -301,7 +301,7 @@ public final class TrackerProto {
             // negative-zero score is dropped too.
             int count2 = this.count3;
             if (count2 != 0) {
-                output.r1(1, count2);
+                output.writeUInt32(1, count2);
             }
             float score = this.score;
             if (score != 0.0F) {
@@ -323,7 +323,7 @@ public final class TrackerProto {
             int size2 = 0;
             int i = this.count3;
             if (i != 0) {
-                size2 = 0 + CodedOutputStream.c0(1, i);
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, i);
             }
             float score = this.score;
             if (score != 0.0F) {
@@ -379,7 +379,7 @@ public final class TrackerProto {
             return oa(DEFAULT_INSTANCE3, input, extensionRegistry);
         }
 
-        public static Parser2<Device> parser4() {
+        public static Parser<Device> parser4() {
             return DEFAULT_INSTANCE3.getParserForType();
         }
 

@@ -1,9 +1,14 @@
 package app.telemetry2;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,7 +16,7 @@ import java.util.Objects;
 
 public final class TrackerProto
 {
-    public interface StatsOrBuilder extends p1.f
+    public interface StatsOrBuilder extends MessageLiteOrBuilder
     {
         long getTotalTime();
 
@@ -28,7 +33,7 @@ public final class TrackerProto
         int getRetryCount();
     }
 
-    public interface LabelOrBuilder extends p1.f
+    public interface LabelOrBuilder extends MessageLiteOrBuilder
     {
         String getName();
 
@@ -39,7 +44,7 @@ public final class TrackerProto
         ByteString getNameBytes();
     }
 
-    public interface FileInfoOrBuilder extends p1.f
+    public interface FileInfoOrBuilder extends MessageLiteOrBuilder
     {
         ByteString getFileNameBytes();
 
@@ -58,7 +63,7 @@ public final class TrackerProto
         String getFileId();
     }
 
-    public interface FileRequestOrBuilder extends p1.f
+    public interface FileRequestOrBuilder extends MessageLiteOrBuilder
     {
         String getUrl();
 
@@ -111,7 +116,7 @@ public final class TrackerProto
         String getErrorMessage();
     }
 
-    public interface TimingOrBuilder extends p1.f
+    public interface TimingOrBuilder extends MessageLiteOrBuilder
     {
         long getCallStartTime();
 
@@ -200,7 +205,7 @@ public final class TrackerProto
         /**
          * Built lazily by the GET_PARSER branch of S8 and shared by every caller afterwards.
          */
-        public static volatile p1.h<Device2> PARSER;
+        public static volatile Parser<Device2> PARSER;
 
         /**
          * Returns type_, field 1, despite the method name.
@@ -254,7 +259,7 @@ public final class TrackerProto
          */
         public final void setTitleBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.y8(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             title_ = byteString.toStringUtf8();
         }
 
@@ -274,7 +279,7 @@ public final class TrackerProto
         public final void clearSubtitle() { subtitle_ = getDefaultInstance().getSubtitle(); }
         public final void setSubtitleBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.y8(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             subtitle_ = byteString.toStringUtf8();
         }
 
@@ -315,7 +320,7 @@ public final class TrackerProto
         public final void clearFileId() { fileId_ = getDefaultInstance().getFileId2(); }
         public final void setFileIdBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.y8(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             fileId_ = byteString.toStringUtf8();
         }
 
@@ -335,7 +340,7 @@ public final class TrackerProto
         public final void clearUrl() { url_ = getDefaultInstance().getUrl7(); }
         public final void setUrlBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.y8(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             url_ = byteString.toStringUtf8();
         }
 
@@ -355,7 +360,7 @@ public final class TrackerProto
         public final void clearMessage() { message_ = getDefaultInstance().getMessage5(); }
         public final void setMessageBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.y8(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             message_ = byteString.toStringUtf8();
         }
 
@@ -635,7 +640,7 @@ public final class TrackerProto
                 // string counts as absent. For example, this.type_ = 0 and other.type_ = 3 gives
                 // the flags false and true.
                 case VISIT: {
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     Device2 other = (Device2) arg1;
                     int thisType = this.type_;
                     boolean hasThisType = thisType != 0;
@@ -667,12 +672,12 @@ public final class TrackerProto
                     boolean thisEnabled = this.enabled_;
                     boolean otherEnabled = other.enabled_;
                     this.enabled_ = visitor.visitBoolean(thisEnabled, thisEnabled, otherEnabled, otherEnabled);
-                    GeneratedMessageLite.j_2 mergeVisitor = GeneratedMessageLite.j_2.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    apmtrack.com.google.protobuf.e input = (apmtrack.com.google.protobuf.e) arg0;
-                    apmtrack.com.google.protobuf.h registry = (apmtrack.com.google.protobuf.h) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                     // Fields may arrive in any order, and a repeated tag overwrites the earlier
                     // value, so the last occurrence wins. Fields absent from the input keep
                     // whatever value this instance already held.
@@ -682,46 +687,46 @@ public final class TrackerProto
                             // wireType, so the cases below are keyed by both. A field sent with an
                             // unexpected wire type does not match its case and goes to the default
                             // branch.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 8: {
-                                    this.type_ = input.Y();
+                                    this.type_ = input.readUInt32();
                                     break;
                                 }
                                 case 56: {
-                                    this.errorCode_ = input.D();
+                                    this.errorCode_ = input.readInt32();
                                     break;
                                 }
                                 case 48: {
-                                    this.duration_ = input.E();
+                                    this.duration_ = input.readInt64();
                                     break;
                                 }
                                 case 40: {
-                                    this.startTime_ = input.E();
+                                    this.startTime_ = input.readInt64();
                                     break;
                                 }
                                 case 34: {
-                                    this.subtitle_ = input.W();
+                                    this.subtitle_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 26: {
-                                    this.title_ = input.W();
+                                    this.title_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 88: {
-                                    this.enabled_ = input.s();
+                                    this.enabled_ = input.readBool();
                                     break;
                                 }
                                 case 82: {
-                                    this.message_ = input.W();
+                                    this.message_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 74: {
-                                    this.url_ = input.W();
+                                    this.url_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 case 66: {
-                                    this.fileId_ = input.W();
+                                    this.fileId_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 // 21 = (2 << 3) | 5: field 2 with the 32-bit wire type, which fits
@@ -729,7 +734,7 @@ public final class TrackerProto
                                 // 2 (length-delimited). For example, title is 26 = (3 << 3) | 2
                                 // and enabled is 88 = (11 << 3) | 0.
                                 case 21: {
-                                    this.score_ = input.A();
+                                    this.score_ = input.readFloat();
                                     break;
                                 }
                                 // Tag 0 ends the loop; it is never a valid field tag.
@@ -737,10 +742,10 @@ public final class TrackerProto
                                     done = true;
                                     break;
                                 }
-                                // Any tag not listed here ends the loop only when input.g0(tag)
+                                // Any tag not listed here ends the loop only when input.skipField(tag)
                                 // returns false; otherwise reading goes on with the next tag.
                                 default: {
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -772,7 +777,7 @@ public final class TrackerProto
                     if (PARSER == null) {
                         synchronized (Device2.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -851,42 +856,42 @@ public final class TrackerProto
             n = this.type_;
             if (n != 0) {
                 // The first present field starts the running total from 0. Later fields add to it.
-                n2 = 0 + CodedOutputStream.c0(1, n);
+                n2 = 0 + CodedOutputStream.computeUInt32Size(1, n);
             }
             float score = this.score_;
             if (score != 0.0F) {
-                n2 += CodedOutputStream.y(2, score);
+                n2 += CodedOutputStream.computeFloatSize(2, score);
             }
             if (!this.title_.isEmpty()) {
-                n2 += CodedOutputStream.Z(3, this.getTitle10());
+                n2 += CodedOutputStream.computeStringSize(3, this.getTitle10());
             }
             if (!this.subtitle_.isEmpty()) {
-                n2 += CodedOutputStream.Z(4, this.getSubtitle());
+                n2 += CodedOutputStream.computeStringSize(4, this.getSubtitle());
             }
             long l = this.startTime_;
             if (l != 0L) {
-                n2 += CodedOutputStream.E(5, l);
+                n2 += CodedOutputStream.computeInt64Size(5, l);
             }
             l = this.duration_;
             if (l != 0L) {
-                n2 += CodedOutputStream.E(6, l);
+                n2 += CodedOutputStream.computeInt64Size(6, l);
             }
             n = this.errorCode_;
             if (n != 0) {
-                n2 += CodedOutputStream.C(7, n);
+                n2 += CodedOutputStream.computeInt32Size(7, n);
             }
             if (!this.fileId_.isEmpty()) {
-                n2 += CodedOutputStream.Z(8, this.getFileId2());
+                n2 += CodedOutputStream.computeStringSize(8, this.getFileId2());
             }
             if (!this.url_.isEmpty()) {
-                n2 += CodedOutputStream.Z(9, this.getUrl7());
+                n2 += CodedOutputStream.computeStringSize(9, this.getUrl7());
             }
             if (!this.message_.isEmpty()) {
-                n2 += CodedOutputStream.Z(10, this.getMessage5());
+                n2 += CodedOutputStream.computeStringSize(10, this.getMessage5());
             }
             boolean bl = this.enabled_;
             if (bl) {
-                n2 += CodedOutputStream.i(11, bl);
+                n2 += CodedOutputStream.computeBoolSize(11, bl);
             }
             // The total is stored before returning, so the next call takes the early return.
             this.c = n2;
@@ -979,7 +984,7 @@ public final class TrackerProto
             message.clearEnabled();
         }
 
-        public static p1.h<Device2> parser() {
+        public static Parser<Device2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -988,35 +993,35 @@ public final class TrackerProto
          * given registry along.
          */
         public static Device2 parseFrom(byte[] byArray) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, byArray);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray);
         }
-        public static Device2 parseFrom(byte[] byArray, apmtrack.com.google.protobuf.h registry) throws InvalidProtocolBufferException {
+        public static Device2 parseFrom(byte[] byArray, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return sa(DEFAULT_INSTANCE, byArray, registry);
         }
 
         public static Device2 parseFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
-        public static Device2 parseFrom2(InputStream inputStream, apmtrack.com.google.protobuf.h registry) throws IOException {
+        public static Device2 parseFrom2(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return GeneratedMessageLite.ea(DEFAULT_INSTANCE, inputStream, registry);
         }
         public static Device2 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
-        public static Device2 parseFrom(ByteString byteString, apmtrack.com.google.protobuf.h registry) throws InvalidProtocolBufferException {
+        public static Device2 parseFrom(ByteString byteString, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return ja(DEFAULT_INSTANCE, byteString, registry);
         }
         public static Device2 parseFrom3(InputStream inputStream) throws IOException {
             return GeneratedMessageLite.na(DEFAULT_INSTANCE, inputStream);
         }
-        public static Device2 parseFrom4(InputStream inputStream, apmtrack.com.google.protobuf.h registry) throws IOException {
+        public static Device2 parseFrom4(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return GeneratedMessageLite.oa(DEFAULT_INSTANCE, inputStream, registry);
         }
-        public static Device2 parseFrom(apmtrack.com.google.protobuf.e input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+        public static Device2 parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
-        public static Device2 parseFrom(apmtrack.com.google.protobuf.e input, apmtrack.com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, registry);
+        public static Device2 parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         static {
@@ -1032,7 +1037,7 @@ public final class TrackerProto
      * Read-only view shared by Device2 and its Builder. Getter names carry numeric suffixes, and
      * getCount/getRate map to type_/score_ as in Device2.
      */
-    public interface ReportOrBuilder extends p1.f
+    public interface ReportOrBuilder extends MessageLiteOrBuilder
     {
 
         int getCount();

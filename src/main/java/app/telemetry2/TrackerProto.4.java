@@ -1,23 +1,23 @@
 package app.telemetry2;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import protomessages.MessageLiteOrBuilder2;
-import protomessages.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holder for the generated lite message types and their read-only views.
  */
 public final class TrackerProto {
-  public interface PlaybackStatsOrBuilder extends MessageLiteOrBuilder2 {
+  public interface PlaybackStatsOrBuilder extends MessageLiteOrBuilder {
 
     long getBufferDuration();
 
@@ -33,7 +33,7 @@ public final class TrackerProto {
 
     int getAttempts2();
   }
-  public interface MetricOrBuilder extends MessageLiteOrBuilder2 {
+  public interface MetricOrBuilder extends MessageLiteOrBuilder {
 
     String getSubtitle();
 
@@ -43,7 +43,7 @@ public final class TrackerProto {
 
     ByteString getSubtitleBytes();
   }
-  public interface FileInfoOrBuilder extends MessageLiteOrBuilder2 {
+  public interface FileInfoOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getDataBytes();
 
@@ -61,7 +61,7 @@ public final class TrackerProto {
 
     String getFileId();
   }
-  public interface MediaInfoOrBuilder extends MessageLiteOrBuilder2 {
+  public interface MediaInfoOrBuilder extends MessageLiteOrBuilder {
 
     String getAgent();
 
@@ -194,7 +194,7 @@ public final class TrackerProto {
       }
       size = 0;
       if (priority_ != 0) {
-        size += CodedOutputStream.c0(1, priority_);
+        size += CodedOutputStream.computeUInt32Size(1, priority_);
       }
       // Since -0F == 0F is true, a negative-zero speed is not written and parses back as 0F. NaN
       // differs from 0F, so it is written.
@@ -202,10 +202,10 @@ public final class TrackerProto {
         size += CodedOutputStream.computeFloatSize(2, speed_);
       }
       if (status_ != 0) {
-        size += CodedOutputStream.C(3, status_);
+        size += CodedOutputStream.computeInt32Size(3, status_);
       }
       if (duration_ != 0L) {
-        size += CodedOutputStream.E(4, duration_);
+        size += CodedOutputStream.computeInt64Size(4, duration_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -216,16 +216,16 @@ public final class TrackerProto {
       // Must test the same conditions as getSerializedSize and write the same fields. Otherwise
       // the bytes written differ from the size reported for the buffer.
       if (priority_ != 0) {
-        output.r1(1, priority_);
+        output.writeUInt32(1, priority_);
       }
       if (speed_ != 0F) {
         output.writeFloat(2, speed_);
       }
       if (status_ != 0) {
-        output.O0(3, status_);
+        output.writeInt32(3, status_);
       }
       if (duration_ != 0L) {
-        output.Q0(4, duration_);
+        output.writeInt64(4, duration_);
       }
     }
 
@@ -253,34 +253,34 @@ public final class TrackerProto {
     }
     public static Network2 parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Network2 parseFrom(
         InputStream input,
         ExtensionRegistryLite registry)
         throws IOException {
-      return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
     public static Network2 parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Network2 parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite registry)
         throws IOException {
-      return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
     }
     public static Network2 parseFrom(
         CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Network2 parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite registry)
         throws IOException {
-      return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
     // Default instance handed to the builder's constructor.
@@ -391,7 +391,7 @@ public final class TrackerProto {
 
                   // Plain assignment, so when a field appears more than once the last occurrence
                   // wins.
-                  priority_ = input.Y();
+                  priority_ = input.readUInt32();
                   break;
                 }
                 case 21: {
@@ -401,13 +401,13 @@ public final class TrackerProto {
                 }
                 case 24: {
 
-                  status_ = input.D();
+                  status_ = input.readInt32();
                   break;
                 }
 
                 case 32: {
 
-                  duration_ = input.E();
+                  duration_ = input.readInt64();
                   break;
                 }
               }
@@ -459,9 +459,9 @@ public final class TrackerProto {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile Parser2<Network2> PARSER;
+    public static volatile Parser<Network2> PARSER;
 
-    public static Parser2<Network2> parser() {
+    public static Parser<Network2> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
      /**
@@ -542,7 +542,7 @@ public final class TrackerProto {
    * Read view shared by Network2 and its Builder. The getter names are kept as they stand, and map
    * to priority_, speed_, status_ and duration_.
    */
-  public interface PlaybackInfoOrBuilder extends MessageLiteOrBuilder2 {
+  public interface PlaybackInfoOrBuilder extends MessageLiteOrBuilder {
 
     long getDuration10();
 

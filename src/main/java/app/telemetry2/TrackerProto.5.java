@@ -1,14 +1,14 @@
 package app.telemetry2;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
-import protolite.MessageLiteOrBuilder2;
-import protolite.MessageParser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +35,7 @@ public final class TrackerProto {
         public static final int TITLE_FIELD_NUMBER = 15;
         public static final int DURATION_FIELD_NUMBER = 16;
         public static final int KIND_FIELD_NUMBER = 17;
-        public static volatile MessageParser<Event2> PARSER;
+        public static volatile Parser<Event2> PARSER;
         public static final int COUNT_FIELD_NUMBER = 1;
         public static final int RATIO_FIELD_NUMBER = 2;
         public static final int LABEL_FIELD_NUMBER = 3;
@@ -156,7 +156,7 @@ public final class TrackerProto {
                     // the last occurrence wins.
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Examples of the tag values: 8 = 1<<3|0 (varint), 21 = 2<<3|5 (32-bit
                             // fixed, used for the float), 26 = 3<<3|2 (length-delimited string).
                             switch (tag) {
@@ -165,58 +165,58 @@ public final class TrackerProto {
                                 case 0:
                                     break;
                                 case 8:
-                                    this.count = input.Y();
+                                    this.count = input.readUInt32();
                                     continue;
                                 case 21:
-                                    this.ratio = input.A();
+                                    this.ratio = input.readFloat();
                                     continue;
                                 case 26:
-                                    this.label = input.W();
+                                    this.label = input.readStringRequireUtf8();
                                     continue;
                                 case 34:
-                                    this.fileId = input.W();
+                                    this.fileId = input.readStringRequireUtf8();
                                     continue;
                                 case 42:
-                                    this.path = input.W();
+                                    this.path = input.readStringRequireUtf8();
                                     continue;
                                 case 50:
-                                    this.source = input.W();
+                                    this.source = input.readStringRequireUtf8();
                                     continue;
                                 case 58:
-                                    this.host = input.W();
+                                    this.host = input.readStringRequireUtf8();
                                     continue;
                                 case 64:
-                                    this.startTime = input.E();
+                                    this.startTime = input.readInt64();
                                     continue;
                                 case 72:
-                                    this.enabled = input.s();
+                                    this.enabled = input.readBool();
                                     continue;
                                 case 80:
-                                    this.retries = input.D();
+                                    this.retries = input.readInt32();
                                     continue;
                                 case 88:
-                                    this.active = input.s();
+                                    this.active = input.readBool();
                                     continue;
                                 case 96:
-                                    this.sizeBytes = input.E();
+                                    this.sizeBytes = input.readInt64();
                                     continue;
                                 case 104:
-                                    this.errorCode = input.D();
+                                    this.errorCode = input.readInt32();
                                     continue;
                                 case 114:
-                                    this.region = input.W();
+                                    this.region = input.readStringRequireUtf8();
                                     continue;
                                 case 122:
-                                    this.title = input.W();
+                                    this.title = input.readStringRequireUtf8();
                                     continue;
                                 // 128 = 16<<3|0. It is the first tag here that needs two varint
                                 // bytes on the wire (0x80 0x01).
                                 case 128:
-                                    this.duration = input.E();
+                                    this.duration = input.readInt64();
                                     continue;
                                 // 138 = 17<<3|2, a length-delimited string.
                                 case 138:
-                                    this.kind = input.W();
+                                    this.kind = input.readStringRequireUtf8();
                                     continue;
                                 // Unknown field numbers or unexpected wire types are skipped and
                                 // not stored, so serialising this message again drops them.
@@ -281,7 +281,7 @@ public final class TrackerProto {
         public static final int LABEL_FIELD_NUMBER = 3;
         public static final int FILE_ID_FIELD_NUMBER = 4;
         public static final int PATH_FIELD_NUMBER = 5;
-        public static volatile MessageParser<FileInfo2> PARSER;
+        public static volatile Parser<FileInfo2> PARSER;
         /**
          * Shared, frozen prototype. The parse methods, newBuilder and the reset methods all read
          * from it.
@@ -325,28 +325,28 @@ public final class TrackerProto {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // A zero tag skips every check and ends the loop, the same as end of
                             // input in Event2.
                             if (tag != 0) {
                                 if (tag == 8) {
-                                    this.count = input.Y();
+                                    this.count = input.readUInt32();
                                     continue;
                                 }
                                 if (tag == 21) {
-                                    this.ratio = input.A();
+                                    this.ratio = input.readFloat();
                                     continue;
                                 }
                                 if (tag == 26) {
-                                    this.label = input.W();
+                                    this.label = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 34) {
-                                    this.fileId = input.W();
+                                    this.fileId = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 42) {
-                                    this.path = input.W();
+                                    this.path = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Unknown or mismatched tags are discarded. A false result
@@ -431,7 +431,7 @@ public final class TrackerProto {
             size = 0;
             int countValue = this.count;
             if (countValue != 0) {
-                size = 0 + CodedOutputStream.c0(1, countValue);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, countValue);
             }
 
             float ratioValue = this.ratio;
@@ -467,7 +467,7 @@ public final class TrackerProto {
         public void writeTo(CodedOutputStream output) throws IOException {
             int countValue = this.count;
             if (countValue != 0) {
-                output.r1(1, countValue);
+                output.writeUInt32(1, countValue);
             }
 
             float ratioValue = this.ratio;
@@ -493,11 +493,11 @@ public final class TrackerProto {
          * ByteString and byte[] forms report failures only as InvalidProtocolBufferException.
          */
         public static FileInfo2 parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(FileInfo2.DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(FileInfo2.DEFAULT_INSTANCE, input);
         }
 
         public static FileInfo2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(FileInfo2.DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(FileInfo2.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FileInfo2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -523,12 +523,12 @@ public final class TrackerProto {
          * several messages share one stream.
          */
         public static FileInfo2 parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(FileInfo2.DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(FileInfo2.DEFAULT_INSTANCE, input);
         }
 
         public static FileInfo2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.oa(FileInfo2.DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(FileInfo2.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FileInfo2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -543,7 +543,7 @@ public final class TrackerProto {
         /**
          * Returns the same lazily created parser as GET_PARSER in dynamicMethod.
          */
-        public static MessageParser<FileInfo2> parser() {
+        public static Parser<FileInfo2> parser() {
             return FileInfo2.DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -786,7 +786,7 @@ public final class TrackerProto {
     /**
      * Read-only view shared by FileInfo2 and its Builder.
      */
-    public interface FileInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface FileInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getPathBytes();
 
         String getPath();
@@ -808,7 +808,7 @@ public final class TrackerProto {
      * Read-only view of the seventeen Event2 fields. The Bytes getters return the UTF-8 form of
      * the matching string field.
      */
-    public interface MediaInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MediaInfoOrBuilder extends MessageLiteOrBuilder {
         String getLabel();
 
         ByteString getLabelBytes();
@@ -860,7 +860,7 @@ public final class TrackerProto {
         String getKind();
     }
 
-    public interface PlaybackStatsOrBuilder extends MessageLiteOrBuilder2 {
+    public interface PlaybackStatsOrBuilder extends MessageLiteOrBuilder {
         long getBufferDuration();
 
         long getBytesRead();
@@ -876,7 +876,7 @@ public final class TrackerProto {
         int getAttempts();
     }
 
-    public interface TextEntryOrBuilder extends MessageLiteOrBuilder2 {
+    public interface TextEntryOrBuilder extends MessageLiteOrBuilder {
         String getText();
 
         float getRatio();
@@ -886,7 +886,7 @@ public final class TrackerProto {
         ByteString getTextBytes();
     }
 
-    public interface TimingInfo extends MessageLiteOrBuilder2 {
+    public interface TimingInfo extends MessageLiteOrBuilder {
         long getWaitMs();
 
         long getFramesRead();

@@ -1,12 +1,12 @@
 package app.telemetry2;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -141,7 +141,7 @@ public final class TrackerProto {
             if (type != 0) {
                 // The first counted field assigns rather than adds, since total is still zero at
                 // this point.
-                total = 0 + CodedOutputStream.c0(1, type);
+                total = 0 + CodedOutputStream.computeUInt32Size(1, type);
             }
             float ratio = this.ratio;
             // Java compares -0.0F equal to 0.0F, so negative zero is skipped like zero. NaN equals
@@ -173,7 +173,7 @@ public final class TrackerProto {
             if (size != 0L) {
                 // size, offset and duration are counted only when nonzero; any negative value is
                 // nonzero and is counted.
-                total += CodedOutputStream.E(8, size);
+                total += CodedOutputStream.computeInt64Size(8, size);
             }
             boolean enabled = this.enabled;
             if (enabled) {
@@ -185,7 +185,7 @@ public final class TrackerProto {
             if (retryCount != 0) {
                 // retryCount and errorCode are counted only when nonzero, negative values
                 // included.
-                total += CodedOutputStream.C(10, retryCount);
+                total += CodedOutputStream.computeInt32Size(10, retryCount);
             }
             boolean finished = this.finished;
             if (finished) {
@@ -193,11 +193,11 @@ public final class TrackerProto {
             }
             long offset = this.offset;
             if (offset != 0L) {
-                total += CodedOutputStream.E(12, offset);
+                total += CodedOutputStream.computeInt64Size(12, offset);
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                total += CodedOutputStream.C(13, errorCode);
+                total += CodedOutputStream.computeInt32Size(13, errorCode);
             }
             if (!description.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(14, getDescription());
@@ -209,7 +209,7 @@ public final class TrackerProto {
             // Field numbers from 16 up need a two-byte tag, so duration and kind each cost one
             // byte more than the lower-numbered fields.
             if (duration != 0L) {
-                total += CodedOutputStream.E(16, duration);
+                total += CodedOutputStream.computeInt64Size(16, duration);
             }
             if (!kind.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(17, getKind());
@@ -249,7 +249,7 @@ public final class TrackerProto {
         public void writeTo(CodedOutputStream stream) throws IOException {
             int type = this.type;
             if (type != 0) {
-                stream.r1(1, type);
+                stream.writeUInt32(1, type);
             }
             float ratio = this.ratio;
             if (ratio != 0.0F) {
@@ -272,7 +272,7 @@ public final class TrackerProto {
             }
             long size = this.size;
             if (size != 0L) {
-                stream.Q0(8, size);
+                stream.writeInt64(8, size);
             }
             boolean enabled = this.enabled;
             if (enabled) {
@@ -280,7 +280,7 @@ public final class TrackerProto {
             }
             int retryCount = this.retryCount;
             if (retryCount != 0) {
-                stream.O0(10, retryCount);
+                stream.writeInt32(10, retryCount);
             }
             boolean finished = this.finished;
             if (finished) {
@@ -288,11 +288,11 @@ public final class TrackerProto {
             }
             long offset = this.offset;
             if (offset != 0L) {
-                stream.Q0(12, offset);
+                stream.writeInt64(12, offset);
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                stream.O0(13, errorCode);
+                stream.writeInt32(13, errorCode);
             }
             if (!description.isEmpty()) {
                 stream.writeString(14, getDescription());
@@ -302,7 +302,7 @@ public final class TrackerProto {
             }
             long duration = this.duration;
             if (duration != 0L) {
-                stream.Q0(16, duration);
+                stream.writeInt64(16, duration);
             }
             if (!kind.isEmpty()) {
                 stream.writeString(17, getKind());
@@ -348,7 +348,7 @@ public final class TrackerProto {
          * All parse overloads pass DEFAULT_INSTANCE to name the message type being read.
          */
         public static Event2 parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessClearRetryCount(Event2 message) {
@@ -356,7 +356,7 @@ public final class TrackerProto {
         }
 
         public static Event2 parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessSetFinished(Event2 message, boolean value) {
@@ -480,7 +480,7 @@ public final class TrackerProto {
         }
 
         public static Event2 parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessClearAgent(Event2 message) {
@@ -500,7 +500,7 @@ public final class TrackerProto {
         }
 
         public static Event2 parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessSetFileId(Event2 message, String value) {

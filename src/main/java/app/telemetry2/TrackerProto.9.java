@@ -1,9 +1,14 @@
 package app.telemetry2;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +23,7 @@ public final class TrackerProto {
     /**
      * Read-only view of a marker. The content is available as a String or as its ByteString.
      */
-    public interface MarkerOrBuilder extends p1.f {
+    public interface MarkerOrBuilder extends MessageLiteOrBuilder {
         String getContent();
 
         float getWeight();
@@ -32,7 +37,7 @@ public final class TrackerProto {
      * Read-only view of one metric entry. Each text field comes in a String form and a ByteString
      * form, and numeric fields are plain getters.
      */
-    public interface MetricInfoOrBuilder extends p1.f {
+    public interface MetricInfoOrBuilder extends MessageLiteOrBuilder {
         String getFileName();
 
         ByteString getFileNameBytes();
@@ -89,7 +94,7 @@ public final class TrackerProto {
      * separate failure, size, network type, weight and category values. This interface does not
      * require any order among them.
      */
-    public interface TimeInfoOrBuilder extends p1.f {
+    public interface TimeInfoOrBuilder extends MessageLiteOrBuilder {
         long getCallStart();
 
         long getCallEnd();
@@ -206,13 +211,13 @@ public final class TrackerProto {
          */
         public final void setTitleBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.y8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             title = value.toStringUtf8();
         }
 
         public final void setUrlBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.y8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             url = value.toStringUtf8();
         }
 
@@ -240,66 +245,66 @@ public final class TrackerProto {
             // output. A reader therefore gets the same value back from an absent field. A Metric
             // with every field at its initial value has size 0.
             if (category != 0) {
-                size = 0 + CodedOutputStream.c0(1, category);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, category);
             }
             float weight = this.weight;
             // The test uses Java float equality, so -0.0F compares equal to 0.0F and is skipped,
             // leaving a reader with 0.0F. NaN never equals 0.0F, so a NaN weight is always counted
             // and written.
             if (weight != 0.0F) {
-                size += CodedOutputStream.y(2, weight);
+                size += CodedOutputStream.computeFloatSize(2, weight);
             }
             // The test reads the field, but the size call passes the getter's result. Both return
             // the same String in Metric.
             if (!region.isEmpty()) {
-                size += CodedOutputStream.Z(3, getRegion());
+                size += CodedOutputStream.computeStringSize(3, getRegion());
             }
             if (!carrier.isEmpty()) {
-                size += CodedOutputStream.Z(4, getCarrier());
+                size += CodedOutputStream.computeStringSize(4, getCarrier());
             }
             if (!provider.isEmpty()) {
-                size += CodedOutputStream.Z(5, getProvider());
+                size += CodedOutputStream.computeStringSize(5, getProvider());
             }
             if (!domain.isEmpty()) {
-                size += CodedOutputStream.Z(6, getDomain());
+                size += CodedOutputStream.computeStringSize(6, getDomain());
             }
             if (!ip.isEmpty()) {
-                size += CodedOutputStream.Z(7, getIp());
+                size += CodedOutputStream.computeStringSize(7, getIp());
             }
             if (!city.isEmpty()) {
-                size += CodedOutputStream.Z(8, getCity());
+                size += CodedOutputStream.computeStringSize(8, getCity());
             }
             // statusCode, errorCode and attempts are skipped only when exactly 0. Negative values
             // are still counted and written.
             int statusCode = this.statusCode;
             if (statusCode != 0) {
-                size += CodedOutputStream.C(9, statusCode);
+                size += CodedOutputStream.computeInt32Size(9, statusCode);
             }
             if (!url.isEmpty()) {
-                size += CodedOutputStream.Z(10, getUrl());
+                size += CodedOutputStream.computeStringSize(10, getUrl());
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(11, errorCode);
+                size += CodedOutputStream.computeInt32Size(11, errorCode);
             }
             int attempts = this.attempts;
             if (attempts != 0) {
-                size += CodedOutputStream.C(12, attempts);
+                size += CodedOutputStream.computeInt32Size(12, attempts);
             }
             if (!title.isEmpty()) {
-                size += CodedOutputStream.Z(13, getTitle());
+                size += CodedOutputStream.computeStringSize(13, getTitle());
             }
             if (!extra.isEmpty()) {
-                size += CodedOutputStream.Z(14, getExtra());
+                size += CodedOutputStream.computeStringSize(14, getExtra());
             }
             if (!label.isEmpty()) {
-                size += CodedOutputStream.Z(15, getLabel());
+                size += CodedOutputStream.computeStringSize(15, getLabel());
             }
             if (!detail.isEmpty()) {
-                size += CodedOutputStream.Z(16, getDetail());
+                size += CodedOutputStream.computeStringSize(16, getDetail());
             }
             if (!config.isEmpty()) {
-                size += CodedOutputStream.Z(17, getConfig());
+                size += CodedOutputStream.computeStringSize(17, getConfig());
             }
             // Storing the total here is what makes the -1 check above return early on the next
             // call.
@@ -309,7 +314,7 @@ public final class TrackerProto {
 
         public final void setCityBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.y8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             city = value.toStringUtf8();
         }
 
@@ -320,7 +325,7 @@ public final class TrackerProto {
 
         public final void setDomainBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.y8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             domain = value.toStringUtf8();
         }
 
@@ -331,7 +336,7 @@ public final class TrackerProto {
 
         public final void setExtraBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.y8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             extra = value.toStringUtf8();
         }
 
@@ -339,60 +344,60 @@ public final class TrackerProto {
         public void r8(CodedOutputStream stream) throws IOException {
             int category = this.category;
             if (category != 0) {
-                stream.r1(1, category);
+                stream.writeUInt32(1, category);
             }
             float weight = this.weight;
             // Same equality test as in getSerializedSize. -0.0F is not written, and NaN is.
             if (weight != 0.0F) {
-                stream.K0(2, weight);
+                stream.writeFloat(2, weight);
             }
             if (!region.isEmpty()) {
-                stream.o1(3, getRegion());
+                stream.writeString(3, getRegion());
             }
             if (!carrier.isEmpty()) {
-                stream.o1(4, getCarrier());
+                stream.writeString(4, getCarrier());
             }
             if (!provider.isEmpty()) {
-                stream.o1(5, getProvider());
+                stream.writeString(5, getProvider());
             }
             if (!domain.isEmpty()) {
-                stream.o1(6, getDomain());
+                stream.writeString(6, getDomain());
             }
             if (!ip.isEmpty()) {
-                stream.o1(7, getIp());
+                stream.writeString(7, getIp());
             }
             if (!city.isEmpty()) {
-                stream.o1(8, getCity());
+                stream.writeString(8, getCity());
             }
             int statusCode = this.statusCode;
             if (statusCode != 0) {
-                stream.O0(9, statusCode);
+                stream.writeInt32(9, statusCode);
             }
             if (!url.isEmpty()) {
-                stream.o1(10, getUrl());
+                stream.writeString(10, getUrl());
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                stream.O0(11, errorCode);
+                stream.writeInt32(11, errorCode);
             }
             int attempts = this.attempts;
             if (attempts != 0) {
-                stream.O0(12, attempts);
+                stream.writeInt32(12, attempts);
             }
             if (!title.isEmpty()) {
-                stream.o1(13, getTitle());
+                stream.writeString(13, getTitle());
             }
             if (!extra.isEmpty()) {
-                stream.o1(14, getExtra());
+                stream.writeString(14, getExtra());
             }
             if (!label.isEmpty()) {
-                stream.o1(15, getLabel());
+                stream.writeString(15, getLabel());
             }
             if (!detail.isEmpty()) {
-                stream.o1(16, getDetail());
+                stream.writeString(16, getDetail());
             }
             if (!config.isEmpty()) {
-                stream.o1(17, getConfig());
+                stream.writeString(17, getConfig());
             }
         }
 
@@ -403,7 +408,7 @@ public final class TrackerProto {
 
         public final void setIpBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.y8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             ip = value.toStringUtf8();
         }
 
@@ -414,7 +419,7 @@ public final class TrackerProto {
 
         public final void setRegionBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.y8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             region = value.toStringUtf8();
         }
 
@@ -441,15 +446,15 @@ public final class TrackerProto {
          * declare IOException.
          */
         public static Metric parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void applyUrl(Metric message, String value) {
             message.setUrl(value);
         }
 
-        public static Metric parseFrom(ByteString data, apmtrack.com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static Metric parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void applyClearUrl(Metric message) {
@@ -459,12 +464,12 @@ public final class TrackerProto {
         /**
          * The overloads taking an extensionRegistry pass it through unchanged.
          */
-        public static Metric parseFrom(apmtrack.com.google.protobuf.e input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+        public static Metric parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Metric parseFrom(apmtrack.com.google.protobuf.e input, apmtrack.com.google.protobuf.h extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static Metric parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void applyUrlBytes(Metric message, ByteString value) {
@@ -476,15 +481,15 @@ public final class TrackerProto {
         }
 
         public static Metric parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyClearErrorCode(Metric message) {
             message.clearErrorCode();
         }
 
-        public static Metric parseFrom(InputStream input, apmtrack.com.google.protobuf.h extensionRegistry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static Metric parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void applyAttempts(Metric message, int value) {
@@ -496,7 +501,7 @@ public final class TrackerProto {
         }
 
         public static Metric parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         /**
@@ -542,8 +547,8 @@ public final class TrackerProto {
             message.setRegion(value);
         }
 
-        public static Metric parseFrom(byte[] data, apmtrack.com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static Metric parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void applyClearRegion(Metric message) {
@@ -565,7 +570,7 @@ public final class TrackerProto {
         /**
          * The parser comes from DEFAULT_INSTANCE, so it is shared by every caller.
          */
-        public static p1.h<Metric> parser() {
+        public static Parser<Metric> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -682,15 +687,15 @@ public final class TrackerProto {
          * parseFrom.
          */
         public static Metric parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void applyClearCity(Metric message) {
             message.clearCity();
         }
 
-        public static Metric parseDelimitedFrom(InputStream input, apmtrack.com.google.protobuf.h extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static Metric parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -1382,7 +1387,7 @@ public final class TrackerProto {
      * Read-only view that both Metric and Metric.Builder implement, so code can read either one
      * the same way. Every String field has both a String getter and a ByteString getter.
      */
-    public interface NetworkRecordOrBuilder extends p1.f {
+    public interface NetworkRecordOrBuilder extends MessageLiteOrBuilder {
         ByteString getConfigBytes();
 
         ByteString getDomainBytes();

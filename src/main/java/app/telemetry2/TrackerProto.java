@@ -1,13 +1,13 @@
 package app.telemetry2;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
-import protomessages.MessageLiteOrBuilder2;
-import protomessages.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  */
 public final class TrackerProto {
 
-    public interface MetricOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MetricOrBuilder extends MessageLiteOrBuilder {
         String getSubtitle();
 
         float getRate();
@@ -27,7 +27,7 @@ public final class TrackerProto {
         ByteString getSubtitleBytes();
     }
 
-    public interface FileInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface FileInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getNameBytes();
 
         String getName();
@@ -45,7 +45,7 @@ public final class TrackerProto {
         String getFileId();
     }
 
-    public interface MediaInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface MediaInfoOrBuilder extends MessageLiteOrBuilder {
         String getUrl();
 
         ByteString getUrlBytes();
@@ -97,7 +97,7 @@ public final class TrackerProto {
         String getDescription();
     }
 
-    public interface TimingInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface TimingInfoOrBuilder extends MessageLiteOrBuilder {
         long getCode();
 
         long getBytesSent2();
@@ -173,7 +173,7 @@ public final class TrackerProto {
         public static final int UPDATE_TIME_FIELD_NUMBER = 5;
         public static final int LAST_TIME_FIELD_NUMBER = 6;
         public static final int ATTEMPTS_FIELD_NUMBER = 7;
-        public static volatile MessageParser<ErrorInfo> PARSER;
+        public static volatile Parser<ErrorInfo> PARSER;
         public static final ErrorInfo DEFAULT_INSTANCE = new ErrorInfo();
         public int count_;
         public float rate_;
@@ -239,7 +239,7 @@ public final class TrackerProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Each tag is the field number times 8 plus the wire type. 8 is field
                             // 1 as a varint, 21 is field 2 as a fixed 32-bit value (2*8+5), and
                             // 24, 32, 40, 48 and 56 are fields 3 to 7 as varints. If a field
@@ -251,43 +251,43 @@ public final class TrackerProto {
                                     break;
                                 case 8: {
 
-                                    count_ = input.Y();
+                                    count_ = input.readUInt32();
                                     break;
                                 }
                                 case 21: {
 
-                                    rate_ = input.A();
+                                    rate_ = input.readFloat();
                                     break;
                                 }
                                 case 24: {
 
-                                    startTime_ = input.E();
+                                    startTime_ = input.readInt64();
                                     break;
                                 }
                                 case 32: {
 
-                                    endTime_ = input.E();
+                                    endTime_ = input.readInt64();
                                     break;
                                 }
                                 case 40: {
 
-                                    updateTime_ = input.E();
+                                    updateTime_ = input.readInt64();
                                     break;
                                 }
                                 case 48: {
 
-                                    lastTime_ = input.E();
+                                    lastTime_ = input.readInt64();
                                     break;
                                 }
                                 case 56: {
 
-                                    attempts_ = input.D();
+                                    attempts_ = input.readInt32();
                                     break;
                                 }
                                 // An unknown tag stops parsing only when g0 returns false.
                                 // Otherwise the loop moves on to the next tag.
                                 default: {
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -390,25 +390,25 @@ public final class TrackerProto {
             // These conditions and field numbers must stay in step with getSerializedSize, because
             // the reported size has to match the bytes written here.
             if (count_ != 0) {
-                output.r1(1, count_);
+                output.writeUInt32(1, count_);
             }
             if (rate_ != 0F) {
                 output.writeFloat(2, rate_);
             }
             if (startTime_ != 0L) {
-                output.Q0(3, startTime_);
+                output.writeInt64(3, startTime_);
             }
             if (endTime_ != 0L) {
-                output.Q0(4, endTime_);
+                output.writeInt64(4, endTime_);
             }
             if (updateTime_ != 0L) {
-                output.Q0(5, updateTime_);
+                output.writeInt64(5, updateTime_);
             }
             if (lastTime_ != 0L) {
-                output.Q0(6, lastTime_);
+                output.writeInt64(6, lastTime_);
             }
             if (attempts_ != 0) {
-                output.O0(7, attempts_);
+                output.writeInt32(7, attempts_);
             }
         }
 
@@ -429,51 +429,51 @@ public final class TrackerProto {
         }
 
         public static ErrorInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ErrorInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ErrorInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ErrorInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ErrorInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ErrorInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ErrorInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ErrorInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ErrorInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ErrorInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static MessageParser<ErrorInfo> parser() {
+        public static Parser<ErrorInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -738,7 +738,7 @@ public final class TrackerProto {
         }
     }
 
-    public interface PlaybackStatsOrBuilder extends MessageLiteOrBuilder2 {
+    public interface PlaybackStatsOrBuilder extends MessageLiteOrBuilder {
         long getBytesSent2();
 
         long getBufferDuration();

@@ -1,12 +1,12 @@
 package app.trace;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -357,7 +357,7 @@ public final class TrackerProto {
          * casts in each branch show. Any operation not listed throws
          * UnsupportedOperationException.
          */
-        @Override // apmtrack.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             // Serves as the loop flag of the stream merge and is read, still false, in VISIT. It
             // is local, so every call starts with false.
@@ -441,7 +441,7 @@ public final class TrackerProto {
                         while (!done) {
                             try {
                                 try {
-                                    int tag = input.X();
+                                    int tag = input.readTag();
                                     // Each case value is a wire tag: the field number shifted left
                                     // three bits, with the wire type in the low bits. For example
                                     // 21 is 2 << 3 | 5, field 2 as a fixed 32-bit float. 66 is 8
@@ -458,61 +458,61 @@ public final class TrackerProto {
                                         // absent from the input keep whatever this instance
                                         // already held.
                                         case 8:
-                                            this.kind = input.Y();
+                                            this.kind = input.readUInt32();
                                             continue;
                                         case 21:
                                             this.score = input.readFloat();
                                             continue;
                                         case 24:
-                                            this.priority = input.D();
+                                            this.priority = input.readInt32();
                                             continue;
                                         case 32:
-                                            this.height = input.D();
+                                            this.height = input.readInt32();
                                             continue;
                                         case 40:
-                                            this.width = input.D();
+                                            this.width = input.readInt32();
                                             continue;
                                         case 48:
-                                            this.bitrate = input.E();
+                                            this.bitrate = input.readInt64();
                                             continue;
                                         case 56:
-                                            this.frameCount = input.D();
+                                            this.frameCount = input.readInt32();
                                             continue;
                                         case 66:
-                                            this.agent = input.W();
+                                            this.agent = input.readStringRequireUtf8();
                                             continue;
                                         case 72:
-                                            this.chunkCount = input.E();
+                                            this.chunkCount = input.readInt64();
                                             continue;
                                         case 82:
-                                            this.coverUrl = input.W();
+                                            this.coverUrl = input.readStringRequireUtf8();
                                             continue;
                                         case 90:
-                                            this.model = input.W();
+                                            this.model = input.readStringRequireUtf8();
                                             continue;
                                         case 98:
-                                            this.os = input.W();
+                                            this.os = input.readStringRequireUtf8();
                                             continue;
                                         case 106:
-                                            this.deviceId = input.W();
+                                            this.deviceId = input.readStringRequireUtf8();
                                             continue;
                                         case 114:
-                                            this.device = input.W();
+                                            this.device = input.readStringRequireUtf8();
                                             continue;
                                         case 120:
-                                            this.droppedFrames = input.D();
+                                            this.droppedFrames = input.readInt32();
                                             continue;
                                         // 16 << 3 is 128, the first tag that no longer fits in one
                                         // varint byte. Fields 16 to 18 therefore carry a two-byte
                                         // tag on the wire.
                                         case 128:
-                                            this.depth = input.D();
+                                            this.depth = input.readInt32();
                                             continue;
                                         case 138:
-                                            this.brand = input.W();
+                                            this.brand = input.readStringRequireUtf8();
                                             continue;
                                         case 146:
-                                            this.checksum = input.W();
+                                            this.checksum = input.readStringRequireUtf8();
                                             continue;
                                         // Unrecognised tags are read past instead of failing the
                                         // parse, so input carrying extra fields still parses.
@@ -616,7 +616,7 @@ public final class TrackerProto {
             int kind = this.kind;
             if (kind != 0) {
                 // total is still 0 here, so assigning gives the same result as adding.
-                total = 0 + CodedOutputStream.c0(1, kind);
+                total = 0 + CodedOutputStream.computeUInt32Size(1, kind);
             }
             float score = this.score;
             if (score != 0.0f) {
@@ -624,30 +624,30 @@ public final class TrackerProto {
             }
             int priority = this.priority;
             if (priority != 0) {
-                total += CodedOutputStream.C(3, priority);
+                total += CodedOutputStream.computeInt32Size(3, priority);
             }
             int height = this.height;
             if (height != 0) {
-                total += CodedOutputStream.C(4, height);
+                total += CodedOutputStream.computeInt32Size(4, height);
             }
             int width = this.width;
             if (width != 0) {
-                total += CodedOutputStream.C(5, width);
+                total += CodedOutputStream.computeInt32Size(5, width);
             }
             long bitrate = this.bitrate;
             if (bitrate != 0L) {
-                total += CodedOutputStream.E(6, bitrate);
+                total += CodedOutputStream.computeInt64Size(6, bitrate);
             }
             int frameCount = this.frameCount;
             if (frameCount != 0) {
-                total += CodedOutputStream.C(7, frameCount);
+                total += CodedOutputStream.computeInt32Size(7, frameCount);
             }
             if (!this.agent.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(8, getAgent());
             }
             long chunkCount = this.chunkCount;
             if (chunkCount != 0L) {
-                total += CodedOutputStream.E(9, chunkCount);
+                total += CodedOutputStream.computeInt64Size(9, chunkCount);
             }
             if (!this.coverUrl.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(10, getCoverUrl());
@@ -666,11 +666,11 @@ public final class TrackerProto {
             }
             int droppedFrames = this.droppedFrames;
             if (droppedFrames != 0) {
-                total += CodedOutputStream.C(15, droppedFrames);
+                total += CodedOutputStream.computeInt32Size(15, droppedFrames);
             }
             int depth = this.depth;
             if (depth != 0) {
-                total += CodedOutputStream.C(16, depth);
+                total += CodedOutputStream.computeInt32Size(16, depth);
             }
             if (!this.brand.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(17, getBrand());
@@ -707,7 +707,7 @@ public final class TrackerProto {
         public void writeTo(CodedOutputStream output) throws IOException {
             int kind = this.kind;
             if (kind != 0) {
-                output.r1(1, kind);
+                output.writeUInt32(1, kind);
             }
             // This is a float comparison. -0.0f equals 0.0f, so it is not written and reads back
             // as 0.0f. NaN is not equal to zero, so it is written.
@@ -717,30 +717,30 @@ public final class TrackerProto {
             }
             int priority = this.priority;
             if (priority != 0) {
-                output.O0(3, priority);
+                output.writeInt32(3, priority);
             }
             int height = this.height;
             if (height != 0) {
-                output.O0(4, height);
+                output.writeInt32(4, height);
             }
             int width = this.width;
             if (width != 0) {
-                output.O0(5, width);
+                output.writeInt32(5, width);
             }
             long bitrate = this.bitrate;
             if (bitrate != 0L) {
-                output.Q0(6, bitrate);
+                output.writeInt64(6, bitrate);
             }
             int frameCount = this.frameCount;
             if (frameCount != 0) {
-                output.O0(7, frameCount);
+                output.writeInt32(7, frameCount);
             }
             if (!this.agent.isEmpty()) {
                 output.writeString(8, getAgent());
             }
             long chunkCount = this.chunkCount;
             if (chunkCount != 0L) {
-                output.Q0(9, chunkCount);
+                output.writeInt64(9, chunkCount);
             }
             if (!this.coverUrl.isEmpty()) {
                 output.writeString(10, getCoverUrl());
@@ -759,11 +759,11 @@ public final class TrackerProto {
             }
             int droppedFrames = this.droppedFrames;
             if (droppedFrames != 0) {
-                output.O0(15, droppedFrames);
+                output.writeInt32(15, droppedFrames);
             }
             int depth = this.depth;
             if (depth != 0) {
-                output.O0(16, depth);
+                output.writeInt32(16, depth);
             }
             if (!this.brand.isEmpty()) {
                 output.writeString(17, getBrand());
@@ -794,7 +794,7 @@ public final class TrackerProto {
 
         public static Detail parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ja(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static void accessSetModelBytes(Detail detail, ByteString value) {
@@ -802,7 +802,7 @@ public final class TrackerProto {
         }
 
         public static Detail parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.la(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetOs(Detail detail, String value) {
@@ -810,11 +810,11 @@ public final class TrackerProto {
         }
 
         public static Detail parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ma(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Detail parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.na(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessClearOs(Detail detail) {
@@ -826,7 +826,7 @@ public final class TrackerProto {
         }
 
         public static Detail parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.oa(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessSetDeviceId(Detail detail, String value) {
@@ -834,7 +834,7 @@ public final class TrackerProto {
         }
 
         public static Detail parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ra(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void accessClearDeviceId(Detail detail) {
@@ -846,7 +846,7 @@ public final class TrackerProto {
         }
 
         public static Detail parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.sa(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Detail accessDefaultInstance() {
@@ -994,7 +994,7 @@ public final class TrackerProto {
         }
 
         public static Detail parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.aa(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetChunkCount(Detail detail, long value) {
@@ -1010,7 +1010,7 @@ public final class TrackerProto {
         }
 
         public static Detail parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.ea(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessClearCoverUrl(Detail detail) {
@@ -1018,7 +1018,7 @@ public final class TrackerProto {
         }
 
         public static Detail parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.ia(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         /**

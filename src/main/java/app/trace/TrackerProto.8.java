@@ -1,9 +1,9 @@
 package app.trace;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -663,7 +663,7 @@ public final class TrackerProto {
     public static TrackerProto.DeviceInfo parseFrom(InputStream stream) throws IOException {
       // Declared with IOException because reading the stream itself can fail, as well as decoding
       // what it yields.
-      return GeneratedMessageLite.aa(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
     public static void accessClearMethod(TrackerProto.DeviceInfo message) {
@@ -709,7 +709,7 @@ public final class TrackerProto {
      */
     public static TrackerProto.DeviceInfo parseFrom(InputStream stream, ExtensionRegistryLite registry)
         throws IOException {
-      return GeneratedMessageLite.ea(DEFAULT_INSTANCE, stream, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
     public static void accessClearField22(TrackerProto.DeviceInfo message) {

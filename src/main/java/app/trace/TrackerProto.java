@@ -1,12 +1,12 @@
 package app.trace;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +25,7 @@ public final class TrackerProto {
      * Read access shared by FileInfo2 and its Builder. Each getter is mapped to a field by the
      * getters in FileInfo2, not by its name.
      */
-    public interface FileInfoOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface FileInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getFileNameBytes2();
 
         String getFileName2();
@@ -53,7 +53,7 @@ public final class TrackerProto {
         public static final int TITLE_FIELD_NUMBER = 3;
         public static final int FILE_ID_FIELD_NUMBER = 4;
         public static final int LABEL_FIELD_NUMBER = 5;
-        public static volatile protolite.Parser<FileInfo2> PARSER;
+        public static volatile Parser<FileInfo2> PARSER;
         public static final FileInfo2 DEFAULT_INSTANCE = new FileInfo2();
         public int code;
         public float ratio;
@@ -108,7 +108,7 @@ public final class TrackerProto {
                             // wins.
                             if (tag != 0) {
                                 if (tag == 8) {
-                                    this.code = input.Y();
+                                    this.code = input.readUInt32();
                                     continue;
                                 }
                                 if (tag == 21) {
@@ -116,15 +116,15 @@ public final class TrackerProto {
                                     continue;
                                 }
                                 if (tag == 26) {
-                                    this.title = input.W();
+                                    this.title = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 34) {
-                                    this.fileId = input.W();
+                                    this.fileId = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 42) {
-                                    this.label = input.W();
+                                    this.label = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Unknown tags are skipped so that data from a longer schema still
@@ -181,7 +181,7 @@ public final class TrackerProto {
             // and the reader leaves them at their defaults. writeTo must test the same conditions
             // in the same field order, or the size computed here will not match the bytes written.
             if (this.code != 0) {
-                size = 0 + CodedOutputStream.c0(1, this.code);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, this.code);
             }
             // In Java -0.0f == 0.0f, so a negative zero ratio is left out just like zero. NaN is
             // not equal to 0.0f, so it is written.
@@ -323,7 +323,7 @@ public final class TrackerProto {
             return sa(DEFAULT_INSTANCE, bArr, registry);
         }
 
-        public static protolite.Parser<FileInfo2> parser() {
+        public static Parser<FileInfo2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -586,7 +586,7 @@ public final class TrackerProto {
         }
     }
 
-    public interface SessionOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface SessionOrBuilder extends MessageLiteOrBuilder {
         String getTitle11();
 
         ByteString getTitleBytes();
@@ -638,7 +638,7 @@ public final class TrackerProto {
         String getComment();
     }
 
-    public interface StatusRecordOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface StatusRecordOrBuilder extends MessageLiteOrBuilder {
         ByteString getSourceBytes();
 
         ByteString getTargetBytes();
@@ -676,7 +676,7 @@ public final class TrackerProto {
         ByteString getNameBytes();
     }
 
-    public interface CountersOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface CountersOrBuilder extends MessageLiteOrBuilder {
         long getQueueTime();
 
         long getResponseTime();
@@ -728,7 +728,7 @@ public final class TrackerProto {
         long getCacheTime();
     }
 
-    public interface CounterValuesOrBuilder extends protolite.MessageLiteOrBuilder {
+    public interface CounterValuesOrBuilder extends MessageLiteOrBuilder {
         long getQueueTime();
 
         long getResponseTime();
@@ -800,7 +800,7 @@ public final class TrackerProto {
         public static final int LABEL_FIELD_NUMBER = 15;
         public static final int DURATION_FIELD_NUMBER = 16;
         public static final int DESCRIPTION_FIELD_NUMBER = 17;
-        public static volatile protolite.Parser<ErrorInfo> PARSER;
+        public static volatile Parser<ErrorInfo> PARSER;
         public static final ErrorInfo DEFAULT_INSTANCE = new ErrorInfo();
         public int code;
         public float ratio;
@@ -875,55 +875,55 @@ public final class TrackerProto {
                                     done = true;
                                     break;
                                 case 8:
-                                    this.code = input.Y();
+                                    this.code = input.readUInt32();
                                     break;
                                 case 21:
                                     this.ratio = input.readFloat();
                                     break;
                                 case 26:
-                                    this.deviceModel = input.W();
+                                    this.deviceModel = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.fileId = input.W();
+                                    this.fileId = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    this.fileId2 = input.W();
+                                    this.fileId2 = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.errorMessage = input.W();
+                                    this.errorMessage = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    this.locale = input.W();
+                                    this.locale = input.readStringRequireUtf8();
                                     break;
                                 case 64:
-                                    this.startTime = input.E();
+                                    this.startTime = input.readInt64();
                                     break;
                                 case 72:
                                     this.crashed = input.readBool();
                                     break;
                                 case 80:
-                                    this.count = input.D();
+                                    this.count = input.readInt32();
                                     break;
                                 case 88:
                                     this.completed = input.readBool();
                                     break;
                                 case 96:
-                                    this.elapsedTime = input.E();
+                                    this.elapsedTime = input.readInt64();
                                     break;
                                 case 104:
-                                    this.attempt = input.D();
+                                    this.attempt = input.readInt32();
                                     break;
                                 case 114:
-                                    this.region = input.W();
+                                    this.region = input.readStringRequireUtf8();
                                     break;
                                 case 122:
-                                    this.label = input.W();
+                                    this.label = input.readStringRequireUtf8();
                                     break;
                                 case 128:
-                                    this.duration = input.E();
+                                    this.duration = input.readInt64();
                                     break;
                                 case 138:
-                                    this.description = input.W();
+                                    this.description = input.readStringRequireUtf8();
                                     break;
                                 // Unknown tags are skipped. Only a false return from skipField
                                 // stops the loop early.

@@ -1,9 +1,14 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +25,7 @@ public final class EventProtos {
     * Read side of a named pointer record. The string comes in two forms: the decoded String and
     * its UTF-8 bytes.
     */
-   public interface NamedPointerOrBuilder extends q1.f {
+   public interface NamedPointerOrBuilder extends MessageLiteOrBuilder {
 
       /**
        * name
@@ -55,7 +60,7 @@ public final class EventProtos {
     * Read side of a note event. Each of the four text fields has a String getter and a bytes
     * getter, so a field added here needs both.
     */
-   public interface NoteEventOrBuilder extends q1.f {
+   public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
 
       /**
        * error_desc
@@ -139,7 +144,7 @@ public final class EventProtos {
     * Read side of a plain named event. It carries only the name plus the shared pointer_id and
     * sample_rate.
     */
-   public interface EventOrBuilder extends q1.f {
+   public interface EventOrBuilder extends MessageLiteOrBuilder {
 
       /**
        * event_name
@@ -174,7 +179,7 @@ public final class EventProtos {
     * Read side of a frame timing record. Apart from frame_count, pointer_id and sample_rate, every
     * value is a 64-bit integer.
     */
-   public interface FrameTimingInfo extends q1.f {
+   public interface FrameTimingInfo extends MessageLiteOrBuilder {
 
       /**
        * frame_count
@@ -358,7 +363,7 @@ public final class EventProtos {
     * Read side of an upload record, implemented by UploadRecord. Some getter names differ from the
     * field they read: isComplete reads success.
     */
-   public interface ClientEventOrBuilder extends q1.f {
+   public interface ClientEventOrBuilder extends MessageLiteOrBuilder {
 
       /*
        *上传业务类型
@@ -462,7 +467,7 @@ public final class EventProtos {
    /**
     * Read side of a status record: an int32 status and an int64 timestamp, plus the shared fields.
     */
-   public interface StatusOrBuilder extends q1.f {
+   public interface StatusOrBuilder extends MessageLiteOrBuilder {
 
       /**
        * status
@@ -496,7 +501,7 @@ public final class EventProtos {
    /**
     * Read side of a timing record. getDurationNanos reads the field listed as duration.
     */
-   public interface TimingInfo extends q1.f {
+   public interface TimingInfo extends MessageLiteOrBuilder {
 
       /**
        * startTime
@@ -703,7 +708,7 @@ public final class EventProtos {
        * Parsers are obtained through the default instance, so DEFAULT_INSTANCE must already be set
        * when this is called.
        */
-      public static q1.h<UploadRecord> parser() {
+      public static Parser<UploadRecord> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -717,60 +722,60 @@ public final class EventProtos {
          // A zero pointer_id is skipped. A reader then sees 0 through the field's default, which
          // is the same value.
          if (pointerId_ != 0) {
-            output.r1(1, pointerId_);
+            output.writeUInt32(1, pointerId_);
          }
          // Java's != treats -0.0F as equal to 0F, so negative zero is skipped. NaN compares
          // unequal, so it is written.
          if (sampleRate_ != 0F) {
-            output.K0(2, sampleRate_);
+            output.writeFloat(2, sampleRate_);
          }
          if (!host_.isEmpty()) {
-            output.o1(3, getHost());
+            output.writeString(3, getHost());
          }
          if (!fileType_.isEmpty()) {
-            output.o1(4, getFileType());
+            output.writeString(4, getFileType());
          }
          if (!fileId_.isEmpty()) {
-            output.o1(5, getFileId());
+            output.writeString(5, getFileId());
          }
          if (!uploadTime_.isEmpty()) {
-            output.o1(6, getUploadTime());
+            output.writeString(6, getUploadTime());
          }
          if (!bussinessType_.isEmpty()) {
-            output.o1(7, getBussinessType());
+            output.writeString(7, getBussinessType());
          }
          if (fileSize_ != 0L) {
-            output.Q0(8, fileSize_);
+            output.writeInt64(8, fileSize_);
          }
          // For a bool, only true is written. false is the default and is left out.
          if (compressed_) {
-            output.t0(9, compressed_);
+            output.writeBool(9, compressed_);
          }
          if (retry_ != 0) {
-            output.O0(10, retry_);
+            output.writeInt32(10, retry_);
          }
          if (success_) {
-            output.t0(11, success_);
+            output.writeBool(11, success_);
          }
          if (chunkSize_ != 0L) {
-            output.Q0(12, chunkSize_);
+            output.writeInt64(12, chunkSize_);
          }
          if (errorCode_ != 0) {
-            output.O0(13, errorCode_);
+            output.writeInt32(13, errorCode_);
          }
          if (!errorDes_.isEmpty()) {
-            output.o1(14, getErrorDes());
+            output.writeString(14, getErrorDes());
          }
          if (!cloudType_.isEmpty()) {
-            output.o1(15, getCloudType());
+            output.writeString(15, getCloudType());
          }
          // Field numbers from 16 up need a two-byte tag: 16 << 3 = 128 no longer fits in one 7-bit
          // varint byte.
          if (duration_ != 0L) {
-            output.Q0(16, duration_);
+            output.writeInt64(16, duration_);
          }
          if (!requestId_.isEmpty()) {
-            output.o1(17, getRequestId());
+            output.writeString(17, getRequestId());
          }
       }
 
@@ -785,55 +790,55 @@ public final class EventProtos {
          if (size != -1) return size;
          size = 0;
          if (pointerId_ != 0) {
-            size += CodedOutputStream.c0(1, pointerId_);
+            size += CodedOutputStream.computeUInt32Size(1, pointerId_);
          }
          if (sampleRate_ != 0F) {
-            size += CodedOutputStream.y(2, sampleRate_);
+            size += CodedOutputStream.computeFloatSize(2, sampleRate_);
          }
          if (!host_.isEmpty()) {
-            size += CodedOutputStream.Z(3, getHost());
+            size += CodedOutputStream.computeStringSize(3, getHost());
          }
          if (!fileType_.isEmpty()) {
-            size += CodedOutputStream.Z(4, getFileType());
+            size += CodedOutputStream.computeStringSize(4, getFileType());
          }
          if (!fileId_.isEmpty()) {
-            size += CodedOutputStream.Z(5, getFileId());
+            size += CodedOutputStream.computeStringSize(5, getFileId());
          }
          if (!uploadTime_.isEmpty()) {
-            size += CodedOutputStream.Z(6, getUploadTime());
+            size += CodedOutputStream.computeStringSize(6, getUploadTime());
          }
          if (!bussinessType_.isEmpty()) {
-            size += CodedOutputStream.Z(7, getBussinessType());
+            size += CodedOutputStream.computeStringSize(7, getBussinessType());
          }
          if (fileSize_ != 0L) {
-            size += CodedOutputStream.E(8, fileSize_);
+            size += CodedOutputStream.computeInt64Size(8, fileSize_);
          }
          if (compressed_) {
-            size += CodedOutputStream.i(9, compressed_);
+            size += CodedOutputStream.computeBoolSize(9, compressed_);
          }
          if (retry_ != 0) {
-            size += CodedOutputStream.C(10, retry_);
+            size += CodedOutputStream.computeInt32Size(10, retry_);
          }
          if (success_) {
-            size += CodedOutputStream.i(11, success_);
+            size += CodedOutputStream.computeBoolSize(11, success_);
          }
          if (chunkSize_ != 0L) {
-            size += CodedOutputStream.E(12, chunkSize_);
+            size += CodedOutputStream.computeInt64Size(12, chunkSize_);
          }
          if (errorCode_ != 0) {
-            size += CodedOutputStream.C(13, errorCode_);
+            size += CodedOutputStream.computeInt32Size(13, errorCode_);
          }
          if (!errorDes_.isEmpty()) {
-            size += CodedOutputStream.Z(14, getErrorDes());
+            size += CodedOutputStream.computeStringSize(14, getErrorDes());
          }
          if (!cloudType_.isEmpty()) {
-            size += CodedOutputStream.Z(15, getCloudType());
+            size += CodedOutputStream.computeStringSize(15, getCloudType());
          }
          if (duration_ != 0L) {
-            size += CodedOutputStream.E(16, duration_);
+            size += CodedOutputStream.computeInt64Size(16, duration_);
          }
          if (!requestId_.isEmpty()) {
-            size += CodedOutputStream.Z(17, getRequestId());
+            size += CodedOutputStream.computeStringSize(17, getRequestId());
          }
          // Stores the total so later calls skip the recount.
          c = size;
@@ -885,21 +890,21 @@ public final class EventProtos {
                cloudType_ = visitor.visitString(!cloudType_.isEmpty(), cloudType_, !other.cloudType_.isEmpty(), other.cloudType_);
                duration_ = visitor.visitLong(duration_ != 0L, duration_, other.duration_ != 0L, other.duration_);
                requestId_ = visitor.visitString(!requestId_.isEmpty(), requestId_, !other.requestId_.isEmpty(), other.requestId_);
-               GeneratedMessageLite.j_2 mergeVisitor = GeneratedMessageLite.j_2.a;
+               GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                return this;
             }
             // Reads tags until tag 0, or until g0 returns false. There is no return after the
             // loop, so control falls into GET_DEFAULT_INSTANCE and the call returns
             // DEFAULT_INSTANCE. The parsed data is left in this.
             case MERGE_FROM_STREAM: {
-               apmtrack.com.google.protobuf.e stream = (apmtrack.com.google.protobuf.e) arg0;
-               apmtrack.com.google.protobuf.h extensionRegistry = (apmtrack.com.google.protobuf.h) arg1;
+               CodedInputStream stream = (CodedInputStream) arg0;
+               ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                boolean done = false;
                while (!done) {
                   try {
                      // A tag is (field_number << 3) | wire_type, so each case label below encodes
                      // both the field and its wire type.
-                     int tag = stream.X();
+                     int tag = stream.readTag();
                      switch (tag) {
                         // Tag 0 marks the end of input and ends the loop.
                         case 0: {
@@ -908,86 +913,86 @@ public final class EventProtos {
                         }
                         // 8 = 1 << 3 | 0: pointer_id as a varint.
                         case 8: {
-                           pointerId_ = stream.Y();
+                           pointerId_ = stream.readUInt32();
                            break;
                         }
                         // 21 = 2 << 3 | 5: sample_rate as a fixed 32-bit value, the wire type for
                         // float.
                         case 21: {
-                           sampleRate_ = stream.A();
+                           sampleRate_ = stream.readFloat();
                            break;
                         }
                         // 26 = 3 << 3 | 2: host, length-delimited. Strings 4 to 7 follow at 34,
                         // 42, 50 and 58.
                         case 26: {
-                           host_ = stream.W();
+                           host_ = stream.readStringRequireUtf8();
                            break;
                         }
                         case 34: {
-                           fileType_ = stream.W();
+                           fileType_ = stream.readStringRequireUtf8();
                            break;
                         }
                         case 42: {
-                           fileId_ = stream.W();
+                           fileId_ = stream.readStringRequireUtf8();
                            break;
                         }
                         case 50: {
-                           uploadTime_ = stream.W();
+                           uploadTime_ = stream.readStringRequireUtf8();
                            break;
                         }
                         case 58: {
-                           bussinessType_ = stream.W();
+                           bussinessType_ = stream.readStringRequireUtf8();
                            break;
                         }
                         // 64 = 8 << 3 | 0: file_size as a varint. The int64 and int32 fields up to
                         // 13 follow in steps of 8.
                         case 64: {
-                           fileSize_ = stream.E();
+                           fileSize_ = stream.readInt64();
                            break;
                         }
                         case 72: {
-                           compressed_ = stream.s();
+                           compressed_ = stream.readBool();
                            break;
                         }
                         case 80: {
-                           retry_ = stream.D();
+                           retry_ = stream.readInt32();
                            break;
                         }
                         case 88: {
-                           success_ = stream.s();
+                           success_ = stream.readBool();
                            break;
                         }
                         case 96: {
-                           chunkSize_ = stream.E();
+                           chunkSize_ = stream.readInt64();
                            break;
                         }
                         case 104: {
-                           errorCode_ = stream.D();
+                           errorCode_ = stream.readInt32();
                            break;
                         }
                         // 114 = 14 << 3 | 2: error_des. cloud_type follows at 122 = 15 << 3 | 2.
                         case 114: {
-                           errorDes_ = stream.W();
+                           errorDes_ = stream.readStringRequireUtf8();
                            break;
                         }
                         case 122: {
-                           cloudType_ = stream.W();
+                           cloudType_ = stream.readStringRequireUtf8();
                            break;
                         }
                         // 128 = 16 << 3 | 0: duration, the first two-byte tag.
                         case 128: {
-                           duration_ = stream.E();
+                           duration_ = stream.readInt64();
                            break;
                         }
                         // 138 = 17 << 3 | 2: request_id, length-delimited.
                         case 138: {
-                           requestId_ = stream.W();
+                           requestId_ = stream.readStringRequireUtf8();
                            break;
                         }
                         // Any tag not listed goes to g0. Only a false result stops the loop, so
                         // other tags let reading continue.
                         default: {
-                           if (!stream.g0(tag)) {
+                           if (!stream.skipField(tag)) {
                               done = true;
                            }
                            break;
@@ -1014,7 +1019,7 @@ public final class EventProtos {
                if (PARSER == null) {
                   synchronized (UploadRecord.class) {
                      if (PARSER == null) {
-                        PARSER = new GeneratedMessageLite.c_2<UploadRecord>(DEFAULT_INSTANCE);
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<UploadRecord>(DEFAULT_INSTANCE);
                      }
                   }
                }
@@ -1029,7 +1034,7 @@ public final class EventProtos {
       /**
        * Must stay volatile for the double-checked creation in GET_PARSER.
        */
-      public static volatile q1.h<UploadRecord> PARSER;
+      public static volatile Parser<UploadRecord> PARSER;
       /**
        * These constants must agree with the shifted tags in MERGE_FROM_STREAM and the numbers
        * passed in writeTo and getSerializedSize.
@@ -1100,7 +1105,7 @@ public final class EventProtos {
       public final void setHostBytes(ByteString value) {
          Objects.requireNonNull(value);
          // Runs before the assignment, so if this call throws, host_ keeps its previous value.
-         apmtrack.com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          // Stored as a decoded String, so getHostBytes re-encodes it on every call.
          host_ = value.toStringUtf8();
       }
@@ -1165,7 +1170,7 @@ public final class EventProtos {
        */
       public final void setFileTypeBytes(ByteString value) {
          Objects.requireNonNull(value);
-         apmtrack.com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          fileType_ = value.toStringUtf8();
       }
 
@@ -1229,7 +1234,7 @@ public final class EventProtos {
        */
       public final void setFileIdBytes(ByteString value) {
          Objects.requireNonNull(value);
-         apmtrack.com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          fileId_ = value.toStringUtf8();
       }
 
@@ -1284,7 +1289,7 @@ public final class EventProtos {
        */
       public final void setUploadTimeBytes(ByteString value) {
          Objects.requireNonNull(value);
-         apmtrack.com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          uploadTime_ = value.toStringUtf8();
       }
 
@@ -1348,7 +1353,7 @@ public final class EventProtos {
        */
       public final void setBussinessTypeBytes(ByteString value) {
          Objects.requireNonNull(value);
-         apmtrack.com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          bussinessType_ = value.toStringUtf8();
       }
 
@@ -1648,7 +1653,7 @@ public final class EventProtos {
        */
       public final void setErrorDesBytes(ByteString value) {
          Objects.requireNonNull(value);
-         apmtrack.com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          errorDes_ = value.toStringUtf8();
       }
 
@@ -1714,7 +1719,7 @@ public final class EventProtos {
        */
       public final void setCloudTypeBytes(ByteString value) {
          Objects.requireNonNull(value);
-         apmtrack.com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          cloudType_ = value.toStringUtf8();
       }
 
@@ -1809,7 +1814,7 @@ public final class EventProtos {
        */
       public final void setRequestIdBytes(ByteString value) {
          Objects.requireNonNull(value);
-         apmtrack.com.google.protobuf.a_2.G(value);
+         AbstractMessageLite.checkByteStringIsUtf8(value);
          requestId_ = value.toStringUtf8();
       }
 
@@ -1879,49 +1884,49 @@ public final class EventProtos {
        * Every parse entry point passes DEFAULT_INSTANCE as the prototype for the result type.
        */
       public static UploadRecord parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static UploadRecord parseFrom(ByteString data, apmtrack.com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+      public static UploadRecord parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static UploadRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static UploadRecord parseFrom(byte[] data, apmtrack.com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+      public static UploadRecord parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static UploadRecord parseDelimitedFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static UploadRecord parseDelimitedFrom(
-              InputStream input, apmtrack.com.google.protobuf.h extensionRegistry)
+              InputStream input, ExtensionRegistryLite extensionRegistry)
               throws IOException {
-         return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static UploadRecord parseFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static UploadRecord parseFrom(
-              InputStream input, apmtrack.com.google.protobuf.h extensionRegistry)
+              InputStream input, ExtensionRegistryLite extensionRegistry)
               throws IOException {
-         return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static UploadRecord parseFrom(apmtrack.com.google.protobuf.e input) throws IOException {
-         return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      public static UploadRecord parseFrom(CodedInputStream input) throws IOException {
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static UploadRecord parseFrom(
-              apmtrack.com.google.protobuf.e input, apmtrack.com.google.protobuf.h extensionRegistry)
+              CodedInputStream input, ExtensionRegistryLite extensionRegistry)
               throws IOException {
-         return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       /**

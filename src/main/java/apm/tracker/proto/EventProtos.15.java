@@ -1,10 +1,11 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.q1;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -19,7 +20,7 @@ public final class EventProtos {
      * Read-only view of a named pointer record. Each String getter has a ByteString twin that
      * exposes the same field as raw bytes.
      */
-    public interface NamedPointerOrBuilder extends q1.f {
+    public interface NamedPointerOrBuilder extends MessageLiteOrBuilder {
 
         public abstract String getName();
 
@@ -35,7 +36,7 @@ public final class EventProtos {
      * Read-only view of a note event. Text fields come in String/ByteString pairs; the rest are
      * scalars.
      */
-    public interface NoteEventOrBuilder extends q1.f {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
 
         public abstract String getCode();
 
@@ -67,7 +68,7 @@ public final class EventProtos {
     /**
      * Read-only view of a plain named event, carrying only a name, pointer id and sample rate.
      */
-    public interface EventOrBuilder extends q1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
 
         public abstract String getEventName();
 
@@ -83,7 +84,7 @@ public final class EventProtos {
      * Read-only view of a status record with a timestamp, pointer id, sample rate and status
      * value.
      */
-    public interface StatusOrBuilder extends q1.f {
+    public interface StatusOrBuilder extends MessageLiteOrBuilder {
 
         public abstract long getTimestamp();
 
@@ -612,7 +613,7 @@ public final class EventProtos {
      * Read-only view shared by MobileApiNetworkError and its builder. Text fields come in
      * String/ByteString pairs; codes, pointer id and sample rate are scalars.
      */
-    public interface PageTraceOrBuilder extends q1.f {
+    public interface PageTraceOrBuilder extends MessageLiteOrBuilder {
 
         public abstract String getSpanId();
 
@@ -702,7 +703,7 @@ public final class EventProtos {
          * Declared volatile so that a parser published by one thread is seen fully built by
          * others.
          */
-        public static volatile q1.h<MobileImageRequest> PARSER;
+        public static volatile Parser<MobileImageRequest> PARSER;
         /**
          * This shared instance is made immutable in the static block before any other code can
          * reach it. It must never be changed, because builders start from it.
@@ -1214,7 +1215,7 @@ public final class EventProtos {
             int size = 0;
             int metricValue = resultCode_;
             if (metricValue != 0) {
-                size += CodedOutputStream.c0(1, metricValue);
+                size += CodedOutputStream.computeUInt32Size(1, metricValue);
             }
 
             float metricBeat = sampleRate_;
@@ -1226,12 +1227,12 @@ public final class EventProtos {
 
             long start = this.start_;
             if (start != 0L) {
-                size += CodedOutputStream.E(3, start);
+                size += CodedOutputStream.computeInt64Size(3, start);
             }
 
             long end = this.end_;
             if (end != 0L) {
-                size += CodedOutputStream.E(4, end);
+                size += CodedOutputStream.computeInt64Size(4, end);
             }
             if (!url_.isEmpty()) {
                 // A string costs tag + length prefix + UTF-8 bytes. For example, url_ = "ab" under
@@ -1255,12 +1256,12 @@ public final class EventProtos {
             }
             long dns = this.dnsTime_;
             if (dns != 0L) {
-                size += CodedOutputStream.E(11, dns);
+                size += CodedOutputStream.computeInt64Size(11, dns);
             }
 
             long connectTime = this.connectTime_;
             if (connectTime != 0L) {
-                size += CodedOutputStream.E(12, connectTime);
+                size += CodedOutputStream.computeInt64Size(12, connectTime);
             }
             if (!requestId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(13, getRequestId());
@@ -1268,12 +1269,12 @@ public final class EventProtos {
 
             long sslTime = this.decodeStart_;
             if (sslTime != 0L) {
-                size += CodedOutputStream.E(14, sslTime);
+                size += CodedOutputStream.computeInt64Size(14, sslTime);
             }
 
             long requestTime = this.decodeEnd_;
             if (requestTime != 0L) {
-                size += CodedOutputStream.E(15, requestTime);
+                size += CodedOutputStream.computeInt64Size(15, requestTime);
             }
             if (!imgPixels_.isEmpty()) {
                 // Tags from 16 up add one more byte. For example, imgPixels_ = "ab" under tag 16
@@ -1283,12 +1284,12 @@ public final class EventProtos {
 
             long responsetime = this.imgBytesCount_;
             if (responsetime != 0L) {
-                size += CodedOutputStream.E(17, responsetime);
+                size += CodedOutputStream.computeInt64Size(17, responsetime);
             }
 
             int errorCode = this.errorCode_;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(18, errorCode);
+                size += CodedOutputStream.computeInt32Size(18, errorCode);
             }
             if (!errorName_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(19, getErrorName());
@@ -1328,7 +1329,7 @@ public final class EventProtos {
             }
             int pointerId = this.pointerId_;
             if (pointerId != 0) {
-                size += CodedOutputStream.C(31, pointerId);
+                size += CodedOutputStream.computeInt32Size(31, pointerId);
             }
             // The size is stored only after every field has been counted, so a partial sum is
             // never cached.

@@ -1,9 +1,14 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +20,7 @@ import java.util.Objects;
  */
 public final class EventProtos {
 
-    public interface EventOrBuilder extends q1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
         String getEventName();
 
         ByteString getEventNameBytes();
@@ -25,7 +30,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface NamedPointerOrBuilder extends q1.f {
+    public interface NamedPointerOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         ByteString getNameBytes();
@@ -35,7 +40,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface ErrorLogInfo extends q1.f {
+    public interface ErrorLogInfo extends MessageLiteOrBuilder {
         int getErrorCode();
 
         String getErrorDesc();
@@ -51,7 +56,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface TimingInfo extends q1.f {
+    public interface TimingInfo extends MessageLiteOrBuilder {
         long getCpuTime2();
 
         long getDurationNanos();
@@ -67,7 +72,7 @@ public final class EventProtos {
         long getStartTime2();
     }
 
-    public interface NoteEventOrBuilder extends q1.f {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
         String getCode();
 
         ByteString getCodeBytes();
@@ -91,7 +96,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface FrameTimingInfo extends q1.f {
+    public interface FrameTimingInfo extends MessageLiteOrBuilder {
         long getAppCacheTime();
 
         long getBitrate();
@@ -160,7 +165,7 @@ public final class EventProtos {
          * Created lazily under GET_PARSER; volatile because that path checks it before and after
          * taking the class lock.
          */
-        public static volatile q1.h<ErrorLog> PARSER = null;
+        public static volatile Parser<ErrorLog> PARSER = null;
         public static final int ROUTE_FIELD_NUMBER = 3;
         public static final int SAMPLE_RATE_FIELD_NUMBER = 2;
         public int errorCode;
@@ -291,7 +296,7 @@ public final class EventProtos {
             // Null is rejected before route changes, so a failed call leaves the old value in
             // place.
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.G(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             // The bytes are decoded as UTF-8 to produce the stored string.
             this.route = byteString.toStringUtf8();
         }
@@ -325,32 +330,32 @@ public final class EventProtos {
 
         public final void setErrorDescBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.G(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             this.errorDesc = byteString.toStringUtf8();
         }
 
         public static ErrorLog parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static ErrorLog parseFrom(ByteString byteString, apmtrack.com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        public static ErrorLog parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
         public static ErrorLog parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, bytes);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static ErrorLog parseFrom(byte[] bytes, apmtrack.com.google.protobuf.h extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(DEFAULT_INSTANCE, bytes, extensionRegistry);
+        public static ErrorLog parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
         public static ErrorLog parseFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ErrorLog parseFrom(InputStream inputStream, apmtrack.com.google.protobuf.h extensionRegistry) throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        public static ErrorLog parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         /**
@@ -358,19 +363,19 @@ public final class EventProtos {
          * stream.
          */
         public static ErrorLog parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ErrorLog parseDelimitedFrom(InputStream inputStream, apmtrack.com.google.protobuf.h extensionRegistry) throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        public static ErrorLog parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static ErrorLog parseFrom(apmtrack.com.google.protobuf.e input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+        public static ErrorLog parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ErrorLog parseFrom(apmtrack.com.google.protobuf.e input, apmtrack.com.google.protobuf.h extensionRegistry) throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static ErrorLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -383,7 +388,7 @@ public final class EventProtos {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).i6(errorLog);
         }
 
-        @Override // apmtrack.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
@@ -395,7 +400,7 @@ public final class EventProtos {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ErrorLog errorLog = (ErrorLog) arg1;
                     // A field counts as present only when it is non-zero or non-empty, which is
                     // the same rule writeTo uses.
@@ -404,45 +409,45 @@ public final class EventProtos {
                     this.route = visitor.visitString(!this.route.isEmpty(), this.route, !errorLog.route.isEmpty(), errorLog.route);
                     this.errorCode = visitor.visitInt(this.errorCode != 0, this.errorCode, errorLog.errorCode != 0, errorLog.errorCode);
                     this.errorDesc = visitor.visitString(!this.errorDesc.isEmpty(), this.errorDesc, !errorLog.errorDesc.isEmpty(), errorLog.errorDesc);
-                    GeneratedMessageLite.j_2 mergeFromVisitor = GeneratedMessageLite.j_2.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
-                    apmtrack.com.google.protobuf.e input = (apmtrack.com.google.protobuf.e) arg0;
-                    apmtrack.com.google.protobuf.h extensionRegistry = (apmtrack.com.google.protobuf.h) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // A tag is (field number << 3) | wire type. For example, 8 = 1<<3|0
                             // (field 1, varint), 21 = 2<<3|5 (field 2, 32-bit float), 26 = 3<<3|2
                             // (field 3, length-delimited), 32 = 4<<3|0 and 42 = 5<<3|2.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // A tag of 0 ends the loop and stops the parse.
                             if (tag != 0) {
                                 if (tag == 8) {
                                     // A field that appears more than once is overwritten each
                                     // time, so the last occurrence wins.
-                                    this.pointerId = input.Y();
+                                    this.pointerId = input.readUInt32();
                                     continue;
                                 }
                                 if (tag == 21) {
-                                    this.sampleRate = input.A();
+                                    this.sampleRate = input.readFloat();
                                     continue;
                                 }
                                 if (tag == 26) {
-                                    this.route = input.W();
+                                    this.route = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 32) {
-                                    this.errorCode = input.D();
+                                    this.errorCode = input.readInt32();
                                     continue;
                                 }
                                 if (tag == 42) {
-                                    this.errorDesc = input.W();
+                                    this.errorDesc = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Any tag not listed goes to g0. The loop continues while g0
                                 // returns true and stops as soon as it returns false.
-                                if (input.g0(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }
@@ -468,7 +473,7 @@ public final class EventProtos {
                     if (PARSER == null) {
                         synchronized (ErrorLog.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -516,26 +521,26 @@ public final class EventProtos {
             int pointerId = this.pointerId;
             // Each present field adds its tag and its payload. For example, route "ab" takes 4
             // bytes on the wire: tag 26, length 2, then the two bytes.
-            int size = pointerId != 0 ? CodedOutputStream.c0(1, pointerId) + 0 : 0;
+            int size = pointerId != 0 ? CodedOutputStream.computeUInt32Size(1, pointerId) + 0 : 0;
             float sampleRate = this.sampleRate;
             if (sampleRate != 0.0f) {
-                size += CodedOutputStream.y(2, sampleRate);
+                size += CodedOutputStream.computeFloatSize(2, sampleRate);
             }
             if (!this.route.isEmpty()) {
-                size += CodedOutputStream.Z(3, getRoute());
+                size += CodedOutputStream.computeStringSize(3, getRoute());
             }
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(4, errorCode);
+                size += CodedOutputStream.computeInt32Size(4, errorCode);
             }
             if (!this.errorDesc.isEmpty()) {
-                size += CodedOutputStream.Z(5, getErrorDesc());
+                size += CodedOutputStream.computeStringSize(5, getErrorDesc());
             }
             this.c = size;
             return size;
         }
 
-        public static q1.h<ErrorLog> parser() {
+        public static Parser<ErrorLog> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -543,7 +548,7 @@ public final class EventProtos {
          * Getters read b_4, the message being built. Every mutator calls e6() before it changes
          * b_4 through the static helpers, so new setters should keep that same order.
          */
-        public static final class Builder extends GeneratedMessageLite.b<ErrorLog, Builder> implements ErrorLogInfo {
+        public static final class Builder extends GeneratedMessageLite.Builder<ErrorLog, Builder> implements ErrorLogInfo {
             public Builder() {
                 // Begins from the shared default instance, so every field starts at 0 or "".
                 super(ErrorLog.defaultInstance());

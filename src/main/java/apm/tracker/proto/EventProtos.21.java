@@ -1,11 +1,13 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +20,7 @@ public final class EventProtos {
      * Read-only view of an event. Every string field has a ByteString getter beside its String
      * getter.
      */
-    public interface EventOrBuilder extends q1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
 
         String getEventName();
 
@@ -34,7 +36,7 @@ public final class EventProtos {
      * Read-only view of a note event. Like EventOrBuilder, it carries the sample rate and pointer
      * id, and adds a duration and four string fields.
      */
-    public interface NoteEventOrBuilder extends q1.f {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
 
         String getNoteId();
 
@@ -197,13 +199,13 @@ public final class EventProtos {
         public static AndrBizMessage parseDelimitedFrom(
             InputStream input)
             throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AndrBizMessage parseDelimitedFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AndrBizMessage parseFrom(
@@ -233,13 +235,13 @@ public final class EventProtos {
         public static AndrBizMessage parseFrom(
             InputStream input)
             throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AndrBizMessage parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AndrBizMessage parseFrom(
@@ -254,7 +256,7 @@ public final class EventProtos {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static q1.h<AndrBizMessage> parser() {
+        public static Parser<AndrBizMessage> parser() {
             // Returns the parser belonging to the shared default instance, so every caller gets
             // parsed messages of this type.
             return DEFAULT_INSTANCE.getParserForType();

@@ -1,10 +1,10 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ public final class EventProtos {
      * Read-only view of an event. getEventName and getEventNameBytes are two views of the same
      * text field, one as a String and one as raw bytes.
      */
-    public interface EventOrBuilder extends protobase.MessageLiteOrBuilder2 {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
         String getEventName();
 
         ByteString getEventNameBytes();
@@ -31,7 +31,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface StatusOrBuilder extends protobase.MessageLiteOrBuilder2 {
+    public interface StatusOrBuilder extends MessageLiteOrBuilder {
         long getTimestamp();
 
         int getPointerId();
@@ -41,7 +41,7 @@ public final class EventProtos {
         int getStatus();
     }
 
-    public interface FrameTimingInfo extends protobase.MessageLiteOrBuilder2 {
+    public interface FrameTimingInfo extends MessageLiteOrBuilder {
         long getCpuTime();
 
         int getFrameCount();
@@ -93,7 +93,7 @@ public final class EventProtos {
         long getBlockingTime();
     }
 
-    public interface TimingInfo extends protobase.MessageLiteOrBuilder2 {
+    public interface TimingInfo extends MessageLiteOrBuilder {
         long getStartTime2();
 
         long getEndTime();
@@ -113,7 +113,7 @@ public final class EventProtos {
      * Each text field here has a String accessor and a ByteString accessor that read the same
      * stored value.
      */
-    public interface NoteEventOrBuilder extends protobase.MessageLiteOrBuilder2 {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
         String getCode();
 
         ByteString getCodeBytes();
@@ -137,7 +137,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface NamedPointerOrBuilder extends protobase.MessageLiteOrBuilder2 {
+    public interface NamedPointerOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         ByteString getNameBytes();
@@ -737,7 +737,7 @@ public final class EventProtos {
          * other on the same stream.
          */
         public static TrackerEvent2 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static void accessSetApp(TrackerEvent2 event, ApmBaseTrackerModel.AppInfo.Builder builder) {
@@ -756,7 +756,7 @@ public final class EventProtos {
          * Same as the overload above, but extensions are resolved through the given registry.
          */
         public static TrackerEvent2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, inputStream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
         public static void accessClearApp(TrackerEvent2 event) {

@@ -1,8 +1,11 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +22,7 @@ public final class EventProtos {
      * Read-only view shared by a NamedEvent message and its builder. Each string field has a Bytes
      * twin that returns the same field as a ByteString.
      */
-    public interface NamedEventOrBuilder extends q1.f {
+    public interface NamedEventOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         ByteString getNameBytes();
@@ -33,7 +36,7 @@ public final class EventProtos {
      * Read-only view of a note event. Code, error description, note id and note type each come
      * both as a String and as a ByteString of the same field.
      */
-    public interface NoteEventOrBuilder extends q1.f {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
         String getCode();
 
         ByteString getCodeBytes();
@@ -60,7 +63,7 @@ public final class EventProtos {
     /**
      * Read-only view of a custom event, keyed by its event name.
      */
-    public interface CustomEventOrBuilder extends q1.f {
+    public interface CustomEventOrBuilder extends MessageLiteOrBuilder {
         String getEventName();
 
         ByteString getEventNameBytes();
@@ -73,7 +76,7 @@ public final class EventProtos {
     /**
      * Read-only view of a status event. Time is a long, while status and pointer id are ints.
      */
-    public interface StatusEventOrBuilder extends q1.f {
+    public interface StatusEventOrBuilder extends MessageLiteOrBuilder {
         long getTime();
 
         int getPointerId();
@@ -147,7 +150,7 @@ public final class EventProtos {
             message.clearNamedEvent();
         }
 
-        public static TrackerEvent parseFrom(ByteString data, apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static TrackerEvent parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -163,16 +166,16 @@ public final class EventProtos {
          * InvalidProtocolBufferException is a subclass of IOException, so a caller catching
          * IOException here sees both read failures and malformed input.
          */
-        public static TrackerEvent parseFrom(apmtrack.com.google.protobuf.CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+        public static TrackerEvent parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessSetFrameEvent(TrackerEvent message, FrameEvent.Builder builder) {
             message.setFrameEvent(builder);
         }
 
-        public static TrackerEvent parseFrom(apmtrack.com.google.protobuf.CodedInputStream input, apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static TrackerEvent parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessMergeFrameEvent(TrackerEvent message, FrameEvent value) {
@@ -184,7 +187,7 @@ public final class EventProtos {
          * malformed input.
          */
         public static TrackerEvent parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessClearNetwork(TrackerEvent message) {
@@ -195,8 +198,8 @@ public final class EventProtos {
             message.clearFrameEvent();
         }
 
-        public static TrackerEvent parseFrom(InputStream stream, apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, stream, extensionRegistry);
+        public static TrackerEvent parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
         public static void accessSetStatusEvent(TrackerEvent message, StatusEvent value) {
@@ -211,7 +214,7 @@ public final class EventProtos {
             message.setStatusEvent(builder);
         }
 
-        public static TrackerEvent parseFrom(byte[] data, apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static TrackerEvent parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -223,7 +226,7 @@ public final class EventProtos {
             message.mergeStatusEvent(value);
         }
 
-        public static q1.h<TrackerEvent> parser() {
+        public static Parser<TrackerEvent> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -1,12 +1,14 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +16,7 @@ import java.util.Objects;
 
 public final class EventProtos {
 
-    public interface NoteEventOrBuilder extends q1.f {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
         String getCode();
 
         ByteString getCodeBytes();
@@ -38,7 +40,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface TimingInfo extends q1.f {
+    public interface TimingInfo extends MessageLiteOrBuilder {
         long getStartTime2();
 
         long getEndTime();
@@ -54,7 +56,7 @@ public final class EventProtos {
         int getCount();
     }
 
-    public interface EventOrBuilder extends q1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
         String getEventName();
 
         ByteString getEventNameBytes();
@@ -64,7 +66,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface FrameTimingInfo extends q1.f {
+    public interface FrameTimingInfo extends MessageLiteOrBuilder {
         long getCpuTime();
 
         int getFrameCount();
@@ -116,7 +118,7 @@ public final class EventProtos {
         long getBlockingTime();
     }
 
-    public interface PointerEventInfo extends q1.f {
+    public interface PointerEventInfo extends MessageLiteOrBuilder {
         String getNote();
 
         ByteString getNoteBytes();
@@ -170,7 +172,7 @@ public final class EventProtos {
         /**
          * Created lazily in GET_PARSER. It is volatile so the double-checked locking there works.
          */
-        public static volatile q1.h<ExtraInfo> PARSER = null;
+        public static volatile Parser<ExtraInfo> PARSER = null;
         public static final int SAMPLE_RATE_FIELD_NUMBER = 2;
         public static final int TIMESTAMP_FIELD_NUMBER = 4;
         public long duration_;
@@ -223,7 +225,7 @@ public final class EventProtos {
             return DEFAULT_INSTANCE;
         }
 
-        public static q1.h<ExtraInfo> getParser() {
+        public static Parser<ExtraInfo> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -283,7 +285,7 @@ public final class EventProtos {
             DEFAULT_INSTANCE.I1();
         }
 
-        @Override // apmtrack.com.google.protobuf.MessageLite
+        @Override // com.google.protobuf.MessageLite
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             // Fields are written in ascending field-number order and default values are skipped.
             // getSerializedSize must apply the same skip rules, field for field.
@@ -324,7 +326,7 @@ public final class EventProtos {
             }
         }
 
-        @Override // apmtrack.com.google.protobuf.MessageLite
+        @Override // com.google.protobuf.MessageLite
         public int getSerializedSize() {
             // -1 means the size has not been computed yet. Once a size is stored, it is returned
             // as-is on later calls.
@@ -338,7 +340,7 @@ public final class EventProtos {
             int size = 0;
             int pointerId = this.pointerId_;
             if (pointerId != 0) {
-                size = 0 + CodedOutputStream.c0(1, pointerId);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, pointerId);
             }
             float sampleRate = this.sampleRate_;
             if (sampleRate != 0.0f) {
@@ -349,15 +351,15 @@ public final class EventProtos {
             }
             long timestamp = this.timestamp_;
             if (timestamp != 0L) {
-                size += CodedOutputStream.E(4, timestamp);
+                size += CodedOutputStream.computeInt64Size(4, timestamp);
             }
             long duration = this.duration_;
             if (duration != 0L) {
-                size += CodedOutputStream.E(5, duration);
+                size += CodedOutputStream.computeInt64Size(5, duration);
             }
             int errorCode = this.errorCode_;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(6, errorCode);
+                size += CodedOutputStream.computeInt32Size(6, errorCode);
             }
             if (!this.errorDesc_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(7, getErrorDesc());
@@ -770,7 +772,7 @@ public final class EventProtos {
             }
         }
 
-        @Override // apmtrack.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             boolean done = false;
             switch (methodToInvoke) {
@@ -821,7 +823,7 @@ public final class EventProtos {
                     while (!done) {
                         try {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 // Field numbers start at 1, so 0 is never a valid tag, and reading
                                 // it ends the loop.
                                 if (tag != 0) {
@@ -831,31 +833,31 @@ public final class EventProtos {
                                     if (tag == 8) {
                                         // Assignment overwrites the field, so when a field number
                                         // appears more than once the last occurrence wins.
-                                        this.pointerId_ = input.Y();
+                                        this.pointerId_ = input.readUInt32();
                                     } else if (tag == 21) {
                                         // 21 = (2 << 3) | 5, field 2 as a 32-bit fixed value,
                                         // which is how a float is encoded.
-                                        this.sampleRate_ = input.A();
+                                        this.sampleRate_ = input.readFloat();
                                     } else if (tag == 26) {
-                                        this.eventName_ = input.W();
+                                        this.eventName_ = input.readStringRequireUtf8();
                                     } else if (tag == 32) {
                                         // 32 = (4 << 3) | 0 and 40 = (5 << 3) | 0: the timestamp
                                         // and the duration are both varints.
-                                        this.timestamp_ = input.E();
+                                        this.timestamp_ = input.readInt64();
                                     } else if (tag == 40) {
-                                        this.duration_ = input.E();
+                                        this.duration_ = input.readInt64();
                                     } else if (tag == 48) {
                                         // 48 = (6 << 3) | 0, the error code as a varint.
-                                        this.errorCode_ = input.D();
+                                        this.errorCode_ = input.readInt32();
                                     } else if (tag == 58) {
                                         // 58, 66 and 74 are fields 7, 8 and 9, all
                                         // length-delimited strings.
-                                        this.errorDesc_ = input.W();
+                                        this.errorDesc_ = input.readStringRequireUtf8();
                                     } else if (tag == 66) {
-                                        this.errorTitle_ = input.W();
+                                        this.errorTitle_ = input.readStringRequireUtf8();
                                     } else if (tag == 74) {
-                                        this.note_ = input.W();
-                                    } else if (!input.g0(tag)) {
+                                        this.note_ = input.readStringRequireUtf8();
+                                    } else if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                 } else {
@@ -902,27 +904,27 @@ public final class EventProtos {
          * for the message it returns.
          */
         public static ExtraInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (ExtraInfo) GeneratedMessageLite.I2(DEFAULT_INSTANCE, byteString);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static ExtraInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ExtraInfo) GeneratedMessageLite.K2(DEFAULT_INSTANCE, byteString, extensionRegistry);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
         public static ExtraInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ExtraInfo) GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ExtraInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ExtraInfo) GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ExtraInfo parseFrom(InputStream inputStream) throws IOException {
-            return (ExtraInfo) GeneratedMessageLite.C2(DEFAULT_INSTANCE, inputStream);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ExtraInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExtraInfo) GeneratedMessageLite.G2(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         /**
@@ -930,19 +932,19 @@ public final class EventProtos {
          * lets several messages be read back in sequence from one stream.
          */
         public static ExtraInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (ExtraInfo) GeneratedMessageLite.Z2(DEFAULT_INSTANCE, inputStream);
+            return (ExtraInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ExtraInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExtraInfo) GeneratedMessageLite.b3(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return (ExtraInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static ExtraInfo parseFrom(CodedInputStream input) throws IOException {
-            return (ExtraInfo) GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ExtraInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExtraInfo) GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ExtraInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ExtraInfo getDefaultValue() {

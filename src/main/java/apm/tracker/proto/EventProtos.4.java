@@ -1,23 +1,23 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import protolite.MessageLiteOrBuilder2;
-import protolite.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class EventProtos {
 
-    public interface TimingInfo extends MessageLiteOrBuilder2  {
+    public interface TimingInfo extends MessageLiteOrBuilder  {
 
         long getStartTime2();
 
@@ -34,7 +34,7 @@ public final class EventProtos {
         int getCount();
     }
 
-    public interface EventOrBuilder extends MessageLiteOrBuilder2  {
+    public interface EventOrBuilder extends MessageLiteOrBuilder  {
 
         String getEventName();
 
@@ -45,7 +45,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface FrameTimingInfo extends MessageLiteOrBuilder2  {
+    public interface FrameTimingInfo extends MessageLiteOrBuilder  {
 
         long getCpuTime();
 
@@ -122,7 +122,7 @@ public final class EventProtos {
          * methods read their reset values from it.
          */
         public static final EventProtos.NoteEvent DEFAULT_INSTANCE = new EventProtos.NoteEvent();
-        public static volatile Parser2<EventProtos.NoteEvent> PARSER;
+        public static volatile Parser<EventProtos.NoteEvent> PARSER;
         public int pointerId_;
         public float sampleRate_;
         public String code_ = "";
@@ -348,33 +348,33 @@ public final class EventProtos {
             // its default can't be told apart from a cleared one. Fields go out in ascending
             // field-number order.
             if (this.pointerId_ != 0) {
-                output.r1(1, this.pointerId_);
+                output.writeUInt32(1, this.pointerId_);
             }
 
             // In Java -0.0F != 0.0F is false, so negative zero is skipped like zero. NaN compares
             // unequal to everything and is always written.
             if (this.sampleRate_ != 0.0F) {
-                output.K0(2, this.sampleRate_);
+                output.writeFloat(2, this.sampleRate_);
             }
 
             if (!this.code_.isEmpty()) {
-                output.o1(3, this.getCode());
+                output.writeString(3, this.getCode());
             }
 
             if (!this.noteType_.isEmpty()) {
-                output.o1(4, this.getNoteType());
+                output.writeString(4, this.getNoteType());
             }
 
             if (!this.errorDesc_.isEmpty()) {
-                output.o1(5, this.getErrorDesc());
+                output.writeString(5, this.getErrorDesc());
             }
 
             if (!this.noteId_.isEmpty()) {
-                output.o1(6, this.getNoteId());
+                output.writeString(6, this.getNoteId());
             }
 
             if (this.duration_ != 0L) {
-                output.Q0(7, this.duration_);
+                output.writeInt64(7, this.duration_);
             }
 
         }
@@ -391,32 +391,32 @@ public final class EventProtos {
                 size = 0;
                 if (this.pointerId_ != 0) {
                     // The pointer id is the first field counted, so it starts the sum from 0.
-                    size = 0 + CodedOutputStream.c0(1, this.pointerId_);
+                    size = 0 + CodedOutputStream.computeUInt32Size(1, this.pointerId_);
                 }
 
                 if (this.sampleRate_ != 0.0F) {
-                    size += CodedOutputStream.y(2, this.sampleRate_);
+                    size += CodedOutputStream.computeFloatSize(2, this.sampleRate_);
                 }
 
                 if (!this.code_.isEmpty()) {
-                    size += CodedOutputStream.Z(3, this.getCode());
+                    size += CodedOutputStream.computeStringSize(3, this.getCode());
                 }
 
                 if (!this.noteType_.isEmpty()) {
-                    size += CodedOutputStream.Z(4, this.getNoteType());
+                    size += CodedOutputStream.computeStringSize(4, this.getNoteType());
                 }
 
                 if (!this.errorDesc_.isEmpty()) {
-                    size += CodedOutputStream.Z(5, this.getErrorDesc());
+                    size += CodedOutputStream.computeStringSize(5, this.getErrorDesc());
                 }
 
                 if (!this.noteId_.isEmpty()) {
-                    size += CodedOutputStream.Z(6, this.getNoteId());
+                    size += CodedOutputStream.computeStringSize(6, this.getNoteId());
                 }
 
                 if (this.duration_ != 0L) {
                     // This must stay in step with the duration write in writeTo.
-                    size += CodedOutputStream.E(7, this.duration_);
+                    size += CodedOutputStream.computeInt64Size(7, this.duration_);
                 }
 
                 this.c = size;
@@ -457,21 +457,21 @@ public final class EventProtos {
          * and byte and ByteString input failures as InvalidProtocolBufferException.
          */
         public static EventProtos.NoteEvent parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static EventProtos.NoteEvent parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
                 throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static EventProtos.NoteEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EventProtos.NoteEvent parseFrom(ByteString data, ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static void resetErrorDesc(EventProtos.NoteEvent event) {
@@ -479,37 +479,37 @@ public final class EventProtos {
         }
 
         public static EventProtos.NoteEvent parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EventProtos.NoteEvent parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
                 throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static EventProtos.NoteEvent parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static EventProtos.NoteEvent parseFrom(InputStream stream, ExtensionRegistryLite registry)
                 throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static EventProtos.NoteEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EventProtos.NoteEvent parseFrom(byte[] data, ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static void applyErrorDescBytes(EventProtos.NoteEvent event, ByteString value) {
             event.setErrorDescBytes(value);
         }
 
-        public static Parser2<EventProtos.NoteEvent> parser() {
+        public static Parser<EventProtos.NoteEvent> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -594,7 +594,7 @@ public final class EventProtos {
                     this.errorDesc_ = visitor.visitString(!this.errorDesc_.isEmpty(), this.errorDesc_, !other.errorDesc_.isEmpty(), other.errorDesc_);
                     this.noteId_ = visitor.visitString(!this.noteId_.isEmpty(), this.noteId_, !other.noteId_.isEmpty(), other.noteId_);
                     this.duration_ = visitor.visitLong(this.duration_ != 0L, this.duration_, other.duration_ != 0L, other.duration_);
-                    GeneratedMessageLite.j_2 mergeVisitor = GeneratedMessageLite.j_2.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -608,7 +608,7 @@ public final class EventProtos {
                     // input, the last value wins.
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Each tag packs the field number and wire type as (field << 3) |
                             // wireType. For example 8 = 1 << 3 | 0 (varint), 26 = 3 << 3 | 2
                             // (length-delimited) and 56 = 7 << 3 | 0. Renumbering a field means
@@ -620,33 +620,33 @@ public final class EventProtos {
                                     done = true;
                                     break;
                                 case 8:
-                                    this.pointerId_ = input.Y();
+                                    this.pointerId_ = input.readUInt32();
                                     break;
                                 // 21 = 2 << 3 | 5 is the fixed32 wire type, so a float always
                                 // takes 4 bytes after the tag, whatever its value.
                                 case 21:
-                                    this.sampleRate_ = input.A();
+                                    this.sampleRate_ = input.readFloat();
                                     break;
                                 case 26:
-                                    this.code_ = input.W();
+                                    this.code_ = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.noteType_ = input.W();
+                                    this.noteType_ = input.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    this.errorDesc_ = input.W();
+                                    this.errorDesc_ = input.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.noteId_ = input.W();
+                                    this.noteId_ = input.readStringRequireUtf8();
                                     break;
                                 // Duration arrives as a varint under tag 56, so a negative long
                                 // costs 10 bytes on the wire.
                                 case 56:
-                                    this.duration_ = input.E();
+                                    this.duration_ = input.readInt64();
                                     break;
                                 default:
                                     // unknown fields are skipped; a failed skip ends the message
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -868,7 +868,7 @@ public final class EventProtos {
      * Read-only view shared by NoteEvent and its builder. The builder getters read through to the
      * message it holds.
      */
-    public interface NoteEventOrBuilder extends MessageLiteOrBuilder2  {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder  {
 
         int getPointerId();
 

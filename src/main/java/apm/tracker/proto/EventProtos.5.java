@@ -1,13 +1,13 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
-import apmtrack.com.google.protobuf.MessageLiteOrBuilder;
-import apmtrack.com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 
@@ -403,23 +403,23 @@ public final class EventProtos {
       // A field holding its default (0, 0F or "") is not written at all. Readers get that default
       // back, so an explicit zero cannot be told apart from an unset field.
       if (pointerId_ != 0) {
-        output.r1(1, pointerId_);
+        output.writeUInt32(1, pointerId_);
       }
       // The test is numeric, so -0.0F compares equal to 0F and is dropped, while NaN is written.
       if (sampleRate_ != 0F) {
         output.writeFloat(2, sampleRate_);
       }
       if (pageType_ != 0) {
-        output.O0(3, pageType_);
+        output.writeInt32(3, pageType_);
       }
       if (!url_.isEmpty()) {
         output.writeString(4, getUrl());
       }
       if (timeout_ != 0) {
-        output.O0(5, timeout_);
+        output.writeInt32(5, timeout_);
       }
       if (errorCode_ != 0) {
-        output.O0(6, errorCode_);
+        output.writeInt32(6, errorCode_);
       }
     }
 
@@ -464,64 +464,64 @@ public final class EventProtos {
     public static CostInfo parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CostInfo parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CostInfo parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CostInfo parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CostInfo parseFrom(
         InputStream input)
         throws java.io.IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CostInfo parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CostInfo parseDelimitedFrom(InputStream input)
         throws java.io.IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CostInfo parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CostInfo parseFrom(
         CodedInputStream input)
         throws java.io.IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CostInfo parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -767,7 +767,7 @@ public final class EventProtos {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               // Each tag is the field number shifted left by three with the wire type in the low
               // bits. 8 is field 1 as a varint, 21 is 2 << 3 | 5 for the 32-bit float, 34 is 4 <<
               // 3 | 2 for the length-prefixed url, and 40 and 48 are fields 5 and 6 as varints.
@@ -780,7 +780,7 @@ public final class EventProtos {
                 case 8: {
                   // Each case assigns, so a field number that appears twice in the stream keeps
                   // its last value.
-                  pointerId_ = input.Y();
+                  pointerId_ = input.readUInt32();
 
                   break;
                 }
@@ -790,23 +790,23 @@ public final class EventProtos {
                   break;
                 }
                 case 24: {
-                  pageType_ = input.D();
+                  pageType_ = input.readInt32();
 
                   break;
                 }
                 case 34: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   url_ = s;
                   break;
                 }
                 case 40: {
-                  timeout_ = input.D();
+                  timeout_ = input.readInt32();
 
                   break;
                 }
                 case 48: {
-                  errorCode_ = input.D();
+                  errorCode_ = input.readInt32();
 
                   break;
                 }

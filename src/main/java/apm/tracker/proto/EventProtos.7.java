@@ -1,12 +1,14 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +19,7 @@ public final class EventProtos {
 	/**
 	 * Implemented by both Event2 and its Builder, so read-only code can take either one.
 	 */
-	public interface EventOrBuilder extends q1.f {
+	public interface EventOrBuilder extends MessageLiteOrBuilder {
 		int getPointerId();
 
 		float getSampleRate();
@@ -35,7 +37,7 @@ public final class EventProtos {
 		public float sampleRate_;
 		public static final int EVENT_NAME_FIELD_NUMBER = 3;
 		public String eventName_ = "";
-		public static volatile q1.h<Event2> PARSER;
+		public static volatile Parser<Event2> PARSER;
 
 		public final void clearPointerId() {
 			this.pointerId_ = 0;
@@ -94,48 +96,48 @@ public final class EventProtos {
 		}
 
 		public static Event2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-			return (Event2) GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static Event2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return (Event2) GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static Event2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-			return (Event2) GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static Event2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return (Event2) GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static Event2 parseFrom(InputStream input) throws IOException {
-			return (Event2) GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Event2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return (Event2) GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static Event2 parseDelimitedFrom(InputStream input) throws IOException {
-			return (Event2) GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+			return (Event2) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Event2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return (Event2) GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+			return (Event2) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static Event2 parseFrom(CodedInputStream input) throws IOException {
-			return (Event2) GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Event2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return (Event2) GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+			return (Event2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static Builder newBuilder() {
@@ -200,7 +202,7 @@ public final class EventProtos {
 							// (varint), 21 = 2<<3|5 (fixed 32-bit float), 26 = 3<<3|2
 							// (length-delimited string). A value of 0 ends the loop. If a field is
 							// repeated in the input, its last occurrence wins.
-							switch ((tag = input.X())) {
+							switch ((tag = input.readTag())) {
 								case 0:
 									done = true;
 									break;
@@ -213,13 +215,13 @@ public final class EventProtos {
 									}
 									break;
 								case 8:
-									this.pointerId_ = input.Y();
+									this.pointerId_ = input.readUInt32();
 									break;
 								case 21:
 									this.sampleRate_ = input.readFloat();
 									break;
 								case 26:
-									this.eventName_ = input.W();
+									this.eventName_ = input.readStringRequireUtf8();
 									break;
 							}
 						} catch (InvalidProtocolBufferException e) {
@@ -245,7 +247,7 @@ public final class EventProtos {
 			// field. Because -0.0F == 0.0F in Java, a negative zero rate is dropped too, while NaN
 			// != 0.0F, so NaN is written.
 			if (this.pointerId_ != 0) {
-				output.r1(1, this.pointerId_);
+				output.writeUInt32(1, this.pointerId_);
 			}
 			if (this.sampleRate_ != 0.0F) {
 				output.writeFloat(2, this.sampleRate_);
@@ -266,7 +268,7 @@ public final class EventProtos {
 			}
 			size = 0;
 			if (this.pointerId_ != 0) {
-				size += CodedOutputStream.c0(1, this.pointerId_);
+				size += CodedOutputStream.computeUInt32Size(1, this.pointerId_);
 			}
 			if (this.sampleRate_ != 0.0F) {
 				// A float always costs 5 bytes here: 1 tag byte plus 4 data bytes. For example,
@@ -290,7 +292,7 @@ public final class EventProtos {
 			DEFAULT_INSTANCE.makeImmutable();
 		}
 
-		public static q1.h<Event2> parser() {
+		public static Parser<Event2> parser() {
 			return DEFAULT_INSTANCE.getParserForType();
 		}
 
@@ -368,7 +370,7 @@ public final class EventProtos {
 	/**
 	 * Accessors only. String fields come with a ByteString variant, as in EventOrBuilder.
 	 */
-	public interface NoteEventOrBuilder extends q1.f {
+	public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
 		public abstract String getNoteId();
 
 		public abstract ByteString getNoteIdBytes();
@@ -395,7 +397,7 @@ public final class EventProtos {
 	/**
 	 * Accessors only. Both 0 and unset read back as 0, as in the message classes here.
 	 */
-	public interface FrameTimingInfo extends q1.f {
+	public interface FrameTimingInfo extends MessageLiteOrBuilder {
 		public abstract long getFirstFrame();
 
 		public abstract long getLoadStart();
@@ -470,7 +472,7 @@ public final class EventProtos {
 		public static final int EXTRA_FIELD_NUMBER = 7;
 		public int extra_;
 		public static final ActionEvent DEFAULT_INSTANCE;
-		public static volatile q1.h<ActionEvent> PARSER;
+		public static volatile Parser<ActionEvent> PARSER;
 
 		@Override
 		public int getPointerId() {
@@ -568,64 +570,64 @@ public final class EventProtos {
 		public static ActionEvent parseFrom(
 				ByteString data)
 				throws InvalidProtocolBufferException {
-			return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static ActionEvent parseFrom(
 				ByteString data,
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return GeneratedMessageLite.K2(
+			return GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static ActionEvent parseFrom(
 				byte[] data)
 				throws InvalidProtocolBufferException {
-			return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static ActionEvent parseFrom(
 				byte[] data,
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static ActionEvent parseFrom(InputStream input) throws IOException {
-			return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static ActionEvent parseFrom(
 				InputStream input,
 				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return GeneratedMessageLite.G2(
+			return GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static ActionEvent parseDelimitedFrom(InputStream input) throws IOException {
-			return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static ActionEvent parseDelimitedFrom(
 				InputStream input,
 				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static ActionEvent parseFrom(
 				CodedInputStream input)
 				throws IOException {
-			return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static ActionEvent parseFrom(
 				CodedInputStream input,
 				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static Builder newBuilder() {
@@ -768,7 +770,7 @@ public final class EventProtos {
 		public void writeTo(CodedOutputStream output)
 				throws IOException {
 			if (pointerId_ != 0) {
-				output.r1(1, pointerId_);
+				output.writeUInt32(1, pointerId_);
 			}
 			if (sampleRate_ != 0F) {
 				output.writeFloat(2, sampleRate_);
@@ -776,19 +778,19 @@ public final class EventProtos {
 			// The four long fields (3 to 6) and extra_ follow the same rule as Event2: each is
 			// written only when non-zero, so 0L and unset look the same on the wire.
 			if (startTime_ != 0L) {
-				output.Q0(3, startTime_);
+				output.writeInt64(3, startTime_);
 			}
 			if (endTime_ != 0L) {
-				output.Q0(4, endTime_);
+				output.writeInt64(4, endTime_);
 			}
 			if (duration_ != 0L) {
-				output.Q0(5, duration_);
+				output.writeInt64(5, duration_);
 			}
 			if (timestamp_ != 0L) {
-				output.Q0(6, timestamp_);
+				output.writeInt64(6, timestamp_);
 			}
 			if (extra_ != 0) {
-				output.O0(7, extra_);
+				output.writeInt32(7, extra_);
 			}
 		}
 
@@ -858,7 +860,7 @@ public final class EventProtos {
 				case GET_PARSER: {
 					// Reads the volatile field once into a local, so the fast path does a single
 					// volatile read. The lock still makes creation happen at most once.
-					q1.h<ActionEvent> parser = PARSER;
+					Parser<ActionEvent> parser = PARSER;
 					if (parser == null) {
 						synchronized (ActionEvent.class) {
 							parser = PARSER;
@@ -899,30 +901,30 @@ public final class EventProtos {
 							// Same tag rule as Event2: 24, 32, 40, 48 and 56 are fields 3 to 7
 							// with wire type 0 (varint). A field sent with any other wire type
 							// falls to default and is skipped.
-							switch ((tag = input.X())) {
+							switch ((tag = input.readTag())) {
 								case 0:
 									done = true;
 									break;
 								case 8:
-									this.pointerId_ = input.Y();
+									this.pointerId_ = input.readUInt32();
 									break;
 								case 21:
 									this.sampleRate_ = input.readFloat();
 									break;
 								case 24:
-									this.startTime_ = input.E();
+									this.startTime_ = input.readInt64();
 									break;
 								case 32:
-									this.endTime_ = input.E();
+									this.endTime_ = input.readInt64();
 									break;
 								case 40:
-									this.duration_ = input.E();
+									this.duration_ = input.readInt64();
 									break;
 								case 48:
-									this.timestamp_ = input.E();
+									this.timestamp_ = input.readInt64();
 									break;
 								case 56:
-									this.extra_ = input.D();
+									this.extra_ = input.readInt32();
 									break;
 								default:
 									if (!input.skipField(tag)) {
@@ -955,7 +957,7 @@ public final class EventProtos {
 			return DEFAULT_INSTANCE;
 		}
 
-		public static q1.h<ActionEvent> parser() {
+		public static Parser<ActionEvent> parser() {
 			return DEFAULT_INSTANCE.getParserForType();
 		}
 	}
@@ -965,7 +967,7 @@ public final class EventProtos {
 	 * field each one returns; see ActionEvent.
 	 */
 	public interface TimingInfo
-			extends q1.f {
+			extends MessageLiteOrBuilder {
 
 		public abstract long getStartTime2();
 

@@ -1,7 +1,9 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +15,7 @@ import java.util.Objects;
  */
 public final class EventProtos {
 
-  public interface TimingInfo extends q1.f {
+  public interface TimingInfo extends MessageLiteOrBuilder {
     long getStartTime2();
 
     long getEndTime();
@@ -30,20 +32,20 @@ public final class EventProtos {
   }
 
 
-  public interface NoteEventOrBuilder extends q1.f {
+  public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
     String getNoteId();
 
-    apmtrack.com.google.protobuf.ByteString getNoteIdBytes();
+    com.google.protobuf.ByteString getNoteIdBytes();
 
     String getNoteType();
 
-    apmtrack.com.google.protobuf.ByteString getNoteTypeBytes();
+    com.google.protobuf.ByteString getNoteTypeBytes();
 
     long getDuration();
 
     String getCode();
 
-    apmtrack.com.google.protobuf.ByteString getCodeBytes();
+    com.google.protobuf.ByteString getCodeBytes();
 
     int getPointerId();
 
@@ -51,14 +53,14 @@ public final class EventProtos {
 
     String getErrorDesc();
 
-    apmtrack.com.google.protobuf.ByteString getErrorDescBytes();
+    com.google.protobuf.ByteString getErrorDescBytes();
   }
 
 
-  public interface EventOrBuilder extends q1.f {
+  public interface EventOrBuilder extends MessageLiteOrBuilder {
     String getEventName();
 
-    apmtrack.com.google.protobuf.ByteString getEventNameBytes();
+    com.google.protobuf.ByteString getEventNameBytes();
 
     int getPointerId();
 
@@ -66,7 +68,7 @@ public final class EventProtos {
   }
 
 
-  public interface FrameTimingInfo extends q1.f {
+  public interface FrameTimingInfo extends MessageLiteOrBuilder {
     long getLoadStart();
 
     long getConnectTime();
@@ -119,10 +121,10 @@ public final class EventProtos {
   }
 
 
-  public interface PageEventOrBuilder extends q1.f {
+  public interface PageEventOrBuilder extends MessageLiteOrBuilder {
     String getNote();
 
-    apmtrack.com.google.protobuf.ByteString getNoteBytes();
+    com.google.protobuf.ByteString getNoteBytes();
 
     boolean getSuccess();
 
@@ -134,19 +136,19 @@ public final class EventProtos {
 
     String getErrorDesc();
 
-    apmtrack.com.google.protobuf.ByteString getErrorDescBytes();
+    com.google.protobuf.ByteString getErrorDescBytes();
 
     String getErrorTitle();
 
-    apmtrack.com.google.protobuf.ByteString getErrorTitleBytes();
+    com.google.protobuf.ByteString getErrorTitleBytes();
 
     String getEventName();
 
-    apmtrack.com.google.protobuf.ByteString getEventNameBytes();
+    com.google.protobuf.ByteString getEventNameBytes();
 
     String getPageName();
 
-    apmtrack.com.google.protobuf.ByteString getPageNameBytes();
+    com.google.protobuf.ByteString getPageNameBytes();
 
     int getPointerId();
 
@@ -208,10 +210,10 @@ public final class EventProtos {
       return pageName_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getPageNameBytes() {
       // Encodes to UTF-8 on every call; the message stores only the String.
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(pageName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(pageName_);
     }
     public final void setPageName(
         String value) {
@@ -226,11 +228,11 @@ public final class EventProtos {
       pageName_ = getDefaultInstance().getPageName();
     }
     public final void setPageNameBytes(
-        apmtrack.com.google.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       Objects.requireNonNull(value);
       // Bytes that are not valid UTF-8 are rejected before assignment, so on failure the field
       // keeps its previous value.
-      apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       pageName_ = value.toStringUtf8();
     }
@@ -242,9 +244,9 @@ public final class EventProtos {
       return eventName_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getEventNameBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(eventName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(eventName_);
     }
     public final void setEventName(
         String value) {
@@ -257,9 +259,9 @@ public final class EventProtos {
       eventName_ = getDefaultInstance().getEventName();
     }
     public final void setEventNameBytes(
-        apmtrack.com.google.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       Objects.requireNonNull(value);
-      apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       eventName_ = value.toStringUtf8();
     }
@@ -316,9 +318,9 @@ public final class EventProtos {
       return errorDesc_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getErrorDescBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(errorDesc_);
+      return com.google.protobuf.ByteString.copyFromUtf8(errorDesc_);
     }
     public final void setErrorDesc(
         String value) {
@@ -331,9 +333,9 @@ public final class EventProtos {
       errorDesc_ = getDefaultInstance().getErrorDesc();
     }
     public final void setErrorDescBytes(
-        apmtrack.com.google.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       Objects.requireNonNull(value);
-      apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       errorDesc_ = value.toStringUtf8();
     }
@@ -345,9 +347,9 @@ public final class EventProtos {
       return errorTitle_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getErrorTitleBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(errorTitle_);
+      return com.google.protobuf.ByteString.copyFromUtf8(errorTitle_);
     }
     public final void setErrorTitle(
         String value) {
@@ -360,9 +362,9 @@ public final class EventProtos {
       errorTitle_ = getDefaultInstance().getErrorTitle();
     }
     public final void setErrorTitleBytes(
-        apmtrack.com.google.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       Objects.requireNonNull(value);
-      apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       errorTitle_ = value.toStringUtf8();
     }
@@ -374,9 +376,9 @@ public final class EventProtos {
       return note_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getNoteBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(note_);
+      return com.google.protobuf.ByteString.copyFromUtf8(note_);
     }
     public final void setNote(
         String value) {
@@ -389,9 +391,9 @@ public final class EventProtos {
       note_ = getDefaultInstance().getNote();
     }
     public final void setNoteBytes(
-        apmtrack.com.google.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       Objects.requireNonNull(value);
-      apmtrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       note_ = value.toStringUtf8();
     }
@@ -412,45 +414,45 @@ public final class EventProtos {
     }
 
     @Override
-    public void writeTo(apmtrack.com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // Fields holding their default (0, 0F, "", false) are not written, so a message with nothing
       // set serializes to zero bytes and parses back with the same values. Every condition and the
       // field order here must match getSerializedSize.
       if (pointerId_ != 0) {
-        output.r1(1, pointerId_);
+        output.writeUInt32(1, pointerId_);
       }
       // In Java -0.0F != 0F is false, so negative zero is skipped and reads back as 0.0F. NaN
       // compares unequal to 0F and is written.
       if (sampleRate_ != 0F) {
-        output.K0(2, sampleRate_);
+        output.writeFloat(2, sampleRate_);
       }
       if (!pageName_.isEmpty()) {
-        output.o1(3, getPageName());
+        output.writeString(3, getPageName());
       }
       if (!eventName_.isEmpty()) {
-        output.o1(4, getEventName());
+        output.writeString(4, getEventName());
       }
       if (startTime_ != 0L) {
-        output.Q0(5, startTime_);
+        output.writeInt64(5, startTime_);
       }
       if (duration_ != 0L) {
-        output.Q0(6, duration_);
+        output.writeInt64(6, duration_);
       }
       if (errorCode_ != 0) {
-        output.O0(7, errorCode_);
+        output.writeInt32(7, errorCode_);
       }
       if (!errorDesc_.isEmpty()) {
-        output.o1(8, getErrorDesc());
+        output.writeString(8, getErrorDesc());
       }
       if (!errorTitle_.isEmpty()) {
-        output.o1(9, getErrorTitle());
+        output.writeString(9, getErrorTitle());
       }
       if (!note_.isEmpty()) {
-        output.o1(10, getNote());
+        output.writeString(10, getNote());
       }
       if (success_ != false) {
-        output.t0(11, success_);
+        output.writeBool(11, success_);
       }
     }
 
@@ -465,42 +467,42 @@ public final class EventProtos {
       // size will not match the bytes written.
       size = 0;
       if (pointerId_ != 0) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .c0(1, pointerId_);
       }
       if (sampleRate_ != 0F) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .y(2, sampleRate_);
       }
       if (!pageName_.isEmpty()) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream.Z(3, getPageName());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getPageName());
       }
       if (!eventName_.isEmpty()) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream.Z(4, getEventName());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getEventName());
       }
       if (startTime_ != 0L) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .E(5, startTime_);
       }
       if (duration_ != 0L) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .E(6, duration_);
       }
       if (errorCode_ != 0) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .C(7, errorCode_);
       }
       if (!errorDesc_.isEmpty()) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream.Z(8, getErrorDesc());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(8, getErrorDesc());
       }
       if (!errorTitle_.isEmpty()) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream.Z(9, getErrorTitle());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(9, getErrorTitle());
       }
       if (!note_.isEmpty()) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream.Z(10, getNote());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(10, getNote());
       }
       if (success_ != false) {
-        size += apmtrack.com.google.protobuf.CodedOutputStream
+        size += com.google.protobuf.CodedOutputStream
           .i(11, success_);
       }
       c = size;
@@ -512,39 +514,39 @@ public final class EventProtos {
      * passed; all parse against DEFAULT_INSTANCE.
      */
     public static CrashInfo parseFrom(
-            apmtrack.com.google.protobuf.ByteString data)
-            throws apmtrack.com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CrashInfo parseFrom(
-            apmtrack.com.google.protobuf.ByteString data,
-            apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws apmtrack.com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CrashInfo parseFrom(byte[] data)
-            throws apmtrack.com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CrashInfo parseFrom(
             byte[] data,
-            apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws apmtrack.com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CrashInfo parseFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CrashInfo parseFrom(
             InputStream input,
-            apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return GeneratedMessageLite.G2(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -554,21 +556,21 @@ public final class EventProtos {
 
     public static CrashInfo parseFrom2(
             InputStream input,
-            apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CrashInfo parseFrom(apmtrack.com.google.protobuf.CodedInputStream input)
+    public static CrashInfo parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CrashInfo parseFrom(
-            apmtrack.com.google.protobuf.CodedInputStream input,
-            apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return GeneratedMessageLite.T2(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -626,7 +628,7 @@ public final class EventProtos {
         return b_4.getPageName();
       }
       @Override
-      public apmtrack.com.google.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getPageNameBytes() {
         return b_4.getPageNameBytes();
       }
@@ -642,7 +644,7 @@ public final class EventProtos {
         return this;
       }
       public Builder setPageNameBytes(
-          apmtrack.com.google.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         e6();
         b_4.setPageNameBytes(value);
         return this;
@@ -653,7 +655,7 @@ public final class EventProtos {
         return b_4.getEventName();
       }
       @Override
-      public apmtrack.com.google.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getEventNameBytes() {
         return b_4.getEventNameBytes();
       }
@@ -669,7 +671,7 @@ public final class EventProtos {
         return this;
       }
       public Builder setEventNameBytes(
-          apmtrack.com.google.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         e6();
         b_4.setEventNameBytes(value);
         return this;
@@ -725,7 +727,7 @@ public final class EventProtos {
         return b_4.getErrorDesc();
       }
       @Override
-      public apmtrack.com.google.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getErrorDescBytes() {
         return b_4.getErrorDescBytes();
       }
@@ -741,7 +743,7 @@ public final class EventProtos {
         return this;
       }
       public Builder setErrorDescBytes(
-          apmtrack.com.google.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         e6();
         b_4.setErrorDescBytes(value);
         return this;
@@ -752,7 +754,7 @@ public final class EventProtos {
         return b_4.getErrorTitle();
       }
       @Override
-      public apmtrack.com.google.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getErrorTitleBytes() {
         return b_4.getErrorTitleBytes();
       }
@@ -768,7 +770,7 @@ public final class EventProtos {
         return this;
       }
       public Builder setErrorTitleBytes(
-          apmtrack.com.google.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         e6();
         b_4.setErrorTitleBytes(value);
         return this;
@@ -779,7 +781,7 @@ public final class EventProtos {
         return b_4.getNote();
       }
       @Override
-      public apmtrack.com.google.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getNoteBytes() {
         return b_4.getNoteBytes();
       }
@@ -795,7 +797,7 @@ public final class EventProtos {
         return this;
       }
       public Builder setNoteBytes(
-          apmtrack.com.google.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         e6();
         b_4.setNoteBytes(value);
         return this;
@@ -866,16 +868,16 @@ public final class EventProtos {
           return this;
         }
         case MERGE_FROM_STREAM: {
-          apmtrack.com.google.protobuf.CodedInputStream input =
-              (apmtrack.com.google.protobuf.CodedInputStream) arg0;
-          apmtrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-              (apmtrack.com.google.protobuf.ExtensionRegistryLite) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           // After a clean end of input, control falls through into GET_DEFAULT_INSTANCE, so this
           // call returns DEFAULT_INSTANCE while the parsed values stay in this instance.
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.X();
+              int tag = input.readTag();
               // Each tag is the field number shifted left three bits plus the wire type. So 8 is
               // field 1 type 0, 21 is field 2 type 5 (32-bit, used for the float), 26 is field 3
               // type 2 (length-delimited) and 88 is field 11 type 0. Renumbering a field means
@@ -888,43 +890,43 @@ public final class EventProtos {
                 case 8:
                   // Plain assignment, so if a field appears more than once in the stream the last
                   // occurrence wins.
-                  pointerId_ = input.Y();
+                  pointerId_ = input.readUInt32();
                   break;
                 case 21:
-                  sampleRate_ = input.A();
+                  sampleRate_ = input.readFloat();
                   break;
                 case 26:
-                  pageName_ = input.W();
+                  pageName_ = input.readStringRequireUtf8();
                   break;
                 case 34:
-                  eventName_ = input.W();
+                  eventName_ = input.readStringRequireUtf8();
                   break;
                 case 40:
-                  startTime_ = input.E();
+                  startTime_ = input.readInt64();
                   break;
                 case 48:
-                  duration_ = input.E();
+                  duration_ = input.readInt64();
                   break;
                 case 56:
-                  errorCode_ = input.D();
+                  errorCode_ = input.readInt32();
                   break;
                 case 66:
-                  errorDesc_ = input.W();
+                  errorDesc_ = input.readStringRequireUtf8();
                   break;
                 case 74:
-                  errorTitle_ = input.W();
+                  errorTitle_ = input.readStringRequireUtf8();
                   break;
                 case 82:
-                  note_ = input.W();
+                  note_ = input.readStringRequireUtf8();
                   break;
                 case 88:
-                  success_ = input.s();
+                  success_ = input.readBool();
                   break;
                 default:
                   // Any tag not listed goes to g0, and parsing stops when g0 returns false. This
                   // includes a known field number sent with another wire type, e.g. 13 for field
                   // 1.
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -946,7 +948,7 @@ public final class EventProtos {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          q1.h<CrashInfo> parser = PARSER;
+          Parser<CrashInfo> parser = PARSER;
           // The volatile PARSER is read once into a local, then rechecked under the class lock, so
           // concurrent first calls build only one parser.
           if (parser == null) {
@@ -981,9 +983,9 @@ public final class EventProtos {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile q1.h<CrashInfo> PARSER;
+    public static volatile Parser<CrashInfo> PARSER;
 
-    public static q1.h<CrashInfo> parser() {
+    public static Parser<CrashInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

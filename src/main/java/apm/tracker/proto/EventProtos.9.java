@@ -1,12 +1,14 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +25,7 @@ public final class EventProtos {
      * Read-only view shared by PointerSample and its Builder, so callers can read fields without
      * knowing which one they hold.
      */
-    public interface StatusOrBuilder extends q1.f {
+    public interface StatusOrBuilder extends MessageLiteOrBuilder {
 
         long getTimestamp();
 
@@ -50,7 +52,7 @@ public final class EventProtos {
          * Volatile so the double-checked creation in GET_PARSER publishes a fully built parser to
          * other threads.
          */
-        public static volatile q1.h<PointerSample> PARSER;
+        public static volatile Parser<PointerSample> PARSER;
         public static final PointerSample DEFAULT_INSTANCE = new PointerSample();
         public int pointerId;
         public float sampleRate;
@@ -73,7 +75,7 @@ public final class EventProtos {
         public void writeTo(CodedOutputStream output) throws IOException {
             int mPointerId = this.pointerId;
             if (mPointerId != 0) {
-                output.r1(1, mPointerId);
+                output.writeUInt32(1, mPointerId);
             }
             float mSampleRate = this.sampleRate;
             // -0.0f compares equal to 0.0f, so a negative zero is dropped and reads back as +0.0f.
@@ -83,11 +85,11 @@ public final class EventProtos {
             }
             int mStatus = this.status;
             if (mStatus != 0) {
-                output.O0(3, mStatus);
+                output.writeInt32(3, mStatus);
             }
             long mTimestamp = this.timestamp;
             if (mTimestamp != 0) {
-                output.Q0(4, mTimestamp);
+                output.writeInt64(4, mTimestamp);
             }
         }
 
@@ -114,7 +116,7 @@ public final class EventProtos {
             if (mPointerId != 0) {
                 // The first present field starts the sum. If pointerId is 0 it is skipped and
                 // size2 stays 0 for the later terms.
-                size2 = 0 + CodedOutputStream.c0(1, mPointerId);
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, mPointerId);
             }
             float mSampleRate = this.sampleRate;
             if (mSampleRate != 0.0f) {
@@ -122,11 +124,11 @@ public final class EventProtos {
             }
             int mStatus = this.status;
             if (mStatus != 0) {
-                size2 += CodedOutputStream.C(3, mStatus);
+                size2 += CodedOutputStream.computeInt32Size(3, mStatus);
             }
             long mTimestamp = this.timestamp;
             if (mTimestamp != 0) {
-                size2 += CodedOutputStream.E(4, mTimestamp);
+                size2 += CodedOutputStream.computeInt64Size(4, mTimestamp);
             }
             this.memoizedSerializedSize = size2;
             return size2;
@@ -157,43 +159,43 @@ public final class EventProtos {
          * type to read.
          */
         public static PointerSample parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PointerSample parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PointerSample parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PointerSample parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PointerSample parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PointerSample parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PointerSample parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PointerSample parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PointerSample parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PointerSample parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         /**
@@ -237,7 +239,7 @@ public final class EventProtos {
                             try {
                                 // A field seen twice keeps the later value, because each branch
                                 // simply overwrites.
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 // A tag of 0 ends the loop; no valid field has number 0.
                                 if (tag != 0) {
                                     if (tag != 8) {
@@ -254,16 +256,16 @@ public final class EventProtos {
                                                         done = true;
                                                     }
                                                 } else {
-                                                    this.timestamp = input.E();
+                                                    this.timestamp = input.readInt64();
                                                 }
                                             } else {
-                                                this.status = input.D();
+                                                this.status = input.readInt32();
                                             }
                                         } else {
                                             this.sampleRate = input.readFloat();
                                         }
                                     } else {
-                                        this.pointerId = input.Y();
+                                        this.pointerId = input.readUInt32();
                                     }
                                 } else {
                                     done = true;
@@ -306,7 +308,7 @@ public final class EventProtos {
         /**
          * Resolves through GET_PARSER on the default instance, so every caller shares one parser.
          */
-        public static q1.h<PointerSample> parser() {
+        public static Parser<PointerSample> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -486,7 +488,7 @@ public final class EventProtos {
         }
     }
 
-    public interface NamedPointerOrBuilder extends q1.f {
+    public interface NamedPointerOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
         ByteString getNameBytes();
@@ -496,7 +498,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface EventOrBuilder extends q1.f {
+    public interface EventOrBuilder extends MessageLiteOrBuilder {
         String getEventName();
 
         ByteString getEventNameBytes();
@@ -522,7 +524,7 @@ public final class EventProtos {
         public static final int FILE_ID_FIELD_NUMBER = 4;
         public static final int LABEL_FIELD_NUMBER = 5;
         public static final EventRecord DEFAULT_INSTANCE = new EventRecord();
-        public static volatile q1.h<EventRecord> PARSER;
+        public static volatile Parser<EventRecord> PARSER;
         /**
          * Strings start as "" rather than null, so isEmpty checks and writeString never see null.
          * The setters keep this by rejecting null.
@@ -541,7 +543,7 @@ public final class EventProtos {
         public void writeTo(CodedOutputStream output) throws IOException {
             int mPointerId = this.pointerId;
             if (mPointerId != 0) {
-                output.r1(1, mPointerId);
+                output.writeUInt32(1, mPointerId);
             }
             float mSampleRate = this.sampleRate;
             if (mSampleRate != 0.0f) {
@@ -571,7 +573,7 @@ public final class EventProtos {
             int size2 = 0;
             int mPointerId = this.pointerId;
             if (mPointerId != 0) {
-                size2 = 0 + CodedOutputStream.c0(1, mPointerId);
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, mPointerId);
             }
             float mSampleRate = this.sampleRate;
             if (mSampleRate != 0.0f) {
@@ -633,43 +635,43 @@ public final class EventProtos {
         }
 
         public static EventRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EventRecord parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static EventRecord parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EventRecord parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EventRecord parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EventRecord parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EventRecord parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EventRecord parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EventRecord parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EventRecord parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         @Override
@@ -706,7 +708,7 @@ public final class EventProtos {
                     while (!done) {
                         try {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     // Tags 26, 34 and 42 are the three strings. A string field
                                     // sent with another wire type fails these tests and is
@@ -720,19 +722,19 @@ public final class EventProtos {
                                                             done = true;
                                                         }
                                                     } else {
-                                                        this.label_ = input.W();
+                                                        this.label_ = input.readStringRequireUtf8();
                                                     }
                                                 } else {
-                                                    this.fileId_ = input.W();
+                                                    this.fileId_ = input.readStringRequireUtf8();
                                                 }
                                             } else {
-                                                this.eventId_ = input.W();
+                                                this.eventId_ = input.readStringRequireUtf8();
                                             }
                                         } else {
                                             this.sampleRate = input.readFloat();
                                         }
                                     } else {
-                                        this.pointerId = input.Y();
+                                        this.pointerId = input.readUInt32();
                                     }
                                 } else {
                                     done = true;
@@ -762,7 +764,7 @@ public final class EventProtos {
             }
         }
 
-        public static q1.h<EventRecord> parser() {
+        public static Parser<EventRecord> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1034,7 +1036,7 @@ public final class EventProtos {
      * Read view shared by EventRecord and its Builder. String fields come both as String and as
      * UTF-8 bytes.
      */
-    public interface EventRecordInfo extends q1.f {
+    public interface EventRecordInfo extends MessageLiteOrBuilder {
 
         String getEventId();
 
@@ -1053,7 +1055,7 @@ public final class EventProtos {
         float getSampleRate();
     }
 
-    public interface NoteEventOrBuilder extends q1.f {
+    public interface NoteEventOrBuilder extends MessageLiteOrBuilder {
         String getCode();
 
         ByteString getCodeBytes();
@@ -1077,7 +1079,7 @@ public final class EventProtos {
         long getDuration();
     }
 
-    public interface TimingInfo extends q1.f {
+    public interface TimingInfo extends MessageLiteOrBuilder {
         long getCpuTime2();
 
         long getDurationNanos();
@@ -1093,7 +1095,7 @@ public final class EventProtos {
         int getCount();
     }
 
-    public interface FrameTimingInfo extends q1.f {
+    public interface FrameTimingInfo extends MessageLiteOrBuilder {
         long getAppCacheTime();
 
         long getBitrate();

@@ -1,19 +1,19 @@
 package apm.tracker.proto;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import protolite.MessageLiteOrBuilder2;
-import protolite.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class EventProtos {
   /**
@@ -28,7 +28,7 @@ public final class EventProtos {
    * values.
    */
   public  interface NoteErrorInfo extends
-      MessageLiteOrBuilder2 {
+      MessageLiteOrBuilder {
 
     /**
      * @return The code.
@@ -87,7 +87,7 @@ public final class EventProtos {
   }
 
   public  interface TimingInfo extends
-      MessageLiteOrBuilder2 {
+      MessageLiteOrBuilder {
 
     /**
      * @return The pointerId.
@@ -126,7 +126,7 @@ public final class EventProtos {
   }
 
   public  interface FrameTimingInfo extends
-      MessageLiteOrBuilder2 {
+      MessageLiteOrBuilder {
 
     /**
      * @return The pointerId.
@@ -370,7 +370,7 @@ public final class EventProtos {
       // as defaults. These three conditions must match the ones in getSerializedSize, or the
       // reported size disagrees with the bytes written.
       if (pointerId_ != 0) {
-        output.r1(1, pointerId_);
+        output.writeUInt32(1, pointerId_);
       }
       // In Java -0.0F == 0F, so a negative-zero rate is dropped here and reads back as 0.0F. NaN
       // is not equal to 0F, so it is written.
@@ -392,7 +392,7 @@ public final class EventProtos {
       }
       int size = 0;
       if (pointerId_ != 0) {
-        size += CodedOutputStream.c0(1, pointerId_);
+        size += CodedOutputStream.computeUInt32Size(1, pointerId_);
       }
       if (sampleRate_ != 0F) {
         // A float always costs 5 bytes: one tag byte plus 4 fixed bytes.
@@ -410,38 +410,38 @@ public final class EventProtos {
     public static CustomInfo parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static CustomInfo parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CustomInfo parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static CustomInfo parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CustomInfo parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static CustomInfo parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -458,14 +458,14 @@ public final class EventProtos {
     }
     public static CustomInfo parseFrom(CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static CustomInfo parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -628,7 +628,7 @@ public final class EventProtos {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               // Tags are (field number << 3) | wire type. 8 is field 1 as a varint, 21 is field 2
               // as a 32-bit fixed value ((2 << 3) | 5), and 26 is field 3 as length-delimited ((3
               // << 3) | 2). A tag of 0 ends the loop at end of input. If a field number or type
@@ -641,16 +641,16 @@ public final class EventProtos {
                 // in the input wins.
                 case 8: {
 
-                  pointerId_ = input.Y();
+                  pointerId_ = input.readUInt32();
                   break;
                 }
                 case 21: {
 
-                  sampleRate_ = input.A();
+                  sampleRate_ = input.readFloat();
                   break;
                 }
                 case 26: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   name_ = s;
                   break;
@@ -658,7 +658,7 @@ public final class EventProtos {
                 default: {
                   // Every tag not listed above lands here. The loop stops only when this call
                   // returns false.
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -722,9 +722,9 @@ public final class EventProtos {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile Parser2<CustomInfo> PARSER;
+    public static volatile Parser<CustomInfo> PARSER;
 
-    public static Parser2<CustomInfo> parser() {
+    public static Parser<CustomInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -809,7 +809,7 @@ public final class EventProtos {
     public void writeTo(CodedOutputStream output)
         throws IOException {
       if (pointerId_ != 0) {
-        output.r1(1, pointerId_);
+        output.writeUInt32(1, pointerId_);
       }
       if (sampleRate_ != 0F) {
         output.writeFloat(2, sampleRate_);
@@ -817,7 +817,7 @@ public final class EventProtos {
       // A zero frame count is skipped like the other defaults; keep this test in step with the one
       // in getSerializedSize.
       if (frameCount_ != 0) {
-        output.O0(3, frameCount_);
+        output.writeInt32(3, frameCount_);
       }
     }
 
@@ -829,14 +829,14 @@ public final class EventProtos {
       }
       int size = 0;
       if (pointerId_ != 0) {
-        size += CodedOutputStream.c0(1, pointerId_);
+        size += CodedOutputStream.computeUInt32Size(1, pointerId_);
       }
       if (sampleRate_ != 0F) {
         size += CodedOutputStream.computeFloatSize(2, sampleRate_);
       }
       if (frameCount_ != 0) {
         // frameCount_ is counted only when it is non-zero, the same test writeTo uses.
-        size += CodedOutputStream.C(3, frameCount_);
+        size += CodedOutputStream.computeInt32Size(3, frameCount_);
       }
       c = size;
       return size;
@@ -845,38 +845,38 @@ public final class EventProtos {
     public static PayloadInfo parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static PayloadInfo parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PayloadInfo parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static PayloadInfo parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PayloadInfo parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PayloadInfo parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -893,14 +893,14 @@ public final class EventProtos {
     }
     public static PayloadInfo parseFrom(CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PayloadInfo parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1036,30 +1036,30 @@ public final class EventProtos {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
 
-                  pointerId_ = input.Y();
+                  pointerId_ = input.readUInt32();
                   break;
                 }
                 case 21: {
 
-                  sampleRate_ = input.A();
+                  sampleRate_ = input.readFloat();
                   break;
                 }
                 // Fields 1 and 2 use the same tags as in CustomInfo. Field 3 here is a varint, (3
                 // << 3) | 0 = 24, not a length-delimited string.
                 case 24: {
 
-                  frameCount_ = input.D();
+                  frameCount_ = input.readInt32();
                   break;
                 }
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1117,9 +1117,9 @@ public final class EventProtos {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile Parser2<PayloadInfo> PARSER;
+    public static volatile Parser<PayloadInfo> PARSER;
 
-    public static Parser2<PayloadInfo> parser() {
+    public static Parser<PayloadInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1128,7 +1128,7 @@ public final class EventProtos {
    * Read side shared by CustomInfo and NamedPointerBuilder, so code can accept either one.
    */
   public  interface NamedPointerOrBuilder extends
-      MessageLiteOrBuilder2 {
+      MessageLiteOrBuilder {
 
     /**
      * @return The pointerId.
@@ -1157,7 +1157,7 @@ public final class EventProtos {
    * Read side shared by PayloadInfo and PointerSampleBuilder, so code can accept either one.
    */
   public  interface PointerSampleOrBuilder extends
-      MessageLiteOrBuilder2 {
+      MessageLiteOrBuilder {
 
     /**
      * @return The pointerId.

@@ -1,10 +1,12 @@
 package app.trace.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +20,7 @@ public final class TraceProto {
      * ByteString. The numeric fields and sampleRate have no has method here, so through this
      * interface a zero cannot be told apart from a value that was never set.
      */
-    public interface MobileApiNetworkErrorOrBuilder extends q1.f {
+    public interface MobileApiNetworkErrorOrBuilder extends MessageLiteOrBuilder {
         String getB3TraceId();
 
         ByteString getB3TraceIdBytes();
@@ -74,7 +76,7 @@ public final class TraceProto {
      * Read view shared by ApmEvent and its Builder. A get method still returns a value when its
      * has method is false, so check has first wherever absence matters.
      */
-    public interface ApmEventOrBuilder extends q1.f {
+    public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
 
         ApmBaseTrackerModel.AppInfo getApp();
 
@@ -621,27 +623,27 @@ public final class TraceProto {
          * message type.
          */
         public static TraceProto.ApmEvent parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteString);
         }
 
         public static TraceProto.ApmEvent parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteString, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
         public static TraceProto.ApmEvent parseFrom(byte[] byteArray) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteArray);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteArray);
         }
 
         public static TraceProto.ApmEvent parseFrom(byte[] byteArray, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteArray, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, byteArray, extensionRegistry);
         }
 
         public static TraceProto.ApmEvent parseFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.C2(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream);
         }
 
         public static TraceProto.ApmEvent parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.G2(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         /**
@@ -649,25 +651,25 @@ public final class TraceProto {
          * stream-based overloads.
          */
         public static TraceProto.ApmEvent parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.Z2(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream);
         }
 
         public static TraceProto.ApmEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.b3(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static TraceProto.ApmEvent parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return GeneratedMessageLite.M2(TraceProto.ApmEvent.DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static TraceProto.ApmEvent parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.T2(TraceProto.ApmEvent.DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(TraceProto.ApmEvent.DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
         }
 
         /**
          * The parser is taken from DEFAULT_INSTANCE, the same prototype the parse methods use.
          */
-        public static q1.h<TraceProto.ApmEvent> parser() {
+        public static Parser<TraceProto.ApmEvent> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

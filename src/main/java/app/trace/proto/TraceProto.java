@@ -1,12 +1,12 @@
 package app.trace.proto;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -99,7 +99,7 @@ public final class TraceProto {
      * volatile ensures a thread that sees a non-null PARSER also sees it fully constructed.
      * Without it, the unlocked read in GET_PARSER could observe a half-built object.
      */
-    public static volatile proto.MessageParser<MobileApiNetworkError> PARSER;
+    public static volatile Parser<MobileApiNetworkError> PARSER;
 
     public static final int POINTER_ID_FIELD_NUMBER = 1;
     public int pointerId_;
@@ -458,7 +458,7 @@ public final class TraceProto {
       // Fields are written in ascending field-number order. Any field added or removed here needs
       // the same change in getSerializedSize and in the parse switch.
       if (pointerId_ != 0) {
-        output.r1(1, pointerId_);
+        output.writeUInt32(1, pointerId_);
       }
       // In Java, -0.0F != 0.0F is false, so negative zero is never written and reads back as 0.0.
       // NaN compares unequal to 0.0F and is written.
@@ -484,16 +484,16 @@ public final class TraceProto {
         output.writeString(8, getCity());
       }
       if (statusCode_ != 0) {
-        output.O0(9, statusCode_);
+        output.writeInt32(9, statusCode_);
       }
       if (!url_.isEmpty()) {
         output.writeString(10, getUrl());
       }
       if (errorCode_ != 0) {
-        output.O0(11, errorCode_);
+        output.writeInt32(11, errorCode_);
       }
       if (resultCode_ != 0) {
-        output.O0(12, resultCode_);
+        output.writeInt32(12, resultCode_);
       }
       if (!b3TraceId_.isEmpty()) {
         output.writeString(13, getB3TraceId());
@@ -518,7 +518,7 @@ public final class TraceProto {
       // the reported size would not match the bytes actually written.
       size = 0;
       if (pointerId_ != 0) {
-        size += CodedOutputStream.c0(1, pointerId_);
+        size += CodedOutputStream.computeUInt32Size(1, pointerId_);
       }
       if (sampleRate_ != 0.0F) {
         size += CodedOutputStream.computeFloatSize(2, sampleRate_);
@@ -542,16 +542,16 @@ public final class TraceProto {
         size += CodedOutputStream.computeStringSize(8, getCity());
       }
       if (statusCode_ != 0) {
-        size += CodedOutputStream.C(9, statusCode_);
+        size += CodedOutputStream.computeInt32Size(9, statusCode_);
       }
       if (!url_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(10, getUrl());
       }
       if (errorCode_ != 0) {
-        size += CodedOutputStream.C(11, errorCode_);
+        size += CodedOutputStream.computeInt32Size(11, errorCode_);
       }
       if (resultCode_ != 0) {
-        size += CodedOutputStream.C(12, resultCode_);
+        size += CodedOutputStream.computeInt32Size(12, resultCode_);
       }
       if (!b3TraceId_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(13, getB3TraceId());
@@ -571,33 +571,33 @@ public final class TraceProto {
         throws InvalidProtocolBufferException {
       // Malformed bytes cause InvalidProtocolBufferException. Tags this class does not recognise
       // are skipped, not reported as errors.
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MobileApiNetworkError parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MobileApiNetworkError parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MobileApiNetworkError parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MobileApiNetworkError parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MobileApiNetworkError parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * This expects a varint length prefix before the message bytes, so it only accepts input
@@ -605,24 +605,24 @@ public final class TraceProto {
      */
     public static MobileApiNetworkError parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static MobileApiNetworkError parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MobileApiNetworkError parseFrom(
         CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MobileApiNetworkError parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -686,7 +686,7 @@ public final class TraceProto {
               !other.extra_.isEmpty(), other.extra_);
           reqTransactionType_ = visitor.visitString(!reqTransactionType_.isEmpty(), reqTransactionType_,
               !other.reqTransactionType_.isEmpty(), other.reqTransactionType_);
-          GeneratedMessageLite.j_2 sharedVisitor = GeneratedMessageLite.j_2.a;
+          GeneratedMessageLite.MergeFromVisitor sharedVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -698,7 +698,7 @@ public final class TraceProto {
           while (!done) {
             try {
               // A tag is (field number << 3) | wire type; 0 marks the end of input.
-              int tag = input.X();
+              int tag = input.readTag();
               // Every case value is field number << 3 | wire type, e.g. 8 = 1 << 3 | 0 (varint),
               // 26 = 3 << 3 | 2 (length-delimited), 72 = 9 << 3 | 0. All field numbers are 15 or
               // lower, so each tag fits in one byte (largest is 15 << 3 | 2 = 122). Renumbering a
@@ -710,7 +710,7 @@ public final class TraceProto {
                 // Each case assigns rather than accumulates, so if a tag appears more than once in
                 // the input, the last value read wins.
                 case 8:
-                  pointerId_ = input.Y();
+                  pointerId_ = input.readUInt32();
                   break;
                 // Tag 21 is field 2 with wire type 5 (2 << 3 | 5): a fixed four-byte value rather
                 // than a varint, which is why it is read with readFloat.
@@ -718,43 +718,43 @@ public final class TraceProto {
                   sampleRate_ = input.readFloat();
                   break;
                 case 26:
-                  ip_ = input.W();
+                  ip_ = input.readStringRequireUtf8();
                   break;
                 case 34:
-                  networkType_ = input.W();
+                  networkType_ = input.readStringRequireUtf8();
                   break;
                 case 42:
-                  requestFrom_ = input.W();
+                  requestFrom_ = input.readStringRequireUtf8();
                   break;
                 case 50:
-                  dnsIps_ = input.W();
+                  dnsIps_ = input.readStringRequireUtf8();
                   break;
                 case 58:
-                  httpProxy_ = input.W();
+                  httpProxy_ = input.readStringRequireUtf8();
                   break;
                 case 66:
-                  city_ = input.W();
+                  city_ = input.readStringRequireUtf8();
                   break;
                 case 72:
-                  statusCode_ = input.D();
+                  statusCode_ = input.readInt32();
                   break;
                 case 82:
-                  url_ = input.W();
+                  url_ = input.readStringRequireUtf8();
                   break;
                 case 88:
-                  errorCode_ = input.D();
+                  errorCode_ = input.readInt32();
                   break;
                 case 96:
-                  resultCode_ = input.D();
+                  resultCode_ = input.readInt32();
                   break;
                 case 106:
-                  b3TraceId_ = input.W();
+                  b3TraceId_ = input.readStringRequireUtf8();
                   break;
                 case 114:
-                  extra_ = input.W();
+                  extra_ = input.readStringRequireUtf8();
                   break;
                 case 122:
-                  reqTransactionType_ = input.W();
+                  reqTransactionType_ = input.readStringRequireUtf8();
                   break;
                 // An unrecognised tag is skipped and its content is not stored on this message.
                 // skipField returns false on a tag that closes a group, which ends the loop just
@@ -782,7 +782,7 @@ public final class TraceProto {
           break;
         }
         case GET_PARSER: {
-          proto.MessageParser<MobileApiNetworkError> parser = PARSER;
+          Parser<MobileApiNetworkError> parser = PARSER;
           // Double-checked locking creates the parser at most once. The second read inside the
           // lock keeps two threads from both building one.
           if (parser == null) {
@@ -810,7 +810,7 @@ public final class TraceProto {
       return DEFAULT_INSTANCE;
     }
 
-    public static proto.MessageParser<MobileApiNetworkError> parser() {
+    public static Parser<MobileApiNetworkError> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

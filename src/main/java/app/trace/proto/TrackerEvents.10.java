@@ -1,12 +1,14 @@
 package app.trace.proto;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +22,7 @@ public final class TrackerEvents {
     /**
      * Read-only view of device info: string fields come in both String and UTF-8 ByteString forms.
      */
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
 
         String getLaunchType();
 
@@ -44,7 +46,7 @@ public final class TrackerEvents {
     /**
      * Read-only view of timing values, all held as long.
      */
-    public interface TimingOrBuilder extends q1.f {
+    public interface TimingOrBuilder extends MessageLiteOrBuilder {
 
         long getLoadStart();
 
@@ -98,7 +100,7 @@ public final class TrackerEvents {
     /**
      * Read-only view of a network probe result; NetTrace implements it.
      */
-    public interface NetworkProbeOrBuilder extends q1.f {
+    public interface NetworkProbeOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -157,7 +159,7 @@ public final class TrackerEvents {
      * Read-only view of an error record; string fields come in both String and UTF-8 ByteString
      * forms.
      */
-    public interface ErrorOrBuilder extends q1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -529,7 +531,7 @@ public final class TrackerEvents {
             // absent.
             size = 0;
             if (pointerId_ != 0) {
-                size += CodedOutputStream.c0(1, pointerId_);
+                size += CodedOutputStream.computeUInt32Size(1, pointerId_);
             }
             // -0F compares equal to 0F, so a negative-zero sample rate is treated as unset and
             // adds nothing, while NaN is counted.
@@ -537,25 +539,25 @@ public final class TrackerEvents {
                 size += CodedOutputStream.computeFloatSize(2, sampleRate_);
             }
             if (icmpType_ != 0) {
-                size += CodedOutputStream.C(3, icmpType_);
+                size += CodedOutputStream.computeInt32Size(3, icmpType_);
             }
             if (icmpCode_ != 0) {
-                size += CodedOutputStream.C(4, icmpCode_);
+                size += CodedOutputStream.computeInt32Size(4, icmpCode_);
             }
             if (icmpErrno_ != 0) {
-                size += CodedOutputStream.C(5, icmpErrno_);
+                size += CodedOutputStream.computeInt32Size(5, icmpErrno_);
             }
             if (icmpDuration_ != 0L) {
-                size += CodedOutputStream.E(6, icmpDuration_);
+                size += CodedOutputStream.computeInt64Size(6, icmpDuration_);
             }
             if (tcpErrno_ != 0) {
-                size += CodedOutputStream.C(7, tcpErrno_);
+                size += CodedOutputStream.computeInt32Size(7, tcpErrno_);
             }
             if (!ip_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(8, getIp());
             }
             if (tcpDuration_ != 0L) {
-                size += CodedOutputStream.E(9, tcpDuration_);
+                size += CodedOutputStream.computeInt64Size(9, tcpDuration_);
             }
             if (!icmpStrerror_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(10, getIcmpStrerror());
@@ -573,10 +575,10 @@ public final class TrackerEvents {
                 size += CodedOutputStream.computeStringSize(14, getTracertMostLatentHop());
             }
             if (tracertNbHop_ != 0) {
-                size += CodedOutputStream.C(15, tracertNbHop_);
+                size += CodedOutputStream.computeInt32Size(15, tracertNbHop_);
             }
             if (icmpLossRate_ != 0) {
-                size += CodedOutputStream.C(16, icmpLossRate_);
+                size += CodedOutputStream.computeInt32Size(16, icmpLossRate_);
             }
             if (!tcpSummary_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(17, getTcpSummary());
@@ -596,33 +598,33 @@ public final class TrackerEvents {
         public static NetTrace parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static NetTrace parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static NetTrace parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static NetTrace parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static NetTrace parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Z2(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -630,7 +632,7 @@ public final class TrackerEvents {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.b3(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -639,28 +641,28 @@ public final class TrackerEvents {
          */
         public static NetTrace parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static NetTrace parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.G2(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static NetTrace parseFrom(
                 CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static NetTrace parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.T2(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -903,7 +905,7 @@ public final class TrackerEvents {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!touchedBody) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Each tag is the field number shifted left by three, ORed with the
                             // wire type. For example, 8 is field 1 as a varint (1<<3|0), 21 is
                             // field 2 as a 32-bit float (2<<3|5), and 66 is field 8 as a
@@ -919,7 +921,7 @@ public final class TrackerEvents {
                                     // A field that appears more than once in the input overwrites
                                     // the earlier value, so the last occurrence wins; the same
                                     // holds for every case below.
-                                    pointerId_ = input.Y();
+                                    pointerId_ = input.readUInt32();
                                     break;
                                 }
                                 case 21: {
@@ -929,90 +931,90 @@ public final class TrackerEvents {
                                 }
                                 case 24: {
 
-                                    icmpType_ = input.D();
+                                    icmpType_ = input.readInt32();
                                     break;
                                 }
                                 case 32: {
 
-                                    icmpCode_ = input.D();
+                                    icmpCode_ = input.readInt32();
                                     break;
                                 }
                                 case 40: {
 
-                                    icmpErrno_ = input.D();
+                                    icmpErrno_ = input.readInt32();
                                     break;
                                 }
                                 case 48: {
 
-                                    icmpDuration_ = input.E();
+                                    icmpDuration_ = input.readInt64();
                                     break;
                                 }
                                 case 56: {
 
-                                    tcpErrno_ = input.D();
+                                    tcpErrno_ = input.readInt32();
                                     break;
                                 }
                                 case 66: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     ip_ = s;
                                     break;
                                 }
                                 case 72: {
 
-                                    tcpDuration_ = input.E();
+                                    tcpDuration_ = input.readInt64();
                                     break;
                                 }
                                 case 82: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     icmpStrerror_ = s;
                                     break;
                                 }
                                 case 90: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     tcpStrerrno_ = s;
                                     break;
                                 }
                                 case 98: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     tracertStatus_ = s;
                                     break;
                                 }
                                 case 106: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     tracertReocrds_ = s;
                                     break;
                                 }
                                 case 114: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     tracertMostLatentHop_ = s;
                                     break;
                                 }
                                 case 120: {
 
-                                    tracertNbHop_ = input.D();
+                                    tracertNbHop_ = input.readInt32();
                                     break;
                                 }
                                 // Field 16 is the first field whose tag needs two bytes: 16<<3|0
                                 // gives 128, which no longer fits in seven bits.
                                 case 128: {
 
-                                    icmpLossRate_ = input.D();
+                                    icmpLossRate_ = input.readInt32();
                                     break;
                                 }
                                 case 138: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     tcpSummary_ = s;
                                     break;
                                 }
                                 case 146: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     host_ = s;
                                     break;
@@ -1075,7 +1077,7 @@ public final class TrackerEvents {
          * Hands out the parser through DEFAULT_INSTANCE, the same shared instance that GET_PARSER
          * creates lazily.
          */
-        public static q1.h<NetTrace> parser() {
+        public static Parser<NetTrace> parser() {
             return DEFAULT_INSTANCE.getParserForType();
 
         }
@@ -1084,7 +1086,7 @@ public final class TrackerEvents {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile q1.h<NetTrace> PARSER;
+        public static volatile Parser<NetTrace> PARSER;
 
         public static final NetTrace DEFAULT_INSTANCE;
 

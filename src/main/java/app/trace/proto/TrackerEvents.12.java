@@ -1,11 +1,13 @@
 package app.trace.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +16,7 @@ import java.util.Objects;
 public final class TrackerEvents {
 
   public interface DeviceInfoOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     float getSampleRate();
 
@@ -36,7 +38,7 @@ public final class TrackerEvents {
   }
 
   public interface TimingOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     int getPointerId();
 
@@ -91,7 +93,7 @@ public final class TrackerEvents {
    * Implemented by both ConnectionError and its Builder, so readers can take either one.
    */
   public interface ErrorOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     int getPointerId();
 
@@ -117,7 +119,7 @@ public final class TrackerEvents {
   }
 
   public  static final class ConnectionError extends
-      apmtrack.com.google.protobuf.GeneratedMessageLite<
+      com.google.protobuf.GeneratedMessageLite<
           ConnectionError, ConnectionError.Builder>
       implements ErrorOrBuilder {
     /**
@@ -307,7 +309,7 @@ public final class TrackerEvents {
       // "" from an absent field; both read back as the default. Fields go out in field-number
       // order.
       if (pointerId_ != 0) {
-        output.r1(1, pointerId_);
+        output.writeUInt32(1, pointerId_);
       }
       // -0.0F compares equal to 0.0F, so negative zero is dropped and reads back as 0.0F. NaN is
       // not equal to 0 and is written.
@@ -318,7 +320,7 @@ public final class TrackerEvents {
         output.writeString(3, getErrorMessage());
       }
       if (duration_ != 0) {
-        output.O0(4, duration_);
+        output.writeInt32(4, duration_);
       }
       if (!errorCode_.isEmpty()) {
         output.writeString(5, getErrorCode());
@@ -342,7 +344,7 @@ public final class TrackerEvents {
       }
       size = 0;
       if (pointerId_ != 0) {
-        size += CodedOutputStream.c0(1, pointerId_);
+        size += CodedOutputStream.computeUInt32Size(1, pointerId_);
       }
       if (sampleRate_ != 0.0F) {
         // A float always costs 1 tag byte + 4 data bytes = 5 bytes.
@@ -352,7 +354,7 @@ public final class TrackerEvents {
         size += CodedOutputStream.computeStringSize(3, getErrorMessage());
       }
       if (duration_ != 0) {
-        size += CodedOutputStream.C(4, duration_);
+        size += CodedOutputStream.computeInt32Size(4, duration_);
       }
       if (!errorCode_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(5, getErrorCode());
@@ -374,57 +376,57 @@ public final class TrackerEvents {
      */
     public static ConnectionError parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return  GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return  GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ConnectionError parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return  GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+      return  GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ConnectionError parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ConnectionError parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return  GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return  GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Expects a length prefix before the message bytes, unlike parseFrom(InputStream).
      */
     public static ConnectionError parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ConnectionError parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return  GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+      return  GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ConnectionError parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return  GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return  GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ConnectionError parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return  GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+      return  GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ConnectionError parseFrom(CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ConnectionError parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -645,7 +647,7 @@ public final class TrackerEvents {
           while (!done) {
             try {
               // each tag is (field number << 3) | wire type; 0 ends the input
-              int tag = input.X();
+              int tag = input.readTag();
               // Accepted tags follow from the field numbers and wire types used in writeTo. 8 is
               // field 1 as a varint, 21 is (2 << 3) | 5 for the 32-bit float, and 32 is field 4 as
               // a varint. 26, 42, 50 and 58 are fields 3, 5, 6 and 7 as length-delimited strings,
@@ -658,30 +660,30 @@ public final class TrackerEvents {
                 case 8:
                   // Fields are assigned, not accumulated, so when a field appears more than once
                   // the last occurrence wins.
-                  pointerId_ = input.Y();
+                  pointerId_ = input.readUInt32();
                   break;
                 case 21:
-                  sampleRate_ = input.A();
+                  sampleRate_ = input.readFloat();
                   break;
                 case 26:
-                  tag_ = input.W();
+                  tag_ = input.readStringRequireUtf8();
                   break;
                 case 32:
-                  duration_ = input.D();
+                  duration_ = input.readInt32();
                   break;
                 case 42:
-                  errorCode_ = input.W();
+                  errorCode_ = input.readStringRequireUtf8();
                   break;
                 case 50:
-                  errorDesc_ = input.W();
+                  errorDesc_ = input.readStringRequireUtf8();
                   break;
                 case 58:
-                  host_ = input.W();
+                  host_ = input.readStringRequireUtf8();
                   break;
                 // Any other tag, including a known field number arriving with another wire type,
                 // is passed to g0. The loop ends when g0 returns false.
                 default:
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -706,7 +708,7 @@ public final class TrackerEvents {
         // built, and the second null check inside the lock stops two threads from each creating
         // one.
         case GET_PARSER: {
-          q1.h<ConnectionError> parser = PARSER;
+          Parser<ConnectionError> parser = PARSER;
           if (parser == null) {
             synchronized (ConnectionError.class) {
               parser = PARSER;
@@ -744,9 +746,9 @@ public final class TrackerEvents {
     /**
      * Created lazily in GET_PARSER; it is volatile because of the double-checked locking there.
      */
-    public static volatile q1.h<ConnectionError> PARSER;
+    public static volatile Parser<ConnectionError> PARSER;
 
-    public static q1.h<ConnectionError> parser() {
+    public static Parser<ConnectionError> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

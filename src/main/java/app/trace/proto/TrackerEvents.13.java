@@ -1,13 +1,14 @@
 package app.trace.proto;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
-import apmtrack.com.google.protobuf.q1;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +19,7 @@ import red.data.platform.tracker.ApmBaseTrackerModel;
 // Protocol buffer messages reported by the APM tracker.
 public final class TrackerEvents {
 
-  public interface DeviceInfo2OrBuilder extends q1.f {
+  public interface DeviceInfo2OrBuilder extends MessageLiteOrBuilder {
     String getCpuInstallType();
 
     ByteString getCpuInstallTypeBytes();
@@ -38,7 +39,7 @@ public final class TrackerEvents {
     float getSampleRate();
   }
 
-  public interface PageLoadTimingOrBuilder extends q1.f {
+  public interface PageLoadTimingOrBuilder extends MessageLiteOrBuilder {
     long getAlphaTime();
 
     long getBetaTime();
@@ -88,7 +89,7 @@ public final class TrackerEvents {
     long getUpsilonTime();
   }
 
-  public interface NetworkProbeOrBuilder extends q1.f {
+  public interface NetworkProbeOrBuilder extends MessageLiteOrBuilder {
     String getHost();
 
     ByteString getHostBytes();
@@ -142,7 +143,7 @@ public final class TrackerEvents {
     ByteString getTracertStatusBytes();
   }
 
-  public interface ConnectionErrorOrBuilder extends q1.f {
+  public interface ConnectionErrorOrBuilder extends MessageLiteOrBuilder {
     ByteString getDetailBytes();
 
     int getDuration();
@@ -166,7 +167,7 @@ public final class TrackerEvents {
     String getDetail();
   }
 
-  public interface TrackerEventOrBuilder extends q1.f {
+  public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
     boolean hasDeviceInfo2();
 
     boolean hasTestRecord();
@@ -233,7 +234,7 @@ public final class TrackerEvents {
     public static final int RESULT_FIELD_NUMBER = 3;
     public static final int TEST_NAME_FIELD_NUMBER = 4;
     public static final int VALUE_FIELD_NUMBER = 5;
-    public static volatile q1.h<TestRecord> PARSER;
+    public static volatile Parser<TestRecord> PARSER;
     public static final TestRecord DEFAULT_INSTANCE = new TestRecord();
     public int pointerId;
     public float sampleRate;
@@ -256,7 +257,7 @@ public final class TrackerEvents {
     public void writeTo(CodedOutputStream output) throws IOException {
       int pointerIdValue = pointerId;
       if (pointerIdValue != 0) {
-        output.r1(1, pointerIdValue);
+        output.writeUInt32(1, pointerIdValue);
       }
       float sampleRateValue = sampleRate;
       // -0.0F compares equal to 0.0F in Java, so a negative-zero rate is not written and reads
@@ -266,7 +267,7 @@ public final class TrackerEvents {
       }
       int resultValue = result;
       if (resultValue != 0) {
-        output.O0(3, resultValue);
+        output.writeInt32(3, resultValue);
       }
       if (!testName.isEmpty()) {
         output.writeString(4, getTestName());
@@ -304,7 +305,7 @@ public final class TrackerEvents {
       int pointerIdValue = pointerId;
       if (pointerIdValue != 0) {
         // A plain assignment is enough here because size is still 0 for the first field.
-        size = 0 + CodedOutputStream.c0(1, pointerIdValue);
+        size = 0 + CodedOutputStream.computeUInt32Size(1, pointerIdValue);
       }
       float sampleRateValue = sampleRate;
       if (sampleRateValue != 0.0F) {
@@ -313,7 +314,7 @@ public final class TrackerEvents {
       }
       int resultValue = result;
       if (resultValue != 0) {
-        size += CodedOutputStream.C(3, resultValue);
+        size += CodedOutputStream.computeInt32Size(3, resultValue);
       }
       if (!testName.isEmpty()) {
         // One tag byte, one length byte and the UTF-8 bytes, e.g. 1 + 1 + 3 = 5 bytes for "abc".
@@ -367,11 +368,11 @@ public final class TrackerEvents {
                 // as a varint, 21 is field 2 as fixed 32-bit (2<<3|5), 24 is field 3 as a varint,
                 // 34 is field 4 as length-delimited (4<<3|2) and 41 is field 5 as fixed 64-bit
                 // (5<<3|1).
-                int tag = input.X();
+                int tag = input.readTag();
                 // Tag 0 marks the end of the input.
                 if (tag != 0) {
                   if (tag == 8) {
-                    pointerId = input.Y();
+                    pointerId = input.readUInt32();
                     continue;
                   }
                   if (tag == 21) {
@@ -379,11 +380,11 @@ public final class TrackerEvents {
                     continue;
                   }
                   if (tag == 24) {
-                    result = input.D();
+                    result = input.readInt32();
                     continue;
                   }
                   if (tag == 34) {
-                    testName = input.W();
+                    testName = input.readStringRequireUtf8();
                     continue;
                   }
                   if (tag == 41) {
@@ -433,34 +434,34 @@ public final class TrackerEvents {
     }
 
     public static TestRecord parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TestRecord parseFrom(CodedInputStream input) throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TestRecord parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TestRecord parseFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TestRecord parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TestRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TestRecord parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static q1.h<TestRecord> parser() {
+    public static Parser<TestRecord> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -479,15 +480,15 @@ public final class TrackerEvents {
     }
 
     public static TestRecord parseDelimitedFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TestRecord parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TestRecord parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
@@ -665,7 +666,7 @@ public final class TrackerEvents {
     }
   }
 
-  public interface TestRecordOrBuilder extends q1.f {
+  public interface TestRecordOrBuilder extends MessageLiteOrBuilder {
     double getValue();
 
     int getResult();
@@ -686,7 +687,7 @@ public final class TrackerEvents {
     public static final int POINTER_ID_FIELD_NUMBER = 1;
     public static final int SAMPLE_RATE_FIELD_NUMBER = 2;
     public static final int DURATION_FIELD_NUMBER = 3;
-    public static volatile q1.h<DurationSample> PARSER;
+    public static volatile Parser<DurationSample> PARSER;
     public static final DurationSample DEFAULT_INSTANCE = new DurationSample();
     public int pointerId;
     public float sampleRate;
@@ -704,7 +705,7 @@ public final class TrackerEvents {
     public void writeTo(CodedOutputStream output) throws IOException {
       int pointerIdValue = pointerId;
       if (pointerIdValue != 0) {
-        output.r1(1, pointerIdValue);
+        output.writeUInt32(1, pointerIdValue);
       }
       float sampleRateValue = sampleRate;
       if (sampleRateValue != 0.0F) {
@@ -712,7 +713,7 @@ public final class TrackerEvents {
       }
       int durationValue = duration;
       if (durationValue != 0) {
-        output.O0(3, durationValue);
+        output.writeInt32(3, durationValue);
       }
     }
 
@@ -726,7 +727,7 @@ public final class TrackerEvents {
       int size = 0;
       int pointerIdValue = pointerId;
       if (pointerIdValue != 0) {
-        size = 0 + CodedOutputStream.c0(1, pointerIdValue);
+        size = 0 + CodedOutputStream.computeUInt32Size(1, pointerIdValue);
       }
       float sampleRateValue = sampleRate;
       if (sampleRateValue != 0.0F) {
@@ -734,7 +735,7 @@ public final class TrackerEvents {
       }
       int durationValue = duration;
       if (durationValue != 0) {
-        size += CodedOutputStream.C(3, durationValue);
+        size += CodedOutputStream.computeInt32Size(3, durationValue);
       }
       memoizedSerializedSize = size;
       return size;
@@ -770,11 +771,11 @@ public final class TrackerEvents {
               try {
                 // Tags 8, 21 and 24 are fields 1 (varint), 2 (fixed 32-bit) and 3 (varint). Any
                 // other tag is skipped.
-                int tag = input.X();
+                int tag = input.readTag();
                 // Tag 0 marks the end of the input.
                 if (tag != 0) {
                   if (tag == 8) {
-                    pointerId = input.Y();
+                    pointerId = input.readUInt32();
                     continue;
                   }
                   if (tag == 21) {
@@ -784,7 +785,7 @@ public final class TrackerEvents {
                   if (tag == 24) {
                     // Assigns the field, so a repeated field 3 in the input keeps only its last
                     // value.
-                    duration = input.D();
+                    duration = input.readInt32();
                     continue;
                   }
                   if (input.skipField(tag)) {
@@ -818,7 +819,7 @@ public final class TrackerEvents {
       return DEFAULT_INSTANCE;
     }
 
-    public static q1.h<DurationSample> parser() {
+    public static Parser<DurationSample> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -835,43 +836,43 @@ public final class TrackerEvents {
     }
 
     public static DurationSample parseDelimitedFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DurationSample parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DurationSample parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DurationSample parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DurationSample parseFrom(CodedInputStream input) throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DurationSample parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DurationSample parseFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DurationSample parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DurationSample parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DurationSample parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public final void clearSampleRate() {
@@ -971,7 +972,7 @@ public final class TrackerEvents {
     }
   }
 
-  public interface DurationSampleOrBuilder extends q1.f {
+  public interface DurationSampleOrBuilder extends MessageLiteOrBuilder {
     int getDuration();
 
     int getPointerId();
@@ -994,7 +995,7 @@ public final class TrackerEvents {
     public static final int LATENCY_FIELD_NUMBER = 1007;
     public static final int NETWORK_PROBE_FIELD_NUMBER = 1008;
     public static final int HTTP_METRIC_FIELD_NUMBER = 1009;
-    public static volatile q1.h<TrackerEvent2> PARSER;
+    public static volatile Parser<TrackerEvent2> PARSER;
     public static final int APP_FIELD_NUMBER = 1;
     public static final int MOB_FIELD_NUMBER = 2;
     public static final int DVC_FIELD_NUMBER = 3;

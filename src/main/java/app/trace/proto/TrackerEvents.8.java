@@ -1,7 +1,7 @@
 package app.trace.proto;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holder only. It groups the nested message type and the read-only interfaces and has no state of
@@ -792,7 +792,7 @@ public final class TrackerEvents {
      * progress without building first.
      */
     public interface TimingOrBuilder extends
-            protolite.MessageLiteOrBuilder2 {
+            MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -849,7 +849,7 @@ public final class TrackerEvents {
      * stay in step.
      */
     public interface DeviceInfoOrBuilder extends
-            protolite.MessageLiteOrBuilder2 {
+            MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -886,7 +886,7 @@ public final class TrackerEvents {
      * so copying between them narrows the range.
      */
     public interface ErrorOrBuilder extends
-            protolite.MessageLiteOrBuilder2 {
+            MessageLiteOrBuilder {
 
         float getSampleRate();
 
@@ -921,7 +921,7 @@ public final class TrackerEvents {
      */
     public interface NetworkProbeOrBuilder extends
 
-            protolite.MessageLiteOrBuilder2 {
+            MessageLiteOrBuilder {
 
         float getSampleRate();
 

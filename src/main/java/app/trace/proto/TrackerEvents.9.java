@@ -1,12 +1,14 @@
 package app.trace.proto;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +23,7 @@ public final class TrackerEvents {
      * Read view of an error event. Each string field has a paired Bytes getter that returns the
      * same text as UTF-8.
      */
-    public interface ErrorOrBuilder extends q1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -49,7 +51,7 @@ public final class TrackerEvents {
     /**
      * Read view implemented by both Latency and its builder, so callers can read from either one.
      */
-    public interface LatencyOrBuilder extends q1.f {
+    public interface LatencyOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -280,7 +282,7 @@ public final class TrackerEvents {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.pointerId_ != 0) {
-                output.r1(1, this.pointerId_);
+                output.writeUInt32(1, this.pointerId_);
             }
             // In Java -0.0F != 0F is false, so a negative-zero rate is skipped and reads back as
             // +0.0. NaN compares unequal to zero and is written.
@@ -291,10 +293,10 @@ public final class TrackerEvents {
                 output.writeString(3, getHost());
             }
             if (this.start_ != 0L) {
-                output.Q0(4, this.start_);
+                output.writeInt64(4, this.start_);
             }
             if (this.end_ != 0L) {
-                output.Q0(5, this.end_);
+                output.writeInt64(5, this.end_);
             }
             if (!this.label_.isEmpty()) {
                 output.writeString(6, getLabel());
@@ -318,7 +320,7 @@ public final class TrackerEvents {
 
             size = 0;
             if (this.pointerId_ != 0) {
-                size += CodedOutputStream.c0(1, this.pointerId_);
+                size += CodedOutputStream.computeUInt32Size(1, this.pointerId_);
             }
             if (this.sampleRate_ != 0F) {
                 size += CodedOutputStream.computeFloatSize(2, this.sampleRate_);
@@ -327,10 +329,10 @@ public final class TrackerEvents {
                 size += CodedOutputStream.computeStringSize(3, getHost());
             }
             if (this.start_ != 0L) {
-                size += CodedOutputStream.E(4, this.start_);
+                size += CodedOutputStream.computeInt64Size(4, this.start_);
             }
             if (this.end_ != 0L) {
-                size += CodedOutputStream.E(5, this.end_);
+                size += CodedOutputStream.computeInt64Size(5, this.end_);
             }
             if (!this.label_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(6, getLabel());
@@ -432,7 +434,7 @@ public final class TrackerEvents {
          * must keep that order.
          */
         public static final class LatencyBuilder
-                extends GeneratedMessageLite.b<TrackerEvents.Latency, TrackerEvents.Latency.LatencyBuilder> implements TrackerEvents.LatencyOrBuilder {
+                extends GeneratedMessageLite.Builder<TrackerEvents.Latency, TrackerEvents.Latency.LatencyBuilder> implements TrackerEvents.LatencyOrBuilder {
 
 
             public int getPointerId() {
@@ -682,7 +684,7 @@ public final class TrackerEvents {
                     while (!done) {
                         try {
                             // tag 0 marks the end of the input
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // A tag is (field number << 3) | wire type. For example, 2 << 3 = 16,
                             // plus wire type 5 (fixed 32-bit), gives 21 for the float. Likewise 8,
                             // 32 and 40 are fields 1, 4 and 5 as varints. 26, 50, 58 and 66 are
@@ -690,25 +692,25 @@ public final class TrackerEvents {
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.pointerId_ = input.Y();
+                                this.pointerId_ = input.readUInt32();
                             } else if (tag == 21) {
-                                this.sampleRate_ = input.A();
+                                this.sampleRate_ = input.readFloat();
                             } else if (tag == 26) {
-                                this.host_ = input.W();
+                                this.host_ = input.readStringRequireUtf8();
                             } else if (tag == 32) {
-                                this.start_ = input.E();
+                                this.start_ = input.readInt64();
                             } else if (tag == 40) {
-                                this.end_ = input.E();
+                                this.end_ = input.readInt64();
                             } else if (tag == 50) {
-                                this.label_ = input.W();
+                                this.label_ = input.readStringRequireUtf8();
                             } else if (tag == 58) {
-                                this.category_ = input.W();
+                                this.category_ = input.readStringRequireUtf8();
                             } else if (tag == 66) {
-                                this.detail_ = input.W();
+                                this.detail_ = input.readStringRequireUtf8();
                             } else {
                                 // Any tag not listed above goes to g0. The loop stops when g0
                                 // returns false and otherwise carries on with the next tag.
-                                if (!input.g0(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
 
@@ -768,13 +770,13 @@ public final class TrackerEvents {
          * Assigned only inside the GET_PARSER lock. It is volatile so readers outside the lock see
          * the published value.
          */
-        public static volatile q1.h<TrackerEvents.Latency> PARSER;
+        public static volatile Parser<TrackerEvents.Latency> PARSER;
 
         /**
          * Goes through getParserForType on the default instance rather than reading PARSER, which
          * stays null until first requested.
          */
-        public static q1.h<TrackerEvents.Latency> parser() {
+        public static Parser<TrackerEvents.Latency> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -783,7 +785,7 @@ public final class TrackerEvents {
     /**
      * Read view of a timing event. Every timing value is a long.
      */
-    public interface TimingOrBuilder extends q1.f {
+    public interface TimingOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -834,7 +836,7 @@ public final class TrackerEvents {
         long getAndrCallStart2();
     }
 
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -858,7 +860,7 @@ public final class TrackerEvents {
     /**
      * Read view of a network probe event, implemented by NetTrace.
      */
-    public interface NetworkProbeOrBuilder extends q1.f {
+    public interface NetworkProbeOrBuilder extends MessageLiteOrBuilder {
 
         int getPointerId();
 
@@ -1053,32 +1055,32 @@ public final class TrackerEvents {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.pointerId_ != 0) {
-                output.r1(1, this.pointerId_);
+                output.writeUInt32(1, this.pointerId_);
             }
             if (this.sampleRate_ != 0F) {
                 output.writeFloat(2, this.sampleRate_);
             }
             if (this.icmpCode_ != 0) {
-                output.O0(3, this.icmpCode_);
+                output.writeInt32(3, this.icmpCode_);
             }
             if (this.icmpType_ != 0) {
-                output.O0(4, this.icmpType_);
+                output.writeInt32(4, this.icmpType_);
             }
             if (this.icmpErrno_ != 0) {
-                output.O0(5, this.icmpErrno_);
+                output.writeInt32(5, this.icmpErrno_);
             }
             // The long fields 6 and 9 use the same write call as Latency's start and end.
             if (this.icmpDuration_ != 0L) {
-                output.Q0(6, this.icmpDuration_);
+                output.writeInt64(6, this.icmpDuration_);
             }
             if (this.icmpLossRate_ != 0) {
-                output.O0(7, this.icmpLossRate_);
+                output.writeInt32(7, this.icmpLossRate_);
             }
             if (!this.ip_.isEmpty()) {
                 output.writeString(8, getIp());
             }
             if (this.tcpDuration_ != 0L) {
-                output.Q0(9, this.tcpDuration_);
+                output.writeInt64(9, this.tcpDuration_);
             }
             if (!this.icmpStrerror_.isEmpty()) {
                 output.writeString(10, getIcmpStrerror());
@@ -1096,10 +1098,10 @@ public final class TrackerEvents {
                 output.writeString(14, getTracertMostLatentHop());
             }
             if (this.tcpErrno_ != 0) {
-                output.O0(15, this.tcpErrno_);
+                output.writeInt32(15, this.tcpErrno_);
             }
             if (this.tracertNbHop_ != 0) {
-                output.O0(16, this.tracertNbHop_);
+                output.writeInt32(16, this.tracertNbHop_);
             }
             if (!this.tcpSummary_.isEmpty()) {
                 output.writeString(17, getTcpSummary());
@@ -1118,6 +1120,6 @@ public final class TrackerEvents {
         /**
          * Volatile so a parser published by one thread is seen by the others.
          */
-        public static volatile q1.h<TrackerEvents.NetTrace> PARSER;
+        public static volatile Parser<TrackerEvents.NetTrace> PARSER;
     }
 }

@@ -1,12 +1,14 @@
 package app.trace.proto;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +23,7 @@ public final class TrackerEvents {
      * Read-only view of an HTTP metric. Each string field also has a Bytes form holding its UTF-8
      * encoding. Unset numbers read as 0 and unset strings as "", never null.
      */
-    public interface HttpMetricOrBuilder extends q1.f {
+    public interface HttpMetricOrBuilder extends MessageLiteOrBuilder {
         ByteString getDescriptionBytes();
 
         String getDescription();
@@ -77,7 +79,7 @@ public final class TrackerEvents {
      * Read-only view of device values. The root state, CPU install type and launch type are
      * strings, not booleans or enums.
      */
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
         String getCpuInstallType();
 
         ByteString getCpuInstallTypeBytes();
@@ -101,7 +103,7 @@ public final class TrackerEvents {
      * Read-only view of start-up and page timings. Every stage is a long, and an unset stage reads
      * as 0.
      */
-    public interface TimingOrBuilder extends q1.f {
+    public interface TimingOrBuilder extends MessageLiteOrBuilder {
         long getProcessStart();
 
         long getApplicationCreateStart();
@@ -155,7 +157,7 @@ public final class TrackerEvents {
      * Read-only view of one network probe, with ICMP, TCP and traceroute results side by side.
      * getTracertReocrds keeps its spelling as the accessor name.
      */
-    public interface NetworkProbeOrBuilder extends q1.f {
+    public interface NetworkProbeOrBuilder extends MessageLiteOrBuilder {
         String getHost();
 
         ByteString getHostBytes();
@@ -213,7 +215,7 @@ public final class TrackerEvents {
      * Read-only view of an error record. Its error code is a string here, unlike the int code in
      * HttpMetricOrBuilder.
      */
-    public interface ErrorOrBuilder extends q1.f {
+    public interface ErrorOrBuilder extends MessageLiteOrBuilder {
         ByteString getErrorMessageBytes();
 
         int getDuration();
@@ -265,7 +267,7 @@ public final class TrackerEvents {
          * Written at most once, under the class lock, in dynamicMethod. volatile makes a parser
          * published by one thread fully visible to others that skip the lock.
          */
-        public static volatile q1.h<HttpMetric> PARSER;
+        public static volatile Parser<HttpMetric> PARSER;
         public static final int POINTER_ID_FIELD_NUMBER = 1;
         public static final int SAMPLE_RATE_FIELD_NUMBER = 2;
         public static final int IP_FIELD_NUMBER = 3;
@@ -313,55 +315,55 @@ public final class TrackerEvents {
         public void writeTo(CodedOutputStream stream) throws IOException {
             int pointerId = pointerId_;
             if (pointerId != 0) {
-                stream.r1(1, pointerId);
+                stream.writeUInt32(1, pointerId);
             }
             float sampleRate = sampleRate_;
             // -0.0F == 0.0F holds in Java, so a negative-zero sample rate is treated as absent and
             // never written. NaN compares unequal to 0.0F, so a NaN rate is written.
             if (sampleRate != 0.0F) {
-                stream.K0(2, sampleRate);
+                stream.writeFloat(2, sampleRate);
             }
             if (!ip_.isEmpty()) {
-                stream.o1(3, getIp());
+                stream.writeString(3, getIp());
             }
             if (!networkType_.isEmpty()) {
-                stream.o1(4, getNetworkType());
+                stream.writeString(4, getNetworkType());
             }
             if (!requestFrom_.isEmpty()) {
-                stream.o1(5, getRequestFrom());
+                stream.writeString(5, getRequestFrom());
             }
             if (!dnsIps_.isEmpty()) {
-                stream.o1(6, getDnsIps());
+                stream.writeString(6, getDnsIps());
             }
             if (!httpProxy_.isEmpty()) {
-                stream.o1(7, getHttpProxy());
+                stream.writeString(7, getHttpProxy());
             }
             if (!city_.isEmpty()) {
-                stream.o1(8, getCity());
+                stream.writeString(8, getCity());
             }
             int statusCode = statusCode_;
             if (statusCode != 0) {
-                stream.O0(9, statusCode);
+                stream.writeInt32(9, statusCode);
             }
             if (!url_.isEmpty()) {
-                stream.o1(10, getUrl());
+                stream.writeString(10, getUrl());
             }
             int errorCode = errorCode_;
             if (errorCode != 0) {
-                stream.O0(11, errorCode);
+                stream.writeInt32(11, errorCode);
             }
             int resultCode = resultCode_;
             if (resultCode != 0) {
-                stream.O0(12, resultCode);
+                stream.writeInt32(12, resultCode);
             }
             if (!description_.isEmpty()) {
-                stream.o1(13, getDescription());
+                stream.writeString(13, getDescription());
             }
             if (!extra_.isEmpty()) {
-                stream.o1(14, getExtra());
+                stream.writeString(14, getExtra());
             }
             if (!reqTransactionType_.isEmpty()) {
-                stream.o1(15, getReqTransactionType());
+                stream.writeString(15, getReqTransactionType());
             }
         }
 
@@ -489,55 +491,55 @@ public final class TrackerEvents {
             int size = 0;
             int pointerId = pointerId_;
             if (pointerId != 0) {
-                size = 0 + CodedOutputStream.c0(1, pointerId);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, pointerId);
             }
             float sampleRate = sampleRate_;
             if (sampleRate != 0.0F) {
                 // A float is fixed width, so field 2 always costs one tag byte plus four value
                 // bytes, 5 in all, whatever the rate.
-                size += CodedOutputStream.y(2, sampleRate);
+                size += CodedOutputStream.computeFloatSize(2, sampleRate);
             }
             if (!ip_.isEmpty()) {
-                size += CodedOutputStream.Z(3, getIp());
+                size += CodedOutputStream.computeStringSize(3, getIp());
             }
             if (!networkType_.isEmpty()) {
-                size += CodedOutputStream.Z(4, getNetworkType());
+                size += CodedOutputStream.computeStringSize(4, getNetworkType());
             }
             if (!requestFrom_.isEmpty()) {
-                size += CodedOutputStream.Z(5, getRequestFrom());
+                size += CodedOutputStream.computeStringSize(5, getRequestFrom());
             }
             if (!this.dnsIps_.isEmpty()) {
-                size += CodedOutputStream.Z(6, getDnsIps());
+                size += CodedOutputStream.computeStringSize(6, getDnsIps());
             }
             if (!httpProxy_.isEmpty()) {
-                size += CodedOutputStream.Z(7, getHttpProxy());
+                size += CodedOutputStream.computeStringSize(7, getHttpProxy());
             }
             if (!city_.isEmpty()) {
-                size += CodedOutputStream.Z(8, getCity());
+                size += CodedOutputStream.computeStringSize(8, getCity());
             }
             int statusCode = statusCode_;
             if (statusCode != 0) {
-                size += CodedOutputStream.C(9, statusCode);
+                size += CodedOutputStream.computeInt32Size(9, statusCode);
             }
             if (!url_.isEmpty()) {
-                size += CodedOutputStream.Z(10, getUrl());
+                size += CodedOutputStream.computeStringSize(10, getUrl());
             }
             int errorCode = errorCode_;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(11, errorCode);
+                size += CodedOutputStream.computeInt32Size(11, errorCode);
             }
             int resultCode = resultCode_;
             if (resultCode != 0) {
-                size += CodedOutputStream.C(12, resultCode);
+                size += CodedOutputStream.computeInt32Size(12, resultCode);
             }
             if (!description_.isEmpty()) {
-                size += CodedOutputStream.Z(13, getDescription());
+                size += CodedOutputStream.computeStringSize(13, getDescription());
             }
             if (!extra_.isEmpty()) {
-                size += CodedOutputStream.Z(14, getExtra());
+                size += CodedOutputStream.computeStringSize(14, getExtra());
             }
             if (!reqTransactionType_.isEmpty()) {
-                size += CodedOutputStream.Z(15, getReqTransactionType());
+                size += CodedOutputStream.computeStringSize(15, getReqTransactionType());
             }
             c = size;
             return size;
@@ -614,7 +616,7 @@ public final class TrackerEvents {
                                     // (3*8+2), 72 is field 9 (9*8+0) and 122 is field 15 (15*8+2).
                                     // Changing a field number constant without changing the
                                     // matching case here makes that field unreadable.
-                                    int tag = input.X();
+                                    int tag = input.readTag();
                                     switch (tag) {
                                         // A tag of 0 ends the loop and leaves done true, since no
                                         // field uses number 0.
@@ -624,49 +626,49 @@ public final class TrackerEvents {
                                             // Every case assigns rather than combines, so when a
                                             // field occurs more than once in the input, the last
                                             // occurrence wins.
-                                            pointerId_ = input.Y();
+                                            pointerId_ = input.readUInt32();
                                             continue;
                                         case 21:
-                                            sampleRate_ = input.A();
+                                            sampleRate_ = input.readFloat();
                                             continue;
                                         case 26:
-                                            ip_ = input.W();
+                                            ip_ = input.readStringRequireUtf8();
                                             continue;
                                         case 34:
-                                            networkType_ = input.W();
+                                            networkType_ = input.readStringRequireUtf8();
                                             continue;
                                         case 42:
-                                            requestFrom_ = input.W();
+                                            requestFrom_ = input.readStringRequireUtf8();
                                             continue;
                                         case 50:
-                                            this.dnsIps_ = input.W();
+                                            this.dnsIps_ = input.readStringRequireUtf8();
                                             continue;
                                         case 58:
-                                            httpProxy_ = input.W();
+                                            httpProxy_ = input.readStringRequireUtf8();
                                             continue;
                                         case 66:
-                                            city_ = input.W();
+                                            city_ = input.readStringRequireUtf8();
                                             continue;
                                         case 72:
-                                            statusCode_ = input.D();
+                                            statusCode_ = input.readInt32();
                                             continue;
                                         case 82:
-                                            url_ = input.W();
+                                            url_ = input.readStringRequireUtf8();
                                             continue;
                                         case 88:
-                                            errorCode_ = input.D();
+                                            errorCode_ = input.readInt32();
                                             continue;
                                         case 96:
-                                            resultCode_ = input.D();
+                                            resultCode_ = input.readInt32();
                                             continue;
                                         case 106:
-                                            description_ = input.W();
+                                            description_ = input.readStringRequireUtf8();
                                             continue;
                                         case 114:
-                                            extra_ = input.W();
+                                            extra_ = input.readStringRequireUtf8();
                                             continue;
                                         case 122:
-                                            reqTransactionType_ = input.W();
+                                            reqTransactionType_ = input.readStringRequireUtf8();
                                             continue;
                                         // Any tag not listed goes to input.g0, and only a false
                                         // result ends the loop. This includes a known field that
@@ -674,7 +676,7 @@ public final class TrackerEvents {
                                         // length-delimited carries tag 10, not 8, so it lands here
                                         // and pointerId_ stays unchanged.
                                         default:
-                                            if (!input.g0(tag)) {
+                                            if (!input.skipField(tag)) {
                                                 break;
                                             }
                                             continue;
@@ -720,17 +722,17 @@ public final class TrackerEvents {
          * InvalidProtocolBufferException, or IOException for the stream forms.
          */
         public static HttpMetric parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HttpMetric parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         /**
          * Returns the same parser instance that GET_PARSER creates lazily.
          */
-        public static q1.h<HttpMetric> parser() {
+        public static Parser<HttpMetric> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -900,11 +902,11 @@ public final class TrackerEvents {
          * on the same stream.
          */
         public static HttpMetric parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static HttpMetric parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void accessSetIpBytes(HttpMetric metric, ByteString string) {
@@ -912,15 +914,15 @@ public final class TrackerEvents {
         }
 
         public static HttpMetric parseFrom(ByteString string) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, string);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, string);
         }
 
         public static HttpMetric parseFrom(ByteString string, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(DEFAULT_INSTANCE, string, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, string, registry);
         }
 
         public static HttpMetric parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessClearCity(HttpMetric metric) {
@@ -928,7 +930,7 @@ public final class TrackerEvents {
         }
 
         public static HttpMetric parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void accessSetCityBytes(HttpMetric metric, ByteString string) {
@@ -936,7 +938,7 @@ public final class TrackerEvents {
         }
 
         public static HttpMetric parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void accessSetNetworkType(HttpMetric metric, String value) {
@@ -944,7 +946,7 @@ public final class TrackerEvents {
         }
 
         public static HttpMetric parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         @Override

@@ -5,13 +5,13 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Container for the tracker message types. Each string field is exposed both as a Java String and
@@ -19,25 +19,25 @@ import xytrack.com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class RECRTrackerModel {
 
-    public interface ValueEntryOrBuilder extends d10.f {
+    public interface ValueEntryOrBuilder extends MessageLiteOrBuilder {
         ByteString getValueBytes();
 
         String getValue();
     }
 
-    public interface TypedEntryOrBuilder extends d10.f {
+    public interface TypedEntryOrBuilder extends MessageLiteOrBuilder {
         ByteString getTypeBytes();
 
         String getType();
     }
 
-    public interface KeyEntryOrBuilder extends d10.f {
+    public interface KeyEntryOrBuilder extends MessageLiteOrBuilder {
         String getKey();
 
         ByteString getKeyBytes();
     }
 
-    public interface DeviceIdentityOrBuilder extends d10.f {
+    public interface DeviceIdentityOrBuilder extends MessageLiteOrBuilder {
         String getDeviceId();
 
         String getAndroidId();
@@ -101,7 +101,7 @@ public final class RECRTrackerModel {
         ByteString getAaidBytes();
     }
 
-    public interface ActionFields extends d10.f {
+    public interface ActionFields extends MessageLiteOrBuilder {
         ByteString getContextKeyBytes();
 
         ByteString getActionBytes();
@@ -163,7 +163,7 @@ public final class RECRTrackerModel {
         String getAppVersion();
     }
 
-    public interface TrackerEventOrBuilder extends d10.f {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
         ByteString getAppNameBytes();
 
         String getAppName();
@@ -272,7 +272,7 @@ public final class RECRTrackerModel {
          * Created lazily under the class lock in GET_PARSER. It is volatile so the double-checked
          * read there sees a fully built parser.
          */
-        public static volatile d10.h<DeviceInfo> PARSER;
+        public static volatile Parser<DeviceInfo> PARSER;
         public static final int CATEGORY_FIELD_NUMBER = 1;
         public static final int ACTION_FIELD_NUMBER = 2;
         public static final int LABEL_FIELD_NUMBER = 3;
@@ -431,10 +431,10 @@ public final class RECRTrackerModel {
                                         continue;
                                     // Wire type 0 (varint): 5 << 3 | 0 = 40, and 6 << 3 = 48.
                                     case 40:
-                                        durationMs_ = input.D();
+                                        durationMs_ = input.readInt32();
                                         continue;
                                     case 48:
-                                        eventCount_ = input.D();
+                                        eventCount_ = input.readInt32();
                                         continue;
                                     case 58:
                                         appVersion_ = input.readStringRequireUtf8();
@@ -547,11 +547,11 @@ public final class RECRTrackerModel {
             // For the ints, zero is left out just as empty strings are.
             int duration = durationMs_;
             if (duration != 0) {
-                total += CodedOutputStream.C(5, duration);
+                total += CodedOutputStream.computeInt32Size(5, duration);
             }
             int count = eventCount_;
             if (count != 0) {
-                total += CodedOutputStream.C(6, count);
+                total += CodedOutputStream.computeInt32Size(6, count);
             }
             if (!appVersion_.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(7, getAppVersion());
@@ -634,11 +634,11 @@ public final class RECRTrackerModel {
             // Zero is never written, so a reader sees 0 either way.
             int duration = durationMs_;
             if (duration != 0) {
-                output.O0(5, duration);
+                output.writeInt32(5, duration);
             }
             int count = eventCount_;
             if (count != 0) {
-                output.O0(6, count);
+                output.writeInt32(6, count);
             }
             if (!appVersion_.isEmpty()) {
                 output.writeString(7, getAppVersion());
@@ -755,7 +755,7 @@ public final class RECRTrackerModel {
         }
 
         public static DeviceInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void setEventCountFor(DeviceInfo message, int value) {
@@ -763,7 +763,7 @@ public final class RECRTrackerModel {
         }
 
         public static DeviceInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void clearEventCountFor(DeviceInfo message) {
@@ -771,7 +771,7 @@ public final class RECRTrackerModel {
         }
 
         public static DeviceInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void setAppVersionFor(DeviceInfo message, String value) {
@@ -779,7 +779,7 @@ public final class RECRTrackerModel {
         }
 
         public static DeviceInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void clearAppVersionFor(DeviceInfo message) {
@@ -842,7 +842,7 @@ public final class RECRTrackerModel {
          * Returns the lazily created parser, the same one that GET_PARSER in dynamicMethod hands
          * out.
          */
-        public static d10.h<DeviceInfo> parser() {
+        public static Parser<DeviceInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

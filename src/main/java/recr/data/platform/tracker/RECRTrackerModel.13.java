@@ -5,29 +5,29 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class RECRTrackerModel {
 
-    public interface ContextOrBuilder extends d10.f {
+    public interface ContextOrBuilder extends MessageLiteOrBuilder {
         ByteString getTitleBytes();
 
         String getTitle();
     }
 
-    public interface TypeOrBuilder extends d10.f {
+    public interface TypeOrBuilder extends MessageLiteOrBuilder {
         ByteString getTypeBytes();
 
         String getType();
     }
 
-    public interface PageEvent extends d10.f {
+    public interface PageEvent extends MessageLiteOrBuilder {
         ByteString getValueBytes();
 
         String getValue();
@@ -43,7 +43,7 @@ public final class RECRTrackerModel {
         int getIndex();
     }
 
-    public interface EventFields extends d10.f {
+    public interface EventFields extends MessageLiteOrBuilder {
         String getAccountId();
 
         String getBrand4();
@@ -107,7 +107,7 @@ public final class RECRTrackerModel {
         ByteString getBuildTypeBytes();
     }
 
-    public interface ActionFields extends d10.f {
+    public interface ActionFields extends MessageLiteOrBuilder {
         ByteString getAliasBytes();
 
         ByteString getActionBytes();
@@ -169,7 +169,7 @@ public final class RECRTrackerModel {
         String getAppVersion2();
     }
 
-    public interface TrackerInfoOrBuilder extends d10.f {
+    public interface TrackerInfoOrBuilder extends MessageLiteOrBuilder {
         ByteString getCountryBytes();
 
         String getLanguage();
@@ -334,7 +334,7 @@ public final class RECRTrackerModel {
             if (nameTracker_ != NameTracker.DEFAULT_1.getNumber()) {
                 // Plain assignment is correct only because total is still 0 here. If another field
                 // is checked before this one, this must become +=.
-                total = CodedOutputStream.s(1, nameTracker_);
+                total = CodedOutputStream.computeEnumSize(1, nameTracker_);
             }
             if (!clientId_.isEmpty()) {
                 // Worked example: a clientId of "abc" costs 1 tag byte, 1 length byte and 3 data
@@ -351,7 +351,7 @@ public final class RECRTrackerModel {
                 total += CodedOutputStream.computeStringSize(5, getAppKey());
             }
             if (platform_ != Platform.DEFAULT_3.getNumber()) {
-                total += CodedOutputStream.s(6, platform_);
+                total += CodedOutputStream.computeEnumSize(6, platform_);
             }
             if (!appVersion_.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(7, getAppVersion());
@@ -360,7 +360,7 @@ public final class RECRTrackerModel {
                 total += CodedOutputStream.computeStringSize(8, getOsVersion());
             }
             if (appOsMode_ != AppOSMode.DEFAULT_4.getNumber()) {
-                total += CodedOutputStream.s(9, appOsMode_);
+                total += CodedOutputStream.computeEnumSize(9, appOsMode_);
             }
             if (!referrer_.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(10, getReferrer());
@@ -369,7 +369,7 @@ public final class RECRTrackerModel {
                 total += CodedOutputStream.computeStringSize(11, getEndpoint());
             }
             if (appStartMode_ != AppStartMode.DEFAULT_5.getNumber()) {
-                total += CodedOutputStream.s(12, appStartMode_);
+                total += CodedOutputStream.computeEnumSize(12, appStartMode_);
             }
             if (!buildNumber_.isEmpty()) {
                 total += CodedOutputStream.computeStringSize(13, getBuildNumber());
@@ -378,7 +378,7 @@ public final class RECRTrackerModel {
             // Any non-zero value is counted, negative ones included. A stored 0 cannot be told
             // apart from an unset field.
             if (pageIndex != 0) {
-                total += CodedOutputStream.C(14, pageIndex);
+                total += CodedOutputStream.computeInt32Size(14, pageIndex);
             }
             boolean enabled = enabled_;
             if (enabled) {
@@ -409,7 +409,7 @@ public final class RECRTrackerModel {
                 total += CodedOutputStream.computeStringSize(1005, getSdkVersion());
             }
             if (environment_ != Environment.DEFAULT_2.getNumber()) {
-                total += CodedOutputStream.s(1006, environment_);
+                total += CodedOutputStream.computeEnumSize(1006, environment_);
             }
             this.c = total;
             return total;
@@ -426,7 +426,7 @@ public final class RECRTrackerModel {
         @Override
         public void writeTo(CodedOutputStream stream) throws IOException {
             if (nameTracker_ != NameTracker.DEFAULT_1.getNumber()) {
-                stream.E0(1, nameTracker_);
+                stream.writeEnum(1, nameTracker_);
             }
             if (!clientId_.isEmpty()) {
                 stream.writeString(2, getClientId());
@@ -441,7 +441,7 @@ public final class RECRTrackerModel {
                 stream.writeString(5, getAppKey());
             }
             if (platform_ != Platform.DEFAULT_3.getNumber()) {
-                stream.E0(6, platform_);
+                stream.writeEnum(6, platform_);
             }
             if (!appVersion_.isEmpty()) {
                 stream.writeString(7, getAppVersion());
@@ -450,7 +450,7 @@ public final class RECRTrackerModel {
                 stream.writeString(8, getOsVersion());
             }
             if (appOsMode_ != AppOSMode.DEFAULT_4.getNumber()) {
-                stream.E0(9, appOsMode_);
+                stream.writeEnum(9, appOsMode_);
             }
             if (!referrer_.isEmpty()) {
                 stream.writeString(10, getReferrer());
@@ -459,14 +459,14 @@ public final class RECRTrackerModel {
                 stream.writeString(11, getEndpoint());
             }
             if (appStartMode_ != AppStartMode.DEFAULT_5.getNumber()) {
-                stream.E0(12, appStartMode_);
+                stream.writeEnum(12, appStartMode_);
             }
             if (!buildNumber_.isEmpty()) {
                 stream.writeString(13, getBuildNumber());
             }
             int pageIndex = this.pageIndex_;
             if (pageIndex != 0) {
-                stream.O0(14, pageIndex);
+                stream.writeInt32(14, pageIndex);
             }
             boolean enabled = enabled_;
             if (enabled) {
@@ -491,7 +491,7 @@ public final class RECRTrackerModel {
                 stream.writeString(1005, getSdkVersion());
             }
             if (environment_ != Environment.DEFAULT_2.getNumber()) {
-                stream.E0(1006, environment_);
+                stream.writeEnum(1006, environment_);
             }
         }
 
@@ -546,55 +546,55 @@ public final class RECRTrackerModel {
         }
 
         public static RECRTrackerModel.TrackerEvent parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static RECRTrackerModel.TrackerEvent parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
                 throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static RECRTrackerModel.TrackerEvent parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static RECRTrackerModel.TrackerEvent parseFrom(InputStream stream, ExtensionRegistryLite registry)
                 throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static RECRTrackerModel.TrackerEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RECRTrackerModel.TrackerEvent parseFrom(ByteString data, ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static RECRTrackerModel.TrackerEvent parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RECRTrackerModel.TrackerEvent parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
                 throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static RECRTrackerModel.TrackerEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RECRTrackerModel.TrackerEvent parseFrom(byte[] data, ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(DEFAULT_INSTANCE, data, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         /**
          * Parser obtained from DEFAULT_INSTANCE. Each static parse method above also passes
          * DEFAULT_INSTANCE as the message template.
          */
-        public static d10.h<RECRTrackerModel.TrackerEvent> parser() {
+        public static Parser<RECRTrackerModel.TrackerEvent> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -5,10 +5,10 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // This file is one section of the RECRTrackerModel class. This section holds the tracker data
 // message and several nested message contracts.
@@ -24,19 +24,19 @@ public final class RECRTrackerModel {
   /**
    * Title can be read as a String or as a ByteString.
    */
-  public interface ClientIdentityOrBuilder extends proto.MessageLiteOrBuilder {
+  public interface ClientIdentityOrBuilder extends MessageLiteOrBuilder {
     ByteString getTitleBytes();
 
     String getTitle();
   }
 
-  public interface EventUUIDOrBuilder extends proto.MessageLiteOrBuilder {
+  public interface EventUUIDOrBuilder extends MessageLiteOrBuilder {
     ByteString getTypeBytes();
 
     String getType();
   }
 
-  public interface PageViewOrBuilder extends proto.MessageLiteOrBuilder {
+  public interface PageViewOrBuilder extends MessageLiteOrBuilder {
     ByteString getValueBytes();
 
     String getValue();
@@ -52,7 +52,7 @@ public final class RECRTrackerModel {
     int getIndex();
   }
 
-  public interface PageEventInfoOrBuilder extends proto.MessageLiteOrBuilder {
+  public interface PageEventInfoOrBuilder extends MessageLiteOrBuilder {
     String getAltText();
 
     String getBuildType();
@@ -116,7 +116,7 @@ public final class RECRTrackerModel {
     ByteString getChannelBytes();
   }
 
-  public interface ActionEventInfoOrBuilder extends proto.MessageLiteOrBuilder {
+  public interface ActionEventInfoOrBuilder extends MessageLiteOrBuilder {
     ByteString getActionBytes();
 
     ByteString getDisplayNameBytes();
@@ -183,7 +183,7 @@ public final class RECRTrackerModel {
    * on either. On TrackerData the message getters never return null. The has* methods are the only
    * way to tell an unset field from one that holds a default-valued message.
    */
-  public interface TrackerDataOrBuilder extends proto.MessageLiteOrBuilder {
+  public interface TrackerDataOrBuilder extends MessageLiteOrBuilder {
     boolean hasPage();
 
     AppInfo2 getAppInfo();
@@ -321,72 +321,72 @@ public final class RECRTrackerModel {
         // The null check reads the field, but the write goes through the getter. Since the field
         // is non-null here, the getter returns it as is, so a default instance is never written in
         // its place.
-        stream.S0(1, getAccountInfo());
+        stream.writeMessage(1, getAccountInfo());
       }
       if (device != null) {
-        stream.S0(2, getDevice());
+        stream.writeMessage(2, getDevice());
       }
       if (device2 != null) {
-        stream.S0(3, getDisplayInfo());
+        stream.writeMessage(3, getDisplayInfo());
       }
       if (account != null) {
-        stream.S0(4, getNetworkInfo());
+        stream.writeMessage(4, getNetworkInfo());
       }
       if (network != null) {
-        stream.S0(5, getNetwork());
+        stream.writeMessage(5, getNetwork());
       }
       if (app2 != null) {
-        stream.S0(6, getApp());
+        stream.writeMessage(6, getApp());
       }
       if (appInfo != null) {
-        stream.S0(7, getAppInfo());
+        stream.writeMessage(7, getAppInfo());
       }
       // Numbers jump to 1011 and above. Each of these tags takes two varint bytes: (1011 << 3) | 2
       // = 8090, and 1039 gives 8314, both below 16384.
       if (locale != null) {
-        stream.S0(1011, getLocale());
+        stream.writeMessage(1011, getLocale());
       }
       if (context != null) {
-        stream.S0(1012, getError());
+        stream.writeMessage(1012, getError());
       }
       if (page != null) {
-        stream.S0(1016, getConnectionInfo());
+        stream.writeMessage(1016, getConnectionInfo());
       }
       if (cookie != null) {
-        stream.S0(1020, getCookie());
+        stream.writeMessage(1020, getCookie());
       }
       if (attributes != null) {
-        stream.S0(1021, getPush());
+        stream.writeMessage(1021, getPush());
       }
       if (cameraInfo != null) {
-        stream.S0(1025, getCameraInfo());
+        stream.writeMessage(1025, getCameraInfo());
       }
       if (audioInfo != null) {
-        stream.S0(1026, getAudioInfo());
+        stream.writeMessage(1026, getAudioInfo());
       }
       if (ad != null) {
-        stream.S0(1029, getAd());
+        stream.writeMessage(1029, getAd());
       }
       if (metadata != null) {
-        stream.S0(1030, getMetadata());
+        stream.writeMessage(1030, getMetadata());
       }
       if (timing != null) {
-        stream.S0(1031, getDeviceStateInfo());
+        stream.writeMessage(1031, getDeviceStateInfo());
       }
       if (config != null) {
-        stream.S0(1032, getEvent());
+        stream.writeMessage(1032, getEvent());
       }
       if (batteryInfo != null) {
-        stream.S0(1033, getBatteryInfo());
+        stream.writeMessage(1033, getBatteryInfo());
       }
       if (storageInfo != null) {
-        stream.S0(1034, getStorageInfo());
+        stream.writeMessage(1034, getStorageInfo());
       }
       if (metrics != null) {
-        stream.S0(1035, getSensorInfo());
+        stream.writeMessage(1035, getSensorInfo());
       }
       if (experiment != null) {
-        stream.S0(1039, getExperiment());
+        stream.writeMessage(1039, getExperiment());
       }
     }
 
@@ -442,34 +442,34 @@ public final class RECRTrackerModel {
      * can follow one another in one stream.
      */
     public static TrackerData parseDelimitedFrom(InputStream stream) throws IOException {
-      return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static TrackerData parseDelimitedFrom(InputStream stream, xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, stream, extensionRegistry);
+    public static TrackerData parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
     }
 
     public static TrackerData parseFrom(InputStream stream) throws IOException {
-      return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, stream);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static TrackerData parseFrom(InputStream stream, xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, stream, extensionRegistry);
+    public static TrackerData parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
     }
 
     public static TrackerData parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TrackerData parseFrom(ByteString data, xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static TrackerData parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TrackerData parseFrom(xytrack.com.google.protobuf.CodedInputStream input) throws IOException {
+    public static TrackerData parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TrackerData parseFrom(xytrack.com.google.protobuf.CodedInputStream input, xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static TrackerData parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -477,11 +477,11 @@ public final class RECRTrackerModel {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TrackerData parseFrom(byte[] data, xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static TrackerData parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static proto.Parser<TrackerData> parser() {
+    public static Parser<TrackerData> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 

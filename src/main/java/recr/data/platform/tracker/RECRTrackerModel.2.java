@@ -5,15 +5,15 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import protolite.MessageLiteOrBuilder;
-import protolite.Parser;
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class RECRTrackerModel {
 
@@ -369,43 +369,43 @@ public final class RECRTrackerModel {
          * prototype of the message being read.
          */
         public static ClientInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static ClientInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static ClientInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static ClientInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static ClientInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static ClientInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static ClientInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(defaultInstance, input);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
         }
 
         public static ClientInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static ClientInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static ClientInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.jU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static ClientInfoBuilder newBuilder() {
@@ -456,13 +456,13 @@ public final class RECRTrackerModel {
                                 // length-delimited. A different field number or wire type falls
                                 // through to skipField.
                                 if (tag == 10) {
-                                    this.name_ = input.W();
+                                    this.name_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Tag 18 is (2 << 3) | 2: field 2 (version) as a length-delimited
                                 // string.
                                 if (tag == 18) {
-                                    this.version_ = input.W();
+                                    this.version_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Unknown fields are read past and discarded, so they are not kept
@@ -618,43 +618,43 @@ public final class RECRTrackerModel {
         }
 
         public static AudioInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static AudioInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static AudioInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static AudioInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static AudioInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static AudioInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static AudioInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(defaultInstance, input);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
         }
 
         public static AudioInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static AudioInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static AudioInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.jU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static TokenBuilder newBuilder() {
@@ -696,7 +696,7 @@ public final class RECRTrackerModel {
                                 // Tag 10 is field 1 with wire type 2. Anything else is skipped,
                                 // and a zero tag ends the loop.
                                 if (tag == 10) {
-                                    this.token_ = input.W();
+                                    this.token_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (input.skipField(tag)) {
@@ -864,43 +864,43 @@ public final class RECRTrackerModel {
         }
 
         public static CameraInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static CameraInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static CameraInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static CameraInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static CameraInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static CameraInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static CameraInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(defaultInstance, input);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
         }
 
         public static CameraInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static CameraInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static CameraInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.jU0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static KeyBuilder newBuilder() {
@@ -942,7 +942,7 @@ public final class RECRTrackerModel {
                                 // Tag 10 is field 1 with wire type 2. Anything else is skipped,
                                 // and a zero tag ends the loop.
                                 if (tag == 10) {
-                                    this.key_ = input.W();
+                                    this.key_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (input.skipField(tag)) {

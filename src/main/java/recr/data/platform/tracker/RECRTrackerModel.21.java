@@ -1,8 +1,8 @@
 package recr.data.platform.tracker;
 
-import protomodel.MessageView;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Holder for the tracker event's read-only view and the action enum used alongside it.
@@ -14,7 +14,7 @@ public final class RECRTrackerModel {
    * copied or forwarded without decoding it as UTF-8. If a text field is added or renamed, both
    * getters have to change together.
    */
-  public interface TrackerEventOrBuilder extends MessageView {
+  public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getUserIdBytes();
 

@@ -5,34 +5,34 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import protolite.LiteMessageOrBuilder;
-import protolite.LiteParser;
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holder for the tracker message classes and their read-only OrBuilder views.
  */
 public final class RECRTrackerModel {
 
-    public interface StringEntryOrBuilder extends LiteMessageOrBuilder {
+    public interface StringEntryOrBuilder extends MessageLiteOrBuilder {
         ByteString getEntryBytes();
 
         String getEntry();
     }
 
-    public interface TypeOrBuilder extends LiteMessageOrBuilder {
+    public interface TypeOrBuilder extends MessageLiteOrBuilder {
         ByteString getTypeBytes();
 
         String getType();
     }
 
-    public interface StringItemOrBuilder extends LiteMessageOrBuilder {
+    public interface StringItemOrBuilder extends MessageLiteOrBuilder {
         String getItem();
 
         ByteString getItemBytes();
@@ -42,7 +42,7 @@ public final class RECRTrackerModel {
      * Read-only view. Tags is a repeated field, read as a whole list or one entry at a time by
      * index.
      */
-    public interface EventFieldsOrBuilder extends LiteMessageOrBuilder {
+    public interface EventFieldsOrBuilder extends MessageLiteOrBuilder {
 
         String getAccountId();
 
@@ -107,7 +107,7 @@ public final class RECRTrackerModel {
         ByteString getBuildTypeBytes();
     }
 
-    public interface TrackerEventOrBuilder extends LiteMessageOrBuilder {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getQueryBytes();
 
@@ -201,7 +201,7 @@ public final class RECRTrackerModel {
     public static final class EventInfo extends GeneratedMessageLite<EventInfo, EventInfo.Builder>
             implements TextOrBuilder {
         public static final int VALUE_FIELD_NUMBER = 1;
-        public static volatile LiteParser<EventInfo> PARSER;
+        public static volatile Parser<EventInfo> PARSER;
         /**
          * Created before the static block below runs. Every builder and parser in this class
          * starts from this instance.
@@ -255,13 +255,13 @@ public final class RECRTrackerModel {
                                     // A tag packs the field number and wire type as (number << 3)
                                     // | type, so field 1 with wire type 2 (length-delimited) reads
                                     // as 10. Any new field needs its tag worked out the same way.
-                                    int tag = input.X();
+                                    int tag = input.readTag();
                                     // A tag of 0 ends the loop. Any other tag is either a known
                                     // field or handed to skipField.
                                     if (tag != 0) {
                                         // field 1, length-delimited
                                         if (tag == 10) {
-                                            text_ = input.W();
+                                            text_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         // Unknown fields are skipped, so input from a newer schema
@@ -350,20 +350,20 @@ public final class RECRTrackerModel {
         }
 
         public static EventInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EventInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EventInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EventInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EventInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -393,7 +393,7 @@ public final class RECRTrackerModel {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LiteParser<EventInfo> parser() {
+        public static Parser<EventInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -485,7 +485,7 @@ public final class RECRTrackerModel {
         }
     }
 
-    public interface TextOrBuilder extends LiteMessageOrBuilder {
+    public interface TextOrBuilder extends MessageLiteOrBuilder {
         ByteString getTextBytes();
 
         String getText();
@@ -499,7 +499,7 @@ public final class RECRTrackerModel {
             implements KeyValueOrBuilder {
         public static final int KEY_FIELD_NUMBER = 1;
         public static final int VALUE_FIELD_NUMBER = 2;
-        public static volatile LiteParser<KeyValueMessage> PARSER;
+        public static volatile Parser<KeyValueMessage> PARSER;
         /**
          * Shared starting point for builders, parsers and clear methods. It is created before the
          * static block runs.
@@ -558,16 +558,16 @@ public final class RECRTrackerModel {
                                 try {
                                     // Tags follow (number << 3) | wire type: key, field 1, is (1
                                     // << 3) | 2 = 10 and value, field 2, is (2 << 3) | 2 = 18.
-                                    int tag = input.X();
+                                    int tag = input.readTag();
                                     if (tag != 0) {
                                         // field 1, length-delimited
                                         if (tag == 10) {
-                                            key_ = input.W();
+                                            key_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         // field 2, length-delimited
                                         if (tag == 18) {
-                                            value_ = input.W();
+                                            value_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         // Unknown tags are skipped rather than rejected. A false
@@ -656,21 +656,21 @@ public final class RECRTrackerModel {
         }
 
         public static KeyValueMessage parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static KeyValueMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static KeyValueMessage parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static KeyValueMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static KeyValueMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -700,7 +700,7 @@ public final class RECRTrackerModel {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LiteParser<KeyValueMessage> parser() {
+        public static Parser<KeyValueMessage> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -840,7 +840,7 @@ public final class RECRTrackerModel {
         }
     }
 
-    public interface KeyValueOrBuilder extends LiteMessageOrBuilder {
+    public interface KeyValueOrBuilder extends MessageLiteOrBuilder {
         ByteString getValueBytes();
 
         String getValue();

@@ -3,20 +3,20 @@ package recr.data.platform.tracker;
 import java.io.IOException;
 import java.io.InputStream;
 
-import protolite.MessageOrBuilder;
-import protolite.Parser;
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class RECRTrackerModel {
 
 
-    public interface ClientIdentity extends MessageOrBuilder {
+    public interface ClientIdentity extends MessageLiteOrBuilder {
 
         ByteString getTitleBytes();
         String getTitle();
@@ -24,7 +24,7 @@ public final class RECRTrackerModel {
 
 
 
-    public interface TypeOrBuilder extends MessageOrBuilder {
+    public interface TypeOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getTypeBytes();
         String getType();
@@ -32,7 +32,7 @@ public final class RECRTrackerModel {
 
 
 
-    public interface NameOrBuilder extends MessageOrBuilder {
+    public interface NameOrBuilder extends MessageLiteOrBuilder {
 
         String getVersion();
         ByteString getVersionBytes();
@@ -40,7 +40,7 @@ public final class RECRTrackerModel {
 
 
 
-    public interface TrackerEventOrBuilder extends MessageOrBuilder {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getDeviceIdBytes();
         String getAppVersion();
@@ -99,7 +99,7 @@ public final class RECRTrackerModel {
 
 
     public static final class AppInfo2 extends
-            xytrack.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                 AppInfo2, AppInfo2.Builder> implements
             PageEvent {
         /**
@@ -245,48 +245,48 @@ public final class RECRTrackerModel {
         }
 
         public static AppInfo2 parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppInfo2 parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppInfo2 parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppInfo2 parseFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppInfo2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppInfo2 parseFrom(ByteString data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppInfo2 parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppInfo2 parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppInfo2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppInfo2 parseFrom(byte[] data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<AppInfo2> parser() {
@@ -343,22 +343,22 @@ public final class RECRTrackerModel {
                             // 18 is field 2 length-delimited, 24 is field 3 as a varint, and 34 is
                             // field 4 length-delimited. A field that appears twice keeps the last
                             // value read.
-                            int tag = codedInput.X();
+                            int tag = codedInput.readTag();
                             // A tag of 0 means there are no more fields, which ends the loop.
                             if (tag != 0) {
 
                                 if(tag == 8) {
-                                    pageInstance_ = codedInput.x();
+                                    pageInstance_ = codedInput.readEnum();
 
                                 } else if(tag == 18) {
-                                    String s = codedInput.W();
+                                    String s = codedInput.readStringRequireUtf8();
                                     value_ = s;
 
                                 } else if(tag == 24) {
-                                    count_ = codedInput.D();
+                                    count_ = codedInput.readInt32();
 
                                 } else if(tag == 34) {
-                                    String s = codedInput.W();
+                                    String s = codedInput.readStringRequireUtf8();
                                     pageTitle_ = s;
 
                                 } else {
@@ -464,13 +464,13 @@ public final class RECRTrackerModel {
             // string and a zero count are never written.
             if (pageInstance_ !=
                     PageInstance.DEFAULT_10.getNumber()) {
-                output.E0(1, pageInstance_);
+                output.writeEnum(1, pageInstance_);
             }
             if (!value_.isEmpty()) {
                 output.writeString(2, getValue());
             }
             if (count_ != 0) {
-                output.O0(3, count_);
+                output.writeInt32(3, count_);
             }
             if (!pageTitle_.isEmpty()) {
                 output.writeString(4, getPageTitle());
@@ -481,7 +481,7 @@ public final class RECRTrackerModel {
          * chaining; new setters should follow the same order.
          */
         public static final class Builder extends
-                xytrack.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         AppInfo2, Builder> implements
                 PageEvent {
 
@@ -609,7 +609,7 @@ public final class RECRTrackerModel {
     /**
      * Read view shared by AppInfo2 and AppInfo2.Builder.
      */
-    public interface PageEvent extends MessageOrBuilder {
+    public interface PageEvent extends MessageLiteOrBuilder {
 
         ByteString getValueBytes();
         String getValue();
@@ -625,7 +625,7 @@ public final class RECRTrackerModel {
 
 
     public static final class ScreenInfo extends
-            xytrack.com.google.protobuf.GeneratedMessageLite<
+            com.google.protobuf.GeneratedMessageLite<
                 ScreenInfo, ScreenInfo.Builder> implements
             ScreenInfoOrBuilder {
         /**
@@ -767,48 +767,48 @@ public final class RECRTrackerModel {
         }
 
         public static ScreenInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ScreenInfo parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ScreenInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ScreenInfo parseFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ScreenInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ScreenInfo parseFrom(ByteString data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ScreenInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ScreenInfo parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ScreenInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ScreenInfo parseFrom(byte[] data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<ScreenInfo> parser() {
@@ -864,22 +864,22 @@ public final class RECRTrackerModel {
                             // length-delimited, 24 is field 3 read as a boolean varint, and 34 is
                             // field 4 length-delimited. A field seen twice keeps the last value
                             // read.
-                            int tag = codedInput.X();
+                            int tag = codedInput.readTag();
                             // A tag of 0 ends the input.
                             if (tag != 0) {
 
                                 if(tag == 8) {
-                                    networkType_ = codedInput.x();
+                                    networkType_ = codedInput.readEnum();
 
                                 } else if(tag == 18) {
-                                    String s = codedInput.W();
+                                    String s = codedInput.readStringRequireUtf8();
                                     name_ = s;
 
                                 } else if(tag == 24) {
-                                    enabled_ = codedInput.s();
+                                    enabled_ = codedInput.readBool();
 
                                 } else if(tag == 34) {
-                                    String s = codedInput.W();
+                                    String s = codedInput.readStringRequireUtf8();
                                     label_ = s;
 
                                 } else {
@@ -976,7 +976,7 @@ public final class RECRTrackerModel {
                 throws IOException {
             if (networkType_ !=
                     NetworkType.DEFAULT_8.getNumber()) {
-                output.E0(1, networkType_);
+                output.writeEnum(1, networkType_);
             }
             if (!name_.isEmpty()) {
                 output.writeString(2, getName());
@@ -992,7 +992,7 @@ public final class RECRTrackerModel {
          * Getters read b. Each mutator calls WT0() first and returns this.
          */
         public static final class Builder extends
-                xytrack.com.google.protobuf.GeneratedMessageLite.Builder<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ScreenInfo, Builder> implements
                 ScreenInfoOrBuilder {
 
@@ -1111,7 +1111,7 @@ public final class RECRTrackerModel {
     /**
      * Read view shared by ScreenInfo and ScreenInfo.Builder.
      */
-    public interface ScreenInfoOrBuilder extends MessageOrBuilder {
+    public interface ScreenInfoOrBuilder extends MessageLiteOrBuilder {
 
         ByteString getNameBytes();
         String getLabel();

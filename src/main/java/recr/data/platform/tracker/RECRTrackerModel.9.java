@@ -5,16 +5,16 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import protolite.MessageOrBuilder;
-import protolite.Parser;
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.Internal;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class RECRTrackerModel {
     public static final class NetworkInfo2 extends
@@ -695,21 +695,21 @@ public final class RECRTrackerModel {
         }
 
         public static NetworkInfo2 parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static NetworkInfo2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static NetworkInfo2 parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static NetworkInfo2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static NetworkInfo2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -745,13 +745,13 @@ public final class RECRTrackerModel {
     }
 
     public interface ClientIdentity
-            extends MessageOrBuilder {
+            extends MessageLiteOrBuilder {
         String getLabel();
 
         ByteString getLabelBytes();
     }
 
-    public interface UserInfoFields extends MessageOrBuilder {
+    public interface UserInfoFields extends MessageLiteOrBuilder {
 
         String getUserId();
         ByteString getUserIdBytes();
@@ -798,7 +798,7 @@ public final class RECRTrackerModel {
     }
 
     public interface EventFields
-            extends MessageOrBuilder {
+            extends MessageLiteOrBuilder {
 
         String getEventName();
 
@@ -864,14 +864,14 @@ public final class RECRTrackerModel {
     }
 
     public interface NameOrBuilder extends
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         String getVersion();
 
         ByteString getVersionBytes();
     }
 
     public interface TypeOrBuilder extends
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
 
         String getType();
 
@@ -880,7 +880,7 @@ public final class RECRTrackerModel {
 
     public interface TrackerEventOrBuilder
             extends
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
 
         ByteString getDeviceIdBytes();
 

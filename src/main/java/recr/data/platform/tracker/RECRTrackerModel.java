@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import d10.h;
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class RECRTrackerModel {
 
@@ -26,7 +26,7 @@ public final class RECRTrackerModel {
      * Read view shared by DeviceStateInfo and its Builder. In DeviceStateInfo, getTitle returns
      * field 1.
      */
-    public interface ClientIdentity extends d10.f {
+    public interface ClientIdentity extends MessageLiteOrBuilder {
 
         /**
          * @return The value.
@@ -154,7 +154,7 @@ public final class RECRTrackerModel {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // A tag of 0 marks the end of the input and ends the loop.
                                 case 0:
@@ -173,7 +173,7 @@ public final class RECRTrackerModel {
                                 // << 3) | 2 = 10. If field 1 appears more than once in the stream,
                                 // each copy overwrites value_, so the last one wins.
                                 case 10: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     value_ = s;
                                     break;
@@ -314,7 +314,7 @@ public final class RECRTrackerModel {
         /**
          * Returns the parser that GET_PARSER creates, which is built on the first call.
          */
-        public static h<DeviceStateInfo> parser() {
+        public static Parser<DeviceStateInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -338,7 +338,7 @@ public final class RECRTrackerModel {
         /**
          * Stays null until the first GET_PARSER request creates it.
          */
-        public static volatile h<DeviceStateInfo> PARSER;
+        public static volatile Parser<DeviceStateInfo> PARSER;
 
         public static final class Builder extends
                 GeneratedMessageLite.Builder<
@@ -403,7 +403,7 @@ public final class RECRTrackerModel {
     /**
      * Read view shared by TraceInfo and its Builder. Both getters return field 1.
      */
-    public interface TrackerNameOrBuilder extends d10.f {
+    public interface TrackerNameOrBuilder extends MessageLiteOrBuilder {
 
         /**
          * @return The bytes for name.
@@ -521,7 +521,7 @@ public final class RECRTrackerModel {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -536,7 +536,7 @@ public final class RECRTrackerModel {
                                 // repeated field 1 overwrites name_ each time, so the last copy in
                                 // the stream is kept.
                                 case 10: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     name_ = s;
                                     break;
@@ -667,7 +667,7 @@ public final class RECRTrackerModel {
 
 
 
-        public static h<TraceInfo> parser() {
+        public static Parser<TraceInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -684,7 +684,7 @@ public final class RECRTrackerModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile h<TraceInfo> PARSER;
+        public static volatile Parser<TraceInfo> PARSER;
 
         public static final class Builder extends
                 GeneratedMessageLite.Builder<
@@ -744,7 +744,7 @@ public final class RECRTrackerModel {
         }
     }
 
-    public interface TypeOrBuilder extends d10.f {
+    public interface TypeOrBuilder extends MessageLiteOrBuilder {
 
         /**
          * @return The type.
@@ -757,7 +757,7 @@ public final class RECRTrackerModel {
             getTypeBytes();
     }
 
-    public interface TrackerEventOrBuilder extends d10.f {
+    public interface TrackerEventOrBuilder extends MessageLiteOrBuilder {
         ByteString getDeviceIdBytes();
 
         String getDeviceId();
@@ -843,7 +843,7 @@ public final class RECRTrackerModel {
         ByteString getSessionIdBytes();
     }
 
-    public interface VersionOrBuilder extends d10.f {
+    public interface VersionOrBuilder extends MessageLiteOrBuilder {
 
         /**
          * @return The version.

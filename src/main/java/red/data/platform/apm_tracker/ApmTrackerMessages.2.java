@@ -1,13 +1,14 @@
 package red.data.platform.apm_tracker;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
-import apmtrack.com.google.protobuf.q1;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +21,7 @@ import java.util.Objects;
 public final class ApmTrackerMessages {
 
     public interface DoubleValueOrBuilder2 extends
-        q1.f {
+        MessageLiteOrBuilder {
 
         /**
          * @return The value.
@@ -89,67 +90,67 @@ public final class ApmTrackerMessages {
         public static DoubleValue2 parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DoubleValue2 parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(
+            return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DoubleValue2 parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DoubleValue2 parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(
+            return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DoubleValue2 parseFrom(InputStream input)
             throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DoubleValue2 parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-            return GeneratedMessageLite.b3(
+            return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DoubleValue2 parseDelimitedFrom(InputStream input)
             throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DoubleValue2 parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-            return GeneratedMessageLite.G2(
+            return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DoubleValue2 parseFrom(
             CodedInputStream input)
             throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DoubleValue2 parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-            return GeneratedMessageLite.T2(
+            return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -242,7 +243,7 @@ public final class ApmTrackerMessages {
                     while (!done) {
                         try {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 // Field numbers start at 1, so a tag of 0 cannot name a field and
                                 // ends the loop as end of input.
                                 if (tag != 0) {
@@ -252,7 +253,7 @@ public final class ApmTrackerMessages {
                                         // three wire-type bits, with wire type 1. A repeated field
                                         // 1 overwrites the earlier value, so the last one in the
                                         // input wins.
-                                        value_ = input.w();
+                                        value_ = input.readDouble();
                                         continue;
                                     }
                                     // Unknown fields are skipped and not kept, so they are lost if
@@ -285,7 +286,7 @@ public final class ApmTrackerMessages {
                     // Double-checked locking. PARSER is volatile and is read into a local so the
                     // fast path reads it once. The second read inside the lock keeps two threads
                     // from each creating a parser.
-                    q1.h<DoubleValue2> parser = PARSER;
+                    Parser<DoubleValue2> parser = PARSER;
                     if (parser == null) {
                         synchronized (DoubleValue2.class) {
                             parser = PARSER;
@@ -315,15 +316,15 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile q1.h<DoubleValue2> PARSER;
+        public static volatile Parser<DoubleValue2> PARSER;
 
-        public static q1.h<DoubleValue2> parser() {
+        public static Parser<DoubleValue2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface StringValueOrBuilder2 extends
-        q1.f {
+        MessageLiteOrBuilder {
 
         /**
          * @return The value.
@@ -416,67 +417,67 @@ public final class ApmTrackerMessages {
         public static StringValue2 parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static StringValue2 parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(
+            return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static StringValue2 parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static StringValue2 parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(
+            return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static StringValue2 parseFrom(InputStream input)
             throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static StringValue2 parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-            return GeneratedMessageLite.b3(
+            return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static StringValue2 parseDelimitedFrom(InputStream input)
             throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static StringValue2 parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-            return GeneratedMessageLite.G2(
+            return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static StringValue2 parseFrom(
             CodedInputStream input)
             throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static StringValue2 parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-            return GeneratedMessageLite.T2(
+            return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -582,14 +583,14 @@ public final class ApmTrackerMessages {
                     while (!done) {
                         try {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     // field 1, length-delimited wire type
                                     if (tag == 10) {
                                         // Tag 10 is (1 << 3) | 2: field 1 with the
                                         // length-delimited wire type. A repeated field 1 replaces
                                         // the earlier string, so the last one wins.
-                                        value_ = input.W();
+                                        value_ = input.readStringRequireUtf8();
                                         continue;
                                     }
                                     if (input.skipField(tag)) {
@@ -613,7 +614,7 @@ public final class ApmTrackerMessages {
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    q1.h<StringValue2> parser = PARSER;
+                    Parser<StringValue2> parser = PARSER;
                     if (parser == null) {
                         synchronized (StringValue2.class) {
                             parser = PARSER;
@@ -641,15 +642,15 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile q1.h<StringValue2> PARSER;
+        public static volatile Parser<StringValue2> PARSER;
 
-        public static q1.h<StringValue2> parser() {
+        public static Parser<StringValue2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface LongPairOrBuilder extends
-            q1.f {
+            MessageLiteOrBuilder {
 
         /**
          * @return The first.
@@ -663,7 +664,7 @@ public final class ApmTrackerMessages {
     }
 
     public interface FloatValueOrBuilder3 extends
-        q1.f {
+        MessageLiteOrBuilder {
 
         /**
          * @return The value.
@@ -732,67 +733,67 @@ public final class ApmTrackerMessages {
         public static FloatValue parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FloatValue parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(
+            return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FloatValue parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FloatValue parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(
+            return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FloatValue parseFrom(InputStream input)
             throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FloatValue parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-            return GeneratedMessageLite.b3(
+            return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FloatValue parseDelimitedFrom(InputStream input)
             throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FloatValue parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-            return GeneratedMessageLite.G2(
+            return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FloatValue parseFrom(
             CodedInputStream input)
             throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FloatValue parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-            return GeneratedMessageLite.T2(
+            return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -879,13 +880,13 @@ public final class ApmTrackerMessages {
                     while (!done) {
                         try {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     // field 1, 32-bit wire type
                                     if (tag == 13) {
                                         // Tag 13 is (1 << 3) | 5: field 1 with the 32-bit wire
                                         // type. A later occurrence overwrites an earlier one.
-                                        value_ = input.A();
+                                        value_ = input.readFloat();
                                         continue;
                                     }
                                     if (input.skipField(tag)) {
@@ -909,7 +910,7 @@ public final class ApmTrackerMessages {
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    q1.h<FloatValue> parser = PARSER;
+                    Parser<FloatValue> parser = PARSER;
                     if (parser == null) {
                         synchronized (FloatValue.class) {
                             parser = PARSER;
@@ -937,15 +938,15 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile q1.h<FloatValue> PARSER;
+        public static volatile Parser<FloatValue> PARSER;
 
-        public static q1.h<FloatValue> parser() {
+        public static Parser<FloatValue> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface IntPairOrBuilder extends
-            q1.f {
+            MessageLiteOrBuilder {
 
         /**
          * @return The start.

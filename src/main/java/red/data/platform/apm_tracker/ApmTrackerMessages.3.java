@@ -1,12 +1,14 @@
 package red.data.platform.apm_tracker;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +21,7 @@ public final class ApmTrackerMessages {
    */
   public static final class DropEvent extends GeneratedMessageLite<DropEvent, DropEvent.Builder> implements DropEventOrBuilder {
     public static final int VALUE_FIELD_NUMBER = 1;
-    public static volatile q1.h<DropEvent> PARSER;
+    public static volatile Parser<DropEvent> PARSER;
     public static final DropEvent DEFAULT_INSTANCE = new DropEvent();
 
     public String value_ = "";
@@ -94,31 +96,31 @@ public final class ApmTrackerMessages {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DropEvent parseFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DropEvent parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DropEvent parseFrom(CodedInputStream input) throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DropEvent parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DropEvent parseDelimitedFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static DropEvent parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -133,7 +135,7 @@ public final class ApmTrackerMessages {
       return DEFAULT_INSTANCE;
     }
 
-    public static q1.h<DropEvent> parser() {
+    public static Parser<DropEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -218,7 +220,7 @@ public final class ApmTrackerMessages {
                 // must change together with VALUE_FIELD_NUMBER and the field number passed to
                 // writeString.
                 case 10: {
-                  value_ = input.W();
+                  value_ = input.readStringRequireUtf8();
                   break;
                 }
                 // Unknown tags are skipped so that data with extra fields still parses. skipField
@@ -276,7 +278,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface DropEventOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     String getValue();
 
@@ -289,7 +291,7 @@ public final class ApmTrackerMessages {
   public static final class Identity extends GeneratedMessageLite<Identity, Identity.Builder> implements IdentityOrBuilder {
     public static final int NAME_FIELD_NUMBER = 1;
     public static final int ID_FIELD_NUMBER = 2;
-    public static volatile q1.h<Identity> PARSER;
+    public static volatile Parser<Identity> PARSER;
     public static final Identity DEFAULT_INSTANCE = new Identity();
 
     public int name_;
@@ -331,7 +333,7 @@ public final class ApmTrackerMessages {
       // A zero name is skipped, just as writeTo skips an empty id. Zero therefore reads back the
       // same as absent.
       if (nameValue != 0) {
-        output.O0(1, nameValue);
+        output.writeInt32(1, nameValue);
       }
       if (!id_.isEmpty()) {
         output.writeString(2, getId());
@@ -379,31 +381,31 @@ public final class ApmTrackerMessages {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Identity parseFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Identity parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Identity parseFrom(CodedInputStream input) throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Identity parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Identity parseDelimitedFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Identity parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -416,7 +418,7 @@ public final class ApmTrackerMessages {
       return DEFAULT_INSTANCE;
     }
 
-    public static q1.h<Identity> parser() {
+    public static Parser<Identity> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -510,13 +512,13 @@ public final class ApmTrackerMessages {
                 // Tag 8 is (1 << 3) | 0, meaning field 1 (name) with the varint wire type.
                 case 8: {
 
-                  name_ = input.D();
+                  name_ = input.readInt32();
                   break;
                 }
                 // Tag 18 is (2 << 3) | 2, meaning field 2 (id) with the length-delimited wire
                 // type.
                 case 18: {
-                  id_ = input.W();
+                  id_ = input.readStringRequireUtf8();
                   break;
                 }
                 default: {
@@ -562,7 +564,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface IdentityOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     int getName();
 
@@ -573,7 +575,7 @@ public final class ApmTrackerMessages {
 
   public interface
       LongPairOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     long getFirst();
 
@@ -581,7 +583,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface NamedScoreOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     String getLabel();
 
@@ -592,14 +594,14 @@ public final class ApmTrackerMessages {
 
   public interface
       FloatValueOrBuilder2 extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     float getRatio();
   }
 
   public interface
       FloatValueOrBuilder3 extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     float getValue2();
   }
@@ -610,7 +612,7 @@ public final class ApmTrackerMessages {
    */
   public static final class LocationInfo extends GeneratedMessageLite<LocationInfo, LocationInfo.Builder> implements TouchEventOrBuilder {
     public static final int RATIO_FIELD_NUMBER = 1;
-    public static volatile q1.h<LocationInfo> PARSER;
+    public static volatile Parser<LocationInfo> PARSER;
     public static final LocationInfo DEFAULT_INSTANCE = new LocationInfo();
 
     public double ratio_;
@@ -679,37 +681,37 @@ public final class ApmTrackerMessages {
     }
     public static LocationInfo parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static LocationInfo parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LocationInfo parseFrom(CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static LocationInfo parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LocationInfo parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static LocationInfo parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -723,7 +725,7 @@ public final class ApmTrackerMessages {
       return DEFAULT_INSTANCE;
     }
 
-    public static q1.h<LocationInfo> parser() {
+    public static Parser<LocationInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -836,13 +838,13 @@ public final class ApmTrackerMessages {
   }
 
   public interface TouchEventOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     double getRatio();
   }
 
   public interface CrashEventOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     ByteString getLabelBytes();
 
@@ -852,7 +854,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface IntPairOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     int getStart();
 

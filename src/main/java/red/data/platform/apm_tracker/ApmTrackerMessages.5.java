@@ -1,12 +1,14 @@
 package red.data.platform.apm_tracker;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,13 +16,13 @@ import java.util.Objects;
 
 public final class ApmTrackerMessages {
 
-    public interface LongPairOrBuilder extends q1.f {
+    public interface LongPairOrBuilder extends MessageLiteOrBuilder {
         long getFirst();
 
         long getRatio();
     }
 
-    public interface NamedScoreOrBuilder extends q1.f {
+    public interface NamedScoreOrBuilder extends MessageLiteOrBuilder {
         ByteString getLabelBytes();
 
         String getLabel();
@@ -28,7 +30,7 @@ public final class ApmTrackerMessages {
         double getScore();
     }
 
-    public interface CrashEventOrBuilder extends q1.f {
+    public interface CrashEventOrBuilder extends MessageLiteOrBuilder {
         ByteString getLabelBytes();
 
         String getLabel();
@@ -36,15 +38,15 @@ public final class ApmTrackerMessages {
         long getScore();
     }
 
-    public interface FloatValueOrBuilder2 extends q1.f {
+    public interface FloatValueOrBuilder2 extends MessageLiteOrBuilder {
         float getRatio();
     }
 
-    public interface FloatValueOrBuilder3 extends q1.f {
+    public interface FloatValueOrBuilder3 extends MessageLiteOrBuilder {
         float getValue2();
     }
 
-    public interface IntPairOrBuilder extends q1.f {
+    public interface IntPairOrBuilder extends MessageLiteOrBuilder {
         int getStart();
 
         int getEnd();
@@ -57,7 +59,7 @@ public final class ApmTrackerMessages {
     public static final class IntPairMessage extends GeneratedMessageLite<IntPairMessage, IntPairMessage.Builder> implements IntPairOrBuilder {
         public static final IntPairMessage DEFAULT_INSTANCE;
         public static final int FIRST_FIELD_NUMBER = 1;
-        public static volatile q1.h<IntPairMessage> PARSER = null;
+        public static volatile Parser<IntPairMessage> PARSER = null;
         public static final int SECOND_FIELD_NUMBER = 2;
         /**
          * Mutated in place by setFirst and setSecond. Builders reach these only after copyOnWrite,
@@ -117,54 +119,54 @@ public final class ApmTrackerMessages {
             int computed = 0;
             int first = this.first_;
             if (first != 0) {
-                computed = 0 + CodedOutputStream.C(1, first);
+                computed = 0 + CodedOutputStream.computeInt32Size(1, first);
             }
             int second = this.second_;
             if (second != 0) {
-                computed += CodedOutputStream.C(2, second);
+                computed += CodedOutputStream.computeInt32Size(2, second);
             }
             this.memoizedSerializedSize = computed;
             return computed;
         }
 
         public static IntPairMessage parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (IntPairMessage) GeneratedMessageLite.I2(DEFAULT_INSTANCE, byteString);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static IntPairMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (IntPairMessage) GeneratedMessageLite.K2(DEFAULT_INSTANCE, byteString, extensionRegistry);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
         public static IntPairMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (IntPairMessage) GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static IntPairMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (IntPairMessage) GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static IntPairMessage parseFrom(InputStream inputStream) throws IOException {
-            return (IntPairMessage) GeneratedMessageLite.C2(DEFAULT_INSTANCE, inputStream);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static IntPairMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (IntPairMessage) GeneratedMessageLite.G2(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static IntPairMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (IntPairMessage) GeneratedMessageLite.Z2(DEFAULT_INSTANCE, inputStream);
+            return (IntPairMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static IntPairMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (IntPairMessage) GeneratedMessageLite.b3(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return (IntPairMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static IntPairMessage parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (IntPairMessage) GeneratedMessageLite.M2(DEFAULT_INSTANCE, codedInputStream);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static IntPairMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (IntPairMessage) GeneratedMessageLite.T2(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+            return (IntPairMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -242,7 +244,7 @@ public final class ApmTrackerMessages {
             }
         }
 
-        @Override // apmtrack.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -276,17 +278,17 @@ public final class ApmTrackerMessages {
                     // Reads fields until tag 0 or a tag that cannot be skipped.
                     while (!done) {
                         try {
-                            int tag = codedInputStream.X();
+                            int tag = codedInputStream.readTag();
                             if (tag != 0) {
                                 // Tag 8 is (1 << 3) | 0, which is field 1 with the varint wire
                                 // type. Tag 16 is (2 << 3) | 0, which is field 2. If a field
                                 // appears more than once, the last value read wins.
                                 if (tag == 8) {
-                                    this.first_ = codedInputStream.D();
+                                    this.first_ = codedInputStream.readInt32();
                                     continue;
                                 }
                                 if (tag == 16) {
-                                    this.second_ = codedInputStream.D();
+                                    this.second_ = codedInputStream.readInt32();
                                     continue;
                                 }
                                 // Unknown fields are skipped and dropped, so they are lost on
@@ -349,12 +351,12 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static q1.h<IntPairMessage> getParser() {
+        public static Parser<IntPairMessage> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface DoubleOrBuilder extends q1.f {
+    public interface DoubleOrBuilder extends MessageLiteOrBuilder {
         double getRatio();
     }
 
@@ -364,7 +366,7 @@ public final class ApmTrackerMessages {
     public static final class DoubleMessage extends GeneratedMessageLite<DoubleMessage, DoubleMessage.Builder> implements DoubleOrBuilder {
         public static final DoubleMessage DEFAULT_INSTANCE;
         public static final int FIELD_NUMBER = 1;
-        public static volatile q1.h<DoubleMessage> PARSER;
+        public static volatile Parser<DoubleMessage> PARSER;
         public double value_;
 
         @Override // red.data.platform.apm_tracker.ApmTrackerMessages.DoubleOrBuilder
@@ -408,43 +410,43 @@ public final class ApmTrackerMessages {
         }
 
         public static DoubleMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (DoubleMessage) GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DoubleMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (DoubleMessage) GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DoubleMessage parseFrom(InputStream input) throws IOException {
-            return (DoubleMessage) GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DoubleMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DoubleMessage) GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DoubleMessage parseDelimitedFrom(InputStream input) throws IOException {
-            return (DoubleMessage) GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return (DoubleMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DoubleMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DoubleMessage) GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (DoubleMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DoubleMessage parseFrom(CodedInputStream input) throws IOException {
-            return (DoubleMessage) GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DoubleMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DoubleMessage) GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DoubleMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (DoubleMessage) GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DoubleMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (DoubleMessage) GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (DoubleMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -494,7 +496,7 @@ public final class ApmTrackerMessages {
             }
         }
 
-        @Override // apmtrack.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -524,7 +526,7 @@ public final class ApmTrackerMessages {
                     // Reads fields until tag 0 or a tag that cannot be skipped.
                     while (!done) {
                         try {
-                            int tag = codedInputStream.X();
+                            int tag = codedInputStream.readTag();
                             if (tag != 0) {
                                 // Tag 9 is (1 << 3) | 1, which is field 1 with the 64-bit fixed
                                 // wire type used for doubles. Any other wire type on field 1 falls
@@ -582,12 +584,12 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static q1.h<DoubleMessage> getParser() {
+        public static Parser<DoubleMessage> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface StringOrBuilder extends q1.f {
+    public interface StringOrBuilder extends MessageLiteOrBuilder {
         String getRatio();
 
         ByteString getLabelBytes2();
@@ -600,7 +602,7 @@ public final class ApmTrackerMessages {
     public static final class AppStats extends GeneratedMessageLite<AppStats, AppStats.Builder> implements StringOrBuilder {
         public static final AppStats DEFAULT_INSTANCE;
         public static final int FIELD_NUMBER = 1;
-        public static volatile q1.h<AppStats> PARSER;
+        public static volatile Parser<AppStats> PARSER;
         /**
          * Starts as "" rather than null. Every setter rejects null, so value_ is never null and
          * the isEmpty checks below cannot fail on it.
@@ -663,43 +665,43 @@ public final class ApmTrackerMessages {
         }
 
         public static AppStats parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (AppStats) GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppStats parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AppStats) GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppStats parseFrom(InputStream input) throws IOException {
-            return (AppStats) GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppStats parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AppStats) GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppStats parseDelimitedFrom(InputStream input) throws IOException {
-            return (AppStats) GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return (AppStats) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppStats parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AppStats) GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AppStats) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppStats parseFrom(CodedInputStream input) throws IOException {
-            return (AppStats) GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppStats parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AppStats) GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppStats parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (AppStats) GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppStats parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AppStats) GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (AppStats) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -765,7 +767,7 @@ public final class ApmTrackerMessages {
             }
         }
 
-        @Override // apmtrack.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -792,12 +794,12 @@ public final class ApmTrackerMessages {
                     // Reads fields until tag 0 or a tag that cannot be skipped.
                     while (!done) {
                         try {
-                            int tag = codedInputStream.X();
+                            int tag = codedInputStream.readTag();
                             if (tag != 0) {
                                 // Tag 10 is (1 << 3) | 2, which is field 1 with the
                                 // length-delimited wire type used for strings.
                                 if (tag == 10) {
-                                    this.value_ = codedInputStream.W();
+                                    this.value_ = codedInputStream.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (codedInputStream.skipField(tag)) {
@@ -848,7 +850,7 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static q1.h<AppStats> getParser() {
+        public static Parser<AppStats> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

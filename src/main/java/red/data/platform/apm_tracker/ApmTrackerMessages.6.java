@@ -1,11 +1,13 @@
 package red.data.platform.apm_tracker;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,26 +17,26 @@ import java.io.InputStream;
  */
 public final class ApmTrackerMessages {
 
-    public interface IntPairOrBuilder extends q1.f {
+    public interface IntPairOrBuilder extends MessageLiteOrBuilder {
 
         int getStart();
 
         int getEnd();
     }
 
-    public interface LongPairOrBuilder extends q1.f {
+    public interface LongPairOrBuilder extends MessageLiteOrBuilder {
 
         long getFirst();
 
         long getRatio();
     }
 
-    public interface LongFieldOrBuilder extends q1.f {
+    public interface LongFieldOrBuilder extends MessageLiteOrBuilder {
 
         long getValue();
     }
 
-    public interface LongField2OrBuilder extends q1.f {
+    public interface LongField2OrBuilder extends MessageLiteOrBuilder {
 
         long getValue();
     }
@@ -74,7 +76,7 @@ public final class ApmTrackerMessages {
                 // LongField writes the same field number and tag through a different call. Within
                 // each class, the write call here and the read call in MERGE_FROM_STREAM must stay
                 // paired.
-                output.Q0(1, value_);
+                output.writeInt64(1, value_);
             }
         }
 
@@ -87,7 +89,7 @@ public final class ApmTrackerMessages {
 
             size = 0;
             if (value_ != 0L) {
-                size += CodedOutputStream.E(1, value_);
+                size += CodedOutputStream.computeInt64Size(1, value_);
             }
             c = size;
             return size;
@@ -100,40 +102,40 @@ public final class ApmTrackerMessages {
         public static LongField2 parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LongField2 parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LongField2 parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LongField2 parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LongField2 parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LongField2 parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.b3(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -143,28 +145,28 @@ public final class ApmTrackerMessages {
          */
         public static LongField2 parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LongField2 parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.G2(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LongField2 parseFrom(
                 CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LongField2 parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.T2(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -245,7 +247,7 @@ public final class ApmTrackerMessages {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 is never a valid field tag, so reading it ends the merge.
                                 case 0:
@@ -256,14 +258,14 @@ public final class ApmTrackerMessages {
                                 // goes to the default branch.
                                 case 8: {
 
-                                    value_ = input.E();
+                                    value_ = input.readInt64();
                                     break;
                                 }
                                 default: {
                                     // Any unmatched tag lands here, including field 1 with an
                                     // unexpected wire type. A false result ends the loop just as
                                     // tag 0 does.
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -321,9 +323,9 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile q1.h<LongField2> PARSER;
+        public static volatile Parser<LongField2> PARSER;
 
-        public static q1.h<LongField2> parser() {
+        public static Parser<LongField2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -376,7 +378,7 @@ public final class ApmTrackerMessages {
 
             size = 0;
             if (value_ != 0L) {
-                size += CodedOutputStream.e0(1, value_);
+                size += CodedOutputStream.computeUInt64Size(1, value_);
             }
             c = size;
             return size;
@@ -385,67 +387,67 @@ public final class ApmTrackerMessages {
         public static LongField parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LongField parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LongField parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LongField parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LongField parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LongField parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.b3(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LongField parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LongField parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.G2(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LongField parseFrom(
                 CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LongField parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.T2(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -521,7 +523,7 @@ public final class ApmTrackerMessages {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -535,7 +537,7 @@ public final class ApmTrackerMessages {
                                     break;
                                 }
                                 default: {
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -588,14 +590,14 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile q1.h<LongField> PARSER;
+        public static volatile Parser<LongField> PARSER;
 
-        public static q1.h<LongField> parser() {
+        public static Parser<LongField> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface FloatFieldOrBuilder extends q1.f {
+    public interface FloatFieldOrBuilder extends MessageLiteOrBuilder {
 
         /**
          * <code>float value = 1;</code>
@@ -644,7 +646,7 @@ public final class ApmTrackerMessages {
             // Java compares -0.0F as equal to 0F, so negative zero is skipped here and reads back
             // as positive zero. NaN compares unequal to 0F and so is always written.
             if (value_ != 0F) {
-                output.K0(1, value_);
+                output.writeFloat(1, value_);
             }
         }
 
@@ -657,7 +659,7 @@ public final class ApmTrackerMessages {
 
             size = 0;
             if (value_ != 0F) {
-                size += CodedOutputStream.y(1, value_);
+                size += CodedOutputStream.computeFloatSize(1, value_);
             }
             c = size;
             return size;
@@ -666,67 +668,67 @@ public final class ApmTrackerMessages {
         public static FloatField parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FloatField parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FloatField parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FloatField parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FloatField parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FloatField parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.b3(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FloatField parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FloatField parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.G2(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FloatField parseFrom(
                 CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FloatField parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.T2(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -814,7 +816,7 @@ public final class ApmTrackerMessages {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -824,11 +826,11 @@ public final class ApmTrackerMessages {
                                 // does not match and goes to the default branch.
                                 case 13: {
 
-                                    value_ = input.A();
+                                    value_ = input.readFloat();
                                     break;
                                 }
                                 default: {
-                                    if (!input.g0(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -881,9 +883,9 @@ public final class ApmTrackerMessages {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile q1.h<FloatField> PARSER;
+        public static volatile Parser<FloatField> PARSER;
 
-        public static q1.h<FloatField> parser() {
+        public static Parser<FloatField> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

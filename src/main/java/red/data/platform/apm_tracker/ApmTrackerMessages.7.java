@@ -1,11 +1,13 @@
 package red.data.platform.apm_tracker;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +18,7 @@ public final class ApmTrackerMessages {
   /**
    * Read-only view exposing a start and an end int.
    */
-  public interface IntPairOrBuilder extends q1.f {
+  public interface IntPairOrBuilder extends MessageLiteOrBuilder {
 
     int getStart();
 
@@ -38,7 +40,7 @@ public final class ApmTrackerMessages {
      * Volatile, so a thread that sees a non-null PARSER also sees it fully built. The
      * double-checked lazy setup in GET_PARSER relies on this.
      */
-    public static volatile q1.h<IntValue> PARSER;
+    public static volatile Parser<IntValue> PARSER;
     /**
      * Must be declared before the static block below, since Java runs static initializers in text
      * order and the block uses this instance.
@@ -56,7 +58,7 @@ public final class ApmTrackerMessages {
       // A zero value is never written. A message holding 0 and one never set therefore encode
       // identically, as zero bytes, and both read back as 0.
       if (value != 0) {
-        output.r1(1, value);
+        output.writeUInt32(1, value);
       }
     }
 
@@ -72,7 +74,7 @@ public final class ApmTrackerMessages {
       // The fields counted here and their encodings must match writeTo exactly, or the reported
       // size will differ from the bytes written.
       if (value != 0) {
-        size += CodedOutputStream.c0(1, value);
+        size += CodedOutputStream.computeUInt32Size(1, value);
       }
       this.c = size;
       return size;
@@ -104,7 +106,7 @@ public final class ApmTrackerMessages {
           // as absent, not as a set zero.
           value_ = visitor.visitInt(value_ != 0, value_,
               other.value_ != 0, other.value_);
-          GeneratedMessageLite.j_2 unused = GeneratedMessageLite.j_2.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -113,7 +115,7 @@ public final class ApmTrackerMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 // In protobuf a tag of 0 is never a valid key, so it marks the end of input and
                 // stops the merge.
@@ -124,13 +126,13 @@ public final class ApmTrackerMessages {
                 // VALUE_FIELD_NUMBER.
                 case 8: {
 
-                  value_ = input.Y();
+                  value_ = input.readUInt32();
                   break;
                 }
                 // Keys for fields not listed above are not rejected, so input carrying extra
                 // fields still merges. A false result here ends the loop early.
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                 }
@@ -172,47 +174,47 @@ public final class ApmTrackerMessages {
     public static IntValue parseFrom(
             ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static IntValue parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static IntValue parseFrom(
             CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static IntValue parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static IntValue parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static IntValue parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static IntValue parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static IntValue parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -220,7 +222,7 @@ public final class ApmTrackerMessages {
       return DEFAULT_INSTANCE;
     }
 
-    public static q1.h<IntValue> parser() {
+    public static Parser<IntValue> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -314,7 +316,7 @@ public final class ApmTrackerMessages {
   /**
    * Read access shared by IntValue and its Builder, so code can read the value from either one.
    */
-  public interface IntValueOrBuilder extends q1.f {
+  public interface IntValueOrBuilder extends MessageLiteOrBuilder {
 
     int getValue();
   }
@@ -331,7 +333,7 @@ public final class ApmTrackerMessages {
      */
     public static final int RATIO_FIELD_NUMBER = 1;
     public static final int FIRST_FIELD_NUMBER = 2;
-    public static volatile q1.h<LongPair> PARSER;
+    public static volatile Parser<LongPair> PARSER;
     public static final LongPair DEFAULT_INSTANCE = new LongPair();
     public long ratio_;
     public long first_;
@@ -345,7 +347,7 @@ public final class ApmTrackerMessages {
       long ratio = ratio_;
       // A zero value is not written, so 0 and unset encode the same and read back as 0.
       if (ratio != 0L) {
-        output.Q0(1, ratio);
+        output.writeInt64(1, ratio);
       }
       long first = first_;
       if (first != 0L) {
@@ -364,11 +366,11 @@ public final class ApmTrackerMessages {
       // without the other makes the reported size wrong.
       long ratio = ratio_;
       if (ratio != 0L) {
-        size += CodedOutputStream.E(1, ratio);
+        size += CodedOutputStream.computeInt64Size(1, ratio);
       }
       long first = first_;
       if (first != 0L) {
-        size += CodedOutputStream.e0(2, first);
+        size += CodedOutputStream.computeUInt64Size(2, first);
       }
       this.c = size;
       return size;
@@ -401,7 +403,7 @@ public final class ApmTrackerMessages {
               other.ratio_ != 0L, other.ratio_);
           first_ = visitor.visitLong(first_ != 0L, first_,
               other.first_ != 0L, other.first_);
-          GeneratedMessageLite.j_2 unused = GeneratedMessageLite.j_2.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -410,7 +412,7 @@ public final class ApmTrackerMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -418,7 +420,7 @@ public final class ApmTrackerMessages {
                 // Key 8 is (1 << 3) | 0: field 1, RATIO_FIELD_NUMBER, with varint wire type.
                 case 8: {
 
-                  ratio_ = input.E();
+                  ratio_ = input.readInt64();
                   break;
                 }
                 // Key 16 is (2 << 3) | 0: field 2, FIRST_FIELD_NUMBER, with varint wire type.
@@ -428,7 +430,7 @@ public final class ApmTrackerMessages {
                   break;
                 }
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                 }
@@ -480,30 +482,30 @@ public final class ApmTrackerMessages {
     public static LongPair parseFrom(
             ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LongPair parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LongPair parseFrom(
             CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LongPair parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LongPair parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static LongPair defaultInstanceForBuilder() {
@@ -514,7 +516,7 @@ public final class ApmTrackerMessages {
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -537,17 +539,17 @@ public final class ApmTrackerMessages {
 
     public static LongPair parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LongPair parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static q1.h<LongPair> parser() {
+    public static Parser<LongPair> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -643,7 +645,7 @@ public final class ApmTrackerMessages {
   /**
    * Read access shared by LongPair and its Builder.
    */
-  public interface LongPairOrBuilder extends q1.f {
+  public interface LongPairOrBuilder extends MessageLiteOrBuilder {
 
     long getFirst();
 
@@ -662,7 +664,7 @@ public final class ApmTrackerMessages {
      */
     public static final int START_FIELD_NUMBER = 1;
     public static final int END_FIELD_NUMBER = 2;
-    public static volatile q1.h<IntRange> PARSER;
+    public static volatile Parser<IntRange> PARSER;
     public static final IntRange DEFAULT_INSTANCE = new IntRange();
     public int start_;
     public int end_;
@@ -676,11 +678,11 @@ public final class ApmTrackerMessages {
       int start = start_;
       // A zero value is not written, so 0 and unset encode the same and read back as 0.
       if (start != 0) {
-        output.O0(1, start);
+        output.writeInt32(1, start);
       }
       int end = end_;
       if (end != 0) {
-        output.r1(2, end);
+        output.writeUInt32(2, end);
       }
     }
 
@@ -695,11 +697,11 @@ public final class ApmTrackerMessages {
       // without the other makes the reported size wrong.
       int start = start_;
       if (start != 0) {
-        size += CodedOutputStream.C(1, start);
+        size += CodedOutputStream.computeInt32Size(1, start);
       }
       int end = end_;
       if (end != 0) {
-        size += CodedOutputStream.c0(2, end);
+        size += CodedOutputStream.computeUInt32Size(2, end);
       }
       this.c = size;
       return size;
@@ -732,7 +734,7 @@ public final class ApmTrackerMessages {
               other.start_ != 0, other.start_);
           end_ = visitor.visitInt(end_ != 0, end_,
               other.end_ != 0, other.end_);
-          GeneratedMessageLite.j_2 unused = GeneratedMessageLite.j_2.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -741,7 +743,7 @@ public final class ApmTrackerMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -749,17 +751,17 @@ public final class ApmTrackerMessages {
                 // Key 8 is (1 << 3) | 0: field 1, START_FIELD_NUMBER, with varint wire type.
                 case 8: {
 
-                  start_ = input.D();
+                  start_ = input.readInt32();
                   break;
                 }
                 // Key 16 is (2 << 3) | 0: field 2, END_FIELD_NUMBER, with varint wire type.
                 case 16: {
 
-                  end_ = input.Y();
+                  end_ = input.readUInt32();
                   break;
                 }
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                 }
@@ -811,30 +813,30 @@ public final class ApmTrackerMessages {
     public static IntRange parseFrom(
             ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static IntRange parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static IntRange parseFrom(
             CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static IntRange parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static IntRange parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static IntRange defaultInstanceForBuilder() {
@@ -845,7 +847,7 @@ public final class ApmTrackerMessages {
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -868,17 +870,17 @@ public final class ApmTrackerMessages {
 
     public static IntRange parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static IntRange parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static q1.h<IntRange> parser() {
+    public static Parser<IntRange> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -974,7 +976,7 @@ public final class ApmTrackerMessages {
   /**
    * Read access shared by IntRange and its Builder.
    */
-  public interface IntRangeOrBuilder extends q1.f {
+  public interface IntRangeOrBuilder extends MessageLiteOrBuilder {
 
     int getStart();
 

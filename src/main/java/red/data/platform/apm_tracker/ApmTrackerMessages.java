@@ -1,9 +1,14 @@
 package red.data.platform.apm_tracker;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,11 +23,11 @@ public final class ApmTrackerMessages {
    * No extensions are declared here, so the registry is left untouched.
    */
   public static void registerAllExtensions(
-      apmtrack.com.google.protobuf.h registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public interface FloatValueOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     float getValue3();
   }
@@ -64,48 +69,48 @@ public final class ApmTrackerMessages {
     public static StorageInfo2 parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static StorageInfo2 parseFrom(
         ByteString data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static StorageInfo2 parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static StorageInfo2 parseFrom(
         byte[] data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static StorageInfo2 parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static StorageInfo2 parseFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static StorageInfo2 parseFrom(
-        apmtrack.com.google.protobuf.e input)
+        CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static StorageInfo2 parseFrom(
-        apmtrack.com.google.protobuf.e input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -115,13 +120,13 @@ public final class ApmTrackerMessages {
      */
     public static StorageInfo2 parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static StorageInfo2 parseDelimitedFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FloatValueBuilder newBuilder() {
@@ -133,7 +138,7 @@ public final class ApmTrackerMessages {
     }
 
     public static final class FloatValueBuilder extends
-        GeneratedMessageLite.b<
+        GeneratedMessageLite.Builder<
             StorageInfo2, FloatValueBuilder> implements
         FloatValueOrBuilder {
       public FloatValueBuilder() {
@@ -181,25 +186,25 @@ public final class ApmTrackerMessages {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor =
-              (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           StorageInfo2 other = (StorageInfo2) arg1;
           // Presence depends only on the value. A 0F on either side counts as unset, because
           // proto3 cannot tell zero apart from absent.
           value_ = visitor.visitFloat(value_ != 0F, value_,
               other.value_ != 0F, other.value_);
-          GeneratedMessageLite.j_2 unused = GeneratedMessageLite.j_2.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          apmtrack.com.google.protobuf.e input =
-              (apmtrack.com.google.protobuf.e) arg0;
-          apmtrack.com.google.protobuf.h extensionRegistry =
-              (apmtrack.com.google.protobuf.h) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 is never a valid field tag, so it marks the end of input and stops the
                 // loop.
@@ -212,14 +217,14 @@ public final class ApmTrackerMessages {
                 case 13: {
                   // If the field appears more than once, each assignment overwrites the previous
                   // one, so the last occurrence wins.
-                  value_ = input.A();
+                  value_ = input.readFloat();
 
                   break;
                 }
                 // Every other tag ends up here. A false result from g0 ends the loop just as tag 0
                 // does; otherwise reading goes on with the next tag.
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -245,7 +250,7 @@ public final class ApmTrackerMessages {
           // lock, keeps it to one parser per class.
           if (PARSER == null) {    synchronized (StorageInfo2.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.c_2<>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -256,7 +261,7 @@ public final class ApmTrackerMessages {
       throw new UnsupportedOperationException();
     }
 
-    public static volatile q1.h<StorageInfo2> PARSER;
+    public static volatile Parser<StorageInfo2> PARSER;
 
     @Override
     public void E5(CodedOutputStream output)
@@ -265,7 +270,7 @@ public final class ApmTrackerMessages {
       // negative zero is skipped too and reads back as 0F. NaN is not equal to 0F, so it is
       // written. A nonzero value takes 5 bytes: the tag byte 13 and four data bytes.
       if (value_ != 0F) {
-        output.K0(1, value_);
+        output.writeFloat(1, value_);
       }
     }
 
@@ -287,7 +292,7 @@ public final class ApmTrackerMessages {
       return size;
     }
 
-    public static q1.h<StorageInfo2> parser() {
+    public static Parser<StorageInfo2> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -306,7 +311,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface DoubleValueOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     double getValue4();
   }
@@ -344,60 +349,60 @@ public final class ApmTrackerMessages {
     public static DoubleValue parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DoubleValue parseFrom(
         ByteString data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DoubleValue parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DoubleValue parseFrom(
         byte[] data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DoubleValue parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DoubleValue parseFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DoubleValue parseFrom(
-        apmtrack.com.google.protobuf.e input)
+        CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DoubleValue parseFrom(
-        apmtrack.com.google.protobuf.e input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DoubleValue parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static DoubleValue parseDelimitedFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DoubleValueBuilder newBuilder() {
@@ -409,7 +414,7 @@ public final class ApmTrackerMessages {
     }
 
     public static final class DoubleValueBuilder extends
-        GeneratedMessageLite.b<
+        GeneratedMessageLite.Builder<
             DoubleValue, DoubleValueBuilder> implements
         DoubleValueOrBuilder {
       public DoubleValueBuilder() {
@@ -455,24 +460,24 @@ public final class ApmTrackerMessages {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor =
-              (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           DoubleValue other = (DoubleValue) arg1;
           // A 0D on either side counts as unset, the same as for float.
           value_ = visitor.visitDouble(value_ != 0D, value_,
               other.value_ != 0D, other.value_);
-          GeneratedMessageLite.j_2 unused = GeneratedMessageLite.j_2.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          apmtrack.com.google.protobuf.e input =
-              (apmtrack.com.google.protobuf.e) arg0;
-          apmtrack.com.google.protobuf.h extensionRegistry =
-              (apmtrack.com.google.protobuf.h) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -481,12 +486,12 @@ public final class ApmTrackerMessages {
                 // double. If the field appears more than once, each read overwrites value_, so the
                 // last one wins.
                 case 9: {
-                  value_ = input.w();
+                  value_ = input.readDouble();
 
                   break;
                 }
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -505,7 +510,7 @@ public final class ApmTrackerMessages {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (DoubleValue.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.c_2<>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -516,7 +521,7 @@ public final class ApmTrackerMessages {
       throw new UnsupportedOperationException();
     }
 
-    public static volatile q1.h<DoubleValue> PARSER;
+    public static volatile Parser<DoubleValue> PARSER;
 
     @Override
     public void E5(CodedOutputStream output)
@@ -524,7 +529,7 @@ public final class ApmTrackerMessages {
       // Same rule as for float: 0D and -0.0D are skipped, and NaN is written. A nonzero value
       // takes 9 bytes: the tag byte 9 and eight data bytes.
       if (value_ != 0D) {
-        output.C0(1, value_);
+        output.writeDouble(1, value_);
       }
     }
 
@@ -543,7 +548,7 @@ public final class ApmTrackerMessages {
       return size;
     }
 
-    public static q1.h<DoubleValue> parser() {
+    public static Parser<DoubleValue> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -560,7 +565,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface StringValueOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     String getValue4();
 
@@ -608,7 +613,7 @@ public final class ApmTrackerMessages {
         ByteString value) {
       // Null is rejected before the bytes are decoded as UTF-8 and stored as a String.
       Objects.requireNonNull(value);
-      apmtrack.com.google.protobuf.a_2.G(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       value_ = value.toStringUtf8();
     }
 
@@ -622,60 +627,60 @@ public final class ApmTrackerMessages {
     public static StringValue parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static StringValue parseFrom(
         ByteString data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static StringValue parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static StringValue parseFrom(
         byte[] data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static StringValue parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static StringValue parseFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static StringValue parseFrom(
-        apmtrack.com.google.protobuf.e input)
+        CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static StringValue parseFrom(
-        apmtrack.com.google.protobuf.e input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static StringValue parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static StringValue parseDelimitedFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static StringValueBuilder newBuilder() {
@@ -687,7 +692,7 @@ public final class ApmTrackerMessages {
     }
 
     public static final class StringValueBuilder extends
-        GeneratedMessageLite.b<
+        GeneratedMessageLite.Builder<
             StringValue, StringValueBuilder> implements
         StringValueOrBuilder {
       public StringValueBuilder() {
@@ -747,25 +752,25 @@ public final class ApmTrackerMessages {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor =
-              (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           StringValue other = (StringValue) arg1;
           // An empty string on either side counts as unset. value_ must never be null here,
           // because isEmpty would throw.
           value_ = visitor.visitString(!value_.isEmpty(), value_,
               !other.value_.isEmpty(), other.value_);
-          GeneratedMessageLite.j_2 unused = GeneratedMessageLite.j_2.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          apmtrack.com.google.protobuf.e input =
-              (apmtrack.com.google.protobuf.e) arg0;
-          apmtrack.com.google.protobuf.h extensionRegistry =
-              (apmtrack.com.google.protobuf.h) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -773,13 +778,13 @@ public final class ApmTrackerMessages {
                 // Tag 10 is field 1 with wire type 2, (1 << 3) | 2, a length-delimited field. If
                 // it repeats, value_ keeps the last string read.
                 case 10: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   value_ = s;
                   break;
                 }
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -798,7 +803,7 @@ public final class ApmTrackerMessages {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (StringValue.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.c_2<>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -809,7 +814,7 @@ public final class ApmTrackerMessages {
       throw new UnsupportedOperationException();
     }
 
-    public static volatile q1.h<StringValue> PARSER;
+    public static volatile Parser<StringValue> PARSER;
 
     @Override
     public void E5(CodedOutputStream output)
@@ -817,7 +822,7 @@ public final class ApmTrackerMessages {
       // An empty string is not written. "abc" takes 5 bytes: tag 10, length 3, then three UTF-8
       // bytes.
       if (!value_.isEmpty()) {
-        output.o1(1, getValue4());
+        output.writeString(1, getValue4());
       }
     }
 
@@ -836,7 +841,7 @@ public final class ApmTrackerMessages {
       return size;
     }
 
-    public static q1.h<StringValue> parser() {
+    public static Parser<StringValue> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -853,7 +858,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface IntPairOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     int getStart();
 
@@ -861,7 +866,7 @@ public final class ApmTrackerMessages {
   }
 
   public interface LongPairOrBuilder extends
-      q1.f {
+      MessageLiteOrBuilder {
 
     long getFirst();
 

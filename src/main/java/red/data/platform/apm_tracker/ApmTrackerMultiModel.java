@@ -1,13 +1,15 @@
 package red.data.platform.apm_tracker;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.Internal;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -72,7 +74,7 @@ public final class ApmTrackerMultiModel {
        * Created lazily in dynamicMethod under a lock on JsError.class, then reused for every later
        * request.
        */
-      public static volatile q1.h<JsError> PARSER;
+      public static volatile Parser<JsError> PARSER;
 
       @Override
       public String getMessage() {
@@ -290,35 +292,35 @@ public final class ApmTrackerMultiModel {
          // An empty message_ stays off the wire, and a reader gets "" back, so an empty value and
          // an unset one cannot be told apart after a round trip.
          if (!this.message_.isEmpty()) {
-            output.o1(1, this.getMessage());
+            output.writeString(1, this.getMessage());
          }
 
          if (!this.name_.isEmpty()) {
-            output.o1(2, this.getName());
+            output.writeString(2, this.getName());
          }
 
          if (!this.filename_.isEmpty()) {
-            output.o1(3, this.getFilename());
+            output.writeString(3, this.getFilename());
          }
 
          if (!this.lineNumber_.isEmpty()) {
-            output.o1(4, this.getLineNumber());
+            output.writeString(4, this.getLineNumber());
          }
 
          if (!this.columnNumber_.isEmpty()) {
-            output.o1(5, this.getColumnNumber());
+            output.writeString(5, this.getColumnNumber());
          }
 
          if (!this.stack_.isEmpty()) {
-            output.o1(6, this.getStack());
+            output.writeString(6, this.getStack());
          }
 
          if (!this.code_.isEmpty()) {
-            output.o1(100, this.getCode());
+            output.writeString(100, this.getCode());
          }
 
          if (!this.internal_.isEmpty()) {
-            output.o1(101, this.getInternal());
+            output.writeString(101, this.getInternal());
          }
 
       }
@@ -333,35 +335,35 @@ public final class ApmTrackerMultiModel {
          } else {
             size = 0;
             if (!this.message_.isEmpty()) {
-               size += CodedOutputStream.Z(1, this.getMessage());
+               size += CodedOutputStream.computeStringSize(1, this.getMessage());
             }
 
             if (!this.name_.isEmpty()) {
-               size += CodedOutputStream.Z(2, this.getName());
+               size += CodedOutputStream.computeStringSize(2, this.getName());
             }
 
             if (!this.filename_.isEmpty()) {
-               size += CodedOutputStream.Z(3, this.getFilename());
+               size += CodedOutputStream.computeStringSize(3, this.getFilename());
             }
 
             if (!this.lineNumber_.isEmpty()) {
-               size += CodedOutputStream.Z(4, this.getLineNumber());
+               size += CodedOutputStream.computeStringSize(4, this.getLineNumber());
             }
 
             if (!this.columnNumber_.isEmpty()) {
-               size += CodedOutputStream.Z(5, this.getColumnNumber());
+               size += CodedOutputStream.computeStringSize(5, this.getColumnNumber());
             }
 
             if (!this.stack_.isEmpty()) {
-               size += CodedOutputStream.Z(6, this.getStack());
+               size += CodedOutputStream.computeStringSize(6, this.getStack());
             }
 
             if (!this.code_.isEmpty()) {
-               size += CodedOutputStream.Z(100, this.getCode());
+               size += CodedOutputStream.computeStringSize(100, this.getCode());
             }
 
             if (!this.internal_.isEmpty()) {
-               size += CodedOutputStream.Z(101, this.getInternal());
+               size += CodedOutputStream.computeStringSize(101, this.getInternal());
             }
 
             this.c = size;
@@ -372,43 +374,43 @@ public final class ApmTrackerMultiModel {
       public static JsError parseFrom(ByteString data) throws InvalidProtocolBufferException {
          // Every parse overload passes DEFAULT_INSTANCE as the template for the result type. The
          // overloads differ only in the input form and whether a registry is supplied.
-         return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static JsError parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static JsError parseFrom(byte data[]) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static JsError parseFrom(byte data[], ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static JsError parseFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static JsError parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static JsError parseDelimitedFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static JsError parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static JsError parseFrom(CodedInputStream input) throws IOException {
-         return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static JsError parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -465,7 +467,7 @@ public final class ApmTrackerMultiModel {
                      // Every tag packs field number and wire type as number * 8 + type. So 10 is
                      // field 1 as a length-delimited string, 18 is field 2, and so on in steps of
                      // 8.
-                     int tag = input.X();
+                     int tag = input.readTag();
                      switch (tag) {
                         // Tag 0 is what the reader yields at the end of input. It stops the loop
                         // with the parsed values left in this instance.
@@ -473,39 +475,39 @@ public final class ApmTrackerMultiModel {
                            done = true;
                            break;
                         case 10:
-                           this.message_ = input.W();
+                           this.message_ = input.readStringRequireUtf8();
                            break;
                         case 18:
-                           this.name_ = input.W();
+                           this.name_ = input.readStringRequireUtf8();
                            break;
                         case 26:
-                           this.filename_ = input.W();
+                           this.filename_ = input.readStringRequireUtf8();
                            break;
                         case 34:
-                           this.lineNumber_ = input.W();
+                           this.lineNumber_ = input.readStringRequireUtf8();
                            break;
                         case 42:
-                           this.columnNumber_ = input.W();
+                           this.columnNumber_ = input.readStringRequireUtf8();
                            break;
                         case 50:
-                           this.stack_ = input.W();
+                           this.stack_ = input.readStringRequireUtf8();
                            break;
                         // Tag 802 is field 100, length-delimited (100 * 8 + 2). Field 101 follows
                         // at 810, so numbers 7 to 99 have no case here.
                         case 802:
-                           this.code_ = input.W();
+                           this.code_ = input.readStringRequireUtf8();
                            break;
                         // Tag 810 is field 101 (101 * 8 + 2). Renumbering code or internal means
                         // changing the constant, this label, and the numbers passed in writeTo and
                         // getSerializedSize together.
                         case 810:
-                           this.internal_ = input.W();
+                           this.internal_ = input.readStringRequireUtf8();
                            break;
                         // Any tag not matched above lands here. That includes a listed field
                         // number with an unexpected wire type, for example tag 8 for field 1 as a
                         // varint. A false result from g0 ends the loop the same way tag 0 does.
                         default:
-                           if (!input.g0(tag)) {
+                           if (!input.skipField(tag)) {
                               done = true;
                            }
                      }
@@ -658,7 +660,7 @@ public final class ApmTrackerMultiModel {
          return DEFAULT_INSTANCE;
       }
 
-      public static q1.h<JsError> parser() {
+      public static Parser<JsError> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -910,7 +912,7 @@ public final class ApmTrackerMultiModel {
     * Read-only view implemented by both JsError and its Builder, so a method can accept either
     * one.
     */
-   public interface JsErrorOrBuilder extends q1.f {
+   public interface JsErrorOrBuilder extends MessageLiteOrBuilder {
       String getMessage();
 
       ByteString getMessageBytes();
@@ -966,7 +968,7 @@ public final class ApmTrackerMultiModel {
        * null means no error has been set; see hasError.
        */
       public JsError error_;
-      public static volatile q1.h<ApmLog> PARSER;
+      public static volatile Parser<ApmLog> PARSER;
 
       @Override
       public String getGroup() {
@@ -1129,28 +1131,28 @@ public final class ApmTrackerMultiModel {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
          if (!this.group_.isEmpty()) {
-            output.o1(1, this.getGroup());
+            output.writeString(1, this.getGroup());
          }
 
          if (!this.message_.isEmpty()) {
-            output.o1(2, this.getMessage());
+            output.writeString(2, this.getMessage());
          }
 
          if (!this.context_.isEmpty()) {
-            output.o1(3, this.getContext());
+            output.writeString(3, this.getContext());
          }
 
          // Level 0 (DEFAULT_LEVEL) is skipped. Every other number is written, even one forNumber
          // does not know, such as 35 or -1. ERROR alone costs two bytes: tag 32, then 50.
          if (this.level_ != LogLevel.DEFAULT_LEVEL.getNumber()) {
-            output.E0(4, this.level_);
+            output.writeEnum(4, this.level_);
          }
 
          // The test is on the reference, not the contents. An error with every field empty is
          // still written, and reading tag 42 sets error_ again, so hasError stays true across a
          // round trip.
          if (this.error_ != null) {
-            output.S0(5, this.getError());
+            output.writeMessage(5, this.getError());
          }
 
       }
@@ -1163,23 +1165,23 @@ public final class ApmTrackerMultiModel {
          } else {
             size = 0;
             if (!this.group_.isEmpty()) {
-               size += CodedOutputStream.Z(1, this.getGroup());
+               size += CodedOutputStream.computeStringSize(1, this.getGroup());
             }
 
             if (!this.message_.isEmpty()) {
-               size += CodedOutputStream.Z(2, this.getMessage());
+               size += CodedOutputStream.computeStringSize(2, this.getMessage());
             }
 
             if (!this.context_.isEmpty()) {
-               size += CodedOutputStream.Z(3, this.getContext());
+               size += CodedOutputStream.computeStringSize(3, this.getContext());
             }
 
             if (this.level_ != LogLevel.DEFAULT_LEVEL.getNumber()) {
-               size += CodedOutputStream.s(4, this.level_);
+               size += CodedOutputStream.computeEnumSize(4, this.level_);
             }
 
             if (this.error_ != null) {
-               size += CodedOutputStream.L(5, this.getError());
+               size += CodedOutputStream.computeMessageSize(5, this.getError());
             }
 
             this.c = size;
@@ -1188,43 +1190,43 @@ public final class ApmTrackerMultiModel {
       }
 
       public static ApmLog parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static ApmLog parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static ApmLog parseFrom(byte data[]) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static ApmLog parseFrom(byte data[], ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static ApmLog parseFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static ApmLog parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static ApmLog parseDelimitedFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static ApmLog parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static ApmLog parseFrom(CodedInputStream input) throws IOException {
-         return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static ApmLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -1271,24 +1273,24 @@ public final class ApmTrackerMultiModel {
 
                while (!done) {
                   try {
-                     int tag = input.X();
+                     int tag = input.readTag();
                      switch (tag) {
                         case 0:
                            done = true;
                            break;
                         case 10:
-                           this.group_ = input.W();
+                           this.group_ = input.readStringRequireUtf8();
                            break;
                         case 18:
-                           this.message_ = input.W();
+                           this.message_ = input.readStringRequireUtf8();
                            break;
                         case 26:
-                           this.context_ = input.W();
+                           this.context_ = input.readStringRequireUtf8();
                            break;
                         // Tag 32 is field 4 with wire type 0 (4 * 8 + 0). Level travels as a bare
                         // varint, never length-prefixed.
                         case 32:
-                           this.level_ = input.x();
+                           this.level_ = input.readEnum();
                            break;
                         // Tag 42 is field 5, length-delimited (5 * 8 + 2). Suppose error arrives
                         // twice, first with only message set and then with only name set: the
@@ -1303,14 +1305,14 @@ public final class ApmTrackerMultiModel {
                            // The freshly parsed error replaces error_ first. Only when an older
                            // one existed is the new one folded over it. A single occurrence is
                            // therefore stored exactly as parsed.
-                           this.error_ = input.F(JsError.parser(), extensionRegistry);
+                           this.error_ = input.readMessage(JsError.parser(), extensionRegistry);
                            if (subBuilder != null) {
                               subBuilder.mergeFrom(this.error_);
                               this.error_ = subBuilder.buildPartial();
                            }
                            break;
                         default:
-                           if (!input.g0(tag)) {
+                           if (!input.skipField(tag)) {
                               done = true;
                            }
                      }
@@ -1410,7 +1412,7 @@ public final class ApmTrackerMultiModel {
          return DEFAULT_INSTANCE;
       }
 
-      public static q1.h<ApmLog> parser() {
+      public static Parser<ApmLog> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -1582,7 +1584,7 @@ public final class ApmTrackerMultiModel {
     * Read-only view shared by ApmLog and its Builder. hasError is the only presence test it
     * offers.
     */
-   public interface ApmLogOrBuilder extends q1.f {
+   public interface ApmLogOrBuilder extends MessageLiteOrBuilder {
       String getGroup();
 
       ByteString getGroupBytes();
@@ -1623,7 +1625,7 @@ public final class ApmTrackerMultiModel {
        */
       public static final int DOMAIN_USER_ID_FIELD_NUMBER = 6;
       public String domainUserId_ = "";
-      public static volatile q1.h<SessionContext> PARSER;
+      public static volatile Parser<SessionContext> PARSER;
 
       @Override
       public String getSessionId() {
@@ -1755,24 +1757,24 @@ public final class ApmTrackerMultiModel {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
          if (!this.sessionId_.isEmpty()) {
-            output.o1(1, this.getSessionId());
+            output.writeString(1, this.getSessionId());
          }
 
          if (!this.userAgent_.isEmpty()) {
-            output.o1(2, this.getUserAgent());
+            output.writeString(2, this.getUserAgent());
          }
 
          if (!this.route_.isEmpty()) {
-            output.o1(3, this.getRoute());
+            output.writeString(3, this.getRoute());
          }
 
          if (!this.matchedPath_.isEmpty()) {
-            output.o1(4, this.getMatchedPath());
+            output.writeString(4, this.getMatchedPath());
          }
 
          // Written under field 6, the number the parser also expects at tag 50.
          if (!this.domainUserId_.isEmpty()) {
-            output.o1(6, this.getDomainUserId());
+            output.writeString(6, this.getDomainUserId());
          }
 
       }
@@ -1785,23 +1787,23 @@ public final class ApmTrackerMultiModel {
          } else {
             size = 0;
             if (!this.sessionId_.isEmpty()) {
-               size += CodedOutputStream.Z(1, this.getSessionId());
+               size += CodedOutputStream.computeStringSize(1, this.getSessionId());
             }
 
             if (!this.userAgent_.isEmpty()) {
-               size += CodedOutputStream.Z(2, this.getUserAgent());
+               size += CodedOutputStream.computeStringSize(2, this.getUserAgent());
             }
 
             if (!this.route_.isEmpty()) {
-               size += CodedOutputStream.Z(3, this.getRoute());
+               size += CodedOutputStream.computeStringSize(3, this.getRoute());
             }
 
             if (!this.matchedPath_.isEmpty()) {
-               size += CodedOutputStream.Z(4, this.getMatchedPath());
+               size += CodedOutputStream.computeStringSize(4, this.getMatchedPath());
             }
 
             if (!this.domainUserId_.isEmpty()) {
-               size += CodedOutputStream.Z(6, this.getDomainUserId());
+               size += CodedOutputStream.computeStringSize(6, this.getDomainUserId());
             }
 
             this.c = size;
@@ -1810,43 +1812,43 @@ public final class ApmTrackerMultiModel {
       }
 
       public static SessionContext parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static SessionContext parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static SessionContext parseFrom(byte data[]) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static SessionContext parseFrom(byte data[], ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static SessionContext parseFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static SessionContext parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static SessionContext parseDelimitedFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static SessionContext parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static SessionContext parseFrom(CodedInputStream input) throws IOException {
-         return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static SessionContext parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -1885,33 +1887,33 @@ public final class ApmTrackerMultiModel {
 
                while (!done) {
                   try {
-                     int tag = input.X();
+                     int tag = input.readTag();
                      switch (tag) {
                         case 0:
                            done = true;
                            break;
                         case 10:
-                           this.sessionId_ = input.W();
+                           this.sessionId_ = input.readStringRequireUtf8();
                            break;
                         case 18:
-                           this.userAgent_ = input.W();
+                           this.userAgent_ = input.readStringRequireUtf8();
                            break;
                         case 26:
-                           this.route_ = input.W();
+                           this.route_ = input.readStringRequireUtf8();
                            break;
                         case 34:
-                           this.matchedPath_ = input.W();
+                           this.matchedPath_ = input.readStringRequireUtf8();
                            break;
                         // Tag 50 is field 6 (6 * 8 + 2). No field 5 exists here, so a tag of 42
                         // falls through to the default case.
                         case 50:
-                           this.domainUserId_ = input.W();
+                           this.domainUserId_ = input.readStringRequireUtf8();
                            break;
                         // Unlisted tags arrive here. That includes a known field number sent with
                         // another wire type, such as tag 8 for field 1 as a varint. A false result
                         // from g0 stops the loop just as tag 0 does.
                         default:
-                           if (!input.g0(tag)) {
+                           if (!input.skipField(tag)) {
                               done = true;
                            }
                      }
@@ -2007,7 +2009,7 @@ public final class ApmTrackerMultiModel {
          return DEFAULT_INSTANCE;
       }
 
-      public static q1.h<SessionContext> parser() {
+      public static Parser<SessionContext> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -2167,7 +2169,7 @@ public final class ApmTrackerMultiModel {
       }
    }
 
-   public interface SessionContextOrBuilder extends q1.f {
+   public interface SessionContextOrBuilder extends MessageLiteOrBuilder {
       String getSessionId();
 
       ByteString getSessionIdBytes();
@@ -2208,7 +2210,7 @@ public final class ApmTrackerMultiModel {
        * 0 doubles as unset. A timestamp of exactly 0 is never written and reads back as 0.
        */
       public long dvceMicroTs_;
-      public static volatile q1.h<ApmEvent> PARSER;
+      public static volatile Parser<ApmEvent> PARSER;
 
       @Override
       public String getEventId() {
@@ -2277,16 +2279,16 @@ public final class ApmTrackerMultiModel {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
          if (!this.eventId_.isEmpty()) {
-            output.o1(1, this.getEventId());
+            output.writeString(1, this.getEventId());
          }
 
          if (!this.requestId_.isEmpty()) {
-            output.o1(9, this.getRequestId());
+            output.writeString(9, this.getRequestId());
          }
 
          if (this.dvceMicroTs_ != 0L) {
             // Written under tag 88 only when non-zero.
-            output.Q0(11, this.dvceMicroTs_);
+            output.writeInt64(11, this.dvceMicroTs_);
          }
 
       }
@@ -2299,15 +2301,15 @@ public final class ApmTrackerMultiModel {
          } else {
             size = 0;
             if (!this.eventId_.isEmpty()) {
-               size += CodedOutputStream.Z(1, this.getEventId());
+               size += CodedOutputStream.computeStringSize(1, this.getEventId());
             }
 
             if (!this.requestId_.isEmpty()) {
-               size += CodedOutputStream.Z(9, this.getRequestId());
+               size += CodedOutputStream.computeStringSize(9, this.getRequestId());
             }
 
             if (this.dvceMicroTs_ != 0L) {
-               size += CodedOutputStream.E(11, this.dvceMicroTs_);
+               size += CodedOutputStream.computeInt64Size(11, this.dvceMicroTs_);
             }
 
             this.c = size;
@@ -2316,43 +2318,43 @@ public final class ApmTrackerMultiModel {
       }
 
       public static ApmEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static ApmEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static ApmEvent parseFrom(byte data[]) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static ApmEvent parseFrom(byte data[], ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static ApmEvent parseFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static ApmEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static ApmEvent parseDelimitedFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static ApmEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static ApmEvent parseFrom(CodedInputStream input) throws IOException {
-         return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static ApmEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -2390,26 +2392,26 @@ public final class ApmTrackerMultiModel {
 
                while (!done) {
                   try {
-                     int tag = input.X();
+                     int tag = input.readTag();
                      switch (tag) {
                         case 0:
                            done = true;
                            break;
                         case 10:
-                           this.eventId_ = input.W();
+                           this.eventId_ = input.readStringRequireUtf8();
                            break;
                         // Tag 74 is field 9 (9 * 8 + 2). Fields 2 to 8 are not declared in
                         // ApmEvent, so their tags go to the default case.
                         case 74:
-                           this.requestId_ = input.W();
+                           this.requestId_ = input.readStringRequireUtf8();
                            break;
                         // Tag 88 is field 11 with wire type 0 (11 * 8 + 0). The timestamp is read
                         // as a varint into a long.
                         case 88:
-                           this.dvceMicroTs_ = input.E();
+                           this.dvceMicroTs_ = input.readInt64();
                            break;
                         default:
-                           if (!input.g0(tag)) {
+                           if (!input.skipField(tag)) {
                               done = true;
                            }
                      }
@@ -2477,7 +2479,7 @@ public final class ApmTrackerMultiModel {
          return DEFAULT_INSTANCE;
       }
 
-      public static q1.h<ApmEvent> parser() {
+      public static Parser<ApmEvent> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -2569,7 +2571,7 @@ public final class ApmTrackerMultiModel {
       }
    }
 
-   public interface ApmEventOrBuilder extends q1.f {
+   public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
       String getEventId();
 
       ByteString getEventIdBytes();
@@ -2594,7 +2596,7 @@ public final class ApmTrackerMultiModel {
       public int pageInstance_;
       public static final int INSTANCE_ID_FIELD_NUMBER = 2;
       public String instanceId_ = "";
-      public static volatile q1.h<PageInfo> PARSER;
+      public static volatile Parser<PageInfo> PARSER;
 
       @Override
       public int getPageInstanceValue() {
@@ -2656,11 +2658,11 @@ public final class ApmTrackerMultiModel {
          // Number 0 is omitted. Any other number, listed or not, is written as a varint under tag
          // 8.
          if (this.pageInstance_ != PageInstance.DEFAULT_225.getNumber()) {
-            output.E0(1, this.pageInstance_);
+            output.writeEnum(1, this.pageInstance_);
          }
 
          if (!this.instanceId_.isEmpty()) {
-            output.o1(2, this.getInstanceId());
+            output.writeString(2, this.getInstanceId());
          }
 
       }
@@ -2673,11 +2675,11 @@ public final class ApmTrackerMultiModel {
          } else {
             size = 0;
             if (this.pageInstance_ != PageInstance.DEFAULT_225.getNumber()) {
-               size += CodedOutputStream.s(1, this.pageInstance_);
+               size += CodedOutputStream.computeEnumSize(1, this.pageInstance_);
             }
 
             if (!this.instanceId_.isEmpty()) {
-               size += CodedOutputStream.Z(2, this.getInstanceId());
+               size += CodedOutputStream.computeStringSize(2, this.getInstanceId());
             }
 
             this.c = size;
@@ -2686,43 +2688,43 @@ public final class ApmTrackerMultiModel {
       }
 
       public static PageInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static PageInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static PageInfo parseFrom(byte data[]) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static PageInfo parseFrom(byte data[], ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static PageInfo parseFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static PageInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static PageInfo parseDelimitedFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static PageInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static PageInfo parseFrom(CodedInputStream input) throws IOException {
-         return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static PageInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -2759,7 +2761,7 @@ public final class ApmTrackerMultiModel {
 
                while (!done) {
                   try {
-                     int tag = input.X();
+                     int tag = input.readTag();
                      switch (tag) {
                         case 0:
                            done = true;
@@ -2767,13 +2769,13 @@ public final class ApmTrackerMultiModel {
                         // Tag 8 is field 1 with wire type 0 (1 * 8 + 0). The number is stored raw,
                         // even when PageInstance lists no constant for it.
                         case 8:
-                           this.pageInstance_ = input.x();
+                           this.pageInstance_ = input.readEnum();
                            break;
                         case 18:
-                           this.instanceId_ = input.W();
+                           this.instanceId_ = input.readStringRequireUtf8();
                            break;
                         default:
-                           if (!input.g0(tag)) {
+                           if (!input.skipField(tag)) {
                               done = true;
                            }
                      }
@@ -2833,7 +2835,7 @@ public final class ApmTrackerMultiModel {
          return DEFAULT_INSTANCE;
       }
 
-      public static q1.h<PageInfo> parser() {
+      public static Parser<PageInfo> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -2908,7 +2910,7 @@ public final class ApmTrackerMultiModel {
       }
    }
 
-   public interface PageInfoOrBuilder extends q1.f {
+   public interface PageInfoOrBuilder extends MessageLiteOrBuilder {
       int getPageInstanceValue();
 
       PageInstance getPageInstance();
@@ -2952,7 +2954,7 @@ public final class ApmTrackerMultiModel {
        */
       public static final int EXTENSION_FIELD_NUMBER = 7000;
       public ApmTrackerEvent extension_;
-      public static volatile q1.h<TrackerPayload> PARSER;
+      public static volatile Parser<TrackerPayload> PARSER;
 
       @Override
       public boolean hasApp() {
@@ -3294,45 +3296,45 @@ public final class ApmTrackerMultiModel {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
          if (this.app_ != null) {
-            output.S0(1, this.getApp());
+            output.writeMessage(1, this.getApp());
          }
 
          if (this.mob_ != null) {
-            output.S0(2, this.getMob());
+            output.writeMessage(2, this.getMob());
          }
 
          if (this.dvc_ != null) {
-            output.S0(3, this.getDvc());
+            output.writeMessage(3, this.getDvc());
          }
 
          if (this.user_ != null) {
-            output.S0(4, this.getUser());
+            output.writeMessage(4, this.getUser());
          }
 
          if (this.network_ != null) {
-            output.S0(5, this.getNetwork());
+            output.writeMessage(5, this.getNetwork());
          }
 
          if (this.page_ != null) {
-            output.S0(6, this.getPage());
+            output.writeMessage(6, this.getPage());
          }
 
          if (this.event_ != null) {
-            output.S0(7, this.getEvent());
+            output.writeMessage(7, this.getEvent());
          }
 
          if (this.browser_ != null) {
-            output.S0(8, this.getBrowser());
+            output.writeMessage(8, this.getBrowser());
          }
 
          if (this.apmLog_ != null) {
-            output.S0(100, this.getApmLog());
+            output.writeMessage(100, this.getApmLog());
          }
 
          // Written last because 7000 is the highest field number here. An empty extension still
          // costs its three-byte tag plus a zero length.
          if (this.extension_ != null) {
-            output.S0(7000, this.getExtension());
+            output.writeMessage(7000, this.getExtension());
          }
 
       }
@@ -3345,43 +3347,43 @@ public final class ApmTrackerMultiModel {
          } else {
             size = 0;
             if (this.app_ != null) {
-               size += CodedOutputStream.L(1, this.getApp());
+               size += CodedOutputStream.computeMessageSize(1, this.getApp());
             }
 
             if (this.mob_ != null) {
-               size += CodedOutputStream.L(2, this.getMob());
+               size += CodedOutputStream.computeMessageSize(2, this.getMob());
             }
 
             if (this.dvc_ != null) {
-               size += CodedOutputStream.L(3, this.getDvc());
+               size += CodedOutputStream.computeMessageSize(3, this.getDvc());
             }
 
             if (this.user_ != null) {
-               size += CodedOutputStream.L(4, this.getUser());
+               size += CodedOutputStream.computeMessageSize(4, this.getUser());
             }
 
             if (this.network_ != null) {
-               size += CodedOutputStream.L(5, this.getNetwork());
+               size += CodedOutputStream.computeMessageSize(5, this.getNetwork());
             }
 
             if (this.page_ != null) {
-               size += CodedOutputStream.L(6, this.getPage());
+               size += CodedOutputStream.computeMessageSize(6, this.getPage());
             }
 
             if (this.event_ != null) {
-               size += CodedOutputStream.L(7, this.getEvent());
+               size += CodedOutputStream.computeMessageSize(7, this.getEvent());
             }
 
             if (this.browser_ != null) {
-               size += CodedOutputStream.L(8, this.getBrowser());
+               size += CodedOutputStream.computeMessageSize(8, this.getBrowser());
             }
 
             if (this.apmLog_ != null) {
-               size += CodedOutputStream.L(100, this.getApmLog());
+               size += CodedOutputStream.computeMessageSize(100, this.getApmLog());
             }
 
             if (this.extension_ != null) {
-               size += CodedOutputStream.L(7000, this.getExtension());
+               size += CodedOutputStream.computeMessageSize(7000, this.getExtension());
             }
 
             this.c = size;
@@ -3390,43 +3392,43 @@ public final class ApmTrackerMultiModel {
       }
 
       public static TrackerPayload parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static TrackerPayload parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static TrackerPayload parseFrom(byte data[]) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static TrackerPayload parseFrom(byte data[], ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static TrackerPayload parseFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static TrackerPayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static TrackerPayload parseDelimitedFrom(InputStream input) throws IOException {
-         return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static TrackerPayload parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static TrackerPayload parseFrom(CodedInputStream input) throws IOException {
-         return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static TrackerPayload parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -3477,7 +3479,7 @@ public final class ApmTrackerMultiModel {
                // Each sub-message already present is merged with the newly parsed one.
                while (!done) {
                   try {
-                     int tag = input.X();
+                     int tag = input.readTag();
                      switch (tag) {
                         case 0:
                            done = true;
@@ -3490,7 +3492,7 @@ public final class ApmTrackerMultiModel {
                               appSubBuilder = this.app_.toBuilder();
                            }
 
-                           this.app_ = input.F(AppInfo.parser(), extensionRegistry);
+                           this.app_ = input.readMessage(AppInfo.parser(), extensionRegistry);
                            if (appSubBuilder != null) {
                               appSubBuilder.mergeFrom(this.app_);
                               this.app_ = appSubBuilder.buildPartial();
@@ -3502,7 +3504,7 @@ public final class ApmTrackerMultiModel {
                               mobSubBuilder = this.mob_.toBuilder();
                            }
 
-                           this.mob_ = input.F(MobileInfo.getParser(), extensionRegistry);
+                           this.mob_ = input.readMessage(MobileInfo.getParser(), extensionRegistry);
                            if (mobSubBuilder != null) {
                               mobSubBuilder.mergeFrom(this.mob_);
                               this.mob_ = mobSubBuilder.buildPartial();
@@ -3514,7 +3516,7 @@ public final class ApmTrackerMultiModel {
                               dvcSubBuilder = this.dvc_.toBuilder();
                            }
 
-                           this.dvc_ = input.F(DeviceInfo2.parser(), extensionRegistry);
+                           this.dvc_ = input.readMessage(DeviceInfo2.parser(), extensionRegistry);
                            if (dvcSubBuilder != null) {
                               dvcSubBuilder.mergeFrom(this.dvc_);
                               this.dvc_ = dvcSubBuilder.buildPartial();
@@ -3526,7 +3528,7 @@ public final class ApmTrackerMultiModel {
                               userSubBuilder = this.user_.toBuilder();
                            }
 
-                           this.user_ = input.F(UserInfo2.parser(), extensionRegistry);
+                           this.user_ = input.readMessage(UserInfo2.parser(), extensionRegistry);
                            if (userSubBuilder != null) {
                               userSubBuilder.mergeFrom(this.user_);
                               this.user_ = userSubBuilder.buildPartial();
@@ -3538,7 +3540,7 @@ public final class ApmTrackerMultiModel {
                               networkSubBuilder = this.network_.toBuilder();
                            }
 
-                           this.network_ = input.F(NetworkInfo2.parser(), extensionRegistry);
+                           this.network_ = input.readMessage(NetworkInfo2.parser(), extensionRegistry);
                            if (networkSubBuilder != null) {
                               networkSubBuilder.mergeFrom(this.network_);
                               this.network_ = networkSubBuilder.buildPartial();
@@ -3550,7 +3552,7 @@ public final class ApmTrackerMultiModel {
                               pageSubBuilder = this.page_.toBuilder();
                            }
 
-                           this.page_ = input.F(PageInfo.parser(), extensionRegistry);
+                           this.page_ = input.readMessage(PageInfo.parser(), extensionRegistry);
                            if (pageSubBuilder != null) {
                               pageSubBuilder.mergeFrom(this.page_);
                               this.page_ = pageSubBuilder.buildPartial();
@@ -3562,7 +3564,7 @@ public final class ApmTrackerMultiModel {
                               eventSubBuilder = this.event_.toBuilder();
                            }
 
-                           this.event_ = input.F(ApmEvent.parser(), extensionRegistry);
+                           this.event_ = input.readMessage(ApmEvent.parser(), extensionRegistry);
                            if (eventSubBuilder != null) {
                               eventSubBuilder.mergeFrom(this.event_);
                               this.event_ = eventSubBuilder.buildPartial();
@@ -3574,7 +3576,7 @@ public final class ApmTrackerMultiModel {
                               browserSubBuilder = this.browser_.toBuilder();
                            }
 
-                           this.browser_ = input.F(SessionContext.parser(), extensionRegistry);
+                           this.browser_ = input.readMessage(SessionContext.parser(), extensionRegistry);
                            if (browserSubBuilder != null) {
                               browserSubBuilder.mergeFrom(this.browser_);
                               this.browser_ = browserSubBuilder.buildPartial();
@@ -3589,7 +3591,7 @@ public final class ApmTrackerMultiModel {
                               apmLogSubBuilder = this.apmLog_.toBuilder();
                            }
 
-                           this.apmLog_ = input.F(ApmLog.parser(), extensionRegistry);
+                           this.apmLog_ = input.readMessage(ApmLog.parser(), extensionRegistry);
                            if (apmLogSubBuilder != null) {
                               apmLogSubBuilder.mergeFrom(this.apmLog_);
                               this.apmLog_ = apmLogSubBuilder.buildPartial();
@@ -3605,7 +3607,7 @@ public final class ApmTrackerMultiModel {
                               extensionSubBuilder = this.extension_.toBuilder();
                            }
 
-                           this.extension_ = input.F(ApmTrackerEvent.parser2(), extensionRegistry);
+                           this.extension_ = input.readMessage(ApmTrackerEvent.parser2(), extensionRegistry);
                            if (extensionSubBuilder != null) {
                               extensionSubBuilder.mergeFrom(this.extension_);
                               this.extension_ = extensionSubBuilder.buildPartial();
@@ -3614,7 +3616,7 @@ public final class ApmTrackerMultiModel {
                         default:
                            // Unlisted tags reach this case, such as fields 9 to 99 or 101 to 6999.
                            // A false result from g0 ends the loop.
-                           if (!input.g0(tag)) {
+                           if (!input.skipField(tag)) {
                               done = true;
                            }
                      }
@@ -3811,7 +3813,7 @@ public final class ApmTrackerMultiModel {
          return DEFAULT_INSTANCE;
       }
 
-      public static q1.h<TrackerPayload> parser() {
+      public static Parser<TrackerPayload> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -4177,7 +4179,7 @@ public final class ApmTrackerMultiModel {
     * Read-only view shared by TrackerPayload and its Builder. Each sub-message has a has method,
     * because its getter never returns null.
     */
-   public interface TrackerPayloadOrBuilder extends q1.f {
+   public interface TrackerPayloadOrBuilder extends MessageLiteOrBuilder {
       boolean hasApp();
 
       AppInfo getApp();

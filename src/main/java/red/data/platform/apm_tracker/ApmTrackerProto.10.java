@@ -1,21 +1,25 @@
 package red.data.platform.apm_tracker;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Groups the message classes and accessor interfaces for one schema. It holds no state of its own.
  */
 public final class ApmTrackerProto {
   public  interface ErrorEventOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     String getMessage();
     ByteString
@@ -40,7 +44,7 @@ public final class ApmTrackerProto {
     int getRetryCount();
   }
   public  interface CounterOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     int getCount();
 
@@ -49,7 +53,7 @@ public final class ApmTrackerProto {
     long getTimestamp();
   }
   public  interface CountOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     int getRetryCount();
 
@@ -58,7 +62,7 @@ public final class ApmTrackerProto {
     int getFailureCount();
   }
   public  interface MetricsInfoOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     double getMetricA();
 
@@ -134,7 +138,7 @@ public final class ApmTrackerProto {
     public static final int NAME_FIELD_NUMBER = 1;
     public static final int DURATION_FIELD_NUMBER = 2;
     public static final int DESCRIPTION_FIELD_NUMBER = 3;
-    public static volatile d10.h<Operation> PARSER;
+    public static volatile Parser<Operation> PARSER;
     /**
      * Shared prototype for parsing and building. clearName and clearDescription take their reset
      * values from it, so it must not be mutated.
@@ -159,7 +163,7 @@ public final class ApmTrackerProto {
     public final void setDescriptionBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       description_ = value.toStringUtf8();
     }
 
@@ -172,7 +176,7 @@ public final class ApmTrackerProto {
     public final void setNameBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       name_ = value.toStringUtf8();
     }
 
@@ -194,8 +198,8 @@ public final class ApmTrackerProto {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor =
-              (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           Operation other = (Operation) arg1;
           // Presence is judged by non-default value, so an empty string or 0.0 on either side
           // counts as unset.
@@ -210,21 +214,21 @@ public final class ApmTrackerProto {
           description_ = visitor.visitString(
               !description_.isEmpty(), description_,
               !other.description_.isEmpty(), other.description_);
-          GeneratedMessageLite.j_2 mergeFrom = GeneratedMessageLite.j_2.a;
+          GeneratedMessageLite.MergeFromVisitor mergeFrom = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          xytrack.com.google.protobuf.e input =
-              (xytrack.com.google.protobuf.e) arg0;
-          xytrack.com.google.protobuf.h extensionRegistry =
-              (xytrack.com.google.protobuf.h) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // Each tag packs the field number and wire type as (field << 3) | type. For example,
               // duration is field 2 with the 64-bit type 1, so (2 << 3) | 1 = 17; name is (1 << 3)
               // | 2 = 10.
-              int tag = input.X();
+              int tag = input.readTag();
               // Wire tags: 10 = name, 17 = duration, 26 = description.
               switch (tag) {
                 // Field numbers start at 1, so a tag of 0 can never name a field and is treated as
@@ -233,18 +237,18 @@ public final class ApmTrackerProto {
                   done = true;
                   break;
                 case 10: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   name_ = s;
                   break;
                 }
                 case 17: {
 
-                  duration_ = input.w();
+                  duration_ = input.readDouble();
                   break;
                 }
                 case 26: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   description_ = s;
                   break;
@@ -252,7 +256,7 @@ public final class ApmTrackerProto {
                 // An unrecognised tag leaves every field unchanged, and parsing goes on unless the
                 // call below returns false.
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -279,7 +283,7 @@ public final class ApmTrackerProto {
           if (PARSER == null) {
             synchronized (Operation.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -307,15 +311,15 @@ public final class ApmTrackerProto {
       // default counts 0 bytes. A name of "abc" counts 5: one tag byte, one length byte and three
       // UTF-8 bytes.
       if (!name_.isEmpty()) {
-        size += CodedOutputStream.Z(1, getName());
+        size += CodedOutputStream.computeStringSize(1, getName());
       }
       // A set duration always adds 9 bytes, one tag byte plus eight for the double. -0.0 compares
       // equal to 0D, so it is skipped and reads back as 0.0.
       if (duration_ != 0D) {
-        size += CodedOutputStream.q(2, duration_);
+        size += CodedOutputStream.computeDoubleSize(2, duration_);
       }
       if (!description_.isEmpty()) {
-        size += CodedOutputStream.Z(3, getDescription());
+        size += CodedOutputStream.computeStringSize(3, getDescription());
       }
       this.c = size;
       return size;
@@ -326,13 +330,13 @@ public final class ApmTrackerProto {
       // The skip conditions and the field order 1, 2, 3 here must match getSerializedSize, or the
       // counted size and the written bytes disagree.
       if (!name_.isEmpty()) {
-        output.o1(1, getName());
+        output.writeString(1, getName());
       }
       if (duration_ != 0D) {
-        output.C0(2, duration_);
+        output.writeDouble(2, duration_);
       }
       if (!description_.isEmpty()) {
-        output.o1(3, getDescription());
+        output.writeString(3, getDescription());
       }
     }
 
@@ -360,68 +364,68 @@ public final class ApmTrackerProto {
 
     public static Operation parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.cU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Operation parseFrom(
         InputStream input,
-        xytrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.dU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Operation parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.eU0(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Operation parseDelimitedFrom(
         InputStream input,
-        xytrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.fU0(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Operation parseFrom(
         ByteString data)
         throws  InvalidProtocolBufferException {
-      return GeneratedMessageLite.gU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Operation parseFrom(
         ByteString data,
-        xytrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws  InvalidProtocolBufferException {
-      return GeneratedMessageLite.hU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Operation parseFrom(
-        xytrack.com.google.protobuf.e input)
+        CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.iU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Operation parseFrom(
-        xytrack.com.google.protobuf.e input,
-        xytrack.com.google.protobuf.h extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.jU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Operation parseFrom(byte[] data)
         throws  InvalidProtocolBufferException {
-      return GeneratedMessageLite.kU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Operation parseFrom(
         byte[] data,
-        xytrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws  InvalidProtocolBufferException {
-      return GeneratedMessageLite.lU0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static d10.h<Operation> parser() {
+    public static Parser<Operation> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -593,7 +597,7 @@ public final class ApmTrackerProto {
   }
 
   public  interface EventItemOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     String getName();
     ByteString
@@ -641,7 +645,7 @@ public final class ApmTrackerProto {
     public static final int TAG_LIST_FIELD_NUMBER = 101;
     public static final int ITEMS_FIELD_NUMBER = 22;
     public static final int EXTRA_FIELD_NUMBER = 23;
-    public static volatile d10.h<PageMetrics> PARSER;
+    public static volatile Parser<PageMetrics> PARSER;
     public static final PageMetrics DEFAULT_INSTANCE = new PageMetrics();
     public int bitField;
     public double metricA_;
@@ -670,7 +674,7 @@ public final class ApmTrackerProto {
      * Every change to items_ goes through ensureItemsModifiable first, never straight to the list
      * held here.
      */
-    public xytrack.com.google.protobuf.l_2.j_2<Operation> items_ = GeneratedMessageLite.GT0();
+    public Internal.ProtobufList<Operation> items_ = GeneratedMessageLite.emptyProtobufList();
     public String extra_ = "";
 
     static {
@@ -691,7 +695,7 @@ public final class ApmTrackerProto {
     public final void addAllSpans(
         Iterable<? extends Operation> values) {
       ensureItemsModifiable();
-      xytrack.com.google.protobuf.a_2.Du(
+      AbstractMessageLite.addAll(
           values, items_);
     }
 
@@ -731,7 +735,7 @@ public final class ApmTrackerProto {
     public final void setCategoryBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       category_ = value.toStringUtf8();
     }
 
@@ -747,7 +751,7 @@ public final class ApmTrackerProto {
     public final void setTagBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       tagList_ = value.toStringUtf8();
     }
 
@@ -760,7 +764,7 @@ public final class ApmTrackerProto {
     public final void setDetailBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       detail_ = value.toStringUtf8();
     }
 
@@ -773,7 +777,7 @@ public final class ApmTrackerProto {
     public final void setNameBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       name_ = value.toStringUtf8();
     }
 
@@ -786,7 +790,7 @@ public final class ApmTrackerProto {
     public final void setParentIdBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       parentId_ = value.toStringUtf8();
     }
 
@@ -799,7 +803,7 @@ public final class ApmTrackerProto {
     public final void setExtraBytes(
         ByteString value) {
       Objects.requireNonNull(value);
-      xytrack.com.google.protobuf.a_2.Pu(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       extra_ = value.toStringUtf8();
     }
   }

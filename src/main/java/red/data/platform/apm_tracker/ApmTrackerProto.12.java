@@ -3,14 +3,14 @@ package red.data.platform.apm_tracker;
 import java.io.IOException;
 import java.io.InputStream;
 
-import protolite.MessageLiteOrBuilder;
-import protolite.Parser;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Protobuf-lite message classes of the APM tracker.
@@ -427,87 +427,87 @@ public final class ApmTrackerProto {
 
             value = this.cacheTime;
             if (value != 0)
-                size += CodedOutputStream.e0(1, value);
+                size += CodedOutputStream.computeUInt64Size(1, value);
 
             value = this.connectTime2;
             if (value != 0)
-                size += CodedOutputStream.e0(2, value);
+                size += CodedOutputStream.computeUInt64Size(2, value);
 
             value = this.connectTime3;
             if (value != 0)
-                size += CodedOutputStream.e0(3, value);
+                size += CodedOutputStream.computeUInt64Size(3, value);
 
             value = this.firstByteTime;
             if (value != 0)
-                size += CodedOutputStream.e0(4, value);
+                size += CodedOutputStream.computeUInt64Size(4, value);
 
             value = this.idleTime;
             if (value != 0)
-                size += CodedOutputStream.e0(5, value);
+                size += CodedOutputStream.computeUInt64Size(5, value);
 
             value = this.connectTime;
             if (value != 0)
-                size += CodedOutputStream.e0(6, value);
+                size += CodedOutputStream.computeUInt64Size(6, value);
 
             value = this.cacheTime2;
             if (value != 0)
-                size += CodedOutputStream.e0(7, value);
+                size += CodedOutputStream.computeUInt64Size(7, value);
 
             value = this.dnsTime2;
             if (value != 0)
-                size += CodedOutputStream.e0(8, value);
+                size += CodedOutputStream.computeUInt64Size(8, value);
 
             value = this.domReadyTime;
             if (value != 0)
-                size += CodedOutputStream.e0(9, value);
+                size += CodedOutputStream.computeUInt64Size(9, value);
 
             value = this.dnsTime;
             if (value != 0)
-                size += CodedOutputStream.e0(10, value);
+                size += CodedOutputStream.computeUInt64Size(10, value);
 
             value = this.layoutTime2;
             if (value != 0)
-                size += CodedOutputStream.e0(11, value);
+                size += CodedOutputStream.computeUInt64Size(11, value);
 
             value = this.parseTime;
             if (value != 0)
-                size += CodedOutputStream.e0(12, value);
+                size += CodedOutputStream.computeUInt64Size(12, value);
 
             value = this.parseTime2;
             if (value != 0)
-                size += CodedOutputStream.e0(13, value);
+                size += CodedOutputStream.computeUInt64Size(13, value);
 
             value = this.interactiveTime;
             if (value != 0)
-                size += CodedOutputStream.e0(14, value);
+                size += CodedOutputStream.computeUInt64Size(14, value);
 
             value = this.totalTime;
             if (value != 0)
-                size += CodedOutputStream.e0(15, value);
+                size += CodedOutputStream.computeUInt64Size(15, value);
 
             value = this.blockTime;
             if (value != 0)
-                size += CodedOutputStream.e0(16, value);
+                size += CodedOutputStream.computeUInt64Size(16, value);
 
             value = this.idleTime2;
             if (value != 0)
-                size += CodedOutputStream.e0(17, value);
+                size += CodedOutputStream.computeUInt64Size(17, value);
 
             value = this.imageTime;
             if (value != 0)
-                size += CodedOutputStream.e0(18, value);
+                size += CodedOutputStream.computeUInt64Size(18, value);
 
             value = this.firstPaintTime;
             if (value != 0)
-                size += CodedOutputStream.e0(19, value);
+                size += CodedOutputStream.computeUInt64Size(19, value);
 
             value = this.appStartTime;
             if (value != 0)
-                size += CodedOutputStream.e0(20, value);
+                size += CodedOutputStream.computeUInt64Size(20, value);
 
             value = this.layoutTime;
             if (value != 0)
-                size += CodedOutputStream.e0(21, value);
+                size += CodedOutputStream.computeUInt64Size(21, value);
 
             // The count is stored in memoizedSerializedSize, so later calls return it directly.
             memoizedSerializedSize = size;
@@ -659,7 +659,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseDelimitedFrom(InputStream byteBuffer) throws IOException {
-            return GeneratedMessageLite.cU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -668,7 +668,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseDelimitedFrom(InputStream byteBuffer, ExtensionRegistryLite elr) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, byteBuffer, elr);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, byteBuffer, elr);
         }
 
         public static void setDomReadyTimeOf(MetricCounters obj, long value) {
@@ -676,7 +676,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(InputStream byteBuffer) throws IOException {
-            return GeneratedMessageLite.eU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -685,7 +685,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(InputStream byteBuffer, ExtensionRegistryLite elr) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, byteBuffer, elr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, elr);
         }
 
         public static void setDnsTimeOf(MetricCounters obj, long value) {
@@ -693,7 +693,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, byteString);
         }
 
@@ -702,7 +702,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(ByteString byteString, ExtensionRegistryLite elr) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, byteString, elr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, elr);
         }
 
         public static void setLayoutTime2Of(MetricCounters obj, long value) {
@@ -710,7 +710,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return GeneratedMessageLite.iU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, codedInputStream);
         }
 
@@ -719,7 +719,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite elr) throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, codedInputStream, elr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, elr);
         }
 
         public static void setParseTimeOf(MetricCounters obj, long value) {
@@ -727,7 +727,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void clearParseTimeOf(MetricCounters obj) {
@@ -735,7 +735,7 @@ public final class ApmTrackerProto {
         }
 
         public static MetricCounters parseFrom(byte[] bytes, ExtensionRegistryLite elr) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, bytes, elr);
         }
 

@@ -4,13 +4,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holder for the tracker message types and their getter-only OrBuilder views.
@@ -19,7 +19,7 @@ public final class ApmTrackerProto {
 
 
 
-    public interface ErrorEventOrBuilder extends d10.f {
+    public interface ErrorEventOrBuilder extends MessageLiteOrBuilder {
         ByteString getMessageBytes();
 
         ByteString getNameBytes();
@@ -43,7 +43,7 @@ public final class ApmTrackerProto {
         ByteString getStackBytes();
     }
 
-    public interface SpanOrBuilder extends d10.f {
+    public interface SpanOrBuilder extends MessageLiteOrBuilder {
         ByteString getTypeBytes();
 
         ByteString getNameBytes();
@@ -57,7 +57,7 @@ public final class ApmTrackerProto {
         String getType();
     }
 
-    public interface NetworkRequestOrBuilder extends d10.f {
+    public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
         String getHeaders();
 
         ByteString getHeadersBytes();
@@ -109,7 +109,7 @@ public final class ApmTrackerProto {
         ByteString getMimeTypeBytes();
     }
 
-    public interface CounterOrBuilder extends d10.f {
+    public interface CounterOrBuilder extends MessageLiteOrBuilder {
         int getErrorCount();
 
         int getWarningCount();
@@ -117,7 +117,7 @@ public final class ApmTrackerProto {
         int getInfoCount();
     }
 
-    public interface CountOrBuilder extends d10.f {
+    public interface CountOrBuilder extends MessageLiteOrBuilder {
         int getCount();
 
         int getOffset();
@@ -305,7 +305,7 @@ public final class ApmTrackerProto {
         public static Sample parseDelimitedFrom(
                 InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.eU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static Sample parseDelimitedFromWith(
@@ -595,7 +595,7 @@ public final class ApmTrackerProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // A zero tag ends the loop; zero is never a valid protobuf tag.
                             if (tag != 0) {
                                 // Tags are (field number << 3) | wire type, so 10 is field 1 as
@@ -604,30 +604,30 @@ public final class ApmTrackerProto {
                                 // gives a different tag, so it falls to skipField instead of being
                                 // read.
                                 if (tag == 10) {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     key_ = s;
                                 } else if (tag == 16) {
 
-                                    sampled_ = input.s();
+                                    sampled_ = input.readBool();
                                 } else if (tag == 24) {
 
-                                    count_ = input.D();
+                                    count_ = input.readInt32();
                                 } else if (tag == 32) {
 
-                                    failed_ = input.s();
+                                    failed_ = input.readBool();
                                 } else if (tag == 40) {
 
-                                    timedOut_ = input.s();
+                                    timedOut_ = input.readBool();
                                 } else if (tag == 48) {
 
-                                    retries_ = input.D();
+                                    retries_ = input.readInt32();
                                 } else if (tag == 56) {
 
-                                    duration_ = input.D();
+                                    duration_ = input.readInt32();
                                 } else if (tag == 64) {
 
-                                    size_ = input.D();
+                                    size_ = input.readInt32();
                                 } else {
                                     // Unknown fields are skipped so data from a sender with more
                                     // fields still parses; a false return also ends the loop.
@@ -659,7 +659,7 @@ public final class ApmTrackerProto {
                 case GET_PARSER: {
                     // Double-checked locking builds the parser once. PARSER is volatile so a
                     // thread reading it outside the lock sees a fully built parser.
-                    d10.h<Sample> parser = PARSER;
+                    Parser<Sample> parser = PARSER;
                     if (parser == null) {
                         synchronized (Sample.class) {
                             parser = PARSER;
@@ -740,7 +740,7 @@ public final class ApmTrackerProto {
                 output.writeBool(2, sampled_);
             }
             if (count_ != 0) {
-                output.O0(3, count_);
+                output.writeInt32(3, count_);
             }
             if (failed_) {
                 output.writeBool(4, failed_);
@@ -749,13 +749,13 @@ public final class ApmTrackerProto {
                 output.writeBool(5, timedOut_);
             }
             if (retries_ != 0) {
-                output.O0(6, retries_);
+                output.writeInt32(6, retries_);
             }
             if (duration_ != 0) {
-                output.O0(7, duration_);
+                output.writeInt32(7, duration_);
             }
             if (size_ != 0) {
-                output.O0(8, size_);
+                output.writeInt32(8, size_);
             }
 
         }
@@ -764,7 +764,7 @@ public final class ApmTrackerProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile d10.h<Sample> PARSER;
+        public static volatile Parser<Sample> PARSER;
 
         public static final Sample DEFAULT_INSTANCE;
 
@@ -852,7 +852,7 @@ public final class ApmTrackerProto {
             instance.clearSize();
         }
 
-        public static d10.h<Sample> parser() {
+        public static Parser<Sample> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -861,7 +861,7 @@ public final class ApmTrackerProto {
      * Getter-only view implemented by both Sample and Sample.Builder, so code can accept either.
      */
     public interface SampleOrBuilder extends
-            d10.f {
+            MessageLiteOrBuilder {
         int getRetries();
 
         int getSize();

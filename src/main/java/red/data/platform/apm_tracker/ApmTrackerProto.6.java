@@ -4,22 +4,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holder for the apm_tracker message types, built on the protobuf-lite runtime in
- * xytrack.com.google.protobuf. Each message keeps one DEFAULT_INSTANCE that parsing and builders
+ * com.google.protobuf. Each message keeps one DEFAULT_INSTANCE that parsing and builders
  * start from.
  */
 public final class ApmTrackerProto {
 
-    public interface RequestIdOrBuilder extends d10.f {
+    public interface RequestIdOrBuilder extends MessageLiteOrBuilder {
         ByteString getIdBytes();
 
         String getId();
@@ -32,7 +32,7 @@ public final class ApmTrackerProto {
     public static final class RequestId extends GeneratedMessageLite<RequestId, RequestId.Builder> implements RequestIdOrBuilder {
         public static final int ID_FIELD_NUMBER = 1;
         public static final RequestId DEFAULT_INSTANCE;
-        public static volatile d10.h<RequestId> PARSER;
+        public static volatile Parser<RequestId> PARSER;
         public String id_ = "";
 
         @Override // red.data.platform.apm_tracker.ApmTrackerProto.RequestIdOrBuilder
@@ -67,7 +67,7 @@ public final class ApmTrackerProto {
             this.id_ = value.toStringUtf8();
         }
 
-        @Override // xytrack.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -95,7 +95,7 @@ public final class ApmTrackerProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // A tag of 0 ends the loop. So does any other tag for which g0 returns
                             // false.
                             if (tag != 0) {
@@ -103,10 +103,10 @@ public final class ApmTrackerProto {
                                 // string. If the id appears more than once, the last value read
                                 // wins.
                                 if (tag == 10) {
-                                    this.id_ = input.W();
+                                    this.id_ = input.readStringRequireUtf8();
                                     continue;
                                 }
-                                if (input.g0(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }
@@ -153,7 +153,7 @@ public final class ApmTrackerProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static d10.h<RequestId> parser() {
+        public static Parser<RequestId> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -205,43 +205,43 @@ public final class ApmTrackerProto {
          * IOException.
          */
         public static RequestId parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RequestId parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static RequestId parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RequestId parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static RequestId parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RequestId parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static RequestId parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RequestId parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static RequestId parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RequestId parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         @Override
@@ -272,7 +272,7 @@ public final class ApmTrackerProto {
         }
     }
 
-    public interface CountOrBuilder extends d10.f {
+    public interface CountOrBuilder extends MessageLiteOrBuilder {
         int getFailureCount();
 
         int getHeight();
@@ -280,7 +280,7 @@ public final class ApmTrackerProto {
         int getRetryCount();
     }
 
-    public interface CounterOrBuilder extends d10.f {
+    public interface CounterOrBuilder extends MessageLiteOrBuilder {
         int getCount();
 
         int getOffset();
@@ -288,7 +288,7 @@ public final class ApmTrackerProto {
         long getTimestamp();
     }
 
-    public interface AppInfoOrBuilder extends d10.f {
+    public interface AppInfoOrBuilder extends MessageLiteOrBuilder {
         String getBuildId();
 
         ByteString getBuildIdBytes();
@@ -311,7 +311,7 @@ public final class ApmTrackerProto {
         public static final NamedEntry DEFAULT_INSTANCE;
         public static final int NAMESPACE_FIELD_NUMBER = 2;
         public static final int NAME_FIELD_NUMBER = 1;
-        public static volatile d10.h<NamedEntry> PARSER;
+        public static volatile Parser<NamedEntry> PARSER;
         public String description_ = "";
         public String namespace_ = "";
         public String name_ = "";
@@ -400,7 +400,7 @@ public final class ApmTrackerProto {
             this.description_ = value.toStringUtf8();
         }
 
-        @Override // xytrack.com.google.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -427,25 +427,25 @@ public final class ApmTrackerProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 // A tag is (field number << 3) | 2 for a length-delimited string.
                                 // So 10 is field 1 (name_), 18 is field 2 (namespace_) and 26 is
                                 // field 3 (description_). A repeated tag overwrites the field, so
                                 // the last occurrence wins.
                                 if (tag == 10) {
-                                    this.name_ = input.W();
+                                    this.name_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 18) {
-                                    this.namespace_ = input.W();
+                                    this.namespace_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 26) {
-                                    this.description_ = input.W();
+                                    this.description_ = input.readStringRequireUtf8();
                                     continue;
                                 }
-                                if (input.g0(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }
@@ -484,7 +484,7 @@ public final class ApmTrackerProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static d10.h<NamedEntry> parser() {
+        public static Parser<NamedEntry> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -591,43 +591,43 @@ public final class ApmTrackerProto {
         }
 
         public static NamedEntry parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static NamedEntry parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static NamedEntry parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static NamedEntry parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static NamedEntry parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static NamedEntry parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static NamedEntry parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static NamedEntry parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static NamedEntry parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static NamedEntry parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         @Override
@@ -667,7 +667,7 @@ public final class ApmTrackerProto {
         }
     }
 
-    public interface NetworkRequestOrBuilder extends d10.f {
+    public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
         ByteString getBodyBytes();
 
         String getCode();

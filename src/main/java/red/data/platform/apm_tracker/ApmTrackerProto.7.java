@@ -4,17 +4,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holder for the APM tracker message types and their read interfaces.
  */
 public final class ApmTrackerProto {
 
-    public interface ErrorEventOrBuilder extends d10.f {
+    public interface ErrorEventOrBuilder extends MessageLiteOrBuilder {
 
         String getName();
 
@@ -93,7 +93,7 @@ public final class ApmTrackerProto {
             Objects.requireNonNull(value);
             // Throws IllegalArgumentException when the bytes are not valid UTF-8. That way name_
             // only ever holds a decodable string.
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             name_ = value.toStringUtf8();
         }
 
@@ -126,7 +126,7 @@ public final class ApmTrackerProto {
         public final void setUrlBytes(
                 ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             url_ = value.toStringUtf8();
         }
 
@@ -159,7 +159,7 @@ public final class ApmTrackerProto {
         public final void setDataBytes(
                 ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             data_ = value.toStringUtf8();
         }
 
@@ -229,7 +229,7 @@ public final class ApmTrackerProto {
         public final void setMessageBytes(
                 ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             message_ = value.toStringUtf8();
         }
 
@@ -280,13 +280,13 @@ public final class ApmTrackerProto {
                 size += CodedOutputStream.computeDoubleSize(4, time_);
             }
             if (errorCode_ != 0) {
-                size += CodedOutputStream.C(5, errorCode_);
+                size += CodedOutputStream.computeInt32Size(5, errorCode_);
             }
             if (!message_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(6, getStack());
             }
             if (status_ != 0) {
-                size += CodedOutputStream.C(7, status_);
+                size += CodedOutputStream.computeInt32Size(7, status_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -309,13 +309,13 @@ public final class ApmTrackerProto {
                 output.writeDouble(4, time_);
             }
             if (errorCode_ != 0) {
-                output.O0(5, errorCode_);
+                output.writeInt32(5, errorCode_);
             }
             if (!message_.isEmpty()) {
                 output.writeString(6, getStack());
             }
             if (status_ != 0) {
-                output.O0(7, status_);
+                output.writeInt32(7, status_);
             }
         }
 
@@ -399,38 +399,38 @@ public final class ApmTrackerProto {
         public static ErrorEvent parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static ErrorEvent parseFrom(
                 ByteString data,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ErrorEvent parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static ErrorEvent parseFrom(
                 byte[] data,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ErrorEvent parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static ErrorEvent parseFrom(
                 InputStream input,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -440,27 +440,27 @@ public final class ApmTrackerProto {
          */
         public static ErrorEvent parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.eU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static ErrorEvent parseDelimitedFrom(
                 InputStream input,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.fU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ErrorEvent parseFrom(
-                xytrack.com.google.protobuf.CodedInputStream input)
+                com.google.protobuf.CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.iU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static ErrorEvent parseFrom(
-                xytrack.com.google.protobuf.CodedInputStream input,
-                xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.jU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -724,10 +724,10 @@ public final class ApmTrackerProto {
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    xytrack.com.google.protobuf.CodedInputStream input =
-                            (xytrack.com.google.protobuf.CodedInputStream) arg0;
-                    xytrack.com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                            (xytrack.com.google.protobuf.ExtensionRegistryLite) arg1;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                            (com.google.protobuf.ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
@@ -753,7 +753,7 @@ public final class ApmTrackerProto {
                                     break;
                                 }
                                 case 10: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     // If a field appears twice in the input, the last value read
                                     // is kept, because each case overwrites the field.
@@ -761,13 +761,13 @@ public final class ApmTrackerProto {
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     url_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     data_ = s;
                                     break;
@@ -779,18 +779,18 @@ public final class ApmTrackerProto {
                                 }
                                 case 40: {
 
-                                    errorCode_ = input.D();
+                                    errorCode_ = input.readInt32();
                                     break;
                                 }
                                 case 50: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     message_ = s;
                                     break;
                                 }
                                 case 56: {
 
-                                    status_ = input.D();
+                                    status_ = input.readInt32();
                                     break;
                                 }
                             }
@@ -814,7 +814,7 @@ public final class ApmTrackerProto {
                     // The parser is created lazily with double-checked locking. PARSER is
                     // volatile, so a thread that reads it without the lock still sees a fully
                     // built parser. The parser is created at most once.
-                    d10.h<ErrorEvent> parser = PARSER;
+                    Parser<ErrorEvent> parser = PARSER;
                     if (parser == null) {
                         synchronized (ErrorEvent.class) {
                             parser = PARSER;
@@ -855,16 +855,16 @@ public final class ApmTrackerProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static volatile d10.h<ErrorEvent> PARSER;
+        public static volatile Parser<ErrorEvent> PARSER;
 
-        public static d10.h<ErrorEvent> parser() {
+        public static Parser<ErrorEvent> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
     }
 
     public interface CounterOrBuilder extends
-            d10.f {
+            MessageLiteOrBuilder {
 
         int getCount();
 
@@ -873,7 +873,7 @@ public final class ApmTrackerProto {
         long getTimestamp();
     }
 
-    public interface CountOrBuilder extends d10.f {
+    public interface CountOrBuilder extends MessageLiteOrBuilder {
 
         int getRetryCount();
 
@@ -883,7 +883,7 @@ public final class ApmTrackerProto {
     }
 
     public interface AppInfoOrBuilder
-            extends d10.f {
+            extends MessageLiteOrBuilder {
 
         String getName();
 
@@ -902,7 +902,7 @@ public final class ApmTrackerProto {
     }
 
     public interface NetworkRequestOrBuilder extends
-            d10.f {
+            MessageLiteOrBuilder {
 
         /**
          * Tells an unset page info apart from one that is set but empty, which getPageInfo alone

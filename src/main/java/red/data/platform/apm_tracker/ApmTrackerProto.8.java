@@ -4,13 +4,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ApmTrackerProto {
 
@@ -18,7 +18,7 @@ public final class ApmTrackerProto {
    * Read accessors for a network request record. Each string field also has a Bytes form holding
    * its UTF-8 encoding.
    */
-  public interface NetworkRequestOrBuilder extends d10.f {
+  public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
 
     String getHost();
 
@@ -79,7 +79,7 @@ public final class ApmTrackerProto {
    * Read accessors for an error event. Each string field also has a Bytes form holding its UTF-8
    * encoding.
    */
-  public interface ErrorEventOrBuilder extends d10.f {
+  public interface ErrorEventOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getMessageBytes();
 
@@ -104,7 +104,7 @@ public final class ApmTrackerProto {
     ByteString getStackBytes();
   }
 
-  public interface SpanOrBuilder extends d10.f {
+  public interface SpanOrBuilder extends MessageLiteOrBuilder {
 
     String getName();
 
@@ -300,33 +300,33 @@ public final class ApmTrackerProto {
     public static Timing parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.gU0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Timing parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Timing parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Timing parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.lU0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Timing parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Timing parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Delimited variants expect a varint length before the message bytes, so several messages can
@@ -334,24 +334,24 @@ public final class ApmTrackerProto {
      */
     public static Timing parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Timing parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Timing parseFrom(
         CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Timing parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     
@@ -532,13 +532,13 @@ public final class ApmTrackerProto {
                   done = true;
                   break;
                 case 10: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   name_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   category_ = s;
                   break;
@@ -612,9 +612,9 @@ public final class ApmTrackerProto {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile d10.h<Timing> PARSER;
+    public static volatile Parser<Timing> PARSER;
 
-    public static d10.h<Timing> parser() {
+    public static Parser<Timing> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -645,7 +645,7 @@ public final class ApmTrackerProto {
 
 
 
-  public interface CountOrBuilder extends d10.f {
+  public interface CountOrBuilder extends MessageLiteOrBuilder {
 
     int getFailCount();
 
@@ -763,7 +763,7 @@ public final class ApmTrackerProto {
 
 
 
-  public interface CounterOrBuilder extends d10.f {
+  public interface CounterOrBuilder extends MessageLiteOrBuilder {
 
     int getResponseCount();
 
@@ -939,54 +939,54 @@ public final class ApmTrackerProto {
     public static ItemInfo parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.gU0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ItemInfo parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ItemInfo parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ItemInfo parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.lU0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ItemInfo parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ItemInfo parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ItemInfo parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ItemInfo parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ItemInfo parseFrom(
         CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ItemInfo parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     
@@ -1141,18 +1141,18 @@ public final class ApmTrackerProto {
                   done = true;
                   break;
                 case 10: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   name_ = s;
                   break;
                 }
                 case 16: {
 
-                  enabled_ = input.s();
+                  enabled_ = input.readBool();
                   break;
                 }
                 case 26: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   value_ = s;
                   break;
@@ -1209,9 +1209,9 @@ public final class ApmTrackerProto {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile d10.h<ItemInfo> PARSER;
+    public static volatile Parser<ItemInfo> PARSER;
 
-    public static d10.h<ItemInfo> parser() {
+    public static Parser<ItemInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1219,7 +1219,7 @@ public final class ApmTrackerProto {
   /**
    * getPage and getPageBytes read ItemInfo's value_ field, number 3.
    */
-  public interface ItemInfoOrBuilder extends d10.f {
+  public interface ItemInfoOrBuilder extends MessageLiteOrBuilder {
 
     ByteString
         getNameBytes();

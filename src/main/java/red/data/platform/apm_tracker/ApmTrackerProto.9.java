@@ -3,14 +3,14 @@ package red.data.platform.apm_tracker;
 import java.io.IOException;
 import java.io.InputStream;
 
-import protobuf.MessageLiteOrBuilder;
-import protobuf.Parser;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holder for two message types, Counter and AppInfo, each with three optional integer fields
@@ -112,38 +112,38 @@ public final class ApmTrackerProto {
          */
         public static Counter parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Counter parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Counter parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Counter parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Counter parseFrom(InputStream input)
                 throws java.io.IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Counter parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         /**
@@ -152,26 +152,26 @@ public final class ApmTrackerProto {
          */
         public static Counter parseDelimitedFrom(InputStream input)
                 throws java.io.IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Counter parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Counter parseFrom(CodedInputStream input)
                 throws java.io.IOException {
-            return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Counter parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -342,7 +342,7 @@ public final class ApmTrackerProto {
                         try {
                             // Reads tags until the end of input or a tag that cannot be skipped. A
                             // field that occurs twice keeps the last value read.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 is never a valid field tag, because field numbers start at
                                 // 1, so it ends the loop.
@@ -360,19 +360,19 @@ public final class ApmTrackerProto {
                                 // Tag 8 is field 1 shifted left by 3 with wire type 0 (1 << 3 | 0
                                 // = 8).
                                 case 8: {
-                                    timestamp_ = input.E();
+                                    timestamp_ = input.readInt64();
 
                                     break;
                                 }
                                 // Tag 16 is field 2 with wire type 0 (2 << 3 = 16).
                                 case 16: {
-                                    sampleCount_ = input.D();
+                                    sampleCount_ = input.readInt32();
 
                                     break;
                                 }
                                 // Tag 24 is field 3 with wire type 0 (3 << 3 = 24).
                                 case 24: {
-                                    failureCount_ = input.D();
+                                    failureCount_ = input.readInt32();
 
                                     break;
                                 }
@@ -425,13 +425,13 @@ public final class ApmTrackerProto {
             // conditions here must match writeTo exactly, or the cached size will disagree with
             // the bytes written.
             if (timestamp_ != 0L) {
-                size += CodedOutputStream.E(1, timestamp_);
+                size += CodedOutputStream.computeInt64Size(1, timestamp_);
             }
             if (sampleCount_ != 0) {
-                size += CodedOutputStream.C(2, sampleCount_);
+                size += CodedOutputStream.computeInt32Size(2, sampleCount_);
             }
             if (failureCount_ != 0) {
-                size += CodedOutputStream.C(3, failureCount_);
+                size += CodedOutputStream.computeInt32Size(3, failureCount_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -442,13 +442,13 @@ public final class ApmTrackerProto {
             // Fields are written in ascending field number, and only when nonzero. For example,
             // sampleCount 5 with the other fields at zero writes only field 2.
             if (timestamp_ != 0L) {
-                output.Q0(1, timestamp_);
+                output.writeInt64(1, timestamp_);
             }
             if (sampleCount_ != 0) {
-                output.O0(2, sampleCount_);
+                output.writeInt32(2, sampleCount_);
             }
             if (failureCount_ != 0) {
-                output.O0(3, failureCount_);
+                output.writeInt32(3, failureCount_);
             }
         }
 
@@ -579,62 +579,62 @@ public final class ApmTrackerProto {
 
         public static AppInfo parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppInfo parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppInfo parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AppInfo parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppInfo parseFrom(InputStream input)
                 throws java.io.IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppInfo parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppInfo parseDelimitedFrom(InputStream input)
                 throws java.io.IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppInfo parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppInfo parseFrom(CodedInputStream input)
                 throws java.io.IOException {
-            return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppInfo parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppInfoBuilder newBuilder() {
@@ -789,7 +789,7 @@ public final class ApmTrackerProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 cannot belong to a field, so it ends the loop.
                                 case 0:
@@ -804,17 +804,17 @@ public final class ApmTrackerProto {
                                 // Tags 8, 16 and 24 are fields 1, 2 and 3 with wire type 0 (n << 3
                                 // | 0).
                                 case 8: {
-                                    totalCount_ = input.D();
+                                    totalCount_ = input.readInt32();
 
                                     break;
                                 }
                                 case 16: {
-                                    okCount_ = input.D();
+                                    okCount_ = input.readInt32();
 
                                     break;
                                 }
                                 case 24: {
-                                    errorCount_ = input.D();
+                                    errorCount_ = input.readInt32();
 
                                     break;
                                 }
@@ -862,13 +862,13 @@ public final class ApmTrackerProto {
             }
             size = 0;
             if (totalCount_ != 0) {
-                size += CodedOutputStream.C(1, totalCount_);
+                size += CodedOutputStream.computeInt32Size(1, totalCount_);
             }
             if (okCount_ != 0) {
-                size += CodedOutputStream.C(2, okCount_);
+                size += CodedOutputStream.computeInt32Size(2, okCount_);
             }
             if (errorCount_ != 0) {
-                size += CodedOutputStream.C(3, errorCount_);
+                size += CodedOutputStream.computeInt32Size(3, errorCount_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -877,13 +877,13 @@ public final class ApmTrackerProto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (totalCount_ != 0) {
-                output.O0(1, totalCount_);
+                output.writeInt32(1, totalCount_);
             }
             if (okCount_ != 0) {
-                output.O0(2, okCount_);
+                output.writeInt32(2, okCount_);
             }
             if (errorCount_ != 0) {
-                output.O0(3, errorCount_);
+                output.writeInt32(3, errorCount_);
             }
         }
 

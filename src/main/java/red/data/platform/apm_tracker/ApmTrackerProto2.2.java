@@ -5,15 +5,15 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import proto.MessageLiteOrBuilder;
-import proto.Parser;
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ApmTrackerProto2 {
 
@@ -326,26 +326,26 @@ public final class ApmTrackerProto2 {
         }
         public static ConnectionInfo parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.eU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static ConnectionInfo parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.fU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ConnectionInfo parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static ConnectionInfo parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ConnectionInfo parseFrom(CodedInputStream input)
@@ -541,7 +541,7 @@ public final class ApmTrackerProto2 {
                             // Tag 0 marks the end of input, and the loop also stops when skipField
                             // returns false. A field that appears twice keeps the value read last,
                             // because each read overwrites the field.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Tags 9, 17, 25 and 33 are the fixed64 keys of fields 1 to 4.
                             if (tag != 0) {
                                 if (tag == 9) {
@@ -857,26 +857,26 @@ public final class ApmTrackerProto2 {
         }
         public static Resolution parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.eU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static Resolution parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.fU0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static Resolution parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static Resolution parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dU0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static Resolution parseFrom(CodedInputStream input)
@@ -1066,7 +1066,7 @@ public final class ApmTrackerProto2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.X();
+                            int tag = input.readTag();
                             // Tags 9 and 17 are the fixed64 keys of fields 1 and 2, tag 26 the length-delimited key of field 3.
                             if (tag != 0) {
                                 if (tag == 9) {
@@ -1080,7 +1080,7 @@ public final class ApmTrackerProto2 {
                                 if (tag == 26) {
                                     // If the label appears more than once, the last one read is
                                     // kept.
-                                    label_ = input.W();
+                                    label_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (input.skipField(tag)) {

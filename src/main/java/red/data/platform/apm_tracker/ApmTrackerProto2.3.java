@@ -5,13 +5,13 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ApmTrackerProto2 {
 
@@ -21,7 +21,7 @@ public final class ApmTrackerProto2 {
      * field.
      */
     public interface DeviceInfoOrBuilder extends
-            d10.f {
+            MessageLiteOrBuilder {
         java.lang.String getSessionId();
 
         ByteString
@@ -71,7 +71,7 @@ public final class ApmTrackerProto2 {
                 getHashBytes();
     }
 
-    public interface StatusOrBuilder extends d10.f {
+    public interface StatusOrBuilder extends MessageLiteOrBuilder {
         String getMessage();
 
         int getStatus();
@@ -79,7 +79,7 @@ public final class ApmTrackerProto2 {
         ByteString getMessageBytes();
     }
 
-    public interface NetworkRequestOrBuilder extends d10.f {
+    public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
         String getHost();
 
         ByteString getHostBytes();
@@ -135,7 +135,7 @@ public final class ApmTrackerProto2 {
         ByteString getUrlBytes();
     }
 
-    public interface OptionOrBuilder extends d10.f {
+    public interface OptionOrBuilder extends MessageLiteOrBuilder {
         boolean isEnabled();
 
         String getName();
@@ -145,7 +145,7 @@ public final class ApmTrackerProto2 {
         ByteString getNameBytes();
     }
 
-    public interface ApmEventOrBuilder extends d10.f {
+    public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
         boolean hasBaseInfo();
 
         boolean hasNetworkRequest();
@@ -714,7 +714,7 @@ public final class ApmTrackerProto2 {
          * getParserForType dispatches to GET_PARSER in dynamicMethod. There the shared parser is
          * created on the first call and reused afterwards.
          */
-        public static d10.h<ApmTrackerProto2.Location2> parser() {
+        public static Parser<ApmTrackerProto2.Location2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1104,7 +1104,7 @@ public final class ApmTrackerProto2 {
                     while (!done) {
                         try {
                             // Tags are (field number << 3) | 2 for these string fields.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Protobuf never assigns field number 0, so a tag of 0 marks the
                                 // end of input and stops the loop.
@@ -1115,49 +1115,49 @@ public final class ApmTrackerProto2 {
                                 // (length-delimited). Field 1 gives (1 << 3) | 2 = 10, and field 2
                                 // gives (2 << 3) | 2 = 18. That is why the cases step by 8.
                                 case 10: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     hash_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     sessionId_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     deviceId_ = s;
                                     break;
                                 }
                                 case 34: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     userAgent_ = s;
                                     break;
                                 }
                                 case 42: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     origin_ = s;
                                     break;
                                 }
                                 case 50: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     platform_ = s;
                                     break;
                                 }
                                 case 58: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     appVersion_ = s;
                                     break;
                                 }
                                 case 66: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     region_ = s;
                                     break;
@@ -1165,7 +1165,7 @@ public final class ApmTrackerProto2 {
                                 // Field 9 gives (9 << 3) | 2 = 74, the highest tag this message
                                 // accepts. Field 9 is stored in requestId_.
                                 case 74: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     requestId_ = s;
                                     break;
@@ -1227,7 +1227,7 @@ public final class ApmTrackerProto2 {
          * volatile is required by the double-checked creation in GET_PARSER. Without it, another
          * thread could see a parser reference before its construction is complete.
          */
-        public static volatile d10.h<ApmTrackerProto2.Location2> PARSER;
+        public static volatile Parser<ApmTrackerProto2.Location2> PARSER;
         public static final ApmTrackerProto2.Location2 DEFAULT_INSTANCE;
         static {
             ApmTrackerProto2.Location2 defaultInstance = new ApmTrackerProto2.Location2();

@@ -5,14 +5,14 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.Internal;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holder for generated protobuf-lite message types and their read-only views. In each message,
@@ -22,7 +22,7 @@ import xytrack.com.google.protobuf.InvalidProtocolBufferException;
 public final class ApmTrackerProto2 {
 
   public interface NetworkRequestOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     String getUrl();
     ByteString
@@ -82,7 +82,7 @@ public final class ApmTrackerProto2 {
   }
 
   public interface ConfigOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     boolean getEnabled();
 
@@ -95,7 +95,7 @@ public final class ApmTrackerProto2 {
   }
 
   public interface BatchOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     boolean hasDebugInfo();
     Timing getDebugInfo();
@@ -124,7 +124,7 @@ public final class ApmTrackerProto2 {
   }
 
   public interface Location2OrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     String getHref();
     ByteString getHrefBytes();
@@ -220,7 +220,7 @@ public final class ApmTrackerProto2 {
       // test the same conditions, or the size reported ahead of writing will not match the bytes
       // written.
       if (status != 0) {
-        output.O0(1, status);
+        output.writeInt32(1, status);
       }
       if (!text_.isEmpty()) {
         output.writeString(2, getMessage());
@@ -236,7 +236,7 @@ public final class ApmTrackerProto2 {
 
       size = 0;
       if (status != 0) {
-        size += CodedOutputStream.C(1, status);
+        size += CodedOutputStream.computeInt32Size(1, status);
       }
       if (!text_.isEmpty()) {
         size += CodedOutputStream.computeStringSize(2, getMessage());
@@ -247,53 +247,53 @@ public final class ApmTrackerProto2 {
 
     public static ClientSessionInfo parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.gU0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ClientSessionInfo parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ClientSessionInfo parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ClientSessionInfo parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.lU0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ClientSessionInfo parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ClientSessionInfo parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ClientSessionInfo parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ClientSessionInfo parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ClientSessionInfo parseFrom(CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ClientSessionInfo parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -406,18 +406,18 @@ public final class ApmTrackerProto2 {
           // loop.
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
 
-                  status = input.D();
+                  status = input.readInt32();
                   break;
                 }
                 case 18: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   text_ = s;
                   break;
@@ -477,15 +477,15 @@ public final class ApmTrackerProto2 {
       return DEFAULT_INSTANCE;
     }
 
-    public static volatile d10.h<ClientSessionInfo> PARSER;
+    public static volatile Parser<ClientSessionInfo> PARSER;
 
-    public static d10.h<ClientSessionInfo> parser() {
+    public static Parser<ClientSessionInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface StatusInfoOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     int getStatus();
 
@@ -495,7 +495,7 @@ public final class ApmTrackerProto2 {
   }
 
   public interface MediaInfoOrBuilder extends
-      d10.f {
+      MessageLiteOrBuilder {
 
     String getName4();
     ByteString
@@ -726,25 +726,25 @@ public final class ApmTrackerProto2 {
         size += CodedOutputStream.computeDoubleSize(4, duration2);
       }
       if (resolution != null) {
-        size += CodedOutputStream.L(5, getResolution());
+        size += CodedOutputStream.computeMessageSize(5, getResolution());
       }
       if (enabled) {
         size += CodedOutputStream.computeBoolSize(6, enabled);
       }
       if (location != null) {
-        size += CodedOutputStream.L(10, getLocation());
+        size += CodedOutputStream.computeMessageSize(10, getLocation());
       }
       if (connection != null) {
         // Field numbers 16 and above need a 2-byte tag. For field 100, the tag 802 is above 127,
         // so this entry costs 2 bytes of tag plus the length prefix and the body.
-        size += CodedOutputStream.L(100, getConnection());
+        size += CodedOutputStream.computeMessageSize(100, getConnection());
       }
       // Each repeated item is counted with its own tag and length. An empty list adds nothing.
       for (int i = 0; i < items.size(); i++) {
-        size += CodedOutputStream.L(101, items.get(i));
+        size += CodedOutputStream.computeMessageSize(101, items.get(i));
       }
       if (extra != null) {
-        size += CodedOutputStream.L(102, getExtra());
+        size += CodedOutputStream.computeMessageSize(102, getExtra());
       }
       memoizedSerializedSize = size;
       return size;
@@ -812,19 +812,19 @@ public final class ApmTrackerProto2 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   name_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
 
                   content_ = s;
                   break;
@@ -860,7 +860,7 @@ public final class ApmTrackerProto2 {
                 }
                 case 48: {
 
-                  enabled = input.s();
+                  enabled = input.readBool();
                   break;
                 }
                 case 82: {
@@ -960,7 +960,7 @@ public final class ApmTrackerProto2 {
       DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static volatile d10.h<Details> PARSER;
+    public static volatile Parser<Details> PARSER;
   }
 
 }

@@ -5,16 +5,16 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import protobuf.MessageLiteOrBuilder;
-import protobuf.Parser;
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.Internal;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ApmTrackerProto2 {
 
@@ -325,7 +325,7 @@ public final class ApmTrackerProto2 {
                         while (done == 0) {
                             try {
                                 try {
-                                    int tag = input.X();
+                                    int tag = input.readTag();
                                     // tag 0 ends the stream; unknown tags are skipped until that fails
                                     if (tag != 0) {
                                         // A tag is field number << 3 | wire type. Tag 10 is 1 << 3
@@ -336,11 +336,11 @@ public final class ApmTrackerProto2 {
                                             // If a tag appears twice in the stream, the later read
                                             // overwrites the earlier one, so the last occurrence
                                             // wins.
-                                            name = input.W();
+                                            name = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         if (tag == 18) {
-                                            value = input.W();
+                                            value = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         // Tag 25 is 3 << 3 | 1 and tag 33 is 4 << 3 | 1. Wire type
@@ -486,19 +486,19 @@ public final class ApmTrackerProto2 {
         }
 
         public static Timing parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static Timing parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, stream, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
         public static Timing parseFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static Timing parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, stream, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
         }
 
         public static Timing parseFrom(ByteString data) throws InvalidProtocolBufferException {

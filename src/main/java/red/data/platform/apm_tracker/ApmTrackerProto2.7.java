@@ -5,17 +5,17 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import protobase.MessageOrBuilderBase;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.Internal;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ApmTrackerProto2 {
 
-    public interface AttributeOrBuilder extends MessageOrBuilderBase {
+    public interface AttributeOrBuilder extends MessageLiteOrBuilder {
         ByteString getTypeBytes();
 
         ByteString getValueBytes();
@@ -25,7 +25,7 @@ public final class ApmTrackerProto2 {
         String getValue();
     }
 
-    public interface RectOrBuilder extends MessageOrBuilderBase {
+    public interface RectOrBuilder extends MessageLiteOrBuilder {
         double getX();
 
         double getY();
@@ -35,7 +35,7 @@ public final class ApmTrackerProto2 {
         double getHeight();
     }
 
-    public interface LocationOrBuilder extends MessageOrBuilderBase {
+    public interface LocationOrBuilder extends MessageLiteOrBuilder {
         String getHost();
 
         String getHostname();
@@ -73,7 +73,7 @@ public final class ApmTrackerProto2 {
         ByteString getSearchBytes();
     }
 
-    public interface MediaOrBuilder extends MessageOrBuilderBase {
+    public interface MediaOrBuilder extends MessageLiteOrBuilder {
         boolean hasRect();
 
         int getAttributesCount();
@@ -111,7 +111,7 @@ public final class ApmTrackerProto2 {
         ByteString getMediaTypeBytes();
     }
 
-    public interface NetworkRequestOrBuilder extends MessageOrBuilderBase {
+    public interface NetworkRequestOrBuilder extends MessageLiteOrBuilder {
         String getHost();
 
         ByteString getCodeBytes();
@@ -167,7 +167,7 @@ public final class ApmTrackerProto2 {
         ByteString getUrlBytes();
     }
 
-    public interface ApmEventOrBuilder extends MessageOrBuilderBase {
+    public interface ApmEventOrBuilder extends MessageLiteOrBuilder {
         boolean hasErrorInfo();
 
         boolean hasNetworkRequest();
@@ -304,7 +304,7 @@ public final class ApmTrackerProto2 {
         public static ResourceTiming parseFrom(InputStream stream) throws IOException {
             // Parses with DEFAULT_INSTANCE as the type prototype, so the result is always a
             // ResourceTiming.
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void addAttributes(ResourceTiming message, int index, Attribute.Builder builder) {
@@ -312,7 +312,7 @@ public final class ApmTrackerProto2 {
         }
 
         public static ResourceTiming parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void addAllAttributes(ResourceTiming message, Iterable values) {
@@ -320,7 +320,7 @@ public final class ApmTrackerProto2 {
         }
 
         public static ResourceTiming parseDelimitedFrom(InputStream stream) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, stream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
         }
 
         public static void setEntryTypeBytes(ResourceTiming message, ByteString value) {
@@ -332,7 +332,7 @@ public final class ApmTrackerProto2 {
         }
 
         public static ResourceTiming parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, stream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
         public static void setStartTime(ResourceTiming message, double value) {
@@ -368,7 +368,7 @@ public final class ApmTrackerProto2 {
         }
 
         public static ResourceTiming parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void clearDuration(ResourceTiming message) {
@@ -380,7 +380,7 @@ public final class ApmTrackerProto2 {
         }
 
         public static ResourceTiming parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void setInitiatorType(ResourceTiming message, String value) {
@@ -1344,7 +1344,7 @@ public final class ApmTrackerProto2 {
      * Read accessors implemented by both ResourceTiming and its Builder, so code can read either
      * one without building first.
      */
-    public interface ResourceTimingOrBuilder extends MessageOrBuilderBase {
+    public interface ResourceTimingOrBuilder extends MessageLiteOrBuilder {
         double getResponseStart();
 
         String getNextHopProtocol();

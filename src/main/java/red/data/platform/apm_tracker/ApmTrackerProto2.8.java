@@ -5,10 +5,10 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Message types and read interfaces built on the lite protobuf runtime. Unset scalars read as zero
@@ -21,15 +21,15 @@ final public class ApmTrackerProto2 {
 
         String getCountry();
 
-        xytrack.com.google.protobuf.ByteString getDeviceIdBytes();
+        com.google.protobuf.ByteString getDeviceIdBytes();
 
-        xytrack.com.google.protobuf.ByteString getHashBytes();
+        com.google.protobuf.ByteString getHashBytes();
 
-        xytrack.com.google.protobuf.ByteString getRegionBytes();
+        com.google.protobuf.ByteString getRegionBytes();
 
-        xytrack.com.google.protobuf.ByteString getOriginBytes();
+        com.google.protobuf.ByteString getOriginBytes();
 
-        xytrack.com.google.protobuf.ByteString getAddressBytes();
+        com.google.protobuf.ByteString getAddressBytes();
 
         String getRegion();
 
@@ -41,17 +41,17 @@ final public class ApmTrackerProto2 {
 
         String getOrigin();
 
-        xytrack.com.google.protobuf.ByteString getSessionIdBytes();
+        com.google.protobuf.ByteString getSessionIdBytes();
 
-        xytrack.com.google.protobuf.ByteString getSourceBytes();
+        com.google.protobuf.ByteString getSourceBytes();
 
         String getChannel();
 
-        xytrack.com.google.protobuf.ByteString getAssetBytes();
+        com.google.protobuf.ByteString getAssetBytes();
 
         String getAsset();
 
-        xytrack.com.google.protobuf.ByteString getBundleBytes();
+        com.google.protobuf.ByteString getBundleBytes();
     }
 
     static public interface StatusInfoOrBuilder extends protobuf.MessageOrBuilder {
@@ -59,15 +59,15 @@ final public class ApmTrackerProto2 {
 
         int getStatus();
 
-        xytrack.com.google.protobuf.ByteString getMessageBytes();
+        com.google.protobuf.ByteString getMessageBytes();
     }
 
     static public interface NetworkRequestOrBuilder extends protobuf.MessageOrBuilder {
         String getContentType();
 
-        xytrack.com.google.protobuf.ByteString getContentTypeBytes();
+        com.google.protobuf.ByteString getContentTypeBytes();
 
-        xytrack.com.google.protobuf.ByteString getBodyBytes();
+        com.google.protobuf.ByteString getBodyBytes();
 
         Timing getTiming();
 
@@ -77,17 +77,17 @@ final public class ApmTrackerProto2 {
 
         String getProtocol();
 
-        xytrack.com.google.protobuf.ByteString getHostBytes();
+        com.google.protobuf.ByteString getHostBytes();
 
         String getPath();
 
         ClientSessionInfo getExtra();
 
-        xytrack.com.google.protobuf.ByteString getBody();
+        com.google.protobuf.ByteString getBody();
 
-        xytrack.com.google.protobuf.ByteString getHeadersBytes();
+        com.google.protobuf.ByteString getHeadersBytes();
 
-        xytrack.com.google.protobuf.ByteString getDataBytes();
+        com.google.protobuf.ByteString getDataBytes();
 
         String getCode();
 
@@ -105,17 +105,17 @@ final public class ApmTrackerProto2 {
 
         String getHostName();
 
-        xytrack.com.google.protobuf.ByteString getHostNameBytes();
+        com.google.protobuf.ByteString getHostNameBytes();
 
         String getAccept();
 
-        xytrack.com.google.protobuf.ByteString getTagBytes();
+        com.google.protobuf.ByteString getTagBytes();
 
-        xytrack.com.google.protobuf.ByteString getMethodBytes();
+        com.google.protobuf.ByteString getMethodBytes();
 
         boolean hasTiming();
 
-        xytrack.com.google.protobuf.ByteString getCodeBytes();
+        com.google.protobuf.ByteString getCodeBytes();
     }
 
     static public interface ConfigInfoOrBuilder extends protobuf.MessageOrBuilder {
@@ -125,7 +125,7 @@ final public class ApmTrackerProto2 {
 
         boolean getDebug();
 
-        xytrack.com.google.protobuf.ByteString getNameBytes();
+        com.google.protobuf.ByteString getNameBytes();
     }
 
     static public interface BatchOrBuilder extends protobuf.MessageOrBuilder {
@@ -177,7 +177,7 @@ final public class ApmTrackerProto2 {
         /**
          * Created lazily under the class lock in dynamicMethod.
          */
-        public static volatile protobuf.Parser<NetworkRequest> PARSER;
+        public static volatile Parser<NetworkRequest> PARSER;
         public static final int TIMING_FIELD_NUMBER = 1;
         public static final int METHOD_FIELD_NUMBER = 2;
         public static final int PROTOCOL_FIELD_NUMBER = 3;
@@ -247,7 +247,7 @@ final public class ApmTrackerProto2 {
             Objects.requireNonNull(value);
             // Bytes that are not valid UTF-8 are rejected before anything is stored, so domain_
             // keeps its old value on failure. Every *Bytes setter here follows the same pattern.
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             domain_ = value.toStringUtf8();
         }
 
@@ -258,7 +258,7 @@ final public class ApmTrackerProto2 {
 
         public final void setCodeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             code_ = value.toStringUtf8();
         }
 
@@ -269,7 +269,7 @@ final public class ApmTrackerProto2 {
 
         public final void setDataBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.data_ = value.toStringUtf8();
         }
 
@@ -280,7 +280,7 @@ final public class ApmTrackerProto2 {
 
         public final void setHostNameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             host_ = value.toStringUtf8();
         }
 
@@ -291,7 +291,7 @@ final public class ApmTrackerProto2 {
 
         public final void setPathBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             path_ = value.toStringUtf8();
         }
 
@@ -351,8 +351,8 @@ final public class ApmTrackerProto2 {
                     }
                 case MERGE_FROM_STREAM:
                     {
-                        xytrack.com.google.protobuf.CodedInputStream input = (xytrack.com.google.protobuf.CodedInputStream) visitorOrInput;
-                        xytrack.com.google.protobuf.ExtensionRegistryLite registry = (xytrack.com.google.protobuf.ExtensionRegistryLite) otherOrRegistry;
+                        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) visitorOrInput;
+                        com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) otherOrRegistry;
                         // Reads fields by tag until the end of input or an unknown field that cannot be skipped.
                         while (done == 0) {
                             try {
@@ -361,7 +361,7 @@ final public class ApmTrackerProto2 {
                                     // type. So field 1 as a length-delimited message is 10, field
                                     // 4 as a varint is 32, field 10 as a fixed 64-bit double is
                                     // 81, and field 100 as a message is 802.
-                                    int tag = input.X();
+                                    int tag = input.readTag();
                                     switch (tag) {
                                         // Tag 0 leaves the switch and reaches done = 1, which ends
                                         // the loop.
@@ -392,43 +392,43 @@ final public class ApmTrackerProto2 {
                                                 continue;
                                             }
                                         case 18:
-                                            method_ = input.W();
+                                            method_ = input.readStringRequireUtf8();
                                             continue;
                                         case 26:
-                                            protocol_ = input.W();
+                                            protocol_ = input.readStringRequireUtf8();
                                             continue;
                                         case 32:
-                                            status_ = input.D();
+                                            status_ = input.readInt32();
                                             continue;
                                         case 40:
-                                            errorCode_ = input.D();
+                                            errorCode_ = input.readInt32();
                                             continue;
                                         case 50:
-                                            domain_ = input.W();
+                                            domain_ = input.readStringRequireUtf8();
                                             continue;
                                         case 58:
-                                            path_ = input.W();
+                                            path_ = input.readStringRequireUtf8();
                                             continue;
                                         case 66:
-                                            code_ = input.W();
+                                            code_ = input.readStringRequireUtf8();
                                             continue;
                                         case 74:
-                                            message_ = input.W();
+                                            message_ = input.readStringRequireUtf8();
                                             continue;
                                         case 81:
-                                            this.duration_ = input.w();
+                                            this.duration_ = input.readDouble();
                                             continue;
                                         case 90:
-                                            url_ = input.W();
+                                            url_ = input.readStringRequireUtf8();
                                             continue;
                                         case 98:
-                                            this.data_ = input.W();
+                                            this.data_ = input.readStringRequireUtf8();
                                             continue;
                                         case 106:
-                                            origin_ = input.W();
+                                            origin_ = input.readStringRequireUtf8();
                                             continue;
                                         case 114:
-                                            host_ = input.W();
+                                            host_ = input.readStringRequireUtf8();
                                             continue;
                                         // Same merge-on-repeat rule as tag 10, here for detail_
                                         // under field 100.
@@ -453,7 +453,7 @@ final public class ApmTrackerProto2 {
                                             // false breaks out of the switch and ends parsing,
                                             // just as tag 0 does. A true result goes on to read
                                             // the next tag.
-                                            if (!input.g0(tag)) {
+                                            if (!input.skipField(tag)) {
                                                 break;
                                             }
                                             continue;
@@ -502,7 +502,7 @@ final public class ApmTrackerProto2 {
 
         public final void setOriginBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             origin_ = value.toStringUtf8();
         }
 
@@ -525,7 +525,7 @@ final public class ApmTrackerProto2 {
             // 1 tag byte + 1 length byte + 3 = 5 bytes.
             int size = 0;
             if (clientInfo_ != null) {
-                size = 0 + CodedOutputStream.L(1, getTiming());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getTiming());
             }
             if (!method_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, getMethod());
@@ -535,11 +535,11 @@ final public class ApmTrackerProto2 {
             }
             int status = status_;
             if (status != 0) {
-                size += CodedOutputStream.C(4, status);
+                size += CodedOutputStream.computeInt32Size(4, status);
             }
             int errorCode = errorCode_;
             if (errorCode != 0) {
-                size += CodedOutputStream.C(5, errorCode);
+                size += CodedOutputStream.computeInt32Size(5, errorCode);
             }
             if (!domain_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(6, getContentType());
@@ -574,7 +574,7 @@ final public class ApmTrackerProto2 {
             if (detail_ != null) {
                 // Field 100 needs a 2-byte tag, because 802 is above 127 and takes two varint
                 // bytes.
-                size += CodedOutputStream.L(100, getExtra());
+                size += CodedOutputStream.computeMessageSize(100, getExtra());
             }
             this.c = size;
             return size;
@@ -582,7 +582,7 @@ final public class ApmTrackerProto2 {
 
         public final void setProtocolBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             protocol_ = value.toStringUtf8();
         }
 
@@ -593,7 +593,7 @@ final public class ApmTrackerProto2 {
 
         public final void setMethodBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             method_ = value.toStringUtf8();
         }
 
@@ -612,7 +612,7 @@ final public class ApmTrackerProto2 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (clientInfo_ != null) {
-                output.S0(1, getTiming());
+                output.writeMessage(1, getTiming());
             }
             if (!method_.isEmpty()) {
                 output.writeString(2, getMethod());
@@ -622,11 +622,11 @@ final public class ApmTrackerProto2 {
             }
             int status = status_;
             if (status != 0) {
-                output.O0(4, status);
+                output.writeInt32(4, status);
             }
             int errorCode = errorCode_;
             if (errorCode != 0) {
-                output.O0(5, errorCode);
+                output.writeInt32(5, errorCode);
             }
             if (!domain_.isEmpty()) {
                 output.writeString(6, getContentType());
@@ -657,7 +657,7 @@ final public class ApmTrackerProto2 {
                 output.writeString(14, getHostName());
             }
             if (detail_ != null) {
-                output.S0(100, getExtra());
+                output.writeMessage(100, getExtra());
             }
         }
 
@@ -668,7 +668,7 @@ final public class ApmTrackerProto2 {
 
         public final void setMessageBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             message_ = value.toStringUtf8();
         }
 
@@ -679,7 +679,7 @@ final public class ApmTrackerProto2 {
 
         public final void setUrlBytes(ByteString value) {
             Objects.requireNonNull(value);
-            xytrack.com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             url_ = value.toStringUtf8();
         }
 
@@ -734,15 +734,15 @@ final public class ApmTrackerProto2 {
         }
 
         public static NetworkRequest parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void clearErrorCode(NetworkRequest request) {
             request.clearErrorCode();
         }
 
-        public static NetworkRequest parseFrom(InputStream input, xytrack.com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, registry);
+        public static NetworkRequest parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void setDomain(NetworkRequest request, String value) {
@@ -750,15 +750,15 @@ final public class ApmTrackerProto2 {
         }
 
         public static NetworkRequest parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void clearDomain(NetworkRequest request) {
             request.clearDomain();
         }
 
-        public static NetworkRequest parseDelimitedFrom(InputStream input, xytrack.com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, registry);
+        public static NetworkRequest parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void setDomainBytes(NetworkRequest request, ByteString value) {
@@ -766,31 +766,31 @@ final public class ApmTrackerProto2 {
         }
 
         public static NetworkRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void setPath(NetworkRequest request, String value) {
             request.setPath(value);
         }
 
-        public static NetworkRequest parseFrom(ByteString data, xytrack.com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hU0(DEFAULT_INSTANCE, data, registry);
+        public static NetworkRequest parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static void clearPath(NetworkRequest request) {
             request.clearPath();
         }
 
-        public static NetworkRequest parseFrom(xytrack.com.google.protobuf.CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.iU0(DEFAULT_INSTANCE, input);
+        public static NetworkRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void setPathBytes(NetworkRequest request, ByteString value) {
             request.setPathBytes(value);
         }
 
-        public static NetworkRequest parseFrom(xytrack.com.google.protobuf.CodedInputStream input, xytrack.com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.jU0(DEFAULT_INSTANCE, input, registry);
+        public static NetworkRequest parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void setCode(NetworkRequest request, String value) {
@@ -798,22 +798,22 @@ final public class ApmTrackerProto2 {
         }
 
         public static NetworkRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.kU0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static void clearCode(NetworkRequest request) {
             request.clearCode();
         }
 
-        public static NetworkRequest parseFrom(byte[] data, xytrack.com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.lU0(DEFAULT_INSTANCE, data, registry);
+        public static NetworkRequest parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static void setCodeBytes(NetworkRequest request, ByteString value) {
             request.setCodeBytes(value);
         }
 
-        public static protobuf.Parser<NetworkRequest> parser() {
+        public static Parser<NetworkRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

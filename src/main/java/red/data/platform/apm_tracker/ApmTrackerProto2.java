@@ -5,13 +5,13 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import xytrack.com.google.protobuf.AbstractMessageLite;
-import xytrack.com.google.protobuf.ByteString;
-import xytrack.com.google.protobuf.CodedInputStream;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.ExtensionRegistryLite;
-import xytrack.com.google.protobuf.GeneratedMessageLite;
-import xytrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Protobuf-lite messages of the APM tracker.
@@ -283,19 +283,19 @@ public final class ApmTrackerProto2 {
                                         // 2, 3 and 4 the same way. If a field appears more than
                                         // once, the last value read wins.
                                         if (tag == 10) {
-                                            name_ = input.W();
+                                            name_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         if (tag == 18) {
-                                            version_ = input.W();
+                                            version_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         if (tag == 26) {
-                                            module_ = input.W();
+                                            module_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         if (tag == 34) {
-                                            channel_ = input.W();
+                                            channel_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         // Unknown fields are skipped and not kept, so
@@ -414,19 +414,19 @@ public final class ApmTrackerProto2 {
         }
 
         public static SourceInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SourceInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static SourceInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SourceInfo parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static SourceInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -738,11 +738,11 @@ public final class ApmTrackerProto2 {
                                         // both length-delimited. A repeated tag overwrites the
                                         // earlier value.
                                         if (tag == 10) {
-                                            type_ = input.W();
+                                            type_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         if (tag == 18) {
-                                            value_ = input.W();
+                                            value_ = input.readStringRequireUtf8();
                                             continue;
                                         }
                                         // Any other field is skipped and not kept. A false result
@@ -832,19 +832,19 @@ public final class ApmTrackerProto2 {
         }
 
         public static TypedValue parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TypedValue parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.dU0(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static TypedValue parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.eU0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TypedValue parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.fU0(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static TypedValue parseFrom(ByteString data) throws InvalidProtocolBufferException {

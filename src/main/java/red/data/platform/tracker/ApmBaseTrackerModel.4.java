@@ -1,8 +1,12 @@
 package red.data.platform.tracker;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -26,13 +30,13 @@ public final class ApmBaseTrackerModel {
          * Repeated field: each element is one address as raw bytes, kept in insertion order.
          * Duplicates are not filtered here.
          */
-        public apmtrack.com.google.protobuf.l_2.j_2<ByteString> ipV6_ = GeneratedMessageLite.Y0();
+        public Internal.ProtobufList<ByteString> ipV6_ = GeneratedMessageLite.emptyProtobufList();
 
         /**
          * Builder whose getters and mutators all act on b_4. Reads made after a setter see the
          * value just written.
          */
-        public static final class DeviceInfoBuilder extends GeneratedMessageLite.b<DeviceInfo2, DeviceInfoBuilder> implements DeviceInfoOrBuilder {
+        public static final class DeviceInfoBuilder extends GeneratedMessageLite.Builder<DeviceInfo2, DeviceInfoBuilder> implements DeviceInfoOrBuilder {
             public DeviceInfoBuilder() {
                 // Starts from the shared default instance, so every field begins at its empty
                 // value.
@@ -408,7 +412,7 @@ public final class ApmBaseTrackerModel {
      * Read side shared by DeviceInfo2 and its builder. Code written against this interface works
      * with either a finished message or one still being built.
      */
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
         String getIdfa();
         ByteString getIdfaBytes();
         String getIdfv();
@@ -474,7 +478,7 @@ public final class ApmBaseTrackerModel {
          * Volatile so a value stored by one thread is seen by readers on other threads without
          * extra locking.
          */
-        public static volatile q1.h<MobileInfo> PARSER;
+        public static volatile Parser<MobileInfo> PARSER;
         /**
          * Must stay declared before the static block below. Static initializers run in textual
          * order, so moving it after would make I1() run on null.
@@ -509,66 +513,66 @@ public final class ApmBaseTrackerModel {
             // Strings are compared with isEmpty() and never with null. This relies on every setter
             // rejecting null, so the fields start as "" and stay non-null.
             if (!osVersion_.isEmpty()) {
-                output.o1(1, getOsVersion());
+                output.writeString(1, getOsVersion());
             }
             if (!dvceModel_.isEmpty()) {
-                output.o1(2, getDvceModel());
+                output.writeString(2, getDvceModel());
             }
             if (!dvceManufacture_.isEmpty()) {
-                output.o1(3, getDvceManufacture());
+                output.writeString(3, getDvceManufacture());
             }
             if (!timezone_.isEmpty()) {
-                output.o1(4, getTimezone());
+                output.writeString(4, getTimezone());
             }
             if (dvceScreenWidth_ != 0) {
-                output.O0(5, dvceScreenWidth_);
+                output.writeInt32(5, dvceScreenWidth_);
             }
             if (dvceLevel_ != 0) {
-                output.O0(6, dvceLevel_);
+                output.writeInt32(6, dvceLevel_);
             }
             if (!osLang_.isEmpty()) {
-                output.o1(7, getOsLang());
+                output.writeString(7, getOsLang());
             }
             // Only true is written. A value of false is indistinguishable from never set and reads
             // back as false.
             if (isRooted_) {
-                output.t0(8, isRooted_);
+                output.writeBool(8, isRooted_);
             }
             if (!osName_.isEmpty()) {
-                output.o1(1000, getOsName());
+                output.writeString(1000, getOsName());
             }
             if (!osBuild_.isEmpty()) {
-                output.o1(1001, getOsBuild());
+                output.writeString(1001, getOsBuild());
             }
             if (!osBoard_.isEmpty()) {
-                output.o1(1002, getOsBoard());
+                output.writeString(1002, getOsBoard());
             }
             if (!osHardware_.isEmpty()) {
-                output.o1(1003, getOsHardware());
+                output.writeString(1003, getOsHardware());
             }
             if (!osSerialno_.isEmpty()) {
-                output.o1(1004, getOsSerialno());
+                output.writeString(1004, getOsSerialno());
             }
             if (!osCpuAbilist_.isEmpty()) {
-                output.o1(1005, getOsCpuAbilist());
+                output.writeString(1005, getOsCpuAbilist());
             }
             if (!osSdkVersion_.isEmpty()) {
-                output.o1(1006, getOsSdkVersion());
+                output.writeString(1006, getOsSdkVersion());
             }
             if (!osArchitecture_.isEmpty()) {
-                output.o1(1007, getOsArchitecture());
+                output.writeString(1007, getOsArchitecture());
             }
             if (!osRuntime_.isEmpty()) {
-                output.o1(1008, getOsRuntime());
+                output.writeString(1008, getOsRuntime());
             }
             // A timestamp of exactly 0 is skipped like any other default. A reader therefore sees
             // 0 both for "unset" and for epoch zero.
             if (timestampMs_ != 0L) {
-                output.Q0(1009, timestampMs_);
+                output.writeInt64(1009, timestampMs_);
             }
             // As with the other ints, a count of 0 is not sent and reads back as 0.
             if (cpuCount_ != 0) {
-                output.O0(1010, cpuCount_);
+                output.writeInt32(1010, cpuCount_);
             }
         }
 
@@ -585,61 +589,61 @@ public final class ApmBaseTrackerModel {
             // methods with the same field number and the same default check.
             size = 0;
             if (!osVersion_.isEmpty()) {
-                size += CodedOutputStream.Z(1, getOsVersion());
+                size += CodedOutputStream.computeStringSize(1, getOsVersion());
             }
             if (!dvceModel_.isEmpty()) {
-                size += CodedOutputStream.Z(2, getDvceModel());
+                size += CodedOutputStream.computeStringSize(2, getDvceModel());
             }
             if (!dvceManufacture_.isEmpty()) {
-                size += CodedOutputStream.Z(3, getDvceManufacture());
+                size += CodedOutputStream.computeStringSize(3, getDvceManufacture());
             }
             if (!timezone_.isEmpty()) {
-                size += CodedOutputStream.Z(4, getTimezone());
+                size += CodedOutputStream.computeStringSize(4, getTimezone());
             }
             if (dvceScreenWidth_ != 0) {
-                size += CodedOutputStream.C(5, dvceScreenWidth_);
+                size += CodedOutputStream.computeInt32Size(5, dvceScreenWidth_);
             }
             if (dvceLevel_ != 0) {
-                size += CodedOutputStream.C(6, dvceLevel_);
+                size += CodedOutputStream.computeInt32Size(6, dvceLevel_);
             }
             if (!osLang_.isEmpty()) {
-                size += CodedOutputStream.Z(7, getOsLang());
+                size += CodedOutputStream.computeStringSize(7, getOsLang());
             }
             if (isRooted_) {
-                size += CodedOutputStream.i(8, isRooted_);
+                size += CodedOutputStream.computeBoolSize(8, isRooted_);
             }
             if (!osName_.isEmpty()) {
-                size += CodedOutputStream.Z(1000, getOsName());
+                size += CodedOutputStream.computeStringSize(1000, getOsName());
             }
             if (!osBuild_.isEmpty()) {
-                size += CodedOutputStream.Z(1001, getOsBuild());
+                size += CodedOutputStream.computeStringSize(1001, getOsBuild());
             }
             if (!osBoard_.isEmpty()) {
-                size += CodedOutputStream.Z(1002, getOsBoard());
+                size += CodedOutputStream.computeStringSize(1002, getOsBoard());
             }
             if (!osHardware_.isEmpty()) {
-                size += CodedOutputStream.Z(1003, getOsHardware());
+                size += CodedOutputStream.computeStringSize(1003, getOsHardware());
             }
             if (!osSerialno_.isEmpty()) {
-                size += CodedOutputStream.Z(1004, getOsSerialno());
+                size += CodedOutputStream.computeStringSize(1004, getOsSerialno());
             }
             if (!osCpuAbilist_.isEmpty()) {
-                size += CodedOutputStream.Z(1005, getOsCpuAbilist());
+                size += CodedOutputStream.computeStringSize(1005, getOsCpuAbilist());
             }
             if (!osSdkVersion_.isEmpty()) {
-                size += CodedOutputStream.Z(1006, getOsSdkVersion());
+                size += CodedOutputStream.computeStringSize(1006, getOsSdkVersion());
             }
             if (!osArchitecture_.isEmpty()) {
-                size += CodedOutputStream.Z(1007, getOsArchitecture());
+                size += CodedOutputStream.computeStringSize(1007, getOsArchitecture());
             }
             if (!osRuntime_.isEmpty()) {
-                size += CodedOutputStream.Z(1008, getOsRuntime());
+                size += CodedOutputStream.computeStringSize(1008, getOsRuntime());
             }
             if (timestampMs_ != 0L) {
-                size += CodedOutputStream.E(1009, timestampMs_);
+                size += CodedOutputStream.computeInt64Size(1009, timestampMs_);
             }
             if (cpuCount_ != 0) {
-                size += CodedOutputStream.C(1010, cpuCount_);
+                size += CodedOutputStream.computeInt32Size(1010, cpuCount_);
             }
             // Stores the total so repeat calls return it directly.
             this.c = size;
@@ -668,7 +672,7 @@ public final class ApmBaseTrackerModel {
          */
         public final void setDvceModelBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             dvceModel_ = value.toStringUtf8();
         }
 
@@ -683,7 +687,7 @@ public final class ApmBaseTrackerModel {
          */
         public final void setDvceManufactureBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             dvceManufacture_ = value.toStringUtf8();
         }
 
@@ -694,7 +698,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsLangBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osLang_ = value.toStringUtf8();
         }
 
@@ -705,7 +709,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsNameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osName_ = value.toStringUtf8();
         }
 
@@ -716,7 +720,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsBuildBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osBuild_ = value.toStringUtf8();
         }
 
@@ -727,7 +731,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsBoardBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osBoard_ = value.toStringUtf8();
         }
 
@@ -738,7 +742,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsHardwareBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osHardware_ = value.toStringUtf8();
         }
 
@@ -749,7 +753,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsCpuAbilistBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osCpuAbilist_ = value.toStringUtf8();
         }
 
@@ -760,7 +764,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsSdkVersionBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osSdkVersion_ = value.toStringUtf8();
         }
 
@@ -771,7 +775,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsArchitectureBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osArchitecture_ = value.toStringUtf8();
         }
 
@@ -782,7 +786,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsRuntimeBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osRuntime_ = value.toStringUtf8();
         }
 
@@ -793,7 +797,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setOsSerialnoBytes(ByteString value) {
             Objects.requireNonNull(value);
-            apmtrack.com.google.protobuf.a_2.G(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             osSerialno_ = value.toStringUtf8();
         }
     }

@@ -1,10 +1,11 @@
 package red.data.platform.tracker;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.q1;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class ApmBaseTrackerModel {
      * ByteString. ipV6 is the only repeated field and is kept as raw bytes, indexed from 0 to
      * getIpV6Count() - 1.
      */
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
         String getAaid();
 
         ByteString getAaidBytes();
@@ -624,7 +625,7 @@ public final class ApmBaseTrackerModel {
      * Read interface shared by MobileInfo and its builder. Each text field is offered both as a
      * String and as a ByteString, and both forms describe the same value.
      */
-    public interface DeviceInfoOrBuilder2 extends q1.f {
+    public interface DeviceInfoOrBuilder2 extends MessageLiteOrBuilder {
         int getDvceLevel();
 
         String getDvceManufacture();
@@ -726,7 +727,7 @@ public final class ApmBaseTrackerModel {
          * Volatile, so once one thread assigns the parser, other threads see the completed object
          * and not a partly built one.
          */
-        public static volatile q1.h<ApmBaseTrackerModel.AppInfo> PARSER;
+        public static volatile Parser<ApmBaseTrackerModel.AppInfo> PARSER;
         public static final int NAME_TRACKER_FIELD_NUMBER = 1;
         /**
          * One instance shared by every caller, with every field at its default. It is created when
@@ -787,7 +788,7 @@ public final class ApmBaseTrackerModel {
             // against their DEFAULT constant's number rather than a literal. If DEFAULT's number
             // changes, the set of values left out changes with it.
             if (nameTracker_ != NameTracker.DEFAULT.getNumber()) {
-                output.E0(1, nameTracker_);
+                output.writeEnum(1, nameTracker_);
             }
             if (!appVersion_.isEmpty()) {
                 // Emptiness is tested on the field, but the written value comes from the getter.
@@ -805,7 +806,7 @@ public final class ApmBaseTrackerModel {
                 output.writeString(5, getAppMarket());
             }
             if (platform_ != Platform.DEFAULT.getNumber()) {
-                output.E0(6, platform_);
+                output.writeEnum(6, platform_);
             }
             if (!artifactName_.isEmpty()) {
                 output.writeString(7, getArtifactName());
@@ -814,7 +815,7 @@ public final class ApmBaseTrackerModel {
                 output.writeString(8, getArtifactVersion());
             }
             if (appMode_ != AppOSMode.DEFAULT.getNumber()) {
-                output.E0(9, appMode_);
+                output.writeEnum(9, appMode_);
             }
             if (!launchId_.isEmpty()) {
                 output.writeString(10, getLaunchId());
@@ -823,7 +824,7 @@ public final class ApmBaseTrackerModel {
                 output.writeString(11, getMpScene());
             }
             if (appStartMode_ != AppStartMode.DEFAULT.getNumber()) {
-                output.E0(12, appStartMode_);
+                output.writeEnum(12, appStartMode_);
             }
             if (!buildVersion_.isEmpty()) {
                 output.writeString(13, getBuildVersion());
@@ -832,7 +833,7 @@ public final class ApmBaseTrackerModel {
             // rate of 0 is left out, so after a round trip 0 cannot be told apart from unset.
             int sampleRate = this.sampleRate_;
             if (sampleRate != 0) {
-                output.O0(14, sampleRate);
+                output.writeInt32(14, sampleRate);
             }
             // Only true is written. false is the default and is left out.
             boolean enabled = this.enabled_;
@@ -860,7 +861,7 @@ public final class ApmBaseTrackerModel {
                 output.writeString(1005, getSdkVersion());
             }
             if (environment_ != Environment.DEFAULT.getNumber()) {
-                output.E0(1006, environment_);
+                output.writeEnum(1006, environment_);
             }
         }
 

@@ -1,20 +1,20 @@
 package red.data.platform.tracker;
 
-import apmtrack.com.google.protobuf.AbstractMessageLite;
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedInputStream;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.ExtensionRegistryLite;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
-import protolite.MessageLiteOrBuilder2;
-import protolite.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * ApmBaseTrackerModel only groups the message types and their accessor interfaces. It keeps no
@@ -40,7 +40,7 @@ public final class ApmBaseTrackerModel {
          * PARSER is volatile so the double-checked locking in GET_PARSER publishes a fully built
          * parser.
          */
-        public static volatile Parser2<AppInfo> PARSER;
+        public static volatile Parser<AppInfo> PARSER;
         /**
          * newBuilder, the parsers and getDefaultInstance all share this instance. Calling a setter
          * on it changes what each of them starts from.
@@ -269,7 +269,7 @@ public final class ApmBaseTrackerModel {
                 case GET_PARSER: {
                     // The volatile field is read once into a local. The second read under the lock
                     // keeps racing threads from each creating a parser.
-                    Parser2<AppInfo> parser = PARSER;
+                    Parser<AppInfo> parser = PARSER;
                     if (parser == null) {
                         synchronized (AppInfo.class) {
                             parser = PARSER;
@@ -354,7 +354,7 @@ public final class ApmBaseTrackerModel {
                         while (!done) {
                             // A tag is (field number << 3) | wire type. A tag of 0 means end of
                             // input and stops the loop.
-                            int tag = input.X();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -364,93 +364,93 @@ public final class ApmBaseTrackerModel {
 
                                     // The raw enum number is stored without lookup, so numbers
                                     // with no matching constant are kept as read.
-                                    nameTracker_ = input.x();
+                                    nameTracker_ = input.readEnum();
                                     break;
                                 }
                                 // 18 = (2 << 3) | 2, a length-delimited string. Every case
                                 // overwrites its field, so if a field appears twice in the input,
                                 // the last one wins.
                                 case 18: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     appVersion_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     trackerVersion_ = s;
                                     break;
                                 }
                                 case 34: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     sessionId_ = s;
                                     break;
                                 }
                                 case 42: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     appMarket_ = s;
                                     break;
                                 }
                                 case 48: {
-                                    int rawValue = input.x();
+                                    int rawValue = input.readEnum();
 
                                     platform_ = rawValue;
                                     break;
                                 }
                                 case 58: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     artifactName_ = s;
                                     break;
                                 }
                                 case 66: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     artifactVersion_ = s;
                                     break;
                                 }
                                 case 72: {
-                                    int rawValue = input.x();
+                                    int rawValue = input.readEnum();
 
                                     appMode_ = rawValue;
                                     break;
                                 }
                                 case 82: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     launchId_ = s;
                                     break;
                                 }
                                 case 90: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     mpScene_ = s;
                                     break;
                                 }
                                 case 96: {
-                                    int rawValue = input.x();
+                                    int rawValue = input.readEnum();
 
                                     appStartMode_ = rawValue;
                                     break;
                                 }
                                 case 106: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     buildVersion_ = s;
                                     break;
                                 }
                                 // 112 = (14 << 3) | 0, field 14 as a varint.
                                 case 112: {
-                                    int rawValue = input.D();
+                                    int rawValue = input.readInt32();
 
                                     sampleRate_ = rawValue;
                                     break;
                                 }
                                 case 120: {
-                                    boolean code = input.s();
+                                    boolean code = input.readBool();
 
                                     enabled_ = code;
                                     break;
@@ -458,7 +458,7 @@ public final class ApmBaseTrackerModel {
                                 // 130 = (16 << 3) | 2. This is the first tag here that needs two
                                 // varint bytes.
                                 case 130: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     startupId_ = s;
                                     break;
@@ -466,38 +466,38 @@ public final class ApmBaseTrackerModel {
                                 // 8010 = (1001 << 3) | 2. The following cases step by 8 up to 8042
                                 // for field 1005.
                                 case 8010: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     buildId_ = s;
                                     break;
                                 }
                                 case 8018: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     package_ = s;
                                     break;
                                 }
                                 case 8026: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     appName_ = s;
                                     break;
                                 }
                                 case 8034: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     sdkName_ = s;
                                     break;
                                 }
                                 case 8042: {
-                                    String s = input.W();
+                                    String s = input.readStringRequireUtf8();
 
                                     sdkVersion_ = s;
                                     break;
                                 }
                                 // 8048 = (1006 << 3) | 0, field 1006 as a varint.
                                 case 8048: {
-                                    int rawValue = input.x();
+                                    int rawValue = input.readEnum();
 
                                     environment_ = rawValue;
                                     break;
@@ -579,21 +579,21 @@ public final class ApmBaseTrackerModel {
         public static AppInfo parseDelimitedFrom(
                 InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppInfo parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.G2(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppInfo parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
@@ -601,28 +601,28 @@ public final class ApmBaseTrackerModel {
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AppInfo parseFrom(
                 CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AppInfo parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.T2(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppInfo parseFrom(
                 InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Z2(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -630,13 +630,13 @@ public final class ApmBaseTrackerModel {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.b3(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AppInfo parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
@@ -644,11 +644,11 @@ public final class ApmBaseTrackerModel {
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Parser2<AppInfo> parser() {
+        public static Parser<AppInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -676,7 +676,7 @@ public final class ApmBaseTrackerModel {
      * Each nested message has a has/get pair. The has method tells a set field apart from one left
      * at its default.
      */
-    public interface TrackerDataOrBuilder extends MessageLiteOrBuilder2 {
+    public interface TrackerDataOrBuilder extends MessageLiteOrBuilder {
         boolean hasUser();
 
         UserInfo2 getUser();
@@ -702,7 +702,7 @@ public final class ApmBaseTrackerModel {
      * Each string field also has a ByteString getter for its UTF-8 bytes. IPv6 entries form a list
      * of raw bytes, indexed from 0 to getIpV6Count() - 1.
      */
-    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder2 {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
         String getDvceId();
 
         ByteString

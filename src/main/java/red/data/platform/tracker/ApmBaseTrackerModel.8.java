@@ -1,7 +1,8 @@
 package red.data.platform.tracker;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class ApmBaseTrackerModel {
    * Read-only view of the device identity fields. For each string field there is a getX returning
    * the text and a getXBytes returning the same value as a ByteString.
    */
-  public interface DeviceInfoOrBuilder extends q1.f {
+  public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
     String getAaid();
 
     ByteString getAaidBytes();
@@ -89,34 +90,34 @@ public final class ApmBaseTrackerModel {
    * Read-only view shared by AppInfo and its Builder, so code that only reads can accept either
    * one.
    */
-  public interface AppInfoOrBuilder extends q1.f {
+  public interface AppInfoOrBuilder extends MessageLiteOrBuilder {
 
     String getPackage();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getPackageBytes();
 
     String getAppName();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getAppNameBytes();
 
     String getArtifactName();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getArtifactNameBytes();
 
     String getArtifactVersion();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getArtifactVersionBytes();
 
     String getAppVersion();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getAppVersionBytes();
 
     String getBuildVersion();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getBuildVersionBytes();
 
     String getTrackerVersion();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getTrackerVersionBytes();
 
     /**
@@ -127,7 +128,7 @@ public final class ApmBaseTrackerModel {
     Platform getPlatform();
 
     String getSessionId();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getSessionIdBytes();
 
     /**
@@ -137,7 +138,7 @@ public final class ApmBaseTrackerModel {
     int getEventSeqIdInSession();
 
     String getAppMarket();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getAppMarketBytes();
 
     int getAppStartModeValue();
@@ -147,19 +148,19 @@ public final class ApmBaseTrackerModel {
     AppOSMode getAppMode();
 
     String getMpScene();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getMpSceneBytes();
 
     String getLaunchId();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getLaunchIdBytes();
 
     String getStartupId();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getStartupIdBytes();
 
     String getBuildId();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getBuildIdBytes();
 
     int getNameTrackerValue();
@@ -171,11 +172,11 @@ public final class ApmBaseTrackerModel {
     Environment getEnvironment();
 
     String getSdkName();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getSdkNameBytes();
 
     String getSdkVersion();
-    apmtrack.com.google.protobuf.ByteString
+    com.google.protobuf.ByteString
         getSdkVersionBytes();
   }
 
@@ -184,7 +185,7 @@ public final class ApmBaseTrackerModel {
    * setters below change this exact object and every holder of the reference sees the change.
    */
   public  static final class AppInfo extends
-      apmtrack.com.google.protobuf.GeneratedMessageLite<
+      com.google.protobuf.GeneratedMessageLite<
           AppInfo, AppInfo.Builder> implements
       AppInfoOrBuilder {
     /**
@@ -222,9 +223,9 @@ public final class ApmBaseTrackerModel {
      * gives 2 bytes.
      */
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getPackageBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(package_);
+      return com.google.protobuf.ByteString.copyFromUtf8(package_);
     }
 
     @Override
@@ -232,9 +233,9 @@ public final class ApmBaseTrackerModel {
       return appName_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getAppNameBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(appName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(appName_);
     }
 
     @Override
@@ -242,9 +243,9 @@ public final class ApmBaseTrackerModel {
       return artifactName_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getArtifactNameBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(artifactName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(artifactName_);
     }
 
     @Override
@@ -252,9 +253,9 @@ public final class ApmBaseTrackerModel {
       return artifactVersion_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getArtifactVersionBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(artifactVersion_);
+      return com.google.protobuf.ByteString.copyFromUtf8(artifactVersion_);
     }
 
     @Override
@@ -262,9 +263,9 @@ public final class ApmBaseTrackerModel {
       return appVersion_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getAppVersionBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(appVersion_);
+      return com.google.protobuf.ByteString.copyFromUtf8(appVersion_);
     }
 
     @Override
@@ -272,9 +273,9 @@ public final class ApmBaseTrackerModel {
       return buildVersion_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getBuildVersionBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(buildVersion_);
+      return com.google.protobuf.ByteString.copyFromUtf8(buildVersion_);
     }
 
     @Override
@@ -282,9 +283,9 @@ public final class ApmBaseTrackerModel {
       return trackerVersion_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getTrackerVersionBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(trackerVersion_);
+      return com.google.protobuf.ByteString.copyFromUtf8(trackerVersion_);
     }
 
     /**
@@ -302,9 +303,9 @@ public final class ApmBaseTrackerModel {
       return sessionId_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getSessionIdBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(sessionId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(sessionId_);
     }
 
     /**
@@ -321,9 +322,9 @@ public final class ApmBaseTrackerModel {
       return appMarket_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getAppMarketBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(appMarket_);
+      return com.google.protobuf.ByteString.copyFromUtf8(appMarket_);
     }
 
     /**
@@ -350,9 +351,9 @@ public final class ApmBaseTrackerModel {
       return mpScene_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getMpSceneBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(mpScene_);
+      return com.google.protobuf.ByteString.copyFromUtf8(mpScene_);
     }
 
     @Override
@@ -360,9 +361,9 @@ public final class ApmBaseTrackerModel {
       return launchId_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getLaunchIdBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(launchId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(launchId_);
     }
 
     @Override
@@ -370,9 +371,9 @@ public final class ApmBaseTrackerModel {
       return startupId_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getStartupIdBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(startupId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(startupId_);
     }
 
     @Override
@@ -380,9 +381,9 @@ public final class ApmBaseTrackerModel {
       return buildId_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getBuildIdBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(buildId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(buildId_);
     }
 
     /**
@@ -419,9 +420,9 @@ public final class ApmBaseTrackerModel {
       return sdkName_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getSdkNameBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(sdkName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(sdkName_);
     }
 
     @Override
@@ -429,9 +430,9 @@ public final class ApmBaseTrackerModel {
       return sdkVersion_;
     }
     @Override
-    public apmtrack.com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getSdkVersionBytes() {
-      return apmtrack.com.google.protobuf.ByteString.copyFromUtf8(sdkVersion_);
+      return com.google.protobuf.ByteString.copyFromUtf8(sdkVersion_);
     }
 
     /**
@@ -569,7 +570,7 @@ public final class ApmBaseTrackerModel {
      * Every mutator copies the message on first write, then changes the copy held in {@code instance}.
      */
     public static final class Builder extends
-        apmtrack.com.google.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           AppInfo, Builder> implements
         AppInfoOrBuilder {
       /**

@@ -1,15 +1,17 @@
 package red.data.platform.tracker;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import proto.MessageLiteOrBuilder2;
-import proto.Parser2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Holds the tracker message types and the read-side interfaces they implement.
@@ -21,7 +23,7 @@ public final class ApmBaseTrackerModel {
    * same value. IPv6 addresses are kept as raw ByteStrings, read by index from 0 to getIpV6Count()
    * - 1.
    */
-  public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder2 {
+  public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
 
     String getUdid();
     ByteString
@@ -88,7 +90,7 @@ public final class ApmBaseTrackerModel {
    * Implemented by both MobInfo and its builder, so reading code works on either. getX() never
    * returns null, so use hasX() to tell an unset field from one that holds the default.
    */
-  public interface TrackerDataOrBuilder extends MessageLiteOrBuilder2 {
+  public interface TrackerDataOrBuilder extends MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -565,19 +567,19 @@ public final class ApmBaseTrackerModel {
     @Override
     public void E5(CodedOutputStream output) throws IOException {
       if (app != null) {
-        output.S0(1, getApp());
+        output.writeMessage(1, getApp());
       }
       if (mob != null) {
-        output.S0(2, getMob());
+        output.writeMessage(2, getMob());
       }
       if (dvc != null) {
-        output.S0(3, getDvc());
+        output.writeMessage(3, getDvc());
       }
       if (user != null) {
-        output.S0(4, getUser());
+        output.writeMessage(4, getUser());
       }
       if (network != null) {
-        output.S0(5, getNetwork());
+        output.writeMessage(5, getNetwork());
       }
     }
 
@@ -591,19 +593,19 @@ public final class ApmBaseTrackerModel {
       size = 0;
       // These conditions mirror E5 one for one.
       if (app != null) {
-        size += CodedOutputStream.L(1, getApp());
+        size += CodedOutputStream.computeMessageSize(1, getApp());
       }
       if (mob != null) {
-        size += CodedOutputStream.L(2, getMob());
+        size += CodedOutputStream.computeMessageSize(2, getMob());
       }
       if (dvc != null) {
-        size += CodedOutputStream.L(3, getDvc());
+        size += CodedOutputStream.computeMessageSize(3, getDvc());
       }
       if (user != null) {
-        size += CodedOutputStream.L(4, getUser());
+        size += CodedOutputStream.computeMessageSize(4, getUser());
       }
       if (network != null) {
-        size += CodedOutputStream.L(5, getNetwork());
+        size += CodedOutputStream.computeMessageSize(5, getNetwork());
       }
       // Later calls return this stored total without recomputing it.
       this.c = size;
@@ -615,33 +617,33 @@ public final class ApmBaseTrackerModel {
         throws InvalidProtocolBufferException {
       // Every parse entry point passes DEFAULT_INSTANCE as the prototype of the result type. The
       // extensionRegistry overloads pass the registry through.
-      return GeneratedMessageLite.I2(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MobInfo parseFrom(
         ByteString data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.K2(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MobInfo parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.h3(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MobInfo parseFrom(
         byte[] data,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.l3(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MobInfo parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.C2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MobInfo parseFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.G2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -650,24 +652,24 @@ public final class ApmBaseTrackerModel {
      */
     public static MobInfo parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static MobInfo parseDelimitedFrom(
         InputStream input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.b3(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MobInfo parseFrom(
-        apmtrack.com.google.protobuf.e input)
+        CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MobInfo parseFrom(
-        apmtrack.com.google.protobuf.e input,
-        apmtrack.com.google.protobuf.h extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TrackerEventBuilder newBuilder() {
@@ -684,7 +686,7 @@ public final class ApmBaseTrackerModel {
      * in any new mutator.
      */
     public static final class TrackerEventBuilder extends
-        GeneratedMessageLite.b<
+        GeneratedMessageLite.Builder<
             MobInfo, TrackerEventBuilder>
         implements TrackerDataOrBuilder {
       public TrackerEventBuilder() {
@@ -987,7 +989,7 @@ public final class ApmBaseTrackerModel {
         case GET_PARSER: {
           // Reads the volatile field once into a local, so the null check and the return see the
           // same value.
-          Parser2<MobInfo> parser = PARSER;
+          Parser<MobInfo> parser = PARSER;
           if (parser == null) {
             // The re-check under the lock stops two racing threads from each creating a parser.
             // Because PARSER is volatile, other threads see the published parser fully built.
@@ -1010,7 +1012,7 @@ public final class ApmBaseTrackerModel {
           return null;
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           MobInfo other = (MobInfo) arg1;
           // Each field passes through the visitor in field-number order, and the result replaces
           // this object's field.
@@ -1024,20 +1026,20 @@ public final class ApmBaseTrackerModel {
               this.user, other.user);
           network = visitor.b(
               this.network, other.network);
-          if (visitor == GeneratedMessageLite.j_2.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          apmtrack.com.google.protobuf.e input = (apmtrack.com.google.protobuf.e) arg0;
-          apmtrack.com.google.protobuf.h extensionRegistry = (apmtrack.com.google.protobuf.h) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           // Reads tags until tag 0, which marks the end of input, or until g0 returns false for a
           // tag no case handles.
           while (!done) {
             try {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1050,7 +1052,7 @@ public final class ApmBaseTrackerModel {
                   if (app != null) {
                     subBuilder = app.toBuilder();
                   }
-                  app = input.F(
+                  app = input.readMessage(
                       AppInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.i6(app);
@@ -1064,7 +1066,7 @@ public final class ApmBaseTrackerModel {
                   if (mob != null) {
                     subBuilder = mob.toBuilder();
                   }
-                  mob = input.F(
+                  mob = input.readMessage(
                       MobileInfo.getParser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.i6(mob);
@@ -1078,7 +1080,7 @@ public final class ApmBaseTrackerModel {
                   if (dvc != null) {
                     subBuilder = dvc.toBuilder();
                   }
-                  dvc = input.F(
+                  dvc = input.readMessage(
                       DeviceInfo2.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.i6(dvc);
@@ -1092,7 +1094,7 @@ public final class ApmBaseTrackerModel {
                   if (user != null) {
                     subBuilder = user.toBuilder();
                   }
-                  user = input.F(
+                  user = input.readMessage(
                       UserInfo2.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.i6(user);
@@ -1106,7 +1108,7 @@ public final class ApmBaseTrackerModel {
                   if (network != null) {
                     subBuilder = network.toBuilder();
                   }
-                  network = input.F(
+                  network = input.readMessage(
                       NetworkInfo2.getParser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.i6(network);
@@ -1118,7 +1120,7 @@ public final class ApmBaseTrackerModel {
                 default: {
                   // Any other tag lands here, including a known field number with a different wire
                   // type. For example, field 1 with wire type 0 gives tag 8.
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1164,9 +1166,9 @@ public final class ApmBaseTrackerModel {
     /**
      * Created lazily in w0 under GET_PARSER. It is volatile for the double-checked locking there.
      */
-    public static volatile Parser2<MobInfo> PARSER;
+    public static volatile Parser<MobInfo> PARSER;
 
-    public static Parser2<MobInfo> parser() {
+    public static Parser<MobInfo> parser() {
       // Goes through the default instance rather than reading PARSER directly, which can still be
       // null before first use.
       return DEFAULT_INSTANCE.getParserForType();

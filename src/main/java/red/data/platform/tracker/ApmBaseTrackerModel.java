@@ -1,9 +1,15 @@
 package red.data.platform.tracker;
 
-import apmtrack.com.google.protobuf.ByteString;
-import apmtrack.com.google.protobuf.CodedOutputStream;
-import apmtrack.com.google.protobuf.GeneratedMessageLite;
-import apmtrack.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +22,7 @@ import java.util.Objects;
  */
 public final class ApmBaseTrackerModel {
 
-    public interface DeviceInfoOrBuilder extends q1.f {
+    public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
         String getDvceId();
 
         ByteString getDvceIdBytes();
@@ -83,7 +89,7 @@ public final class ApmBaseTrackerModel {
         ByteString getMacAddrBytes();
     }
 
-    public interface TrackerDataOrBuilder extends q1.f {
+    public interface TrackerDataOrBuilder extends MessageLiteOrBuilder {
         boolean hasMob();
 
         MobileInfo getMob();
@@ -105,7 +111,7 @@ public final class ApmBaseTrackerModel {
         NetworkInfo2 getNetwork();
     }
 
-    public interface UserInfoOrBuilder extends q1.f {
+    public interface UserInfoOrBuilder extends MessageLiteOrBuilder {
         String getUserId();
 
         ByteString getUserIdBytes();
@@ -182,7 +188,7 @@ public final class ApmBaseTrackerModel {
          * Volatile so that a parser created by one thread under the lock in GET_PARSER is seen
          * fully built by others that skip the lock.
          */
-        public static volatile q1.h<UserInfo2> PARSER;
+        public static volatile Parser<UserInfo2> PARSER;
         public int bitField;
         public boolean isMallMember;
         public boolean isPhone;
@@ -197,7 +203,7 @@ public final class ApmBaseTrackerModel {
         /**
          * Field 5, repeated. It starts from the same value clearExp uses.
          */
-        public apmtrack.com.google.protobuf.l_2.j_2<String> exp = GeneratedMessageLite.Y0();
+        public Internal.ProtobufList<String> exp = GeneratedMessageLite.emptyProtobufList();
         public String expConfigVersion = "";
         public String wxOpenid = "";
         /**
@@ -218,66 +224,66 @@ public final class ApmBaseTrackerModel {
             // Field numbers used are 1 to 9, 11 to 17 and 19; 10 and 18 are never counted.
             int size = 0;
             if (!this.userId.isEmpty()) {
-                size += CodedOutputStream.Z(1, getUserId());
+                size += CodedOutputStream.computeStringSize(1, getUserId());
             }
             if (!this.hashUserId.isEmpty()) {
-                size += CodedOutputStream.Z(2, getHashUserId());
+                size += CodedOutputStream.computeStringSize(2, getHashUserId());
             }
             // -0.0 compares equal to 0.0, so it is skipped too. A real latitude of exactly 0.0 is
             // not written and reads back as unset.
             if (this.lat != 0.0) {
-                size += CodedOutputStream.q(3, this.lat);
+                size += CodedOutputStream.computeDoubleSize(3, this.lat);
             }
             if (this.lon != 0.0) {
-                size += CodedOutputStream.q(4, this.lon);
+                size += CodedOutputStream.computeDoubleSize(4, this.lon);
             }
             // Every exp entry is counted, empty strings included; only singular strings skip empty
             // values.
             int expSize = 0;
             for (int index = 0; index < this.exp.size(); index++) {
-                expSize += CodedOutputStream.a0(this.exp.get(index));
+                expSize += CodedOutputStream.computeStringSizeNoTag(this.exp.get(index));
             }
             // one tag byte for each repeated exp entry
             size += expSize + getExpList().size() * 1;
             if (!this.expConfigVersion.isEmpty()) {
-                size += CodedOutputStream.Z(6, getExpConfigVersion());
+                size += CodedOutputStream.computeStringSize(6, getExpConfigVersion());
             }
             if (!this.wxOpenid.isEmpty()) {
-                size += CodedOutputStream.Z(7, getWxOpenid());
+                size += CodedOutputStream.computeStringSize(7, getWxOpenid());
             }
             if (!this.expV3.isEmpty()) {
-                size += CodedOutputStream.o(8, this.expV3);
+                size += CodedOutputStream.computeBytesSize(8, this.expV3);
             }
             if (!this.expV4.isEmpty()) {
-                size += CodedOutputStream.Z(9, getExpV4());
+                size += CodedOutputStream.computeStringSize(9, getExpV4());
             }
             // The enum is counted by its raw number, so a number with no matching constant is
             // still written.
             if (this.mallUserType != MallUserType.DEFAULT_208.getNumber()) {
-                size += CodedOutputStream.s(11, this.mallUserType);
+                size += CodedOutputStream.computeEnumSize(11, this.mallUserType);
             }
             if (this.isMallMember) {
-                size += CodedOutputStream.i(12, this.isMallMember);
+                size += CodedOutputStream.computeBoolSize(12, this.isMallMember);
             }
             if (this.loginRole != LoginRole.DEFAULT_211.getNumber()) {
-                size += CodedOutputStream.s(13, this.loginRole);
+                size += CodedOutputStream.computeEnumSize(13, this.loginRole);
             }
             if (this.mpIsAppUser) {
-                size += CodedOutputStream.i(14, this.mpIsAppUser);
+                size += CodedOutputStream.computeBoolSize(14, this.mpIsAppUser);
             }
             if (this.mpIsNewMpUser) {
-                size += CodedOutputStream.i(15, this.mpIsNewMpUser);
+                size += CodedOutputStream.computeBoolSize(15, this.mpIsNewMpUser);
             }
             // Field 16 needs a two-byte tag (16 << 3 | 0 = 128), so this flag costs 3 bytes
             // against 2 for field 15.
             if (this.isPhone) {
-                size += CodedOutputStream.i(16, this.isPhone);
+                size += CodedOutputStream.computeBoolSize(16, this.isPhone);
             }
             if (!this.loginUserType.isEmpty()) {
-                size += CodedOutputStream.Z(17, getLoginUserType());
+                size += CodedOutputStream.computeStringSize(17, getLoginUserType());
             }
             if (!this.followUserNum.isEmpty()) {
-                size += CodedOutputStream.Z(19, getFollowUserNum());
+                size += CodedOutputStream.computeStringSize(19, getFollowUserNum());
             }
             // Stored so the next call returns early at the -1 check.
             this.c = size;
@@ -296,7 +302,7 @@ public final class ApmBaseTrackerModel {
          */
         public final void addExpBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.G(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             ensureExpIsMutable();
             this.exp.add(byteString.toStringUtf8());
         }
@@ -305,7 +311,7 @@ public final class ApmBaseTrackerModel {
          * Resets to the same value the field starts with.
          */
         public final void clearExp() {
-            this.exp = GeneratedMessageLite.Y0();
+            this.exp = GeneratedMessageLite.emptyProtobufList();
         }
 
         /**
@@ -396,14 +402,14 @@ public final class ApmBaseTrackerModel {
          * form.
          */
         public static UserInfo2 parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.C2(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UserInfo2 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static q1.h<UserInfo2> parser() {
+        public static Parser<UserInfo2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -460,7 +466,7 @@ public final class ApmBaseTrackerModel {
          */
         public final void setUserIdBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.G(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             this.userId = byteString.toStringUtf8();
         }
 
@@ -471,7 +477,7 @@ public final class ApmBaseTrackerModel {
 
         public final void setWxOpenidBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            apmtrack.com.google.protobuf.a_2.G(byteString);
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
             this.wxOpenid = byteString.toStringUtf8();
         }
 
@@ -622,7 +628,7 @@ public final class ApmBaseTrackerModel {
                     if (PARSER == null) {
                         synchronized (UserInfo2.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -632,7 +638,7 @@ public final class ApmBaseTrackerModel {
                 // Merges other into this field by field. Each presence flag passed is "differs
                 // from the default", the same test getSerializedSize uses.
                 case VISIT:
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) firstArg;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) firstArg;
                     UserInfo2 other = (UserInfo2) secondArg;
                     this.userId = visitor.visitString(!this.userId.isEmpty(), this.userId, !other.userId.isEmpty(), other.userId);
                     this.hashUserId = visitor.visitString(!this.hashUserId.isEmpty(), this.hashUserId, !other.hashUserId.isEmpty(), other.hashUserId);
@@ -677,7 +683,7 @@ public final class ApmBaseTrackerModel {
                     this.isPhone = visitor.visitBoolean(thisIsPhone, thisIsPhone, otherIsPhone, otherIsPhone);
                     this.loginUserType = visitor.visitString(!this.loginUserType.isEmpty(), this.loginUserType, !other.loginUserType.isEmpty(), other.loginUserType);
                     this.followUserNum = visitor.visitString(!this.followUserNum.isEmpty(), this.followUserNum, !other.followUserNum.isEmpty(), other.followUserNum);
-                    if (visitor == GeneratedMessageLite.j_2.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField |= other.bitField;
                     }
                     return this;
@@ -685,13 +691,13 @@ public final class ApmBaseTrackerModel {
                 // OR'd with the wire type: 10 = field 1 length-delimited, 25 = field 3 64-bit, 88
                 // = field 11 varint.
                 case MERGE_FROM_STREAM:
-                    apmtrack.com.google.protobuf.e input = (apmtrack.com.google.protobuf.e) firstArg;
-                    apmtrack.com.google.protobuf.h registry = (apmtrack.com.google.protobuf.h) secondArg;
+                    CodedInputStream input = (CodedInputStream) firstArg;
+                    ExtensionRegistryLite registry = (ExtensionRegistryLite) secondArg;
                     boolean done = false;
                     while (!done) {
                         try {
                             try {
-                                int tag = input.X();
+                                int tag = input.readTag();
                                 switch (tag) {
                                     // Tag 0 ends the loop: the input holds no more fields.
                                     case 0:
@@ -699,72 +705,72 @@ public final class ApmBaseTrackerModel {
                                         break;
                                     // A singular field seen twice keeps the last value read.
                                     case 10:
-                                        this.userId = input.W();
+                                        this.userId = input.readStringRequireUtf8();
                                         break;
                                     case 18:
-                                        this.hashUserId = input.W();
+                                        this.hashUserId = input.readStringRequireUtf8();
                                         break;
                                     // 25 and 33 are 8-byte fixed doubles for lat and lon.
                                     case 25:
-                                        this.lat = input.w();
+                                        this.lat = input.readDouble();
                                         break;
                                     case 33:
-                                        this.lon = input.w();
+                                        this.lon = input.readDouble();
                                         break;
                                     // Each occurrence of tag 42 appends one entry, so exp keeps
                                     // wire order. A list that is not modifiable, as after
                                     // MAKE_IMMUTABLE, is swapped out before the add.
                                     case 42:
-                                        String value = input.W();
+                                        String value = input.readStringRequireUtf8();
                                         if (!this.exp.isModifiable()) {
-                                            this.exp = GeneratedMessageLite.s2(this.exp);
+                                            this.exp = GeneratedMessageLite.mutableCopy(this.exp);
                                         }
                                         this.exp.add(value);
                                         break;
                                     case 50:
-                                        this.expConfigVersion = input.W();
+                                        this.expConfigVersion = input.readStringRequireUtf8();
                                         break;
                                     case 58:
-                                        this.wxOpenid = input.W();
+                                        this.wxOpenid = input.readStringRequireUtf8();
                                         break;
                                     case 66:
                                         this.expV3 = input.v();
                                         break;
                                     case 74:
-                                        this.expV4 = input.W();
+                                        this.expV4 = input.readStringRequireUtf8();
                                         break;
                                     // Enum numbers are kept as read, even ones with no matching
                                     // constant.
                                     case 88:
-                                        this.mallUserType = input.x();
+                                        this.mallUserType = input.readEnum();
                                         break;
                                     case 96:
-                                        this.isMallMember = input.s();
+                                        this.isMallMember = input.readBool();
                                         break;
                                     case 104:
-                                        this.loginRole = input.x();
+                                        this.loginRole = input.readEnum();
                                         break;
                                     case 112:
-                                        this.mpIsAppUser = input.s();
+                                        this.mpIsAppUser = input.readBool();
                                         break;
                                     case 120:
-                                        this.mpIsNewMpUser = input.s();
+                                        this.mpIsNewMpUser = input.readBool();
                                         break;
                                     // Field 16 and above use two-byte tags: 16 << 3 = 128, 17 << 3
                                     // | 2 = 138, 19 << 3 | 2 = 154.
                                     case 128:
-                                        this.isPhone = input.s();
+                                        this.isPhone = input.readBool();
                                         break;
                                     case 138:
-                                        this.loginUserType = input.W();
+                                        this.loginUserType = input.readStringRequireUtf8();
                                         break;
                                     case 154:
-                                        this.followUserNum = input.W();
+                                        this.followUserNum = input.readStringRequireUtf8();
                                         break;
                                     // Tags not listed, including those for fields 10 and 18, land
                                     // here. A false result ends the loop.
                                     default:
-                                        if (!input.g0(tag)) {
+                                        if (!input.skipField(tag)) {
                                             done = true;
                                         }
                                         break;
@@ -801,36 +807,36 @@ public final class ApmBaseTrackerModel {
             return DEFAULT_INSTANCE;
         }
 
-        public static UserInfo2 parseFrom(ByteString byteString, apmtrack.com.google.protobuf.h registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(DEFAULT_INSTANCE, byteString, registry);
+        public static UserInfo2 parseFrom(ByteString byteString, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registry);
         }
 
         public static UserInfo2 parseFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.Z2(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static UserInfo2 parseDelimitedFrom(InputStream inputStream, apmtrack.com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, inputStream, registry);
+        public static UserInfo2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
         public static UserInfo2 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, bytes);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static UserInfo2 parseFrom(byte[] bytes, apmtrack.com.google.protobuf.h registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(DEFAULT_INSTANCE, bytes, registry);
+        public static UserInfo2 parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
 
-        public static UserInfo2 parseFrom(apmtrack.com.google.protobuf.e input, apmtrack.com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, registry);
+        public static UserInfo2 parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static UserInfo2 parseFrom(apmtrack.com.google.protobuf.e input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+        public static UserInfo2 parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UserInfo2 parseFrom(InputStream inputStream, apmtrack.com.google.protobuf.h registry) throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, inputStream, registry);
+        public static UserInfo2 parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
     }
 }
