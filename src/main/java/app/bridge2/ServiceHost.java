@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.lorvodex.bridgebase.commonbridge.AntispamDeviceInfo;
 
-import h70.d;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public interface ServiceHost {
 
     void requestUpgradeAppVersion();
 
-    void downApk(@d Uri uri, @NonNull Context context);
+    void downApk(@NotNull Uri uri, @NonNull Context context);
 
     void logOut(String source, boolean flag);
 

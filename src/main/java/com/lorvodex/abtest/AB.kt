@@ -15,7 +15,7 @@ import com.lorvodex.abtest.impl.notifyWhenFetchSuccess
 import com.lorvodex.abtest.util.ABLog
 import com.lorvodex.abtest.util.ABStatisticsManager
 import com.lorvodex.abtest.util.JsonUtil
-import je.m_2
+import com.google.gson.JsonObject
 import kvstore.KvStore
 
 @SuppressLint("StaticFieldLeak")
@@ -80,7 +80,7 @@ object AB {
      * The in-memory maps take even null values, but only non-null ones reach disk, so a null keeps
      * the last persisted JSON.
      */
-    private fun storeHybridFlags(shequ: m_2?, fulishe: m_2?) {
+    private fun storeHybridFlags(shequ: JsonObject?, fulishe: JsonObject?) {
         XYExperimentImpl.hybridFulisheMap = fulishe
         XYExperimentImpl.hybridShequMap = shequ
 

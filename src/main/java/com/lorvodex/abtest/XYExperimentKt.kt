@@ -6,8 +6,8 @@ import android.util.Log
 import com.lorvodex.abtest.impl.XYExperimentImpl
 import com.lorvodex.abtest.localabtest.LocalExp
 import com.lorvodex.abtest.localabtest.LocalExpImpl
-import pe.a_2
-import y10.z_2
+import com.google.gson.reflect.TypeToken
+import io.reactivex.Observable
 
 /**
  * Built once at first access; before AB.initialize this only logs a warning.
@@ -29,7 +29,7 @@ fun experimentsLocal(): LocalExp {
     return LocalExpImpl()
 }
 
-inline fun <reified T> XYExperiment.getValue(key: String, defaultValue: T): T = getValue(key, object : a_2<T>() {}.type, defaultValue)
+inline fun <reified T> XYExperiment.getValue(key: String, defaultValue: T): T = getValue(key, object : TypeToken<T>() {}.type, defaultValue)
 
 @Deprecated(
     "该方法已废弃，请使用getValue(key: String, defaultValue: T), 主动设置默认返回值会使代码逻辑更健壮。详情见：https://wiki.corp.example/pages/viewpage.action?pageId=207517734。",
@@ -40,7 +40,7 @@ inline fun <reified T> XYExperiment.getValue(key: String, defaultValue: T): T = 
  */
 inline fun <reified T> XYExperiment.getValue(key: String): T = getValue(key, T::class) as T
 
-inline fun <reified T> XYExperiment.getValueJustOnce(key: String, defaultValue: T): T = getValueJustOnce(key, object : a_2<T>() {}.type, defaultValue)
+inline fun <reified T> XYExperiment.getValueJustOnce(key: String, defaultValue: T): T = getValueJustOnce(key, object : TypeToken<T>() {}.type, defaultValue)
 
 @Deprecated(
     "该方法已废弃，请使用getValueJustOnce(key: String, defaultValue: T), 主动设置默认返回值会使代码逻辑更健壮。详情见：https://wiki.corp.example/pages/viewpage.action?pageId=207517734。",
@@ -48,4 +48,4 @@ inline fun <reified T> XYExperiment.getValueJustOnce(key: String, defaultValue: 
 )
 inline fun <reified T> XYExperiment.getValueJustOnce(key: String): T = getValueJustOnce(key, T::class) as T
 
-inline fun <reified T> XYExperiment.create(key: String): z_2<T> = create(key, T::class)
+inline fun <reified T> XYExperiment.create(key: String): Observable<T> = create(key, T::class)

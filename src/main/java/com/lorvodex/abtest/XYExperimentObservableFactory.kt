@@ -1,13 +1,13 @@
 package com.lorvodex.abtest
 
-import y10.z_2
+import io.reactivex.Observable
 import kotlin.reflect.KClass
 
 interface XYExperimentObservableFactory {
     /**
      * Typed by KClass, so generic arguments of T are not carried.
      */
-    fun <T : Any> create(key: String, clazz: KClass<T>): z_2<T>
+    fun <T : Any> create(key: String, clazz: KClass<T>): Observable<T>
 
-    fun create(): z_2<Int>
+    fun create(): Observable<Int>
 }

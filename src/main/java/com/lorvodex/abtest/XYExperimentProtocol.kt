@@ -1,6 +1,6 @@
 package com.lorvodex.abtest
 
-import je.m_2
+import com.google.gson.JsonObject
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
 
@@ -35,7 +35,7 @@ interface XYExperimentProtocol {
     fun <T : Any> getValueJustOnce(key: String, clazz: KClass<T>): T
 
     val allValue: HashMap<String, String>
-    val hybridValue: HashMap<String, m_2>
+    val hybridValue: HashMap<String, JsonObject>
 
     /**
      * With no permanent flag given, it is false.

@@ -5,7 +5,13 @@ import com.google.gson.reflect.TypeToken
 /**
  * One shared instance for the whole process, created when this file's class is first loaded.
  */
-val Config: XYConfigCenter = XYConfigCenterImpl()
+val config: XYConfigCenter = XYConfigCenterImpl()
+
+/**
+ * The same shared instance, for callers that import it as a function.
+ */
+@JvmName("obtainConfig")
+fun getConfig(): XYConfigCenter = config
 
 private inline fun <reified T : Any> XYConfigCenter.getValueNotNull(key: String, default: T): T {
     // The anonymous TypeToken subclass keeps T's full generic type, such as List<String>, which

@@ -71,7 +71,7 @@ internal class XYConfigCenterImpl : XYConfigCenter {
         versionKvStore.edit().putString(VERSION, version).commit()
     }
 
-    private fun isDebugMode(): Boolean = ConfigDebugUtil.isDebugMode() || configOptions?.isDevMode == true
+    private fun isDebugMode(): Boolean = ConfigDebugUtil.isDebugMode || configOptions?.isDevMode == true
 
     private fun recordTrace(key: String) {
         Trace.beginSection("config_record_$key")
@@ -214,7 +214,7 @@ internal class XYConfigCenterImpl : XYConfigCenter {
     // ----------------------------------- 以下为内部方法 ----------------------------------
     @WorkerThread
     @Synchronized
-    private fun batchWriteToStore(updatedConfigs: MutableMap<String, String>, delete: MutableList<String>, version: String) {
+    private fun batchWriteToStore(updatedConfigs: Map<String, String>, delete: List<String>, version: String) {
 
         if (updatedConfigs.isNotEmpty()) {
 
@@ -264,7 +264,7 @@ internal class XYConfigCenterImpl : XYConfigCenter {
 
     @WorkerThread
     @Synchronized
-    private fun fullWriteToStore(configs: MutableMap<String, String>, version: String) {
+    private fun fullWriteToStore(configs: Map<String, String>, version: String) {
         // An empty full update leaves both the stored data and the version unchanged rather than
         // wiping every key.
         if (configs.isEmpty()) {

@@ -1,11 +1,11 @@
 package com.lorvodex.abtest.http
 
-import nt.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * Forwards each received error unchanged to the callback's onFailure.
  */
-internal class FeatureFlagsFailureConsumer(private val callback: XYFeatureFlagsFetcher.ExperimentCallback) : g_2<Throwable> {
+internal class FeatureFlagsFailureConsumer(private val callback: XYFeatureFlagsFetcher.ExperimentCallback) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         callback.onFailure(e)
     }

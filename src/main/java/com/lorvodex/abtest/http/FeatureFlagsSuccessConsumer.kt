@@ -1,11 +1,11 @@
 package com.lorvodex.abtest.http
 
-import nt.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * Forwards each received flag map unchanged to the callback's onSuccess.
  */
-internal class FeatureFlagsSuccessConsumer(private val callback: XYFeatureFlagsFetcher.ExperimentCallback) : g_2<Map<String, String>> {
+internal class FeatureFlagsSuccessConsumer(private val callback: XYFeatureFlagsFetcher.ExperimentCallback) : Consumer<Map<String, String>> {
     override fun accept(map: Map<String, String>) {
         callback.onSuccess(map)
     }

@@ -1,16 +1,16 @@
 package com.lorvodex.abtest.http
 
-import ft.z_2
-import qe.c_2
-import qe.n_2
-import qe.q
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ObservableSubscribeProxy
+import com.uber.autodispose.ScopeProvider
+import io.reactivex.Observable
 
 /**
  * 基于rx接口的fetcher实现
  */
 open class XYFeatureFlagsFetcherRxAdapter(
-    private val observable: z_2<Map<String, String>>,
-    private val scope: q
+    private val observable: Observable<Map<String, String>>,
+    private val scope: ScopeProvider
 ) : XYFeatureFlagsFetcher {
     /**
      * Results reach the callback only through the two consumers: maps go to onSuccess, errors to
@@ -18,7 +18,7 @@ open class XYFeatureFlagsFetcherRxAdapter(
      */
     override fun fetchFeatureFlagValues(experimentCallback: XYFeatureFlagsFetcher.ExperimentCallback) {
         (observable
-            .`as`(c_2.c<Map<String, String>>(scope)) as n_2<Map<String, String>>)
-            .d(FeatureFlagsSuccessConsumer(experimentCallback), FeatureFlagsFailureConsumer(experimentCallback))
+            .`as`(AutoDispose.autoDisposable<Map<String, String>>(scope)) as ObservableSubscribeProxy<Map<String, String>>)
+            .subscribe(FeatureFlagsSuccessConsumer(experimentCallback), FeatureFlagsFailureConsumer(experimentCallback))
     }
 }

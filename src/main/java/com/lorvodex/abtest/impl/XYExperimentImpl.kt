@@ -17,7 +17,7 @@ import com.lorvodex.abtest.util.ExpDebugUtil
 import com.lorvodex.abtest.util.JsonUtil
 import com.lorvodex.abtest.util.ParseUtil
 
-import y10.z_2
+import io.reactivex.Observable
 
 import java.io.IOException
 import java.lang.reflect.Type
@@ -271,7 +271,7 @@ class XYExperimentImpl : XYExperiment {
         return devType
     }
 
-    override fun create(): z_2<Int> {
+    override fun create(): Observable<Int> {
         val newObserver = ExpObservable<Int> {
             // Each observer removes itself from the shared list when it is disposed.
             callbackObservables.remove(it)
@@ -281,7 +281,7 @@ class XYExperimentImpl : XYExperiment {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Any> create(key: String, clazz: KClass<T>): z_2<T> {
+    override fun <T : Any> create(key: String, clazz: KClass<T>): Observable<T> {
         // Observers are grouped by key and requested class together, so the same key read as
         // different types has separate lists.
         val expKey = ExpKey(key, clazz)

@@ -36,7 +36,7 @@ class ConfigKvStoreImpl(private val type: XYConfigEnvironment, private val optio
     isInited = true
   }
 
-  override fun getAll(): Map<String, String?> {
+  override fun getAll(): Map<String, String> {
     // Non-string values come back as their toString() text, e.g. an Int 3 reads as "3".
     return sp?.all?.mapValues { it.value.toString() } ?: mapOf()
   }

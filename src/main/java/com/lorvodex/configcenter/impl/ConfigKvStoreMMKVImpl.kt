@@ -40,8 +40,8 @@ class ConfigKvStoreMMKVImpl(private val type: XYConfigEnvironment, private val o
         ConfigStatisticsManager.recordMigrated(spTag, configKV.getBoolean(spMigrationTag, false))
     }
 
-    override fun getAll(): Map<String, String?> {
-        val map = mutableMapOf<String, String?>()
+    override fun getAll(): Map<String, String> {
+        val map = mutableMapOf<String, String>()
         kv?.allKeys()?.forEach {
             // Null or empty keys are skipped, and a missing value is stored as an empty string.
             if (it.isNullOrEmpty()) return@forEach

@@ -23,7 +23,7 @@ class ConfigKvStoreMixImpl(private val type: XYConfigEnvironment, private val op
     ConfigKvStoreMMKVImpl(type, options).apply { init() }
   }
 
-  override fun getAll(): Map<String, String?> {
+  override fun getAll(): Map<String, String> {
     return if (options.useMMKV) mmkvStore.getAll() else spStore.getAll()
   }
 

@@ -34,7 +34,7 @@ internal object ThreadPoolTaskManager {
 
     @Synchronized
     fun executeAppBgTaskList() {
-        if (XYUtilsCenter.debugEnabled) {
+        if (XYUtilsCenter.isDebug) {
             XhsThreadLog.d("ThreadPoolTaskManager.executeAppBgTaskList, appBgTaskList.size = ${appBgTaskList.size}")
         }
         // The add methods share this lock, so no other thread can add a task between this loop and

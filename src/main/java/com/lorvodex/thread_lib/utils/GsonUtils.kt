@@ -1,8 +1,8 @@
 package com.lorvodex.thread_lib.utils
 
-import je.Gson
-import je.GsonBuilder
-import pe.TypeToken
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 
 object GsonUtils {
 

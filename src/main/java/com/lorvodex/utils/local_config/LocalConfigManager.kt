@@ -11,10 +11,10 @@ import androidx.core.content.ContextCompat
 
 import com.lorvodex.utils.XYUtilsCenter
 
-import je.Gson
-import je.GsonBuilder
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
-import pe.TypeToken
+import com.google.gson.reflect.TypeToken
 
 import app.utils.FileIOUtils
 

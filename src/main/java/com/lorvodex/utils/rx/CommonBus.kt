@@ -2,7 +2,7 @@ package com.lorvodex.utils.rx
 
 import io.reactivex.subjects.PublishSubject
 
-import y10.Observable
+import io.reactivex.Observable
 
 /**
  * Subscribers get only events posted after they subscribe and matching their requested type.

@@ -2,13 +2,13 @@ package com.lorvodex.utils.rx
 
 import c30.Subject
 
-import d20.Disposable
+import io.reactivex.disposables.Disposable
 
 import io.reactivex.internal.util.NotificationLite
 
 import v20.AppendOnlyLinkedArrayList
 
-import y10.Observer
+import io.reactivex.Observer
 
 import z20.RxJavaPlugins
 

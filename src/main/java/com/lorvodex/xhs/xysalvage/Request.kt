@@ -16,9 +16,10 @@ import com.lorvodex.xhs.xysalvage.internal.ZipLogInterceptor
 import com.lorvodex.xhs.xysalvage.internal.listener.InterceptorEventDispatcher
 import com.lorvodex.xhs.xysalvage.internal.model.LogDirModel
 import com.lorvodex.xhs.xysalvage.listener.ChainInfo
-import d20.b
-import y10.g0_2
-import y10.z_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 /**
@@ -257,9 +258,9 @@ class Request constructor(
         callback: Callback = DEFAULT,
     ) {
         statisticsStart()
-        z_2.just(this).observeOn(b30.b.b(XYSalvage.executors))
-            .subscribe(object : g0_2<Request> {
-                override fun onSubscribe(d: b) {
+        Observable.just(this).observeOn(Schedulers.from(XYSalvage.executors))
+            .subscribe(object : Observer<Request> {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: Request) {

@@ -1,7 +1,7 @@
 package com.lorvodex.utils.async.utils
 
 import fileio.FileOutputWrapper
-import h70.b
+import org.jetbrains.annotations.Nullable
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -37,7 +37,7 @@ inline fun <T> Any.cost(info: String, doLog: Boolean, body: () -> T): T {
  *  @param customTag    自定义TAG，可省略
  *  @param isReport     是否收集日志
  */
-fun Any.loge(@b info: String? = null, throwable: Throwable? = null, customTag: String = "AsyncLog-${this::class.java.simpleName}", isReport: Boolean = false) {
+fun Any.loge(@Nullable info: String? = null, throwable: Throwable? = null, customTag: String = "AsyncLog-${this::class.java.simpleName}", isReport: Boolean = false) {
     LightKits.work {
     }
 }
@@ -49,7 +49,7 @@ fun Any.loge(@b info: String? = null, throwable: Throwable? = null, customTag: S
  *  @param customTag    自定义TAG，可省略
  *
  */
-fun Any.logi(@b info: String, @b customTag: String = "AsyncLog-${this::class.java.simpleName}") {
+fun Any.logi(@Nullable info: String, @Nullable customTag: String = "AsyncLog-${this::class.java.simpleName}") {
     LightKits.work {
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvodex.xhs.xysalvage.internal.helper
 
-import je.m_2
+import com.google.gson.JsonObject
 
 class CacheBean(
         val token: String = "",
         //save stated time
         val startTime: Long = -1,
         var retryCount: Int = 0,
-        val payLoad: m_2?
+        val payLoad: JsonObject?
 ) {
     /**
      * Valid only with a non-empty token and a startTime other than the -1 default.

@@ -2,12 +2,12 @@ package com.lorvodex.xhs.xysalvage.internal.helper
 
 import android.content.Context
 import com.lorvodex.xhs.log.XyLogHelper
-import je.e
-import je.n_2
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import kvstore.KvStore
 
 object CacheManager : Cache {
-    private val gson = e()
+    private val gson = Gson()
     private const val XY_SALVAGE_MMKV_KEY = "XYSalvage"
     /**
      * Every call reopens the store by name; nothing is held between calls.
@@ -21,7 +21,7 @@ object CacheManager : Cache {
                 val json = KvStore.openByName(XY_SALVAGE_MMKV_KEY).getString(it, "")
                 // A null result becomes a bean with the key as token and startTime -1, so valid()
                 // is false and the key still shows up.
-                retList.add(gson.l(json, CacheBean::class.java) ?: CacheBean(it, -1L, 0, null))
+                retList.add(gson.fromJson(json, CacheBean::class.java) ?: CacheBean(it, -1L, 0, null))
             }
         }
         XyLogHelper.d("XYSalvage", "CacheManager Entry Size:${retList.size}")
@@ -34,22 +34,22 @@ object CacheManager : Cache {
 
     override fun getCacheBeanByToken(token: String): CacheBean {
         val json = KvStore.openByName(XY_SALVAGE_MMKV_KEY).getString(token, "")
-        return gson.l(json, CacheBean::class.java).apply {
+        return gson.fromJson(json, CacheBean::class.java).apply {
             XyLogHelper.d("XYSalvage", "CacheManager getCacheBean ${this}")
         }
     }
 
     override fun saveCacheBeanByToken(token: String, bean: CacheBean) {
         XyLogHelper.d("XYSalvage", "CacheManager saveCacheBean $bean")
-        KvStore.openByName(XY_SALVAGE_MMKV_KEY).putString2(token, gson.y(bean))
+        KvStore.openByName(XY_SALVAGE_MMKV_KEY).putString2(token, gson.toJson(bean))
     }
 
     override fun savePayLoadAsCacheBean(token: String, payload: String) {
         XyLogHelper.d("XYSalvage", "CacheManager savePayLoad $token")
-        val jsonElement = n_2().c(payload)
-        val elem = jsonElement.n()
+        val jsonElement = JsonParser().parse(payload)
+        val elem = jsonElement.asJsonObject
         // Overwrites any entry for this token, resetting retryCount to 0 and startTime to now.
-        val jsonStr = gson.y(CacheBean(token, System.currentTimeMillis(), 0, elem))
+        val jsonStr = gson.toJson(CacheBean(token, System.currentTimeMillis(), 0, elem))
         KvStore.openByName(XY_SALVAGE_MMKV_KEY).putString2(token, jsonStr)
     }
 
