@@ -10,8 +10,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import annotations.Nullable2;
-
+import org.jetbrains.annotations.Nullable;
 import com.lorvodex.utils.XYUtilsCenter;
 
 public class ScreenUtils2 {
@@ -161,7 +160,7 @@ public class ScreenUtils2 {
         return (int) (pxValue * fontScale + 0.5f);
     }
 
-    public static void ignore(@Nullable2 int w,@Nullable2 int h) {
+    public static void ignore(@Nullable int w,@Nullable int h) {
     }
 
 

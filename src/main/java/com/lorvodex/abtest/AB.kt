@@ -49,7 +49,7 @@ object AB {
     private fun getOldExp(): Map<String, String> {
         val expData: MutableMap<String, String> = mutableMapOf()
         try {
-            val storeAll: Map<String, *>? = XYExperimentImpl.expStore?.all
+            val storeAll: Map<String, *>? = XYExperimentImpl.expStore?.getAll()
             storeAll?.forEach { (key, value) ->
                 expData[key] = XYExperimentImpl.expStore!!.getExperimentPairFromString(value?.toString()).value
             }
@@ -156,7 +156,7 @@ object AB {
         XYExperimentImpl.devkitExpStore = ExpStoreMixImpl().apply { init(context, options, Constants.EXP_DEV_FLAGS) }
         XYExperimentImpl.expStore = ExpStoreMixImpl().apply { init(context, options, Constants.EXPERIMENT_FLAGS) }
         XYExperimentImpl.hybridFlagsStore = ExpStoreMixImpl().apply { init(context, options, Constants.HYBRID_FLAGS) }
-        JsonUtil.basicParseEnable = options.basicParseEnable
+        JsonUtil.setBasicParseEnable(options.basicParseEnable)
         XYExperimentImpl.tryFixSyncANR = options.tryFixSyncANR
         // Set only after all three stores exist, so isInitialized implies they are ready.
         isInitialized = true

@@ -12,7 +12,10 @@ import io.reactivex.Observable
 /**
  * Built once at first access; before AB.initialize this only logs a warning.
  */
-val Exp: XYExperiment = experiments()
+val exp: XYExperiment = experiments()
+
+@JvmName("obtainExp")
+fun getExp(): XYExperiment = exp
 
 val ExpLocal: LocalExp = experimentsLocal()
 
@@ -48,4 +51,4 @@ inline fun <reified T> XYExperiment.getValueJustOnce(key: String, defaultValue: 
 )
 inline fun <reified T> XYExperiment.getValueJustOnce(key: String): T = getValueJustOnce(key, T::class) as T
 
-inline fun <reified T> XYExperiment.create(key: String): Observable<T> = create(key, T::class)
+inline fun <reified T : Any> XYExperiment.create(key: String): Observable<T> = create(key, T::class)

@@ -34,8 +34,8 @@ interface XYExperimentProtocol {
     )
     fun <T : Any> getValueJustOnce(key: String, clazz: KClass<T>): T
 
-    val allValue: HashMap<String, String>
-    val hybridValue: HashMap<String, JsonObject>
+    fun getAllValue(): HashMap<String, String>
+    fun getHybridValue(): HashMap<String, JsonObject>
 
     /**
      * With no permanent flag given, it is false.

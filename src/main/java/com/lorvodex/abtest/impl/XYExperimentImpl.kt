@@ -158,7 +158,7 @@ class XYExperimentImpl : XYExperiment {
 
 
     @Synchronized
-    private fun <T : Any> getValueJustOnceSync(key: String, type: Type, defaultValue: T): T {
+    private fun <T> getValueJustOnceSync(key: String, type: Type, defaultValue: T): T {
         val justOnceCacheValue = justOnceCache[key]
         if (justOnceCacheValue != null) {
             return JsonUtil.parseValue(
@@ -180,7 +180,7 @@ class XYExperimentImpl : XYExperiment {
     }
 
 
-    override fun <T : Any> getValue(key: String, type: Type, defaultValue: T): T {
+    override fun <T> getValue(key: String, type: Type, defaultValue: T): T {
         if (ExpDebugUtil.debugType == Constants.DebugType.ALWAYS_RETURN_DEFAULT_VALUE) {
             recordTrace(key)
             return defaultValue
@@ -197,7 +197,7 @@ class XYExperimentImpl : XYExperiment {
         return result
     }
 
-    override fun <T : Any> getValueJustOnce(key: String, type: Type, defaultValue: T): T {
+    override fun <T> getValueJustOnce(key: String, type: Type, defaultValue: T): T {
         if (ExpDebugUtil.debugType == Constants.DebugType.ALWAYS_RETURN_DEFAULT_VALUE) {
             recordTrace(key)
             return defaultValue
@@ -221,7 +221,7 @@ class XYExperimentImpl : XYExperiment {
         // Sources are written in increasing priority: store, once-only cache, temporary overrides,
         // then devkit values. A later write replaces an earlier one for the same key.
         val result = HashMap<String, String>()
-        val allSp: Map<String, *>? = expStore?.all
+        val allSp: Map<String, *>? = expStore?.getAll()
         if (allSp != null) {
             for ((key, value) in allSp) {
                 val pair: ExperimentPair = expStore!!.getExperimentPairFromString("$value")

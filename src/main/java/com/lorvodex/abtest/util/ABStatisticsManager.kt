@@ -69,7 +69,7 @@ object ABStatisticsManager {
      * 获取 sp flag 数量
      */
     fun getSpFlagCount() =
-        (AB.getGlobalContext()?.getSharedPreferences("experiment_flags", Context.MODE_PRIVATE))?.all?.size ?: 0
+        (AB.globalContext?.getSharedPreferences("experiment_flags", Context.MODE_PRIVATE))?.all?.size ?: 0
 
     /**
      * 记录首个 action
@@ -134,10 +134,10 @@ object ABStatisticsManager {
      * 记录 ABOptions
      */
     fun recordOptions(option : ABOptions?) {
-        ABLog.d("AB options: useMMKV = ${option?.useMMKV}, isXhsKVInited = ${option?.isXhsKVInited()}, debugType = ${ExpDebugUtil.debugType}")
+        ABLog.d("AB options: useMMKV = ${option?.useMMKV}, isXhsKVInited = ${option?.isXhsKVInited}, debugType = ${ExpDebugUtil.debugType}")
         // A null option resets both flags to false.
         this.useMMKV = option?.useMMKV ?: false
-        this.isXhsKVInited = option?.isXhsKVInited() ?: false
+        this.isXhsKVInited = option?.isXhsKVInited ?: false
     }
 
     fun isExpMigrated(): Boolean {

@@ -1,6 +1,6 @@
 package com.lorvodex.abtest.util
 
-import com.lorvodex.abtest.extensions.getGson
+import com.lorvodex.abtest.extensions.gson
 import java.lang.reflect.Type
 
 internal object JsonUtil  {
@@ -34,7 +34,7 @@ internal object JsonUtil  {
                     else -> null
                 }
             }
-            else -> getGson().fromJson<Any>(string, type)
+            else -> gson.fromJson<Any>(string, type)
         }
         return result as? T
     }
@@ -71,20 +71,20 @@ internal object JsonUtil  {
             parseValue = if (basicParseEnable && isBasicType(type)) {
                 castStringValueByType(string, type)
             } else {
-                getGson().fromJson(string, type)
+                gson.fromJson(string, type)
             }
         } catch(errMJ: com.google.gson.stream.MalformedJsonException) {
             // On malformed JSON, parsing is retried once after passing the string through
-            // getGson().y. A second failure is logged and the result is null.
+            // gson.y. A second failure is logged and the result is null.
             try {
-                parseValue =  getGson().fromJson(getGson().y(string), type)
+                parseValue =  gson.fromJson(gson.y(string), type)
             } catch(e: Exception) {
                 ABLog.e("parse json by type error: ${e.message}")
             }
         } catch(errSyn: com.google.gson.JsonSyntaxException) {
             // Syntax errors get the same single retry as malformed JSON.
             try {
-                parseValue =  getGson().fromJson(getGson().y(string), type)
+                parseValue =  gson.fromJson(gson.y(string), type)
             } catch(e: Exception) {
                 ABLog.e("parse json by type error: ${e.message}")
             }

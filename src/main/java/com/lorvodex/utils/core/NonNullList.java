@@ -2,8 +2,7 @@ package com.lorvodex.utils.core;
 
 import androidx.annotation.Nullable;
 
-import annotations.NotNull;
-
+import org.jetbrains.annotations.NotNull;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;

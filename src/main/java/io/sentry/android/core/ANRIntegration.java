@@ -2,7 +2,7 @@ package io.sentry.android.core;
 
 import android.os.Build;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import io.sentry.core.IHub;
 import io.sentry.core.ILogger;
@@ -26,7 +26,7 @@ public final class ANRIntegration implements Integration {
     this.register(hub, (SentryAndroidOptions) Objects.requireNonNull(options, "SentryOptions is required"));
   }
 
-  private void register(@NonNull2 IHub hub, @NonNull2 SentryAndroidOptions options) {
+  private void register(@NonNull IHub hub, @NonNull SentryAndroidOptions options) {
     // The API level is checked only when ANR reporting is on.
     boolean anrEnabled = options.isAnrEnabled() && isANRAvailable();
 

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.lorvodex.hook.api.record.SentryActionType;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import io.sentry.core.IHub;
 import io.sentry.core.ILogger;
@@ -28,13 +28,13 @@ import recorder.ActionRecorder;
  */
 public final class StuckIntegration implements Integration, Closeable {
 
-  private final @NonNull2 Context context;
+  private final @NonNull Context context;
 
-  public StuckIntegration(final @NonNull2 Context context) {
+  public StuckIntegration(final @NonNull Context context) {
     this.context = context;
   }
 
-  private @Nullable2 SentryOptions options;
+  private @Nullable SentryOptions options;
 
   private void handleStuck(final IHub hub, final SentryAndroidOptions options, final ApplicationStuckException appStuckEx) {
     reportStuckEvent(hub, options.getLogger(), appStuckEx);
@@ -45,10 +45,10 @@ public final class StuckIntegration implements Integration, Closeable {
    * The watchdog is static, so one thread is shared by all instances in the process. This lock
    * guards its creation and teardown.
    */
-  private static final @NonNull2 Object watchDogLock = new Object();
+  private static final @NonNull Object watchDogLock = new Object();
 
   private static @SuppressLint("StaticFieldLeak")
-  @Nullable2 StuckWatchDog stuckWatchDog;
+  @Nullable StuckWatchDog stuckWatchDog;
 
   @Override
   public void close() throws IOException {
@@ -65,7 +65,7 @@ public final class StuckIntegration implements Integration, Closeable {
     }
   }
 
-  public @Nullable2
+  public @Nullable
   StuckWatchDog getStuckWatchDog() {
     // This read is not under the lock, so it may return null while register() or close() is
     // running.
@@ -73,13 +73,13 @@ public final class StuckIntegration implements Integration, Closeable {
   }
 
   @Override
-  public final void register(final @NonNull2 IHub hub, final @NonNull2 SentryOptions options) {
+  public final void register(final @NonNull IHub hub, final @NonNull SentryOptions options) {
     this.options =
         Objects.requireNonNull(options, "SentryOptions is required");
     this.register(hub, (SentryAndroidOptions) this.options);
   }
 
-  public void reportStuckEvent(final @NonNull2 IHub hub,final @NonNull2 ILogger logger, final @NonNull2 ApplicationStuckException appStuckEx) {
+  public void reportStuckEvent(final @NonNull IHub hub,final @NonNull ILogger logger, final @NonNull ApplicationStuckException appStuckEx) {
     logger.log(SentryLevel.INFO, "Stuck triggered with message: %s", appStuckEx.getMessage());
 
     // The action is recorded before the event is captured.
@@ -91,7 +91,7 @@ public final class StuckIntegration implements Integration, Closeable {
         new ExceptionMechanismException(mechanism, appStuckEx, appStuckEx.getThread()));
   }
 
-  private void register(@NonNull2 IHub hub, @NonNull2 SentryAndroidOptions options) {
+  private void register(@NonNull IHub hub, @NonNull SentryAndroidOptions options) {
     // The on/off switch is isStuckEnabled, but the timeout and debug flag come from the ANR
     // settings.
     final boolean anrEnabled =

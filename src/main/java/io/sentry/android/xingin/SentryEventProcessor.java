@@ -1,6 +1,6 @@
 package io.sentry.android.xingin;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import io.sentry.core.EventProcessor;
 import io.sentry.core.SentryEvent;
@@ -8,7 +8,7 @@ import io.sentry.core.util.ApplyScopeUtils;
 
 public final class SentryEventProcessor implements EventProcessor {
     @Override
-    public SentryEvent process(SentryEvent event, @Nullable2 Object obj) {
+    public SentryEvent process(SentryEvent event, @Nullable Object obj) {
         // Extras are added only when scope data applies for this hint and a client exists.
         // Otherwise the event passes through unchanged.
         if (ApplyScopeUtils.shouldApplyScopeData(obj) && XYSentry.getClient() != null) {

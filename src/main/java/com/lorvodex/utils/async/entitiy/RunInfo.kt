@@ -1,15 +1,15 @@
 package com.lorvodex.utils.async.entitiy
 
-import annotations.NonNull2
-import annotations.Nullable2
+import androidx.annotation.NonNull
+import org.jetbrains.annotations.Nullable
 
 /**
  * Data-class equality compares all five fields; only runName may be null.
  */
 data class RunInfo(
-    @param:NonNull2 val poolName: String,
+    @param:NonNull val poolName: String,
     val runId: Int,
-    @param:Nullable2
+    @param:Nullable
     val runName: String?,
     val isRx: Boolean,
     val hasExp: Boolean

@@ -1,6 +1,6 @@
 package com.lorvodex.utils.async.monitor
 
-import annotations.NonNull2
+import androidx.annotation.NonNull
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
  * Starts with one chip already counted, so count is never zero; per-pool maps are keyed by
  * poolName.
  */
-class RunBucket constructor(@param:NonNull2 runChip: RunChip) {
+class RunBucket constructor(@param:NonNull runChip: RunChip) {
     val startNanos: Long = runChip.startNanos
     @Volatile var endTNanos: Long = runChip.endNanos
         private set
@@ -18,8 +18,8 @@ class RunBucket constructor(@param:NonNull2 runChip: RunChip) {
         private set
     @Volatile var successCount: Int = if (runChip.isFailed) 0 else 1
         private set
-    @NonNull2 val totalCostMap: MutableMap<String, Long> = ConcurrentHashMap()
-    @NonNull2 val totalCountMap: MutableMap<String, Int> = ConcurrentHashMap()
+    @NonNull val totalCostMap: MutableMap<String, Long> = ConcurrentHashMap()
+    @NonNull val totalCountMap: MutableMap<String, Int> = ConcurrentHashMap()
 
     init {
         totalCostMap[runChip.poolName] = runChip.endNanos - runChip.startNanos
@@ -31,7 +31,7 @@ class RunBucket constructor(@param:NonNull2 runChip: RunChip) {
      * from losing increments.
      */
     @Synchronized
-    fun addRunInfo(@NonNull2 runChip: RunChip) {
+    fun addRunInfo(@NonNull runChip: RunChip) {
         // Holds the end of the most recently added chip.
         endTNanos = runChip.endNanos
         count++

@@ -2,12 +2,12 @@ package com.lorvodex.utils.async.monitor
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.NonNull2
+import androidx.annotation.NonNull
 import kotlin.jvm.JvmField
 
 data class RunChip(
-    @param:NonNull2 val poolName: String,
-    @param:NonNull2 val runName: String,
+    @param:NonNull val poolName: String,
+    @param:NonNull val runName: String,
     val startNanos: Long,
     val endNanos: Long,
     val isFailed: Boolean = false
@@ -25,7 +25,7 @@ data class RunChip(
         1 == `in`.readInt()
     )
 
-    override fun writeToParcel(@NonNull2 dest: Parcel, flags: Int) {
+    override fun writeToParcel(@NonNull dest: Parcel, flags: Int) {
         dest.writeString(poolName)
         dest.writeString(runName)
         dest.writeLong(startNanos)
@@ -40,9 +40,9 @@ data class RunChip(
     companion object {
 
         @JvmField
-        @NonNull2
+        @NonNull
         val CREATOR: Parcelable.Creator<RunChip> = object : Parcelable.Creator<RunChip> {
-            override fun createFromParcel(@NonNull2 source: Parcel): RunChip {
+            override fun createFromParcel(@NonNull source: Parcel): RunChip {
                 return RunChip(source)
             }
 

@@ -1,7 +1,7 @@
 package com.lorvodex.utils.async.monitor
 
 import com.lorvodex.utils.async.conts.AsyncConst
-import annotations.NonNull2
+import androidx.annotation.NonNull
 import org.jetbrains.annotations.Nls
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
  * bucketList must be non-empty, since first() throws otherwise. The span runs from the first
  * bucket's start to the last bucket's end, so list order matters.
  */
-class RunGroup(@NonNull2 bucketList: List<RunBucket>) {
+class RunGroup(@NonNull bucketList: List<RunBucket>) {
     private val startNanos = bucketList.first().startNanos
 
     @Volatile private var endTNanos = bucketList.last().endTNanos
@@ -71,7 +71,7 @@ class RunGroup(@NonNull2 bucketList: List<RunBucket>) {
         return cpuLoadRate() > 0.5F
     }
 
-    @NonNull2
+    @NonNull
     @Nls
     override fun toString(): String {
         return "\n\tTask total: " + count +

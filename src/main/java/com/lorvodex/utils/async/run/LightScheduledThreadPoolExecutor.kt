@@ -30,8 +30,7 @@ import com.lorvodex.utils.async.utils.logi
 import com.lorvodex.utils.async.utils.loge
 import com.lorvodex.utils.async.utils.LightKits
 
-import annotations.Contract
-
+import org.jetbrains.annotations.Contract
 import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Future

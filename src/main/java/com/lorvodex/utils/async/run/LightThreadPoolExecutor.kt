@@ -28,10 +28,9 @@ import com.lorvodex.utils.async.utils.loge
 import com.lorvodex.utils.async.utils.name
 import com.lorvodex.utils.async.utils.LightKits
 
-import annotations.Contract
-import annotations.NonNull
-import annotations.Nullable
-
+import org.jetbrains.annotations.Contract
+import androidx.annotation.NonNull
+import org.jetbrains.annotations.Nullable
 import java.util.Objects
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.Callable

@@ -6,8 +6,8 @@ import androidx.annotation.Size
 
 import com.lorvodex.utils.async.analysis.MonitorAsync
 
-import annotations.NonNull
-import annotations.Nullable
+import androidx.annotation.NonNull
+import org.jetbrains.annotations.Nullable
 
 /**
  * handler thread

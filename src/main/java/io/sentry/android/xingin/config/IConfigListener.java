@@ -2,8 +2,7 @@ package io.sentry.android.xingin.config;
 
 import android.os.Bundle;
 
-import annotations.Nullable2;
-
+import org.jetbrains.annotations.Nullable;
 import io.sentry.core.SentryEvent;
 import io.sentry.core.protocol.User;
 
@@ -17,8 +16,8 @@ public interface IConfigListener {
     /***
      * 其它参数
      */
-    @Nullable2
-    HashMap<String, Object> getExtraData(@Nullable2 SentryEvent event);
+    @Nullable
+    HashMap<String, Object> getExtraData(@Nullable SentryEvent event);
 
     /***
      * 数美ID，跟风控相关，上报平台时必传
