@@ -370,7 +370,7 @@ internal class XYConfigCenterImpl : XYConfigCenter {
         checkMethodMixedUse(key)
         // This debug mode bypasses both the store and justOnceMap; the empty trace section only
         // marks which key was asked for.
-        if (ConfigDebugUtil.getDebugType() == Constants.DebugType.ALWAYS_RETURN_DEFAULT_VALUE) {
+        if (ConfigDebugUtil.debugType == Constants.DebugType.ALWAYS_RETURN_DEFAULT_VALUE) {
             recordTrace(key)
             return defValue
         }
@@ -383,7 +383,7 @@ internal class XYConfigCenterImpl : XYConfigCenter {
     }
 
     override fun <T> getValueJustOnceByType(key: String, type: Type, defValue: T?): T? {
-        if (ConfigDebugUtil.getDebugType() == Constants.DebugType.ALWAYS_RETURN_DEFAULT_VALUE) {
+        if (ConfigDebugUtil.debugType == Constants.DebugType.ALWAYS_RETURN_DEFAULT_VALUE) {
             recordTrace(key)
             return defValue
         }

@@ -16,8 +16,8 @@ fun notifyWhenFetchFailed(type: Int, throwable: Throwable) {
     }
 }
 
-val callbackObservables = CopyOnWriteArrayList<ExpObservable<Int>>()
-val expObservables = ConcurrentHashMap<ExpKey, CopyOnWriteArrayList<ExpObservable<Any>>>()
+internal val callbackObservables = CopyOnWriteArrayList<ExpObservable<Int>>()
+internal val expObservables = ConcurrentHashMap<ExpKey, CopyOnWriteArrayList<ExpObservable<Any>>>()
 fun notifyWhenFetchSuccess(type: Int) {
     // 通知全局
     notifyGlobalObservers(type)

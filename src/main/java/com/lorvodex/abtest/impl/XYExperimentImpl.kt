@@ -240,7 +240,7 @@ class XYExperimentImpl : XYExperiment {
         }
 
         // 塞入开发者选项修改的已经保存到本地的数据
-        val allDevkit: Map<String, *>? = devkitExpStore?.all
+        val allDevkit: Map<String, *>? = devkitExpStore?.getAll()
         allDevkit?.forEach {
             result[it.key] = "${it.value}"
         }
@@ -297,7 +297,7 @@ class XYExperimentImpl : XYExperiment {
         if (observers == null) {
             val newObservers = CopyOnWriteArrayList<ExpObservable<*>>()
             newObservers.add(newObserver)
-            expObservables[expKey] = newObservers
+            expObservables[expKey] = newObservers as CopyOnWriteArrayList<ExpObservable<Any>>
         } else {
             observers.add(newObserver)
         }

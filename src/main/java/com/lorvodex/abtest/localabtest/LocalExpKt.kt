@@ -1,6 +1,6 @@
 package com.lorvodex.abtest.localabtest
 
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 private inline fun <reified T : Any> LocalExp.getValue(key: String, defValue: T): T {

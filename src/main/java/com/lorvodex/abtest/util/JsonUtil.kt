@@ -77,14 +77,14 @@ internal object JsonUtil  {
             // On malformed JSON, parsing is retried once after passing the string through
             // gson.y. A second failure is logged and the result is null.
             try {
-                parseValue =  gson.fromJson(gson.y(string), type)
+                parseValue =  gson.fromJson(gson.toJson(string), type)
             } catch(e: Exception) {
                 ABLog.e("parse json by type error: ${e.message}")
             }
         } catch(errSyn: com.google.gson.JsonSyntaxException) {
             // Syntax errors get the same single retry as malformed JSON.
             try {
-                parseValue =  gson.fromJson(gson.y(string), type)
+                parseValue =  gson.fromJson(gson.toJson(string), type)
             } catch(e: Exception) {
                 ABLog.e("parse json by type error: ${e.message}")
             }
