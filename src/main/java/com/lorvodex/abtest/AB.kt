@@ -15,7 +15,7 @@ import com.lorvodex.abtest.impl.notifyWhenFetchSuccess
 import com.lorvodex.abtest.util.ABLog
 import com.lorvodex.abtest.util.ABStatisticsManager
 import com.lorvodex.abtest.util.JsonUtil
-import je.m_2
+import com.google.gson.JsonObject
 import kvstore.KvStore
 
 @SuppressLint("StaticFieldLeak")
@@ -49,7 +49,7 @@ object AB {
     private fun getOldExp(): Map<String, String> {
         val expData: MutableMap<String, String> = mutableMapOf()
         try {
-            val storeAll: Map<String, *>? = XYExperimentImpl.expStore?.all
+            val storeAll: Map<String, *>? = XYExperimentImpl.expStore?.getAll()
             storeAll?.forEach { (key, value) ->
                 expData[key] = XYExperimentImpl.expStore!!.getExperimentPairFromString(value?.toString()).value
             }
@@ -80,7 +80,7 @@ object AB {
      * The in-memory maps take even null values, but only non-null ones reach disk, so a null keeps
      * the last persisted JSON.
      */
-    private fun storeHybridFlags(shequ: m_2?, fulishe: m_2?) {
+    private fun storeHybridFlags(shequ: JsonObject?, fulishe: JsonObject?) {
         XYExperimentImpl.hybridFulisheMap = fulishe
         XYExperimentImpl.hybridShequMap = shequ
 
@@ -156,7 +156,7 @@ object AB {
         XYExperimentImpl.devkitExpStore = ExpStoreMixImpl().apply { init(context, options, Constants.EXP_DEV_FLAGS) }
         XYExperimentImpl.expStore = ExpStoreMixImpl().apply { init(context, options, Constants.EXPERIMENT_FLAGS) }
         XYExperimentImpl.hybridFlagsStore = ExpStoreMixImpl().apply { init(context, options, Constants.HYBRID_FLAGS) }
-        JsonUtil.basicParseEnable = options.basicParseEnable
+        JsonUtil.setBasicParseEnable(options.basicParseEnable)
         XYExperimentImpl.tryFixSyncANR = options.tryFixSyncANR
         // Set only after all three stores exist, so isInitialized implies they are ready.
         isInitialized = true

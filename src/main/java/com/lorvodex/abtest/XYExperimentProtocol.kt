@@ -1,6 +1,6 @@
 package com.lorvodex.abtest
 
-import je.m_2
+import com.google.gson.JsonObject
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
 
@@ -34,8 +34,8 @@ interface XYExperimentProtocol {
     )
     fun <T : Any> getValueJustOnce(key: String, clazz: KClass<T>): T
 
-    val allValue: HashMap<String, String>
-    val hybridValue: HashMap<String, m_2>
+    fun getAllValue(): HashMap<String, String>
+    fun getHybridValue(): HashMap<String, JsonObject>
 
     /**
      * With no permanent flag given, it is false.

@@ -17,7 +17,7 @@ import com.lorvodex.abtest.util.ExpDebugUtil
 import com.lorvodex.abtest.util.JsonUtil
 import com.lorvodex.abtest.util.ParseUtil
 
-import y10.z_2
+import io.reactivex.Observable
 
 import java.io.IOException
 import java.lang.reflect.Type
@@ -158,7 +158,7 @@ class XYExperimentImpl : XYExperiment {
 
 
     @Synchronized
-    private fun <T : Any> getValueJustOnceSync(key: String, type: Type, defaultValue: T): T {
+    private fun <T> getValueJustOnceSync(key: String, type: Type, defaultValue: T): T {
         val justOnceCacheValue = justOnceCache[key]
         if (justOnceCacheValue != null) {
             return JsonUtil.parseValue(
@@ -180,7 +180,7 @@ class XYExperimentImpl : XYExperiment {
     }
 
 
-    override fun <T : Any> getValue(key: String, type: Type, defaultValue: T): T {
+    override fun <T> getValue(key: String, type: Type, defaultValue: T): T {
         if (ExpDebugUtil.debugType == Constants.DebugType.ALWAYS_RETURN_DEFAULT_VALUE) {
             recordTrace(key)
             return defaultValue
@@ -197,7 +197,7 @@ class XYExperimentImpl : XYExperiment {
         return result
     }
 
-    override fun <T : Any> getValueJustOnce(key: String, type: Type, defaultValue: T): T {
+    override fun <T> getValueJustOnce(key: String, type: Type, defaultValue: T): T {
         if (ExpDebugUtil.debugType == Constants.DebugType.ALWAYS_RETURN_DEFAULT_VALUE) {
             recordTrace(key)
             return defaultValue
@@ -221,7 +221,7 @@ class XYExperimentImpl : XYExperiment {
         // Sources are written in increasing priority: store, once-only cache, temporary overrides,
         // then devkit values. A later write replaces an earlier one for the same key.
         val result = HashMap<String, String>()
-        val allSp: Map<String, *>? = expStore?.all
+        val allSp: Map<String, *>? = expStore?.getAll()
         if (allSp != null) {
             for ((key, value) in allSp) {
                 val pair: ExperimentPair = expStore!!.getExperimentPairFromString("$value")
@@ -240,7 +240,7 @@ class XYExperimentImpl : XYExperiment {
         }
 
         // 塞入开发者选项修改的已经保存到本地的数据
-        val allDevkit: Map<String, *>? = devkitExpStore?.all
+        val allDevkit: Map<String, *>? = devkitExpStore?.getAll()
         allDevkit?.forEach {
             result[it.key] = "${it.value}"
         }
@@ -271,7 +271,7 @@ class XYExperimentImpl : XYExperiment {
         return devType
     }
 
-    override fun create(): z_2<Int> {
+    override fun create(): Observable<Int> {
         val newObserver = ExpObservable<Int> {
             // Each observer removes itself from the shared list when it is disposed.
             callbackObservables.remove(it)
@@ -281,7 +281,7 @@ class XYExperimentImpl : XYExperiment {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Any> create(key: String, clazz: KClass<T>): z_2<T> {
+    override fun <T : Any> create(key: String, clazz: KClass<T>): Observable<T> {
         // Observers are grouped by key and requested class together, so the same key read as
         // different types has separate lists.
         val expKey = ExpKey(key, clazz)
@@ -297,7 +297,7 @@ class XYExperimentImpl : XYExperiment {
         if (observers == null) {
             val newObservers = CopyOnWriteArrayList<ExpObservable<*>>()
             newObservers.add(newObserver)
-            expObservables[expKey] = newObservers
+            expObservables[expKey] = newObservers as CopyOnWriteArrayList<ExpObservable<Any>>
         } else {
             observers.add(newObserver)
         }
