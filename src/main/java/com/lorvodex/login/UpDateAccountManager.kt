@@ -14,7 +14,7 @@ import com.lorvodex.skynet.Skynet
 import com.lorvodex.test.GsonUtils
 import com.lorvodex.tracker.TrackerManager
 import com.lorvodex.utils.XYUtilsCenter
-import pe.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import app.toast.ToastUtils
 
 object UpDateAccountManager {

@@ -77,14 +77,14 @@ import com.lorvodex.wauth.utils.WAuthUtil
 
 import d20.a_2
 
-import f80.r_2
+import retrofit2.Response as r_2
 
 import java.lang.ref.WeakReference
 
-import ri.c_2
-import ri.q
+import com.uber.autodispose.AutoDispose as c_2
+import com.uber.autodispose.ScopeProvider as q
 
-import y10.z_2
+import io.reactivex.Observable as z_2
 
 import com.lorvodex.xhs.log.XyLogHelper
 import app.toast.ToastUtils

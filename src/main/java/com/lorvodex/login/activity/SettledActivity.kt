@@ -11,7 +11,7 @@ import com.lorvodex.base.utils.immersive
 import com.lorvodex.base.widget.RoundTextView
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.utils.core.XYUriUtils
-import pe.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 /**
  * Entry screen with two choices: go to login, or start the merchant settle-in flow.

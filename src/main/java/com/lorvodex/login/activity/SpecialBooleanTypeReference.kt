@@ -1,6 +1,6 @@
 package com.lorvodex.login.activity
 
-import pe.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 /**
  * A concrete subclass keeps Boolean in its generic superclass, so the type survives erasure.

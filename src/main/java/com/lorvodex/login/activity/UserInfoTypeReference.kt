@@ -1,7 +1,7 @@
 package com.lorvodex.login.activity
 
 import com.lorvodex.base.model.UserInfo
-import pe.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 /**
  * A concrete subclass keeps UserInfo in its generic superclass, so the type survives erasure.

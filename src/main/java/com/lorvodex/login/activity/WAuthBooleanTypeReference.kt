@@ -1,6 +1,6 @@
 package com.lorvodex.login.activity
 
-import pe.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 /**
  * The Boolean type token passed to config lookup for the android_wauth_enable flag.

@@ -1,6 +1,6 @@
 package com.lorvodex.login.service
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Login payload; the SerializedName keys fix the JSON field names.

@@ -1,7 +1,7 @@
 package com.lorvodex.login.service
 
 import com.lorvodex.login.utils.AESUtils
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AccountInfoV2 (
     @SerializedName("email")

@@ -1,6 +1,6 @@
 package com.lorvodex.login.service
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Phone login payload carrying the mobile number, verification code and zone under fixed JSON

@@ -1,6 +1,6 @@
 package com.lorvodex.login.service
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reaching the ticket takes two null checks, because both data and ticket may be null.

@@ -1,6 +1,6 @@
 package com.lorvodex.login.service
 
-import f80.r_2
+import retrofit2.Response as r_2
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
-import y10.z_2
+import io.reactivex.Observable as z_2
 
 /**
  * Paths start with a slash, so Retrofit resolves them from the base URL's host and drops any base

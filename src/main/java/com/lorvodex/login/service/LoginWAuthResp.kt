@@ -1,7 +1,7 @@
 package com.lorvodex.login.service
 
 import java.io.Serializable
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a default, so a no-argument constructor exists and fields absent

@@ -1,6 +1,6 @@
 package com.lorvodex.login.service
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to an empty string, so the class can be built with no arguments.

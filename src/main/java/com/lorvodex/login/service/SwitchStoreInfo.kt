@@ -1,6 +1,6 @@
 package com.lorvodex.login.service
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * loginChannel is 1 unless set. The other fields default to empty strings, so no arguments are

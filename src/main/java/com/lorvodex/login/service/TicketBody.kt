@@ -1,6 +1,6 @@
 package com.lorvodex.login.service
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to empty strings, so the class can be built with no arguments.

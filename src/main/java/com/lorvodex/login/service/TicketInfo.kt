@@ -1,6 +1,6 @@
 package com.lorvodex.login.service
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields have defaults, so TicketInfo() builds with empty strings and channel 1.

@@ -1,6 +1,6 @@
 package com.lorvodex.login.service
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must null-check before use.

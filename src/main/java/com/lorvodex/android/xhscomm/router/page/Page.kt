@@ -1,6 +1,7 @@
 package com.lorvodex.android.xhscomm.router.page
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.text.TextUtils
 
 import kotlinx.android.parcel.Parcelize
