@@ -23,7 +23,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import proxy.ServiceInvocationHandler;
+import spi.remote.ProxyHandler;
 import registry.GeneratedService;
 import registry.ServiceInfo;
 import registry.ServiceRegistry;
@@ -294,7 +294,7 @@ public class ServiceImplLoader<T> {
         // Built once per loader. pluginName is captured at creation, so later withPluginName calls
         // do not change an existing proxy.
         if (proxyInstance == null) {
-            InvocationHandler handler = new ServiceInvocationHandler(serviceInterface.getName(), pluginName);
+            InvocationHandler handler = new ProxyHandler(serviceInterface.getName(), pluginName);
             proxyInstance = (T) Proxy.newProxyInstance(
                     serviceInterface.getClassLoader(),
                     new Class<?>[]{serviceInterface},
