@@ -66,7 +66,7 @@ object LogoutManager {
     @SuppressLint("CheckResult")
     private fun requestLogoutApi() {
         Skynet.getService("edith", LogoutService::class.java).getLogout(1)
-            .observeOn(b20.a_2.c())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 cleanLocalData()
             }, {
@@ -80,7 +80,7 @@ object LogoutManager {
         showProgressNormalDialog()
         TrackerManager.trackEvent("logout","operation")
         Skynet.getService("ark", LogoutService::class.java).getPushUnRegister("thor", DeviceUtils.getDeviceId())
-            .observeOn(b20.a_2.c())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 requestLogoutApi()
             }, {

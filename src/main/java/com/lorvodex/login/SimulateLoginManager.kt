@@ -46,7 +46,7 @@ object SimulateLoginManager {
         AccountManager.saveToken(jwt)
         Skynet.getService("edith", LoginService::class.java)
             .updateUserInfo(1)
-            .observeOn(b20.a_2.c())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 val updateUserInfoRes = BridgeParamHelper.fromJson(response, UpdateUserInfoRes::class.java)
                 if(updateUserInfoRes != null && updateUserInfoRes.success){

@@ -27,7 +27,7 @@ object UpDateAccountManager {
             var refreshToken = it.replace("Bearer ","")
             if(refreshToken.isEmpty())return
             Skynet.getService("edith", LoginService::class.java).updateToken(1,refreshToken)
-                .observeOn(b20.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ it ->
                     val loginRes = BridgeParamHelper.fromJson(it, LoginRes::class.java)
                     if (loginRes!= null && loginRes.success) {
@@ -61,7 +61,7 @@ object UpDateAccountManager {
     @SuppressLint("CheckResult")
     fun updateUserInfo(){
         Skynet.getService("edith", LoginService::class.java).updateUserInfo(1)
-                .observeOn(b20.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ jsonInfo ->
                     val updateUserInfoRes = BridgeParamHelper.fromJson(jsonInfo, UpdateUserInfoRes::class.java)
                     if(updateUserInfoRes != null && updateUserInfoRes.success){

@@ -75,7 +75,7 @@ import com.lorvodex.utils.ext.showIf
 import com.lorvodex.utils.rx.CommonBus
 import com.lorvodex.wauth.utils.WAuthUtil
 
-import d20.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 
 import retrofit2.Response as r_2
 
@@ -229,9 +229,9 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         verifyCodeLoading = true
         val post =
             Skynet.getService("customer", LoginService::class.java).geVertificationCode(phoneNum, zoneCode.substring(1))
-                .observeOn(b20.a_2.c()).subscribe(
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                     { response ->
-                        val commonRes = BridgeParamHelper.fromJson<CommonRes>(response.a())
+                        val commonRes = BridgeParamHelper.fromJson<CommonRes>(response.body())
                         if (commonRes?.success == true) {
                             countDownTimer.start()
                             binding.phonePanel.getVerificationCode.alpha = 0.4f
@@ -256,16 +256,16 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                             ?: "")
                     }
                 )
-        compositeDisposable.c(post)
+        compositeDisposable.add(post)
     }
 
     private fun acquireVerificationCodeV2(phoneNum: String) {
         verifyCodeLoading = true
         val post =
             Skynet.getService("customer", LoginService::class.java).geVertificationCodeV2(phoneNum, zoneCode.substring(1))
-                .observeOn(b20.a_2.c()).subscribe(
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                     { response ->
-                        val commonRes = BridgeParamHelper.fromJson<CommonResV2>(response.a())
+                        val commonRes = BridgeParamHelper.fromJson<CommonResV2>(response.body())
                         if (commonRes?.success == true) {
                             ToastUtils.showNormalCenterText("验证码发送成功")
                             countDownTimer.start()
@@ -288,7 +288,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                             ?: "")
                     }
                 )
-        compositeDisposable.c(post)
+        compositeDisposable.add(post)
     }
 
     private fun callScanIcon() {
@@ -317,11 +317,11 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
 
     private fun getSellerStoreList(routerRes: RouterRes) {
         XyLogHelper.warn(TAG, "ticket:***")
-        sellerStoreListApi(routerRes.data.ticket).observeOn(b20.a_2.c()).`as`(
-            c_2.b(
-                q.q0
+        sellerStoreListApi(routerRes.data.ticket).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).`as`(
+            c_2.autoDisposable(
+                q.UNBOUND
             )
-        ).d({
+        ).subscribe({
             LoginApiCostTrack.getStoreListEnd = System.currentTimeMillis()
             val storeListRes = BridgeParamHelper.fromJson<StoreListRes>(it)
             if (storeListRes?.success == true) {
@@ -398,7 +398,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     @SuppressLint("CheckResult")
     private fun getZoneList() {
         val post =
-            Skynet.getService("customer", LoginService::class.java).getZoneList().observeOn(b20.a_2.c()).subscribe(
+            Skynet.getService("customer", LoginService::class.java).getZoneList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 { response ->
                     val zoneList = BridgeParamHelper.fromJson<ZoneList>(response)
                     if (zoneList?.success == true && zoneList.data.isNotEmpty()) {
@@ -425,12 +425,12 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     ToastUtils.showDebugText("接口请求失败")
                 }
             )
-        compositeDisposable.c(post)
+        compositeDisposable.add(post)
     }
 
     private fun getZoneListV2() {
         val post =
-            Skynet.getService("customer", LoginService::class.java).getZoneListV2().observeOn(b20.a_2.c()).subscribe(
+            Skynet.getService("customer", LoginService::class.java).getZoneListV2().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 { response ->
                     val zoneList = BridgeParamHelper.fromJson<ZoneListV2>(response)
                     if (zoneList?.success == true && !zoneList.data?.data.isNullOrEmpty()) {
@@ -456,7 +456,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     ToastUtils.showDebugText("接口请求失败")
                 }
             )
-        compositeDisposable.c(post)
+        compositeDisposable.add(post)
     }
 
     private fun go2OpenStore() {
@@ -753,9 +753,9 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     }
 
     private fun routerServer(ticket: String) {
-        getRouter(ticket).observeOn(b20.a_2.c()).`as`(c_2.b(q.q0)).d(
+        getRouter(ticket).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).`as`(c_2.autoDisposable(q.UNBOUND)).subscribe(
             {
-                if (it.a().isNullOrEmpty()) {
+                if (it.body().isNullOrEmpty()) {
                     XyLogHelper.warn(TAG, "getTicker failed, body empty")
                     hideProgressDialog()
                     LoginTrack.ticketFailed(isEmailLogin, it.b(), it.h())
@@ -765,7 +765,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                         params = mapOf("failed_reason" to failedReason)
                     )
                 } else {
-                    val routerRes = BridgeParamHelper.fromJson<RouterRes>(it.a()!!)
+                    val routerRes = BridgeParamHelper.fromJson<RouterRes>(it.body()!!)
                     if (routerRes?.success == true) {
                         if (routerRes.data.ticket.isNullOrEmpty()) {
                             ToastUtils.showNormalCenterText(routerRes.data.msg)
@@ -916,9 +916,9 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         LoginApiCostTrack.clean()
         LoginApiCostTrack.startLogin = System.currentTimeMillis()
         compositeDisposable.c(
-            getTicket().observeOn(b20.a_2.c()).subscribe(
+            getTicket().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 {
-                    if (it.a().isNullOrEmpty()) {
+                    if (it.body().isNullOrEmpty()) {
                         XyLogHelper.warn(TAG, "getTicker failed, body empty")
                         hideProgressDialog()
                         LoginTrack.ticketFailed(isEmailLogin, it.b(), it.h())
@@ -929,7 +929,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                         )
                     } else {
                         LoginApiCostTrack.getTicketEnd = System.currentTimeMillis()
-                        val commonRes = BridgeParamHelper.fromJson<CommonRes>(it.a()!!)
+                        val commonRes = BridgeParamHelper.fromJson<CommonRes>(it.body()!!)
                         if (commonRes != null && commonRes.success && !commonRes.data.isNullOrEmpty()) {
                             XyLogHelper.warn(TAG, "getTicket success")
                             routerServer(commonRes.data)
@@ -970,9 +970,9 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         LoginApiCostTrack.clean()
         LoginApiCostTrack.startLogin = System.currentTimeMillis()
         compositeDisposable.c(
-            getTicketV2().observeOn(b20.a_2.c()).subscribe(
+            getTicketV2().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 {
-                    if (it.a().isNullOrEmpty()) {
+                    if (it.body().isNullOrEmpty()) {
                         XyLogHelper.warn(TAG, "getTicker failed, body empty")
                         hideProgressDialog()
                         LoginTrack.ticketFailed(isEmailLogin, it.b(), it.h())
@@ -983,7 +983,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                         )
                     } else {
                         LoginApiCostTrack.getTicketEnd = System.currentTimeMillis()
-                        val ticketBody = BridgeParamHelper.fromJson<CommonTicketResV2>(it.a()!!)
+                        val ticketBody = BridgeParamHelper.fromJson<CommonTicketResV2>(it.body()!!)
                         val ticketBodyData = ticketBody?.data?.ticket
                         if (ticketBody?.success == true && !ticketBodyData.isNullOrEmpty()) {
                             XyLogHelper.warn(TAG, "getTicket success")
@@ -1110,11 +1110,11 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         loginWAuthReq.bizSeq = result.bizSeq
         loginWAuthReq.oauthTicket = result.idCardAuthData
         compositeDisposable.c(
-            Skynet.getService("customer", LoginService::class.java).loginWAuth(loginWAuthReq).observeOn(b20.a_2.c())
-                .subscribeOn(b30.b.d()).doOnSubscribe { showProgressDialog() }.doOnTerminate {
+            Skynet.getService("customer", LoginService::class.java).loginWAuth(loginWAuthReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe { showProgressDialog() }.doOnTerminate {
                     hideProgressDialog()
                 }.subscribe({ wAuth ->
-                    val body = wAuth.a()
+                    val body = wAuth.body()
                     if (body.isNullOrEmpty()) {
                         XyLogHelper.warn(TAG, "getTicketByLoginWAuth fail, body empty")
                         ToastUtils.showNormalCenterText("国家网络身份认证登录失败,${wAuth.h().ifEmpty { "body为空!" }}")
@@ -1123,7 +1123,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     XyLogHelper.warn(
                         TAG, "网通认证接口，返回数据:$wAuth"
                     )
-                    val loginWAuthResp = BridgeParamHelper.fromJson<LoginWAuthResp>(wAuth.a()!!)
+                    val loginWAuthResp = BridgeParamHelper.fromJson<LoginWAuthResp>(wAuth.body()!!)
                     val ticket = loginWAuthResp?.data?.data?.ticket.orEmpty()
                     val needBind = loginWAuthResp?.data?.needBind ?: false
                     if (loginWAuthResp?.success == true) {

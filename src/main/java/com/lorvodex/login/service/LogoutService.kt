@@ -1,18 +1,18 @@
 package com.lorvodex.login.service
 
-import j80.AttemptOrBuilder
+import retrofit2.http.POST as AttemptOrBuilder
 import j80.Intercepted
-import j80.Query
+import retrofit2.http.Query
 
 interface LogoutService {
     @Intercepted
     @AttemptOrBuilder(value = "/api/sns/open/seller/bapp/logout")
-    fun getLogout(@Query("channel") channel: Int): y10.Observable2<String>
+    fun getLogout(@Query("channel") channel: Int): io.reactivex.Observable<String>
 
     /**
      * Both appId and regId are non-null and are sent as query parameters.
      */
     @Intercepted
     @AttemptOrBuilder(value = "/m/api/login/pushUnregist")
-    fun getPushUnRegister(@Query("appId") appId: String, @Query("regId") regId: String): y10.Observable2<String>
+    fun getPushUnRegister(@Query("appId") appId: String, @Query("regId") regId: String): io.reactivex.Observable<String>
 }

@@ -1,0 +1,51 @@
+package com.lorvodex.android.xhscomm.event;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A named event of the comm bus. Listeners subscribe by name; the event travels between processes
+ * as a Parcelable.
+ */
+public class Event implements Parcelable {
+    private final String name;
+
+    public Event(String name) {
+        this.name = name;
+    }
+
+    protected Event(Parcel in) {
+        this.name = in.readString();
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Event> CREATOR = new Creator<Event>() {
+        @Override
+        public Event createFromParcel(Parcel source) {
+            return new Event(source);
+        }
+
+        @Override
+        public Event[] newArray(int size) {
+            return new Event[size];
+        }
+    };
+
+    @Override
+    public String toString() {
+        return "Event{name='" + name + "'}";
+    }
+}
