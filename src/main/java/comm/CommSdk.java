@@ -113,7 +113,7 @@ public class CommSdk {
         if (useRemote) {
             RemoteManager.getInstance().dispatchEvent(event);
         } else {
-            EventStore.getInstance().dispatchEvent(event);
+            EventStore.getInstance().post(event);
         }
     }
 
@@ -132,7 +132,7 @@ public class CommSdk {
         if (useRemote) {
             RemoteManager.getInstance().subscribe(name, listener);
         } else {
-            EventStore.getInstance().subscribe(name, listener);
+            EventStore.getInstance().register(name, listener);
         }
     }
 
@@ -179,7 +179,7 @@ public class CommSdk {
         if (useRemote) {
             RemoteManager.getInstance().unsubscribe(listener);
         } else {
-            EventStore.getInstance().unsubscribe(listener);
+            EventStore.getInstance().unregister(listener);
         }
     }
 

@@ -41,7 +41,7 @@ object UpDateAccountManager {
                             localToken.putString("flutter.auth-token", "Bearer "+loginRes.data.jwt)
                             AccountManager.getUserInfo()?.let {
                                 it.porchToken = "Bearer "+loginRes.data.jwt
-                                var userSerializeData = GsonUtils.gson.z(it,object : a_2<UserInfo>() {}.type)
+                                var userSerializeData = GsonUtils.gson.toJson(it,object : a_2<UserInfo>() {}.type)
                                 localToken.putString("flutter.userInfo",userSerializeData)
                             }
                             localToken.apply()
