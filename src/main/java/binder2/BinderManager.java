@@ -78,7 +78,7 @@ public class BinderManager {
      * The binder is stored locally first, so lookups in this process succeed even if the remote
      * registration below fails; that failure is only printed.
      */
-    public void register(String serviceName, IBinder binder, Context context, IDispatcher dispatcher, RemoteTransfer.Stub remoteTransferStub) {
+    public void register(String serviceName, IBinder binder, Context context, IDispatcher dispatcher, RemoteTransfer.RemoteTransferStub remoteTransferStub) {
         this.binderMap.put(serviceName, binder);
         String keyServiceName = "KeyServiceName";
         String action = "com.lorvodex.android.xhscomm.dispatch_register_service";

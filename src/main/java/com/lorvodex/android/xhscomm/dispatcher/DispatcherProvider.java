@@ -9,7 +9,7 @@ import android.os.IBinder;
 import app.ipc.binder.BinderCursor;
 import app.ipc.binder.BinderService;
 
-import app.log2.XhsLog;
+import app.log2.CommLog;
 
 /**
  * Every query returns a cursor wrapping the BinderService binder, whatever the projection,
@@ -28,7 +28,7 @@ public class DispatcherProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         // A null uri throws here before the binder is fetched.
-        XhsLog.logDebug("DispatcherProvider-->query,uri:"+uri.getAuthority());
+        CommLog.logDebug("DispatcherProvider-->query,uri:"+uri.getAuthority());
         IBinder binder = BinderService.getInstance().asBinder();
         return BinderCursor.of(binder);
     }
