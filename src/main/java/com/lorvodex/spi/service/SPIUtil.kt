@@ -43,7 +43,7 @@ object SPIUtil {
      * one-shot. The global listener is told after them.
      */
     private fun errorCallbackOnMainThread(serviceErrorResult: ServiceErrorResult) {
-        if (ServiceProvider.getIsDebug()) {
+        if (ServiceProvider.isDebug()) {
             ComponentLog.log {
                 level(ComponentLogTag.LogLevel.ERROR)
                 customTag("SPI")
@@ -82,7 +82,7 @@ object SPIUtil {
      * listener is notified.
      */
     private fun successCallbackOnMainThread(successResult: ServiceResult) {
-        if (ServiceProvider.getIsDebug()) {
+        if (ServiceProvider.isDebug()) {
             ComponentLog.log {
                 level(ComponentLogTag.LogLevel.INFO)
                 customTag("SPI")
