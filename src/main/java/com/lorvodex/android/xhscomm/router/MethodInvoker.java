@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 /**
- * A method route: called by Routers instead of starting an Activity when a mapping has no
+ * A method route: called by the router instead of starting an Activity when a mapping has no
  * activity class.
  */
 public interface MethodInvoker {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 /**
- * Hooks around Routers.open. beforeOpen returning true vetoes the open.
+ * Hooks around opening a route. beforeOpen returning true vetoes the open.
  */
 public interface RouterCallback {
     void notFound(Context context, Uri uri);
