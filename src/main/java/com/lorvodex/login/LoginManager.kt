@@ -11,7 +11,7 @@ import com.lorvodex.base.model.UserInfo
 import com.lorvodex.base.utils.UBAUtils
 import com.lorvodex.base.widget.farmer.SharePreferencesUtils
 import com.lorvodex.bridgebase.utils.BridgeParamHelper
-import com.lorvodex.configcenter.config
+import com.lorvodex.configcenter.Config as config
 import com.lorvodex.login.service.LoginRes
 import com.lorvodex.login.service.LoginService
 import com.lorvodex.login.service.StoreBean

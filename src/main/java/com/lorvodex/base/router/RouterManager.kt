@@ -7,7 +7,7 @@ import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.AccountManager
 import com.lorvodex.base.PushUtils
 import com.lorvodex.base.widget.farmer.EnvManager
-import com.lorvodex.configcenter.getConfig
+import com.lorvodex.configcenter.Config
 import com.lorvodex.tracker.TrackerManager
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.XYUriUtils
@@ -88,7 +88,7 @@ object RouterManager {
     }
 
     private fun checkNeedAppendToken(url: String): Boolean {
-        val appendTokenHost = getConfig().getValueJustOnceNotNullByType(
+        val appendTokenHost = Config.getValueJustOnceNotNullByType(
                 "all_append_token_host_whitelist",
                 object : TypeReference<ArrayList<String>>() {}.type,
                 arrayListOf("zenlafen.com")
