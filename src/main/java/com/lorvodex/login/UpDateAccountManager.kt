@@ -14,7 +14,7 @@ import com.lorvodex.skynet.Skynet
 import com.lorvodex.test.GsonUtils
 import com.lorvodex.tracker.TrackerManager
 import com.lorvodex.utils.XYUtilsCenter
-import pe.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import app.toast.ToastUtils
 
 object UpDateAccountManager {
@@ -27,7 +27,7 @@ object UpDateAccountManager {
             var refreshToken = it.replace("Bearer ","")
             if(refreshToken.isEmpty())return
             Skynet.getService("edith", LoginService::class.java).updateToken(1,refreshToken)
-                .observeOn(b20.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ it ->
                     val loginRes = BridgeParamHelper.fromJson(it, LoginRes::class.java)
                     if (loginRes!= null && loginRes.success) {
@@ -41,7 +41,7 @@ object UpDateAccountManager {
                             localToken.putString("flutter.auth-token", "Bearer "+loginRes.data.jwt)
                             AccountManager.getUserInfo()?.let {
                                 it.porchToken = "Bearer "+loginRes.data.jwt
-                                var userSerializeData = GsonUtils.gson.z(it,object : a_2<UserInfo>() {}.type)
+                                var userSerializeData = GsonUtils.gson.toJson(it,object : a_2<UserInfo>() {}.type)
                                 localToken.putString("flutter.userInfo",userSerializeData)
                             }
                             localToken.apply()
@@ -61,7 +61,7 @@ object UpDateAccountManager {
     @SuppressLint("CheckResult")
     fun updateUserInfo(){
         Skynet.getService("edith", LoginService::class.java).updateUserInfo(1)
-                .observeOn(b20.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ jsonInfo ->
                     val updateUserInfoRes = BridgeParamHelper.fromJson(jsonInfo, UpdateUserInfoRes::class.java)
                     if(updateUserInfoRes != null && updateUserInfoRes.success){
