@@ -12,8 +12,8 @@ import com.lorvodex.net.reporter.INetworkToolkitReporter
 import com.lorvodex.net.statusv2.NetStatusManager
 import com.lorvodex.net.utils.ConcurrentUtil
 import com.lorvodex.skynet.tracker.SkynetXhsNetOkhttpTracker
-import je.Gson
-import je.JsonElement2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import okhttp3.OkHttpClient
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
@@ -96,19 +96,19 @@ object XYNetworkToolkit : IEnvironmentCapture {
         }
     }
 
-    override fun appInfo(): JsonElement2 {
+    override fun appInfo(): JsonElement {
         return target.appInfo()
     }
 
-    override fun deviceInfo(): JsonElement2 {
+    override fun deviceInfo(): JsonElement {
         return target.deviceInfo()
     }
 
-    override fun netEngineInfo(): JsonElement2 {
+    override fun netEngineInfo(): JsonElement {
         return target.netEngineInfo()
     }
 
-    override fun netInfo(): JsonElement2 {
+    override fun netInfo(): JsonElement {
         return target.netInfo()
     }
 

@@ -1,6 +1,6 @@
 package com.lorvodex.network
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field defaults stand whenever the remote JSON omits a key; each timeout default is 5L * 1000 =

@@ -1,7 +1,7 @@
 package com.lorvodex.network
 
 import com.lorvodex.configcenter.config
-import pe.TypeToken
+import com.google.gson.reflect.TypeToken
 
 object AntiSpamConfigHelper {
 

@@ -2,7 +2,7 @@ package com.lorvodex.network
 
 import android.util.Log
 import com.lorvodex.skynet.client.XYOkHttpInterceptor
-import je.Gson
+import com.google.gson.Gson
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

@@ -6,7 +6,7 @@ import com.lorvodex.net.probe.entities.ProbeInfo
 import com.lorvodex.net.probe.entities.data.HttpParam
 import com.lorvodex.net.probe.entities.data.TcpParam
 import com.lorvodex.net.utils.parseStringAsJsonObject
-import json.JsonParser
+import com.google.gson.JsonParser
 
 /**
  * Builds the fixed fast-probe job list. Each job is a ProbeInfo of one ProbeType, tagged with one

@@ -2,8 +2,8 @@ package com.lorvodex.net.probe
 
 import com.lorvodex.net.dns.XYDns
 import com.lorvodex.net.probe.task.IProbeTask
-import lc.Gson
-import lc.JsonObject
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import okhttp3.OkHttpClient
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors

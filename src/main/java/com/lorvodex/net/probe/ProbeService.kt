@@ -20,7 +20,7 @@ import com.lorvodex.net.utils.XYNTLogger
 import com.lorvodex.net.utils.parseStringAsJsonObject
 import com.lorvodex.utils.async.run.task.XYRunnable
 import y10.g0_2
-import y10.z_2
+import io.reactivex.Observable
 import java.util.concurrent.CountDownLatch
 
 object ProbeService: IProbeServiceFacade {
@@ -130,7 +130,7 @@ object ProbeService: IProbeServiceFacade {
      * thread.
      */
     override fun executeAsync(request: Request, callback: IProbeCallback) {
-        z_2.just(AsyncRequest(request, callback))
+        Observable.just(AsyncRequest(request, callback))
                 .observeOn(b30.b.d())
                 .subscribe(object : g0_2<AsyncRequest> {
             override fun onComplete() {

@@ -2,11 +2,11 @@ package com.lorvodex.network.edith
 
 import com.lorvodex.skynet.convert.RespInterceptor
 import com.lorvodex.skynet.utils.ServerError
-import json.JsonElement2
+import com.google.gson.JsonElement
 
 class EdithServerErrorChecker : RespInterceptor {
     @Throws(ServerError::class)
-    override fun invoke(jsonElement: JsonElement2) {
+    override fun invoke(jsonElement: JsonElement) {
         val success = jsonElement["success"].getAsBoolean()
         if (!success) {
             val errCode = jsonElement["code"].getAsInt()

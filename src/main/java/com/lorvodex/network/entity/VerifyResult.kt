@@ -1,6 +1,6 @@
 package com.lorvodex.network.entity
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built without arguments, it reads as not passed with an empty message.

@@ -1,6 +1,6 @@
 package com.lorvodex.network.model
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built without arguments, it has an empty scene and gray off.

@@ -1,6 +1,6 @@
 package com.lorvodex.network.model
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var, so a bean's equals and hashCode change when it is mutated.

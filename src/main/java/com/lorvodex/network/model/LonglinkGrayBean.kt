@@ -1,6 +1,6 @@
 package com.lorvodex.network.model
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each instance gets its own empty list, so adding to one never affects another.

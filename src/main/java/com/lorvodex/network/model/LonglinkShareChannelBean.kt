@@ -1,6 +1,6 @@
 package com.lorvodex.network.model
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 长链接通道创建与分享策略配置

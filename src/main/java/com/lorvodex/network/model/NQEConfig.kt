@@ -1,6 +1,6 @@
 package com.lorvodex.network.model
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a plain class, not a data class, so equality is by reference and there is no copy().

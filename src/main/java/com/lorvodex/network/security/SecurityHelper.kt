@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.Request
 import okhttp3.RequestBody
 import linker.RedLinker.LoadListener
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 import shield.ShieldSdk
 import tiny.ConnectionRecord
 import tiny.Endpoint
@@ -115,18 +115,18 @@ object SecurityHelper {
      * The experiment flags default to false, or 0 for the catch flag, when no value is set.
      */
     private fun getTinyEnableBlackBox() =
-        getExp().getValueJustOnce("tiny_black_box2", object : TypeReference<Boolean>() {}.type, false)
+        getExp().getValueJustOnce("tiny_black_box2", object : TypeToken<Boolean>() {}.type, false)
 
     private fun getTinyWalifySecure() =
-        getExp().getValueJustOnce("tiny_walify_secure", object : TypeReference<Boolean>() {}.type, false)
+        getExp().getValueJustOnce("tiny_walify_secure", object : TypeToken<Boolean>() {}.type, false)
 
     private fun getTinyThreadSleepSeconds() = 1.0f
     private fun getTinyExceptionCatchFlag(): Int {
-        return getExp().getValueJustOnce("andr_tiny_sig_exp", object : TypeReference<Int>() {}.type, 0)
+        return getExp().getValueJustOnce("andr_tiny_sig_exp", object : TypeToken<Int>() {}.type, 0)
     }
 
     private fun getTinyAntiHookCrash(): Boolean {
-        return getExp().getValueJustOnce("tiny_anti_hook_crash", object : TypeReference<Boolean>() {}.type, false)
+        return getExp().getValueJustOnce("tiny_anti_hook_crash", object : TypeToken<Boolean>() {}.type, false)
     }
 
     /**

@@ -4,7 +4,7 @@ import com.lorvodex.network.entity.VerifyResult
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
-import y10.z_2
+import io.reactivex.Observable
 import java.util.HashMap
 
 /**
@@ -14,9 +14,9 @@ import java.util.HashMap
 interface AntispamService {
     @FormUrlEncoded
     @POST("api/redcaptcha/v2/feedback_for_app")
-    fun appeal(@FieldMap map: HashMap<String, String>): z_2<Any>
+    fun appeal(@FieldMap map: HashMap<String, String>): Observable<Any>
 
     @FormUrlEncoded
     @POST("api/sns/v1/system_service/slide_captcha_check")
-    fun verify(@FieldMap map: HashMap<String, String>): z_2<VerifyResult>
+    fun verify(@FieldMap map: HashMap<String, String>): Observable<VerifyResult>
 }

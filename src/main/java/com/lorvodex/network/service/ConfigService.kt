@@ -2,21 +2,21 @@ package com.lorvodex.network.service
 
 import com.lorvodex.network.model.TODOItem
 import com.lorvodex.network.model.UpdatedConfigs
-import f80.r_2
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
-import y10.z_2
+import io.reactivex.Observable
 
 interface ConfigService {
 
     @GET("/api/sns/open/seller/bapp/homepage/todolist")
-    fun getNotificationInfo(): z_2<List<TODOItem>>
+    fun getNotificationInfo(): Observable<List<TODOItem>>
 
     /**
      * The body comes back as a raw String, left for the caller to parse.
      */
     @GET("/api/sns/open/seller/bapp/homepage/todolistv2")
-    fun getNotificationInfoV2(): z_2<String>
+    fun getNotificationInfoV2(): Observable<String>
 
     /**
      * A leading slash resolves these paths from the host root, ignoring any path in the base URL.
@@ -27,5 +27,5 @@ interface ConfigService {
         @Query("config_hash") configHash: String,
         @Query("cpu_name") cpuName: String,
         @Query("gpu_renderer") gpuRenderer: String
-    ): z_2<r_2<UpdatedConfigs>>
+    ): Observable<Response<UpdatedConfigs>>
 }

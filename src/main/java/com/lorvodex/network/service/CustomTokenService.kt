@@ -3,7 +3,7 @@ package com.lorvodex.network.service
 import com.lorvodex.uploader.api.FileTypeDef
 import retrofit2.http.GET
 import retrofit2.http.Query
-import y10.z_2
+import io.reactivex.Observable
 
 interface CustomTokenService {
     /**
@@ -17,5 +17,5 @@ interface CustomTokenService {
         @Query("file_count") fileCount: Int = 0,
         @Query("version") version: Int = 0,
         @Query("source") source: String = "merchant"
-    ): z_2<String>
+    ): Observable<String>
 }

@@ -4,7 +4,7 @@ import com.lorvodex.base.AccountManager
 import com.lorvodex.network.model.LonglinkConfigBean
 import retrofit2.http.GET
 import retrofit2.http.Query
-import y10.z_2
+import io.reactivex.Observable
 
 interface IpSpeedService {
     /**
@@ -16,5 +16,5 @@ interface IpSpeedService {
             @Query("domain") domain: String = "merchant",
             @Query("field") field: Int = 0,
             @Query("userId") userId: String = AccountManager.getUserId() ?: ""
-    ): z_2<LonglinkConfigBean>
+    ): Observable<LonglinkConfigBean>
 }

@@ -3,7 +3,7 @@ package com.lorvodex.network.service
 import com.lorvodex.network.model.LonglinkGrayBean
 import retrofit2.http.GET
 import retrofit2.http.Query
-import y10.z_2
+import io.reactivex.Observable
 
 interface LonglinkService {
 
@@ -11,5 +11,5 @@ interface LonglinkService {
      * No leading slash, so this path appends to the base URL's path.
      */
     @GET("api/sns/octopus/router/longlink/gray")
-    fun getLonglinkGray(@Query("userId") userId: String, @Query("domain") domain: String = "merchant"): z_2<LonglinkGrayBean>
+    fun getLonglinkGray(@Query("userId") userId: String, @Query("domain") domain: String = "merchant"): Observable<LonglinkGrayBean>
 }

@@ -8,14 +8,14 @@ import com.lorvodex.network.trace.entity.XYHttpTrace
 import com.lorvodex.network.trace.entity.XhsNetOkhttpTracker
 import com.lorvodex.network.trace.entity.XhsNqeStateHolder
 import com.lorvodex.network.trace.utils.NetworkEnvironmentUtil
-import je.e
+import com.google.gson.Gson
 import org.json.JSONObject
 import java.util.Random
 
 object NetApmPerformanceReporter {
     private val TAG = "NetApmPerformanceReport"
     private val random = Random()
-    private val gson = e()
+    private val gson = Gson()
     /**
      * Read once when the object is first used. Later location changes are not reflected, and a
      * null city stays "unknown".

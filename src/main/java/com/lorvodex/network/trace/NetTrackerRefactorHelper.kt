@@ -7,7 +7,7 @@ import com.lorvodex.network.trace.listener.XYAbsNetOkhttpListener
 import com.lorvodex.skynet.base.XYOkHttpEventObserver
 import com.lorvodex.skynet.client.XYOkHttpInterceptor
 import okhttp3.Call
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * Each interceptor and listener built below shares its manager instance, so both report to the
@@ -44,7 +44,7 @@ object NetTrackerRefactorHelper {
                 if (shouldReport(call)) {
                     // 上报网络指标
                     val pct = com.lorvodex.configcenter.getConfig().getValueJustOnceNotNullByType(
-                        "android_mobile_network_metrics", object : TypeReference<Double>() {}.type, 0.0
+                        "android_mobile_network_metrics", object : TypeToken<Double>() {}.type, 0.0
                     ).toDouble()
                     // pct is read from the config center under "android_mobile_network_metrics" on
                     // every completed call, with 0.0 as the default.
@@ -89,7 +89,7 @@ object NetTrackerRefactorHelper {
                 if (shouldReport(call)) {
                     // 上报网络指标
                     val pct = com.lorvodex.configcenter.getConfig().getValueJustOnceNotNullByType(
-                        "android_mobile_network_metrics", object : TypeReference<Double>() {}.type, 0.0
+                        "android_mobile_network_metrics", object : TypeToken<Double>() {}.type, 0.0
                     ).toDouble()
                     NetApmPerformanceReporter.reportNetInfo(it, pct)
                 }

@@ -2,7 +2,7 @@ package com.lorvodex.skynet.call
 
 import com.lorvodex.skynet.error.Config
 import com.lorvodex.skynet.retry.RetrySetting
-import f80.r_2
+import retrofit2.Response
 
 /**
  * Each setter changes this call and returns it for chaining; subclasses read this state when
@@ -14,7 +14,7 @@ abstract class XYAbsCall<BaseResponse, Data> : XYCall<BaseResponse, Data> {
     /**
      * XYCallBodyImpl requires this to be set before toObservable.
      */
-    var mapToData: ((r_2<BaseResponse>) -> Data)? = null
+    var mapToData: ((Response<BaseResponse>) -> Data)? = null
     var needRunOnWorkThread = true
 
     override fun noHttpErrorToast(): XYCall<BaseResponse, Data> {
@@ -59,7 +59,7 @@ abstract class XYAbsCall<BaseResponse, Data> : XYCall<BaseResponse, Data> {
         return this
     }
 
-    override fun mapToData(function: (r_2<BaseResponse>) -> Data): XYCall<BaseResponse, Data> {
+    override fun mapToData(function: (Response<BaseResponse>) -> Data): XYCall<BaseResponse, Data> {
         mapToData = function
         return this
     }

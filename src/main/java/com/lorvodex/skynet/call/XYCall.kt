@@ -1,8 +1,8 @@
 package com.lorvodex.skynet.call
 
 import com.lorvodex.skynet.retry.RetrySetting
-import f80.r_2
-import y10.z_2
+import retrofit2.Response
+import io.reactivex.Observable
 
 /**
  * 自定义Call类型
@@ -53,11 +53,11 @@ interface XYCall<BaseResponse, Data> {
      * @param function 解析函数
      * @return XYCall
      */
-    fun mapToData(function: (r_2<BaseResponse>) -> Data): XYCall<BaseResponse, Data>
+    fun mapToData(function: (Response<BaseResponse>) -> Data): XYCall<BaseResponse, Data>
 
     /**
      * call转为Observable
      * @return Observable<Data>
      */
-    fun toObservable(): z_2<Data>
+    fun toObservable(): Observable<Data>
 }

@@ -5,9 +5,9 @@ import com.lorvodex.skynet.adapter.base.XYRetryCall
 import com.lorvodex.skynet.error.ErrorHandler
 import com.lorvodex.skynet.executor.SkynetScheduler
 import com.lorvodex.skynet.retry.RetrySetting
-import f80.r_2
+import retrofit2.Response
 import java.util.concurrent.Executor
-import y10.z_2
+import io.reactivex.Observable
 
 /**
  * 自实现请求到Data的转换
@@ -35,11 +35,11 @@ class XYCallBodyImpl<BaseResponse, Data>(
         return this
     }
 
-    override fun toObservable(): z_2<Data> {
+    override fun toObservable(): Observable<Data> {
         // Throws IllegalArgumentException if mapToData was never called.
         requireNotNull(mapToData, { "请调用mapToData设置用来解析data" })
         var oble = bodyObservable
-            .map { bodyResponse: r_2<BaseResponse> ->
+            .map { bodyResponse: Response<BaseResponse> ->
                 mapToData!!.invoke(bodyResponse)
             }
         if (needRunOnWorkThread) {

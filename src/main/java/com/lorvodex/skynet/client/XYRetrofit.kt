@@ -1,13 +1,13 @@
 package com.lorvodex.skynet.client
 
-import f80.s_2
+import retrofit2.Retrofit
 import okhttp3.HttpUrl
 
 /**
  * The constructor is internal, so only this module can create instances. Callers get just the base
  * URL and service creation.
  */
-class XYRetrofit internal constructor(private val retrofit: s_2) {
+class XYRetrofit internal constructor(private val retrofit: Retrofit) {
 
     fun baseUrl(): HttpUrl = retrofit.a()
 

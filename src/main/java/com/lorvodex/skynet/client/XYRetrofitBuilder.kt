@@ -12,9 +12,9 @@ import com.lorvodex.skynet.error.ErrorHandler
 import com.lorvodex.skynet.executor.SkynetExecutor
 import com.lorvodex.skynet.plugins.SkynetParseLogger
 import com.lorvodex.skynet.plugins.SkynetRxHooks
-import f80.s_2
+import retrofit2.Retrofit
 import i80.a_2
-import je.e
+import com.google.gson.Gson
 import java.util.concurrent.Executor
 
 /**
@@ -22,13 +22,13 @@ import java.util.concurrent.Executor
  */
 class XYRetrofitBuilder {
 
-    private val retrofitBuilderDelegate = s_2.b()
+    private val retrofitBuilderDelegate = Retrofit.b()
     private val converterFactories = mutableListOf<XYConverter.XYFactory>()
     private val gsonRespInterceptors = mutableListOf<RespInterceptor>()
     private val callAdapterFactories = mutableListOf<XYCallAdapter.XYFactory>()
     private var errorHandler: ErrorHandler? = null
     private var workExecutor: Executor? = null
-    private var gson: e? = null
+    private var gson: Gson? = null
     private var skynetRxHooks: SkynetRxHooks? = null
     private var callFactory: XYCall.XYFactory? = null
     private var supportSpecialGsonConvert: Boolean = false
@@ -41,7 +41,7 @@ class XYRetrofitBuilder {
      */
     private fun buildConvertFactory() {
         val xyConvertConfig = XYConvertConfig(
-            gson ?: e(),
+            gson ?: Gson(),
             skynetParseLogger,
             gsonRespInterceptors
         )
@@ -58,7 +58,7 @@ class XYRetrofitBuilder {
                 }
             )
         } else {
-            retrofitBuilderDelegate.b(a_2.b(gson ?: e()))
+            retrofitBuilderDelegate.b(a_2.b(gson ?: Gson()))
         }
     }
 
@@ -121,7 +121,7 @@ class XYRetrofitBuilder {
         this.errorHandler = errorHandler
     }
 
-    fun gson(gson: e) = apply {
+    fun gson(gson: Gson) = apply {
         this.gson = gson
     }
 

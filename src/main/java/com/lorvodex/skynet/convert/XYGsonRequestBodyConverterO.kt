@@ -1,8 +1,8 @@
 package com.lorvodex.skynet.convert
 
 import com.lorvodex.skynet.convert.base.XYConverter
-import je.e
-import pe.a_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
@@ -12,8 +12,8 @@ import okio.Buffer
 
 @Deprecated("即将删除")
 class XYGsonRequestBodyConverterO<T>(
-    private val gson: e,
-    private val token: a_2<T>
+    private val gson: Gson,
+    private val token: TypeToken<T>
 ) : XYConverter<T, RequestBody> {
     companion object {
         /**

@@ -5,9 +5,9 @@ import com.lorvodex.skynet.convert.base.XYConverter
 import com.lorvodex.skynet.plugins.SkynetParseLogger
 import com.lorvodex.skynet.utils.ServerError
 import com.lorvodex.skynet.utils.StreamUtil
-import je.e
+import com.google.gson.Gson
 import je.m_2
-import je.s_2
+import com.google.gson.TypeAdapter
 import java.io.Reader
 import okhttp3.ResponseBody
 
@@ -15,8 +15,8 @@ import okhttp3.ResponseBody
  * Gson的ResponseBody转换器，跟业务数据格式是强相关的
  */
 class XYGsonResponseBodyConverter<T>(
-    private val gson: e,
-    private val adapter: s_2<T>,
+    private val gson: Gson,
+    private val adapter: TypeAdapter<T>,
     private val interceptors: List<RespInterceptor>,
     private val isParseArray: Boolean = true,
     private val parseLogger: SkynetParseLogger?

@@ -7,15 +7,15 @@ import com.lorvodex.skynet.logger.SkynetLogger
 import com.lorvodex.skynet.plugins.SkynetParseLogger
 import com.lorvodex.skynet.utils.ServerError
 import com.lorvodex.skynet.utils.StreamUtil
-import je.e
+import com.google.gson.Gson
 import je.m_2
-import pe.a_2
+import com.google.gson.reflect.TypeToken
 import java.io.Reader
 import okhttp3.ResponseBody
 
 class XYGsonResponseBodyConverterV2O<T>(
-        private val gson: e,
-        private val token: a_2<T>,
+        private val gson: Gson,
+        private val token: TypeToken<T>,
         private val interceptors: List<RespInterceptor>,
         private val strategy: XYAnalysisStrategy = XYAnalysisStrategy(),
         private val parseLogger: SkynetParseLogger?

@@ -3,13 +3,13 @@ package com.lorvodex.skynet.convert
 import android.os.SystemClock
 import com.lorvodex.skynet.convert.base.XYConverter
 import com.lorvodex.skynet.plugins.SkynetParseLogger
-import je.e
+import com.google.gson.Gson
 import je.m_2
 import java.io.IOException
 import okhttp3.ResponseBody
 
 class XYStringResponseBodyConverter(private val interceptors: List<RespInterceptor>, private val parseLogger: SkynetParseLogger?) : XYConverter<ResponseBody, String> {
-    private val gson = e()
+    private val gson = Gson()
 
     @Throws(IOException::class)
     override fun convert(value: ResponseBody): String {

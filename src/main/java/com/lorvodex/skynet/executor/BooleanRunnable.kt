@@ -2,7 +2,7 @@ package com.lorvodex.skynet.executor
 
 import android.os.SystemClock
 
-import d20.b
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.atomic.AtomicBoolean
 

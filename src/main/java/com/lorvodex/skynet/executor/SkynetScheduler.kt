@@ -2,7 +2,7 @@ package com.lorvodex.skynet.executor
 
 import android.os.SystemClock
 
-import d20.b
+import io.reactivex.disposables.Disposable
 
 import io.reactivex.internal.disposables.EmptyDisposable
 
@@ -25,7 +25,7 @@ class SkynetScheduler : h0_2  {
     /**
      * Runs at once on executor; disposing only skips a task that has not started yet.
      */
-    override fun scheduleDirect(run: Runnable): b {
+    override fun scheduleDirect(run: Runnable): Disposable {
 
         val decoratedRun = a_2.b0(run)
 
@@ -49,11 +49,11 @@ class SkynetScheduler : h0_2  {
      * Only immediate scheduling is supported; delayed, periodic and worker scheduling always
      * throw.
      */
-    override fun scheduleDirect(run: Runnable, delay: Long, unit: TimeUnit): b {
+    override fun scheduleDirect(run: Runnable, delay: Long, unit: TimeUnit): Disposable {
         throw UnsupportedOperationException("have not supported .")
     }
 
-    override fun schedulePeriodicallyDirect(run: Runnable, initialDelay: Long, period: Long, unit: TimeUnit): b {
+    override fun schedulePeriodicallyDirect(run: Runnable, initialDelay: Long, period: Long, unit: TimeUnit): Disposable {
         throw UnsupportedOperationException("haven not supported .")
     }
 

@@ -1,6 +1,6 @@
 package com.lorvodex.net.awareness.entities
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Task section of the awareness config. It holds only the auto-probe settings.

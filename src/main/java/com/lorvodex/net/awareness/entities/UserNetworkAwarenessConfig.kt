@@ -1,6 +1,6 @@
 package com.lorvodex.net.awareness.entities
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * These defaults apply when a field is absent from the parsed config: disabled, reportCount 1,

@@ -84,11 +84,11 @@ import com.lorvodex.net.gen.model.JarvisUseruserTaxonomy
 import com.lorvodex.net.gen.model.JarvisVideoTemplateBannerModel
 import com.lorvodex.skynet.call.XYCall
 
-import http.Body
-import http.GET
-import http.POST
-import http.PUT
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 /**
  * Endpoint declarations for the Capa features. Each method pairs an HTTP verb and path with a

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ApiMediaV1MediaAiMainobjectsegMainobjectsegRequestsJsonAdapter(
     moshi: Moshi
@@ -49,12 +49,12 @@ class ApiMediaV1MediaAiMainobjectsegMainobjectsegRequestsJsonAdapter(
                 // missing-key error raised after the loop.
                 0 ->
                     id = stringAdapter.fromJson(reader) ?:
-                        throw DefaultConstructorMarker2.unexpectedNull("id",
+                        throw Util.unexpectedNull("id",
                             "id",
                             reader)
                 1 ->
                     requests = arrayOfApiMediaV1MediaAiMainobjectsegMainobjectsegRequestsRequestsAdapter.fromJson(reader) ?:
-                        throw DefaultConstructorMarker2.unexpectedNull("requests",
+                        throw Util.unexpectedNull("requests",
                             "requests",
                             reader)
             }
@@ -64,18 +64,18 @@ class ApiMediaV1MediaAiMainobjectsegMainobjectsegRequestsJsonAdapter(
         // after the whole object has been consumed.
         return ApiMediaV1MediaAiMainobjectsegMainobjectsegRequests(
             id = id ?:
-                throw DefaultConstructorMarker2.missingProperty("id",
+                throw Util.missingProperty("id",
                         "id",
                         reader),
             requests = requests ?:
-                throw DefaultConstructorMarker2.missingProperty("requests",
+                throw Util.missingProperty("requests",
                         "requests",
                         reader)
         )
     }
 
 
-    override fun toJson(writer: JsonWriter2, value: ApiMediaV1MediaAiMainobjectsegMainobjectsegRequests?) {
+    override fun toJson(writer: JsonWriter, value: ApiMediaV1MediaAiMainobjectsegMainobjectsegRequests?) {
         // This adapter never writes null itself; wrapping it with nullSafe() handles a null value
         // before reaching here.
         if (value == null) {

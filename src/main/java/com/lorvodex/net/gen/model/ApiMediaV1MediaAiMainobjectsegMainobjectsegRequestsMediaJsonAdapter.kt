@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -87,7 +87,7 @@ class ApiMediaV1MediaAiMainobjectsegMainobjectsegRequestsMediaJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The trailing null fills the marker parameter, and mask0 tells the constructor which
         // arguments to replace with defaults.
@@ -102,7 +102,7 @@ class ApiMediaV1MediaAiMainobjectsegMainobjectsegRequestsMediaJsonAdapter(
     }
 
 
-    override fun toJson(writer: JsonWriter2, value: ApiMediaV1MediaAiMainobjectsegMainobjectsegRequestsMedia?) {
+    override fun toJson(writer: JsonWriter, value: ApiMediaV1MediaAiMainobjectsegMainobjectsegRequestsMedia?) {
         // A null value must be handled by wrapping the adapter with nullSafe().
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

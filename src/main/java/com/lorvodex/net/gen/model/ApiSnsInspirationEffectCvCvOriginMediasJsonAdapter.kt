@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 class ApiSnsInspirationEffectCvCvOriginMediasJsonAdapter(
     moshi: Moshi
@@ -66,7 +66,7 @@ class ApiSnsInspirationEffectCvCvOriginMediasJsonAdapter(
         @Suppress("UNCHECKED_CAST")
         val localConstructor = this.constructorRef ?: ApiSnsInspirationEffectCvCvOriginMedias::class.java.getDeclaredConstructor(String::class.java,
                 BigDecimal::class.java, String::class.java, Int::class.javaPrimitiveType,
-                DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The trailing null fills the marker parameter of the defaults constructor.
         return localConstructor.newInstance(
                 fileId,
@@ -77,7 +77,7 @@ class ApiSnsInspirationEffectCvCvOriginMediasJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: ApiSnsInspirationEffectCvCvOriginMedias?) {
+    override fun toJson(writer: JsonWriter, value: ApiSnsInspirationEffectCvCvOriginMedias?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 class ApiSnsInspirationGenerateCvOriginImagesJsonAdapter(
     moshi: Moshi
@@ -64,7 +64,7 @@ class ApiSnsInspirationGenerateCvOriginImagesJsonAdapter(
         // cached value.
         val localConstructor: Constructor<ApiSnsInspirationGenerateCvOriginImages> =
             constructorRef ?: ApiSnsInspirationGenerateCvOriginImages::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     constructorRef = it }
         // The mask and a null marker select the synthetic constructor that applies defaults.
         return localConstructor.newInstance(
@@ -75,7 +75,7 @@ class ApiSnsInspirationGenerateCvOriginImagesJsonAdapter(
                 null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: ApiSnsInspirationGenerateCvOriginImages?) {
+    override fun toJson(writer: JsonWriter, value: ApiSnsInspirationGenerateCvOriginImages?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import json.JsonWriter2
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 import java.math.BigDecimal
 
@@ -64,7 +64,7 @@ class ApiSnsV1MediaAiPhoto3dRequestsFeatureJsonAdapter(
     /**
      * Only a non-null value is accepted; writing null is left to a nullSafe wrapper.
      */
-    override fun toJson(writer: JsonWriter2, value: ApiSnsV1MediaAiPhoto3dRequestsFeature?) {
+    override fun toJson(writer: JsonWriter, value: ApiSnsV1MediaAiPhoto3dRequestsFeature?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

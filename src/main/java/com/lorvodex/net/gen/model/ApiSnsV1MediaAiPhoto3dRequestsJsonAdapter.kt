@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import json.JsonWriter2
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
-import json.adapters.DefaultConstructorMarker2.missingProperty
-import json.adapters.DefaultConstructorMarker2.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class ApiSnsV1MediaAiPhoto3dRequestsJsonAdapter(
     moshi: Moshi,
@@ -72,7 +72,7 @@ class ApiSnsV1MediaAiPhoto3dRequestsJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: ApiSnsV1MediaAiPhoto3dRequests?) {
+    override fun toJson(writer: JsonWriter, value: ApiSnsV1MediaAiPhoto3dRequests?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 
-import json.adapters.DefaultConstructorMarker2.missingProperty
-import json.adapters.DefaultConstructorMarker2.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 import java.math.BigDecimal
 
@@ -81,7 +81,7 @@ class ApiSnsV1MediaAiPhoto3dRequestsMediaJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: ApiSnsV1MediaAiPhoto3dRequestsMedia?) {
+    override fun toJson(writer: JsonWriter, value: ApiSnsV1MediaAiPhoto3dRequestsMedia?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 class ApiSnsV1MediaAiPhoto3dRequestsMediasJsonAdapter(
   moshi: Moshi
@@ -69,7 +69,7 @@ class ApiSnsV1MediaAiPhoto3dRequestsMediasJsonAdapter(
     val localConstructor = constructorRef ?:
         ApiSnsV1MediaAiPhoto3dRequestsMedias::class.java.getDeclaredConstructor(BigDecimal::class.java,
             String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-            DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
       }
     // The trailing mask and null marker select the synthetic defaults constructor, which applies
@@ -84,7 +84,7 @@ class ApiSnsV1MediaAiPhoto3dRequestsMediasJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, `value`: ApiSnsV1MediaAiPhoto3dRequestsMedias?) {
+  public override fun toJson(writer: JsonWriter, `value`: ApiSnsV1MediaAiPhoto3dRequestsMedias?) {
     // A null value must be handled by a nullSafe wrapper, never by this adapter.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

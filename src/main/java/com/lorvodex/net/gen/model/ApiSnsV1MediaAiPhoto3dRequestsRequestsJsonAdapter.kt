@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 class ApiSnsV1MediaAiPhoto3dRequestsRequestsJsonAdapter(
   moshi: Moshi
@@ -50,11 +50,11 @@ class ApiSnsV1MediaAiPhoto3dRequestsRequestsJsonAdapter(
         0 -> {
           // An explicit JSON null for id fails here, before the missing-key check runs.
           id = stringAdapter.fromJson(reader) ?:
-              throw DefaultConstructorMarker2.unexpectedNull("id", "id", reader)
+              throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           media = apiSnsV1MediaAiPhoto3dRequestsMediaAdapter.fromJson(reader) ?:
-              throw DefaultConstructorMarker2.unexpectedNull("media", "media", reader)
+              throw Util.unexpectedNull("media", "media", reader)
         }
         2 -> {
           medias = nullableArrayOfApiSnsV1MediaAiPhoto3dRequestsMediasAdapter.fromJson(reader)
@@ -81,13 +81,13 @@ class ApiSnsV1MediaAiPhoto3dRequestsRequestsJsonAdapter(
             ApiSnsV1MediaAiPhoto3dRequestsMedia::class.java,
             Array<ApiSnsV1MediaAiPhoto3dRequestsMedias>::class.java,
             ApiSnsV1MediaAiPhoto3dRequestsFeature::class.java, Int::class.javaPrimitiveType,
-            DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
       }
     // A required key that never appeared fails here with missingProperty, naming the JSON key.
     return localConstructor.newInstance(
-      id ?: throw DefaultConstructorMarker2.missingProperty("id", "id", reader),
-      media ?: throw DefaultConstructorMarker2.missingProperty("media", "media", reader),
+      id ?: throw Util.missingProperty("id", "id", reader),
+      media ?: throw Util.missingProperty("media", "media", reader),
       medias,
       feature,
       mask0,
@@ -95,7 +95,7 @@ class ApiSnsV1MediaAiPhoto3dRequestsRequestsJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, `value`: ApiSnsV1MediaAiPhoto3dRequestsRequests?) {
+  public override fun toJson(writer: JsonWriter, `value`: ApiSnsV1MediaAiPhoto3dRequestsRequests?) {
     // Writing a null top-level value needs a nullSafe wrapper.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

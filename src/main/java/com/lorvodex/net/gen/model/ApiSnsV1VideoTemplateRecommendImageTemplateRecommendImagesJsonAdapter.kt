@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import fi.JsonWriter2
+import com.squareup.moshi.JsonWriter
 
-import json.adapters.JsonUtil
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -69,13 +69,13 @@ class ApiSnsV1VideoTemplateRecommendImageTemplateRecommendImagesJsonAdapter(
         this.constructorRef ?:
         ApiSnsV1VideoTemplateRecommendImageTemplateRecommendImages::class.java.getDeclaredConstructor(String::class.java,
         java.math.BigDecimal::class.java, java.math.BigDecimal::class.java, Int::class.javaPrimitiveType,
-        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // If only height arrives, mask0 is 0xfffffffd (-3): bits 0 and 2 stay set, so fileId and width
     // take their defaults.
     return localConstructor.newInstance(fileId, height, width, mask0, null)
   }
 
-  override fun toJson(writer: JsonWriter2, value:
+  override fun toJson(writer: JsonWriter, value:
       ApiSnsV1VideoTemplateRecommendImageTemplateRecommendImages?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import fi.JsonWriter2
-import fi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
-import json.adapters.JsonUtil
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -82,13 +82,13 @@ class ApiSnsV1VideoTemplateRecommendTemplateV2RecommendFragmentInfosJsonAdapter(
         ApiSnsV1VideoTemplateRecommendTemplateV2RecommendFragmentInfos::class.java.getDeclaredConstructor(Array<String>::class.java,
         java.math.BigDecimal::class.java, java.math.BigDecimal::class.java,
         java.math.BigDecimal::class.java, Int::class.javaPrimitiveType,
-        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // If only file_id and type arrive, mask0 is 0xfffffff6 (-10): bits 1 and 2 stay set, so height
     // and width take their defaults.
     return localConstructor.newInstance(fileId, height, width, type, mask0, null)
   }
 
-  override fun toJson(writer: JsonWriter2,
+  override fun toJson(writer: JsonWriter,
       value: ApiSnsV1VideoTemplateRecommendTemplateV2RecommendFragmentInfos?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 class BaseUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BaseUserResponse>() {
   /**
@@ -138,7 +138,7 @@ class BaseUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BaseUserResponse>(
         String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
         Boolean::class.javaObjectType, Int::class.javaObjectType, Boolean::class.javaObjectType, String::class.java,
         String::class.java, String::class.java, String::class.java, String::class.java,
-        Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
     // The mask is passed in argument slot 15, and null is passed for the marker.
@@ -162,7 +162,7 @@ class BaseUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BaseUserResponse>(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: BaseUserResponse?) {
+  override fun toJson(writer: JsonWriter, value: BaseUserResponse?) {
     // A null top-level value is rejected here rather than written as JSON null.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

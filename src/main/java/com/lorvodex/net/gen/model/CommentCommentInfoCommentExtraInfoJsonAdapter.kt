@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class CommentCommentInfoCommentExtraInfoJsonAdapter(moshi: Moshi) :
@@ -54,7 +54,7 @@ public class CommentCommentInfoCommentExtraInfoJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // Always goes through the synthetic defaults constructor, letting the mask pick defaults
         val localConstructor: Constructor<CommentCommentInfoCommentExtraInfo> = this.constructorRef ?:
-                CommentCommentInfoCommentExtraInfo::class.java.getDeclaredConstructor(kotlin.Int::class.javaObjectType, kotlin.Double::class.javaObjectType, kotlin.Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it }
+                CommentCommentInfoCommentExtraInfo::class.java.getDeclaredConstructor(kotlin.Int::class.javaObjectType, kotlin.Double::class.javaObjectType, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
             unfriendScore,
             staticScore,
@@ -63,18 +63,18 @@ public class CommentCommentInfoCommentExtraInfoJsonAdapter(moshi: Moshi) :
         )
     }
 
-    public override fun toJson(writer: h, value: CommentCommentInfoCommentExtraInfo?): Unit {
+    public override fun toJson(writer: JsonWriter, value: CommentCommentInfoCommentExtraInfo?): Unit {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.f()
+        writer.beginObject()
         // Both names are written on every call, whatever the field values.
-        writer.w("unfriend_score")
+        writer.name("unfriend_score")
         nullableIntAdapter.toJson(writer, value.unfriendScore)
-        writer.w("static_score")
+        writer.name("static_score")
         nullableDoubleAdapter.toJson(writer, value.staticScore)
-        writer.q()
+        writer.endObject()
     }
 
     @Volatile

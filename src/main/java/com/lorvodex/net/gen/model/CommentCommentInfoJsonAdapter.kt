@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import fi.j_2
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -26,18 +26,18 @@ class CommentCommentInfoJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "content")
 
-  private val arrayOfStringAdapter: JsonAdapter<Array<String>> = moshi.adapter(j_2.b(String::class.java),
+  private val arrayOfStringAdapter: JsonAdapter<Array<String>> = moshi.adapter(Types.arrayOf(String::class.java),
       emptySet(), "showTags")
 
   private val nullableArrayOfCommentCommentUserAdapter:
-      JsonAdapter<Array<CommentCommentUser>?> = moshi.adapter(j_2.b(CommentCommentUser::class.java),
+      JsonAdapter<Array<CommentCommentUser>?> = moshi.adapter(Types.arrayOf(CommentCommentUser::class.java),
       emptySet(), "atUsers")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
   private val nullableArrayOfCommentHashTagAdapter: JsonAdapter<Array<CommentHashTag>?> =
-      moshi.adapter(j_2.b(CommentHashTag::class.java), emptySet(), "hashTags")
+      moshi.adapter(Types.arrayOf(CommentHashTag::class.java), emptySet(), "hashTags")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "likeCount")
@@ -46,7 +46,7 @@ class CommentCommentInfoJsonAdapter(
       emptySet(), "liked")
 
   private val nullableArrayOfCommentCommentInfoAdapter: JsonAdapter<Array<CommentCommentInfo>?> =
-      moshi.adapter(j_2.b(CommentCommentInfo::class.java), emptySet(), "prioritySubComments")
+      moshi.adapter(Types.arrayOf(CommentCommentInfo::class.java), emptySet(), "prioritySubComments")
 
   private val nullableCommentCommentUserAdapter: JsonAdapter<CommentCommentUser?> =
       moshi.adapter(CommentCommentUser::class.java, emptySet(), "user")
@@ -57,7 +57,7 @@ class CommentCommentInfoJsonAdapter(
 
   private val nullableArrayOfCommentCommentInfoTagsTypeAdapter:
       JsonAdapter<Array<CommentCommentInfoTagsType>?> =
-      moshi.adapter(j_2.b(CommentCommentInfoTagsType::class.java), emptySet(), "tagsType")
+      moshi.adapter(Types.arrayOf(CommentCommentInfoTagsType::class.java), emptySet(), "tagsType")
 
   private val nullableCommentCommentInfoCommentExtraInfoAdapter:
       JsonAdapter<CommentCommentInfoCommentExtraInfo?> =
@@ -68,7 +68,7 @@ class CommentCommentInfoJsonAdapter(
 
   private val nullableArrayOfCommentCommentInfoPicturesAdapter:
       JsonAdapter<Array<CommentCommentInfoPictures>?> =
-      moshi.adapter(j_2.b(CommentCommentInfoPictures::class.java), emptySet(), "pictures")
+      moshi.adapter(Types.arrayOf(CommentCommentInfoPictures::class.java), emptySet(), "pictures")
 
   @Volatile
   private var constructorRef: Constructor<CommentCommentInfo>? = null
@@ -128,19 +128,19 @@ class CommentCommentInfoJsonAdapter(
           // here, and a missing key fails after endObject.
           content = stringAdapter.fromJson(reader)
           if (content == null) {
-            throw c_2.y("content", "content", reader)
+            throw Util.unexpectedNull("content", "content", reader)
           }
         }
         1 -> {
           friendLikedMsg = stringAdapter.fromJson(reader)
           if (friendLikedMsg == null) {
-            throw c_2.y("friendLikedMsg", "friend_liked_msg", reader)
+            throw Util.unexpectedNull("friendLikedMsg", "friend_liked_msg", reader)
           }
         }
         2 -> {
           showTags = arrayOfStringAdapter.fromJson(reader)
           if (showTags == null) {
-            throw c_2.y("showTags", "show_tags", reader)
+            throw Util.unexpectedNull("showTags", "show_tags", reader)
           }
         }
         3 -> {
@@ -255,14 +255,14 @@ class CommentCommentInfoJsonAdapter(
         String::class.java, String::class.java, Array<CommentCommentInfoTagsType>::class.java,
         String::class.java, CommentCommentInfoCommentExtraInfo::class.java, BigDecimal::class.java,
         Array<CommentCommentInfoPictures>::class.java, Int::class.javaPrimitiveType!!,
-        c_2.c).also { constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
     // Required values are checked again because their branches only run when the key is present.
     // Bits 0 to 2 and 25 to 31 are never cleared here.
     val result: CommentCommentInfo = localConstructor.newInstance(
-        content ?: throw c_2.p("content", "content", reader),
-        friendLikedMsg ?: throw c_2.p("friendLikedMsg", "friend_liked_msg",
+        content ?: throw Util.missingProperty("content", "content", reader),
+        friendLikedMsg ?: throw Util.missingProperty("friendLikedMsg", "friend_liked_msg",
             reader),
-        showTags ?: throw c_2.p("showTags", "show_tags", reader),
+        showTags ?: throw Util.missingProperty("showTags", "show_tags", reader),
         atUsers,
         id,
         hashTags,
@@ -291,64 +291,64 @@ class CommentCommentInfoJsonAdapter(
     return result
   }
 
-  override fun toJson(writer: h, value: CommentCommentInfo?) {
+  override fun toJson(writer: JsonWriter, value: CommentCommentInfo?) {
     // A null value always throws here; nullable writing must be added by wrapping the adapter.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
+    writer.beginObject()
     // Every property is written under the same JSON name and in the same order as options, whether
     // or not its value is null.
-    writer.w("content")
+    writer.name("content")
     stringAdapter.toJson(writer, value.content)
-    writer.w("friend_liked_msg")
+    writer.name("friend_liked_msg")
     stringAdapter.toJson(writer, value.friendLikedMsg)
-    writer.w("show_tags")
+    writer.name("show_tags")
     arrayOfStringAdapter.toJson(writer, value.showTags)
-    writer.w("at_users")
+    writer.name("at_users")
     nullableArrayOfCommentCommentUserAdapter.toJson(writer, value.atUsers)
-    writer.w("id")
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value.id)
-    writer.w("hash_tags")
+    writer.name("hash_tags")
     nullableArrayOfCommentHashTagAdapter.toJson(writer, value.hashTags)
-    writer.w("like_count")
+    writer.name("like_count")
     nullableIntAdapter.toJson(writer, value.likeCount)
-    writer.w("liked")
+    writer.name("liked")
     nullableBooleanAdapter.toJson(writer, value.liked)
-    writer.w("note_id")
+    writer.name("note_id")
     nullableStringAdapter.toJson(writer, value.noteId)
-    writer.w("priority_sub_comment_user")
+    writer.name("priority_sub_comment_user")
     nullableStringAdapter.toJson(writer, value.prioritySubCommentUser)
-    writer.w("priority_sub_comments")
+    writer.name("priority_sub_comments")
     nullableArrayOfCommentCommentInfoAdapter.toJson(writer, value.prioritySubComments)
-    writer.w("score")
+    writer.name("score")
     nullableIntAdapter.toJson(writer, value.score)
-    writer.w("status")
+    writer.name("status")
     nullableIntAdapter.toJson(writer, value.status)
-    writer.w("sub_comment_count")
+    writer.name("sub_comment_count")
     nullableIntAdapter.toJson(writer, value.subCommentCount)
-    writer.w("sub_comments")
+    writer.name("sub_comments")
     nullableArrayOfCommentCommentInfoAdapter.toJson(writer, value.subComments)
-    writer.w("time")
+    writer.name("time")
     nullableStringAdapter.toJson(writer, value.time)
-    writer.w("user")
+    writer.name("user")
     nullableCommentCommentUserAdapter.toJson(writer, value.user)
-    writer.w("target_comment")
+    writer.name("target_comment")
     nullableCommentCommentInfoTargetCommentAdapter.toJson(writer, value.targetComment)
-    writer.w("track_id")
+    writer.name("track_id")
     nullableStringAdapter.toJson(writer, value.trackId)
-    writer.w("show_type")
+    writer.name("show_type")
     nullableStringAdapter.toJson(writer, value.showType)
-    writer.w("tags_type")
+    writer.name("tags_type")
     nullableArrayOfCommentCommentInfoTagsTypeAdapter.toJson(writer, value.tagsType)
-    writer.w("ip_location")
+    writer.name("ip_location")
     nullableStringAdapter.toJson(writer, value.ipLocation)
-    writer.w("comment_extra_info")
+    writer.name("comment_extra_info")
     nullableCommentCommentInfoCommentExtraInfoAdapter.toJson(writer, value.commentExtraInfo)
-    writer.w("comment_type")
+    writer.name("comment_type")
     nullableBigDecimalAdapter.toJson(writer, value.commentType)
-    writer.w("pictures")
+    writer.name("pictures")
     nullableArrayOfCommentCommentInfoPicturesAdapter.toJson(writer, value.pictures)
-    writer.q()
+    writer.endObject()
   }
 }

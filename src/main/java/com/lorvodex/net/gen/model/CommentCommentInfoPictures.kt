@@ -1,23 +1,23 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 /**
  * Every property defaults to null, so any field may be absent.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CommentCommentInfoPictures(
-  @c_2(name = "width")
+  @Json(name = "width")
   var width: BigDecimal? = null,
 
-  @c_2(name = "height")
+  @Json(name = "height")
   var height: BigDecimal? = null,
 
-  @c_2(name = "url")
+  @Json(name = "url")
   var url: String? = null,
 
-  @c_2(name = "origin_url")
+  @Json(name = "origin_url")
   var originUrl: String? = null
 )

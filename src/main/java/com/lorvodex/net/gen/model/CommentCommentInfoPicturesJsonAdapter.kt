@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter2
-import json.adapters.JsonUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -68,7 +68,7 @@ class CommentCommentInfoPicturesJsonAdapter(moshi: Moshi) : JsonAdapter<CommentC
     val localConstructor: Constructor<CommentCommentInfoPictures> = this.constructorRef ?:
         CommentCommentInfoPictures::class.java.getDeclaredConstructor(BigDecimal::class.java,
         BigDecimal::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        JsonUtils.DEFAULT_CONSTRUCTOR_MARKER)
+        Util.DEFAULT_CONSTRUCTOR_MARKER)
         .also { this.constructorRef = it }
     // Set bits make the synthetic constructor use the declared default. Example: reading only
     // "url" leaves mask0 at 0xfffffffb, so width, height and originUrl take defaults.
@@ -82,7 +82,7 @@ class CommentCommentInfoPicturesJsonAdapter(moshi: Moshi) : JsonAdapter<CommentC
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: CommentCommentInfoPictures?) {
+  override fun toJson(writer: JsonWriter, value: CommentCommentInfoPictures?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter2
-import json.adapters.JsonUtils
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class CommentCommentInfoTagsTypeJsonAdapter(moshi: Moshi) : JsonAdapter<CommentCommentInfoTagsType>
@@ -66,7 +66,7 @@ class CommentCommentInfoTagsTypeJsonAdapter(moshi: Moshi) : JsonAdapter<CommentC
     val localConstructor: Constructor<CommentCommentInfoTagsType> = this.constructorRef ?:
         CommentCommentInfoTagsType::class.java.getDeclaredConstructor(String::class.java,
         Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-        JsonUtils.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
       tagType,
       position,
@@ -76,7 +76,7 @@ class CommentCommentInfoTagsTypeJsonAdapter(moshi: Moshi) : JsonAdapter<CommentC
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: CommentCommentInfoTagsType?) {
+  override fun toJson(writer: JsonWriter, value: CommentCommentInfoTagsType?) {
     // A null object is rejected, yet every name is written even when its property is null.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class CommentCommentUserJsonAdapter(moshi: Moshi) : JsonAdapter<CommentCommentUser>() {
@@ -53,7 +53,7 @@ class CommentCommentUserJsonAdapter(moshi: Moshi) : JsonAdapter<CommentCommentUs
      * A duplicate key overwrites the earlier value, and its mask bit stays cleared.
      */
     override fun fromJson(reader: JsonReader): CommentCommentUser {
-        reader.d()
+        reader.beginObject()
 
         // Each cleared bit marks a property read from JSON; the synthetic constructor applies defaults to the rest.
         var mask0 = -1
@@ -75,10 +75,10 @@ class CommentCommentUserJsonAdapter(moshi: Moshi) : JsonAdapter<CommentCommentUs
         var live: CommentCommentUserLive? = null
 
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit JSON null fails here, and an absent key fails later with
@@ -171,7 +171,7 @@ class CommentCommentUserJsonAdapter(moshi: Moshi) : JsonAdapter<CommentCommentUs
             }
         }
 
-        reader.n()
+        reader.endObject()
         // The lookup matches the synthetic default-arguments constructor: the 16 properties, then
         // the Int mask, then the marker type.
         val localConstructor: Constructor<CommentCommentUser> = this.constructorRef
@@ -212,44 +212,44 @@ class CommentCommentUserJsonAdapter(moshi: Moshi) : JsonAdapter<CommentCommentUs
      * Keys are written in the same order as options, and every property is written whether or not
      * it was present when read.
      */
-    override fun toJson(writer: JsonWriter2, value: CommentCommentUser?) {
+    override fun toJson(writer: JsonWriter, value: CommentCommentUser?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.f()
-        writer.w("level")
+        writer.beginObject()
+        writer.name("level")
         commentCommentUserLevelAdapter.toJson(writer, value.level)
-        writer.w("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
-        writer.w("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.w("desc")
+        writer.name("desc")
         nullableStringAdapter.toJson(writer, value.desc)
-        writer.w("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value.image)
-        writer.w("image_size_large")
+        writer.name("image_size_large")
         nullableStringAdapter.toJson(writer, value.imageSizeLarge)
-        writer.w("followed")
+        writer.name("followed")
         nullableBooleanAdapter.toJson(writer, value.followed)
-        writer.w("group_id")
+        writer.name("group_id")
         nullableStringAdapter.toJson(writer, value.groupId)
-        writer.w("red_id")
+        writer.name("red_id")
         nullableStringAdapter.toJson(writer, value.redId)
-        writer.w("userid")
+        writer.name("userid")
         nullableStringAdapter.toJson(writer, value.userid)
-        writer.w("nickname")
+        writer.name("nickname")
         nullableStringAdapter.toJson(writer, value.nickname)
-        writer.w("images")
+        writer.name("images")
         nullableStringAdapter.toJson(writer, value.images)
-        writer.w("red_official_verify_type")
+        writer.name("red_official_verify_type")
         nullableIntAdapter.toJson(writer, value.redOfficialVerifyType)
-        writer.w("show_red_official_verify_icon")
+        writer.name("show_red_official_verify_icon")
         nullableBooleanAdapter.toJson(writer, value.showRedOfficialVerifyIcon)
-        writer.w("red_official_verified")
+        writer.name("red_official_verified")
         nullableBooleanAdapter.toJson(writer, value.redOfficialVerified)
-        writer.w("live")
+        writer.name("live")
         nullableCommentCommentUserLiveAdapter.toJson(writer, value.live)
-        writer.q()
+        writer.endObject()
     }
 }

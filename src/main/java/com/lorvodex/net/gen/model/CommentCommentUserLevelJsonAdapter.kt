@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class CommentCommentUserLevelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentCommentUserLevel>() {
     private val options: JsonReader.Options = JsonReader.Options.of("image")
@@ -23,15 +23,15 @@ class CommentCommentUserLevelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentComm
      * constructor.
      */
     override fun fromJson(reader: JsonReader): CommentCommentUserLevel {
-        reader.d()
+        reader.beginObject()
 
         var image: String? = null
 
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A JSON null for image fails here, and an absent image fails below with
@@ -43,19 +43,19 @@ class CommentCommentUserLevelJsonAdapter(moshi: Moshi) : JsonAdapter<CommentComm
             }
         }
 
-        reader.n()
+        reader.endObject()
         return CommentCommentUserLevel(image = image
                 ?: throw Util.missingProperty("image", "image", reader))
     }
 
-    override fun toJson(writer: JsonWriter2, value: CommentCommentUserLevel?) {
+    override fun toJson(writer: JsonWriter, value: CommentCommentUserLevel?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.f()
-        writer.w("image")
+        writer.beginObject()
+        writer.name("image")
         stringAdapter.toJson(writer, value.image)
-        writer.q()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import jsonapi.Json
-import jsonapi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so any subset of keys, including an empty object, produces an

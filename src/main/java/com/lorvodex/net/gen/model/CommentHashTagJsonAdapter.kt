@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonapi.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Converts CommentHashTag to and from JSON. All six fields are nullable optional strings, so
@@ -96,7 +96,7 @@ class CommentHashTagJsonAdapter(moshi: Moshi) : JsonAdapter<CommentHashTag>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: CommentHashTag?) {
+    override fun toJson(writer: JsonWriter, value: CommentHashTag?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import fi.Json
-import fi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All keys may be absent and stay null; comments is an Array, so equals compares it by reference.

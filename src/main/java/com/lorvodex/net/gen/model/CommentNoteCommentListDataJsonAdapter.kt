@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 public class CommentNoteCommentListDataJsonAdapter(
   moshi: Moshi,
@@ -84,7 +84,7 @@ public class CommentNoteCommentListDataJsonAdapter(
         CommentNoteCommentListData::class.java.getDeclaredConstructor(Int::class.javaObjectType,
         Int::class.javaObjectType, Array<CommentCommentInfo>::class.java, String::class.java,
         CommentNoteCommentListDataIllegalInfo::class.java, Int::class.javaPrimitiveType,
-        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
         }
     // The trailing null fills the marker parameter, which only selects the default-argument

@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 public class CommentSubCommentListResponseJsonAdapter(
   moshi: Moshi,
@@ -48,7 +48,7 @@ public class CommentSubCommentListResponseJsonAdapter(
     // then the marker type.
     val localConstructor: Constructor<CommentSubCommentListResponse> = this.constructorRef ?:
         CommentSubCommentListResponse::class.java.getDeclaredConstructor(Array<CommentCommentInfo>::class.java,
-        Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
         }
     return localConstructor.newInstance(comments, mask0, null)

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 public class CommentcommentInfoForcommentInfoJsonAdapter(
   moshi: Moshi,
@@ -69,7 +69,7 @@ public class CommentcommentInfoForcommentInfoJsonAdapter(
     val localConstructor: Constructor<CommentcommentInfoForcommentInfo> = this.constructorRef ?:
         CommentcommentInfoForcommentInfo::class.java.getDeclaredConstructor(CommentCommentInfo::class.java,
         String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(commentInfo, toast, ironRelationToast, mask0, null)
   }
 

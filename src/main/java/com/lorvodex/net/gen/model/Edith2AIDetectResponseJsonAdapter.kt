@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import moshi.JsonWriter2
-import moshi.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 
@@ -73,7 +73,7 @@ class Edith2AIDetectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2AIDete
                 val constructorProperties: Array<Class<*>?> = arrayOfNulls(3)
             constructorProperties[0] = Array<String>::class.java
             constructorProperties[1] = Int::class.javaPrimitiveType
-            constructorProperties[2] = DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER
+            constructorProperties[2] = Util.DEFAULT_CONSTRUCTOR_MARKER
             val constructorRef = Edith2AIDetectResponse::class.java.getDeclaredConstructor(* constructorProperties)
             constructorRef.also { this.constructorRef = it }
                             // The marker argument is always passed as null.
@@ -90,7 +90,7 @@ class Edith2AIDetectResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2AIDete
     }
     
 
-    override fun toJson(writer: JsonWriter2, value: Edith2AIDetectResponse?) {
+    override fun toJson(writer: JsonWriter, value: Edith2AIDetectResponse?) {
         // A null value throws NullPointerException. Callers who need null output must wrap the
         // adapter with nullSafe().
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import moshi.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 
@@ -71,7 +71,7 @@ class Edith2ApiMediaV1MediaAiMainobjectsegMainobjectsegPostRequestBodyJsonAdapte
                 val constructorProperties: Array<Class<*>?> = arrayOfNulls(3)
             constructorProperties[0] = ApiMediaV1MediaAiMainobjectsegMainobjectsegRequests::class.java
             constructorProperties[1] = Int::class.javaPrimitiveType
-            constructorProperties[2] = DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER
+            constructorProperties[2] = Util.DEFAULT_CONSTRUCTOR_MARKER
             val constructorRef = Edith2ApiMediaV1MediaAiMainobjectsegMainobjectsegPostRequestBody::class.java.getDeclaredConstructor(* constructorProperties)
             constructorRef.also { this.constructorRef = it }
                             // With mask still -1, the constructor applies every default.
@@ -89,7 +89,7 @@ class Edith2ApiMediaV1MediaAiMainobjectsegMainobjectsegPostRequestBodyJsonAdapte
     }
     
 
-    override fun toJson(writer: JsonWriter2, value: Edith2ApiMediaV1MediaAiMainobjectsegMainobjectsegPostRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: Edith2ApiMediaV1MediaAiMainobjectsegMainobjectsegPostRequestBody?) {
         // A null value throws NullPointerException with this message.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
         

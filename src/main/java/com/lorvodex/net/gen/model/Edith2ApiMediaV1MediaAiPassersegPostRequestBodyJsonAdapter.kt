@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import moshi.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 
@@ -70,7 +70,7 @@ class Edith2ApiMediaV1MediaAiPassersegPostRequestBodyJsonAdapter(moshi: Moshi) :
                 val constructorProperties: Array<Class<*>?> = arrayOfNulls(3)
             constructorProperties[0] = ApiMediaV1MediaAiPassersegRequests::class.java
             constructorProperties[1] = Int::class.javaPrimitiveType
-            constructorProperties[2] = DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER
+            constructorProperties[2] = Util.DEFAULT_CONSTRUCTOR_MARKER
             val constructorRef = Edith2ApiMediaV1MediaAiPassersegPostRequestBody::class.java.getDeclaredConstructor(* constructorProperties)
             constructorRef.also { this.constructorRef = it }
                             // The marker slot always receives null.
@@ -87,7 +87,7 @@ class Edith2ApiMediaV1MediaAiPassersegPostRequestBodyJsonAdapter(moshi: Moshi) :
     }
     
 
-    override fun toJson(writer: JsonWriter2, value: Edith2ApiMediaV1MediaAiPassersegPostRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: Edith2ApiMediaV1MediaAiPassersegPostRequestBody?) {
         // A null value throws NullPointerException. Use nullSafe() for nullable output.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
         

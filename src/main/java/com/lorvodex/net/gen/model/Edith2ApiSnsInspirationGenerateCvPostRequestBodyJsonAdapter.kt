@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.AdapterUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -61,7 +61,7 @@ class Edith2ApiSnsInspirationGenerateCvPostRequestBodyJsonAdapter(moshi: Moshi) 
     // marker argument is passed as null.
     val localConstructor: Constructor<Edith2ApiSnsInspirationGenerateCvPostRequestBody> =
         this.constructorRef ?:
-        Edith2ApiSnsInspirationGenerateCvPostRequestBody::class.java.getDeclaredConstructor(Array<ApiSnsInspirationGenerateCvOriginImages>::class.java, BigDecimal::class.java, Int::class.javaPrimitiveType!!, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Edith2ApiSnsInspirationGenerateCvPostRequestBody::class.java.getDeclaredConstructor(Array<ApiSnsInspirationGenerateCvOriginImages>::class.java, BigDecimal::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
     return localConstructor.newInstance(
@@ -72,7 +72,7 @@ class Edith2ApiSnsInspirationGenerateCvPostRequestBodyJsonAdapter(moshi: Moshi) 
     )
   }
 
-  override fun toJson(writer: JsonWriter2, `value`: Edith2ApiSnsInspirationGenerateCvPostRequestBody?) {
+  override fun toJson(writer: JsonWriter, `value`: Edith2ApiSnsInspirationGenerateCvPostRequestBody?) {
     if (`value` == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.AdapterUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class Edith2ApiSnsV1MediaAiPhoto3dPostRequestBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<Edith2ApiSnsV1MediaAiPhoto3dPostRequestBody>() {
@@ -26,7 +26,7 @@ class Edith2ApiSnsV1MediaAiPhoto3dPostRequestBodyJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         // An explicit JSON null is rejected here because requests is non-null.
         0 -> requests = apiSnsV1MediaAiPhoto3dRequestsAdapter.fromJson(reader) ?: throw
-            AdapterUtil.unexpectedNull("requests", "requests", reader)
+            Util.unexpectedNull("requests", "requests", reader)
         -1 -> {
           // Unknown keys are skipped.
           reader.skipName()
@@ -38,11 +38,11 @@ class Edith2ApiSnsV1MediaAiPhoto3dPostRequestBodyJsonAdapter(moshi: Moshi) :
     // A missing key is reported only after the whole object is consumed. No mask is needed because
     // the property has no default.
     return Edith2ApiSnsV1MediaAiPhoto3dPostRequestBody(
-        requests = requests ?: throw AdapterUtil.missingProperty("requests", "requests", reader),
+        requests = requests ?: throw Util.missingProperty("requests", "requests", reader),
     )
   }
 
-  override fun toJson(writer: JsonWriter2, `value`: Edith2ApiSnsV1MediaAiPhoto3dPostRequestBody?) {
+  override fun toJson(writer: JsonWriter, `value`: Edith2ApiSnsV1MediaAiPhoto3dPostRequestBody?) {
     if (`value` == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

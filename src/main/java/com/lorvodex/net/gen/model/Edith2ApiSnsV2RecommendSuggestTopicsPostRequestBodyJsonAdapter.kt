@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 public class Edith2ApiSnsV2RecommendSuggestTopicsPostRequestBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<Edith2ApiSnsV2RecommendSuggestTopicsPostRequestBody>() {
@@ -81,7 +81,7 @@ public class Edith2ApiSnsV2RecommendSuggestTopicsPostRequestBodyJsonAdapter(mosh
     )
   }
 
-  public override fun toJson(writer: JsonWriter2,
+  public override fun toJson(writer: JsonWriter,
       value: Edith2ApiSnsV2RecommendSuggestTopicsPostRequestBody?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class Edith2ApiUploaderCloudobjectexistPostRequestBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<Edith2ApiUploaderCloudobjectexistPostRequestBody>() {
@@ -43,7 +43,7 @@ public class Edith2ApiUploaderCloudobjectexistPostRequestBodyJsonAdapter(moshi: 
     )
   }
 
-  public override fun toJson(writer: JsonWriter2,
+  public override fun toJson(writer: JsonWriter,
       value: Edith2ApiUploaderCloudobjectexistPostRequestBody?) {
     // Null values are rejected. Callers must wrap the adapter with nullSafe() to write null.
     if (value == null) {

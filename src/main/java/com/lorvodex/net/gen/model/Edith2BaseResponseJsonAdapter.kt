@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 public class Edith2BaseResponseJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
     JsonAdapter<Edith2BaseResponse<T>>() {
@@ -82,7 +82,7 @@ public class Edith2BaseResponseJsonAdapter<T>(moshi: Moshi, types: Array<Type>) 
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value: Edith2BaseResponse<T>?) {
+  public override fun toJson(writer: JsonWriter, value: Edith2BaseResponse<T>?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

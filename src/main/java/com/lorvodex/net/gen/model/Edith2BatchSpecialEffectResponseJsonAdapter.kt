@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import moshi.JsonWriter
-import moshi.Types
-import moshiutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 
@@ -20,7 +20,7 @@ class Edith2BatchSpecialEffectResponseJsonAdapter(
     )
 
     private val nullableArrayOfEdith2SpecialEffectAdapter: JsonAdapter<Array<Edith2SpecialEffect>?> =
-        moshi.adapter(Types.b(Edith2SpecialEffect::class.java), emptySet(), "specialEffects")
+        moshi.adapter(Types.arrayOf(Edith2SpecialEffect::class.java), emptySet(), "specialEffects")
 
     @Volatile private var constructorRef: Constructor<Edith2BatchSpecialEffectResponse>? = null
     
@@ -29,17 +29,17 @@ class Edith2BatchSpecialEffectResponseJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): Edith2BatchSpecialEffectResponse {
-        reader.d()
+        reader.beginObject()
         // With all bits set, every constructor parameter takes its declared default until its key
         // is read.
         var mask: Int = -1
         var specialEffects: kotlin.Array<Edith2SpecialEffect>? = null
 
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 
                 0 -> {
@@ -51,13 +51,13 @@ class Edith2BatchSpecialEffectResponseJsonAdapter(
                 
             }
         }
-        reader.n()
+        reader.endObject()
         // The constructor is looked up once and cached. Concurrent first calls may each look it up
         // and get equal results.
         val constructor = constructorRef ?: Edith2BatchSpecialEffectResponse::class.java.getDeclaredConstructor(
             	Array<Edith2SpecialEffect>::class.java,
             Int::class.javaPrimitiveType,
-            Util.c,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also {
             constructorRef = it
         }
@@ -70,9 +70,9 @@ class Edith2BatchSpecialEffectResponseJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: Edith2BatchSpecialEffectResponse?) {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
-        writer.f()
-        writer.w("special_effects")
+        writer.beginObject()
+        writer.name("special_effects")
         nullableArrayOfEdith2SpecialEffectAdapter.toJson(writer, value!!.specialEffects)
-        writer.q()
+        writer.endObject()
     }
 }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import moshi.JsonWriter
-import moshiutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 
@@ -35,16 +35,16 @@ class Edith2CapaTabDtoJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): Edith2CapaTabDto {
-        reader.d()
+        reader.beginObject()
         var mask: Int = -1
         var tab: kotlin.String? = null
         var text: kotlin.String? = null
 
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 
                 0 -> {
@@ -62,12 +62,12 @@ class Edith2CapaTabDtoJsonAdapter(
                 
             }
         }
-        reader.n()
+        reader.endObject()
         val constructor = constructorRef ?: Edith2CapaTabDto::class.java.getDeclaredConstructor(
             	kotlin.String::class.java,
                 kotlin.String::class.java,
             Int::class.javaPrimitiveType,
-            Util.c,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also {
             constructorRef = it
         }
@@ -82,11 +82,11 @@ class Edith2CapaTabDtoJsonAdapter(
     override fun toJson(writer: JsonWriter, value: Edith2CapaTabDto?) {
         // A null value throws here, so the value!! below never fails.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
-        writer.f()
-        writer.w("tab")
+        writer.beginObject()
+        writer.name("tab")
         nullableStringAdapter.toJson(writer, value!!.tab)
-        writer.w("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value.text)
-        writer.q()
+        writer.endObject()
     }
 }

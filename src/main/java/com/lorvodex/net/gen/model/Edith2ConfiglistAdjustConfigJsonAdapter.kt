@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -107,7 +107,7 @@ public class Edith2ConfiglistAdjustConfigJsonAdapter(moshi: Moshi) :
           BigDecimal::class.java, String::class.java, BigDecimal::class.java, String::class.java,
           String::class.java, String::class.java, BigDecimal::class.java, BigDecimal::class.java,
           BigDecimal::class.java, Int::class.javaPrimitiveType,
-          DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
     }
     return constructorRef.newInstance(
@@ -128,7 +128,7 @@ public class Edith2ConfiglistAdjustConfigJsonAdapter(moshi: Moshi) :
   /**
    * Every property is handed to the writer, nulls included, in the same order as the options list.
    */
-  public override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistAdjustConfig?) {
+  public override fun toJson(writer: JsonWriter, value: Edith2ConfiglistAdjustConfig?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class Edith2ConfiglistAsideJsonAdapter(moshi: Moshi) :
@@ -80,7 +80,7 @@ public class Edith2ConfiglistAsideJsonAdapter(moshi: Moshi) :
       constructorRef = Edith2ConfiglistAside::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java,
           Array<Edith2ConfiglistTopicInfo>::class.java, Int::class.javaPrimitiveType,
-          DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
     }
     // The final null fills the marker slot. Any argument whose mask bit is still set is replaced
@@ -92,7 +92,7 @@ public class Edith2ConfiglistAsideJsonAdapter(moshi: Moshi) :
   /**
    * A null value is rejected here. Callers must wrap the adapter with nullSafe() to write nulls.
    */
-  public override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistAside?) {
+  public override fun toJson(writer: JsonWriter, value: Edith2ConfiglistAside?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class Edith2ConfiglistAsidesResJsonAdapter(moshi: Moshi) :
@@ -54,14 +54,14 @@ public class Edith2ConfiglistAsidesResJsonAdapter(moshi: Moshi) :
     if (constructorRef == null) {
       constructorRef = Edith2ConfiglistAsidesRes::class.java.getDeclaredConstructor(
           Array<Edith2ConfiglistAside>::class.java, Int::class.javaPrimitiveType,
-          DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
     }
     // The arguments are the value, the mask, and null for the marker slot.
     return constructorRef.newInstance(asides_Value, mask_0, null)
   }
 
-  public override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistAsidesRes?) {
+  public override fun toJson(writer: JsonWriter, value: Edith2ConfiglistAsidesRes?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,27 +1,27 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import java.math.BigDecimal
 
 /**
  * Every property is nullable and defaults to null, so any subset of keys still builds an instance.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Edith2ConfiglistBannerDto(
-	@c_2(name = "bannerId")
+	@Json(name = "bannerId")
 	var bannerId: BigDecimal? = null,
-	@c_2(name = "type")
+	@Json(name = "type")
 	var type: BigDecimal? = null,
-	@c_2(name = "title")
+	@Json(name = "title")
 	var title: String? = null,
-	@c_2(name = "subtitle")
+	@Json(name = "subtitle")
 	var subtitle: String? = null,
-	@c_2(name = "deepLink")
+	@Json(name = "deepLink")
 	var deepLink: String? = null,
-	@c_2(name = "weight")
+	@Json(name = "weight")
 	var weight: BigDecimal? = null,
-	@c_2(name = "icon")
+	@Json(name = "icon")
 	var icon: String? = null
 )

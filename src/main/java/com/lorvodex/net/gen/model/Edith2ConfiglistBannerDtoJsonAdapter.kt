@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import fi.h
+import com.squareup.moshi.JsonWriter
 
-import json.adapters.c_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
@@ -94,32 +94,32 @@ public class Edith2ConfiglistBannerDtoJsonAdapter(moshi: Moshi) :
         Edith2ConfiglistBannerDto::class.java.getDeclaredConstructor(BigDecimal::class.java,
         BigDecimal::class.java, String::class.java, String::class.java, String::class.java,
         BigDecimal::class.java, String::class.java, Int::class.javaPrimitiveType,
-        c_2.c).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(bannerId, type, title, subtitle, deepLink, weight, icon,
         mask0, null)
   }
 
-  public override fun toJson(writer: h, value: Edith2ConfiglistBannerDto?) {
+  public override fun toJson(writer: JsonWriter, value: Edith2ConfiglistBannerDto?) {
     // Null values are rejected here; nullable use needs the nullSafe wrapper.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All seven properties are written, in a fixed order, including the null ones.
-    writer.f()
-    writer.w("bannerId")
+    writer.beginObject()
+    writer.name("bannerId")
     nullableBigDecimalAdapter.toJson(writer, value.bannerId)
-    writer.w("type")
+    writer.name("type")
     nullableBigDecimalAdapter.toJson(writer, value.type)
-    writer.w("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value.title)
-    writer.w("subtitle")
+    writer.name("subtitle")
     nullableStringAdapter.toJson(writer, value.subtitle)
-    writer.w("deepLink")
+    writer.name("deepLink")
     nullableStringAdapter.toJson(writer, value.deepLink)
-    writer.w("weight")
+    writer.name("weight")
     nullableBigDecimalAdapter.toJson(writer, value.weight)
-    writer.w("icon")
+    writer.name("icon")
     nullableStringAdapter.toJson(writer, value.icon)
-    writer.q()
+    writer.endObject()
   }
 }

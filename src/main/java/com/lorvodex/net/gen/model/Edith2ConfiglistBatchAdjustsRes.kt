@@ -1,13 +1,13 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This is an Array, so the generated equals and hashCode compare it by reference.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Edith2ConfiglistBatchAdjustsRes(
-	@c_2(name = "adjust_configs")
+	@Json(name = "adjust_configs")
 	var adjustConfigs: Array<Edith2ConfiglistAdjustConfig>? = null
 )

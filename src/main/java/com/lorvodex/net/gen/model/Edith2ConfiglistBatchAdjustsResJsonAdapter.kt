@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import fi.h
-import fi.j_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
-import json.adapters.c_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -20,7 +20,7 @@ public class Edith2ConfiglistBatchAdjustsResJsonAdapter(moshi: Moshi) :
 
   private val nullableArrayOfEdith2ConfiglistAdjustConfigAdapter:
       JsonAdapter<Array<Edith2ConfiglistAdjustConfig>?> =
-      moshi.adapter(j_2.b(Edith2ConfiglistAdjustConfig::class.java), emptySet(),
+      moshi.adapter(Types.arrayOf(Edith2ConfiglistAdjustConfig::class.java), emptySet(),
       "adjustConfigs")
 
   @Volatile
@@ -58,17 +58,17 @@ public class Edith2ConfiglistBatchAdjustsResJsonAdapter(moshi: Moshi) :
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<Edith2ConfiglistBatchAdjustsRes> = this.constructorRef ?:
         Edith2ConfiglistBatchAdjustsRes::class.java.getDeclaredConstructor(Array<Edith2ConfiglistAdjustConfig>::class.java,
-        Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it }
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(adjustConfigs, mask0, null)
   }
 
-  public override fun toJson(writer: h, value: Edith2ConfiglistBatchAdjustsRes?) {
+  public override fun toJson(writer: JsonWriter, value: Edith2ConfiglistBatchAdjustsRes?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.w("adjust_configs")
+    writer.beginObject()
+    writer.name("adjust_configs")
     nullableArrayOfEdith2ConfiglistAdjustConfigAdapter.toJson(writer, value.adjustConfigs)
-    writer.q()
+    writer.endObject()
   }
 }

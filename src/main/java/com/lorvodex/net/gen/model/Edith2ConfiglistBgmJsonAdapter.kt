@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
 
 class Edith2ConfiglistBgmJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2ConfiglistBgm>() {
@@ -29,7 +29,7 @@ class Edith2ConfiglistBgmJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Configlis
     }
 
   override fun fromJson(reader: JsonReader): Edith2ConfiglistBgm {
-    reader.d()
+    reader.beginObject()
     // Locals stay null until their key is read, so a missing key can be told apart from a read
     // value.
     var musicId: String? = null
@@ -41,45 +41,45 @@ class Edith2ConfiglistBgmJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Configlis
     var singer: String? = null
     // If a key repeats, each later value overwrites the earlier one, so the last wins.
     while (reader.hasNext()) {
-      when (reader.F(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null fails here at once; a key never seen fails only after the object
         // ends.
-        0 -> musicId = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("musicId",
+        0 -> musicId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("musicId",
             "music_id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("name",
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
             "name", reader)
         2 -> musicDuration = bigDecimalAdapter.fromJson(reader) ?:
-            throw DefaultConstructorMarker2.unexpectedNull("musicDuration", "music_duration", reader)
-        3 -> md5sum = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("md5sum",
+            throw Util.unexpectedNull("musicDuration", "music_duration", reader)
+        3 -> md5sum = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("md5sum",
             "md5sum", reader)
-        4 -> url = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("url", "url",
+        4 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url",
             reader)
-        5 -> img = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("img", "img",
+        5 -> img = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("img", "img",
             reader)
-        6 -> singer = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("singer",
+        6 -> singer = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("singer",
             "singer", reader)
       }
     }
-    reader.n()
+    reader.endObject()
     // Missing keys are checked in field order, so the first absent one in that order is the one
     // reported.
     return Edith2ConfiglistBgm(
-        musicId = musicId ?: throw DefaultConstructorMarker2.missingProperty("musicId", "music_id", reader),
-        name = name ?: throw DefaultConstructorMarker2.missingProperty("name", "name", reader),
+        musicId = musicId ?: throw Util.missingProperty("musicId", "music_id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
         musicDuration = musicDuration ?:
-            throw DefaultConstructorMarker2.missingProperty("musicDuration", "music_duration", reader),
-        md5sum = md5sum ?: throw DefaultConstructorMarker2.missingProperty("md5sum", "md5sum", reader),
-        url = url ?: throw DefaultConstructorMarker2.missingProperty("url", "url", reader),
-        img = img ?: throw DefaultConstructorMarker2.missingProperty("img", "img", reader),
-        singer = singer ?: throw DefaultConstructorMarker2.missingProperty("singer", "singer", reader)
+            throw Util.missingProperty("musicDuration", "music_duration", reader),
+        md5sum = md5sum ?: throw Util.missingProperty("md5sum", "md5sum", reader),
+        url = url ?: throw Util.missingProperty("url", "url", reader),
+        img = img ?: throw Util.missingProperty("img", "img", reader),
+        singer = singer ?: throw Util.missingProperty("singer", "singer", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistBgm?) {
+  override fun toJson(writer: JsonWriter, value: Edith2ConfiglistBgm?) {
     // Only non-null values are written; nullable callers must use nullSafe().
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

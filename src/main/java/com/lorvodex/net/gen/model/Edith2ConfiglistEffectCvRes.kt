@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import jsonsupport.Json
-import jsonsupport.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * @param zipUrl 压缩包URL

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonapi.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -46,10 +46,10 @@ class Edith2ConfiglistEffectFontJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Co
                 }
                 // An explicit null fails here at once. An absent key is reported only after the
                 // whole object is read.
-                0 -> id = this.bigDecimalAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("id", "id", reader)
-                1 -> name = this.stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("name", "name", reader)
-                2 -> sourcePackageUrl = this.stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("sourcePackageUrl", "source_package_url", reader)
-                3 -> sourcePackageMd5 = this.stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("sourcePackageMd5", "source_package_md5", reader)
+                0 -> id = this.bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                2 -> sourcePackageUrl = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sourcePackageUrl", "source_package_url", reader)
+                3 -> sourcePackageMd5 = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sourcePackageMd5", "source_package_md5", reader)
                 4 -> {
                     playStartTime = this.nullableBigDecimalAdapter.fromJson(reader)
                     // Clears bit 4 (0x10), the fifth constructor parameter. With both play_* keys
@@ -67,7 +67,7 @@ class Edith2ConfiglistEffectFontJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Co
         if (localConstructor == null) {
             // This signature is the synthetic defaults constructor: the six properties, then the
             // int mask, then the marker. Any property change must be matched here.
-            localConstructor = Edith2ConfiglistEffectFont::class.java.getDeclaredConstructor(BigDecimal::class.java, String::class.java, String::class.java, String::class.java, BigDecimal::class.java, BigDecimal::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER)
+            localConstructor = Edith2ConfiglistEffectFont::class.java.getDeclaredConstructor(BigDecimal::class.java, String::class.java, String::class.java, String::class.java, BigDecimal::class.java, BigDecimal::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
         }
 
@@ -75,10 +75,10 @@ class Edith2ConfiglistEffectFontJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Co
         // named.
         @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
         return localConstructor!!.newInstance(
-            id ?: throw DefaultConstructorMarker2.missingProperty("id", "id", reader),
-            name ?: throw DefaultConstructorMarker2.missingProperty("name", "name", reader),
-            sourcePackageUrl ?: throw DefaultConstructorMarker2.missingProperty("sourcePackageUrl", "source_package_url", reader),
-            sourcePackageMd5 ?: throw DefaultConstructorMarker2.missingProperty("sourcePackageMd5", "source_package_md5", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
+            sourcePackageUrl ?: throw Util.missingProperty("sourcePackageUrl", "source_package_url", reader),
+            sourcePackageMd5 ?: throw Util.missingProperty("sourcePackageMd5", "source_package_md5", reader),
             playStartTime,
             playDuration,
             mask0,
@@ -86,7 +86,7 @@ class Edith2ConfiglistEffectFontJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Co
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistEffectFont?) {
+    override fun toJson(writer: JsonWriter, value: Edith2ConfiglistEffectFont?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

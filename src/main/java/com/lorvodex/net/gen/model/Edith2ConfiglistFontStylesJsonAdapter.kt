@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonapi.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -52,7 +52,7 @@ class Edith2ConfiglistFontStylesJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Co
         reader.endObject()
         var localConstructor = this.constructorRef
         if (localConstructor == null) {
-            localConstructor = Edith2ConfiglistFontStyles::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER)
+            localConstructor = Edith2ConfiglistFontStyles::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
         }
 
@@ -60,7 +60,7 @@ class Edith2ConfiglistFontStylesJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Co
         return localConstructor!!.newInstance(textPackage, md5, mask0, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistFontStyles?) {
+    override fun toJson(writer: JsonWriter, value: Edith2ConfiglistFontStyles?) {
         // Writing a null value throws here. Callers must use nullSafe() instead.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

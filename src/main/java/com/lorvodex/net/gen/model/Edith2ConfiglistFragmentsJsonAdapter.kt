@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import fi.j_2
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -38,7 +38,7 @@ class Edith2ConfiglistFragmentsJsonAdapter(
             emptySet(), "threeDimensionalPhoto")
 
     private val nullableArrayOfIntAdapter: JsonAdapter<Array<Int?>?> = moshi.adapter(
-            j_2.b(Int::class.javaObjectType), emptySet(), "abilities")
+            Types.arrayOf(Int::class.javaObjectType), emptySet(), "abilities")
 
     @Volatile
     private var constructorRef: Constructor<Edith2ConfiglistFragments>? = null
@@ -51,7 +51,7 @@ class Edith2ConfiglistFragmentsJsonAdapter(
         }
 
     override fun fromJson(reader: JsonReader): Edith2ConfiglistFragments {
-        reader.d()
+        reader.beginObject()
         var duration: Double? = null
         var scale: String? = null
         var tipMsg: String? = null
@@ -63,12 +63,12 @@ class Edith2ConfiglistFragmentsJsonAdapter(
         // Each field that was read clears its bit, so the default constructor only fills in the missing ones
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A key outside options lands here. No field is set and mask0 keeps all its
                     // bits.
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     duration = nullableDoubleAdapter.fromJson(reader)
@@ -106,7 +106,7 @@ class Edith2ConfiglistFragmentsJsonAdapter(
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // The reflective lookup runs once and is then cached. @Volatile lets other threads see the
         // cached value, and a race only repeats the lookup.
         @Suppress("UNCHECKED_CAST")
@@ -117,35 +117,35 @@ class Edith2ConfiglistFragmentsJsonAdapter(
             localConstructor = Edith2ConfiglistFragments::class.java.getDeclaredConstructor(Double::class.javaObjectType,
                     String::class.java, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
                     Boolean::class.javaObjectType, Array<Int>::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, c_2.c)
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
         }
         return localConstructor.newInstance(duration, scale, tipMsg, metaHeight, metaWidth, threeDimensionalPhoto,
                 abilities, extra_cv_json, mask0, null)
     }
 
-    override fun toJson(writer: h, value: Edith2ConfiglistFragments?) {
+    override fun toJson(writer: JsonWriter, value: Edith2ConfiglistFragments?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every key is written in options order, whatever the field values are.
-        writer.f()
-        writer.w("duration")
+        writer.beginObject()
+        writer.name("duration")
         nullableDoubleAdapter.toJson(writer, value.duration)
-        writer.w("scale")
+        writer.name("scale")
         nullableStringAdapter.toJson(writer, value.scale)
-        writer.w("tip_msg")
+        writer.name("tip_msg")
         nullableStringAdapter.toJson(writer, value.tipMsg)
-        writer.w("meta_height")
+        writer.name("meta_height")
         nullableIntAdapter.toJson(writer, value.metaHeight)
-        writer.w("meta_width")
+        writer.name("meta_width")
         nullableIntAdapter.toJson(writer, value.metaWidth)
-        writer.w("threeDimensionalPhoto")
+        writer.name("threeDimensionalPhoto")
         nullableBooleanAdapter.toJson(writer, value.threeDimensionalPhoto)
-        writer.w("abilities")
+        writer.name("abilities")
         nullableArrayOfIntAdapter.toJson(writer, value.abilities)
-        writer.w("extra_cv_json")
+        writer.name("extra_cv_json")
         nullableStringAdapter.toJson(writer, value.extraCvJson)
-        writer.q()
+        writer.endObject()
     }
 }

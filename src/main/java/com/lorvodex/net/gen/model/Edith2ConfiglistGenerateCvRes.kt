@@ -1,14 +1,14 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Equality compares resultImages by array reference, not by contents.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 
 data class Edith2ConfiglistGenerateCvRes (
-    @c_2(name = "result_images")
+    @Json(name = "result_images")
     var resultImages: Array<Edith2ConfiglistResultImages>? = null
 )

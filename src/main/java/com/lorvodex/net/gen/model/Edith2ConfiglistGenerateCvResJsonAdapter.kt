@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import fi.j_2
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Edith2ConfiglistGenerateCvResJsonAdapter(
@@ -15,7 +15,7 @@ class Edith2ConfiglistGenerateCvResJsonAdapter(
 
     private val nullableArrayOfEdith2ConfiglistResultImagesAdapter:
             JsonAdapter<Array<Edith2ConfiglistResultImages>?> =
-                    moshi.adapter(j_2.b(Edith2ConfiglistResultImages::class.java),
+                    moshi.adapter(Types.arrayOf(Edith2ConfiglistResultImages::class.java),
                     emptySet(), "resultImages")
 
     @Volatile
@@ -32,15 +32,15 @@ class Edith2ConfiglistGenerateCvResJsonAdapter(
      * An empty object leaves mask0 at -1, so the constructor takes resultImages from its default.
      */
     override fun fromJson(reader: JsonReader): Edith2ConfiglistGenerateCvRes {
-        reader.d()
+        reader.beginObject()
         var resultImages: Array<Edith2ConfiglistResultImages>? = null
         // Each field that was read clears its bit, so the default constructor only fills in the missing ones
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     resultImages =
@@ -50,7 +50,7 @@ class Edith2ConfiglistGenerateCvResJsonAdapter(
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         @Suppress("UNCHECKED_CAST")
         var localConstructor: Constructor<Edith2ConfiglistGenerateCvRes>? = this.constructorRef
         if (localConstructor == null) {
@@ -58,21 +58,21 @@ class Edith2ConfiglistGenerateCvResJsonAdapter(
             // the mask int and a trailing marker.
             localConstructor = Edith2ConfiglistGenerateCvRes::class.java.getDeclaredConstructor(
                     Array<Edith2ConfiglistResultImages>::class.java, Int::class.javaPrimitiveType,
-                    c_2.c)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
         }
         return localConstructor.newInstance(resultImages, mask0, null)
     }
 
-    override fun toJson(writer: h, value: Edith2ConfiglistGenerateCvRes?) {
+    override fun toJson(writer: JsonWriter, value: Edith2ConfiglistGenerateCvRes?) {
         // Null is rejected here rather than written; nullable values need the nullSafe wrapper
         // named in the message.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.w("result_images")
+        writer.beginObject()
+        writer.name("result_images")
         nullableArrayOfEdith2ConfiglistResultImagesAdapter.toJson(writer, value.resultImages)
-        writer.q()
+        writer.endObject()
     }
 }

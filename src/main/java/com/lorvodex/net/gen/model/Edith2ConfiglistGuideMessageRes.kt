@@ -1,16 +1,16 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so an empty object yields all nulls.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 
 data class Edith2ConfiglistGuideMessageRes (
-    @c_2(name = "guide_message")
+    @Json(name = "guide_message")
     var guideMessage: String? = null,
-    @c_2(name = "template_recommend_message")
+    @Json(name = "template_recommend_message")
     var templateRecommendMessage: String? = null
 )

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Edith2ConfiglistGuideMessageResJsonAdapter(
@@ -34,16 +34,16 @@ class Edith2ConfiglistGuideMessageResJsonAdapter(
         }
 
     override fun fromJson(reader: JsonReader): Edith2ConfiglistGuideMessageRes {
-        reader.d()
+        reader.beginObject()
         var guideMessage: String? = null
         var templateRecommendMessage: String? = null
         // Each field that was read clears its bit, so the default constructor only fills in the missing ones
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     guideMessage = nullableStringAdapter.fromJson(reader)
@@ -57,7 +57,7 @@ class Edith2ConfiglistGuideMessageResJsonAdapter(
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         @Suppress("UNCHECKED_CAST")
         var localConstructor: Constructor<Edith2ConfiglistGuideMessageRes>? = this.constructorRef
         if (localConstructor == null) {
@@ -65,23 +65,23 @@ class Edith2ConfiglistGuideMessageResJsonAdapter(
             // then the mask int and a trailing marker.
             localConstructor = Edith2ConfiglistGuideMessageRes::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    c_2.c)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
         }
         return localConstructor.newInstance(guideMessage, templateRecommendMessage, mask0, null)
     }
 
-    override fun toJson(writer: h, value: Edith2ConfiglistGuideMessageRes?) {
+    override fun toJson(writer: JsonWriter, value: Edith2ConfiglistGuideMessageRes?) {
         // Null is rejected rather than written; a nullable value needs the nullSafe wrapper named
         // in the message.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.w("guide_message")
+        writer.beginObject()
+        writer.name("guide_message")
         nullableStringAdapter.toJson(writer, value.guideMessage)
-        writer.w("template_recommend_message")
+        writer.name("template_recommend_message")
         nullableStringAdapter.toJson(writer, value.templateRecommendMessage)
-        writer.q()
+        writer.endObject()
     }
 }

@@ -1,14 +1,14 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Null here means the key was absent or was sent as JSON null.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 
 data class Edith2ConfiglistImageTemplateIsRecentPublishRes (
-    @c_2(name = "recent_published")
+    @Json(name = "recent_published")
     var recentPublished: Boolean? = null
 )

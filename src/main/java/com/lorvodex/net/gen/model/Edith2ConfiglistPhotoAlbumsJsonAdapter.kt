@@ -3,11 +3,11 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.core.JsonWriter2
-import json.core.JsonTypes
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 /**
  * Nothing in this file refers to the adapter, so the class is kept free of unused warnings.
@@ -61,7 +61,7 @@ public class Edith2ConfiglistPhotoAlbumsJsonAdapter(moshi: Moshi) :
 
   private val nullableArrayOfEdith2ConfiglistTopicsAdapter:
       JsonAdapter<Array<Edith2ConfiglistTopics>?> =
-      moshi.adapter(JsonTypes.arrayOf(Edith2ConfiglistTopics::class.java), emptySet(), "topics")
+      moshi.adapter(Types.arrayOf(Edith2ConfiglistTopics::class.java), emptySet(), "topics")
 
   private val nullableEdith2ConfiglistBgmAdapter: JsonAdapter<Edith2ConfiglistBgm?> =
       moshi.adapter(Edith2ConfiglistBgm::class.java, emptySet(), "bgm")
@@ -71,21 +71,21 @@ public class Edith2ConfiglistPhotoAlbumsJsonAdapter(moshi: Moshi) :
    * primitive array would not.
    */
   private val nullableArrayOfDoubleAdapter: JsonAdapter<Array<Double>?> =
-      moshi.adapter(JsonTypes.arrayOf(Double::class.javaObjectType), emptySet(), "durationJson")
+      moshi.adapter(Types.arrayOf(Double::class.javaObjectType), emptySet(), "durationJson")
 
   private val nullableDoubleAdapter: JsonAdapter<Double?> =
       moshi.adapter(Double::class.javaObjectType, emptySet(), "totalDuration")
 
   private val nullableArrayOfEdith2ConfiglistFragmentsAdapter:
       JsonAdapter<Array<Edith2ConfiglistFragments>?> =
-      moshi.adapter(JsonTypes.arrayOf(Edith2ConfiglistFragments::class.java), emptySet(), "fragments")
+      moshi.adapter(Types.arrayOf(Edith2ConfiglistFragments::class.java), emptySet(), "fragments")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isHowToTemplate")
 
   private val nullableArrayOfEdith2ConfiglistTextsAdapter:
       JsonAdapter<Array<Edith2ConfiglistTexts>?> =
-      moshi.adapter(JsonTypes.arrayOf(Edith2ConfiglistTexts::class.java), emptySet(), "texts")
+      moshi.adapter(Types.arrayOf(Edith2ConfiglistTexts::class.java), emptySet(), "texts")
 
   private val nullableEdith2ConfiglistUserInfoAdapter: JsonAdapter<Edith2ConfiglistUserInfo?> =
       moshi.adapter(Edith2ConfiglistUserInfo::class.java, emptySet(), "userInfo")
@@ -94,7 +94,7 @@ public class Edith2ConfiglistPhotoAlbumsJsonAdapter(moshi: Moshi) :
       emptySet(), "coverArea")
 
   private val nullableArrayOfIntAdapter: JsonAdapter<Array<Int>?> =
-      moshi.adapter(JsonTypes.arrayOf(Int::class.javaObjectType), emptySet(), "categoryIds")
+      moshi.adapter(Types.arrayOf(Int::class.javaObjectType), emptySet(), "categoryIds")
 
   /**
    * Looking up the reflective constructor is costly, so it is cached after first use. Two threads
@@ -381,7 +381,7 @@ public class Edith2ConfiglistPhotoAlbumsJsonAdapter(moshi: Moshi) :
             Array<Int>::class.java, String::class.java, String::class.java, String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-            DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The arguments must follow the parameter order of getDeclaredConstructor exactly. That order
     // is the 45 fields in option order, then mask0, then mask1, then the marker. The marker is
     // passed as null; only its type is needed to choose the synthetic constructor.
@@ -441,7 +441,7 @@ public class Edith2ConfiglistPhotoAlbumsJsonAdapter(moshi: Moshi) :
    * Keys are written in option order. Absent and null properties are still handed to their
    * nullable adapters rather than skipped, so every one of the 45 names is emitted.
    */
-  public open override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistPhotoAlbums?):
+  public open override fun toJson(writer: JsonWriter, value: Edith2ConfiglistPhotoAlbums?):
       Unit {
     // A null top-level value is rejected instead of written as JSON null. Callers that need null
     // support wrap the adapter with nullSafe(), as the message says.

@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 class Edith2ConfiglistResultImagesJsonAdapter(moshi: Moshi) :
     JsonAdapter<Edith2ConfiglistResultImages>() {
@@ -86,7 +86,7 @@ class Edith2ConfiglistResultImagesJsonAdapter(moshi: Moshi) :
         null)
   }
 
-  override fun toJson(writer: JsonWriter2, value_: Edith2ConfiglistResultImages?) {
+  override fun toJson(writer: JsonWriter, value_: Edith2ConfiglistResultImages?) {
     value_ ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()
     writer.name("origin_file_id")

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 class Edith2ConfiglistSuggestTopicJsonAdapter(moshi: Moshi) :
     JsonAdapter<Edith2ConfiglistSuggestTopic>() {
@@ -122,7 +122,7 @@ class Edith2ConfiglistSuggestTopicJsonAdapter(moshi: Moshi) :
         recommendInfo, mask0, null)
   }
 
-  override fun toJson(writer: JsonWriter2, value_: Edith2ConfiglistSuggestTopic?) {
+  override fun toJson(writer: JsonWriter, value_: Edith2ConfiglistSuggestTopic?) {
     // Null values must be handled by a nullSafe wrapper, not here.
     value_ ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     // Every key is passed to the writer, even when its value is null.

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class Edith2ConfiglistSuggestTopicsResJsonAdapter(
@@ -28,12 +28,12 @@ public class Edith2ConfiglistSuggestTopicsResJsonAdapter(
     // A set bit marks a parameter that was absent and takes its default value.
     var mask0 = -1
 
-    reader.d()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.F(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           topics = nullableArrayOfEdith2ConfiglistSuggestTopicAdapter.fromJson(reader)
@@ -43,14 +43,14 @@ public class Edith2ConfiglistSuggestTopicsResJsonAdapter(
         }
       }
     }
-    reader.n()
+    reader.endObject()
 
     // Looked up once and cached; concurrent first calls may each look it up, and the last write
     // wins.
     val _constructor = constructorRef ?: Edith2ConfiglistSuggestTopicsRes::class.java.getDeclaredConstructor(
       Array<Edith2ConfiglistSuggestTopic>::class.java,
       Int::class.javaPrimitiveType,
-      DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER
+      Util.DEFAULT_CONSTRUCTOR_MARKER
     ).also { constructorRef = it }
 
     // The trailing null fills the marker parameter.
@@ -61,7 +61,7 @@ public class Edith2ConfiglistSuggestTopicsResJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistSuggestTopicsRes?): Unit {
+  public override fun toJson(writer: JsonWriter, value: Edith2ConfiglistSuggestTopicsRes?): Unit {
     if (value == null) {
       // Nullable values need the nullSafe wrapper.
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

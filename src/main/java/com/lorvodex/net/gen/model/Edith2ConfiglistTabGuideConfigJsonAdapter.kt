@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class Edith2ConfiglistTabGuideConfigJsonAdapter(
@@ -36,12 +36,12 @@ public class Edith2ConfiglistTabGuideConfigJsonAdapter(
     // A set bit marks a parameter that was absent and takes its default value.
     var mask0 = -1
 
-    reader.d()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.F(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           id = nullableBigDecimalAdapter.fromJson(reader)
@@ -60,7 +60,7 @@ public class Edith2ConfiglistTabGuideConfigJsonAdapter(
         }
       }
     }
-    reader.n()
+    reader.endObject()
 
     // The parameter order must match the newInstance arguments: id, type, materials, mask, marker.
     val _constructor = constructorRef ?: Edith2ConfiglistTabGuideConfig::class.java.getDeclaredConstructor(
@@ -68,7 +68,7 @@ public class Edith2ConfiglistTabGuideConfigJsonAdapter(
       java.math.BigDecimal::class.java,
       Array<Edith2TabGuideMaterial>::class.java,
       Int::class.javaPrimitiveType,
-      DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER
+      Util.DEFAULT_CONSTRUCTOR_MARKER
     ).also { constructorRef = it }
 
     // The trailing null fills the marker slot.
@@ -81,7 +81,7 @@ public class Edith2ConfiglistTabGuideConfigJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistTabGuideConfig?): Unit {
+  public override fun toJson(writer: JsonWriter, value: Edith2ConfiglistTabGuideConfig?): Unit {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

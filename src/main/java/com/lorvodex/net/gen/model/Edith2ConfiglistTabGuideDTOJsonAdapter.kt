@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import fi.j_2
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -38,7 +38,7 @@ public class Edith2ConfiglistTabGuideDTOJsonAdapter(moshi: Moshi) :
 
   private val nullableArrayOfEdith2ConfiglistTabGuideConfigAdapter:
       JsonAdapter<Array<Edith2ConfiglistTabGuideConfig>?> =
-      moshi.adapter(j_2.b(Edith2ConfiglistTabGuideConfig::class.java), emptySet(),
+      moshi.adapter(Types.arrayOf(Edith2ConfiglistTabGuideConfig::class.java), emptySet(),
       "tabGuideConfigs")
 
   @Volatile
@@ -125,7 +125,7 @@ public class Edith2ConfiglistTabGuideDTOJsonAdapter(moshi: Moshi) :
         ?: Edith2ConfiglistTabGuideDTO::class.java.getDeclaredConstructor(BigDecimal::class.java,
         String::class.java, BigDecimal::class.java, BigDecimal::class.java, BigDecimal::class.java,
         Boolean::class.javaObjectType, Array<Edith2ConfiglistTabGuideConfig>::class.java,
-        Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it
         }
     // result passes on which of the seven arguments came from the JSON.
     return localConstructor!!.newInstance(
@@ -141,25 +141,25 @@ public class Edith2ConfiglistTabGuideDTOJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: h, value: Edith2ConfiglistTabGuideDTO?) {
+  override fun toJson(writer: JsonWriter, value: Edith2ConfiglistTabGuideDTO?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.w("id")
+    writer.beginObject()
+    writer.name("id")
     nullableBigDecimalAdapter.toJson(writer, value.id)
-    writer.w("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value.name)
-    writer.w("weight")
+    writer.name("weight")
     nullableBigDecimalAdapter.toJson(writer, value.weight)
-    writer.w("page_type")
+    writer.name("page_type")
     nullableBigDecimalAdapter.toJson(writer, value.pageType)
-    writer.w("show_position")
+    writer.name("show_position")
     nullableBigDecimalAdapter.toJson(writer, value.showPosition)
-    writer.w("only_once")
+    writer.name("only_once")
     nullableBooleanAdapter.toJson(writer, value.onlyOnce)
-    writer.w("tab_guide_configs")
+    writer.name("tab_guide_configs")
     nullableArrayOfEdith2ConfiglistTabGuideConfigAdapter.toJson(writer, value.tabGuideConfigs)
-    writer.q()
+    writer.endObject()
   }
 }

@@ -1,10 +1,10 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class Edith2ConfiglistTabGuideListRes(
-    @c_2(name = "tab_guides")
+    @Json(name = "tab_guides")
     var tabGuides: Array<Edith2ConfiglistTabGuideDTO>? = null,
 )

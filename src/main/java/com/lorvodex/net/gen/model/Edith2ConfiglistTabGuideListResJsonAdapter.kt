@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import fi.j_2
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class Edith2ConfiglistTabGuideListResJsonAdapter(moshi: Moshi) :
@@ -17,7 +17,7 @@ public class Edith2ConfiglistTabGuideListResJsonAdapter(moshi: Moshi) :
 
   private val nullableArrayOfEdith2ConfiglistTabGuideDTOAdapter:
       JsonAdapter<Array<Edith2ConfiglistTabGuideDTO>?> =
-      moshi.adapter(j_2.b(Edith2ConfiglistTabGuideDTO::class.java), emptySet(), "tabGuides")
+      moshi.adapter(Types.arrayOf(Edith2ConfiglistTabGuideDTO::class.java), emptySet(), "tabGuides")
 
   @Volatile
   private var constructorRef: Constructor<Edith2ConfiglistTabGuideListRes>? = null
@@ -51,7 +51,7 @@ public class Edith2ConfiglistTabGuideListResJsonAdapter(moshi: Moshi) :
     // The constructor is cached with @Volatile, so a race only repeats the lookup. The listed
     // parameter types must match the declared constructor exactly.
     val localConstructor: Constructor<Edith2ConfiglistTabGuideListRes>? = this.constructorRef
-        ?: Edith2ConfiglistTabGuideListRes::class.java.getDeclaredConstructor(Array<Edith2ConfiglistTabGuideDTO>::class.java, Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it
+        ?: Edith2ConfiglistTabGuideListRes::class.java.getDeclaredConstructor(Array<Edith2ConfiglistTabGuideDTO>::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it
         }
     return localConstructor!!.newInstance(
         tabGuides,
@@ -60,13 +60,13 @@ public class Edith2ConfiglistTabGuideListResJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: h, value: Edith2ConfiglistTabGuideListRes?) {
+  override fun toJson(writer: JsonWriter, value: Edith2ConfiglistTabGuideListRes?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.w("tab_guides")
+    writer.beginObject()
+    writer.name("tab_guides")
     nullableArrayOfEdith2ConfiglistTabGuideDTOAdapter.toJson(writer, value.tabGuides)
-    writer.q()
+    writer.endObject()
   }
 }

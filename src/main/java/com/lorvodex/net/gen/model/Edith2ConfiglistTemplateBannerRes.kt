@@ -1,10 +1,10 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class Edith2ConfiglistTemplateBannerRes(
-    @c_2(name = "bannerDtos")
+    @Json(name = "bannerDtos")
     var bannerDtos: Array<Edith2ConfiglistBannerDto>? = null,
 )

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import fi.j_2
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class Edith2ConfiglistTemplateBannerResJsonAdapter(moshi: Moshi) :
@@ -17,7 +17,7 @@ public class Edith2ConfiglistTemplateBannerResJsonAdapter(moshi: Moshi) :
 
   private val nullableArrayOfEdith2ConfiglistBannerDtoAdapter:
       JsonAdapter<Array<Edith2ConfiglistBannerDto>?> =
-      moshi.adapter(j_2.b(Edith2ConfiglistBannerDto::class.java), emptySet(), "bannerDtos")
+      moshi.adapter(Types.arrayOf(Edith2ConfiglistBannerDto::class.java), emptySet(), "bannerDtos")
 
   @Volatile
   private var constructorRef: Constructor<Edith2ConfiglistTemplateBannerRes>? = null
@@ -52,7 +52,7 @@ public class Edith2ConfiglistTemplateBannerResJsonAdapter(moshi: Moshi) :
     // The constructor is cached with @Volatile, so a race only repeats the lookup. The listed
     // parameter types must match the declared constructor exactly.
     val localConstructor: Constructor<Edith2ConfiglistTemplateBannerRes>? = this.constructorRef
-        ?: Edith2ConfiglistTemplateBannerRes::class.java.getDeclaredConstructor(Array<Edith2ConfiglistBannerDto>::class.java, Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it
+        ?: Edith2ConfiglistTemplateBannerRes::class.java.getDeclaredConstructor(Array<Edith2ConfiglistBannerDto>::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it
         }
     return localConstructor!!.newInstance(
         bannerDtos,
@@ -61,13 +61,13 @@ public class Edith2ConfiglistTemplateBannerResJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: h, value: Edith2ConfiglistTemplateBannerRes?) {
+  override fun toJson(writer: JsonWriter, value: Edith2ConfiglistTemplateBannerRes?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.w("bannerDtos")
+    writer.beginObject()
+    writer.name("bannerDtos")
     nullableArrayOfEdith2ConfiglistBannerDtoAdapter.toJson(writer, value.bannerDtos)
-    writer.q()
+    writer.endObject()
   }
 }

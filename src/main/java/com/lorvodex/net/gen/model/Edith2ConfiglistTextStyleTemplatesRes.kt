@@ -1,17 +1,17 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * titleFonts has no default; fontStyles becomes null when absent.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Edith2ConfiglistTextStyleTemplatesRes (
 
-    @c_2(name = "title_fonts")
+    @Json(name = "title_fonts")
     var titleFonts: Array<com.lorvodex.net.gen.model.Edith2ConfiglistTitleFonts>,
 
-    @c_2(name = "font_styles")
+    @Json(name = "font_styles")
     var fontStyles: Array<com.lorvodex.net.gen.model.Edith2MediaVideoFontDto>? = null
 )

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import fi.h
-import fi.j_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
-import json.adapters.c_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -20,10 +20,10 @@ public class Edith2ConfiglistTextStyleTemplatesResJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("title_fonts", "font_styles")
 
   private val arrayOfEdith2ConfiglistTitleFontsAdapter: JsonAdapter<Array<com.lorvodex.net.gen.model.Edith2ConfiglistTitleFonts>> =
-      moshi.adapter(j_2.b(Edith2ConfiglistTitleFonts::class.java), emptySet(), "titleFonts")
+      moshi.adapter(Types.arrayOf(Edith2ConfiglistTitleFonts::class.java), emptySet(), "titleFonts")
 
   private val nullableArrayOfEdith2MediaVideoFontDtoAdapter: JsonAdapter<Array<com.lorvodex.net.gen.model.Edith2MediaVideoFontDto>?> =
-      moshi.adapter(j_2.b(Edith2MediaVideoFontDto::class.java), emptySet(), "fontStyles")
+      moshi.adapter(Types.arrayOf(Edith2MediaVideoFontDto::class.java), emptySet(), "fontStyles")
 
   /**
    * Cached after the first lookup; concurrent first calls may each look it up and store an
@@ -48,7 +48,7 @@ public class Edith2ConfiglistTextStyleTemplatesResJsonAdapter(
         0 -> {
           // titleFonts
           titleFonts = arrayOfEdith2ConfiglistTitleFontsAdapter.fromJson(reader)
-              ?: throw c_2.y("titleFonts", "title_fonts", reader)
+              ?: throw Util.unexpectedNull("titleFonts", "title_fonts", reader)
         }
         1 -> {
           // fontStyles
@@ -70,27 +70,27 @@ public class Edith2ConfiglistTextStyleTemplatesResJsonAdapter(
         this.constructorRef ?:
             Edith2ConfiglistTextStyleTemplatesRes::class.java.getDeclaredConstructor(Array<com.lorvodex.net.gen.model.Edith2ConfiglistTitleFonts>::class.java,
             Array<com.lorvodex.net.gen.model.Edith2MediaVideoFontDto>::class.java, Int::class.javaPrimitiveType,
-            c_2.c).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The declared parameters come first, then mask0 and a trailing null; bits still set select
     // declared defaults.
     return localConstructor.newInstance(
-        titleFonts ?: throw c_2.p("titleFonts", "title_fonts", reader),
+        titleFonts ?: throw Util.missingProperty("titleFonts", "title_fonts", reader),
         fontStyles,
         mask0,
         null
     )
   }
 
-  public override fun toJson(writer: h, `value`: Edith2ConfiglistTextStyleTemplatesRes?) {
+  public override fun toJson(writer: JsonWriter, `value`: Edith2ConfiglistTextStyleTemplatesRes?) {
     if (`value` == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.f()
-    writer.w("title_fonts")
+    writer.beginObject()
+    writer.name("title_fonts")
     this.arrayOfEdith2ConfiglistTitleFontsAdapter.toJson(writer, `value`.titleFonts)
-    writer.w("font_styles")
+    writer.name("font_styles")
     this.nullableArrayOfEdith2MediaVideoFontDtoAdapter.toJson(writer, `value`.fontStyles)
-    writer.q()
+    writer.endObject()
   }
 }

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter2
-import fi.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -81,14 +81,14 @@ class Edith2ConfiglistTextsJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Configl
         // null replaces the default while a missing key keeps it. For example, a body holding only
         // "desc" leaves 0xfffffffb, with only bit 2 cleared.
         var mask0 = -1
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 has no entry in options, so nothing is stored and no bit is
                     // cleared.
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     titleFont = nullableEdith2ConfiglistTitleFontAdapter.fromJson(reader)
@@ -145,7 +145,7 @@ class Edith2ConfiglistTextsJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Configl
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Reflectively invoke the synthetic defaults constructor
         val localConstructor: Constructor<Edith2ConfiglistTexts> =
                 this.constructorRef ?:
@@ -164,7 +164,7 @@ class Edith2ConfiglistTextsJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Configl
                         Array<Edith2ConfiglistEffectFont>::class.java,
                         Edith2ConfiglistTitleFont::class.java,
                         Int::class.javaPrimitiveType!!,
-                        DefaultConstructorMarker2.MARKER_CLASS).also {
+                        Util.MARKER_CLASS).also {
                     this.constructorRef = it
                 }
         // The arguments must follow the lookup's parameter list one for one: thirteen properties,
@@ -189,7 +189,7 @@ class Edith2ConfiglistTextsJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Configl
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistTexts?) {
+    override fun toJson(writer: JsonWriter, value: Edith2ConfiglistTexts?) {
         // Null is rejected rather than written. Wrapping with nullSafe() writes JSON null instead.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

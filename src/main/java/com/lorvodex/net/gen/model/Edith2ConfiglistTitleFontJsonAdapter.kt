@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import fi.j_2
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
 
 /**
@@ -28,14 +28,14 @@ public class Edith2ConfiglistTitleFontJsonAdapter(
      * id, processor_type and type are read as BigDecimal, so numbers keep their exact decimal
      * digits instead of being rounded to a double.
      */
-    private val bigDecimalAdapter: JsonAdapter<BigDecimal> = moshi.g(BigDecimal::class.java, emptySet(),
+    private val bigDecimalAdapter: JsonAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(),
         "id")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.g(String::class.java, emptySet(), "icon")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "icon")
 
     private val arrayOfEdith2ConfiglistFontStylesAdapter:
             JsonAdapter<Array<Edith2ConfiglistFontStyles>> =
-        moshi.g(j_2.b(Edith2ConfiglistFontStyles::class.java), emptySet(), "fontStyles")
+        moshi.adapter(Types.arrayOf(Edith2ConfiglistFontStyles::class.java), emptySet(), "fontStyles")
 
     /**
      * The capacity of 47 is the exact length of the result: 21 for "GeneratedJsonAdapter(", 25 for
@@ -57,67 +57,67 @@ public class Edith2ConfiglistTitleFontJsonAdapter(
         var dynamicSourcePackageMd5: String? = null
         var text: String? = null
         var type: BigDecimal? = null
-        reader.d()
+        reader.beginObject()
         // If a key repeats, the later value overwrites the earlier one.
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A key that is present with a JSON null value fails here at once. A key that
                 // never appears fails only after the whole object has been read.
                 0 -> id = bigDecimalAdapter.fromJson(reader) ?:
-                        throw c_2.y("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                 1 -> icon = stringAdapter.fromJson(reader) ?:
-                        throw c_2.y("icon", "icon", reader)
+                        throw Util.unexpectedNull("icon", "icon", reader)
                 2 -> name = stringAdapter.fromJson(reader) ?:
-                        throw c_2.y("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                 3 -> fontStyles =
                         arrayOfEdith2ConfiglistFontStylesAdapter.fromJson(reader) ?:
-                        throw c_2.y("fontStyles", "font_styles", reader)
+                        throw Util.unexpectedNull("fontStyles", "font_styles", reader)
                 4 -> sourcePackageUrl = stringAdapter.fromJson(reader) ?:
-                        throw c_2.y("sourcePackageUrl", "source_package_url", reader)
+                        throw Util.unexpectedNull("sourcePackageUrl", "source_package_url", reader)
                 5 -> sourcePackageMd5 = stringAdapter.fromJson(reader) ?:
-                        throw c_2.y("sourcePackageMd5", "source_package_md5", reader)
+                        throw Util.unexpectedNull("sourcePackageMd5", "source_package_md5", reader)
                 6 -> processorType = bigDecimalAdapter.fromJson(reader) ?:
-                        throw c_2.y("processorType", "processor_type", reader)
+                        throw Util.unexpectedNull("processorType", "processor_type", reader)
                 7 -> dynamicSourcePackageUrl = stringAdapter.fromJson(reader) ?:
-                        throw c_2.y("dynamicSourcePackageUrl", "dynamic_source_package_url", reader)
+                        throw Util.unexpectedNull("dynamicSourcePackageUrl", "dynamic_source_package_url", reader)
                 8 -> dynamicSourcePackageMd5 = stringAdapter.fromJson(reader) ?:
-                        throw c_2.y("dynamicSourcePackageMd5", "dynamic_source_package_md5", reader)
+                        throw Util.unexpectedNull("dynamicSourcePackageMd5", "dynamic_source_package_md5", reader)
                 9 -> text = stringAdapter.fromJson(reader) ?:
-                        throw c_2.y("text", "text", reader)
+                        throw Util.unexpectedNull("text", "text", reader)
                 10 -> type = bigDecimalAdapter.fromJson(reader) ?:
-                        throw c_2.y("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
             }
         }
-        reader.n()
+        reader.endObject()
         // Each field still null here was absent from the input, so construction fails on the first
         // missing one in this order.
         return Edith2ConfiglistTitleFont(
-            id = id ?: throw c_2.p("id", "id", reader),
-            icon = icon ?: throw c_2.p("icon", "icon", reader),
-            name = name ?: throw c_2.p("name", "name", reader),
-            fontStyles = fontStyles ?: throw c_2.p("fontStyles", "font_styles",
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            icon = icon ?: throw Util.missingProperty("icon", "icon", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            fontStyles = fontStyles ?: throw Util.missingProperty("fontStyles", "font_styles",
                     reader),
-            sourcePackageUrl = sourcePackageUrl ?: throw c_2.p("sourcePackageUrl",
+            sourcePackageUrl = sourcePackageUrl ?: throw Util.missingProperty("sourcePackageUrl",
                     "source_package_url", reader),
-            sourcePackageMd5 = sourcePackageMd5 ?: throw c_2.p("sourcePackageMd5",
+            sourcePackageMd5 = sourcePackageMd5 ?: throw Util.missingProperty("sourcePackageMd5",
                     "source_package_md5", reader),
-            processorType = processorType ?: throw c_2.p("processorType", "processor_type",
+            processorType = processorType ?: throw Util.missingProperty("processorType", "processor_type",
                     reader),
             dynamicSourcePackageUrl = dynamicSourcePackageUrl ?: throw
-                    c_2.p("dynamicSourcePackageUrl", "dynamic_source_package_url", reader),
+                    Util.missingProperty("dynamicSourcePackageUrl", "dynamic_source_package_url", reader),
             dynamicSourcePackageMd5 = dynamicSourcePackageMd5 ?: throw
-                    c_2.p("dynamicSourcePackageMd5", "dynamic_source_package_md5", reader),
-            text = text ?: throw c_2.p("text", "text", reader),
-            type = type ?: throw c_2.p("type", "type", reader)
+                    Util.missingProperty("dynamicSourcePackageMd5", "dynamic_source_package_md5", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader)
         )
     }
 
-    public override fun toJson(writer: h, value: Edith2ConfiglistTitleFont?):
+    public override fun toJson(writer: JsonWriter, value: Edith2ConfiglistTitleFont?):
             Unit {
         // A null value is rejected rather than written as JSON null.
         if (value == null) {
@@ -126,29 +126,29 @@ public class Edith2ConfiglistTitleFontJsonAdapter(
 
         // Keys are written under the same names the options list reads, so output from here parses
         // back through fromJson.
-        writer.f()
-        writer.w("id")
+        writer.beginObject()
+        writer.name("id")
         bigDecimalAdapter.toJson(writer, value.id)
-        writer.w("icon")
+        writer.name("icon")
         stringAdapter.toJson(writer, value.icon)
-        writer.w("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.w("font_styles")
+        writer.name("font_styles")
         arrayOfEdith2ConfiglistFontStylesAdapter.toJson(writer, value.fontStyles)
-        writer.w("source_package_url")
+        writer.name("source_package_url")
         stringAdapter.toJson(writer, value.sourcePackageUrl)
-        writer.w("source_package_md5")
+        writer.name("source_package_md5")
         stringAdapter.toJson(writer, value.sourcePackageMd5)
-        writer.w("processor_type")
+        writer.name("processor_type")
         bigDecimalAdapter.toJson(writer, value.processorType)
-        writer.w("dynamic_source_package_url")
+        writer.name("dynamic_source_package_url")
         stringAdapter.toJson(writer, value.dynamicSourcePackageUrl)
-        writer.w("dynamic_source_package_md5")
+        writer.name("dynamic_source_package_md5")
         stringAdapter.toJson(writer, value.dynamicSourcePackageMd5)
-        writer.w("text")
+        writer.name("text")
         stringAdapter.toJson(writer, value.text)
-        writer.w("type")
+        writer.name("type")
         bigDecimalAdapter.toJson(writer, value.type)
-        writer.q()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.lorvodex.net.gen.model
 
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonkit.JsonWriter2
-import jsonkit.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
@@ -162,7 +162,7 @@ class Edith2ConfiglistTitleFontsJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Co
             Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
             String::class.java, Array<Edith2ConfiglistTopic>::class.java,
-            Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Arguments follow the constructor order: the 17 fields, the mask, then null for the marker.
     // Any change to the class's properties must be mirrored here and in the getDeclaredConstructor
     // types.
@@ -193,7 +193,7 @@ class Edith2ConfiglistTitleFontsJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Co
    * A null value throws, so nullable callers wrap this adapter with nullSafe(). Every field is
    * passed to its adapter, null or not, in the same key order as options.
    */
-  override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistTitleFonts?) {
+  override fun toJson(writer: JsonWriter, value: Edith2ConfiglistTitleFonts?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

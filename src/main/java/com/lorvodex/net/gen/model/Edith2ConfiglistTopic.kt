@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import jsonkit.Json
-import jsonkit.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required non-null constructor parameters with no defaults, unlike

@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import jsonkit.Json
-import jsonkit.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so an empty object decodes to an all-null instance.

@@ -1,10 +1,10 @@
 package com.lorvodex.net.gen.model
 
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonkit.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 /**
@@ -64,7 +64,7 @@ class Edith2ConfiglistTopicDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Conf
     val localConstructor: Constructor<Edith2ConfiglistTopicDTO> =
         this.constructorRef ?: Edith2ConfiglistTopicDTO::class.java.getDeclaredConstructor(
             String::class.java, String::class.java, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Arguments follow the constructor order: four fields, the mask, then null for the marker.
     return localConstructor.newInstance(
         id,
@@ -80,7 +80,7 @@ class Edith2ConfiglistTopicDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Conf
    * A null value throws, so wrap with nullSafe() for nullable use. All four keys are written on
    * every call.
    */
-  override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistTopicDTO?) {
+  override fun toJson(writer: JsonWriter, value: Edith2ConfiglistTopicDTO?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

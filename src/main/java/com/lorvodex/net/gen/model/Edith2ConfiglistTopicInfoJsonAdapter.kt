@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.adapters.DefaultConstructorMarker2
-import json.core.JsonWriter2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 /**
@@ -86,7 +86,7 @@ public class Edith2ConfiglistTopicInfoJsonAdapter(moshi: Moshi) :
         Edith2ConfiglistTopicInfo::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, String::class.java, String::class.java,
         String::class.java, Int::class.javaPrimitiveType,
-        DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it }
     // Arguments follow declaration order, then the mask, then null for the marker parameter.
     return localConstructor.newInstance(
@@ -101,7 +101,7 @@ public class Edith2ConfiglistTopicInfoJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistTopicInfo?) {
+  override fun toJson(writer: JsonWriter, value: Edith2ConfiglistTopicInfo?) {
     // A null value throws rather than writing JSON null.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

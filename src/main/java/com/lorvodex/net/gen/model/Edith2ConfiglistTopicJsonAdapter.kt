@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.adapters.DefaultConstructorMarker2
-import json.core.JsonWriter2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Unlike Edith2ConfiglistTopics, which reads the same keys, every field here is required and
@@ -38,25 +38,25 @@ public class Edith2ConfiglistTopicJsonAdapter(moshi: Moshi) :
           // An explicit JSON null fails at once and names both the property and its JSON key.
           id = stringAdapter.fromJson(reader)
           if (id == null) {
-            throw DefaultConstructorMarker2.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         1 -> {
           link = stringAdapter.fromJson(reader)
           if (link == null) {
-            throw DefaultConstructorMarker2.unexpectedNull("link", "link", reader)
+            throw Util.unexpectedNull("link", "link", reader)
           }
         }
         2 -> {
           name = stringAdapter.fromJson(reader)
           if (name == null) {
-            throw DefaultConstructorMarker2.unexpectedNull("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
           }
         }
         3 -> {
           pageId = stringAdapter.fromJson(reader)
           if (pageId == null) {
-            throw DefaultConstructorMarker2.unexpectedNull("pageId", "page_id", reader)
+            throw Util.unexpectedNull("pageId", "page_id", reader)
           }
         }
         -1 -> {
@@ -71,16 +71,16 @@ public class Edith2ConfiglistTopicJsonAdapter(moshi: Moshi) :
     // Absent keys are checked only after the whole object is read. When several are missing, the
     // first in this order is reported.
     if (id == null) {
-      throw DefaultConstructorMarker2.missingProperty("id", "id", reader)
+      throw Util.missingProperty("id", "id", reader)
     }
     if (link == null) {
-      throw DefaultConstructorMarker2.missingProperty("link", "link", reader)
+      throw Util.missingProperty("link", "link", reader)
     }
     if (name == null) {
-      throw DefaultConstructorMarker2.missingProperty("name", "name", reader)
+      throw Util.missingProperty("name", "name", reader)
     }
     if (pageId == null) {
-      throw DefaultConstructorMarker2.missingProperty("pageId", "page_id", reader)
+      throw Util.missingProperty("pageId", "page_id", reader)
     }
     return Edith2ConfiglistTopic(
         id = id,
@@ -93,7 +93,7 @@ public class Edith2ConfiglistTopicJsonAdapter(moshi: Moshi) :
   /**
    * Writes all four keys in a fixed order, whatever order they were read in.
    */
-  override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistTopic?) {
+  override fun toJson(writer: JsonWriter, value: Edith2ConfiglistTopic?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.adapters.DefaultConstructorMarker2
-import json.core.JsonWriter2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 public class Edith2ConfiglistTopicsJsonAdapter(moshi: Moshi) :
@@ -66,7 +66,7 @@ public class Edith2ConfiglistTopicsJsonAdapter(moshi: Moshi) :
     val localConstructor = this.constructorRef ?:
         Edith2ConfiglistTopics::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it }
     // The trailing null fills the marker parameter. The mask tells the constructor which arguments
     // to replace with defaults.
@@ -83,7 +83,7 @@ public class Edith2ConfiglistTopicsJsonAdapter(moshi: Moshi) :
   /**
    * A null value throws rather than writing JSON null. Otherwise all four keys are always written.
    */
-  override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistTopics?) {
+  override fun toJson(writer: JsonWriter, value: Edith2ConfiglistTopics?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

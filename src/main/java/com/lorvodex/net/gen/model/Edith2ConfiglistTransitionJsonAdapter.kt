@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -116,13 +116,13 @@ class Edith2ConfiglistTransitionJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Co
                 String::class.java, String::class.java, BigDecimal::class.java, BigDecimal::class.java,
                 String::class.java, String::class.java, BigDecimal::class.java, Boolean::class.java,
                 BigDecimal::class.java, BigDecimal::class.java, Int::class.javaPrimitiveType,
-                DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The trailing null fills the marker parameter.
         return localConstructor.newInstance(id, name, resourceUrl, orderIdx, duration, resourceMd5, iconUrl,
                 rmmsId, costDuration, ability, categoryId, mask0, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistTransition?) {
+    override fun toJson(writer: JsonWriter, value: Edith2ConfiglistTransition?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

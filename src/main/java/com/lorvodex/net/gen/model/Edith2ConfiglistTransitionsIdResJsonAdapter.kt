@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
 
@@ -62,7 +62,7 @@ class Edith2ConfiglistTransitionsIdResJsonAdapter(moshi: Moshi) :
     val localConstructor: Constructor<Edith2ConfiglistTransitionsIdRes> = this.constructorRef ?:
         Edith2ConfiglistTransitionsIdRes::class.java.getDeclaredConstructor(
         Edith2CreateResultCommonResult::class.java, Edith2ConfiglistTransition::class.java,
-        Int::class.javaPrimitiveType!!, c_2.c).also {
+        Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
     // The mask tells the constructor which arguments were absent, and the last argument is always
@@ -76,16 +76,16 @@ class Edith2ConfiglistTransitionsIdResJsonAdapter(moshi: Moshi) :
   }
 
   @Throws(IOException::class)
-  override fun toJson(writer: h, value_: Edith2ConfiglistTransitionsIdRes?) {
+  override fun toJson(writer: JsonWriter, value_: Edith2ConfiglistTransitionsIdRes?) {
     if (value_ == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Both keys are always written, in this fixed order.
-    writer.f()
-    writer.w("result")
+    writer.beginObject()
+    writer.name("result")
     nullableEdith2CreateResultCommonResultAdapter.toJson(writer, value_.result)
-    writer.w("transition")
+    writer.name("transition")
     nullableEdith2ConfiglistTransitionAdapter.toJson(writer, value_.transition)
-    writer.q()
+    writer.endObject()
   }
 }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
 
@@ -45,19 +45,19 @@ class Edith2ConfiglistUserInfoJsonAdapter(moshi: Moshi) :
         0 -> {
           // An explicit null for a required string throws right away, while a missing key is
           // caught only at construction.
-          userId = stringAdapter.fromJson(reader) ?: throw c_2.y("userId",
+          userId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId",
               "user_id", reader)
         }
         1 -> {
-          userImage = stringAdapter.fromJson(reader) ?: throw c_2.y("userImage",
+          userImage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userImage",
               "user_image", reader)
         }
         2 -> {
-          nickname = stringAdapter.fromJson(reader) ?: throw c_2.y("nickname",
+          nickname = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nickname",
               "nickname", reader)
         }
         3 -> {
-          useButton = stringAdapter.fromJson(reader) ?: throw c_2.y("useButton",
+          useButton = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("useButton",
               "use_button", reader)
         }
         4 -> {
@@ -76,15 +76,15 @@ class Edith2ConfiglistUserInfoJsonAdapter(moshi: Moshi) :
     val localConstructor: Constructor<Edith2ConfiglistUserInfo> = this.constructorRef ?:
         Edith2ConfiglistUserInfo::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, String::class.java, Int::class.javaObjectType,
-        Int::class.javaPrimitiveType!!, c_2.c).also {
+        Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructorRef = it
     }
     // Any required string never seen in the JSON throws here, before the constructor runs.
     return localConstructor.newInstance(
-        userId ?: throw c_2.p("userId", "user_id", reader),
-        userImage ?: throw c_2.p("userImage", "user_image", reader),
-        nickname ?: throw c_2.p("nickname", "nickname", reader),
-        useButton ?: throw c_2.p("useButton", "use_button", reader),
+        userId ?: throw Util.missingProperty("userId", "user_id", reader),
+        userImage ?: throw Util.missingProperty("userImage", "user_image", reader),
+        nickname ?: throw Util.missingProperty("nickname", "nickname", reader),
+        useButton ?: throw Util.missingProperty("useButton", "use_button", reader),
         attentionRelation,
         mask0,
         null
@@ -92,23 +92,23 @@ class Edith2ConfiglistUserInfoJsonAdapter(moshi: Moshi) :
   }
 
   @Throws(IOException::class)
-  override fun toJson(writer: h, value_: Edith2ConfiglistUserInfo?) {
+  override fun toJson(writer: JsonWriter, value_: Edith2ConfiglistUserInfo?) {
     if (value_ == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All five keys are always written, and attention_relation goes through the nullable adapter,
     // so a null value is passed on as null.
-    writer.f()
-    writer.w("user_id")
+    writer.beginObject()
+    writer.name("user_id")
     stringAdapter.toJson(writer, value_.userId)
-    writer.w("user_image")
+    writer.name("user_image")
     stringAdapter.toJson(writer, value_.userImage)
-    writer.w("nickname")
+    writer.name("nickname")
     stringAdapter.toJson(writer, value_.nickname)
-    writer.w("use_button")
+    writer.name("use_button")
     stringAdapter.toJson(writer, value_.useButton)
-    writer.w("attention_relation")
+    writer.name("attention_relation")
     nullableIntAdapter.toJson(writer, value_.attentionRelation)
-    writer.q()
+    writer.endObject()
   }
 }

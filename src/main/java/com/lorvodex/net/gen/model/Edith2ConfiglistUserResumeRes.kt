@@ -1,15 +1,15 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 /**
  * Status is held as BigDecimal, keeping its numeric value exact.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Edith2ConfiglistUserResumeRes(
-    @c_2(name = "status") var status: BigDecimal,
-    @c_2(name =
+    @Json(name = "status") var status: BigDecimal,
+    @Json(name =
         "review_resume_message") var reviewResumeMessage: String
 )

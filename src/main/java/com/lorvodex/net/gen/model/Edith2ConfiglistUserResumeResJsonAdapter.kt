@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
 
 /**
@@ -56,7 +56,7 @@ class Edith2ConfiglistUserResumeResJsonAdapter(moshi: Moshi) : JsonAdapter<Edith
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistUserResumeRes?): Unit {
+  override fun toJson(writer: JsonWriter, value: Edith2ConfiglistUserResumeRes?): Unit {
     // This adapter never writes JSON null itself; null must go through a nullSafe wrapper.
     if(value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

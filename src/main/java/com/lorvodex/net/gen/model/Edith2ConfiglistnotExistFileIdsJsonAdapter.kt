@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Edith2ConfiglistnotExistFileIds; the single array key must be present and not
@@ -43,7 +43,7 @@ class Edith2ConfiglistnotExistFileIdsJsonAdapter(moshi: Moshi) : JsonAdapter<Edi
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2ConfiglistnotExistFileIds?): Unit {
+  override fun toJson(writer: JsonWriter, value: Edith2ConfiglistnotExistFileIds?): Unit {
     if(value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -85,7 +85,7 @@ class Edith2CreateResultCommonResultJsonAdapter(moshi: Moshi) : JsonAdapter<Edit
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2CreateResultCommonResult?): Unit {
+  override fun toJson(writer: JsonWriter, value: Edith2CreateResultCommonResult?): Unit {
     if(value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 
@@ -60,7 +60,7 @@ class Edith2FootprintingResponseJsonAdapter(
     return localConstructor.newInstance(beats, mask0, null)
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2FootprintingResponse?) {
+  override fun toJson(writer: JsonWriter, value: Edith2FootprintingResponse?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

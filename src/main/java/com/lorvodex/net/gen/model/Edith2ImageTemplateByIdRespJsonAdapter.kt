@@ -3,7 +3,7 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 
@@ -57,7 +57,7 @@ class Edith2ImageTemplateByIdRespJsonAdapter(
     return localConstructor.newInstance(imageTemplateItemDto, mask0, null)
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2ImageTemplateByIdResp?) {
+  override fun toJson(writer: JsonWriter, value: Edith2ImageTemplateByIdResp?) {
     // Only a null top-level value throws. A null imageTemplateItemDto is handed on to the nested
     // adapter.
     if (value == null) {

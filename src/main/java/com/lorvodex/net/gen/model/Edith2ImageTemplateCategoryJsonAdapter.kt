@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -69,7 +69,7 @@ class Edith2ImageTemplateCategoryJsonAdapter(
     val localConstructor: Constructor<Edith2ImageTemplateCategory> = this.constructorRef ?:
         Edith2ImageTemplateCategory::class.java.getDeclaredConstructor(BigDecimal::class.java,
         String::class.java, BigDecimal::class.java, Int::class.javaPrimitiveType,
-        DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Example: JSON holding only "name" leaves mask0 at 0xfffffffd. Bits 0 and 2 stay set, so id
     // and weight take their defaults. The marker argument is passed as null.
     return localConstructor.newInstance(
@@ -81,7 +81,7 @@ class Edith2ImageTemplateCategoryJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2ImageTemplateCategory?) {
+  override fun toJson(writer: JsonWriter, value: Edith2ImageTemplateCategory?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

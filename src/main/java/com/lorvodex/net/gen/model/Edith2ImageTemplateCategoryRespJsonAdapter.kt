@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -72,7 +72,7 @@ class Edith2ImageTemplateCategoryRespJsonAdapter(
     val localConstructor: Constructor<Edith2ImageTemplateCategoryResp> = this.constructorRef ?:
         Edith2ImageTemplateCategoryResp::class.java.getDeclaredConstructor(
         Array<Edith2ImageTemplateCategory>::class.java, BigDecimal::class.java,
-        Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     // Example: JSON holding only "count" ends with mask0 at 0xfffffffd. Bit 0 stays set, so
     // imageTemplateCategories takes its default. The marker argument is passed as null.
@@ -84,7 +84,7 @@ class Edith2ImageTemplateCategoryRespJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2ImageTemplateCategoryResp?) {
+  override fun toJson(writer: JsonWriter, value: Edith2ImageTemplateCategoryResp?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

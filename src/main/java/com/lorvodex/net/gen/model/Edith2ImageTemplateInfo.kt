@@ -1,8 +1,8 @@
 package com.lorvodex.net.gen.model
 
-import fi.Json
-import fi.JsonClass
-import h70.Nullable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.jetbrains.annotations.Nullable
 import java.math.BigDecimal
 
 @JsonClass(generateAdapter = true)

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter
-import fi.Types
-import json.adapters.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -21,17 +21,17 @@ class Edith2ImageTemplateInfoJsonAdapter(
       "source_md5", "use_count_desc", "banner_cover", "background_color", "sideslip_images",
       "slot_nums", "image_scale", "topics", "dynamic_filter_id", "image_slots", "tag_name")
 
-  private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.g(BigDecimal::class.java,
+  private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java,
       emptySet(), "id")
 
   /**
    * One instance serves every String? property, for both reading and writing.
    */
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.g(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "cnName")
 
   private val nullableEdith2ConfiglistUserInfoAdapter: JsonAdapter<Edith2ConfiglistUserInfo?> =
-      moshi.g(Edith2ConfiglistUserInfo::class.java, emptySet(), "firstImageUser")
+      moshi.adapter(Edith2ConfiglistUserInfo::class.java, emptySet(), "firstImageUser")
 
   /**
    * Volatile, so a constructor cached by one thread is seen by other threads. Two threads racing
@@ -41,13 +41,13 @@ class Edith2ImageTemplateInfoJsonAdapter(
   private var constructorRef: Constructor<Edith2ImageTemplateInfo>? = null
 
   private val nullableArrayOfEdith2ImageTemplateSlieSlipImageAdapter: JsonAdapter<Array<Edith2ImageTemplateSlieSlipImage>?> =
-      moshi.g(Types.b(Edith2ImageTemplateSlieSlipImage::class.java), emptySet(), "sideslipImages")
+      moshi.adapter(Types.arrayOf(Edith2ImageTemplateSlieSlipImage::class.java), emptySet(), "sideslipImages")
 
   private val nullableArrayOfEdith2ConfiglistTopicsAdapter: JsonAdapter<Array<Edith2ConfiglistTopics>?> =
-      moshi.g(Types.b(Edith2ConfiglistTopics::class.java), emptySet(), "topics")
+      moshi.adapter(Types.arrayOf(Edith2ConfiglistTopics::class.java), emptySet(), "topics")
 
   private val nullableArrayOfEdith2ImageSlotAdapter: JsonAdapter<Array<Edith2ImageSlot>?> =
-      moshi.g(Types.b(Edith2ImageSlot::class.java), emptySet(), "imageSlots")
+      moshi.adapter(Types.arrayOf(Edith2ImageSlot::class.java), emptySet(), "imageSlots")
 
   /**
    * Capacity 45 is the exact length: 21 for "GeneratedJsonAdapter(", 23 for the class name and 1
@@ -79,12 +79,12 @@ class Edith2ImageTemplateInfoJsonAdapter(
       var tagName: String? = null
       // A cleared bit marks a property that was present in the JSON; the rest get their defaults.
       var mask0 = -1
-      reader.d()
+      reader.beginObject()
       while (reader.hasNext()) {
-          when (reader.F(options)) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.J()
-                  reader.K()
+                  reader.skipName()
+                  reader.skipValue()
               }
 
               // Branch n clears bit n. If only cn_name and tag_name arrive, mask0 ends at
@@ -189,7 +189,7 @@ class Edith2ImageTemplateInfoJsonAdapter(
               }
           }
       }
-      reader.n()
+      reader.endObject()
       // The volatile field is read once, so the null check and the use see the same value.
       val localConstructor: Constructor<Edith2ImageTemplateInfo>? = constructorRef
       val lConstructor:Constructor<Edith2ImageTemplateInfo>
@@ -197,7 +197,7 @@ class Edith2ImageTemplateInfoJsonAdapter(
           // The types must list the model constructor's parameters in declaration order, then the
           // Int mask, then one more parameter. Adding, removing or reordering a property without
           // updating this list makes the lookup throw NoSuchMethodException.
-          lConstructor = Edith2ImageTemplateInfo::class.java.getDeclaredConstructor(BigDecimal::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Edith2ConfiglistUserInfo::class.java, Edith2ConfiglistUserInfo::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, arrayOf<Edith2ImageTemplateSlieSlipImage>()::class.java, BigDecimal::class.java, String::class.java, arrayOf<Edith2ConfiglistTopics>()::class.java, String::class.java, arrayOf<Edith2ImageSlot>()::class.java, String::class.java, Int::class.javaPrimitiveType!!, Util.c)
+          lConstructor = Edith2ImageTemplateInfo::class.java.getDeclaredConstructor(BigDecimal::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Edith2ConfiglistUserInfo::class.java, Edith2ConfiglistUserInfo::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, arrayOf<Edith2ImageTemplateSlieSlipImage>()::class.java, BigDecimal::class.java, String::class.java, arrayOf<Edith2ConfiglistTopics>()::class.java, String::class.java, arrayOf<Edith2ImageSlot>()::class.java, String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
           this.constructorRef = lConstructor
       }else{
           lConstructor=localConstructor
@@ -215,47 +215,47 @@ class Edith2ImageTemplateInfoJsonAdapter(
       if (value == null) {
           throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.f()
+      writer.beginObject()
       // Keys are written in options order, and every property is written whether or not it is
       // null.
-      writer.w("id")
+      writer.name("id")
       nullableBigDecimalAdapter.toJson(writer, value.id)
-      writer.w("cn_name")
+      writer.name("cn_name")
       nullableStringAdapter.toJson(writer, value.cnName)
-      writer.w("introduction")
+      writer.name("introduction")
       nullableStringAdapter.toJson(writer, value.introduction)
-      writer.w("first_image_demo")
+      writer.name("first_image_demo")
       nullableStringAdapter.toJson(writer, value.firstImageDemo)
-      writer.w("first_origin_image")
+      writer.name("first_origin_image")
       nullableStringAdapter.toJson(writer, value.firstOriginImage)
-      writer.w("first_image_user")
+      writer.name("first_image_user")
       nullableEdith2ConfiglistUserInfoAdapter.toJson(writer, value.firstImageUser)
-      writer.w("creator_user")
+      writer.name("creator_user")
       nullableEdith2ConfiglistUserInfoAdapter.toJson(writer, value.creatorUser)
-      writer.w("source_url")
+      writer.name("source_url")
       nullableStringAdapter.toJson(writer, value.sourceUrl)
-      writer.w("source_md5")
+      writer.name("source_md5")
       nullableStringAdapter.toJson(writer, value.sourceMd5)
-      writer.w("use_count_desc")
+      writer.name("use_count_desc")
       nullableStringAdapter.toJson(writer, value.useCountDesc)
-      writer.w("banner_cover")
+      writer.name("banner_cover")
       nullableStringAdapter.toJson(writer, value.bannerCover)
-      writer.w("background_color")
+      writer.name("background_color")
       nullableStringAdapter.toJson(writer, value.backgroundColor)
-      writer.w("sideslip_images")
+      writer.name("sideslip_images")
       nullableArrayOfEdith2ImageTemplateSlieSlipImageAdapter.toJson(writer, value.sideslipImages)
-      writer.w("slot_nums")
+      writer.name("slot_nums")
       nullableBigDecimalAdapter.toJson(writer, value.slotNums)
-      writer.w("image_scale")
+      writer.name("image_scale")
       nullableStringAdapter.toJson(writer, value.imageScale)
-      writer.w("topics")
+      writer.name("topics")
       nullableArrayOfEdith2ConfiglistTopicsAdapter.toJson(writer, value.topics)
-      writer.w("dynamic_filter_id")
+      writer.name("dynamic_filter_id")
       nullableStringAdapter.toJson(writer, value.dynamicFilterId)
-      writer.w("image_slots")
+      writer.name("image_slots")
       nullableArrayOfEdith2ImageSlotAdapter.toJson(writer, value.imageSlots)
-      writer.w("tag_name")
+      writer.name("tag_name")
       nullableStringAdapter.toJson(writer, value.tagName)
-      writer.q()
+      writer.endObject()
   }
 }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter
-import json.adapters.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Edith2ImageTemplateSlieSlipImageJsonAdapter(
@@ -16,11 +16,11 @@ class Edith2ImageTemplateSlieSlipImageJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.a("image_url", "user")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.g(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "imageUrl")
 
   private val nullableEdith2ConfiglistUserInfoAdapter: JsonAdapter<Edith2ConfiglistUserInfo?> =
-      moshi.g(Edith2ConfiglistUserInfo::class.java, emptySet(), "user")
+      moshi.adapter(Edith2ConfiglistUserInfo::class.java, emptySet(), "user")
 
   @Volatile
   private var constructorRef: Constructor<Edith2ImageTemplateSlieSlipImage>? = null
@@ -38,12 +38,12 @@ class Edith2ImageTemplateSlieSlipImageJsonAdapter(
       var user: Edith2ConfiglistUserInfo? = null
       // A cleared bit marks a property that was present in the JSON; the rest get their defaults.
       var mask0 = -1
-      reader.d()
+      reader.beginObject()
       while (reader.hasNext()) {
-          when (reader.F(options)) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.J()
-                  reader.K()
+                  reader.skipName()
+                  reader.skipValue()
               }
 
               // If neither key arrives, mask0 stays -1 and both properties take their defaults. If
@@ -59,13 +59,13 @@ class Edith2ImageTemplateSlieSlipImageJsonAdapter(
               }
           }
       }
-      reader.n()
+      reader.endObject()
       val localConstructor: Constructor<Edith2ImageTemplateSlieSlipImage>? = constructorRef
       val lConstructor: Constructor<Edith2ImageTemplateSlieSlipImage>
       if (localConstructor == null) {
           // The parameter types follow the model constructor's order, then the Int slot that
           // receives mask0.
-          lConstructor = Edith2ImageTemplateSlieSlipImage::class.java.getDeclaredConstructor(String::class.java, Edith2ConfiglistUserInfo::class.java, Int::class.javaPrimitiveType!!, Util.c)
+          lConstructor = Edith2ImageTemplateSlieSlipImage::class.java.getDeclaredConstructor(String::class.java, Edith2ConfiglistUserInfo::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
           this.constructorRef = lConstructor
       } else {
           lConstructor = localConstructor
@@ -77,11 +77,11 @@ class Edith2ImageTemplateSlieSlipImageJsonAdapter(
       if (value == null) {
           throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.f()
-      writer.w("image_url")
+      writer.beginObject()
+      writer.name("image_url")
       nullableStringAdapter.toJson(writer, value.imageUrl)
-      writer.w("user")
+      writer.name("user")
       nullableEdith2ConfiglistUserInfoAdapter.toJson(writer, value.user)
-      writer.q()
+      writer.endObject()
   }
 }

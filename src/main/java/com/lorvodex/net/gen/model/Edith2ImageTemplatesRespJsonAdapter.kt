@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import fi.JsonWriter2
-import fi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
@@ -109,7 +109,7 @@ class Edith2ImageTemplatesRespJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Imag
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: Edith2ImageTemplatesResp?) {
+    override fun toJson(writer: JsonWriter, value: Edith2ImageTemplatesResp?) {
         // A null value is rejected here rather than written.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
 

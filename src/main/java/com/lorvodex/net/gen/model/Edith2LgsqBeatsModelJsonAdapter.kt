@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import fi.JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 import java.lang.reflect.Constructor
 import java.util.Objects
@@ -80,7 +80,7 @@ class Edith2LgsqBeatsModelJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2LgsqBeat
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: Edith2LgsqBeatsModel?) {
+    override fun toJson(writer: JsonWriter, value: Edith2LgsqBeatsModel?) {
         // Callers must pass non-null or wrap the adapter with nullSafe().
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
 

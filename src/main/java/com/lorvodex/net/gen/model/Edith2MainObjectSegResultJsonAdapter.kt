@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import fi.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class Edith2MainObjectSegResultJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2MainObjectSegResult>() {
 

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -88,7 +88,7 @@ class Edith2MainObjectSegValueJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Main
                 Edith2MainObjectSegValue::class.java.getDeclaredConstructor(BigDecimal::class.java,
                 Edith2MainObjectSegMedia::class.java, Array<Edith2MainObjectSegMedias>::class.java,
                 Edith2MainObjectSegFeature::class.java, Integer.TYPE,
-                DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
             `status`,
             media,
@@ -99,7 +99,7 @@ class Edith2MainObjectSegValueJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Main
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: Edith2MainObjectSegValue?): Unit = kotlin.run {
+    override fun toJson(writer: JsonWriter, value_: Edith2MainObjectSegValue?): Unit = kotlin.run {
         if (value_ == null) {
             // A null object is refused, but null properties are still written under their names.
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

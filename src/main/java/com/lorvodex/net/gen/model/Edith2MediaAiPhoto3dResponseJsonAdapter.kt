@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -54,7 +54,7 @@ class Edith2MediaAiPhoto3dResponseJsonAdapter(moshi: Moshi) :
                     // status has no default, so an explicit JSON null fails here instead of being
                     // passed on.
                     status = bigDecimalAdapter.fromJson(reader) ?:
-                            throw DefaultConstructorMarker2.unexpectedNull("status", "status", reader)
+                            throw Util.unexpectedNull("status", "status", reader)
                 }
                 1 -> {
                     `result` = nullableArrayOfEdith2MediaResponseMapAdapter.fromJson(reader)
@@ -68,17 +68,17 @@ class Edith2MediaAiPhoto3dResponseJsonAdapter(moshi: Moshi) :
         val localConstructor: Constructor<Edith2MediaAiPhoto3dResponse> = this.constructorRef ?:
                 Edith2MediaAiPhoto3dResponse::class.java.getDeclaredConstructor(BigDecimal::class.java,
                 Array<Edith2MediaResponseMap>::class.java, Integer.TYPE,
-                DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // An absent status fails only after the whole object has been read.
         return localConstructor.newInstance(
-            status ?: throw DefaultConstructorMarker2.missingProperty("status", "status", reader),
+            status ?: throw Util.missingProperty("status", "status", reader),
             `result`,
             mask0,
             null
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: Edith2MediaAiPhoto3dResponse?): Unit =
+    override fun toJson(writer: JsonWriter, value_: Edith2MediaAiPhoto3dResponse?): Unit =
             kotlin.run {
         if (value_ == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

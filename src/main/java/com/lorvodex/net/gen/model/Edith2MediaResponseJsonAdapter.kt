@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -77,7 +77,7 @@ class Edith2MediaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2MediaResp
         val localConstructor: Constructor<Edith2MediaResponse> = this.constructorRef ?:
                 Edith2MediaResponse::class.java.getDeclaredConstructor(BigDecimal::class.java,
                 Edith2MediaResponseMedia::class.java, Array<Edith2MediaResponseMedias>::class.java,
-                Integer.TYPE, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
             `status`,
             media,
@@ -87,7 +87,7 @@ class Edith2MediaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2MediaResp
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: Edith2MediaResponse?): Unit = kotlin.run {
+    override fun toJson(writer: JsonWriter, value_: Edith2MediaResponse?): Unit = kotlin.run {
         // A null object is refused, but null properties are still written under their names.
         if (value_ == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Edith2MediaResponseMapJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2MediaResponseMap>() {
@@ -56,7 +56,7 @@ class Edith2MediaResponseMapJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2MediaR
         val localConstructor = this.constructorRef ?: Edith2MediaResponseMap::class.java.getDeclaredConstructor(String::class.java,
             Edith2MediaResponse::class.java, Int::class.javaPrimitiveType,
                 
-                c_2.c)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         return localConstructor.newInstance(
                 key,

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -67,7 +67,7 @@ class Edith2MediaResponseMediaJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Medi
         val localConstructor = this.constructorRef ?: Edith2MediaResponseMedia::class.java.getDeclaredConstructor(BigDecimal::class.java,
             String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
                 
-                c_2.c)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         return localConstructor.newInstance(
                 type,

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter
-import jsonutil.AdapterUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -72,7 +72,7 @@ public class Edith2MediaResponseMediasJsonAdapter(moshi: Moshi) :
     val localConstructor: Constructor<Edith2MediaResponseMedias> = this.constructorRef ?:
         Edith2MediaResponseMedias::class.java.getDeclaredConstructor(BigDecimal::class.java,
         String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
       type,
       rawData,

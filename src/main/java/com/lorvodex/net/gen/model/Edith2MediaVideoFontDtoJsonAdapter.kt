@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter
-import json.Types
-import jsonutil.AdapterUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -91,7 +91,7 @@ public class Edith2MediaVideoFontDtoJsonAdapter(moshi: Moshi) :
         Edith2MediaVideoFontDto::class.java.getDeclaredConstructor(BigDecimal::class.java,
         String::class.java, String::class.java, String::class.java, BigDecimal::class.java,
         Array<Edith2ConfiglistTopicDTO>::class.java, Int::class.javaPrimitiveType,
-        AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The final null fills the marker slot.
     return localConstructor.newInstance(
       id,

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsoncore.JsonWriter2
-import jsoncore.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -70,7 +70,7 @@ class Edith2PasserMediaAiPassersegResJsonAdapter(moshi: Moshi) : JsonAdapter<Edi
         }
         reader.endObject()
         val localConstructor: Constructor<Edith2PasserMediaAiPassersegRes> = this.constructorRef ?:
-                Edith2PasserMediaAiPassersegRes::class.java.getDeclaredConstructor(BigDecimal::class.java, Array<Edith2PasserMediaResult>::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Edith2PasserMediaAiPassersegRes::class.java.getDeclaredConstructor(BigDecimal::class.java, Array<Edith2PasserMediaResult>::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
                 // Arguments follow the declared property order, then the mask, then null for the
                 // marker parameter.
                 return localConstructor.newInstance(
@@ -84,7 +84,7 @@ class Edith2PasserMediaAiPassersegResJsonAdapter(moshi: Moshi) : JsonAdapter<Edi
     /**
      * Both names are always written, even when the property is null.
      */
-    override fun toJson(writer: JsonWriter2, value: Edith2PasserMediaAiPassersegRes?) {
+    override fun toJson(writer: JsonWriter, value: Edith2PasserMediaAiPassersegRes?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

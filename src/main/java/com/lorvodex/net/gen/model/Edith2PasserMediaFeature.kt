@@ -1,8 +1,8 @@
 package com.lorvodex.net.gen.model
 
 import java.math.BigDecimal
-import jsoncore.Json
-import jsoncore.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both arrays default to null, so a missing key leaves its property null.

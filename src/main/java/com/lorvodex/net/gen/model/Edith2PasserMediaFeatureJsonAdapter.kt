@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsoncore.JsonWriter2
-import jsoncore.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -64,7 +64,7 @@ class Edith2PasserMediaFeatureJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Pass
         reader.endObject()
         // Looked up once and cached. A concurrent first call may repeat the lookup harmlessly.
         val localConstructor: Constructor<Edith2PasserMediaFeature> = this.constructorRef ?:
-                Edith2PasserMediaFeature::class.java.getDeclaredConstructor(Array<BigDecimal>::class.java, Array<BigDecimal>::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Edith2PasserMediaFeature::class.java.getDeclaredConstructor(Array<BigDecimal>::class.java, Array<BigDecimal>::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
                 return localConstructor.newInstance(
             int32Array,
             fp64Array,
@@ -76,7 +76,7 @@ class Edith2PasserMediaFeatureJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Pass
     /**
      * A null value throws here instead of writing JSON null.
      */
-    override fun toJson(writer: JsonWriter2, value: Edith2PasserMediaFeature?) {
+    override fun toJson(writer: JsonWriter, value: Edith2PasserMediaFeature?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

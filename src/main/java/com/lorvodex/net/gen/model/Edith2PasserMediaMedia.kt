@@ -1,8 +1,8 @@
 package com.lorvodex.net.gen.model
 
 import java.math.BigDecimal
-import jsoncore.Json
-import jsoncore.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four properties are nullable with null defaults, so any key may be missing.

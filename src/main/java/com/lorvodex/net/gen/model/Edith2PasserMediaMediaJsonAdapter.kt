@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsoncore.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -80,7 +80,7 @@ class Edith2PasserMediaMediaJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Passer
         // Cached after the first call. The parameter types must match the declared property order,
         // followed by the int mask and the marker.
         val localConstructor: Constructor<Edith2PasserMediaMedia> = this.constructorRef ?:
-                Edith2PasserMediaMedia::class.java.getDeclaredConstructor(BigDecimal::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Edith2PasserMediaMedia::class.java.getDeclaredConstructor(BigDecimal::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
                 return localConstructor.newInstance(
             type,
             rawData,
@@ -94,7 +94,7 @@ class Edith2PasserMediaMediaJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Passer
     /**
      * A null value throws. Nullable values need the nullSafe wrapper.
      */
-    override fun toJson(writer: JsonWriter2, value: Edith2PasserMediaMedia?) {
+    override fun toJson(writer: JsonWriter, value: Edith2PasserMediaMedia?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

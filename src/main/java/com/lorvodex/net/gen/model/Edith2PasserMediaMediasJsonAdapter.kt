@@ -49,12 +49,12 @@ internal class Edith2PasserMediaMediasJsonAdapter(moshi: Moshi) :
         var url: String? = null
         // A cleared bit marks a parameter read from JSON; set bits make the constructor use its default.
         var mask = -1
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     type = nullableBigDecimalAdapter.fromJson(reader)
@@ -77,7 +77,7 @@ internal class Edith2PasserMediaMediasJsonAdapter(moshi: Moshi) :
 
             }
         }
-        reader.n()
+        reader.endObject()
         constructorRef?.let {
             // The arguments are the four fields, then the mask, then null for the marker
             // parameter. The marker keeps this constructor apart from the public one.
@@ -101,19 +101,19 @@ internal class Edith2PasserMediaMediasJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.f()
-        writer.w("type")
+        writer.beginObject()
+        writer.name("type")
         nullableBigDecimalAdapter.toJson(writer, value.type)
 
-        writer.w("raw_data")
+        writer.name("raw_data")
         nullableStringAdapter.toJson(writer, value.rawData)
 
-        writer.w("file_id")
+        writer.name("file_id")
         nullableStringAdapter.toJson(writer, value.fileId)
 
-        writer.w("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value.url)
 
-        writer.q()
+        writer.endObject()
     }
 }

@@ -43,12 +43,12 @@ internal class Edith2PasserMediaResultJsonAdapter(moshi: Moshi) :
         var value: Edith2PasserMediaValue? = null
         // A cleared bit marks a parameter read from JSON; set bits make the constructor use its default.
         var mask = -1
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     key = nullableStringAdapter.fromJson(reader)
@@ -62,7 +62,7 @@ internal class Edith2PasserMediaResultJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         constructorRef?.let {
             // The arguments are key, value, the mask, and null for the marker parameter.
             return@fromJson it.newInstance(key, value, mask, null)
@@ -82,13 +82,13 @@ internal class Edith2PasserMediaResultJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.f()
-        writer.w("key")
+        writer.beginObject()
+        writer.name("key")
         nullableStringAdapter.toJson(writer, value.key)
 
-        writer.w("value")
+        writer.name("value")
         nullableEdith2PasserMediaValueAdapter.toJson(writer, value.value)
 
-        writer.q()
+        writer.endObject()
     }
 }

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import fi.j_2
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -32,7 +32,7 @@ class Edith2PasserMediaValueJsonAdapter(moshi: Moshi) :
     private val nullableArrayOfEdith2PasserMediaMediasAdapter:
             JsonAdapter<Array<Edith2PasserMediaMedias>?> =
         moshi.adapter(
-            j_2.b(Edith2PasserMediaMedias::class.java),
+            Types.arrayOf(Edith2PasserMediaMedias::class.java),
             emptySet(),
             "medias"
         )
@@ -94,7 +94,7 @@ class Edith2PasserMediaValueJsonAdapter(moshi: Moshi) :
                 Array<Edith2PasserMediaMedias>::class.java,
                 Edith2PasserMediaFeature::class.java,
                 Int::class.javaPrimitiveType,
-                c_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Example: with only "status" and "feature" present, bits 0 and 3 are cleared from -1,
         // giving 0xFFFFFFF6. The trailing null fills the last parameter type in the lookup above.
@@ -108,24 +108,24 @@ class Edith2PasserMediaValueJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: h, value: Edith2PasserMediaValue?) {
+    override fun toJson(writer: JsonWriter, value: Edith2PasserMediaValue?) {
         if (value == null) {
             throw NullPointerException(
                 "value was null! Wrap in .nullSafe() to write nullable values."
             )
         }
 
-        writer.f()
+        writer.beginObject()
         // Every property name is written in this fixed order, whatever order the input had.
-        writer.w("status")
+        writer.name("status")
         nullableBigDecimalAdapter.toJson(writer, value.status)
-        writer.w("media")
+        writer.name("media")
         nullableEdith2PasserMediaMediaAdapter.toJson(writer, value.media)
-        writer.w("medias")
+        writer.name("medias")
         nullableArrayOfEdith2PasserMediaMediasAdapter.toJson(writer, value.medias)
-        writer.w("feature")
+        writer.name("feature")
         nullableEdith2PasserMediaFeatureAdapter.toJson(writer, value.feature)
-        writer.q()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import fi.j_2
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Edith2RecommendResJsonAdapter(moshi: Moshi) :
@@ -29,7 +29,7 @@ class Edith2RecommendResJsonAdapter(moshi: Moshi) :
     private val nullableArrayOfEdith2ConfiglistPhotoAlbumsAdapter:
             JsonAdapter<Array<Edith2ConfiglistPhotoAlbums>?> =
         moshi.adapter(
-            j_2.b(Edith2ConfiglistPhotoAlbums::class.java),
+            Types.arrayOf(Edith2ConfiglistPhotoAlbums::class.java),
             emptySet(),
             "templates"
         )
@@ -80,7 +80,7 @@ class Edith2RecommendResJsonAdapter(moshi: Moshi) :
                 String::class.java,
                 Array<Edith2ConfiglistPhotoAlbums>::class.java,
                 Int::class.javaPrimitiveType,
-                c_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Example: with only "templates" present, bit 2 is cleared from -1, giving 0xFFFFFFFB, and
         // both text fields take their defaults. The trailing null fills the last parameter type in
@@ -94,22 +94,22 @@ class Edith2RecommendResJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: h, value: Edith2RecommendRes?) {
+    override fun toJson(writer: JsonWriter, value: Edith2RecommendRes?) {
         if (value == null) {
             throw NullPointerException(
                 "value was null! Wrap in .nullSafe() to write nullable values."
             )
         }
 
-        writer.f()
+        writer.beginObject()
         // Names are always written in this order, whatever order the input had.
-        writer.w("recommend_title")
+        writer.name("recommend_title")
         nullableStringAdapter.toJson(writer, value.recommendTitle)
-        writer.w("recommend_desc")
+        writer.name("recommend_desc")
         nullableStringAdapter.toJson(writer, value.recommendDesc)
-        writer.w("templates")
+        writer.name("templates")
         nullableArrayOfEdith2ConfiglistPhotoAlbumsAdapter.toJson(writer, value.templates)
-        writer.q()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class Edith2SPECIALADJUSTPARAMJsonAdapter(
@@ -77,27 +77,27 @@ public class Edith2SPECIALADJUSTPARAMJsonAdapter(
         ?: Edith2SPECIALADJUSTPARAM::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, Double::class.javaObjectType, Double::class.javaObjectType,
           Double::class.javaObjectType,
-          Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(enName, cnName, defaultValue, minValue,
         maxValue, mask0, null)
   }
 
-  public override fun toJson(writer: h, value: Edith2SPECIALADJUSTPARAM?) {
+  public override fun toJson(writer: JsonWriter, value: Edith2SPECIALADJUSTPARAM?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every key is written on each call in fixed order, whether or not its value is null.
-    writer.f()
-    writer.w("en_name")
+    writer.beginObject()
+    writer.name("en_name")
     nullableStringAdapter.toJson(writer, value.enName)
-    writer.w("cn_name")
+    writer.name("cn_name")
     nullableStringAdapter.toJson(writer, value.cnName)
-    writer.w("default_value")
+    writer.name("default_value")
     nullableDoubleAdapter.toJson(writer, value.defaultValue)
-    writer.w("min_value")
+    writer.name("min_value")
     nullableDoubleAdapter.toJson(writer, value.minValue)
-    writer.w("max_value")
+    writer.name("max_value")
     nullableDoubleAdapter.toJson(writer, value.maxValue)
-    writer.q()
+    writer.endObject()
   }
 }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class Edith2SingleSpecialEffectResponseJsonAdapter(
@@ -45,19 +45,19 @@ public class Edith2SingleSpecialEffectResponseJsonAdapter(
     reader.endObject()
     // Looked up once and cached; the mask goes in the Int slot, with null last.
     val localConstructor: Constructor<Edith2SingleSpecialEffectResponse> = this.constructorRef
-        ?: Edith2SingleSpecialEffectResponse::class.java.getDeclaredConstructor(Edith2SpecialEffect::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+        ?: Edith2SingleSpecialEffectResponse::class.java.getDeclaredConstructor(Edith2SpecialEffect::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
     return localConstructor.newInstance(specialEffect, mask0, null)
   }
 
-  public override fun toJson(writer: h, value: Edith2SingleSpecialEffectResponse?) {
+  public override fun toJson(writer: JsonWriter, value: Edith2SingleSpecialEffectResponse?) {
     // Null values are refused here; callers must wrap the adapter as the message says.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.w("special_effect")
+    writer.beginObject()
+    writer.name("special_effect")
     nullableEdith2SpecialEffectAdapter.toJson(writer, value.specialEffect)
-    writer.q()
+    writer.endObject()
   }
 }

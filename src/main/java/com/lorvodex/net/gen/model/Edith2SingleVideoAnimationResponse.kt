@@ -1,13 +1,13 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or explicit-null "video_animation" both leave videoAnimation null.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class Edith2SingleVideoAnimationResponse(
-    @c_2(name = "video_animation")
+    @Json(name = "video_animation")
     override var videoAnimation: Edith2VideoAnimation? = null,
 ) : IEdith2SingleVideoAnimationResponse

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class Edith2SingleVideoAnimationResponseJsonAdapter(
@@ -45,19 +45,19 @@ public class Edith2SingleVideoAnimationResponseJsonAdapter(
     reader.endObject()
     // Looked up once and cached; the mask goes in the Int slot, with null last.
     val localConstructor: Constructor<Edith2SingleVideoAnimationResponse> = this.constructorRef
-        ?: Edith2SingleVideoAnimationResponse::class.java.getDeclaredConstructor(Edith2VideoAnimation::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+        ?: Edith2SingleVideoAnimationResponse::class.java.getDeclaredConstructor(Edith2VideoAnimation::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
     return localConstructor.newInstance(videoAnimation, mask0, null)
   }
 
-  public override fun toJson(writer: h, value: Edith2SingleVideoAnimationResponse?) {
+  public override fun toJson(writer: JsonWriter, value: Edith2SingleVideoAnimationResponse?) {
     // Null values are refused here; callers must wrap the adapter as the message says.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.w("video_animation")
+    writer.beginObject()
+    writer.name("video_animation")
     nullableEdith2VideoAnimationAdapter.toJson(writer, value.videoAnimation)
-    writer.q()
+    writer.endObject()
   }
 }

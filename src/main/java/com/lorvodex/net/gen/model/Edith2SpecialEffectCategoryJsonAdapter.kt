@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
   class Edith2SpecialEffectCategoryJsonAdapter(
   moshi: Moshi
@@ -52,7 +52,7 @@ import json.Types
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: Edith2SpecialEffectCategory?) {
+  override fun toJson(writer: JsonWriter, value_: Edith2SpecialEffectCategory?) {
     if (value_ == null) {
       // A null value is rejected here instead of being written as JSON null.
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

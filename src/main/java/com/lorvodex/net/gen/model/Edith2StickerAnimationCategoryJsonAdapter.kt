@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -74,14 +74,14 @@ class Edith2StickerAnimationCategoryJsonAdapter(moshi: Moshi) :
         val localConstructor: Constructor<Edith2StickerAnimationCategory> =
                 this.constructorRef ?: Edith2StickerAnimationCategory::class.java.getDeclaredConstructor(
                 String::class.java, Array<Edith2StickerAnimation>::class.java,
-                Int::class.javaPrimitiveType, DefaultConstructorMarker2.MARKER_TYPE).also {
+                Int::class.javaPrimitiveType, Util.MARKER_TYPE).also {
                 this.constructorRef = it }
         // The trailing null fills the marker parameter. Any mask bit still set makes that argument
         // take its declared default.
         return localConstructor.newInstance(category, stickerAnimations, _mask0, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: Edith2StickerAnimationCategory?) {
+    override fun toJson(writer: JsonWriter, value: Edith2StickerAnimationCategory?) {
         // A null top-level value is rejected here. Wrapping the adapter with nullSafe() handles
         // null instead.
         if (value == null) {

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -98,14 +98,14 @@ class Edith2StickerAnimationJsonAdapter(moshi: Moshi) :
                 Int::class.javaObjectType, String::class.java, Int::class.javaObjectType,
                 String::class.java, String::class.java, String::class.java,
                 Double::class.javaObjectType, Int::class.javaPrimitiveType,
-                DefaultConstructorMarker2.MARKER_TYPE).also { this.constructorRef = it }
+                Util.MARKER_TYPE).also { this.constructorRef = it }
         // Arguments follow constructor order, not the order of keys in the JSON. The final null
         // fills the marker parameter.
         return localConstructor.newInstance(id, name, weight, iconUrl, resourceUrl,
                 resourceMd5, defaultSpeed, _mask0, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: Edith2StickerAnimation?) {
+    override fun toJson(writer: JsonWriter, value: Edith2StickerAnimation?) {
         // A null top-level value is rejected. Use nullSafe() to write nullable values.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

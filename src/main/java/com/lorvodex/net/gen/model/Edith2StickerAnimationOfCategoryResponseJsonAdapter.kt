@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -67,14 +67,14 @@ class Edith2StickerAnimationOfCategoryResponseJsonAdapter(moshi: Moshi) :
         val localConstructor: Constructor<Edith2StickerAnimationOfCategoryResponse> =
                 this.constructorRef ?: Edith2StickerAnimationOfCategoryResponse::class.java.
                 getDeclaredConstructor(Array<Edith2StickerAnimationCategory>::class.java,
-                Int::class.javaPrimitiveType, DefaultConstructorMarker2.MARKER_TYPE).also {
+                Int::class.javaPrimitiveType, Util.MARKER_TYPE).also {
                 this.constructorRef = it }
         // A mask still at -1 means the key was absent, so the constructor uses the declared
         // default.
         return localConstructor.newInstance(stickerAnimationOfCategory, _mask0, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: Edith2StickerAnimationOfCategoryResponse?) {
+    override fun toJson(writer: JsonWriter, value: Edith2StickerAnimationOfCategoryResponse?) {
         // A null top-level value is rejected. Use nullSafe() to write nullable values.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

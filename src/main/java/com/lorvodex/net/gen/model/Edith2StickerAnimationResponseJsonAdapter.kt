@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import java.util.Objects
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 class Edith2StickerAnimationResponseJsonAdapter(moshi: Moshi) :
         JsonAdapter<Edith2StickerAnimationResponse>() {
@@ -45,7 +45,7 @@ class Edith2StickerAnimationResponseJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // The constructor is looked up once and cached. Concurrent first calls may each look it
         // up, and either result serves.
-        val localConstructor = constructorRef ?: Edith2StickerAnimationResponse::class.java .getDeclaredConstructor(Edith2StickerAnimation::class.java , Int::class.java,DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER)
+        val localConstructor = constructorRef ?: Edith2StickerAnimationResponse::class.java .getDeclaredConstructor(Edith2StickerAnimation::class.java , Int::class.java,Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { constructorRef = it }
 
         // The trailing null fills the marker parameter. If sticker_animation was absent, mask
@@ -53,7 +53,7 @@ class Edith2StickerAnimationResponseJsonAdapter(moshi: Moshi) :
         return localConstructor.newInstance(result, mask,null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: Edith2StickerAnimationResponse?) {
+    override fun toJson(writer: JsonWriter, value: Edith2StickerAnimationResponse?) {
         // A null value is rejected here rather than written as JSON null.
         Objects.requireNonNull(value,
             "value was null! Wrap in .nullSafe() to write nullable values.")

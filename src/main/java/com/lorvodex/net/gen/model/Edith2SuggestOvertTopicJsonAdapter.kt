@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import java.util.Objects
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 class Edith2SuggestOvertTopicJsonAdapter(moshi: Moshi) :
         JsonAdapter<Edith2SuggestOvertTopic>() {
@@ -83,7 +83,7 @@ class Edith2SuggestOvertTopicJsonAdapter(moshi: Moshi) :
         val localConstructor = constructorRef ?: Edith2SuggestOvertTopic::class.java
             .getDeclaredConstructor(
                 String::class.java , String::class.java , Int::class.javaObjectType , String::class.java , Int::class.java
-                ,DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER)
+                ,Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { constructorRef = it }
 
         // For example, JSON holding only id and rank leaves mask at 0xfffffffa. name and traceInfo
@@ -93,7 +93,7 @@ class Edith2SuggestOvertTopicJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: Edith2SuggestOvertTopic?) {
+    override fun toJson(writer: JsonWriter, value: Edith2SuggestOvertTopic?) {
         // Writing fails fast on a null value instead of emitting JSON null.
         Objects.requireNonNull(value,
             "value was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import java.util.Objects
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 class Edith2SuggestOvertTopicRequestJsonAdapter(moshi: Moshi) :
         JsonAdapter<Edith2SuggestOvertTopicRequest>() {
@@ -86,7 +86,7 @@ class Edith2SuggestOvertTopicRequestJsonAdapter(moshi: Moshi) :
         val localConstructor = constructorRef ?: Edith2SuggestOvertTopicRequest::class.java
             .getDeclaredConstructor(
                 String::class.java , String::class.java , String::class.java , String::class.java , Int::class.javaObjectType
-                , Int::class.java,DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER)
+                , Int::class.java,Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { constructorRef = it }
 
         // For example, JSON with only title and lang leaves mask at 0xfffffff6, which is all ones
@@ -96,7 +96,7 @@ class Edith2SuggestOvertTopicRequestJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: Edith2SuggestOvertTopicRequest?) {
+    override fun toJson(writer: JsonWriter, value: Edith2SuggestOvertTopicRequest?) {
         // A null request object is rejected here rather than serialized.
         Objects.requireNonNull(value,
             "value was null! Wrap in .nullSafe() to write nullable values.")

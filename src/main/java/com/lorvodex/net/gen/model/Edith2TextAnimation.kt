@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null; an absent id, weight or default_speed stays null rather than 0.

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter
-import fi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.util.Objects
 
 class Edith2TextAnimationCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2TextAnimationCategory>() {

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 
@@ -55,7 +55,7 @@ class Edith2TextAnimationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2T
     // once and reused.
     val localConstructor = this.constructorRef
                 ?: Edith2TextAnimationResponse::class.java.getDeclaredConstructor(Edith2TextAnimation::class.java,
-            Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
     return localConstructor.newInstance(
       textAnimation,
@@ -64,7 +64,7 @@ class Edith2TextAnimationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2T
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2TextAnimationResponse?) {
+  override fun toJson(writer: JsonWriter, value: Edith2TextAnimationResponse?) {
     // A null value throws here rather than writing a JSON null.
     Objects.requireNonNull(value,
             "value was null! Wrap in .nullSafe() to write nullable values.")

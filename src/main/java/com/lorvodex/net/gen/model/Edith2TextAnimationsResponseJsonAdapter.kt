@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -58,7 +58,7 @@ class Edith2TextAnimationsResponseJsonAdapter(
     if (localConstructor == null) {
       localConstructor =
           Edith2TextAnimationsResponse::class.java.getDeclaredConstructor(Array<Edith2TextAnimation>::class.java,
-              Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER)
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
     return localConstructor.newInstance(
@@ -68,7 +68,7 @@ class Edith2TextAnimationsResponseJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2TextAnimationsResponse?) {
+  override fun toJson(writer: JsonWriter, value: Edith2TextAnimationsResponse?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -70,7 +70,7 @@ class Edith2TopicInfoJsonAdapter(
       localConstructor =
           Edith2TopicInfo::class.java.getDeclaredConstructor(String::class.java, String::class.java,
               String::class.java, String::class.java, Int::class.javaPrimitiveType,
-              DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER)
+              Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
     return localConstructor.newInstance(
@@ -83,7 +83,7 @@ class Edith2TopicInfoJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2TopicInfo?) {
+  override fun toJson(writer: JsonWriter, value: Edith2TopicInfo?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

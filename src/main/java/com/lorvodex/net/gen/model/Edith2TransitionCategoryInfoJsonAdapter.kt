@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Edith2TransitionCategoryInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2TransitionCategoryInfo>() {
@@ -72,7 +72,7 @@ class Edith2TransitionCategoryInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2
     val localConstructor: Constructor<Edith2TransitionCategoryInfo> =
         this.constructorRef ?: Edith2TransitionCategoryInfo::class.java.getDeclaredConstructor(String::class.java,
         Int::class.javaObjectType, Array<Edith2ConfiglistTransition>::class.java, Int::class.javaPrimitiveType,
-        DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
     // The trailing null fills the marker parameter of the defaults constructor.
@@ -85,7 +85,7 @@ class Edith2TransitionCategoryInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2TransitionCategoryInfo?) {
+  override fun toJson(writer: JsonWriter, value: Edith2TransitionCategoryInfo?) {
     if (value == null) {
         throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

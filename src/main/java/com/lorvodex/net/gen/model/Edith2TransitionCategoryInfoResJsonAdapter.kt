@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Edith2TransitionCategoryInfoResJsonAdapter(moshi: Moshi) :
@@ -57,7 +57,7 @@ class Edith2TransitionCategoryInfoResJsonAdapter(moshi: Moshi) :
     // Reflectively invoke the synthetic defaults constructor (cached)
     val localConstructor: Constructor<Edith2TransitionCategoryInfoRes> =
         this.constructorRef ?: Edith2TransitionCategoryInfoRes::class.java.getDeclaredConstructor(Array<Edith2TransitionCategoryInfo>::class.java,
-        Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
     return localConstructor.newInstance(
@@ -67,7 +67,7 @@ class Edith2TransitionCategoryInfoResJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2TransitionCategoryInfoRes?) {
+  override fun toJson(writer: JsonWriter, value: Edith2TransitionCategoryInfoRes?) {
     // A null value throws here. A .nullSafe() wrapper handles null before this adapter is reached.
     if (value == null) {
         throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

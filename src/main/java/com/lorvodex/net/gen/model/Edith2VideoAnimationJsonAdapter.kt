@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Edith2VideoAnimationJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2VideoAnimation>() {
@@ -80,7 +80,7 @@ class Edith2VideoAnimationJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2VideoAni
     val localConstructor: Constructor<Edith2VideoAnimation> =
         this.constructorRef ?: Edith2VideoAnimation::class.java.getDeclaredConstructor(Int::class.javaObjectType,
         String::class.java, Int::class.javaObjectType, String::class.java, String::class.java,
-        String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
     // Arguments follow the declared property order, and the final null fills the marker slot.
@@ -96,7 +96,7 @@ class Edith2VideoAnimationJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2VideoAni
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Edith2VideoAnimation?) {
+  override fun toJson(writer: JsonWriter, value: Edith2VideoAnimation?) {
     if (value == null) {
         throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Edith2cloudObjectJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2cloudObject>() {
@@ -48,13 +48,13 @@ class Edith2cloudObjectJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2cloudObject
                 }
                 // An explicit JSON null for a required string fails here; an absent key fails
                 // later through missingProperty.
-                0 -> bucket = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("bucket"
+                0 -> bucket = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bucket"
                         ,
                         "bucket", reader)
-                1 -> region = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("region"
+                1 -> region = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("region"
                 ,
                         "region", reader)
-                2 -> fileId = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("fileId"
+                2 -> fileId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fileId"
                 ,
                         "fileId", reader)
                 3 -> {
@@ -71,13 +71,13 @@ class Edith2cloudObjectJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2cloudObject
         val localConstructor: Constructor<Edith2cloudObject> = this.constructorRef ?:
                 Edith2cloudObject::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, Int::class.javaObjectType,
-                        Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
         val result = localConstructor.newInstance(
-                bucket ?: throw DefaultConstructorMarker2.missingProperty("bucket", "bucket", reader),
-                region ?: throw DefaultConstructorMarker2.missingProperty("region", "region", reader),
-                fileId ?: throw DefaultConstructorMarker2.missingProperty("fileId", "fileId", reader),
+                bucket ?: throw Util.missingProperty("bucket", "bucket", reader),
+                region ?: throw Util.missingProperty("region", "region", reader),
+                fileId ?: throw Util.missingProperty("fileId", "fileId", reader),
                 type,
                 mask0,
                 null
@@ -85,7 +85,7 @@ class Edith2cloudObjectJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2cloudObject
         return result
     }
 
-    override fun toJson(writer: JsonWriter2, value: Edith2cloudObject?) {
+    override fun toJson(writer: JsonWriter, value: Edith2cloudObject?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Edith2userImageTemplateRespJsonAdapter(moshi: Moshi) :
@@ -67,7 +67,7 @@ class Edith2userImageTemplateRespJsonAdapter(moshi: Moshi) :
                 this.constructorRef ?:
                 Edith2userImageTemplateResp::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
                         Array<Edith2ImageTemplateInfo>::class.java,
-                        Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
         // The trailing null fills the marker parameter, which only sets this constructor's
@@ -81,7 +81,7 @@ class Edith2userImageTemplateRespJsonAdapter(moshi: Moshi) :
         return result
     }
 
-    override fun toJson(writer: JsonWriter2, value: Edith2userImageTemplateResp?) {
+    override fun toJson(writer: JsonWriter, value: Edith2userImageTemplateResp?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

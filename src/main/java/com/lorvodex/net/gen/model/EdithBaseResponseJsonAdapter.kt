@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 
@@ -49,42 +49,42 @@ public class EdithBaseResponseJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
     // All bits set means every parameter takes its default; only bit 2 is ever cleared, so a body
     // without msg passes -1.
     var mask0 = -1
-    reader.d()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.F(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> code = intAdapter.fromJson(reader) ?: throw c_2.y("code",
+        0 -> code = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code",
             "code", reader)
-        1 -> success = booleanAdapter.fromJson(reader) ?: throw c_2.y("success",
+        1 -> success = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("success",
             "success", reader)
         2 -> { 
           msg = nullableStringAdapter.fromJson(reader)
           // a cleared bit 2 tells the default-arguments constructor that msg was present
           mask0 = mask0 and 0x00000004.inv()
         }
-        3 -> data = tNullableAnyAdapter.fromJson(reader) ?: throw c_2.y("data",
+        3 -> data = tNullableAnyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data",
             "data", reader)
         else -> {
         }
       }
     }
-    reader.n()
+    reader.endObject()
     // The parameter list must match the declared constructor exactly (four fields, the int mask,
-    // then c_2.c), or getDeclaredConstructor throws.
+    // then Util.DEFAULT_CONSTRUCTOR_MARKER), or getDeclaredConstructor throws.
     val localConstructor: Constructor<EdithBaseResponse<T>> = this.constructorRef ?:
         (EdithBaseResponse::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
         String::class.java, Any::class.java, Int::class.javaPrimitiveType,
-        c_2.c) as Constructor<EdithBaseResponse<T>>).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<EdithBaseResponse<T>>).also { this.constructorRef = it }
     // Absent code, success or data throws here; explicit nulls for them already threw while
     // reading, while msg may stay null.
     return localConstructor.newInstance(
-        code ?: throw c_2.p("code", "code", reader),
-        success ?: throw c_2.p("success", "success", reader),
+        code ?: throw Util.missingProperty("code", "code", reader),
+        success ?: throw Util.missingProperty("success", "success", reader),
         msg,
-        data ?: throw c_2.p("data", "data", reader),
+        data ?: throw Util.missingProperty("data", "data", reader),
         mask0,
     null)
   }
@@ -92,19 +92,19 @@ public class EdithBaseResponseJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
   /**
    * Always writes all four keys, in this fixed order.
    */
-  public override fun toJson(writer: h, value: EdithBaseResponse<T>?): Unit {
+  public override fun toJson(writer: JsonWriter, value: EdithBaseResponse<T>?): Unit {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.w("code")
+    writer.beginObject()
+    writer.name("code")
     intAdapter.toJson(writer, value.code)
-    writer.w("success")
+    writer.name("success")
     booleanAdapter.toJson(writer, value.success)
-    writer.w("msg")
+    writer.name("msg")
     nullableStringAdapter.toJson(writer, value.msg)
-    writer.w("data")
+    writer.name("data")
     tNullableAnyAdapter.toJson(writer, value.data)
-    writer.q()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import fi.Json
-import fi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * noteId and content have no default, so both must always be supplied; the optional fields stay

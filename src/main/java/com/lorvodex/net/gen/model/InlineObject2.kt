@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and defaults to null, so a missing JSON key and an explicit JSON null

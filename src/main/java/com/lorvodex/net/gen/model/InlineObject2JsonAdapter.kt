@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class InlineObject2JsonAdapter(moshi: Moshi): JsonAdapter<InlineObject2>() {
@@ -172,7 +172,7 @@ class InlineObject2JsonAdapter(moshi: Moshi): JsonAdapter<InlineObject2>() {
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
             this.constructorRef = it
             })
@@ -206,7 +206,7 @@ class InlineObject2JsonAdapter(moshi: Moshi): JsonAdapter<InlineObject2>() {
      * Every key is written on each call, in the same order as the options list, even when its
      * value is null.
      */
-    override fun toJson(writer: JsonWriter2, value: InlineObject2?) {
+    override fun toJson(writer: JsonWriter, value: InlineObject2?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -168,7 +168,7 @@ class InlineObject3JsonAdapter(
         String::class.java, String::class.java, String::class.java, String::class.java,
         Int::class.javaObjectType, Boolean::class.javaObjectType, String::class.java,
         String::class.java, Int::class.javaPrimitiveType,
-        DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also
         { this.constructorRef = it }
     // Arguments follow the declared property order, then the mask, then null for the marker slot.
     // A mismatch in count or type fails only at runtime.
@@ -199,7 +199,7 @@ class InlineObject3JsonAdapter(
   /**
    * Writes all eighteen keys in declaration order, including those whose value is null.
    */
-  override fun toJson(writer: JsonWriter2, value: InlineObject3?) {
+  override fun toJson(writer: JsonWriter, value: InlineObject3?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter
+import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import java.lang.reflect.Constructor
-import json.adapters.Util
+import com.squareup.moshi.internal.Util
 
 class InlineObject4JsonAdapter(moshi: Moshi) : JsonAdapter<InlineObject4>() {
 

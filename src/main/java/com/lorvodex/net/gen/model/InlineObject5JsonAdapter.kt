@@ -3,7 +3,7 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class InlineObject5JsonAdapter(
     moshi: Moshi,
@@ -161,7 +161,7 @@ class InlineObject5JsonAdapter(
         
     }
 
-    override fun toJson(writer: JsonWriter2, value: InlineObject5?) {
+    override fun toJson(writer: JsonWriter, value: InlineObject5?) {
         if (value == null) {
             // A null top-level value is rejected instead of being written as JSON null.
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,10 +1,10 @@
 package com.lorvodex.net.gen.model
 
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 class InlineObject7JsonAdapter(
@@ -181,7 +181,7 @@ class InlineObject7JsonAdapter(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, Int::class.javaObjectType,
                 Boolean::class.javaObjectType, String::class.java, String::class.java, Int::class.java,
-                DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         // Arguments follow the declared parameter order exactly, with the mask second to last and
         // null for the marker slot.
@@ -211,7 +211,7 @@ class InlineObject7JsonAdapter(
                 )
     }
 
-    override fun toJson(writer: JsonWriter2, value: InlineObject7?) {
+    override fun toJson(writer: JsonWriter, value: InlineObject7?) {
         // A null top-level value is rejected here; only nullSafe() writes it as JSON null. Null
         // fields inside the object are passed to the nullable adapters instead.
         if (value == null) throw NullPointerException(

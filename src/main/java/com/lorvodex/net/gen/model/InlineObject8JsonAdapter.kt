@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonapi.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 class InlineObject8JsonAdapter(
     moshi: Moshi
@@ -180,7 +180,7 @@ class InlineObject8JsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
         // The arguments follow the same order as the lookup above. The final null fills the marker
@@ -209,7 +209,7 @@ class InlineObject8JsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: InlineObject8?) {
+    override fun toJson(writer: JsonWriter, value: InlineObject8?) {
         // Null handling is left to the caller through nullSafe(), so this adapter only ever writes
         // an object.
         if (value == null) {

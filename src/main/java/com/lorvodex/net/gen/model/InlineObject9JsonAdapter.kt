@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import support.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes InlineObject9 as a JSON object in which every key is optional and every field
@@ -162,7 +162,7 @@ internal class InlineObject9JsonAdapter(moshi: Moshi) : JsonAdapter<InlineObject
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, Int::class.javaObjectType,
                 Boolean::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
         ).apply {
             constructorRef = this
         }
@@ -174,7 +174,7 @@ internal class InlineObject9JsonAdapter(moshi: Moshi) : JsonAdapter<InlineObject
             acctGroupId, source, mask0, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: InlineObject9?) {
+    override fun toJson(writer: JsonWriter, value: InlineObject9?) {
         // A null value throws rather than writing a JSON null. Callers who need null output wrap
         // this adapter with nullSafe().
         if (value == null) throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import support.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * note_id and content are required and non-null. The other five keys are optional and nullable.
@@ -45,8 +45,8 @@ internal class InlineObjectJsonAdapter(moshi: Moshi) : JsonAdapter<InlineObject>
                 // A JSON null for note_id or content throws as soon as it is read. These required
                 // fields clear no mask bit, so bits 0 and 1 stay set, and comment_id starts at bit
                 // 2.
-                0 -> noteId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("noteId", "note_id", reader)
-                1 -> content = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("content", "content", reader)
+                0 -> noteId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("noteId", "note_id", reader)
+                1 -> content = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content", "content", reader)
                 2 -> {
                     commentId = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFFB.toInt()
@@ -78,7 +78,7 @@ internal class InlineObjectJsonAdapter(moshi: Moshi) : JsonAdapter<InlineObject>
         val constructor = localConstructor ?: InlineObject::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
-                Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).apply {
             constructorRef = this
         }
@@ -86,13 +86,13 @@ internal class InlineObjectJsonAdapter(moshi: Moshi) : JsonAdapter<InlineObject>
         // A missing required key is only detected here, after the whole object has been consumed.
         // The error names both the property and its JSON key.
         return constructor.newInstance(
-                noteId ?: throw JsonUtil.missingProperty("noteId", "note_id", reader),
-                content ?: throw JsonUtil.missingProperty("content", "content", reader),
+                noteId ?: throw Util.missingProperty("noteId", "note_id", reader),
+                content ?: throw Util.missingProperty("content", "content", reader),
                 commentId, atUsers, hashTags,
                 isNoteFirstComment, isSink, mask0, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: InlineObject?) {
+    override fun toJson(writer: JsonWriter, value: InlineObject?) {
         // Same contract as reading: a null value throws, and nullable output needs nullSafe().
         if (value == null) throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

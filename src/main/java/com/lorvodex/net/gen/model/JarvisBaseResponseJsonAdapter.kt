@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 
@@ -92,7 +92,7 @@ class JarvisBaseResponseJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: JarvisBaseResponse<T>?) {
+  override fun toJson(writer: JsonWriter, value: JarvisBaseResponse<T>?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

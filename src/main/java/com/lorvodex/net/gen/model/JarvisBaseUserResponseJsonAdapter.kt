@@ -3,7 +3,7 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -232,7 +232,7 @@ class JarvisBaseUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisBaseUs
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisBaseUserResponse?) {
+    override fun toJson(writer: JsonWriter, value: JarvisBaseUserResponse?) {
         // A null value is rejected rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

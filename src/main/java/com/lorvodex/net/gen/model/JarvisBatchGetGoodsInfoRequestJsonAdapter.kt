@@ -25,7 +25,7 @@ class JarvisBatchGetGoodsInfoRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Jarv
     init {
         val options = JsonReader.Options.of("good_ids")
         this.options = options
-        val nullableArrayOfStringAdapter = moshi.adapter<Array<String>?>(Types.b(String::class.java), emptySet(), "goodIds")
+        val nullableArrayOfStringAdapter = moshi.adapter<Array<String>?>(Types.arrayOf(String::class.java), emptySet(), "goodIds")
         this.nullableArrayOfStringAdapter = nullableArrayOfStringAdapter
 
     }
@@ -41,9 +41,9 @@ class JarvisBatchGetGoodsInfoRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Jarv
         var goodIds: Array<String>? = null
         // A set bit 0 makes the constructor fall back to the default for goodIds.
         var mask0 = -1
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     goodIds = nullableArrayOfStringAdapter.fromJson(reader)
                     // 0xfffffffe is -2, so -1 and -2 gives -2: bit 0 is clear and the parsed value
@@ -51,14 +51,14 @@ class JarvisBatchGetGoodsInfoRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Jarv
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 -1 -> {
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         val localConstructor: Constructor<JarvisBatchGetGoodsInfoRequest> = this.constructorRef ?:
-        JarvisBatchGetGoodsInfoRequest::class.java.getDeclaredConstructor(Array<String>::class.java, kotlin.Int::class.javaPrimitiveType, Util.c).also{ this.constructorRef = it }
+        JarvisBatchGetGoodsInfoRequest::class.java.getDeclaredConstructor(Array<String>::class.java, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it }
         // The trailing Int is mask0; a JSON null for good_ids still clears bit 0, so goodIds ends
         // up null either way.
         return localConstructor.newInstance(
@@ -72,10 +72,10 @@ class JarvisBatchGetGoodsInfoRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Jarv
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.w("good_ids")
+        writer.beginObject()
+        writer.name("good_ids")
         nullableArrayOfStringAdapter.toJson(writer, value.goodIds)
-        writer.q()
+        writer.endObject()
     }
 
 }

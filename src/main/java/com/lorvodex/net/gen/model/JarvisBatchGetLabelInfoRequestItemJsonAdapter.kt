@@ -29,28 +29,28 @@ class JarvisBatchGetLabelInfoRequestItemJsonAdapter(moshi: Moshi) : JsonAdapter<
     override fun fromJson(reader: JsonReader): JarvisBatchGetLabelInfoRequestItem {
         var type: String? = null
         var labelId: String? = null
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw Util.y("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 1 -> {
                     labelId = stringAdapter.fromJson(reader)
-                            ?: throw Util.y("labelId", "label_id", reader)
+                            ?: throw Util.unexpectedNull("labelId", "label_id", reader)
                 }
                 -1 -> {
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Neither property has a default, so the primary constructor is called directly with no
         // mask or reflection.
         return JarvisBatchGetLabelInfoRequestItem(
-            type = type ?: throw Util.p("type", "type", reader),
-            labelId = labelId ?: throw Util.p("labelId", "label_id", reader)
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            labelId = labelId ?: throw Util.missingProperty("labelId", "label_id", reader)
         )
     }
 
@@ -58,12 +58,12 @@ class JarvisBatchGetLabelInfoRequestItemJsonAdapter(moshi: Moshi) : JsonAdapter<
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.w("type")
+        writer.beginObject()
+        writer.name("type")
         stringAdapter.toJson(writer, value.type)
-        writer.w("label_id")
+        writer.name("label_id")
         stringAdapter.toJson(writer, value.labelId)
-        writer.q()
+        writer.endObject()
     }
 
 }

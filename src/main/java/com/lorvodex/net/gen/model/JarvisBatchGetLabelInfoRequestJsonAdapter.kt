@@ -18,7 +18,7 @@ class JarvisBatchGetLabelInfoRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Jarv
     init {
         val options = JsonReader.Options.of("label_info_reqs")
         this.options = options
-        val arrayOfJarvisBatchGetLabelInfoRequestItemAdapter = moshi.adapter<Array<JarvisBatchGetLabelInfoRequestItem>>(Types.b(JarvisBatchGetLabelInfoRequestItem::class.java), emptySet(), "labelInfoReqs")
+        val arrayOfJarvisBatchGetLabelInfoRequestItemAdapter = moshi.adapter<Array<JarvisBatchGetLabelInfoRequestItem>>(Types.arrayOf(JarvisBatchGetLabelInfoRequestItem::class.java), emptySet(), "labelInfoReqs")
         this.arrayOfJarvisBatchGetLabelInfoRequestItemAdapter = arrayOfJarvisBatchGetLabelInfoRequestItemAdapter
     }
 
@@ -31,22 +31,22 @@ class JarvisBatchGetLabelInfoRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Jarv
 
     override fun fromJson(reader: JsonReader): JarvisBatchGetLabelInfoRequest {
         var labelInfoReqs: Array<JarvisBatchGetLabelInfoRequestItem>? = null
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null for the array throws here instead of leaving labelInfoReqs
                 // unset.
-                0 -> labelInfoReqs = arrayOfJarvisBatchGetLabelInfoRequestItemAdapter.fromJson(reader) ?: throw Util.y("labelInfoReqs", "label_info_reqs", reader)
+                0 -> labelInfoReqs = arrayOfJarvisBatchGetLabelInfoRequestItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("labelInfoReqs", "label_info_reqs", reader)
                 -1 -> {
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // An object with no label_info_reqs key throws here; an empty array is accepted.
         return JarvisBatchGetLabelInfoRequest(
-                labelInfoReqs = labelInfoReqs ?: throw Util.p("labelInfoReqs", "label_info_reqs", reader)
+                labelInfoReqs = labelInfoReqs ?: throw Util.missingProperty("labelInfoReqs", "label_info_reqs", reader)
         )
     }
 
@@ -54,10 +54,10 @@ class JarvisBatchGetLabelInfoRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Jarv
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.w("label_info_reqs")
+        writer.beginObject()
+        writer.name("label_info_reqs")
         arrayOfJarvisBatchGetLabelInfoRequestItemAdapter.toJson(writer, value.labelInfoReqs)
-        writer.q()
+        writer.endObject()
     }
 
 }

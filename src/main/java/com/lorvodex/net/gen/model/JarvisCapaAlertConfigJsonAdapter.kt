@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -131,7 +131,7 @@ class JarvisCapaAlertConfigJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaAle
           ?: JarvisCapaAlertConfig::class.java.getDeclaredConstructor(BigDecimal::class.java, String::class.java,
           String::class.java, BigDecimal::class.java, String::class.java, BigDecimal::class.java, String::class.java,
           String::class.java, JarvisCapaAlertResourceConfig::class.java, JarvisCapaAlertLink::class.java,
-          Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
       }
       // The trailing null fills the marker parameter, and mask0 selects which arguments are
@@ -140,7 +140,7 @@ class JarvisCapaAlertConfigJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaAle
           guideType, resource, link, mask0, null)
   }
 
-   override fun toJson(writer: JsonWriter2, value: JarvisCapaAlertConfig?) {
+   override fun toJson(writer: JsonWriter, value: JarvisCapaAlertConfig?) {
       // Null input is rejected rather than written as JSON null.
       if (value == null) {
          throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -63,14 +63,14 @@ class JarvisCapaAlertLinkJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaAlert
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<JarvisCapaAlertLink> = this.constructorRef
           ?: JarvisCapaAlertLink::class.java.getDeclaredConstructor(String::class.java, String::class.java, 
-          Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
       }
       // Null fills the trailing marker argument of the defaults constructor.
       return localConstructor.newInstance(text, deeplink, mask0, null)
   }
 
-   override fun toJson(writer: JsonWriter2, value: JarvisCapaAlertLink?) {
+   override fun toJson(writer: JsonWriter, value: JarvisCapaAlertLink?) {
       if (value == null) {
          throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
       }

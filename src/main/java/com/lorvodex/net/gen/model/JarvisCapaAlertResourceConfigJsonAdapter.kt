@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 
@@ -74,7 +74,7 @@ class JarvisCapaAlertResourceConfigJsonAdapter(
         val localConstructor: Constructor<JarvisCapaAlertResourceConfig> = this.constructorRef ?:
                 JarvisCapaAlertResourceConfig::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, JarvisCapaVideoInfoConfig::class.java,
-                        Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
         // The trailing null fills the marker parameter of the synthetic defaults constructor.
@@ -88,7 +88,7 @@ class JarvisCapaAlertResourceConfigJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisCapaAlertResourceConfig?) {
+    override fun toJson(writer: JsonWriter, value: JarvisCapaAlertResourceConfig?) {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("image")

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 
@@ -73,7 +73,7 @@ class JarvisCapaAuthoringDateResJsonAdapter(
                 ?: JarvisCapaAuthoringDateRes::class.java.getDeclaredConstructor(
                         JarvisCapaTaskLevelInfo::class.java, JarvisCapaIdeaUserInfo::class.java,
                         JarvisCapaTaskInfoList::class.java, Int::class.javaPrimitiveType,
-                        DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
         // The final null fills the constructor's marker parameter.
@@ -86,7 +86,7 @@ class JarvisCapaAuthoringDateResJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisCapaAuthoringDateRes?) {
+    override fun toJson(writer: JsonWriter, value: JarvisCapaAuthoringDateRes?) {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("task_level_info")

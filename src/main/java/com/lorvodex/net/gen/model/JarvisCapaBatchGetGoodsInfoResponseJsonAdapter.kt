@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class JarvisCapaBatchGetGoodsInfoResponseJsonAdapter(moshi: Moshi) :
@@ -54,7 +54,7 @@ class JarvisCapaBatchGetGoodsInfoResponseJsonAdapter(moshi: Moshi) :
         val localConstructor: Constructor<JarvisCapaBatchGetGoodsInfoResponse> =
             this.constructorRef ?:
             JarvisCapaBatchGetGoodsInfoResponse::class.java.getDeclaredConstructor(Array<JarvisGoodsInfoDto>::class.java,
-                Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it }
         return localConstructor.newInstance(
             goodsList,
@@ -62,7 +62,7 @@ class JarvisCapaBatchGetGoodsInfoResponseJsonAdapter(moshi: Moshi) :
             null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisCapaBatchGetGoodsInfoResponse?) {
+    override fun toJson(writer: JsonWriter, value: JarvisCapaBatchGetGoodsInfoResponse?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

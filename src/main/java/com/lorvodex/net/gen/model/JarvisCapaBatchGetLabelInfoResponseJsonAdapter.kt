@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class JarvisCapaBatchGetLabelInfoResponseJsonAdapter(moshi: Moshi) :
@@ -77,7 +77,7 @@ class JarvisCapaBatchGetLabelInfoResponseJsonAdapter(moshi: Moshi) :
             this.constructorRef ?:
             JarvisCapaBatchGetLabelInfoResponse::class.java.getDeclaredConstructor(Array<JarvisLocationDescInfo?>::class.java,
                 Array<JarvisCapaUserInfo?>::class.java, Array<JarvisCapaGoodInfo?>::class.java,
-                Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it }
         // The trailing null fills the marker parameter.
         return localConstructor.newInstance(
@@ -88,7 +88,7 @@ class JarvisCapaBatchGetLabelInfoResponseJsonAdapter(moshi: Moshi) :
             null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisCapaBatchGetLabelInfoResponse?) {
+    override fun toJson(writer: JsonWriter, value: JarvisCapaBatchGetLabelInfoResponse?) {
         // A null value is rejected rather than written. Callers with nullable values must wrap
         // this adapter in nullSafe().
         if (value == null) {

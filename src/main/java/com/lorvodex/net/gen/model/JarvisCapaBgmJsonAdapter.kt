@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.math.BigDecimal
 import jsonutil.JsonErrors.missingProperty
 import jsonutil.JsonErrors.unexpectedNull
-import jsonwriter.JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 @Suppress("UNREACHABLE_CODE", "SENSELESS_COMPARISON")
 class JarvisCapaBgmJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaBgm>() {
@@ -85,7 +85,7 @@ class JarvisCapaBgmJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaBgm>() {
   /**
    * All seven keys are always written in this fixed order, whatever order they were read in.
    */
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaBgm?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaBgm?) {
     // A null value is refused rather than written as JSON null, so callers must wrap with
     // nullSafe().
     if (value == null) {

@@ -1,8 +1,8 @@
 package com.lorvodex.net.gen.model
 
-import fi.Json
-import fi.JsonClass
-import h70.Nullable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.jetbrains.annotations.Nullable
 
 @JsonClass(generateAdapter = true)
 public data class JarvisCapaCapaBusinessConfig(

@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps JarvisCapaCapaBusinessConfig to and from snake_case JSON. Each key's position in options is
@@ -190,7 +190,7 @@ public class JarvisCapaCapaBusinessConfigJsonAdapter(moshi: Moshi) : JsonAdapter
         return localConstructor.newInstance(isBirthday, isEnterprise, isIdeaCreator, ideaCreatorTypes, showImageTemplate, defaultShowType, alert, resourceVersion, liveTabConfig, entranceGoodsNoteType, goodsTypes, shopGuideConfig, showMentionGoods, showVideoTemplate, templateCreatorApplyUrl, mask, null)
     }
 
-    public override fun toJson(writer: JsonWriter2, value: JarvisCapaCapaBusinessConfig?) {
+    public override fun toJson(writer: JsonWriter, value: JarvisCapaCapaBusinessConfig?) {
         // Null values are rejected here rather than written, so callers wanting JSON null must
         // wrap the adapter with nullSafe().
         if (value == null) {

@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps JarvisCapaCapaBusinessConfigLiveTabConfig to and from JSON with three keys, where index,
@@ -89,7 +89,7 @@ public class JarvisCapaCapaBusinessConfigLiveTabConfigJsonAdapter(moshi: Moshi) 
         return localConstructor.newInstance(showCorner, cornerRemark, remarkId, mask, null)
     }
 
-    public override fun toJson(writer: JsonWriter2, value: JarvisCapaCapaBusinessConfigLiveTabConfig?) {
+    public override fun toJson(writer: JsonWriter, value: JarvisCapaCapaBusinessConfigLiveTabConfig?) {
         // A null value throws, so use nullSafe() for a nullable field.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

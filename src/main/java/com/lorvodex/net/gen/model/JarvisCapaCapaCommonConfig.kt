@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import moshiapi.Json
-import moshiapi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with a null default, so an object missing any of these keys still

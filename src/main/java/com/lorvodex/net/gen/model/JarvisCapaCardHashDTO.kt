@@ -1,24 +1,24 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a key missing from the JSON leaves that field null.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JarvisCapaCardHashDTO (
 
-  @c_2(name = "duration")
+  @Json(name = "duration")
   var duration: kotlin.Int? = null,
 
-  @c_2(name = "file_info")
+  @Json(name = "file_info")
   var fileInfo: JarvisCapaOneKeyFileDTO? = null,
 
-  @c_2(name = "transitions_info")
+  @Json(name = "transitions_info")
   var transitionsInfo: JarvisCapaTransitionsDTO? = null,
 
-  @c_2(name = "resource")
+  @Json(name = "resource")
   var resource: JarvisCapaOneKeyStyleResourceDto? = null
 
 )

@@ -3,7 +3,7 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
+import com.squareup.moshi.JsonWriter
 
 class JarvisCapaCardHashDTOJsonAdapter(
   moshi: Moshi
@@ -68,20 +68,20 @@ class JarvisCapaCardHashDTOJsonAdapter(
     )
   }
 
-  override fun toJson(writer: h, value: JarvisCapaCardHashDTO?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaCardHashDTO?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
+    writer.beginObject()
     // Every key is written whether its value is null or not.
-    writer.w("duration")
+    writer.name("duration")
     nullableIntAdapter.toJson(writer, value.duration)
-    writer.w("file_info")
+    writer.name("file_info")
     nullableJarvisCapaOneKeyFileDTOAdapter.toJson(writer, value.fileInfo)
-    writer.w("transitions_info")
+    writer.name("transitions_info")
     nullableJarvisCapaTransitionsDTOAdapter.toJson(writer, value.transitionsInfo)
-    writer.w("resource")
+    writer.name("resource")
     nullableJarvisCapaOneKeyStyleResourceDtoAdapter.toJson(writer, value.resource)
-    writer.q()
+    writer.endObject()
   }
 }

@@ -1,21 +1,21 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * BigDecimal keeps numeric values exact, and absent keys stay null.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JarvisCapaCommonResourceVersionConfig (
 
-  @c_2(name = "filter")
+  @Json(name = "filter")
   var filter: java.math.BigDecimal? = null,
 
-  @c_2(name = "sticker")
+  @Json(name = "sticker")
   var sticker: java.math.BigDecimal? = null,
 
-  @c_2(name = "font")
+  @Json(name = "font")
   var font: java.math.BigDecimal? = null
 
 )

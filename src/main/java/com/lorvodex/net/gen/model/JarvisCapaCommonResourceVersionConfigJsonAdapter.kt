@@ -3,7 +3,7 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
+import com.squareup.moshi.JsonWriter
 
 class JarvisCapaCommonResourceVersionConfigJsonAdapter(
   moshi: Moshi
@@ -53,17 +53,17 @@ class JarvisCapaCommonResourceVersionConfigJsonAdapter(
     )
   }
 
-  override fun toJson(writer: h, value: JarvisCapaCommonResourceVersionConfig?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaCommonResourceVersionConfig?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.w("filter")
+    writer.beginObject()
+    writer.name("filter")
     nullableBigDecimalAdapter.toJson(writer, value.filter)
-    writer.w("sticker")
+    writer.name("sticker")
     nullableBigDecimalAdapter.toJson(writer, value.sticker)
-    writer.w("font")
+    writer.name("font")
     nullableBigDecimalAdapter.toJson(writer, value.font)
-    writer.q()
+    writer.endObject()
   }
 }

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 import java.util.Objects
@@ -113,7 +113,7 @@ internal class JarvisCapaExtraAuthorityJsonAdapter(moshi: Moshi) :
         Boolean::class.javaObjectType, Boolean::class.javaObjectType,
         Boolean::class.javaObjectType, Boolean::class.javaObjectType,
         Boolean::class.javaObjectType, BigDecimal::class.java, Boolean::class.javaObjectType,
-        Array<String>::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER)
+        Array<String>::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         .also { this.constructorRef = it }
     // The trailing null fills the marker slot. Bits still set in mask0 make the constructor use
     // those properties' defaults.
@@ -122,7 +122,7 @@ internal class JarvisCapaExtraAuthorityJsonAdapter(moshi: Moshi) :
         advancedOptions, mask0, null)
   }
 
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaExtraAuthority?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaExtraAuthority?) {
     // A null value throws here. Every key is always written, even when its value is null.
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()

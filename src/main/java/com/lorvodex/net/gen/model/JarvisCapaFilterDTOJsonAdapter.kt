@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import fi.h
+import com.squareup.moshi.JsonWriter
 
-import json.adapters.c_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
@@ -131,7 +131,7 @@ class JarvisCapaFilterDTOJsonAdapter(moshi: Moshi) :
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, BigDecimal::class.java, BigDecimal::class.java,
                 String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType,
-                c_2.c).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // These arguments must follow the constructor's parameter order.
         return localConstructor.newInstance(
             id,
@@ -152,32 +152,32 @@ class JarvisCapaFilterDTOJsonAdapter(moshi: Moshi) :
     /**
      * A null value throws instead of writing a JSON null.
      */
-    public override fun toJson(writer: h, value_: JarvisCapaFilterDTO?) {
+    public override fun toJson(writer: JsonWriter, value_: JarvisCapaFilterDTO?) {
         if (value_ == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All ten keys are written in declared order on every call, null fields included.
-        writer.f()
-        writer.w("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.w("cn_name")
+        writer.name("cn_name")
         nullableStringAdapter.toJson(writer, value_.cnName)
-        writer.w("en_name")
+        writer.name("en_name")
         nullableStringAdapter.toJson(writer, value_.enName)
-        writer.w("icon_url")
+        writer.name("icon_url")
         nullableStringAdapter.toJson(writer, value_.iconUrl)
-        writer.w("filter_url")
+        writer.name("filter_url")
         nullableStringAdapter.toJson(writer, value_.filterUrl)
-        writer.w("md5")
+        writer.name("md5")
         nullableStringAdapter.toJson(writer, value_.md5)
-        writer.w("strength")
+        writer.name("strength")
         nullableBigDecimalAdapter.toJson(writer, value_.strength)
-        writer.w("maxStrength")
+        writer.name("maxStrength")
         nullableBigDecimalAdapter.toJson(writer, value_.maxStrength)
-        writer.w("corner_icon")
+        writer.name("corner_icon")
         nullableStringAdapter.toJson(writer, value_.cornerIcon)
-        writer.w("source_type")
+        writer.name("source_type")
         nullableIntAdapter.toJson(writer, value_.sourceType)
-        writer.q()
+        writer.endObject()
     }
 }

@@ -1,21 +1,21 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and defaults to null, so the JSON may omit any key.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JarvisCapaFragments (
-    @c_2(name = "duration")
+    @Json(name = "duration")
     var duration: kotlin.Double? = null, 
-    @c_2(name = "scale")
+    @Json(name = "scale")
     var scale: kotlin.String? = null, 
-    @c_2(name = "tip_msg")
+    @Json(name = "tip_msg")
     var tipMsg: kotlin.String? = null, 
-    @c_2(name = "meta_height")
+    @Json(name = "meta_height")
     var metaHeight: kotlin.Int? = null, 
-    @c_2(name = "meta_width")
+    @Json(name = "meta_width")
     var metaWidth: kotlin.Int? = null
 )

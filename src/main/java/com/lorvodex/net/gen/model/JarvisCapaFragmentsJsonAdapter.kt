@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import jsonutil.JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 
@@ -50,9 +50,9 @@ public class JarvisCapaFragmentsJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCa
     // 4). Bits still set mark parameters the constructor fills with their defaults. Reading only
     // scale and meta_width leaves 0xffffffed (-19).
     var mask0 = -1
-    reader.d()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.F(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           duration = nullableDoubleAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
@@ -75,17 +75,17 @@ public class JarvisCapaFragmentsJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCa
         }
         -1 -> {
           // Unknown name, skip.
-          reader.J()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     var constructorRef = this.constructorRef
     if (constructorRef == null) {
       constructorRef = JarvisCapaFragments::class.java.getDeclaredConstructor(Double::class.javaObjectType,
           String::class.java, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
-          Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
     }
     // A key present with JSON null still clears its bit, so the field gets null rather than its
@@ -96,7 +96,7 @@ public class JarvisCapaFragmentsJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCa
   /**
    * A null value throws at once and nothing is written.
    */
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaFragments?): Unit = Objects.requireNonNull<JarvisCapaFragments>(value, "value was null! Wrap in .nullSafe() to write nullable values.").let {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaFragments?): Unit = Objects.requireNonNull<JarvisCapaFragments>(value, "value was null! Wrap in .nullSafe() to write nullable values.").let {
     writer.beginObject()
     writer.name("duration")
     nullableDoubleAdapter.toJson(writer, it.duration)

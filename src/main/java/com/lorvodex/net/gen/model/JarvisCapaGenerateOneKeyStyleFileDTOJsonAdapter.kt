@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import jsonutil.JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 
@@ -45,9 +45,9 @@ public class JarvisCapaGenerateOneKeyStyleFileDTOJsonAdapter(moshi: Moshi) :
     // Bits 0–3 stand for fileId, index, type and duration, and a cleared bit means the key was
     // present. With only file_id and type read, mask0 = 0xfffffffa (-6).
     var mask0 = -1
-    reader.d()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.F(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           fileId = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
@@ -66,18 +66,18 @@ public class JarvisCapaGenerateOneKeyStyleFileDTOJsonAdapter(moshi: Moshi) :
         }
         -1 -> {
           // Unknown name, skip.
-          reader.J()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     var constructorRef = this.constructorRef
     if (constructorRef == null) {
       constructorRef =
           JarvisCapaGenerateOneKeyStyleFileDTO::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
-          Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
     }
     // The final null fills the DEFAULT_CONSTRUCTOR_MARKER parameter, and mask0 sits just before
@@ -88,7 +88,7 @@ public class JarvisCapaGenerateOneKeyStyleFileDTOJsonAdapter(moshi: Moshi) :
   /**
    * All four names are written in declaration order, whatever their values.
    */
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaGenerateOneKeyStyleFileDTO?): Unit =
+  override fun toJson(writer: JsonWriter, value: JarvisCapaGenerateOneKeyStyleFileDTO?): Unit =
       Objects.requireNonNull<JarvisCapaGenerateOneKeyStyleFileDTO>(value, "value was null! Wrap in .nullSafe() to write nullable values.").let {
     writer.beginObject()
     writer.name("file_id")

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import jsonutil.JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 
@@ -43,9 +43,9 @@ public class JarvisCapaGenerateOneKeyStyleRequestJsonAdapter(moshi: Moshi) :
     var fileInfos: Array<JarvisCapaGenerateOneKeyStyleFileDTO>? = null
     // Reading only file_infos leaves 0xfffffffd (-3). Reading both leaves 0xfffffffc (-4).
     var mask0 = -1
-    reader.d()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.F(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           highlightStrategy = nullableIntAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
@@ -57,18 +57,18 @@ public class JarvisCapaGenerateOneKeyStyleRequestJsonAdapter(moshi: Moshi) :
         }
         -1 -> {
           // Unknown name, skip.
-          reader.J()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     var constructorRef = this.constructorRef
     if (constructorRef == null) {
       constructorRef =
           JarvisCapaGenerateOneKeyStyleRequest::class.java.getDeclaredConstructor(Int::class.javaObjectType,
           Array<JarvisCapaGenerateOneKeyStyleFileDTO>::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
     }
     return constructorRef.newInstance(highlightStrategy, fileInfos, mask0, null)
@@ -77,7 +77,7 @@ public class JarvisCapaGenerateOneKeyStyleRequestJsonAdapter(moshi: Moshi) :
   /**
    * A null value throws NullPointerException carrying the nullSafe hint.
    */
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaGenerateOneKeyStyleRequest?): Unit =
+  override fun toJson(writer: JsonWriter, value: JarvisCapaGenerateOneKeyStyleRequest?): Unit =
       Objects.requireNonNull<JarvisCapaGenerateOneKeyStyleRequest>(value, "value was null! Wrap in .nullSafe() to write nullable values.").let {
     writer.beginObject()
     writer.name("highlight_strategy")

@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import fi.Json
-import fi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Arrays compare by reference, so equals and hashCode ignore the array contents.

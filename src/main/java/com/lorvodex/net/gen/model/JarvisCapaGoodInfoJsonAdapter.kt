@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 /**
  * Converts JarvisCapaGoodInfo to and from JSON using the names declared on its properties; names
@@ -105,7 +105,7 @@ class JarvisCapaGoodInfoJsonAdapter(
         JarvisCapaGoodInfo::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, BigDecimal::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, Integer.TYPE,
-                DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
         // The trailing null fills the marker parameter of the defaults constructor.
@@ -124,7 +124,7 @@ class JarvisCapaGoodInfoJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, `value`: JarvisCapaGoodInfo?) {
+    override fun toJson(writer: JsonWriter, `value`: JarvisCapaGoodInfo?) {
         // A null object is rejected here; wrapping with nullSafe() writes JSON null instead.
         if (`value` == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

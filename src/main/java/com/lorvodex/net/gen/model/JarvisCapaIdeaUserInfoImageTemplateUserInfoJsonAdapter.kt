@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 public class JarvisCapaIdeaUserInfoImageTemplateUserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaIdeaUserInfoImageTemplateUserInfo>() {
   /**
@@ -54,7 +54,7 @@ public class JarvisCapaIdeaUserInfoImageTemplateUserInfoJsonAdapter(moshi: Moshi
     val localConstructor: Constructor<JarvisCapaIdeaUserInfoImageTemplateUserInfo> =
         this.constructorRef ?:
         JarvisCapaIdeaUserInfoImageTemplateUserInfo::class.java.getDeclaredConstructor(String::class.java,
-        String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also
+        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
         { this.constructorRef = it }
     return localConstructor.newInstance(
       creations,
@@ -64,7 +64,7 @@ public class JarvisCapaIdeaUserInfoImageTemplateUserInfoJsonAdapter(moshi: Moshi
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaIdeaUserInfoImageTemplateUserInfo?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaIdeaUserInfoImageTemplateUserInfo?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

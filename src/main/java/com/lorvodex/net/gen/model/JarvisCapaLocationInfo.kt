@@ -1,47 +1,47 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 /**
  * poiType is the only parameter without a default, so JSON with no poi_type cannot build an
  * instance. Parameter positions double as the adapter's mask bit numbers.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JarvisCapaLocationInfo (
 
-    @param:c_2(name = "poi_type")
+    @param:Json(name = "poi_type")
     var poiType: java.math.BigDecimal,
 
-    @param:c_2(name = "type")
+    @param:Json(name = "type")
     var type: kotlin.String? = null,
 
-    @param:c_2(name = "location_id")
+    @param:Json(name = "location_id")
     var locationId: kotlin.String? = null,
 
-    @param:c_2(name = "id")
+    @param:Json(name = "id")
     var id: kotlin.String? = null,
 
-    @param:c_2(name = "link")
+    @param:Json(name = "link")
     var link: kotlin.String? = null,
 
-    @param:c_2(name = "image")
+    @param:Json(name = "image")
     var image: kotlin.String? = null,
 
-    @param:c_2(name = "name")
+    @param:Json(name = "name")
     var name: kotlin.String? = null,
 
-    @param:c_2(name = "subtitle")
+    @param:Json(name = "subtitle")
     var subtitle: kotlin.String? = null,
 
-    @param:c_2(name = "latitude")
+    @param:Json(name = "latitude")
     var latitude: java.math.BigDecimal? = null,
 
-    @param:c_2(name = "longitude")
+    @param:Json(name = "longitude")
     var longitude: java.math.BigDecimal? = null,
 
-    @param:c_2(name = "ui_type")
+    @param:Json(name = "ui_type")
     var uiType: kotlin.String? = null
 
 )

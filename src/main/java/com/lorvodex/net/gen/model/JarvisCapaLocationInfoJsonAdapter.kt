@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
@@ -47,18 +47,18 @@ class JarvisCapaLocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaLo
         var longitude: BigDecimal? = null
         var uiType: kotlin.String? = null
 
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J() // Unknown name, skip it.
-                    reader.K() // Skip value.
+                    reader.skipName() // Unknown name, skip it.
+                    reader.skipValue() // Skip value.
                 }
                 0 -> {
                     // A JSON null for poi_type fails here at once. A missing key fails only after
                     // the whole object is read.
                     poiType = bigDecimalAdapter.fromJson(reader)
-                        ?: throw c_2.y("poiType", "poi_type", reader)
+                        ?: throw Util.unexpectedNull("poiType", "poi_type", reader)
 
                 }
                 1 -> {
@@ -106,17 +106,17 @@ class JarvisCapaLocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaLo
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // The reflective lookup is cached. Two first calls at once may each resolve it, which only
         // repeats the same lookup.
         val localConstructor: Constructor<JarvisCapaLocationInfo> = this.constructorRef ?:
         JarvisCapaLocationInfo::class.java.getDeclaredConstructor(
-            BigDecimal::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.String::class.java, BigDecimal::class.java, BigDecimal::class.java, kotlin.String::class.java, kotlin.Int::class.java, c_2.c
+            BigDecimal::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.String::class.java, BigDecimal::class.java, BigDecimal::class.java, kotlin.String::class.java, kotlin.Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also {
             this.constructorRef = it
         }
         return (if (poiType == null) {
-            throw c_2.p(
+            throw Util.missingProperty(
                 "poiType", "poi_type", reader)
         }
         else {
@@ -128,37 +128,37 @@ class JarvisCapaLocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaLo
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: h, value: JarvisCapaLocationInfo?) {
+    override fun toJson(writer: JsonWriter, value: JarvisCapaLocationInfo?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         // Every key is written in a fixed order, nullable ones included, whether or not it was
         // present when the object was read.
-        writer.f()
-        writer.w("poi_type")
+        writer.beginObject()
+        writer.name("poi_type")
         bigDecimalAdapter.toJson(writer, value.poiType)
-        writer.w("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value.type)
-        writer.w("location_id")
+        writer.name("location_id")
         nullableStringAdapter.toJson(writer, value.locationId)
-        writer.w("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
-        writer.w("link")
+        writer.name("link")
         nullableStringAdapter.toJson(writer, value.link)
-        writer.w("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value.image)
-        writer.w("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.w("subtitle")
+        writer.name("subtitle")
         nullableStringAdapter.toJson(writer, value.subtitle)
-        writer.w("latitude")
+        writer.name("latitude")
         nullableBigDecimalAdapter.toJson(writer, value.latitude)
-        writer.w("longitude")
+        writer.name("longitude")
         nullableBigDecimalAdapter.toJson(writer, value.longitude)
-        writer.w("ui_type")
+        writer.name("ui_type")
         nullableStringAdapter.toJson(writer, value.uiType)
 
-        writer.q()
+        writer.endObject()
     }
 }

@@ -1,9 +1,9 @@
 package com.lorvodex.net.gen.model
 
-import json.Json
-import json.JsonClass
-import annotations.NotNull
-import annotations.Nullable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.jetbrains.annotations.NotNull
+import org.jetbrains.annotations.Nullable
 import java.math.BigDecimal
 
 /**

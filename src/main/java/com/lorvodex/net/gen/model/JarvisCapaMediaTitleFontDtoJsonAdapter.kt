@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -196,7 +196,7 @@ class JarvisCapaMediaTitleFontDtoJsonAdapter(
    * Writes all sixteen names in a fixed order, whether or not their values are null. A null DTO
    * throws unless this adapter is wrapped with nullSafe().
    */
-  override fun toJson(writer: JsonWriter2, `value`: JarvisCapaMediaTitleFontDto?) {
+  override fun toJson(writer: JsonWriter, `value`: JarvisCapaMediaTitleFontDto?) {
     if (`value` == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

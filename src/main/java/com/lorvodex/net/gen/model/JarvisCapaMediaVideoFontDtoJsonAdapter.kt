@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -116,7 +116,7 @@ class JarvisCapaMediaVideoFontDtoJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisC
         mask, null)
             }
 
-    override  fun toJson(writer: JsonWriter2, value: JarvisCapaMediaVideoFontDto?) {
+    override  fun toJson(writer: JsonWriter, value: JarvisCapaMediaVideoFontDto?) {
         if (value == null) {
             // Null is rejected here rather than written; nullSafe() handles a null top-level
             // value.

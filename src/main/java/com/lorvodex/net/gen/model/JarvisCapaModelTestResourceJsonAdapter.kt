@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -88,7 +88,7 @@ class JarvisCapaModelTestResourceJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisC
         mask, null)
             }
 
-    override  fun toJson(writer: JsonWriter2, value: JarvisCapaModelTestResource?) {
+    override  fun toJson(writer: JsonWriter, value: JarvisCapaModelTestResource?) {
         // Null is rejected here rather than written; nullSafe() handles a null top-level value.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

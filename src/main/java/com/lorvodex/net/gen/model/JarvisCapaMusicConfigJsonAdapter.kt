@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import jsonutil.Util.missingProperty
-import jsonutil.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * ```
@@ -60,7 +60,7 @@ class JarvisCapaMusicConfigJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaMus
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaMusicConfig?): Unit {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaMusicConfig?): Unit {
     // Null is rejected here; callers needing null output wrap this adapter with nullSafe().
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

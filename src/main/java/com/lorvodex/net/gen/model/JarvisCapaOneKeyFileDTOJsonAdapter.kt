@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -107,7 +107,7 @@ class JarvisCapaOneKeyFileDTOJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaOneKeyFileDTO?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaOneKeyFileDTO?) {
     // Null is rejected here; callers needing null output wrap this adapter with nullSafe().
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

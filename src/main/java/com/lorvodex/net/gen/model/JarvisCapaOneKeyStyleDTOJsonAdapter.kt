@@ -1,12 +1,12 @@
 package com.lorvodex.net.gen.model
 
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonWriter2
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 /**
  * The names in options, the when branches, the mask bits and the constructor parameters must stay
@@ -92,7 +92,7 @@ class JarvisCapaOneKeyStyleDTOJsonAdapter(moshi: Moshi) :
                 JarvisCapaOneKeyStyleDTO::class.java.getDeclaredConstructor(Array<JarvisCapaCardHashDTO>::class.java,
                 JarvisCapaOneKeyMusicDTO::class.java, String::class.java, String::class.java,
                 String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType,
-                DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
         // The last argument fills the marker parameter, which only marks the signature and takes
@@ -113,7 +113,7 @@ class JarvisCapaOneKeyStyleDTOJsonAdapter(moshi: Moshi) :
      * Every key is always written in a fixed order, and null properties are passed to the delegate
      * adapters instead of being left out.
      */
-    override fun toJson(writer: JsonWriter2, value_: JarvisCapaOneKeyStyleDTO?) {
+    override fun toJson(writer: JsonWriter, value_: JarvisCapaOneKeyStyleDTO?) {
         if (value_ == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

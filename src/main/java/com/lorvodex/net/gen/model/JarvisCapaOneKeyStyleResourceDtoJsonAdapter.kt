@@ -1,11 +1,11 @@
 package com.lorvodex.net.gen.model
 
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * The order of names in options fixes the mask bits: "filter" is bit 0 and "special_effect" is bit
@@ -60,7 +60,7 @@ class JarvisCapaOneKeyStyleResourceDtoJsonAdapter(moshi: Moshi) :
             this.constructorRef ?:
                 JarvisCapaOneKeyStyleResourceDto::class.java.getDeclaredConstructor(JarvisCapaFilterDTO::class.java,
                 JarvisCapaSpecialEffectDto::class.java, Int::class.javaPrimitiveType,
-                DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
         return localConstructor.newInstance(
@@ -74,7 +74,7 @@ class JarvisCapaOneKeyStyleResourceDtoJsonAdapter(moshi: Moshi) :
     /**
      * Both keys are written every time, and null values are passed to the delegate adapters.
      */
-    override fun toJson(writer: JsonWriter2, value_: JarvisCapaOneKeyStyleResourceDto?) {
+    override fun toJson(writer: JsonWriter, value_: JarvisCapaOneKeyStyleResourceDto?) {
         if (value_ == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import fi.j_2
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class JarvisCapaPageSuggestResJsonAdapter(
@@ -20,22 +20,22 @@ class JarvisCapaPageSuggestResJsonAdapter(
 
   private val nullableArrayOfJarvisCapaUserInfoAdapter:
       JsonAdapter<Array<JarvisCapaUserInfo>?> =
-      moshi.adapter(j_2.b(JarvisCapaUserInfo::class.java), emptySet(), "users")
+      moshi.adapter(Types.arrayOf(JarvisCapaUserInfo::class.java), emptySet(), "users")
 
   private val nullableArrayOfJarvisCapaLocationInfoAdapter:
       JsonAdapter<Array<JarvisCapaLocationInfo>?> =
-      moshi.adapter(j_2.b(JarvisCapaLocationInfo::class.java), emptySet(), "locations")
+      moshi.adapter(Types.arrayOf(JarvisCapaLocationInfo::class.java), emptySet(), "locations")
 
   private val nullableArrayOfJarvisCapaGoodInfoAdapter:
       JsonAdapter<Array<JarvisCapaGoodInfo>?> =
-      moshi.adapter(j_2.b(JarvisCapaGoodInfo::class.java), emptySet(), "goods")
+      moshi.adapter(Types.arrayOf(JarvisCapaGoodInfo::class.java), emptySet(), "goods")
 
   /**
    * The last argument only labels this adapter; the key read and written stays "live_lessons".
    */
   private val nullableArrayOfJarvisLiveProductInfoAdapter:
       JsonAdapter<Array<JarvisLiveProductInfo>?> =
-      moshi.adapter(j_2.b(JarvisLiveProductInfo::class.java), emptySet(), "liveLessons")
+      moshi.adapter(Types.arrayOf(JarvisLiveProductInfo::class.java), emptySet(), "liveLessons")
 
   /**
    * Kept after the first lookup. Threads racing on the first call may each look it up, and either
@@ -91,7 +91,7 @@ class JarvisCapaPageSuggestResJsonAdapter(
         JarvisCapaPageSuggestRes::class.java.getDeclaredConstructor(Array<JarvisCapaUserInfo>::class.java,
         Array<JarvisCapaLocationInfo>::class.java, Array<JarvisCapaGoodInfo>::class.java,
         Array<JarvisLiveProductInfo>::class.java, Int::class.javaPrimitiveType,
-        c_2.c).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Arguments must follow the parameter types in the lookup above, with mask0 in the Int slot.
     return localConstructor.newInstance(
         users,
@@ -103,19 +103,19 @@ class JarvisCapaPageSuggestResJsonAdapter(
     )
   }
 
-  override fun toJson(writer: h, value: JarvisCapaPageSuggestRes?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaPageSuggestRes?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.w("users")
+    writer.beginObject()
+    writer.name("users")
     nullableArrayOfJarvisCapaUserInfoAdapter.toJson(writer, value.users)
-    writer.w("locations")
+    writer.name("locations")
     nullableArrayOfJarvisCapaLocationInfoAdapter.toJson(writer, value.locations)
-    writer.w("goods")
+    writer.name("goods")
     nullableArrayOfJarvisCapaGoodInfoAdapter.toJson(writer, value.goods)
-    writer.w("live_lessons")
+    writer.name("live_lessons")
     nullableArrayOfJarvisLiveProductInfoAdapter.toJson(writer, value.liveLessons)
-    writer.q()
+    writer.endObject()
   }
 }

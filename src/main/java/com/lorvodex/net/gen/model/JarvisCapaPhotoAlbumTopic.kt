@@ -1,20 +1,20 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, and the adapter's mask selects these defaults.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JarvisCapaPhotoAlbumTopic (
-    @c_2(name = "id")
+    @Json(name = "id")
     var id: String? = null,
-    @c_2(name = "link")
+    @Json(name = "link")
     var link: String? = null,
-    @c_2(name = "name")
+    @Json(name = "name")
     var name: String? = null,
-    @c_2(name = "page_id")
+    @Json(name = "page_id")
     var pageId: String? = null
 ) {
 

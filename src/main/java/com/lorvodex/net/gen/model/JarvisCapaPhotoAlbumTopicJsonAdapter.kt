@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class JarvisCapaPhotoAlbumTopicJsonAdapter(
@@ -67,7 +67,7 @@ class JarvisCapaPhotoAlbumTopicJsonAdapter(
     val localConstructor: Constructor<JarvisCapaPhotoAlbumTopic> = this.constructorRef ?:
         JarvisCapaPhotoAlbumTopic::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        c_2.c).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
         id,
         link,
@@ -78,20 +78,20 @@ class JarvisCapaPhotoAlbumTopicJsonAdapter(
     )
   }
 
-  override fun toJson(writer: h, value: JarvisCapaPhotoAlbumTopic?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaPhotoAlbumTopic?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
+    writer.beginObject()
     // Written keys must match options so that this output reads back through fromJson.
-    writer.w("id")
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value.id)
-    writer.w("link")
+    writer.name("link")
     nullableStringAdapter.toJson(writer, value.link)
-    writer.w("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value.name)
-    writer.w("page_id")
+    writer.name("page_id")
     nullableStringAdapter.toJson(writer, value.pageId)
-    writer.q()
+    writer.endObject()
   }
 }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class JarvisCapaPhotoAlbumUserInfoJsonAdapter(
@@ -70,7 +70,7 @@ class JarvisCapaPhotoAlbumUserInfoJsonAdapter(
     val localConstructor: Constructor<JarvisCapaPhotoAlbumUserInfo> = this.constructorRef ?:
         JarvisCapaPhotoAlbumUserInfo::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        c_2.c).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
         userId,
         userImage,
@@ -81,20 +81,20 @@ class JarvisCapaPhotoAlbumUserInfoJsonAdapter(
     )
   }
 
-  override fun toJson(writer: h, value: JarvisCapaPhotoAlbumUserInfo?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaPhotoAlbumUserInfo?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
+    writer.beginObject()
     // Keys must stay the snake_case names in options so the output parses back.
-    writer.w("user_id")
+    writer.name("user_id")
     nullableStringAdapter.toJson(writer, value.userId)
-    writer.w("user_image")
+    writer.name("user_image")
     nullableStringAdapter.toJson(writer, value.userImage)
-    writer.w("nickname")
+    writer.name("nickname")
     nullableStringAdapter.toJson(writer, value.nickname)
-    writer.w("use_button")
+    writer.name("use_button")
     nullableStringAdapter.toJson(writer, value.useButton)
-    writer.q()
+    writer.endObject()
   }
 }

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import json.JsonWriter2
-import json.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class JarvisCapaPhotoAlbumsJsonAdapter(moshi: Moshi) :
     JsonAdapter<JarvisCapaPhotoAlbums>() {
@@ -366,7 +366,7 @@ public class JarvisCapaPhotoAlbumsJsonAdapter(moshi: Moshi) :
    * A null value is rejected rather than written as JSON null. Callers that need nulls must wrap
    * this adapter with nullSafe().
    */
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaPhotoAlbums?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaPhotoAlbums?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

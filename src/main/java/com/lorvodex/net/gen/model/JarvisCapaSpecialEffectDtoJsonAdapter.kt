@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -146,7 +146,7 @@ class JarvisCapaSpecialEffectDtoJsonAdapter(
         String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
         Boolean::class.javaObjectType, Array<JarvisTopicInfo>::class.java,
         Double::class.javaObjectType, Array<JarvisCapaSpecialAdjustParamDto>::class.java,
-        Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {constructorRef = it }
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {constructorRef = it }
     return localConstructor.newInstance(
       id,
       name,
@@ -165,7 +165,7 @@ class JarvisCapaSpecialEffectDtoJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaSpecialEffectDto?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaSpecialEffectDto?) {
     // Null is refused here; callers must wrap the adapter with nullSafe() to write null.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for JarvisCapaStToolConfig. Both fields are required, so it calls the plain
@@ -46,13 +46,13 @@ class JarvisCapaStToolConfigJsonAdapter(
           // An explicit JSON null fails straight away, and the error names the property, the JSON
           // key and the reader position.
           if (license == null) {
-            throw DefaultConstructorMarker2.unexpectedNull("license", "license", reader)
+            throw Util.unexpectedNull("license", "license", reader)
           }
         }
         1 -> {
           modelTestResources = arrayOfJarvisCapaModelTestResourceAdapter.fromJson(reader)
           if (modelTestResources == null) {
-            throw DefaultConstructorMarker2.unexpectedNull("modelTestResources", "model_test_resources", reader)
+            throw Util.unexpectedNull("modelTestResources", "model_test_resources", reader)
           }
         }
       }
@@ -61,10 +61,10 @@ class JarvisCapaStToolConfigJsonAdapter(
     // These checks run only after the whole object is read, and they catch keys that never
     // appeared. A repeated key keeps its last value.
     if (license == null) {
-      throw DefaultConstructorMarker2.missingProperty("license", "license", reader)
+      throw Util.missingProperty("license", "license", reader)
     }
     if (modelTestResources == null) {
-      throw DefaultConstructorMarker2.missingProperty("modelTestResources", "model_test_resources", reader)
+      throw Util.missingProperty("modelTestResources", "model_test_resources", reader)
     }
     return JarvisCapaStToolConfig(
         license = license,
@@ -72,7 +72,7 @@ class JarvisCapaStToolConfigJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaStToolConfig?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaStToolConfig?) {
     // Null is refused; callers must use nullSafe() to write null.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter2
-import json.adapters.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -94,7 +94,7 @@ class JarvisCapaTaskInfoListJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaTa
                 taskTypeName, mask0, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisCapaTaskInfoList?) {
+    override fun toJson(writer: JsonWriter, value: JarvisCapaTaskInfoList?) {
         // A null value is rejected here. Only the properties go through the nullable adapters.
         value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
                 writer.beginObject()

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter2
-import json.adapters.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -100,7 +100,7 @@ class JarvisCapaTaskLevelInfoJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaT
                 growthProgressUrl, taskProgression, levelProgression, mask0, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisCapaTaskLevelInfo?) {
+    override fun toJson(writer: JsonWriter, value: JarvisCapaTaskLevelInfo?) {
         // A null value throws here. Wrapping the adapter with nullSafe() writes JSON null instead.
         value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
                 writer.beginObject()

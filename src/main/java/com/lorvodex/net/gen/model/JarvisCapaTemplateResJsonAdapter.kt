@@ -3,11 +3,11 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.io.IOException
 import java.math.BigDecimal
-import util.Util
+import com.squareup.moshi.internal.Util
 
 class JarvisCapaTemplateResJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaTemplateRes>() {
   /**
@@ -55,7 +55,7 @@ class JarvisCapaTemplateResJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaTem
   }
 
   @Throws(IOException::class)
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaTemplateRes?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaTemplateRes?) {
     // Null is rejected rather than written as JSON null.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

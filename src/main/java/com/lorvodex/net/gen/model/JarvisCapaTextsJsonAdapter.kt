@@ -1,10 +1,10 @@
 package com.lorvodex.net.gen.model
 
-import json.JsonWriter2
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes JarvisCapaTexts as a JSON object whose thirteen keys are all optional. An
@@ -162,7 +162,7 @@ class JarvisCapaTextsJsonAdapter(moshi: com.squareup.moshi.Moshi) : com.squareup
           BigDecimal::class.java, BigDecimal::class.java, String::class.java,
           Array<String>::class.java, Array<JarvisCapaEffectFont>::class.java,
           JarvisCapaTitleFont::class.java, Int::class.javaPrimitiveType,
-          DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing null fills the marker parameter, which only tells this signature apart from
       // the others.
       return localConstructor.newInstance(
@@ -185,7 +185,7 @@ class JarvisCapaTextsJsonAdapter(moshi: com.squareup.moshi.Moshi) : com.squareup
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaTexts?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaTexts?) {
     // A null value is rejected rather than written. Wrapping the adapter with nullSafe() handles
     // nulls.
     if (value == null) {

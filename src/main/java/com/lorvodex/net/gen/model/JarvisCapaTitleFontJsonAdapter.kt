@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonapi.JsonWriter2
-import jsonapi.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
 
 class JarvisCapaTitleFontJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaTitleFont>() {
@@ -59,37 +59,37 @@ class JarvisCapaTitleFontJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaTitle
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          id = bigDecimalAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("id", "id", reader)
+          id = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          icon = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("icon", "icon", reader)
+          icon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icon", "icon", reader)
         }
         2 -> {
-          name = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("name", "name", reader)
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         }
         3 -> {
-          fontStyles = arrayOfJarvisFontStyleDtoAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("fontStyles", "font_styles", reader)
+          fontStyles = arrayOfJarvisFontStyleDtoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fontStyles", "font_styles", reader)
         }
         4 -> {
-          sourcePackageUrl = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("sourcePackageUrl", "source_package_url", reader)
+          sourcePackageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sourcePackageUrl", "source_package_url", reader)
         }
         5 -> {
-          sourcePackageMd5 = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("sourcePackageMd5", "source_package_md5", reader)
+          sourcePackageMd5 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sourcePackageMd5", "source_package_md5", reader)
         }
         6 -> {
-          processorType = bigDecimalAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("processorType", "processor_type", reader)
+          processorType = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("processorType", "processor_type", reader)
         }
         7 -> {
-          dynamicSourcePackageUrl = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("dynamicSourcePackageUrl", "dynamic_source_package_url", reader)
+          dynamicSourcePackageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dynamicSourcePackageUrl", "dynamic_source_package_url", reader)
         }
         8 -> {
-          dynamicSourcePackageMd5 = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("dynamicSourcePackageMd5", "dynamic_source_package_md5", reader)
+          dynamicSourcePackageMd5 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dynamicSourcePackageMd5", "dynamic_source_package_md5", reader)
         }
         9 -> {
-          text = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("text", "text", reader)
+          text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
         }
         10 -> {
-          type = bigDecimalAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("type", "type", reader)
+          type = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
         }
         -1 -> {
           // Unknown keys are skipped, name and value together, so extra fields in the payload
@@ -103,25 +103,25 @@ class JarvisCapaTitleFontJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaTitle
     // after the whole object is consumed.
     reader.endObject()
     return JarvisCapaTitleFont(
-        id = id ?: throw DefaultConstructorMarker2.missingProperty("id", "id", reader),
-        icon = icon ?: throw DefaultConstructorMarker2.missingProperty("icon", "icon", reader),
-        name = name ?: throw DefaultConstructorMarker2.missingProperty("name", "name", reader),
-        fontStyles = fontStyles ?: throw DefaultConstructorMarker2.missingProperty("fontStyles",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        icon = icon ?: throw Util.missingProperty("icon", "icon", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        fontStyles = fontStyles ?: throw Util.missingProperty("fontStyles",
             "font_styles", reader),
-        sourcePackageUrl = sourcePackageUrl ?: throw DefaultConstructorMarker2.missingProperty("sourcePackageUrl",
+        sourcePackageUrl = sourcePackageUrl ?: throw Util.missingProperty("sourcePackageUrl",
             "source_package_url", reader),
-        sourcePackageMd5 = sourcePackageMd5 ?: throw DefaultConstructorMarker2.missingProperty("sourcePackageMd5",
+        sourcePackageMd5 = sourcePackageMd5 ?: throw Util.missingProperty("sourcePackageMd5",
             "source_package_md5", reader),
-        processorType = processorType ?: throw DefaultConstructorMarker2.missingProperty("processorType",
+        processorType = processorType ?: throw Util.missingProperty("processorType",
             "processor_type", reader),
         dynamicSourcePackageUrl = dynamicSourcePackageUrl ?: throw
-            DefaultConstructorMarker2.missingProperty("dynamicSourcePackageUrl",
+            Util.missingProperty("dynamicSourcePackageUrl",
             "dynamic_source_package_url", reader),
         dynamicSourcePackageMd5 = dynamicSourcePackageMd5 ?: throw
-            DefaultConstructorMarker2.missingProperty("dynamicSourcePackageMd5",
+            Util.missingProperty("dynamicSourcePackageMd5",
             "dynamic_source_package_md5", reader),
-        text = text ?: throw DefaultConstructorMarker2.missingProperty("text", "text", reader),
-        type = type ?: throw DefaultConstructorMarker2.missingProperty("type", "type", reader)
+        text = text ?: throw Util.missingProperty("text", "text", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader)
     )
   }
 
@@ -129,7 +129,7 @@ class JarvisCapaTitleFontJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaTitle
    * All eleven keys are always written, in the same order as options. No value can be null, so no
    * nulls are emitted.
    */
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaTitleFont?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaTitleFont?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import jsonapi.Json
-import jsonapi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so missing keys never fail parsing.

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonapi.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class JarvisCapaTopicDTOJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaTopicDTO>() {
@@ -57,12 +57,12 @@ class JarvisCapaTopicDTOJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaTopicD
     val localConstructor: Constructor<JarvisCapaTopicDTO> = this.constructorRef ?:
         JarvisCapaTopicDTO::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The trailing null fills the DEFAULT_CONSTRUCTOR_MARKER parameter.
     return localConstructor.newInstance(id, name, link, pageId, mask0, null)
   }
 
-  override fun toJson(writer: JsonWriter2, value: JarvisCapaTopicDTO?) {
+  override fun toJson(writer: JsonWriter, value: JarvisCapaTopicDTO?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,7 +3,7 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 import java.util.Objects
@@ -159,7 +159,7 @@ class JarvisCapaUserInfoJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisCapaUserInfo?) {
+    override fun toJson(writer: JsonWriter, value: JarvisCapaUserInfo?) {
         // A null value throws NullPointerException here instead of being written as JSON null.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

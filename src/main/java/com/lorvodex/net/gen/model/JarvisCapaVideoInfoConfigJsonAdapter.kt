@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonWriter2
-import jsonutil.ReflectionUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi code gen
@@ -67,12 +67,12 @@ class JarvisCapaVideoInfoConfigJsonAdapter(moshi: Moshi) :
         // the marker, which is passed as null. Concurrent first calls may each look it up.
         val localConstructor: Constructor<JarvisCapaVideoInfoConfig> = this.constructorRef
             ?: JarvisCapaVideoInfoConfig::class.java.getDeclaredConstructor(String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         return localConstructor.newInstance(url, image, mask0, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisCapaVideoInfoConfig?) {
+    override fun toJson(writer: JsonWriter, value: JarvisCapaVideoInfoConfig?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonWriter2
-import jsonutil.ReflectionUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class JarvisChangeClientShowReviewStatusResponseJsonAdapter(moshi: Moshi)
     : JsonAdapter<JarvisChangeClientShowReviewStatusResponse>() {
@@ -65,13 +65,13 @@ class JarvisChangeClientShowReviewStatusResponseJsonAdapter(moshi: Moshi)
         // result is cached for later calls.
         val localConstructor: Constructor<JarvisChangeClientShowReviewStatusResponse> = this.constructorRef
             ?: JarvisChangeClientShowReviewStatusResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-                String::class.java, Int::class.javaPrimitiveType, ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         // Both defaults are null, so an absent key and an explicit null build the same object.
         return localConstructor.newInstance(code, msg, mask0, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisChangeClientShowReviewStatusResponse?) {
+    override fun toJson(writer: JsonWriter, value: JarvisChangeClientShowReviewStatusResponse?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

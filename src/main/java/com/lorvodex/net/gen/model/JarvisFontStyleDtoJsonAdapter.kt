@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonWriter2
-import jsonutil.ReflectionUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class JarvisFontStyleDtoJsonAdapter(moshi: Moshi)
     : JsonAdapter<JarvisFontStyleDto>() {
@@ -58,13 +58,13 @@ class JarvisFontStyleDtoJsonAdapter(moshi: Moshi)
         reader.endObject()
         val localConstructor: Constructor<JarvisFontStyleDto> = this.constructorRef
             ?: JarvisFontStyleDto::class.java.getDeclaredConstructor(String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         // Both defaults are null, so absent and explicit-null keys give the same result.
         return localConstructor.newInstance(textPackage, md5, mask0, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisFontStyleDto?) {
+    override fun toJson(writer: JsonWriter, value: JarvisFontStyleDto?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

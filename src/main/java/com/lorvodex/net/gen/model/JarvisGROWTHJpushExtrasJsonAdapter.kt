@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -53,7 +53,7 @@ class JarvisGROWTHJpushExtrasJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisGROWT
             ?: JarvisGROWTHJpushExtras::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
                 BigDecimal::class.java, String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The marker slot is always passed null. The constructor reads mask0 to decide which
         // arguments to replace with defaults.
@@ -71,7 +71,7 @@ class JarvisGROWTHJpushExtrasJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisGROWT
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisGROWTHJpushExtras?) {
+    override fun toJson(writer: JsonWriter, value: JarvisGROWTHJpushExtras?) {
         // A null value is rejected here rather than written.
         if (value == null) throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
 

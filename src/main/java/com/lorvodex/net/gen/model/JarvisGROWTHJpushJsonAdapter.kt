@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class JarvisGROWTHJpushJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisGROWTHJpush>() {
@@ -54,7 +54,7 @@ class JarvisGROWTHJpushJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisGROWTHJpush
         val localConstructor: Constructor<JarvisGROWTHJpush> = this.constructorRef
             ?: JarvisGROWTHJpush::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, JarvisGROWTHJpushExtras::class.java,
-                Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(
             title,
@@ -65,7 +65,7 @@ class JarvisGROWTHJpushJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisGROWTHJpush
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisGROWTHJpush?) {
+    override fun toJson(writer: JsonWriter, value: JarvisGROWTHJpush?) {
         // A null value is rejected; only a present object is written.
         if (value == null) throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class JarvisGROWTHTrackFlagJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisGROWTHTrackFlag>() {
@@ -36,7 +36,7 @@ class JarvisGROWTHTrackFlagJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisGROWTHT
         // to the single String parameter.
         val localConstructor: Constructor<JarvisGROWTHTrackFlag> = this.constructorRef
             ?: JarvisGROWTHTrackFlag::class.java.getDeclaredConstructor(
-                String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The marker argument is always null. The constructor applies the default for flag only
         // when bit 0 is still set.
@@ -47,7 +47,7 @@ class JarvisGROWTHTrackFlagJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisGROWTHT
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisGROWTHTrackFlag?) {
+    override fun toJson(writer: JsonWriter, value: JarvisGROWTHTrackFlag?) {
         if (value == null) throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("flag")

@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import fi.Json
-import fi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null, so partial payloads decode. sideslipImages is an Array, so the data

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import fi.j_2
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -35,7 +35,7 @@ public class JarvisImageTemplateInfoJsonAdapter(
 
   private val nullableArrayOfJarvisImageTemplateSlieSlipImageAdapter:
       JsonAdapter<Array<JarvisImageTemplateSlieSlipImage>?> =
-      moshi.adapter(j_2.b(JarvisImageTemplateSlieSlipImage::class.java), emptySet(),
+      moshi.adapter(Types.arrayOf(JarvisImageTemplateSlieSlipImage::class.java), emptySet(),
       "sideslipImages")
 
   /**
@@ -67,14 +67,14 @@ public class JarvisImageTemplateInfoJsonAdapter(
     var sideslipImages: Array<JarvisImageTemplateSlieSlipImage>? = null
     // A cleared bit marks a property read from the JSON; set bits fall back to defaults.
     var mask = -1
-    reader.d()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.F(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Reached for a name outside options; the mask is untouched, so unknown keys never
           // affect defaults.
-          reader.J()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           id = nullableBigDecimalAdapter.fromJson(reader)
@@ -125,7 +125,7 @@ public class JarvisImageTemplateInfoJsonAdapter(
         }
       }
     }
-    reader.n()
+    reader.endObject()
     // Synthetic constructor taking the properties, the default mask and a marker.
     @Suppress("UNCHECKED_CAST")
     val localContructor = this.constructorRef ?: JarvisImageTemplateInfo::class.java.getDeclaredConstructor(
@@ -133,7 +133,7 @@ public class JarvisImageTemplateInfoJsonAdapter(
         String::class.java, Jarvisuser::class.java, String::class.java, String::class.java,
         String::class.java, String::class.java, Array<JarvisImageTemplateSlieSlipImage>::class.java,
         Int::class.javaPrimitiveType,
-        c_2.c).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it }
     // Argument order must match the parameter types above; the trailing null fills the marker
     // parameter.
@@ -154,46 +154,46 @@ public class JarvisImageTemplateInfoJsonAdapter(
     )
   }
 
-  override fun toJson(writer: h, value: JarvisImageTemplateInfo?) {
+  override fun toJson(writer: JsonWriter, value: JarvisImageTemplateInfo?) {
     // A null value throws here rather than being written.
     value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
 
     // Every property is written under the same names options matches, so the output reads back
     // through fromJson.
-    writer.f()
-    writer.w("id")
+    writer.beginObject()
+    writer.name("id")
     nullableBigDecimalAdapter.toJson(writer, value.id)
 
-    writer.w("cn_name")
+    writer.name("cn_name")
     nullableStringAdapter.toJson(writer, value.cnName)
 
-    writer.w("introduction")
+    writer.name("introduction")
     nullableStringAdapter.toJson(writer, value.introduction)
 
-    writer.w("first_image_demo")
+    writer.name("first_image_demo")
     nullableStringAdapter.toJson(writer, value.firstImageDemo)
 
-    writer.w("first_origin_image")
+    writer.name("first_origin_image")
     nullableStringAdapter.toJson(writer, value.firstOriginImage)
 
-    writer.w("first_image_user")
+    writer.name("first_image_user")
     nullableJarvisuserAdapter.toJson(writer, value.firstImageUser)
 
-    writer.w("source_url")
+    writer.name("source_url")
     nullableStringAdapter.toJson(writer, value.sourceUrl)
 
-    writer.w("source_md5")
+    writer.name("source_md5")
     nullableStringAdapter.toJson(writer, value.sourceMd5)
 
-    writer.w("banner_cover")
+    writer.name("banner_cover")
     nullableStringAdapter.toJson(writer, value.bannerCover)
 
-    writer.w("backgroud_color")
+    writer.name("backgroud_color")
     nullableStringAdapter.toJson(writer, value.backgroudColor)
 
-    writer.w("sideslip_images")
+    writer.name("sideslip_images")
     nullableArrayOfJarvisImageTemplateSlieSlipImageAdapter.toJson(writer, value.sideslipImages)
 
-    writer.q()
+    writer.endObject()
   }
 }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class JarvisImageTemplateSlieSlipImageJsonAdapter(
@@ -35,12 +35,12 @@ public class JarvisImageTemplateSlieSlipImageJsonAdapter(
     var user: Jarvisuser? = null
     // A cleared bit marks a property read from the JSON; set bits fall back to defaults.
     var mask = -1
-    reader.d()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.F(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           imageUrl = nullableStringAdapter.fromJson(reader)
@@ -53,12 +53,12 @@ public class JarvisImageTemplateSlieSlipImageJsonAdapter(
         }
       }
     }
-    reader.n()
+    reader.endObject()
     // Synthetic constructor taking the properties, the default mask and a marker.
     @Suppress("UNCHECKED_CAST")
     val localContructor = this.constructorRef ?: JarvisImageTemplateSlieSlipImage::class.java.getDeclaredConstructor(
         String::class.java, Jarvisuser::class.java, Int::class.javaPrimitiveType,
-        c_2.c).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it }
     // Argument order must match the parameter types above; null fills the marker parameter.
     return localContructor.newInstance(
@@ -69,17 +69,17 @@ public class JarvisImageTemplateSlieSlipImageJsonAdapter(
     )
   }
 
-  override fun toJson(writer: h, value: JarvisImageTemplateSlieSlipImage?) {
+  override fun toJson(writer: JsonWriter, value: JarvisImageTemplateSlieSlipImage?) {
     // Null values throw; they need a nullSafe wrapper.
     value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
 
-    writer.f()
-    writer.w("image_url")
+    writer.beginObject()
+    writer.name("image_url")
     nullableStringAdapter.toJson(writer, value.imageUrl)
 
-    writer.w("user")
+    writer.name("user")
     nullableJarvisuserAdapter.toJson(writer, value.user)
 
-    writer.q()
+    writer.endObject()
   }
 }

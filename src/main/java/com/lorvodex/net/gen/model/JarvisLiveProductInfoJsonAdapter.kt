@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonapi.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Capacity 43 is the exact length of the result: 21 characters of prefix, 21 of class name and 1
@@ -94,7 +94,7 @@ public class JarvisLiveProductInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Jarvis
         val localConstructor = constructorRef ?: JarvisLiveProductInfo::class.java.getDeclaredConstructor(
           String::class.java, BigDecimal::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // Arguments follow the declared parameter order, then the mask, then null for the marker
         // parameter.
         return localConstructor.newInstance(productId, price, subtitle, image, priceDesc, type,
@@ -102,7 +102,7 @@ public class JarvisLiveProductInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Jarvis
       
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisLiveProductInfo?) {
+    override fun toJson(writer: JsonWriter, value: JarvisLiveProductInfo?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

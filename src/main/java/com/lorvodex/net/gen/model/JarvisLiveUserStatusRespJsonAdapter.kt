@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonapi.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 public class JarvisLiveUserStatusRespJsonAdapter(moshi: Moshi) :
     JsonAdapter<JarvisLiveUserStatusResp>() {
@@ -105,14 +105,14 @@ public class JarvisLiveUserStatusRespJsonAdapter(moshi: Moshi) :
           String::class.java, String::class.java, Int::class.javaObjectType, String::class.java,
           BigDecimal::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
           Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // The mask follows the eight properties, and the trailing null fills the marker parameter.
         return localConstructor.newInstance(roomId, userId, liveStatus, liveLink, startTime,
             hasRedPacket, hasGoods, hasDraw, mask, null)
       
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisLiveUserStatusResp?) {
+    override fun toJson(writer: JsonWriter, value: JarvisLiveUserStatusResp?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter
-import jsonutil.JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -155,7 +155,7 @@ class JarvisLocationDescInfoJsonAdapter(
                 String::class.java, String::class.java, Boolean::class.java, BigDecimal::class.java,
                 BigDecimal::class.java, BigDecimal::class.java, Boolean::class.java,
                 JarvisTopicInfo::class.java, String::class.java, Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it }
         // The trailing null fills the marker parameter, and mask0 decides which arguments are
         // replaced by defaults.

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import jsoninternal.Util
+import com.squareup.moshi.internal.Util
 
 class JarvisOnboardingLoginRecommendTopicTagJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisOnboardingLoginRecommendTopicTag>() {
 

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -88,7 +88,7 @@ class JarvisOnboardingRecommendSocialItemAllOfJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    DefaultConstructorMarker2.MARKER_CLASS
+                    Util.MARKER_CLASS
                 ).also { this.constructorRef = it }
         // Argument order must match the parameter types above. The trailing null fills the marker
         // slot.
@@ -107,7 +107,7 @@ class JarvisOnboardingRecommendSocialItemAllOfJsonAdapter(
      * Key spellings must equal the options entries, or written output would not read back into the
      * same fields.
      */
-    override fun toJson(writer: JsonWriter2, value: JarvisOnboardingRecommendSocialItemAllOf?) {
+    override fun toJson(writer: JsonWriter, value: JarvisOnboardingRecommendSocialItemAllOf?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

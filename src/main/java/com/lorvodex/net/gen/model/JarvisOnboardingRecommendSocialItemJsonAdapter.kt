@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -206,7 +206,7 @@ class JarvisOnboardingRecommendSocialItemJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    DefaultConstructorMarker2.MARKER_CLASS
+                    Util.MARKER_CLASS
                 ).also { this.constructorRef = it }
         // Twenty values come first, then mask0, then null for the marker. The order must match the
         // getDeclaredConstructor list, with boolean and int fields passed as boxed types.
@@ -240,7 +240,7 @@ class JarvisOnboardingRecommendSocialItemJsonAdapter(
      * Key spellings must match the options entries exactly, or written output would not read back
      * into the same fields.
      */
-    override fun toJson(writer: JsonWriter2, value: JarvisOnboardingRecommendSocialItem?) {
+    override fun toJson(writer: JsonWriter, value: JarvisOnboardingRecommendSocialItem?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import fi.Json
-import fi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Because items is an Array, the generated equals and hashCode compare it by reference, not by

@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonapi.JsonWriter2
-import jsonapi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 public class JarvisOnboardingRecommendSocialV2ResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<JarvisOnboardingRecommendSocialV2Response>() {
@@ -73,7 +73,7 @@ public class JarvisOnboardingRecommendSocialV2ResponseJsonAdapter(moshi: Moshi) 
         JarvisOnboardingRecommendSocialV2Response::class.java.getDeclaredConstructor(
         String::class.java, String::class.java,
         Array<JarvisOnboardingRecommendSocialItem>::class.java,
-        Int::class.javaPrimitiveType, DefaultConstructorMarker2.constructorMarker).also {
+        Int::class.javaPrimitiveType, Util.constructorMarker).also {
         this.constructorRef = it }
     return localConstructor.newInstance(
       title,
@@ -84,7 +84,7 @@ public class JarvisOnboardingRecommendSocialV2ResponseJsonAdapter(moshi: Moshi) 
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: JarvisOnboardingRecommendSocialV2Response?) {
+  override fun toJson(writer: JsonWriter, value: JarvisOnboardingRecommendSocialV2Response?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

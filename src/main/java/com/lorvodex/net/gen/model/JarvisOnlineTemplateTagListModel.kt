@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import jsonapi.Json
-import jsonapi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "template_tag_list" key leaves templateTagList null through its default.

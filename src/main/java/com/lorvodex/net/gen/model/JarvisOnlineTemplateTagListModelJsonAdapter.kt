@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonapi.JsonWriter2
-import jsonapi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 public class JarvisOnlineTemplateTagListModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<JarvisOnlineTemplateTagListModel>() {
@@ -53,7 +53,7 @@ public class JarvisOnlineTemplateTagListModelJsonAdapter(moshi: Moshi) :
         this.constructorRef ?:
         JarvisOnlineTemplateTagListModel::class.java.getDeclaredConstructor(
         Array<JarvisTemplateTagInfoDTO>::class.java, Int::class.javaPrimitiveType,
-        DefaultConstructorMarker2.constructorMarker).also { this.constructorRef = it }
+        Util.constructorMarker).also { this.constructorRef = it }
     // The trailing null fills the marker parameter, which only serves to pick the right
     // constructor.
     return localConstructor.newInstance(
@@ -63,7 +63,7 @@ public class JarvisOnlineTemplateTagListModelJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: JarvisOnlineTemplateTagListModel?) {
+  override fun toJson(writer: JsonWriter, value: JarvisOnlineTemplateTagListModel?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

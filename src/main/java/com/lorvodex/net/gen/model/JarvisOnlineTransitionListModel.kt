@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import jsonapi.Json
-import jsonapi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "transition_info_list" key leaves transitionInfoList null through its default.

@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonapi.JsonWriter2
-import jsonapi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 public class JarvisOnlineTransitionListModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<JarvisOnlineTransitionListModel>() {
@@ -49,7 +49,7 @@ public class JarvisOnlineTransitionListModelJsonAdapter(moshi: Moshi) :
         this.constructorRef ?:
         JarvisOnlineTransitionListModel::class.java.getDeclaredConstructor(
         Array<JarvistransitionInfo>::class.java, Int::class.javaPrimitiveType,
-        DefaultConstructorMarker2.constructorMarker).also { this.constructorRef = it }
+        Util.constructorMarker).also { this.constructorRef = it }
     // The mask tells the constructor which defaults to apply; the null fills the marker slot.
     return localConstructor.newInstance(
       transitionInfoList,
@@ -58,7 +58,7 @@ public class JarvisOnlineTransitionListModelJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: JarvisOnlineTransitionListModel?) {
+  override fun toJson(writer: JsonWriter, value: JarvisOnlineTransitionListModel?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

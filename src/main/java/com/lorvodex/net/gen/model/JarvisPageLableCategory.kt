@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import jsonapi.Json
-import jsonapi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * name and type have no defaults, so they must always be given. suggested and searchPlaceholder

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class JarvisPageSearchResJsonAdapter(
@@ -91,7 +91,7 @@ public class JarvisPageSearchResJsonAdapter(
                 JarvisPageSearchRes::class.java.getDeclaredConstructor(Array<JarvisLocationDescInfo>::class.java,
             Array<JarvisCapaUserInfo>::class.java, Array<JarvisCapaGoodInfo>::class.java,
             Array<JarvisCapaGoodInfo>::class.java, Array<JarvisCapaGoodInfo>::class.java, Int::class.javaPrimitiveType!!,
-            DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The trailing null fills the marker parameter that selects this constructor.
         return localConstructor.newInstance(
             locations,
@@ -104,7 +104,7 @@ public class JarvisPageSearchResJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisPageSearchRes?) {
+    override fun toJson(writer: JsonWriter, value: JarvisPageSearchRes?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

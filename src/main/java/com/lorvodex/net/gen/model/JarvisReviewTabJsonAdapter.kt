@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -132,7 +132,7 @@ class JarvisReviewTabJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisReviewTab>() 
           JarvisImageTemplateInfo::class.java, BigDecimal::class.java, Int::class.javaObjectType,
           BigDecimal::class.java, BigDecimal::class.java, Int::class.javaObjectType,
           String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
-          Int::class.javaPrimitiveType, c_2.c)
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
     // Argument order must mirror the parameter list above.
@@ -143,35 +143,35 @@ class JarvisReviewTabJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisReviewTab>() 
   /**
    * A null value throws rather than writing JSON null.
    */
-  override fun toJson(writer: h, value: JarvisReviewTab?) {
+  override fun toJson(writer: JsonWriter, value: JarvisReviewTab?) {
     if (value == null) {
       throw NullPointerException(
           "value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
+    writer.beginObject()
     // Every property is written in this fixed order, whether or not its key was present when read.
-    writer.w("photo_album")
+    writer.name("photo_album")
     nullableJarvisCapaPhotoAlbumsAdapter.toJson(writer, value.photoAlbum)
-    writer.w("image_template_info")
+    writer.name("image_template_info")
     nullableJarvisImageTemplateInfoAdapter.toJson(writer, value.imageTemplateInfo)
-    writer.w("review_id")
+    writer.name("review_id")
     nullableBigDecimalAdapter.toJson(writer, value.reviewId)
-    writer.w("tempalte_type")
+    writer.name("tempalte_type")
     nullableIntAdapter.toJson(writer, value.tempalteType)
-    writer.w("photo_album_id")
+    writer.name("photo_album_id")
     nullableBigDecimalAdapter.toJson(writer, value.photoAlbumId)
-    writer.w("image_album_id")
+    writer.name("image_album_id")
     nullableBigDecimalAdapter.toJson(writer, value.imageAlbumId)
-    writer.w("review_status")
+    writer.name("review_status")
     nullableIntAdapter.toJson(writer, value.reviewStatus)
-    writer.w("message")
+    writer.name("message")
     nullableStringAdapter.toJson(writer, value.message)
-    writer.w("icon_url")
+    writer.name("icon_url")
     nullableStringAdapter.toJson(writer, value.iconUrl)
-    writer.w("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value.title)
-    writer.w("is_ack")
+    writer.name("is_ack")
     nullableBooleanAdapter.toJson(writer, value.isAck)
-    writer.q()
+    writer.endObject()
   }
 }

@@ -3,16 +3,16 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import fi.j_2
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class JarvisReviewTabsJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisReviewTabs>() {
   private val options: JsonReader.Options = JsonReader.Options.of("review_tabs")
 
   private val nullableArrayOfJarvisReviewTabAdapter: JsonAdapter<Array<JarvisReviewTab>?> =
-      moshi.adapter(j_2.b(JarvisReviewTab::class.java), emptySet(), "reviewTabs")
+      moshi.adapter(Types.arrayOf(JarvisReviewTab::class.java), emptySet(), "reviewTabs")
 
   @Volatile
   private var constructorRef: Constructor<JarvisReviewTabs>? = null
@@ -46,21 +46,21 @@ class JarvisReviewTabsJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisReviewTabs>(
       // field.
       localConstructor = JarvisReviewTabs::class.java.getDeclaredConstructor(
           Array<JarvisReviewTab>::class.java, Int::class.javaPrimitiveType,
-          c_2.c)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
     return localConstructor.newInstance(reviewTabs, mask, null)
   }
 
-  override fun toJson(writer: h, value: JarvisReviewTabs?) {
+  override fun toJson(writer: JsonWriter, value: JarvisReviewTabs?) {
     if (value == null) {
       throw NullPointerException(
           "value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.w("review_tabs")
+    writer.beginObject()
+    writer.name("review_tabs")
     // A null reviewTabs is still passed to the nullable adapter rather than skipped.
     nullableArrayOfJarvisReviewTabAdapter.toJson(writer, value.reviewTabs)
-    writer.q()
+    writer.endObject()
   }
 }

@@ -1,15 +1,15 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties default to null when their key is absent.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JarvisTemplateTagInfoDTO (
-    @c_2(name = "id")
+    @Json(name = "id")
     override var id: Int? = null,
-    @c_2(name = "name")
+    @Json(name = "name")
     override var name: String? = null
 ): IJarvisTemplateTagInfoDTO

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class JarvisTemplateTagInfoDTOJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisTemplateTagInfoDTO>() {
@@ -57,23 +57,23 @@ class JarvisTemplateTagInfoDTOJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisTemp
       // argument passed as null.
       localConstructor = JarvisTemplateTagInfoDTO::class.java.getDeclaredConstructor(
           Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-          c_2.c)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
     return localConstructor.newInstance(id, name, mask, null)
   }
 
-  override fun toJson(writer: h, value: JarvisTemplateTagInfoDTO?) {
+  override fun toJson(writer: JsonWriter, value: JarvisTemplateTagInfoDTO?) {
     // A null value throws; callers that need JSON null must wrap the adapter as the message says.
     if (value == null) {
       throw NullPointerException(
           "value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.w("id")
+    writer.beginObject()
+    writer.name("id")
     nullableIntAdapter.toJson(writer, value.id)
-    writer.w("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value.name)
-    writer.q()
+    writer.endObject()
   }
 }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -65,7 +65,7 @@ class JarvisTopicInfoJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisTopicInfo>() 
         reader.endObject()
         // The constructor is looked up by reflection once, then cached. Two threads racing here
         // both look it up and store the same constructor.
-        val localConstructor = constructorRef ?: JarvisTopicInfo::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, BigDecimal::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+        val localConstructor = constructorRef ?: JarvisTopicInfo::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, BigDecimal::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           constructorRef = it
         }
         // Arguments follow the declared field order, then the bit mask, then null for the marker
@@ -81,7 +81,7 @@ class JarvisTopicInfoJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisTopicInfo>() 
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisTopicInfo?) {
+    override fun toJson(writer: JsonWriter, value: JarvisTopicInfo?) {
         // A null top-level value is rejected; every field, including nulls, is handed to its
         // adapter.
         requireNotNull(value) { "value was null! Wrap in .nullSafe() to write nullable values." }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class JarvisUserAuthorityRefreshSessionResultJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisUserAuthorityRefreshSessionResult>() {
     private val options: JsonReader.Options = JsonReader.Options.of("new_sid")
@@ -20,7 +20,7 @@ class JarvisUserAuthorityRefreshSessionResultJsonAdapter(moshi: Moshi) : JsonAda
              0 -> {
                 // An explicit JSON null for new_sid fails here, because newSid is non-null in the
                 // model.
-                newSid = stringAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("newSid", "new_sid",
+                newSid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("newSid", "new_sid",
                     reader)
             }
              -1 -> {
@@ -34,11 +34,11 @@ class JarvisUserAuthorityRefreshSessionResultJsonAdapter(moshi: Moshi) : JsonAda
         // A missing new_sid key fails here. A default constructor and bit mask are not needed,
         // since the single field has no default.
         return JarvisUserAuthorityRefreshSessionResult(
-            newSid = newSid ?: throw DefaultConstructorMarker2.missingProperty("newSid", "new_sid", reader)
+            newSid = newSid ?: throw Util.missingProperty("newSid", "new_sid", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisUserAuthorityRefreshSessionResult?) {
+    override fun toJson(writer: JsonWriter, value: JarvisUserAuthorityRefreshSessionResult?) {
         // The model is written as an object holding only new_sid.
         requireNotNull(value) { "value was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject()

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class JarvisUseruserTaxonomyJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisUseruserTaxonomy>() {
@@ -55,7 +55,7 @@ class JarvisUseruserTaxonomyJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisUserus
         reader.endObject()
         // The parameter types must match the data class order (String, String, Boolean), followed
         // by the Int mask and the marker type.
-        val localConstructor = constructorRef ?: JarvisUseruserTaxonomy::class.java.getDeclaredConstructor(String::class.java, String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+        val localConstructor = constructorRef ?: JarvisUseruserTaxonomy::class.java.getDeclaredConstructor(String::class.java, String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           constructorRef = it
         }
         return localConstructor.newInstance(
@@ -67,7 +67,7 @@ class JarvisUseruserTaxonomyJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisUserus
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisUseruserTaxonomy?) {
+    override fun toJson(writer: JsonWriter, value: JarvisUseruserTaxonomy?) {
         requireNotNull(value) { "value was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject()
         writer.name("author_taxonomy")

@@ -1,23 +1,23 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import java.math.BigDecimal
 
 /**
  * Every property defaults to null, so an object with none of these keys still constructs.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JarvisVideoTemplateBanner(
-    @c_2(name = "name")
+    @Json(name = "name")
     override var name: String? = null,
-    @c_2(name = "pic_url")
+    @Json(name = "pic_url")
     override var picUrl: String? = null,
-    @c_2(name = "jump_url")
+    @Json(name = "jump_url")
     override var jumpUrl: String? = null,
-    @c_2(name = "desc")
+    @Json(name = "desc")
     override var desc: String? = null,
-    @c_2(name = "weight")
+    @Json(name = "weight")
     override var weight: BigDecimal? = null
 ): IJarvisVideoTemplateBanner

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import fi.JsonWriter2
+import com.squareup.moshi.JsonWriter
 
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
@@ -84,14 +84,14 @@ class JarvisVideoTemplateBannerJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisVid
         val localConstructor = constructorRef ?: JarvisVideoTemplateBanner::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 BigDecimal::class.java, Int::class.javaPrimitiveType,
-                DefaultConstructorMarker2.markerClass).also {
+                Util.markerClass).also {
             constructorRef = it }
         // The mask tells the synthetic constructor which arguments to replace with defaults; the
         // trailing null fills its marker parameter.
         return localConstructor.newInstance(name, picUrl, jumpUrl, desc, weight, mask, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisVideoTemplateBanner?) {
+    override fun toJson(writer: JsonWriter, value: JarvisVideoTemplateBanner?) {
         if (value == null) {
             // A null top-level value is rejected instead of written.
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

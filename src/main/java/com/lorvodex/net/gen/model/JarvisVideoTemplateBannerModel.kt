@@ -1,13 +1,13 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or null videoTemplateBanners key leaves the array null, not empty.
  */
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class JarvisVideoTemplateBannerModel(
-    @c_2(name = "videoTemplateBanners")
+    @Json(name = "videoTemplateBanners")
     override var videoTemplateBanners: Array<JarvisVideoTemplateBanner>? = null
 ): IJarvisVideoTemplateBannerModel

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import fi.JsonWriter2
-import fi.j_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -22,7 +22,7 @@ class JarvisVideoTemplateBannerModelJsonAdapter(moshi: Moshi) : JsonAdapter<Jarv
      */
     private val nullableArrayOfJarvisVideoTemplateBannerAdapter:
             JsonAdapter<Array<JarvisVideoTemplateBanner>?> =
-            moshi.adapter(j_2.b(JarvisVideoTemplateBanner::class.java), emptySet(),
+            moshi.adapter(Types.arrayOf(JarvisVideoTemplateBanner::class.java), emptySet(),
                     "videoTemplateBanners")
 
     override fun toString(): String ="GeneratedJsonAdapter(${"JarvisVideoTemplateBannerModel"})"
@@ -56,13 +56,13 @@ class JarvisVideoTemplateBannerModelJsonAdapter(moshi: Moshi) : JsonAdapter<Jarv
         // Looked up once and cached, because reflection on every parse is costly.
         val localConstructor = constructorRef ?: JarvisVideoTemplateBannerModel::class.java.getDeclaredConstructor(
                 Array<JarvisVideoTemplateBanner>::class.java, Int::class.javaPrimitiveType,
-                DefaultConstructorMarker2.markerClass).also {
+                Util.markerClass).also {
             constructorRef = it }
         // Trailing null fills the marker parameter of the synthetic defaults constructor.
         return localConstructor.newInstance(videoTemplateBanners, mask, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: JarvisVideoTemplateBannerModel?) {
+    override fun toJson(writer: JsonWriter, value: JarvisVideoTemplateBannerModel?) {
         if (value == null) {
             // Nullable values must be written through nullSafe instead.
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class JarvistransitionInfoJsonAdapter(moshi: Moshi) :
@@ -109,7 +109,7 @@ public class JarvistransitionInfoJsonAdapter(moshi: Moshi) :
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
                 Boolean::class.javaObjectType, Int::class.javaObjectType,
-                Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
         // Arguments follow declaration order, then the mask, then a null marker, matching the
@@ -128,7 +128,7 @@ public class JarvistransitionInfoJsonAdapter(moshi: Moshi) :
         null)
     }
 
-    public override fun toJson(writer: JsonWriter2, value: JarvistransitionInfo?) {
+    public override fun toJson(writer: JsonWriter, value: JarvistransitionInfo?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class LoginLastLoginUserJsonAdapter(moshi: Moshi) : JsonAdapter<LoginLastLoginUser>() {
@@ -72,7 +72,7 @@ public class LoginLastLoginUserJsonAdapter(moshi: Moshi) : JsonAdapter<LoginLast
   /**
    * A null value throws. Wrap the adapter with nullSafe() to write JSON null.
    */
-  override fun toJson(writer: JsonWriter2, value: LoginLastLoginUser?) {
+  override fun toJson(writer: JsonWriter, value: LoginLastLoginUser?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

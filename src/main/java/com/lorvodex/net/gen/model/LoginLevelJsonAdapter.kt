@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class LoginLevelJsonAdapter(
@@ -99,7 +99,7 @@ class LoginLevelJsonAdapter(
             var localConstructor = constructorRef
             if (localConstructor == null) {
                 // Synthetic defaults constructor: the properties, the bit mask and a marker parameter.
-                localConstructor = LoginLevel::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaObjectType, String::class.java, Integer.TYPE, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER)
+                localConstructor = LoginLevel::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaObjectType, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructor
             }
             // The trailing null fills the marker parameter, which only tells this constructor
@@ -118,7 +118,7 @@ class LoginLevelJsonAdapter(
     }
 
     @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-    override fun toJson(writer: JsonWriter2, value: LoginLevel?) {
+    override fun toJson(writer: JsonWriter, value: LoginLevel?) {
         // Every property is written even when null, and a null value itself is rejected here.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonio.JsonWriter2
-import jsonio.JsonTypes
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -49,7 +49,7 @@ class LoginLoginResponseJsonAdapter(
   private val nullableLoginLevelAdapter: JsonAdapter<LoginLevel?> = moshi.adapter(LoginLevel::class.java,
       emptySet(), "level")
 
-  private val nullableArrayOfIntAdapter: JsonAdapter<Array<Int>?> = moshi.adapter(JsonTypes.arrayOf(Int::class.javaObjectType),
+  private val nullableArrayOfIntAdapter: JsonAdapter<Array<Int>?> = moshi.adapter(Types.arrayOf(Int::class.javaObjectType),
       emptySet(), "onboardingPages")
 
   private val nullableSyscorePlatformFeatureFlagMapAdapter: JsonAdapter<SyscorePlatformFeatureFlagMap?> = moshi.adapter(SyscorePlatformFeatureFlagMap::class.java,
@@ -340,7 +340,7 @@ class LoginLoginResponseJsonAdapter(
         String::class.java, Boolean::class.javaObjectType, String::class.java,
         Int::class.javaObjectType, String::class.java, SyscorePlatformFeatureFlagMap::class.java,
         Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType,
-        Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // The cache is @Volatile and filled without a lock. Threads that parse at the same time
         // may each do the lookup, but they store the same constructor, so the race is harmless.
         this.constructorRef = it
@@ -402,7 +402,7 @@ class LoginLoginResponseJsonAdapter(
    * Serialization writes every property directly and does not consult the masks, so defaults are
    * not distinguished from values that were read.
    */
-  override fun toJson(writer: JsonWriter2, `value`: LoginLoginResponse?): Unit {
+  override fun toJson(writer: JsonWriter, `value`: LoginLoginResponse?): Unit {
     if (value == null) {
       // A null top-level value is rejected here. To allow one, callers must use nullSafe().
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

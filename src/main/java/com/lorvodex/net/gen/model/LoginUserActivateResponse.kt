@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * 用户激活响应
@@ -20,42 +20,42 @@ import fi.d
  * @param afterRegisterStrategy 注册后策略
  */
 
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoginUserActivateResponse(
 
-    @c_2(name = "session")
+    @Json(name = "session")
     var session: kotlin.String? = null,
 
-    @c_2(name = "secure_session")
+    @Json(name = "secure_session")
     var secureSession: kotlin.String? = null,
 
-    @c_2(name = "userid")
+    @Json(name = "userid")
     var userid: kotlin.String? = null,
 
-    @c_2(name = "user_token")
+    @Json(name = "user_token")
     var userToken: kotlin.String? = null,
 
-    @c_2(name = "need_show_tag_guide")
+    @Json(name = "need_show_tag_guide")
     var needShowTagGuide: kotlin.Boolean? = null,
 
-    @c_2(name = "register_time")
+    @Json(name = "register_time")
     var registerTime: kotlin.String? = null,
 
-    @c_2(name = "app_first_time")
+    @Json(name = "app_first_time")
     var appFirstTime: kotlin.String? = null,
 
-    @c_2(name = "last_login_type")
+    @Json(name = "last_login_type")
     var lastLoginType: kotlin.String? = null,
 
-    @c_2(name = "last_login_user")
+    @Json(name = "last_login_user")
     var lastLoginUser: LoginLastLoginUser? = null,
 
-    @c_2(name = "after_register")
+    @Json(name = "after_register")
     var afterRegister: kotlin.Boolean? = null,
 
-    @c_2(name = "onboarding_flow")
+    @Json(name = "onboarding_flow")
     var onboardingFlow: kotlin.Array<kotlin.Int?>? = null,
 
-    @c_2(name = "after_register_strategy")
+    @Json(name = "after_register_strategy")
     var afterRegisterStrategy: kotlin.Int? = null
 )

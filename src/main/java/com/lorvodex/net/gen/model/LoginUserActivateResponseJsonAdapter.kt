@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import fi.h
-import fi.j_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
-import json.adapters.c_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -43,7 +43,7 @@ class LoginUserActivateResponseJsonAdapter(
 
     private val nullableLoginLastLoginUserAdapter: JsonAdapter<LoginLastLoginUser?> = moshi.adapter(LoginLastLoginUser::class.java, emptySet(), "lastLoginUser")
 
-    private val nullableArrayOfIntAdapter: JsonAdapter<Array<Int?>?> = moshi.adapter(j_2.b(Integer::class.java), emptySet(), "onboardingFlow")
+    private val nullableArrayOfIntAdapter: JsonAdapter<Array<Int?>?> = moshi.adapter(Types.arrayOf(Integer::class.java), emptySet(), "onboardingFlow")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "afterRegisterStrategy")
 
@@ -147,7 +147,7 @@ class LoginUserActivateResponseJsonAdapter(
             String::class.java, String::class.java, String::class.java, String::class.java,
             Boolean::class.javaObjectType, String::class.java, String::class.java, String::class.java,
             LoginLastLoginUser::class.java, Boolean::class.javaObjectType, Array<Int?>::class.java,
-            Int::class.javaObjectType, Int::class.javaPrimitiveType, c_2.c)
+            Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         .also { this.constructorRef = it }
 
         // The final null fills the extra trailing parameter of that constructor.
@@ -156,50 +156,50 @@ class LoginUserActivateResponseJsonAdapter(
             afterRegisterStrategy, mask, null)
     }
 
-    override fun toJson(writer: h, value: LoginUserActivateResponse?) {
+    override fun toJson(writer: JsonWriter, value: LoginUserActivateResponse?) {
         // Callers that need null output must wrap this adapter with nullSafe(), as the message
         // says.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
+        writer.beginObject()
         // Every key is written on each call, in the same order as options.
-        writer.w("session")
+        writer.name("session")
         nullableStringAdapter.toJson(writer, value.session)
 
-        writer.w("secure_session")
+        writer.name("secure_session")
         nullableStringAdapter.toJson(writer, value.secureSession)
 
-        writer.w("userid")
+        writer.name("userid")
         nullableStringAdapter.toJson(writer, value.userid)
 
-        writer.w("user_token")
+        writer.name("user_token")
         nullableStringAdapter.toJson(writer, value.userToken)
 
-        writer.w("need_show_tag_guide")
+        writer.name("need_show_tag_guide")
         nullableBooleanAdapter.toJson(writer, value.needShowTagGuide)
 
-        writer.w("register_time")
+        writer.name("register_time")
         nullableStringAdapter.toJson(writer, value.registerTime)
 
-        writer.w("app_first_time")
+        writer.name("app_first_time")
         nullableStringAdapter.toJson(writer, value.appFirstTime)
 
-        writer.w("last_login_type")
+        writer.name("last_login_type")
         nullableStringAdapter.toJson(writer, value.lastLoginType)
 
-        writer.w("last_login_user")
+        writer.name("last_login_user")
         nullableLoginLastLoginUserAdapter.toJson(writer, value.lastLoginUser)
 
-        writer.w("after_register")
+        writer.name("after_register")
         nullableBooleanAdapter.toJson(writer, value.afterRegister)
 
-        writer.w("onboarding_flow")
+        writer.name("onboarding_flow")
         nullableArrayOfIntAdapter.toJson(writer, value.onboardingFlow)
 
-        writer.w("after_register_strategy")
+        writer.name("after_register_strategy")
         nullableIntAdapter.toJson(writer, value.afterRegisterStrategy)
 
-        writer.q()
+        writer.endObject()
     }
 }

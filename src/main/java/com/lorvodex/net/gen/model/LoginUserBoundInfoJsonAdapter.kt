@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import json.adapters.AdapterUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Converts LoginUserBoundInfo to and from JSON objects whose keys are the snake_case names in
@@ -270,7 +270,7 @@ public class LoginUserBoundInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LoginUser
         String::class.java,
         String::class.java,
         Integer.TYPE,
-        AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER)
+        Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       // The arguments follow the same order as the parameter types above. The trailing null fills
@@ -309,7 +309,7 @@ public class LoginUserBoundInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LoginUser
       )
   }
 
-  override fun toJson(writer: JsonWriter2, value: LoginUserBoundInfo?) {
+  override fun toJson(writer: JsonWriter, value: LoginUserBoundInfo?) {
     // A null value is rejected here. Writing JSON null needs the adapter wrapped with nullSafe().
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import json.adapters.AdapterUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Converts LoginUserBoundInfoResponse to and from JSON. Both nested user objects are handled by
@@ -83,7 +83,7 @@ public class LoginUserBoundInfoResponseJsonAdapter(moshi: Moshi) :
         // marker type.
         localConstructor = LoginUserBoundInfoResponse::class.java.getDeclaredConstructor(LoginUserBoundInfo::class.java,
         LoginUserBoundInfo::class.java, Boolean::class.javaObjectType, Integer.TYPE,
-        AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER)
+        Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       // Bits left set in mask0 make the constructor use the default for that property. The null
@@ -91,7 +91,7 @@ public class LoginUserBoundInfoResponseJsonAdapter(moshi: Moshi) :
       return localConstructor.newInstance(userNow, userBound, success, mask0, null)
   }
 
-  override fun toJson(writer: JsonWriter2, value: LoginUserBoundInfoResponse?) {
+  override fun toJson(writer: JsonWriter, value: LoginUserBoundInfoResponse?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonlib.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 /**
  * ADAPTER: Moshi
@@ -83,7 +83,7 @@ class LoginV1CheckCodeRespJsonAdapter(
             Boolean::class.javaObjectType,
             Boolean::class.javaObjectType,
             Integer::class.javaPrimitiveType,
-            DefaultConstructorMarker2.defaultConstructorMarker)
+            Util.defaultConstructorMarker)
         constructorRef = localconstructorRef
       }
       return localconstructorRef.newInstance(
@@ -95,7 +95,7 @@ class LoginV1CheckCodeRespJsonAdapter(
       )
     }
 
-  override fun toJson(writer: JsonWriter2, value: LoginV1CheckCodeResp?) {
+  override fun toJson(writer: JsonWriter, value: LoginV1CheckCodeResp?) {
     // A null value is rejected rather than written as JSON null.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import jsonlib.Json
-import jsonlib.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing user_exists key leaves userExists at its null default.

@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import jsonlib.Json
-import jsonlib.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * source and note_id have no defaults, so input lacking either cannot be parsed.

@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonlib.JsonWriter2
-import jsonlib.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 /**
  * ADAPTER: Moshi
@@ -66,12 +66,12 @@ class NoteDetailVideoFeedExitReportParamsJsonAdapter(
             // An explicit JSON null fails here. A missing key only fails at construction.
             `source` =
                 this.stringAdapter.fromJson(reader)
-                ?: throw DefaultConstructorMarker2.unexpectedNull("source", "source", reader)
+                ?: throw Util.unexpectedNull("source", "source", reader)
           }
           1 -> {
             `noteId` =
                 this.stringAdapter.fromJson(reader)
-                ?: throw DefaultConstructorMarker2.unexpectedNull("noteId", "note_id", reader)
+                ?: throw Util.unexpectedNull("noteId", "note_id", reader)
           }
           2 -> {
             `unexposedNoteIds` = this.nullableArrayOfStringAdapter.fromJson(reader)
@@ -102,16 +102,16 @@ class NoteDetailVideoFeedExitReportParamsJsonAdapter(
             Array<String>::class.java,
             Array<NoteDetailVideoFeedPlayState>::class.java,
             Integer::class.javaPrimitiveType,
-            DefaultConstructorMarker2.defaultConstructorMarker)
+            Util.defaultConstructorMarker)
         constructorRef = localconstructorRef
       }
       // Required fields are checked only after the whole object has been read. A missing key then
       // throws missingProperty.
       return localconstructorRef.newInstance(
         `source`
-        ?: throw DefaultConstructorMarker2.missingProperty("source", "source", reader),
+        ?: throw Util.missingProperty("source", "source", reader),
         `noteId`
-        ?: throw DefaultConstructorMarker2.missingProperty("noteId", "note_id", reader),
+        ?: throw Util.missingProperty("noteId", "note_id", reader),
           `unexposedNoteIds`,
           `videoPlayProgress`,
           mask0,
@@ -119,7 +119,7 @@ class NoteDetailVideoFeedExitReportParamsJsonAdapter(
       )
     }
 
-  override fun toJson(writer: JsonWriter2,
+  override fun toJson(writer: JsonWriter,
       value: NoteDetailVideoFeedExitReportParams?) {
     // A null value is rejected rather than written as JSON null.
     if (value == null) {

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class NoteDetailVideoFeedPlayStateJsonAdapter(moshi: Moshi) :
@@ -37,14 +37,14 @@ class NoteDetailVideoFeedPlayStateJsonAdapter(moshi: Moshi) :
     var currentPlayTime: Long? = null
     var maxPlayTime: Long? = null
     var replayTimes: Int? = null
-    reader.d()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.F(options)) {
+      when (reader.selectName(options)) {
         // An explicit null fails here. A missing key fails only at construction below.
         0 -> {
           // note_id
           noteId = stringAdapter.fromJson(reader) ?:
-          throw c_2.y("noteId", "note_id", reader)
+          throw Util.unexpectedNull("noteId", "note_id", reader)
         }
         1 -> {
           // duration
@@ -70,12 +70,12 @@ class NoteDetailVideoFeedPlayStateJsonAdapter(moshi: Moshi) :
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.J()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     // Reflectively invoke the synthetic defaults constructor
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<NoteDetailVideoFeedPlayState> =
@@ -83,7 +83,7 @@ class NoteDetailVideoFeedPlayStateJsonAdapter(moshi: Moshi) :
         NoteDetailVideoFeedPlayState::class.java.getDeclaredConstructor(String::class.java,
             Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType,
             Int::class.javaObjectType, Int::class.javaPrimitiveType,
-            c_2.c).also {
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // Concurrent first calls may each look the constructor up. Later calls reuse whichever
         // lookup was stored.
         this.constructorRef = it
@@ -91,7 +91,7 @@ class NoteDetailVideoFeedPlayStateJsonAdapter(moshi: Moshi) :
     // The mask fills the primitive Int slot and null fills the trailing parameter, in the order
     // the lookup above declares.
     return localConstructor.newInstance(
-        noteId ?: throw c_2.p("noteId", "note_id", reader),
+        noteId ?: throw Util.missingProperty("noteId", "note_id", reader),
         duration,
         currentPlayTime,
         maxPlayTime,
@@ -101,21 +101,21 @@ class NoteDetailVideoFeedPlayStateJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: h, value: NoteDetailVideoFeedPlayState?) {
+  override fun toJson(writer: JsonWriter, value: NoteDetailVideoFeedPlayState?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.w("note_id")
+    writer.beginObject()
+    writer.name("note_id")
     stringAdapter.toJson(writer, value.noteId)
-    writer.w("duration")
+    writer.name("duration")
     nullableLongAdapter.toJson(writer, value.duration)
-    writer.w("current_play_time")
+    writer.name("current_play_time")
     nullableLongAdapter.toJson(writer, value.currentPlayTime)
-    writer.w("max_play_time")
+    writer.name("max_play_time")
     nullableLongAdapter.toJson(writer, value.maxPlayTime)
-    writer.w("replay_times")
+    writer.name("replay_times")
     nullableIntAdapter.toJson(writer, value.replayTimes)
-    writer.q()
+    writer.endObject()
   }
 }

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonapi.JsonWriter2
-import jsonapi.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -153,7 +153,7 @@ public class NoteProductReviewJsonAdapter(moshi: Moshi) : JsonAdapter<NoteProduc
   /**
    * A null value throws. Otherwise every key is written each time, in the same order as options.
    */
-  public override fun toJson(writer: JsonWriter2, value: NoteProductReview?): Unit {
+  public override fun toJson(writer: JsonWriter, value: NoteProductReview?): Unit {
       if (value == null) {
         throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
       }

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import jsonapi.JsonWriter2
-import jsonapi.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -78,7 +78,7 @@ public class SearchInterventionRecommendQueryJsonAdapter(moshi: Moshi) :
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value: SearchInterventionRecommendQuery?):
+  public override fun toJson(writer: JsonWriter, value: SearchInterventionRecommendQuery?):
       Unit {
       if (value == null) {
         throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Every field is required; none may be null or absent.
@@ -38,11 +38,11 @@ class SearchInterventionRecommendQueryQueriesJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null fails on the spot, before the rest of the object is read.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw c_2.y("title", "title", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw c_2.y("name", "name", reader)
-                2 -> searchWord = stringAdapter.fromJson(reader) ?: throw c_2.y("searchWord", "search_word", reader)
-                3 -> link = stringAdapter.fromJson(reader) ?: throw c_2.y("link", "link", reader)
-                4 -> hashKey = stringAdapter.fromJson(reader) ?: throw c_2.y("hashKey", "hash_key", reader)
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                2 -> searchWord = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("searchWord", "search_word", reader)
+                3 -> link = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("link", "link", reader)
+                4 -> hashKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hashKey", "hash_key", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -55,33 +55,33 @@ class SearchInterventionRecommendQueryQueriesJsonAdapter(moshi: Moshi) :
         // A field that never appeared is only caught here, after the whole object has been
         // consumed.
         return SearchInterventionRecommendQueryQueries(
-                title = title ?: throw c_2.p("title", "title", reader),
-                name = name ?: throw c_2.p("name", "name", reader),
-                searchWord = searchWord ?: throw c_2.p("searchWord", "search_word", reader),
-                link = link ?: throw c_2.p("link", "link", reader),
-                hashKey = hashKey ?: throw c_2.p("hashKey", "hash_key", reader)
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                searchWord = searchWord ?: throw Util.missingProperty("searchWord", "search_word", reader),
+                link = link ?: throw Util.missingProperty("link", "link", reader),
+                hashKey = hashKey ?: throw Util.missingProperty("hashKey", "hash_key", reader)
         )
     }
 
     /**
      * Null is rejected here rather than written, so callers wanting nulls must wrap this adapter.
      */
-    override fun toJson(writer: h, value: SearchInterventionRecommendQueryQueries?) {
+    override fun toJson(writer: JsonWriter, value: SearchInterventionRecommendQueryQueries?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
+        writer.beginObject()
         // Keys are written in the same order as the options list.
-        writer.w("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.w("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.w("search_word")
+        writer.name("search_word")
         stringAdapter.toJson(writer, value.searchWord)
-        writer.w("link")
+        writer.name("link")
         stringAdapter.toJson(writer, value.link)
-        writer.w("hash_key")
+        writer.name("hash_key")
         stringAdapter.toJson(writer, value.hashKey)
-        writer.q()
+        writer.endObject()
     }
 }

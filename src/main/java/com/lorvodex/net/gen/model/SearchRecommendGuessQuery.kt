@@ -1,14 +1,14 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SearchRecommendGuessQuery(
-    @c_2(name = "name")
+    @Json(name = "name")
     var name: String,
-    @c_2(name = "link")
+    @Json(name = "link")
     var link: String,
-    @c_2(name = "search_word")
+    @Json(name = "search_word")
     var searchWord: String? = null
 )

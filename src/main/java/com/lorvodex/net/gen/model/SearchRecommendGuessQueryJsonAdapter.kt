@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import fi.h
-import json.adapters.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SearchRecommendGuessQueryJsonAdapter(moshi: Moshi) : JsonAdapter<SearchRecommendGuessQuery>() {
@@ -36,8 +36,8 @@ class SearchRecommendGuessQueryJsonAdapter(moshi: Moshi) : JsonAdapter<SearchRec
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> name = stringAdapter.fromJson(reader) ?: throw c_2.y("name", "name", reader)
-                1 -> link = stringAdapter.fromJson(reader) ?: throw c_2.y("link", "link", reader)
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                1 -> link = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("link", "link", reader)
                 2 -> {
                     searchWord = nullableStringAdapter.fromJson(reader)
                     // This clears bit 2 (value 4), the third parameter, giving -5. A present
@@ -56,30 +56,30 @@ class SearchRecommendGuessQueryJsonAdapter(moshi: Moshi) : JsonAdapter<SearchRec
         // Always goes through the synthetic defaults constructor; the mask marks which fields were present.
         val localConstructor: Constructor<SearchRecommendGuessQuery> = this.constructorRef ?:
         SearchRecommendGuessQuery::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType!!, c_2.c).also { this.constructorRef = it }
+                String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The trailing null fills the extra parameter the defaults constructor takes after the
         // mask.
         return localConstructor.newInstance(
-            name ?: throw c_2.p("name", "name", reader),
-            link ?: throw c_2.p("link", "link", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
+            link ?: throw Util.missingProperty("link", "link", reader),
             searchWord,
             constructorMask,
             null
         )
     }
 
-    override fun toJson(writer: h, value: SearchRecommendGuessQuery?) {
+    override fun toJson(writer: JsonWriter, value: SearchRecommendGuessQuery?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.w("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.w("link")
+        writer.name("link")
         stringAdapter.toJson(writer, value.link)
-        writer.w("search_word")
+        writer.name("search_word")
         nullableStringAdapter.toJson(writer, value.searchWord)
-        writer.q()
+        writer.endObject()
     }
     /**
      * Two threads may both do the reflective lookup; whichever result is written last is kept.

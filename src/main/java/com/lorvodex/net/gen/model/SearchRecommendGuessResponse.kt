@@ -1,14 +1,14 @@
 package com.lorvodex.net.gen.model
 
-import fi.c_2
-import fi.d
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@d(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SearchRecommendGuessResponse(
-    @c_2(name = "title")
+    @Json(name = "title")
     var title: String,
-    @c_2(name = "word_request_id")
+    @Json(name = "word_request_id")
     var wordRequestId: String,
-    @c_2(name = "queries")
+    @Json(name = "queries")
     var queries: Array<SearchRecommendGuessQuery>
 )

@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [SearchRecommendGuessResponse].
@@ -66,7 +66,7 @@ public class SearchRecommendGuessResponseJsonAdapter(moshi: Moshi) : JsonAdapter
         )
     }
 
-    public override fun toJson(writer: JsonWriter2, value: SearchRecommendGuessResponse?) {
+    public override fun toJson(writer: JsonWriter, value: SearchRecommendGuessResponse?) {
         // Null is rejected instead of being written as JSON null. Callers with nullable values go
         // through nullSafe().
         if (value == null) {

@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * recommend_query may be absent; its null default is applied through bit 0 of the adapter's mask.

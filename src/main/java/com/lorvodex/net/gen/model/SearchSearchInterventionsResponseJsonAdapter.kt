@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [SearchSearchInterventionsResponse].
@@ -69,7 +69,7 @@ public class SearchSearchInterventionsResponseJsonAdapter(moshi: Moshi) :
         )
     }
 
-    public override fun toJson(writer: JsonWriter2, value: SearchSearchInterventionsResponse?) {
+    public override fun toJson(writer: JsonWriter, value: SearchSearchInterventionsResponse?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

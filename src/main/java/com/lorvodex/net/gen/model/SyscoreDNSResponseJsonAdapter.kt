@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [SyscoreDNSResponse].
@@ -92,7 +92,7 @@ public class SyscoreDNSResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyscoreDN
         )
     }
 
-    public override fun toJson(writer: JsonWriter2, value: SyscoreDNSResponse?) {
+    public override fun toJson(writer: JsonWriter, value: SyscoreDNSResponse?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so either key may be absent from the JSON.

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -57,7 +57,7 @@ public class SyscorePlatformFeatureFlagExpIntValueJsonAdapter(
     // The lookup is reflective, so it is cached. The field is volatile, so a race only repeats the
     // lookup. The parameter types are the two fields, then the int mask, then the marker.
     val localConstructor = this.constructorRef ?: SyscorePlatformFeatureFlagExpIntValue::class.java.getDeclaredConstructor(String::class.java, Int::class.javaObjectType,
-        Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
         it }
     // The trailing null fills the marker parameter, which only selects this constructor.
     return localConstructor.newInstance(
@@ -68,7 +68,7 @@ public class SyscorePlatformFeatureFlagExpIntValueJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value: SyscorePlatformFeatureFlagExpIntValue?) {
+  public override fun toJson(writer: JsonWriter, value: SyscorePlatformFeatureFlagExpIntValue?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

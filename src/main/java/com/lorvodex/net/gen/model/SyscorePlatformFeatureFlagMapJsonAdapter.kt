@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -61,7 +61,7 @@ public class SyscorePlatformFeatureFlagMapJsonAdapter(
     // defaults constructor. The result is cached in a volatile field, so concurrent first calls
     // only repeat the lookup.
     val localConstructor = this.constructorRef ?: SyscorePlatformFeatureFlagMap::class.java.getDeclaredConstructor(Map::class.java, Map::class.java,
-        Int::class.javaPrimitiveType, DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
         it }
     return localConstructor.newInstance(
         ios, 
@@ -71,7 +71,7 @@ public class SyscorePlatformFeatureFlagMapJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value: SyscorePlatformFeatureFlagMap?) {
+  public override fun toJson(writer: JsonWriter, value: SyscorePlatformFeatureFlagMap?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
 
 /**
@@ -29,7 +29,7 @@ public class SyscoreSystemTimeJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit null for t fails here, before the missing-key check.
-          t = bigDecimalAdapter.fromJson(reader) ?: throw DefaultConstructorMarker2.unexpectedNull("t", "t",
+          t = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("t", "t",
               reader)
         }
         -1 -> {
@@ -43,11 +43,11 @@ public class SyscoreSystemTimeJsonAdapter(
     // Uses the plain constructor with no mask because t has no default. A key that never appeared
     // throws instead of being defaulted.
     return SyscoreSystemTime(
-        t = t ?: throw DefaultConstructorMarker2.missingProperty("t", "t", reader)
+        t = t ?: throw Util.missingProperty("t", "t", reader)
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value: SyscoreSystemTime?) {
+  public override fun toJson(writer: JsonWriter, value: SyscoreSystemTime?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter requires all four keys and rejects null for any of them.

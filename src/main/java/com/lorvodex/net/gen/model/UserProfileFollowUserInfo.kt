@@ -1,7 +1,7 @@
 package com.lorvodex.net.gen.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a missing key leaves that property null instead of failing the

@@ -3,8 +3,8 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -82,7 +82,7 @@ class UserProfileFollowUserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfi
     }
 
     override fun fromJson(reader: JsonReader): UserProfileFollowUserInfo {
-        reader.d()
+        reader.beginObject()
         // All bits start set, and each field read clears its own bit. A set bit tells the Kotlin
         // default constructor to use that parameter's default, so only keys present in the JSON
         // take parsed values.
@@ -101,10 +101,10 @@ class UserProfileFollowUserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfi
         while (reader.hasNext()) {
             // Branch numbers are positions in options. -1 covers any other name, and it leaves the
             // mask unchanged.
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
 
@@ -161,7 +161,7 @@ class UserProfileFollowUserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfi
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // The synthetic constructor takes the ten properties in declaration order, then the mask
         // and a marker. This type list must match them exactly.
         val localConstructor: Constructor<UserProfileFollowUserInfo> = constructorRef
@@ -200,31 +200,31 @@ class UserProfileFollowUserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfi
     /**
      * Every key is always written, whichever keys the parsed JSON had.
      */
-    override fun toJson(writer: JsonWriter2, value: UserProfileFollowUserInfo?) {
+    override fun toJson(writer: JsonWriter, value: UserProfileFollowUserInfo?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.w("userid")
+        writer.beginObject()
+        writer.name("userid")
         nullableStringAdapter.toJson(writer, value.userid)
-        writer.w("nickname")
+        writer.name("nickname")
         nullableStringAdapter.toJson(writer, value.nickname)
-        writer.w("desc")
+        writer.name("desc")
         nullableStringAdapter.toJson(writer, value.desc)
-        writer.w("images")
+        writer.name("images")
         nullableStringAdapter.toJson(writer, value.images)
-        writer.w("fstatus")
+        writer.name("fstatus")
         nullableStringAdapter.toJson(writer, value.fstatus)
-        writer.w("red_official_verify_type")
+        writer.name("red_official_verify_type")
         nullableIntAdapter.toJson(writer, value.redOfficialVerifyType)
-        writer.w("fans")
+        writer.name("fans")
         nullableIntAdapter.toJson(writer, value.fans)
-        writer.w("likes")
+        writer.name("likes")
         nullableIntAdapter.toJson(writer, value.likes)
-        writer.w("ndiscovery")
+        writer.name("ndiscovery")
         nullableIntAdapter.toJson(writer, value.ndiscovery)
-        writer.w("live")
+        writer.name("live")
         nullableUserProfileUserLiveInfoAdapter.toJson(writer, value.live)
-        writer.q()
+        writer.endObject()
     }
 }

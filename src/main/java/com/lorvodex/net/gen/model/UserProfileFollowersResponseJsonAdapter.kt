@@ -3,9 +3,9 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -76,7 +76,7 @@ class UserProfileFollowersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserPr
     }
 
     override fun fromJson(reader: JsonReader): UserProfileFollowersResponse {
-        reader.d()
+        reader.beginObject()
         // Cleared bits mark keys that were read. Set bits make the default constructor use the
         // property's default. If only users arrives, the mask is 0xfffffffb.
         var localMask: Int = -1
@@ -85,10 +85,10 @@ class UserProfileFollowersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserPr
         var hasMore: Boolean? = null
         var users: kotlin.Array<UserProfileFollowUserInfo>? = null
         while (reader.hasNext()) {
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -107,7 +107,7 @@ class UserProfileFollowersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserPr
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Parameter order must follow the data class: three properties, then the mask and a
         // marker.
         val localConstructor: Constructor<UserProfileFollowersResponse> = constructorRef
@@ -131,17 +131,17 @@ class UserProfileFollowersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserPr
     /**
      * A null value throws. The three keys are always written.
      */
-    override fun toJson(writer: JsonWriter2, value: UserProfileFollowersResponse?) {
+    override fun toJson(writer: JsonWriter, value: UserProfileFollowersResponse?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.w("cursor")
+        writer.beginObject()
+        writer.name("cursor")
         nullableStringAdapter.toJson(writer, value.cursor)
-        writer.w("has_more")
+        writer.name("has_more")
         nullableBooleanAdapter.toJson(writer, value.hasMore)
-        writer.w("users")
+        writer.name("users")
         nullableArrayOfUserProfileFollowUserInfoAdapter.toJson(writer, value.users)
-        writer.q()
+        writer.endObject()
     }
 }

@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
-import json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 internal class UserProfileFollowingsResponseJsonAdapter(moshi: Moshi) :
         JsonAdapter<UserProfileFollowingsResponse>() {
@@ -79,7 +79,7 @@ internal class UserProfileFollowingsResponseJsonAdapter(moshi: Moshi) :
         UserProfileFollowingsResponse::class.java.getDeclaredConstructor(String::class.java,
         Boolean::class.javaObjectType, Boolean::class.javaObjectType,
         Array<UserProfileFollowUserInfo>::class.java, Int::class.javaPrimitiveType,
-        DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       // Two first calls may each look the constructor up. Either result works; the cache only
       // avoids repeating the reflection.
       this.constructorRef = it
@@ -93,7 +93,7 @@ internal class UserProfileFollowingsResponseJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: UserProfileFollowingsResponse?) {
+  override fun toJson(writer: JsonWriter, value: UserProfileFollowingsResponse?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

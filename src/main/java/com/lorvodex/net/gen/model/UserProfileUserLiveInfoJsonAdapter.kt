@@ -3,10 +3,10 @@ package com.lorvodex.net.gen.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.math.BigDecimal
 import java.lang.reflect.Constructor
-import json.adapters.DefaultConstructorMarker2
+import com.squareup.moshi.internal.Util
 
 internal class UserProfileUserLiveInfoJsonAdapter(moshi: Moshi) :
         JsonAdapter<UserProfileUserLiveInfo>() {
@@ -105,7 +105,7 @@ internal class UserProfileUserLiveInfoJsonAdapter(moshi: Moshi) :
         String::class.java, Int::class.javaObjectType, String::class.java,
         BigDecimal::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
         Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-        DefaultConstructorMarker2.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       // The constructor is cached after the first lookup. Concurrent first calls may each use
       // reflection, and any of their results is valid.
       this.constructorRef = it
@@ -123,7 +123,7 @@ internal class UserProfileUserLiveInfoJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: UserProfileUserLiveInfo?) {
+  override fun toJson(writer: JsonWriter, value: UserProfileUserLiveInfo?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -10,13 +10,13 @@ import com.lorvodex.skynet.base.XhsResponse
 import com.lorvodex.skynet.call.XYCall
 import com.lorvodex.skynet.error.NullBodyException
 import com.lorvodex.skynet.utils.ServerError
-import network.NetworkResponse
+import retrofit2.Response
 import retrofit2.HttpException
 
 class CommentService {
     // Returns the body of a successful HTTP response, or throws.
     @Throws(NullBodyException::class)
-    private fun <T> stripResponse(response: NetworkResponse<T>): T {
+    private fun <T> stripResponse(response: Response<T>): T {
         // A non-2xx status throws here before the body is read, so an error reply is never handled
         // as an envelope.
         if (!response.isSuccessful) {

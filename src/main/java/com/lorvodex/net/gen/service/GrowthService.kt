@@ -18,7 +18,7 @@ import com.lorvodex.skynet.call.XYCall
 import com.lorvodex.skynet.error.NullBodyException
 import com.lorvodex.skynet.utils.ServerError
 
-import network.NetworkResponse
+import retrofit2.Response
 
 import retrofit2.HttpException
 
@@ -33,9 +33,9 @@ class GrowthService {
     /**
      * 非成功的 HTTP 响应抛出 HttpException，响应体为空时抛出 NullBodyException
      */
-    private fun <T> NetworkResponse<T>.stripResponse(): T {
+    private fun <T> Response<T>.stripResponse(): T {
         // The HTTP status is checked before the body is read, so an unsuccessful reply never
-        // reaches envelope parsing in any caller. The whole NetworkResponse goes into
+        // reaches envelope parsing in any caller. The whole Response goes into
         // HttpException so whoever catches it still has the status and error body.
         if (!isSuccessful()) {
             throw HttpException(this)

@@ -8,12 +8,12 @@ import com.lorvodex.skynet.base.XhsResponse
 import com.lorvodex.skynet.call.XYCall
 import com.lorvodex.skynet.error.NullBodyException
 import com.lorvodex.skynet.utils.ServerError
-import network.NetworkResponse
+import retrofit2.Response
 import retrofit2.HttpException
 
 class NoteService {
 
-    private fun <T> stripResponse(response: NetworkResponse<T>): T {
+    private fun <T> stripResponse(response: Response<T>): T {
         // A non-2xx status throws HttpException before the body is read. A 2xx reply with no body
         // throws NullBodyException.
         if (!response.isSuccessful) throw HttpException(response)

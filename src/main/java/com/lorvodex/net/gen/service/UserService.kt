@@ -9,7 +9,7 @@ import com.lorvodex.skynet.base.XhsResponse
 import com.lorvodex.skynet.call.XYCall
 import com.lorvodex.skynet.error.NullBodyException
 import com.lorvodex.skynet.utils.ServerError
-import network.NetworkResponse
+import retrofit2.Response
 import retrofit2.HttpException
 
 class UserService {
@@ -18,7 +18,7 @@ class UserService {
      * The status is checked before the body, so an error status yields HttpException even when a
      * body is present.
      */
-    private fun <T> stripResponse(response: NetworkResponse<T>): T {
+    private fun <T> stripResponse(response: Response<T>): T {
         if (!response.isSuccessful) throw HttpException(response)
         return response.body() ?: throw NullBodyException("http response body is null")
     }

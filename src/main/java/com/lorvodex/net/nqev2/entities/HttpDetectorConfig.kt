@@ -1,27 +1,27 @@
 package com.lorvodex.net.nqev2.entities
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a bare instance holds usable values.
  */
 class HttpDetectorConfig {
 
-    @c_2("enable")
+    @SerializedName("enable")
     var enable: Boolean = false
 
-    @c_2("probeUrl")
+    @SerializedName("probeUrl")
     var probeUrl: String = "http://www.probehost.example/speedtest:80"
 
-    @c_2("minScoreCount")
+    @SerializedName("minScoreCount")
     var minScoreCount: Long = 20L
 
-    @c_2("maxConcurrentCount")
+    @SerializedName("maxConcurrentCount")
     var maxConcurrentCount: Long = 3L
 
-    @c_2("delay")
+    @SerializedName("delay")
     var delay: Long = 10L
 
-    @c_2("interval")
+    @SerializedName("interval")
     var interval: Long = 5L
 }

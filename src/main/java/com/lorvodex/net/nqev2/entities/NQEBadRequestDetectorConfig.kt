@@ -1,35 +1,35 @@
 package com.lorvodex.net.nqev2.entities
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * By default the detector is on and congestion is off; rate is a Double, the counts are Int.
  */
 class NQEBadRequestDetectorConfig {
-    @c_2("congestion")
+    @SerializedName("congestion")
     var congestion = false
 
-    @c_2("badRequestDetectorEnable")
+    @SerializedName("badRequestDetectorEnable")
     var badRequestDetectorEnable = true
 
-    @c_2("period")
+    @SerializedName("period")
     var period = 60
 
-    @c_2("windowSize")
+    @SerializedName("windowSize")
     var windowSize = 100
 
-    @c_2("errorCountIntARow")
+    @SerializedName("errorCountIntARow")
     var errorCountIntARow = 10
 
-    @c_2("errorCount")
+    @SerializedName("errorCount")
     var errorCount = 10
 
-    @c_2("totalSize")
+    @SerializedName("totalSize")
     var totalSize = 99
 
-    @c_2("rate")
+    @SerializedName("rate")
     var rate = 0.5
 
-    @c_2("interval")
+    @SerializedName("interval")
     var interval = 5
 }

@@ -3,8 +3,8 @@ package com.lorvodex.net.nqev2.entities
 import com.lorvodex.net.nqev2.enumeration.NQELevel
 import com.lorvodex.net.statusv2.enumeration.NetSubType
 import com.lorvodex.net.statusv2.enumeration.NetType
-import h70.NotNull
-import ke.SerializedName
+import org.jetbrains.annotations.NotNull
+import com.google.gson.annotations.SerializedName
 
 /**
  * NQE 配置

@@ -1,29 +1,29 @@
 package com.lorvodex.net.nqev2.entities
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Off by default; Wi-Fi and mobile have separate Long delay and interval values.
  */
 class NQECruiserDetectorConfig {
-    @c_2("congestion")
+    @SerializedName("congestion")
     var congestion = false
 
-    @c_2("cruiserDetectorEnable")
+    @SerializedName("cruiserDetectorEnable")
     var cruiserDetectorEnable = false
 
-    @c_2("checkDelayTime")
+    @SerializedName("checkDelayTime")
     var checkDelayTime = 10L
 
-    @c_2("wifiDelayTime")
+    @SerializedName("wifiDelayTime")
     var wifiDelayTime = 60L
 
-    @c_2("wifiInterval")
+    @SerializedName("wifiInterval")
     var wifiInterval = 60L
 
-    @c_2("mobileDelayTime")
+    @SerializedName("mobileDelayTime")
     var mobileDelayTime = 120L
 
-    @c_2("mobileInterval")
+    @SerializedName("mobileInterval")
     var mobileInterval = 120L
 }

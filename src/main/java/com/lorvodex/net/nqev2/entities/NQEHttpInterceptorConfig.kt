@@ -1,16 +1,16 @@
 package com.lorvodex.net.nqev2.entities
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are evaluated per call, so each instance without pingConfig gets its own new
  * NQEPingConfig.
  */
-data class NQEHttpInterceptorConfig(@c_2("enable")
+data class NQEHttpInterceptorConfig(@SerializedName("enable")
                                var enable: Boolean = false,
-                                    @c_2("diffCount")
+                                    @SerializedName("diffCount")
                                var diffCount: Int = 5,
-                                    @c_2("interval")
+                                    @SerializedName("interval")
                                var interval: Long = 10L,
-                                    @c_2("pingConfig")
+                                    @SerializedName("pingConfig")
                                var pingConfig: NQEPingConfig = NQEPingConfig())

@@ -1,21 +1,21 @@
 package com.lorvodex.net.nqev2.entities
 
 import com.lorvodex.net.utils.assertTrue
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 data class NQEHttpWeight(
         //权重——Http Rtt
-        @c_2("httpRttWeight")
+        @SerializedName("httpRttWeight")
         var httpRttWeight: Double = 0.0,
         //权重-Tcp Rtt
-        @c_2("tcpRttWeight")
+        @SerializedName("tcpRttWeight")
         var tcpRttWeight: Double = 0.0,
         //权重-throughput
-        @c_2("throughputWeight")
+        @SerializedName("throughputWeight")
         var throughputWeight: Double = 0.0,
         //权重-Exception
-        @c_2("exceptionWeight")
+        @SerializedName("exceptionWeight")
         var exceptionWeight: Double = 0.0
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.lorvodex.net.nqev2.entities
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @Desc 综合评分与网络等级的映射范围设置
@@ -8,16 +8,16 @@ import ke.c_2
 class NQELevelScoreConfig {
 
     //对应等级的分数范围
-    @c_2("data")
+    @SerializedName("data")
     var data: ArrayList<Item> = arrayListOf()
 
     //每项评分的描述
     data class Item(
-            @c_2("minScore")
+            @SerializedName("minScore")
             var minScore: Double = 0.0,
-            @c_2("maxScore")
+            @SerializedName("maxScore")
             var maxScore: Double = 0.0,
-            @c_2("level")
+            @SerializedName("level")
             var level: String? = null
     )
 }

@@ -1,6 +1,6 @@
 package com.lorvodex.net.nqev2.entities
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @Desc 网络类型的对应评分设置
@@ -9,7 +9,7 @@ import ke.c_2
 class NQENetTypeScoreConfig {
 
     //对应类型的评分
-    @c_2("data")
+    @SerializedName("data")
     var data: ArrayList<Item> = arrayListOf()
 
     /**
@@ -17,10 +17,10 @@ class NQENetTypeScoreConfig {
      */
     data class Item(
             //网络类型对应的评分
-            @c_2("score")
+            @SerializedName("score")
             var score: Int = 0,
             //网络类型
-            @c_2("netSubType")
+            @SerializedName("netSubType")
             var netSubType: String? = null
     )
 }

@@ -1,6 +1,6 @@
 package com.lorvodex.net.nqev2.entities
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @Desc 网络切换检测器设置
@@ -9,16 +9,16 @@ import ke.c_2
 class NQENetworkChangeDetectorConfig {
 
     //是否发生网络拥塞
-    @c_2("congestion")
+    @SerializedName("congestion")
     var congestion = false
 
     /**
      * The detector is on unless the config sets this false.
      */
-    @c_2("networkChangeDetectorEnable")
+    @SerializedName("networkChangeDetectorEnable")
     var networkChangeDetectorEnable = true
 
     //下次检测的时间间隔
-    @c_2("interval")
+    @SerializedName("interval")
     var interval: Int = 5
 }

@@ -1,6 +1,6 @@
 package com.lorvodex.net.nqev2.entities
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @Desc ping配置，通过ping rtt换算网络分数
@@ -9,35 +9,35 @@ import ke.c_2
 class NQEPingConfig {
 
     //Ping数据包大小
-    @c_2("packetSize")
+    @SerializedName("packetSize")
     var packetSize: Int? = 56
     //ping超时时间
-    @c_2("pingTimeOut")
+    @SerializedName("pingTimeOut")
     var pingTimeOut: Int = 3
     //Ping请求间隔
-    @c_2("pingInterval")
+    @SerializedName("pingInterval")
     var pingInterval: Double = 1.0
     //每一次的发包数量
-    @c_2("packetCount")
+    @SerializedName("packetCount")
     var packetCount: Int = 5
 
     //设置不同的分数对应的范围
-    @c_2("data")
+    @SerializedName("data")
     var data: ArrayList<Item> = arrayListOf()
 
     //对应的分数范围
     data class Item(
             //最低分数
-            @c_2("minScore")
+            @SerializedName("minScore")
             var minScore: Long = 0,
             //最高分数
-            @c_2("maxScore")
+            @SerializedName("maxScore")
             var maxScore: Long = 0,
             //对应的最低的ping值
-            @c_2("minT")
+            @SerializedName("minT")
             var minT: Long = 0,
             //对应的最高的ping值
-            @c_2("maxT")
+            @SerializedName("maxT")
             var maxT: Long
     )
 }

@@ -1,6 +1,6 @@
 package com.lorvodex.net.nqev2.entities
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @Desc 通过HttpRtt/TcpRtt进行的评分
@@ -9,7 +9,7 @@ import ke.c_2
 class NQERTTScoreConfig {
 
     //返回对应时间的评分情况
-    @c_2("data")
+    @SerializedName("data")
     var data: ArrayList<Item> = arrayListOf()
 
     /**
@@ -17,16 +17,16 @@ class NQERTTScoreConfig {
      */
     data class Item(
             //最低分数
-            @c_2("minScore")
+            @SerializedName("minScore")
             var minScore: Long = 0,
             //最高分数
-            @c_2("maxScore")
+            @SerializedName("maxScore")
             var maxScore: Long = 0,
             //最低的RTT值
-            @c_2("minT")
+            @SerializedName("minT")
             var minT: Long = 0,
             //最高的RTT值
-            @c_2("maxT")
+            @SerializedName("maxT")
             var maxT: Long
     )
 }

@@ -1,6 +1,6 @@
 package com.lorvodex.net.nqev2.entities
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class NQERuleConfig {
     /**

@@ -1,6 +1,6 @@
 package com.lorvodex.net.nqev2.entities
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nesting: data holds one Item per netType. Each Item lists one entry per totalLevel, and each

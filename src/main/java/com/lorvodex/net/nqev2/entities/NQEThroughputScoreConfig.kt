@@ -1,29 +1,29 @@
 package com.lorvodex.net.nqev2.entities
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 class NQEThroughputScoreConfig {
-    @c_2("max")
+    @SerializedName("max")
     var max: Long = Long.MAX_VALUE
 
-    @c_2("byteLimit")
+    @SerializedName("byteLimit")
     var byteLimit: Long = Long.MAX_VALUE
 
-    @c_2("data")
+    @SerializedName("data")
     var data = ArrayList<Item>()
 
     /**
      * maxT has no default, so every Item must be built with it.
      */
     data class Item(
-        @c_2("minScore")
+        @SerializedName("minScore")
         var minScore: Long = 0,
-        @c_2("maxScore")
+        @SerializedName("maxScore")
         var maxScore: Long = 0,
 
-        @c_2("minT")
+        @SerializedName("minT")
         var minT: Long = 0,
-        @c_2("maxT")
+        @SerializedName("maxT")
         var maxT: Long
     )
 }

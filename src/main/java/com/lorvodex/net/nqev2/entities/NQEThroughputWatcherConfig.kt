@@ -1,14 +1,14 @@
 package com.lorvodex.net.nqev2.entities
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 class NQEThroughputWatcherConfig {
     /**
      * Watching stays off unless the config sets enable to true.
      */
-    @c_2("enable")
+    @SerializedName("enable")
     var enable: Boolean = false
 
-    @c_2("interval")
+    @SerializedName("interval")
     var interval: Long = 1L
 }

@@ -13,7 +13,7 @@ import com.lorvodex.net.probe.entities.data.PingResult
 import com.lorvodex.net.utils.NumberFormatUtils
 import com.lorvodex.net.utils.parseStringAsJsonObject
 
-import je.n_2
+import com.google.gson.JsonParser
 
 class BasicProbeHelper {
     private val coreHost = ArrayList<String>()
@@ -56,7 +56,7 @@ class BasicProbeHelper {
         }
         val infoList = ArrayList<ProbeInfo>()
         for (host in coreHost) {
-            infoList.add(ProbeInfo(ProbeType.PING_PROBE.type, target = host, timeout = config.pingTimeOut, extra = n_2().parseStringAsJsonObject(XYNetworkToolkit.toJson(PingParam(packetSize = config.packetSize, count = config.packetCount, interval = config.pingInterval, parseResult = true)))))
+            infoList.add(ProbeInfo(ProbeType.PING_PROBE.type, target = host, timeout = config.pingTimeOut, extra = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(PingParam(packetSize = config.packetSize, count = config.packetCount, interval = config.pingInterval, parseResult = true)))))
         }
         val result = ProbeService.executeSync(Request(contents = Content(infoList), cacheKey = "doPing"))
         var successRate = 0

@@ -3,9 +3,9 @@ package com.lorvodex.skynet.gateway.base
 import android.os.SystemClock
 import com.lorvodex.skynet.convert.base.XYConverter
 import com.lorvodex.skynet.plugins.SkynetParseLogger
-import je.Gson
-import je.JsonElement
-import je.TypeAdapter
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.TypeAdapter
 import okhttp3.ResponseBody
 import java.io.Reader
 

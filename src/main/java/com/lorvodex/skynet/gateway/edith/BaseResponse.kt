@@ -1,6 +1,6 @@
 package com.lorvodex.skynet.gateway.edith
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson leaves each field null when the JSON omits its key.

@@ -5,7 +5,7 @@ import com.lorvodex.skynet.adapter.RawObservable
 import com.lorvodex.skynet.adapter.base.XYCallAdapter
 import com.lorvodex.skynet.error.ErrorHandler
 import com.lorvodex.skynet.plugins.SkynetRxHooks
-import f80.Call
+import retrofit2.Call
 import java.lang.reflect.Type
 import java.util.concurrent.Executor
 

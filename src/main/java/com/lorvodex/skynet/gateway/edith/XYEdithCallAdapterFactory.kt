@@ -5,7 +5,7 @@ import com.lorvodex.skynet.adapter.base.XYCallAdapter
 import com.lorvodex.skynet.annotations.ToastControl
 import com.lorvodex.skynet.error.ErrorHandler
 import com.lorvodex.skynet.plugins.SkynetRxHooks
-import f80.Retrofit
+import retrofit2.Retrofit
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.concurrent.Executor

@@ -9,9 +9,9 @@ import com.lorvodex.skynet.error.NullBodyException
 import com.lorvodex.skynet.executor.SkynetScheduler
 import com.lorvodex.skynet.retry.RetrySetting
 import com.lorvodex.skynet.utils.ServerError
-import f80.Response
+import retrofit2.Response
 import retrofit2.HttpException
-import y10.Observable
+import io.reactivex.Observable
 import java.util.concurrent.Executor
 
 class XYEdithCallBodyImpl<T>(

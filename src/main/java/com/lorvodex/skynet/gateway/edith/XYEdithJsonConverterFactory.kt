@@ -5,11 +5,11 @@ import com.lorvodex.skynet.convert.base.XYConverter
 import com.lorvodex.skynet.gateway.base.XYGatewayGsonResponseBodyConvert
 import com.lorvodex.skynet.gateway.utils.XYTypeUtil
 import com.lorvodex.skynet.logger.SkynetLogger
-import f80.Retrofit
-import je.TypeAdapter
+import retrofit2.Retrofit
+import com.google.gson.TypeAdapter
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
-import pe.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class XYEdithJsonConverterFactory : XYConverter.XYFactory() {

@@ -1,6 +1,6 @@
 package com.lorvodex.skynet.gateway.jarvis
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class BaseResponse<T> {
 

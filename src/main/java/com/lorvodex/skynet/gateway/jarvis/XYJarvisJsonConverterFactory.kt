@@ -5,7 +5,7 @@ import com.lorvodex.skynet.convert.base.XYConverter
 import com.lorvodex.skynet.gateway.base.XYGatewayGsonResponseBodyConvert
 import com.lorvodex.skynet.gateway.utils.XYTypeUtil
 
-import f80.Retrofit
+import retrofit2.Retrofit
 
 import java.lang.annotation.Annotation
 import java.lang.reflect.Type
@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
-import pe.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class XYJarvisJsonConverterFactory : XYConverter.XYFactory() {
 

@@ -4,9 +4,9 @@ import com.lorvodex.net.probe.entities.SubResponse
 import com.lorvodex.net.probe.entities.data.HttpResult
 import com.lorvodex.net.utils.XYNTLogger
 import com.lorvodex.net.utils.parseStringAsJsonObject
-import je.Gson
-import je.JsonObject
-import je.JsonParser
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.util.Stack
 
 /**

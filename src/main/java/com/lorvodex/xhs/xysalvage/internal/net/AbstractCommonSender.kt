@@ -1,6 +1,6 @@
 package com.lorvodex.xhs.xysalvage.internal.net
 
-import je.e
+import com.google.gson.Gson
 import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
@@ -23,7 +23,7 @@ abstract class AbstractCommonSender(
     lateinit var TAG : String
     lateinit var BASE_SIT_URL : String
     lateinit var BASE_URL : String
-    val gson by lazy { e() }
+    val gson by lazy { Gson() }
     /**
      * Reading this before the URLs are assigned throws UninitializedPropertyAccessException.
      */

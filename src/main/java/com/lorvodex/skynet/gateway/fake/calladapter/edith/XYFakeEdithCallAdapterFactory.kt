@@ -4,8 +4,8 @@ import com.lorvodex.skynet.adapter.base.XYAdapterConfig
 import com.lorvodex.skynet.adapter.base.XYCallAdapter
 import com.lorvodex.skynet.gateway.edith.XYEdithCall
 
-import f80.CallAdapter
-import f80.Retrofit
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
 
 import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType

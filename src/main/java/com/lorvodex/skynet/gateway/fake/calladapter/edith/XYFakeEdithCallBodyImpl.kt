@@ -3,7 +3,7 @@ package com.lorvodex.skynet.gateway.fake.calladapter.edith
 import com.lorvodex.skynet.gateway.edith.XYEdithCall
 import com.lorvodex.skynet.gateway.error.XYUninitializedException
 
-import y10.Observable
+import io.reactivex.Observable
 
 class XYFakeEdithCallBodyImpl<R : Any> : XYEdithCall<R>() {
     /**

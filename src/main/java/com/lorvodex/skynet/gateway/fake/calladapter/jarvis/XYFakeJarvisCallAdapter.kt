@@ -3,7 +3,7 @@ package com.lorvodex.skynet.gateway.fake.calladapter.jarvis
 import com.lorvodex.skynet.adapter.base.XYCallAdapter
 import com.lorvodex.skynet.gateway.jarvis.BaseResponse
 
-import f80.Call
+import retrofit2.Call
 
 import java.lang.reflect.Type
 

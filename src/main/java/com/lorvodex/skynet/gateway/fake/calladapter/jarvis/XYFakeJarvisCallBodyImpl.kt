@@ -3,7 +3,7 @@ package com.lorvodex.skynet.gateway.fake.calladapter.jarvis
 import com.lorvodex.skynet.gateway.error.XYUninitializedException
 import com.lorvodex.skynet.gateway.jarvis.XYJarvisCall
 
-import y10.Observable
+import io.reactivex.Observable
 
 /**
  * Fake jarvis call body implementation.

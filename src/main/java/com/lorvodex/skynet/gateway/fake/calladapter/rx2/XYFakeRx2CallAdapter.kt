@@ -3,13 +3,13 @@ package com.lorvodex.skynet.gateway.fake.calladapter.rx2
 import com.lorvodex.skynet.adapter.base.XYCallAdapter
 import com.lorvodex.skynet.gateway.error.XYUninitializedException
 
-import f80.Call
+import retrofit2.Call
 
 import io.reactivex.BackpressureStrategy
 
 import java.lang.reflect.Type
 
-import y10.Observable
+import io.reactivex.Observable
 
 /**
  * Fake rx2 call adapter.

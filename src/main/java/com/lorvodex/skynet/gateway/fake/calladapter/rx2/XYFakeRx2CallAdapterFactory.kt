@@ -3,17 +3,17 @@ package com.lorvodex.skynet.gateway.fake.calladapter.rx2
 import com.lorvodex.skynet.adapter.base.XYAdapterConfig
 import com.lorvodex.skynet.adapter.base.XYCallAdapter
 
-import f80.CallAdapter
-import f80.Retrofit
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
 
 import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
-import y10.Completable
-import y10.Flowable
-import y10.Maybe
-import y10.Observable
-import y10.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Fake rx2 call adapter factory.

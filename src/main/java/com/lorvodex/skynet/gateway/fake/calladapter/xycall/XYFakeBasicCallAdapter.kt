@@ -2,7 +2,7 @@ package com.lorvodex.skynet.gateway.fake.calladapter.xycall
 
 import com.lorvodex.skynet.adapter.base.XYCallAdapter
 
-import f80.Call
+import retrofit2.Call
 
 import java.lang.reflect.Type
 

@@ -4,7 +4,7 @@ import com.lorvodex.skynet.adapter.base.XYAdapterConfig
 import com.lorvodex.skynet.adapter.base.XYCallAdapter
 import com.lorvodex.skynet.call.XYCall
 
-import f80.Retrofit
+import retrofit2.Retrofit
 
 import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType

@@ -3,7 +3,7 @@ package com.lorvodex.skynet.gateway.fake.calladapter.xycall
 import com.lorvodex.skynet.call.XYAbsCall
 import com.lorvodex.skynet.gateway.error.XYUninitializedException
 
-import y10.Observable
+import io.reactivex.Observable
 
 /**
  * Placeholder call whose observable always fails because the network library is not initialized.
