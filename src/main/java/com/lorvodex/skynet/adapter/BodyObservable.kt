@@ -67,7 +67,7 @@ internal class BodyObservable<T>(
                                 // delivered.
                                 observer.onError(hooks?.onError(throwable) ?: throwable)
                             } catch (t: Throwable) {
-                                Exceptions.b(t)
+                                Exceptions.throwIfFatal(t)
                                 RxJavaPlugins.onError(t)
                             }
                         }
@@ -81,7 +81,7 @@ internal class BodyObservable<T>(
                     try {
                         observer.onError(hooks?.onError(throwable) ?: throwable)
                     } catch (t: Throwable) {
-                        Exceptions.b(t)
+                        Exceptions.throwIfFatal(t)
                         // Both the HTTP error and the failure thrown while delivering it go to the
                         // global handler, so neither is lost.
                         RxJavaPlugins.onError(CompositeException(throwable, t))
@@ -95,7 +95,7 @@ internal class BodyObservable<T>(
                 try {
                     observer.onError(hooks?.onError(throwable) ?: throwable)
                 } catch (inner: Throwable) {
-                    Exceptions.b(inner)
+                    Exceptions.throwIfFatal(inner)
                     RxJavaPlugins.onError(inner)
                 }
             }

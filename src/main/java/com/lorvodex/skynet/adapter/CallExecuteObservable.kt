@@ -27,7 +27,7 @@ internal class CallExecuteObservable<T : Any>(
         // nothing changes and calls run without retry.
         try {
             // reflection call
-            val clz = Class.forName("f80.l")
+            val clz = Class.forName("retrofit2.OkHttpCall")
             val declaredFields = clz.declaredFields
             var callFactoryField: Field? = null
             for (field in declaredFields) {
@@ -79,14 +79,14 @@ internal class CallExecuteObservable<T : Any>(
                 observer.onComplete()
             }
         } catch (t: Throwable) {
-            Exceptions.b(t)
+            Exceptions.throwIfFatal(t)
             if (terminated) {
                 RxJavaPlugins.onError(t)
             } else if (!disposable.isDisposed) {
                 try {
                     observer.onError(t)
                 } catch (inner: Throwable) {
-                    Exceptions.b(inner)
+                    Exceptions.throwIfFatal(inner)
                     RxJavaPlugins.onError(CompositeException(t, inner))
                 }
             }

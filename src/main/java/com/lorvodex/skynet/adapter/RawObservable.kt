@@ -68,7 +68,7 @@ internal class RawObservable<T>(
                 try {
                     observer.onError(hooks?.onError(throwable) ?: throwable)
                 } catch (inner: Throwable) {
-                    Exceptions.b(inner)
+                    Exceptions.throwIfFatal(inner)
                     // The observer threw while handling the error, so that throwable goes to the
                     // global handler.
                     RxJavaPlugins.onError(inner)

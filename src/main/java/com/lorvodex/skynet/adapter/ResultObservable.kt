@@ -57,7 +57,7 @@ internal class ResultObservable<T>(
                     try {
                         observer.onError(hooks?.onError(throwable1) ?: throwable1)
                     } catch (t: Throwable) {
-                        Exceptions.b(t)
+                        Exceptions.throwIfFatal(t)
                         // Delivery itself failed, so both throwables go to the global handler
                         // together.
                         RxJavaPlugins.onError(CompositeException(throwable1, t))

@@ -21,12 +21,12 @@ class XYBasicCallAdapterFactory : XYCallAdapter.XYFactory() {
         annotations: Array<Annotation>,
         retrofit: Retrofit
     ): CallAdapter<*, *>? {
-        return getXYCallAdapter(type, annotations, retrofit)
+        return getCallAdapter(type, annotations, retrofit)
     }
 
-    override fun getXYCallAdapter(
+    override fun getCallAdapter(
         returnType: Type,
-        annotations: Array<Annotation>,
+        annotations: Array<out Annotation>,
         retrofit: Retrofit
     ): XYCallAdapter<*, *>? {
         // Returning null lets Retrofit try the next factory for return types other than XYCall.

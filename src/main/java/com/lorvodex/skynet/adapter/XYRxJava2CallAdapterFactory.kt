@@ -49,11 +49,11 @@ internal class XYRxJava2CallAdapterFactory: XYCallAdapter.XYFactory() {
             if (annotation.annotationClass == TaskPriority::class) {
                 // This cast cannot fail, because the annotation class was just checked.
                 annotation as TaskPriority
-                taskPriority = annotation.priority().num
+                taskPriority = annotation.priority.num
             }
             if (annotation.annotationClass == ToastControl::class) {
                 annotation as ToastControl
-                toastMode = annotation.mode()
+                toastMode = annotation.mode
             }
         }
 

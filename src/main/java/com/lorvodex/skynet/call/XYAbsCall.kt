@@ -18,17 +18,17 @@ abstract class XYAbsCall<BaseResponse, Data> : XYCall<BaseResponse, Data> {
     var needRunOnWorkThread = true
 
     override fun noHttpErrorToast(): XYCall<BaseResponse, Data> {
-        errorConfig.setHttpErrorToastEnable(false)
+        errorConfig.httpErrorToastEnable = false
         return this
     }
 
     override fun noNetErrorToast(): XYCall<BaseResponse, Data> {
-        errorConfig.setNetErrorToastEnable(false)
+        errorConfig.netErrorToastEnable = false
         return this
     }
 
     override fun noServerErrorToast(): XYCall<BaseResponse, Data> {
-        errorConfig.setServerErrorToastEnable(false)
+        errorConfig.serverErrorToastEnable = false
         return this
     }
 
@@ -36,9 +36,9 @@ abstract class XYAbsCall<BaseResponse, Data> : XYCall<BaseResponse, Data> {
      * Same as calling the three specific toast switches together.
      */
     override fun noErrorToast(): XYCall<BaseResponse, Data> {
-        errorConfig.setHttpErrorToastEnable(false)
-        errorConfig.setServerErrorToastEnable(false)
-        errorConfig.setNetErrorToastEnable(false)
+        errorConfig.httpErrorToastEnable = false
+        errorConfig.serverErrorToastEnable = false
+        errorConfig.netErrorToastEnable = false
         return this
     }
 

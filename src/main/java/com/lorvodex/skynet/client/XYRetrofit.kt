@@ -9,9 +9,9 @@ import okhttp3.HttpUrl
  */
 class XYRetrofit internal constructor(private val retrofit: Retrofit) {
 
-    fun baseUrl(): HttpUrl = retrofit.a()
+    fun baseUrl(): HttpUrl = retrofit.baseUrl()
 
     fun <T> create(service: Class<T>): T {
-        return retrofit.g(service)
+        return retrofit.create(service)
     }
 }

@@ -13,7 +13,7 @@ import com.lorvodex.skynet.executor.SkynetExecutor
 import com.lorvodex.skynet.plugins.SkynetParseLogger
 import com.lorvodex.skynet.plugins.SkynetRxHooks
 import retrofit2.Retrofit
-import i80.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import com.google.gson.Gson
 import java.util.concurrent.Executor
 
@@ -22,7 +22,7 @@ import java.util.concurrent.Executor
  */
 class XYRetrofitBuilder {
 
-    private val retrofitBuilderDelegate = Retrofit.b()
+    private val retrofitBuilderDelegate = Retrofit.Builder()
     private val converterFactories = mutableListOf<XYConverter.XYFactory>()
     private val gsonRespInterceptors = mutableListOf<RespInterceptor>()
     private val callAdapterFactories = mutableListOf<XYCallAdapter.XYFactory>()
@@ -48,17 +48,17 @@ class XYRetrofitBuilder {
         // 用户自定义在最前面
         converterFactories.forEach {
             it.setCustomParams(xyConvertConfig)
-            retrofitBuilderDelegate.b(it)
+            retrofitBuilderDelegate.addConverterFactory(it)
         }
         // Exactly one built-in converter is added after the custom ones.
         if (supportSpecialGsonConvert) {
-            retrofitBuilderDelegate.b(
+            retrofitBuilderDelegate.addConverterFactory(
                 XYGsonConverterFactoryV2().apply {
                     setCustomParams(xyConvertConfig)
                 }
             )
         } else {
-            retrofitBuilderDelegate.b(a_2.b(gson ?: Gson()))
+            retrofitBuilderDelegate.addConverterFactory(GsonConverterFactory.create(gson ?: Gson()))
         }
     }
 
@@ -73,14 +73,14 @@ class XYRetrofitBuilder {
         // Custom adapter factories go before the RxJava2 and basic ones and get the same config.
         callAdapterFactories.forEach {
             it.setCustomParams(xyAdapterConfig)
-            this.retrofitBuilderDelegate.a(it)
+            this.retrofitBuilderDelegate.addCallAdapterFactory(it)
         }
-        this.retrofitBuilderDelegate.a(XYRxJava2CallAdapterFactory().apply {
+        this.retrofitBuilderDelegate.addCallAdapterFactory(XYRxJava2CallAdapterFactory().apply {
             setCustomParams(
                 xyAdapterConfig
             )
         })
-        this.retrofitBuilderDelegate.a(XYBasicCallAdapterFactory().apply {
+        this.retrofitBuilderDelegate.addCallAdapterFactory(XYBasicCallAdapterFactory().apply {
             setCustomParams(xyAdapterConfig)
         })
     }
@@ -97,7 +97,7 @@ class XYRetrofitBuilder {
         this.gsonRespInterceptors.add(interceptor)
     }
 
-    fun baseUrl(baseUrl: String) = apply { retrofitBuilderDelegate.c(baseUrl) }
+    fun baseUrl(baseUrl: String) = apply { retrofitBuilderDelegate.baseUrl(baseUrl) }
 
     /**
      * Throws IllegalStateException if callFactory() was never called. Each call adds the factories
@@ -106,11 +106,11 @@ class XYRetrofitBuilder {
     fun build(): XYRetrofit {
         val callFactory =
             checkNotNull(callFactory).let { XYCallProxy(it, this.skynetRxHooks) }
-        this.retrofitBuilderDelegate.h(callFactory)
+        this.retrofitBuilderDelegate.callFactory(callFactory)
 
         buildConvertFactory()
         buildXYCallFactory()
-        return XYRetrofit(this.retrofitBuilderDelegate.f())
+        return XYRetrofit(this.retrofitBuilderDelegate.build())
     }
 
     fun callFactory(callFactory: XYCall.XYFactory) = apply {

@@ -37,7 +37,7 @@ class XYGsonConverterFactoryV2 : XYConverter.XYFactory() {
         return if (parseAnnotation(type, methodAnnotations).isGetAdapterOnResponseConvert) {
             // Passes the TypeToken rather than a resolved adapter, so getAdapter is not called at
             // creation time.
-            XYGsonRequestBodyConverterO.create(config.gson, TypeToken.get(type))
+            XYGsonRequestBodyConverterO(config.gson, TypeToken.get(type))
         } else {
             XYGsonRequestBodyConverter.create(config.gson, config.gson.getAdapter(TypeToken.get(type)))
         }
@@ -104,7 +104,7 @@ class XYGsonConverterFactoryV2 : XYConverter.XYFactory() {
             when (it.annotationClass) {
                 NoParseArray::class -> {
                     SkynetLogger.i(TAG, "Got NoParseArray annotation. type:${type}")
-                    typeAnalysisStrategy.parseArray = false
+                    typeAnalysisStrategy.isParseArray = false
                 }
                 DataNullNotThrowException::class -> {
                     SkynetLogger.i(TAG, "Got DataNullNotThrowException annotation. type:${type}")

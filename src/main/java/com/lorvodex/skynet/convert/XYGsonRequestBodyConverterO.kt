@@ -25,11 +25,11 @@ class XYGsonRequestBodyConverterO<T>(
 
     @Throws(IOException::class)
     override fun convert(value: T): RequestBody {
-        val adapter = gson.q(token)
+        val adapter = gson.getAdapter(token)
         val buffer = Buffer()
         val writer = OutputStreamWriter(buffer.outputStream(), UTF_8)
-        val json = gson.w(writer)
-        adapter.i(json, value)
+        val json = gson.newJsonWriter(writer)
+        adapter.write(json, value)
         // OutputStreamWriter holds encoded chars until it is flushed or closed, so json is closed
         // before the buffer is read.
         json.close()

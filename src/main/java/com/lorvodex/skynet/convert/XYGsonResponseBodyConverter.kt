@@ -6,7 +6,7 @@ import com.lorvodex.skynet.plugins.SkynetParseLogger
 import com.lorvodex.skynet.utils.ServerError
 import com.lorvodex.skynet.utils.StreamUtil
 import com.google.gson.Gson
-import je.m_2
+import com.google.gson.JsonObject
 import com.google.gson.TypeAdapter
 import java.io.Reader
 import okhttp3.ResponseBody
@@ -29,7 +29,7 @@ class XYGsonResponseBodyConverter<T>(
         // A failed charStream leaves reader null, and StreamUtil.close in finally gets that null.
         try {
             reader = value.charStream()
-            val json = gson.j(reader!!, m_2::class.java)
+            val json = gson.fromJson(reader!!, JsonObject::class.java)
             // Every interceptor sees the whole parsed json, in list order, before "data" or
             // "array" is picked out. One that throws ends the conversion.
             interceptors.forEach {
@@ -37,16 +37,16 @@ class XYGsonResponseBodyConverter<T>(
             }
             val datas: T = if (isParseArray) {
                 // "data" wins over "array"; if both keys exist, "array" is ignored.
-                if (json.Q("data")) {
-                    adapter.c(json.M("data"))
-                } else if (json.Q("array")) {
-                    adapter.c(json.M("array"))
+                if (json.has("data")) {
+                    adapter.fromJsonTree(json.get("data"))
+                } else if (json.has("array")) {
+                    adapter.fromJsonTree(json.get("array"))
                 } else {
                     //按默认的来处理 即当成原始的一个实体
-                    adapter.c(json)
+                    adapter.fromJsonTree(json)
                 }
             } else {
-                adapter.c(json)
+                adapter.fromJsonTree(json)
             }
             // Duration is logged only on success, since a throw skips this line.
             parseLogger?.parseDuration(start, SystemClock.elapsedRealtime())

@@ -8,7 +8,7 @@ import com.lorvodex.skynet.plugins.SkynetParseLogger
 import com.lorvodex.skynet.utils.ServerError
 import com.lorvodex.skynet.utils.StreamUtil
 import com.google.gson.Gson
-import je.m_2
+import com.google.gson.JsonObject
 import com.google.gson.TypeAdapter
 import java.io.Reader
 import okhttp3.ResponseBody
@@ -29,34 +29,34 @@ class XYGsonResponseBodyConverterV2<T>(
         var reader: Reader? = null
         try {
             reader = value.charStream()
-            val json = gson.j(reader!!, m_2::class.java)
+            val json = gson.fromJson(reader!!, JsonObject::class.java)
             // Interceptors run on the full json before any field is chosen. An exception here
             // aborts parsing, and the reader is still closed in finally.
             interceptors.forEach {
                 it.invoke(json)
             }
             val datas: T? = if (strategy.isParseArray) {
-                if (json.Q("data")) {
-                    var data = adapter.c(json.M("data"))
+                if (json.has("data")) {
+                    var data = adapter.fromJsonTree(json.get("data"))
                     // A null from "data" is kept only when dataNullReturnNullBody is true.
                     // Otherwise the whole json is parsed again, so the caller gets a default
                     // object in place of null.
                     if (data == null && !strategy.dataNullReturnNullBody) {
                         SkynetLogger.i(TAG, "return default T type object. adapter:" + adapter)
                         // data 为空时，仍然需要parse出默认对象
-                        data = adapter.c(json)
+                        data = adapter.fromJsonTree(json)
                     }
                     data
-                } else if (json.Q("array")) {
+                } else if (json.has("array")) {
                     SkynetLogger.e(TAG, "WARNING!!! 不规范的response")
-                    adapter.c(json.M("array"))
+                    adapter.fromJsonTree(json.get("array"))
                 } else {
                     SkynetLogger.e(TAG, "WARNING!!! 不规范的response")
                     //按默认的来处理 即当成原始的一个实体
-                    adapter.c(json)
+                    adapter.fromJsonTree(json)
                 }
             } else {
-                adapter.c(json)
+                adapter.fromJsonTree(json)
             }
             // Skipped on any exception, so only successful parses are timed.
             parseLogger?.parseDuration(start, SystemClock.elapsedRealtime())

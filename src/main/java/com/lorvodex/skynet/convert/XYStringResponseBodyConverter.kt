@@ -4,7 +4,7 @@ import android.os.SystemClock
 import com.lorvodex.skynet.convert.base.XYConverter
 import com.lorvodex.skynet.plugins.SkynetParseLogger
 import com.google.gson.Gson
-import je.m_2
+import com.google.gson.JsonObject
 import java.io.IOException
 import okhttp3.ResponseBody
 
@@ -17,7 +17,7 @@ class XYStringResponseBodyConverter(private val interceptors: List<RespIntercept
         // string() reads and closes the body, so the body cannot be read a second time.
         val string = value.string()
         // Parsed only so the interceptors can see it. The raw string is returned unchanged.
-        val json = gson.l(string, m_2::class.java)
+        val json = gson.fromJson(string, JsonObject::class.java)
         interceptors.forEach {
             it.invoke(json)
         }

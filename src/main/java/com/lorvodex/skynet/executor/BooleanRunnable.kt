@@ -10,7 +10,7 @@ internal class BooleanRunnable(
         private val actual: Runnable,
         private val priority: Int,
         private val start: Long
-) : AtomicBoolean(), Runnable, b, Comparable<BooleanRunnable> {
+) : AtomicBoolean(), Runnable, Disposable, Comparable<BooleanRunnable> {
 
     override fun run() {
         // Recorded before the disposed check, so the wait time is stored even for skipped tasks.

@@ -10,10 +10,10 @@ import java.util.concurrent.Executor
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 
-import y10.h0_2
-import z20.a_2
+import io.reactivex.Scheduler
+import io.reactivex.plugins.RxJavaPlugins
 
-class SkynetScheduler : h0_2  {
+class SkynetScheduler : Scheduler  {
     private val executor: Executor
     private val priority: Int
 
@@ -27,7 +27,7 @@ class SkynetScheduler : h0_2  {
      */
     override fun scheduleDirect(run: Runnable): Disposable {
 
-        val decoratedRun = a_2.b0(run)
+        val decoratedRun = RxJavaPlugins.onSchedule(run)
 
         try {
             // The start time is taken at submission, so run() can record how long the task waited.
@@ -39,7 +39,7 @@ class SkynetScheduler : h0_2  {
         } catch (ex: RejectedExecutionException) {
             // A rejection is reported to a_2.Y instead of thrown, and the caller gets an
             // already-disposed placeholder.
-            a_2.Y(ex)
+            RxJavaPlugins.onError(ex)
             return EmptyDisposable.INSTANCE
         }
 
@@ -57,7 +57,7 @@ class SkynetScheduler : h0_2  {
         throw UnsupportedOperationException("haven not supported .")
     }
 
-    override fun createWorker(): h0_2.c_2 {
+    override fun createWorker(): Scheduler.Worker {
         throw UnsupportedOperationException("have not supported .")
     }
 }

@@ -1,5 +1,6 @@
 package com.lorvodex.skynet.logger
 
+import android.util.Log
 import com.lorvodex.xhs.log.LogErrorHelper
 
 object SkynetLogger {
@@ -23,6 +24,15 @@ object SkynetLogger {
     fun e(tag: String, msg: String) {
         if (enable) {
             LogErrorHelper.error(tag, msg)
+        }
+    }
+
+    /**
+     * Logs msg followed by the stack trace of tr.
+     */
+    fun e(tag: String, msg: String, tr: Throwable) {
+        if (enable) {
+            LogErrorHelper.error(tag, msg + "\n" + Log.getStackTraceString(tr))
         }
     }
 }

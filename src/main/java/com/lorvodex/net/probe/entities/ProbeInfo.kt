@@ -1,6 +1,6 @@
 package com.lorvodex.net.probe.entities
 
-import je.m_2
+import com.google.gson.JsonObject
 
 /**
  * All fields are mutable with defaults; timeout is 5 unless set.
@@ -11,5 +11,5 @@ data class ProbeInfo(
     var target: String? = null,
     var type: Int = 0,
     var timeout: Int = 5,
-    var params: m_2? = null
+    var params: JsonObject? = null
 )

@@ -9,18 +9,18 @@ import com.lorvodex.net.probe.entities.data.PingResult
 import com.lorvodex.net.probe.entities.data.TcpResult
 import com.lorvodex.net.probe.entities.data.TraceRouteResult
 import java.util.UUID
-import je.m_2
+import com.google.gson.JsonObject
 
 data class Response(
   var start_ts: Long = 0,//开始时间戳
   var end_ts: Long = 0,//结束时间戳
-  var app_info: m_2 = m_2(),//app
-  var device_info: m_2 = m_2(),//设备
-  var net_info: m_2 = m_2(),//网络连接
-  var netengine_info: m_2 = m_2(),//探测引擎的网络
-  var options: m_2 = m_2(),//控制选项
-  var extra_info: m_2 = m_2(),//额外信息
-  val reports: ArrayList<m_2> = arrayListOf(),//探测结果列表
+  var app_info: JsonObject = JsonObject(),//app
+  var device_info: JsonObject = JsonObject(),//设备
+  var net_info: JsonObject = JsonObject(),//网络连接
+  var netengine_info: JsonObject = JsonObject(),//探测引擎的网络
+  var options: JsonObject = JsonObject(),//控制选项
+  var extra_info: JsonObject = JsonObject(),//额外信息
+  val reports: ArrayList<JsonObject> = arrayListOf(),//探测结果列表
   var errno: Int = 0//错误码
 ) {
 
@@ -29,10 +29,10 @@ data class Response(
    *
    */
   fun autoAnalysisCtrl(): AutoAnalysisCtrl? {
-    val ctrl = options.O("auto_analysis_ctrl")
+    val ctrl = options.getAsJsonObject("auto_analysis_ctrl")
     // Returns null when options holds no auto_analysis_ctrl entry.
     return if (ctrl != null) {
-      val autoAnalysisCtrl = je.e().l(ctrl.toString(), AutoAnalysisCtrl::class.java)
+      val autoAnalysisCtrl = com.google.gson.Gson().l(ctrl.toString(), AutoAnalysisCtrl::class.java)
       // The cache is rebuilt from reports on every call, so changes to reports need another call
       // to show up.
       autoAnalysisCtrl.subResponsesCache = subResponseMap()
@@ -48,26 +48,26 @@ data class Response(
    *
    */
   fun subResponseMap(): Map<String, SubResponse> = LinkedHashMap<String, SubResponse>().apply {
-    val gson = je.e()
+    val gson = com.google.gson.Gson()
     reports.forEach { reportItem ->
       val subResponse = SubResponse()
-      subResponse.name = reportItem.M("name")?.A() ?: ""
+      subResponse.name = reportItem.get("name")?.getAsString() ?: ""
       // A missing or empty tag becomes a random UUID, so untagged reports never collide as map
       // keys.
-      subResponse.tag = (reportItem.M("tag")?.A() ?: "").takeIf { it.isNotEmpty() }
+      subResponse.tag = (reportItem.get("tag")?.getAsString() ?: "").takeIf { it.isNotEmpty() }
           ?: UUID.randomUUID().toString()
-      subResponse.target = reportItem.M("target")?.A() ?: ""
-      val resultItem = reportItem.M("result")
+      subResponse.target = reportItem.get("target")?.getAsString() ?: ""
+      val resultItem = reportItem.get("result")
       resultItem?.apply {
         // Without a name no probe type can be chosen, so result stays unset.
         if (subResponse.name.isEmpty()) return@apply
         subResponse.result = when (SubRequest.name2probeType(subResponse.name)) {
-          ProbeType.HTTP_PROBE -> gson.l(toString(), HttpResult::class.java)
-          ProbeType.DNS_PROBE -> gson.l(toString(), DnsResult::class.java)
-          ProbeType.TCP_PROBE -> gson.l(toString(), TcpResult::class.java)
-          ProbeType.PING_PROBE -> gson.l(toString(), PingResult::class.java)
-          ProbeType.TRACEROUTE_PROBE -> gson.l(toString(), TraceRouteResult::class.java)
-          ProbeType.UNKNOWN -> gson.l(toString(), DefaultResult::class.java)
+          ProbeType.HTTP_PROBE -> gson.fromJson(toString(), HttpResult::class.java)
+          ProbeType.DNS_PROBE -> gson.fromJson(toString(), DnsResult::class.java)
+          ProbeType.TCP_PROBE -> gson.fromJson(toString(), TcpResult::class.java)
+          ProbeType.PING_PROBE -> gson.fromJson(toString(), PingResult::class.java)
+          ProbeType.TRACEROUTE_PROBE -> gson.fromJson(toString(), TraceRouteResult::class.java)
+          ProbeType.UNKNOWN -> gson.fromJson(toString(), DefaultResult::class.java)
         }
       }
       // tag is never null here; a repeated tag overwrites the earlier entry but keeps its original

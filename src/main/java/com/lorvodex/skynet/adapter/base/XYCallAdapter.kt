@@ -13,7 +13,7 @@ interface XYCallAdapter<R, T> : CallAdapter<R, T> {
      * getCallAdapter may return null; setCustomParams takes the shared config that has no type
      * parameters.
      */
-    abstract class XYFactory : CallAdapter.a_2() {
+    abstract class XYFactory : CallAdapter.Factory() {
         /**
          * 返回对应的实例
          */

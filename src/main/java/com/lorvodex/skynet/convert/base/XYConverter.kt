@@ -10,7 +10,7 @@ interface XYConverter<F, T> : Converter<F, T> {
      * Narrows each converter return type to XYConverter and adds setCustomParams to receive the
      * shared XYConvertConfig.
      */
-    abstract class XYFactory : Converter.a_2() {
+    abstract class XYFactory : Converter.Factory() {
         abstract override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): XYConverter<okhttp3.ResponseBody, *>?
 
         abstract override fun requestBodyConverter(type: Type, parameterAnnotations: Array<Annotation>, methodAnnotations: Array<Annotation>, retrofit: Retrofit): XYConverter<*, okhttp3.RequestBody>?
