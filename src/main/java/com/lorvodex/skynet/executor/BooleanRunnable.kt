@@ -2,7 +2,7 @@ package com.lorvodex.skynet.executor
 
 import android.os.SystemClock
 
-import d20.b
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -10,7 +10,7 @@ internal class BooleanRunnable(
         private val actual: Runnable,
         private val priority: Int,
         private val start: Long
-) : AtomicBoolean(), Runnable, b, Comparable<BooleanRunnable> {
+) : AtomicBoolean(), Runnable, Disposable, Comparable<BooleanRunnable> {
 
     override fun run() {
         // Recorded before the disposed check, so the wait time is stored even for skipped tasks.
