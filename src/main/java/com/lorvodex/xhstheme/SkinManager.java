@@ -134,16 +134,23 @@ public class SkinManager {
         }
     }
 
-    public void register(SkinChangeListener listener) {
-        if (listener != null && !listeners.contains(listener)) {
-            listeners.add(listener);
+    /** A view's listener, or a page (attached like attach). */
+    public void register(Object listener) {
+        if (listener instanceof SkinChangeListener && !listeners.contains(listener)) {
+            listeners.add((SkinChangeListener) listener);
+        }
+        if (listener instanceof Activity) {
+            attach((Activity) listener);
         }
     }
 
-    /** Removes the object from every listener list it is in. */
+    /** Removes the object from every listener list it is in, and detaches it if it is a page. */
     public void unregister(Object listener) {
         listeners.remove(listener);
         skinChangeListeners.remove(listener);
+        if (listener instanceof Activity) {
+            detach((Activity) listener);
+        }
     }
 
     public void addSkinChangeListener(OnSkinChangeListener listener) {

@@ -30,12 +30,12 @@ class TabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     init {
         orientation = HORIZONTAL
         LayoutInflater.from(context).inflate(R.layout.tab_layout, this, true)
-        tabViews[TabType.home] = findViewById<TabView>(R.id.mHomeTabView).apply { setTab(R.string.tab_home, R.drawable.tab_home_icon) }
-        tabViews[TabType.message] = findViewById<TabView>(R.id.mMessageTabView).apply { setTab(R.string.tab_message, R.drawable.tab_message_icon) }
-        tabViews[TabType.data] = findViewById<TabView>(R.id.mDataTabView).apply { setTab(R.string.tab_data, R.drawable.tab_data_icon) }
-        tabViews[TabType.development] = findViewById<TabView>(R.id.mDevelopmentTabView).apply { setTab(R.string.tab_development, R.drawable.tab_development_icon) }
-        tabViews[TabType.me] = findViewById<TabView>(R.id.mMeTabView).apply { setTab(R.string.tab_me, R.drawable.tab_me_icon) }
-        findViewById<FrameLayout>(R.id.mPublishTabView).setOnClickListener {
+        tabViews[TabType.home] = findViewById<TabView>(R.id.mHomeTabView)!!.apply { setTab(R.string.tab_home, R.drawable.tab_home_icon) }
+        tabViews[TabType.message] = findViewById<TabView>(R.id.mMessageTabView)!!.apply { setTab(R.string.tab_message, R.drawable.tab_message_icon) }
+        tabViews[TabType.data] = findViewById<TabView>(R.id.mDataTabView)!!.apply { setTab(R.string.tab_data, R.drawable.tab_data_icon) }
+        tabViews[TabType.development] = findViewById<TabView>(R.id.mDevelopmentTabView)!!.apply { setTab(R.string.tab_development, R.drawable.tab_development_icon) }
+        tabViews[TabType.me] = findViewById<TabView>(R.id.mMeTabView)!!.apply { setTab(R.string.tab_me, R.drawable.tab_me_icon) }
+        findViewById<FrameLayout>(R.id.mPublishTabView)!!.setOnClickListener {
             publishClickCallback?.invoke()
         }
     }

@@ -24,10 +24,10 @@ class TabView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     init {
         LayoutInflater.from(context).inflate(R.layout.tab_view_item, this, true)
-        icon = findViewById(R.id.mIcon)
-        title = findViewById(R.id.mTitle)
-        redPoint = findViewById(R.id.mRedPoint)
-        unReadNum = findViewById(R.id.mUnReadNum)
+        icon = findViewById<ImageView>(R.id.mIcon)!!
+        title = findViewById<TextView>(R.id.mTitle)!!
+        redPoint = findViewById<RoundTextView>(R.id.mRedPoint)!!
+        unReadNum = findViewById<RoundTextView>(R.id.mUnReadNum)!!
     }
 
     fun setTab(titleRes: Int, iconRes: Int) {
