@@ -55,7 +55,7 @@ import zenravik.config.AnchorRes;
 import zenravik.config.Offset;
 import zenravik.config.PositionRes;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import annotations.NullableAnnotation;
 
 /**

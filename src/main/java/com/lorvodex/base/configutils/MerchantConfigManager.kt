@@ -1,7 +1,7 @@
 package com.lorvodex.base.configutils
 
 import com.lorvodex.configcenter.config
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 object MerchantConfigManager {
 

@@ -4,9 +4,9 @@ import com.lorvodex.android.storebridge.utils.XhsFileHelper
 import com.lorvodex.base.getCDNCommonOkHttpClient
 import com.lorvodex.eva.utils.download.DownLoadUtils
 import com.lorvodex.utils.async.LightExecutor
-import autodispose.AutoDispose
-import autodispose.ScopeProvider
-import reactivex.Observable
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
+import io.reactivex.Observable
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit

@@ -2,7 +2,7 @@ package com.lorvodex.base.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 // 用户基本信息
 @Parcelize

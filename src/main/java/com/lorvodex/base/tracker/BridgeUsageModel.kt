@@ -1,7 +1,7 @@
 package com.lorvodex.base.tracker
 
 import androidx.annotation.Keep
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BridgeUsageModel(

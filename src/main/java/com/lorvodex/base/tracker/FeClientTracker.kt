@@ -14,9 +14,9 @@ import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.core.ChannelUtils
 import com.lorvodex.utils.devicelevel.DeviceLevelUtils
-import je.Gson
-import je.JsonObject
-import ke.SerializedName
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 object FeClientTracker {
     private const val MEASUREMENT_NAME = "measurement_name"

@@ -3,9 +3,9 @@ package com.lorvodex.base.utils
 import android.text.TextUtils
 import com.lorvodex.skynet.utils.XhsNetExceptionUtil
 import com.lorvodex.xhs.log.XyLogHelper
-import je.Gson
-import je.GsonBuilder
-import je.JsonElement
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 import kotlin.jvm.JvmStatic
 
 object BeanHelper {

@@ -1,7 +1,7 @@
 package com.lorvodex.base.utils
 
 import android.util.Log
-import je.Gson
+import com.google.gson.Gson
 import java.util.concurrent.ConcurrentHashMap
 
 /**

@@ -10,12 +10,12 @@ import androidx.lifecycle.Lifecycle
 import com.lorvodex.foundation.core.R
 import com.lorvodex.foundation.framework.v2.result.OnActivityResultBean
 import io.reactivex.subjects.PublishSubject
-import lq.Observable
+import io.reactivex.Observable
 import lq.LifecycleScope
-import og.CorrespondingEventsFunction
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
 import og.LifecycleProvider
-import og.LifecycleScopes
-import qr.BehaviorSubject
+import com.uber.autodispose.lifecycle.LifecycleScopes
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Base fragment that builds its ViewLinker from a component handed over before the view exists,

@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.lorvodex.utils.ext.throttleFirstClick
 import com.lorvodex.widgets.R
 
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Views and texts are filled in init, so they exist once the dialog is constructed. The listener

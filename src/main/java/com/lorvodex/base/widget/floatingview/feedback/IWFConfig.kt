@@ -1,17 +1,17 @@
 package com.lorvodex.base.widget.floatingview.feedback
 
-import b20.AndroidSchedulers
-import b30.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.lorvodex.configcenter.ConfigCallback
 import com.lorvodex.configcenter.config
 import com.lorvodex.skynet.Skynet
 import com.lorvodex.test.GsonUtils
 import com.lorvodex.xhs.log.XyLogHelper
 import kvstore.KvStore
-import pe.TypeToken
-import ri.AutoDispose
-import ri.ScopeProvider
-import y10.Observable
+import com.google.gson.reflect.TypeToken
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
@@ -75,7 +75,7 @@ object IWFConfig {
                     .flatMap {
                         Skynet.getService("ark", IWFService::class.java).iWantFeedbackConfig()
                     }
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                     .subscribe({

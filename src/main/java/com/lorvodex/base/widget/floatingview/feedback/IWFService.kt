@@ -1,9 +1,9 @@
 package com.lorvodex.base.widget.floatingview.feedback
 
 import f80.NetworkResponse
-import j80.Body
-import j80.POST
-import y10.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Observable
 
 interface IWFService {
     /**

@@ -1,6 +1,6 @@
 package com.lorvodex.base.widget.floatingview.feedback
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The default body holds one query.
