@@ -9,13 +9,14 @@ import androidx.annotation.RestrictTo
 
 import com.uber.autodispose.lifecycle.LifecycleEndedException
 
-import ds.a_2
+import javax.inject.Inject
 
-import lq.z_2
+import io.reactivex.Observable
 
-import og.e
-import og.f_2
-import og.g_2
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
+import com.uber.autodispose.lifecycle.LifecycleScopes
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.CompletableSource
 
 /**
  *
@@ -24,17 +25,17 @@ import og.g_2
  * 控制器具备本地化的生命周期流（attach / detach），由[lifecycle]对外提供。
  */
 @Suppress("Unused", "MemberVisibilityCanBePrivate")
-abstract class Controller<P: Presenter, C: Controller<P, C, L>, L: Linker<C, L, *>> : g_2<Controller.ControllerLifecycleEvent> {
+abstract class Controller<P: Presenter, C: Controller<P, C, L>, L: Linker<C, L, *>> : LifecycleScopeProvider<Controller.ControllerLifecycleEvent> {
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     var linker: L? = null
 
-    @a_2
+    @Inject
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     lateinit var presenter: P
 
     private val lifecycleSubject =
-            qr.a_2.d<ControllerLifecycleEvent>()
+            BehaviorSubject.create<ControllerLifecycleEvent>()
 
     /**
      * The observable which emits [ControllerLifecycleEvent] objects. This can be used for
@@ -47,7 +48,7 @@ abstract class Controller<P: Presenter, C: Controller<P, C, L>, L: Linker<C, L, 
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @CheckResult
-    override fun lifecycle(): z_2<ControllerLifecycleEvent> {
+    override fun lifecycle(): Observable<ControllerLifecycleEvent> {
         return lifecycleSubject.hide()
     }
 
@@ -101,20 +102,20 @@ abstract class Controller<P: Presenter, C: Controller<P, C, L>, L: Linker<C, L, 
     /**
      * @return 独立的lifecycle流程
      */
-    override fun requestScope(): lq.g_2 {
+    override fun requestScope(): CompletableSource {
         @Suppress("RedundantSamConstructor")
-        return f_2.a(this)
+        return LifecycleScopes.resolveScopeFromLifecycle(this)
     }
 
     override fun peekLifecycle(): ControllerLifecycleEvent? {
-        return lifecycleSubject.f()
+        return lifecycleSubject.value
     }
 
     /**
      * Maps each event to the event that ends it: ATTACH and ATTACHED both end at DETACH. Asking
      * after DETACH throws LifecycleEndedException.
      */
-    private val lifecycleFunction = e<ControllerLifecycleEvent> {
+    private val lifecycleFunction = CorrespondingEventsFunction<ControllerLifecycleEvent> {
         when (it) {
             ControllerLifecycleEvent.ATTACH,
             ControllerLifecycleEvent.ATTACHED -> ControllerLifecycleEvent.DETACH
@@ -122,7 +123,7 @@ abstract class Controller<P: Presenter, C: Controller<P, C, L>, L: Linker<C, L, 
         }
     }
 
-    override fun correspondingEvents(): e<ControllerLifecycleEvent> {
+    override fun correspondingEvents(): CorrespondingEventsFunction<ControllerLifecycleEvent> {
         return lifecycleFunction
     }
 

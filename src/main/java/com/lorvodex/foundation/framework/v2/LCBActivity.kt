@@ -16,15 +16,16 @@ import io.reactivex.subjects.PublishSubject
 
 import java.util.HashSet
 
-import lq.z_2
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
 
-import og.e
-import og.f_2
-import og.g_2
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopes
 
-import qr.a_2
+import io.reactivex.subjects.BehaviorSubject
 
-abstract class LCBActivity: AppCompatActivity(), g_2<Lifecycle.Event> {
+abstract class LCBActivity: AppCompatActivity(), LifecycleScopeProvider<Lifecycle.Event> {
 
     /**
      * Set by finish() so that onPause/onStop/onDestroy do not emit events that finish() has
@@ -32,9 +33,9 @@ abstract class LCBActivity: AppCompatActivity(), g_2<Lifecycle.Event> {
      */
     private var finishIsCalled = false
 
-    private val windowFocusChangedSubject = a_2.d<Boolean>()
-    private val configChangesSubject = a_2.d<Configuration>()
-    private val newIntentSubject = a_2.d<Intent>()
+    private val windowFocusChangedSubject = BehaviorSubject.create<Boolean>()
+    private val configChangesSubject = BehaviorSubject.create<Configuration>()
+    private val newIntentSubject = BehaviorSubject.create<Intent>()
 
     /**
      * Lazy without locking, so this set must only be touched from one thread.
@@ -49,29 +50,29 @@ abstract class LCBActivity: AppCompatActivity(), g_2<Lifecycle.Event> {
      * it is removed from the set.
      */
     fun onActivityResults() =
-        PublishSubject.d<OnActivityResultBean>().let { publishSubject ->
+        PublishSubject.create<OnActivityResultBean>().let { publishSubject ->
             onActivityResultPublishSubjectSet.add(publishSubject)
             publishSubject
                 .doOnDispose { onActivityResultPublishSubjectSet.remove(publishSubject) }
                 .hide()
         }
 
-    override fun requestScope(): lq.g_2 {
-        return f_2.a(this)
+    override fun requestScope(): CompletableSource {
+        return LifecycleScopes.resolveScopeFromLifecycle(this)
     }
 
-    private val lifecycleSubject = a_2.d<Lifecycle.Event>()
+    private val lifecycleSubject = BehaviorSubject.create<Lifecycle.Event>()
 
     override fun peekLifecycle(): Lifecycle.Event? {
-        return lifecycleSubject.f()
+        return lifecycleSubject.value
     }
 
     /**
      * Maps each event to the one that ends a binding made during it. Binding after ON_STOP, e.g.
      * at ON_DESTROY, throws.
      */
-    override fun correspondingEvents(): e<Lifecycle.Event> {
-        return e {
+    override fun correspondingEvents(): CorrespondingEventsFunction<Lifecycle.Event> {
+        return CorrespondingEventsFunction {
             when (it) {
                 Lifecycle.Event.ON_CREATE -> Lifecycle.Event.ON_DESTROY
                 Lifecycle.Event.ON_START -> Lifecycle.Event.ON_STOP
@@ -83,7 +84,7 @@ abstract class LCBActivity: AppCompatActivity(), g_2<Lifecycle.Event> {
         }
     }
 
-    override fun lifecycle(): z_2<Lifecycle.Event> =
+    override fun lifecycle(): Observable<Lifecycle.Event> =
             lifecycleSubject.hide()
 
     private var linker: Linker<*, *, *>? = null
@@ -118,7 +119,7 @@ abstract class LCBActivity: AppCompatActivity(), g_2<Lifecycle.Event> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val parentViewGroup = findViewById<ViewGroup>(android.R.id.content)
+        val parentViewGroup = findViewById<ViewGroup>(android.R.id.content)!!
         // Emitted before the linker is created, so it can bind to ON_CREATE.
         lifecycleSubject.onNext(Lifecycle.Event.ON_CREATE)
 

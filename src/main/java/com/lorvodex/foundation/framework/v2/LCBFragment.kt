@@ -17,13 +17,14 @@ import java.util.HashSet
 
 import kotlin.LazyThreadSafetyMode
 
-import lq.z_2
+import io.reactivex.Observable
 
-import og.e
-import og.f_2
-import og.g_2
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
+import com.uber.autodispose.lifecycle.LifecycleScopes
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.CompletableSource
 
-import qr.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Lifecycle、Context-aware、can be Binded
@@ -32,10 +33,10 @@ import qr.a_2
  * 请使用 LCBFragmentV2
  */
 @Deprecated(message = "Please use LCBFragmentV2")
-abstract class LCBFragment : Fragment(), g_2<Lifecycle.Event> {
-    private val lifecycleSubject: a_2<Lifecycle.Event> = a_2.d()
+abstract class LCBFragment : Fragment(), LifecycleScopeProvider<Lifecycle.Event> {
+    private val lifecycleSubject: BehaviorSubject<Lifecycle.Event> = BehaviorSubject.create()
 
-    private val hiddenChanges: a_2<Boolean> = a_2.d()
+    private val hiddenChanges: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     /**
      * Created without locking, so it must only be touched from one thread.
@@ -50,8 +51,8 @@ abstract class LCBFragment : Fragment(), g_2<Lifecycle.Event> {
      * Maps the event at which a binding starts to the event that ends it, e.g. a binding made on
      * ON_RESUME ends on ON_PAUSE. ON_DESTROY or any other event throws, since nothing follows it.
      */
-    override fun correspondingEvents(): e<Lifecycle.Event> {
-        return e { event ->
+    override fun correspondingEvents(): CorrespondingEventsFunction<Lifecycle.Event> {
+        return CorrespondingEventsFunction { event ->
             when (event) {
                 Lifecycle.Event.ON_CREATE -> Lifecycle.Event.ON_DESTROY
                 Lifecycle.Event.ON_START -> Lifecycle.Event.ON_STOP
@@ -63,13 +64,13 @@ abstract class LCBFragment : Fragment(), g_2<Lifecycle.Event> {
         }
     }
 
-    fun hiddenChanges(): z_2<Boolean> = hiddenChanges.hide()
+    fun hiddenChanges(): Observable<Boolean> = hiddenChanges.hide()
 
-    override fun lifecycle(): z_2<Lifecycle.Event> = lifecycleSubject.hide()
+    override fun lifecycle(): Observable<Lifecycle.Event> = lifecycleSubject.hide()
 
-    override fun peekLifecycle(): Lifecycle.Event? = lifecycleSubject.f()
+    override fun peekLifecycle(): Lifecycle.Event? = lifecycleSubject.value
 
-    override fun requestScope(): lq.g_2 = f_2.a(this)
+    override fun requestScope(): CompletableSource = LifecycleScopes.resolveScopeFromLifecycle(this)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -85,8 +86,8 @@ abstract class LCBFragment : Fragment(), g_2<Lifecycle.Event> {
      * replayed. Disposing removes the subject from the set, so only live subscribers receive
      * results.
      */
-    fun onActivityResults(): z_2<OnActivityResultBean> {
-        val onActivityResultPublishSubject = PublishSubject.d<OnActivityResultBean>()
+    fun onActivityResults(): Observable<OnActivityResultBean> {
+        val onActivityResultPublishSubject = PublishSubject.create<OnActivityResultBean>()
         onActivityResultPublishSubjectSet.add(onActivityResultPublishSubject)
         return onActivityResultPublishSubject.doOnDispose {
             onActivityResultPublishSubjectSet.remove(onActivityResultPublishSubject)

@@ -2,12 +2,13 @@ package com.lorvodex.foundation.framework.v2
 
 import androidx.annotation.CallSuper
 import com.uber.autodispose.lifecycle.LifecycleEndedException
-import og.e
-import og.f_2
-import og.g_2
-import qr.a_2
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
+import com.uber.autodispose.lifecycle.LifecycleScopes
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import io.reactivex.CompletableSource
+import io.reactivex.subjects.BehaviorSubject
 
-abstract class Presenter : g_2<Presenter.LifecycleEvent> {
+abstract class Presenter : LifecycleScopeProvider<Presenter.LifecycleEvent> {
 
     enum class LifecycleEvent {
         LOAD,
@@ -15,12 +16,12 @@ abstract class Presenter : g_2<Presenter.LifecycleEvent> {
         UNLOAD
     }
 
-    private val lifecycleSubject = a_2.d<LifecycleEvent>()
+    private val lifecycleSubject = BehaviorSubject.create<LifecycleEvent>()
 
-    override fun correspondingEvents(): e<LifecycleEvent> {
+    override fun correspondingEvents(): CorrespondingEventsFunction<LifecycleEvent> {
         // Binding during LOAD or LOADED ends at UNLOAD; binding in any other state throws
         // LifecycleEndedException.
-        return e { event ->
+        return CorrespondingEventsFunction { event ->
             when (event) {
                 LifecycleEvent.LOAD, LifecycleEvent.LOADED -> LifecycleEvent.UNLOAD
                 else -> throw LifecycleEndedException("Cannot bind outside lifecycle.")
@@ -54,15 +55,15 @@ abstract class Presenter : g_2<Presenter.LifecycleEvent> {
         LCBDebugLog.d("$this willUnload")
     }
 
-    override fun lifecycle(): a_2<LifecycleEvent> {
+    override fun lifecycle(): BehaviorSubject<LifecycleEvent> {
         return lifecycleSubject
     }
 
     override fun peekLifecycle(): LifecycleEvent? {
-        return lifecycleSubject.f()
+        return lifecycleSubject.value
     }
 
-    override fun requestScope(): lq.g_2 {
-        return f_2.a(this)
+    override fun requestScope(): CompletableSource {
+        return LifecycleScopes.resolveScopeFromLifecycle(this)
     }
 }
