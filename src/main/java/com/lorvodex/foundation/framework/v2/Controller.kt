@@ -12,6 +12,7 @@ import com.uber.autodispose.lifecycle.LifecycleEndedException
 import javax.inject.Inject
 
 import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
 import com.uber.autodispose.lifecycle.LifecycleScopes

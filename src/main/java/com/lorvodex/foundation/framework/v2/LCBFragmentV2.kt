@@ -11,9 +11,9 @@ import com.lorvodex.foundation.core.R
 import com.lorvodex.foundation.framework.v2.result.OnActivityResultBean
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
-import lq.LifecycleScope
+import io.reactivex.CompletableSource
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
-import og.LifecycleProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopes
 import io.reactivex.subjects.BehaviorSubject
 
@@ -21,7 +21,7 @@ import io.reactivex.subjects.BehaviorSubject
  * Base fragment that builds its ViewLinker from a component handed over before the view exists,
  * and republishes lifecycle, hidden and activity-result callbacks as Rx streams.
  */
-abstract class LCBFragmentV2<C : Any> : Fragment(), LifecycleProvider<Lifecycle.Event> {
+abstract class LCBFragmentV2<C : Any> : Fragment(), LifecycleScopeProvider<Lifecycle.Event> {
 
     class ComponentWrapper(val component: Any)
 
@@ -236,5 +236,5 @@ abstract class LCBFragmentV2<C : Any> : Fragment(), LifecycleProvider<Lifecycle.
         return this
     }
 
-    override fun requestScope(): LifecycleScope = LifecycleScopes.requestScope(this)
+    override fun requestScope(): CompletableSource = LifecycleScopes.resolveScopeFromLifecycle(this)
 }
