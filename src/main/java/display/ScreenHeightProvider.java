@@ -2,7 +2,7 @@ package display;
 
 import android.content.Context;
 
-import h70.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 不同的分辨率下获取屏幕精准高度
@@ -11,5 +11,5 @@ public interface ScreenHeightProvider {
     /**
      * Implementations return the exact screen height under the current resolution.
      */
-    int getDisplayRealHeight(@d Context context);
+    int getDisplayRealHeight(@NotNull Context context);
 }

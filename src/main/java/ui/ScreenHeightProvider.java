@@ -2,7 +2,7 @@ package ui;
 
 import android.content.Context;
 
-import fz.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callers pass a Context, and implementations return a height in pixels as an int.
@@ -12,6 +12,6 @@ public interface ScreenHeightProvider {
     /**
      * 根据不同的移动设备获取实际的屏幕高度
      */
-    int getDisplayRealHeight(@d Context context);
+    int getDisplayRealHeight(@NotNull Context context);
 
 }

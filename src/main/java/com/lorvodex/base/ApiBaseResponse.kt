@@ -1,11 +1,11 @@
 package com.lorvodex.base
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generic response envelope whose payload stays null until set.
  */
 open class ApiBaseResponse<T> {
-    @c_2("data")
+    @SerializedName("data")
     var data: T? = null
 }

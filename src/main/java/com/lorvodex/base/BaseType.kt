@@ -1,6 +1,6 @@
 package com.lorvodex.base
 
-import je.e
+import com.google.gson.Gson
 
 open class BaseType : Cloneable {
 
@@ -12,7 +12,7 @@ open class BaseType : Cloneable {
     }
 
     fun toJson(): String {
-        return e().y(this)
+        return Gson().toJson(this)
     }
 
 }

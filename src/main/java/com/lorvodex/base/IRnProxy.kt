@@ -3,7 +3,7 @@ package com.lorvodex.base
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import je.m_2
+import com.google.gson.JsonObject
 import org.json.JSONException
 
 interface IRnProxy {
@@ -26,7 +26,7 @@ interface IRnProxy {
      * Callers must handle JSONException thrown while broadcasting.
      */
     @Throws(JSONException::class)
-    fun broadcastToReactNative(json: m_2)
+    fun broadcastToReactNative(json: JsonObject)
 
     fun reInitRnOkhttpClient(context: Context)
 

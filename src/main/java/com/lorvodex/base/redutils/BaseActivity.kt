@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.LayoutInflaterCompat
 import androidx.lifecycle.Lifecycle
-import subject.EventSubject
+import io.reactivex.subjects.BehaviorSubject
 import com.lorvodex.base.R
 import com.lorvodex.xhstheme.SkinManager
 import com.lorvodex.xhstheme.SkinThemeHelper
@@ -22,7 +22,7 @@ import app.skin.SkinInflaterFactory
 import loading.LoadingDialog
 import skin.util.ActivityCorrespondingEvents
 import skin.util.SkinResourcesUtils
-import scope.ScopeResolver
+import com.uber.autodispose.lifecycle.LifecycleScopes
 
 open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider {
 
@@ -31,11 +31,11 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider {
     private var mActionMode: ActionMode? = null
     private var mSkinManager: SkinManager? = null
     private var mSkinInflaterFactory: SkinInflaterFactory? = null
-    private val lifecycleSubject: EventSubject<ActivityLifecycleScopeProvider.LifecycleEvent> = EventSubject.create()
+    private val lifecycleSubject: BehaviorSubject<ActivityLifecycleScopeProvider.LifecycleEvent> = BehaviorSubject.create()
     private var handleStatusBar = true
     private var finishInterceptor: ((Context) -> Boolean)? = null
 
-    override fun requestScope() = ScopeResolver.resolveScopeFromLifecycle(this)
+    override fun requestScope() = LifecycleScopes.resolveScopeFromLifecycle(this)
 
     var mProgressDialog: LoadingDialog? = null
 

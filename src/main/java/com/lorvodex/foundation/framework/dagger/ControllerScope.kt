@@ -1,6 +1,6 @@
 package com.lorvodex.foundation.framework.dagger
 
-import ds.Scope
+import javax.inject.Scope
 
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.AnnotationTarget

@@ -1,6 +1,6 @@
 package com.lorvodex.base.widget.floatingview.feedback
 
-import f80.NetworkResponse
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import io.reactivex.Observable
@@ -12,5 +12,5 @@ interface IWFService {
     @POST("app_api/edith/resource/plan/batch/get")
     fun iWantFeedbackConfig(
         @Body postBody: IWantFeedbackConfigReq = IWantFeedbackConfigReq()
-    ): Observable<NetworkResponse<String>>
+    ): Observable<Response<String>>
 }
