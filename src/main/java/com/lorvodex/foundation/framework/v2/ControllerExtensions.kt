@@ -5,16 +5,16 @@ import androidx.fragment.app.FragmentActivity
 
 import io.reactivex.subjects.PublishSubject
 
-import mg.d_2
+import com.uber.autodispose.AutoDispose
 
-import tq.g_2
+import io.reactivex.functions.Consumer
 
 fun Controller<*, *, *>.obtainBackPressedCallback(
     activity: FragmentActivity,
     enable: Boolean = true,
     block: () -> Unit
 ): OnBackPressedCallback {
-    val subject = PublishSubject.d<Unit>()
+    val subject = PublishSubject.create<Unit>()
     val callback = object : OnBackPressedCallback(enable) {
         override fun handleOnBackPressed() {
             // A non-empty fragment back stack is popped first. Block runs only when the stack is
@@ -26,11 +26,11 @@ fun Controller<*, *, *>.obtainBackPressedCallback(
             }
         }
     }
-    subject.`as`(d_2.a(this)).d(g_2 {
+    subject.`as`(AutoDispose.autoDisposable(this)).subscribe(Consumer {
         block.invoke()
     })
     // Removing the callback on DETACH stops later back presses from reaching block.
-    lifecycle().filter { it == Controller.ControllerLifecycleEvent.DETACH }.`as`(d_2.a(this)).d(g_2 {
+    lifecycle().filter { it == Controller.ControllerLifecycleEvent.DETACH }.`as`(AutoDispose.autoDisposable(this)).subscribe(Consumer {
         callback.remove()
     })
     activity.onBackPressedDispatcher.addCallback(activity, callback)

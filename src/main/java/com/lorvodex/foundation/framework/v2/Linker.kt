@@ -32,7 +32,7 @@ abstract class Linker<C : Controller<*, C, L>, L : Linker<C, L, D>, D : Controll
         // Injection runs before setLinker, so the controller is filled in before it sees its
         // linker; the cast assumes the subclass is L.
         component.inject(controller)
-        controller.setLinker(this as L)
+        controller.linker = this as L
     }
 
     private var tag: String? = null

@@ -2,31 +2,31 @@ package com.lorvodex.foundation.framework.v2.ext
 
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KFunction
-import lq.z_2
-import mg.d_2
-import mg.y_2
-import oq.a_2
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * next must take no parameters, since it is cast to () -> Unit.
  */
-fun y_2.runOnUiThread(delay: Long = 0, next: KFunction<Unit>) {
+fun ScopeProvider.runOnUiThread(delay: Long = 0, next: KFunction<Unit>) {
     // delay is in milliseconds, so 500 waits half a second.
-    z_2.timer(delay, TimeUnit.MILLISECONDS)
+    Observable.timer(delay, TimeUnit.MILLISECONDS)
         .map {  }
-        .observeOn(a_2.c())
-        .`as`(d_2.a(this))
-        .d {
+        .observeOn(AndroidSchedulers.mainThread())
+        .`as`(AutoDispose.autoDisposable(this))
+        .subscribe {
             (next as () -> Unit).invoke()
         }
 }
 
-fun y_2.runOnUiThread(delay: Long = 0, next: (Unit)->(Unit) ) {
-    z_2.timer(delay, TimeUnit.MILLISECONDS)
+fun ScopeProvider.runOnUiThread(delay: Long = 0, next: (Unit)->(Unit) ) {
+    Observable.timer(delay, TimeUnit.MILLISECONDS)
         .map {  }
-        .observeOn(a_2.c())
-        .`as`(d_2.a(this))
-        .d {
+        .observeOn(AndroidSchedulers.mainThread())
+        .`as`(AutoDispose.autoDisposable(this))
+        .subscribe {
             next.invoke(it)
         }
 }
