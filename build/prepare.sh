@@ -55,3 +55,12 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.lorvodex.eva
 PROPS
+# Debian's aapt writes the R of every package to the one file R.java (each overwriting the last):
+# give each package its own copy, at its package path.
+if [ -f $T/generated-sources/r/R.java ]; then
+  for p in com.lorvodex.eva "${pkgs[@]}"; do
+    mkdir -p "$T/generated-sources/r/${p//.//}"
+    sed "s/^package .*;/package $p;/" $T/generated-sources/r/R.java > "$T/generated-sources/r/${p//.//}/R.java"
+  done
+  rm $T/generated-sources/r/R.java
+fi
