@@ -24,11 +24,11 @@ import com.meltezo.bitmap_utils.utils.ScaleBitmapUtils;
 import common.Preconditions;
 import common.VisibleForTesting;
 import core.ImagePipelineConfig;
-import image.EncodedImage;
+import com.facebook.imagepipeline.image.EncodedImage;
 import logging.ImageLog;
-import memory.BitmapPool;
-import references.CloseableReference;
-import rotation.RotationOptions;
+import com.facebook.imagepipeline.memory.BitmapPool;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.common.RotationOptions;
 import streams.LimitedInputStream;
 import streams.TailAppendingInputStream;
 

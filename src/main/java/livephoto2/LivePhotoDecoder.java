@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import xmp.XmpMeta;
+import com.adobe.xmp.XMPMeta;
 
 public abstract class LivePhotoDecoder {
     /**
@@ -23,7 +23,7 @@ public abstract class LivePhotoDecoder {
             return 0;
         }
         try {
-            XmpMeta meta = XmpReader.readXmp(is, false);
+            XMPMeta meta = XmpReader.readXmp(is, false);
             if (meta == null) {
                 return 0;
             }
@@ -44,7 +44,7 @@ public abstract class LivePhotoDecoder {
             // available() is taken as the file size before anything is read, e.g. with 4,000,000
             // bytes and offset 1,500,000 the video starts at 2,500,000.
             int jpegLength = is.available();
-            XmpMeta meta = XmpReader.readXmpFromFile(path);
+            XMPMeta meta = XmpReader.readXmpFromFile(path);
             if (meta == null) {
                 return livePhoto;
             }

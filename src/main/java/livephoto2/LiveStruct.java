@@ -11,7 +11,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import xmp.XmpMeta;
+import com.adobe.xmp.XMPMeta;
 
 /**
  * Describes a live photo whose video sits at the end of the image file; offset is the video's byte
@@ -35,7 +35,7 @@ public final class LiveStruct {
      * property. Returns null for null meta, a missing required length, offset or timestamp, a -1
      * value, an unparsable number, or when no format matches.
      */
-    public static LiveStruct parse(XmpMeta meta) {
+    public static LiveStruct parse(XMPMeta meta) {
         if (meta == null) {
             return null;
         }
@@ -147,7 +147,7 @@ public final class LiveStruct {
      * True only when parsing succeeds with originTime not -1 and a positive offset.
      */
     public static boolean isLivePhoto2(InputStream is) {
-        XmpMeta meta = XmpReader.readXmp(is, true);
+        XMPMeta meta = XmpReader.readXmp(is, true);
         if (meta == null) {
             return false;
         }
@@ -226,7 +226,7 @@ public final class LiveStruct {
      * Runs after the format-specific fields are set, so these properties override them. originTime
      * is settled first because current falls back to it when LiveCover is empty.
      */
-    public static void fillExtras(XmpMeta meta, LiveStruct st) throws XMPException {
+    public static void fillExtras(XMPMeta meta, LiveStruct st) throws XMPException {
         if (st == null) {
             return;
         }

@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import directories.XmpBlock;
 import metadata.XmpReader;
-import xmp.XmpMeta;
+import com.adobe.xmp.XMPMeta;
 import xmpproperties.XmpProperty;
 import xmpproperties.XmpPropertyEntry;
 
@@ -244,7 +244,7 @@ public class LivePhotoTool2 implements LivePhotoApi {
              * Read XMP use Iterator
              */
             for (XmpBlock block : XmpReader.readMetadata(in).getBlocksOfType(XmpBlock.class)) {
-                XmpMeta xmp = block.getXmpMeta();
+                XMPMeta xmp = block.getXmpMeta();
 
 
                 boolean isNextFile = false;
@@ -339,7 +339,7 @@ public class LivePhotoTool2 implements LivePhotoApi {
              * Read XMP use Iterator
              */
             for (XmpBlock block : XmpReader.readMetadata(in).getBlocksOfType(XmpBlock.class)) {
-                XmpMeta xmp = block.getXmpMeta();
+                XMPMeta xmp = block.getXmpMeta();
                 boolean isNextFile = false;
 
                 XmpProperty microVideo = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO);
@@ -424,7 +424,7 @@ public class LivePhotoTool2 implements LivePhotoApi {
              */
 
             for (XmpBlock block : XmpReader.readMetadata(in).getBlocksOfType(XmpBlock.class)) {
-                XmpMeta xmp = block.getXmpMeta();
+                XMPMeta xmp = block.getXmpMeta();
 
                 // The first block holding BrataVio or MicroVideo decides, and BrataVio is
                 // checked first. Only the value 1 counts as a live photo. A non-numeric value or
@@ -504,7 +504,7 @@ public class LivePhotoTool2 implements LivePhotoApi {
              */
 
             for (XmpBlock block : XmpReader.readMetadata(in).getBlocksOfType(XmpBlock.class)) {
-                XmpMeta xmp = block.getXmpMeta();
+                XMPMeta xmp = block.getXmpMeta();
 
                 // Same decision as isLivePhoto: the first block with BrataVio, then MicroVideo,
                 // decides, and only 1 means true.

@@ -2,7 +2,7 @@ package motion;
 
 import androidx.compose.ui.MotionDurationScale;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.coroutines.CoroutineContext;
 

@@ -2,7 +2,7 @@ package app.crop;
 
 import com.lorvodex.renrelin.crop.model.ImageScaleResult;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives the outcome of a crop: either onCancel or one scaled image result.

@@ -3,7 +3,7 @@ package app.livephoto;
 import android.content.Context;
 import android.net.Uri;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.JvmStatic;
 
 /**

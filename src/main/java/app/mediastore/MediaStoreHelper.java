@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import model.MotionPhotoResult;
 import app.xmp.util.LogUtil;
-import xmp.XmpMeta;
+import com.adobe.xmp.XMPMeta;
 import xmp.XmpReader;
 
 /**
@@ -79,7 +79,7 @@ public class MediaStoreHelper {
                         }
 
                         try {
-                           XmpMeta xmpMeta = XmpReader.parse(xmpBuffer);
+                           XMPMeta xmpMeta = XmpReader.parse(xmpBuffer);
                            if (xmpMeta == null) {
                               LogUtil.debug("MediaStoreHelper", "loadXmp MOTION_PHOTO 3");
                               break notFound;
@@ -194,7 +194,7 @@ public class MediaStoreHelper {
                         }
 
                         try {
-                           XmpMeta xmpMeta = XmpReader.parse(xmpBuffer);
+                           XMPMeta xmpMeta = XmpReader.parse(xmpBuffer);
                            if (xmpMeta == null) {
                               LogUtil.debug("MediaStoreHelper", "loadXmp MOTION_PHOTO 3");
                               break notFound;
@@ -313,7 +313,7 @@ public class MediaStoreHelper {
                      }
 
                      try {
-                        XmpMeta xmpMeta = XmpReader.parse(xmpBuffer);
+                        XMPMeta xmpMeta = XmpReader.parse(xmpBuffer);
                         if (xmpMeta == null) {
                            LogUtil.debug("MediaStoreHelper", "loadXmp MOTION_PHOTO 3");
                            break notFound;
@@ -419,7 +419,7 @@ public class MediaStoreHelper {
                         }
 
                         try {
-                           XmpMeta xmpMeta = XmpReader.parse(xmpBuffer);
+                           XMPMeta xmpMeta = XmpReader.parse(xmpBuffer);
                            if (xmpMeta == null) {
                               LogUtil.debug("MediaStoreHelper", "loadXmp MOTION_PHOTO 3");
                               break notFound;
@@ -531,7 +531,7 @@ public class MediaStoreHelper {
                         }
 
                         try {
-                           XmpMeta xmpMeta = XmpReader.parse(xmpBuffer);
+                           XMPMeta xmpMeta = XmpReader.parse(xmpBuffer);
                            if (xmpMeta == null) {
                               LogUtil.debug("MediaStoreHelper", "loadXmp MOTION_PHOTO 3");
                               break notFound;

@@ -1,28 +1,28 @@
 package app.stream;
 
-import h70.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * MIME type constants; the mp4 string matches what buildMetadata checks to find the video.
  */
 public final class MediaTypes {
 
-    @d
+    @NotNull
     public static final String JPEG = "image/jpeg";
 
-    @d
+    @NotNull
     public static final String PNG = "image/png";
 
-    @d
+    @NotNull
     public static final String HEIF = "image/heif";
 
-    @d
+    @NotNull
     public static final String HEIC = "image/heic";
 
-    @d
+    @NotNull
     public static final String MP4 = "video/mp4";
 
-    @d
+    @NotNull
     public static final MediaTypes INSTANCE = new MediaTypes();
 
 }

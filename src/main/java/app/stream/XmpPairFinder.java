@@ -2,7 +2,7 @@ package app.stream;
 
 import com.adobe.xmp.XMPException;
 
-import h70.e;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,8 +26,8 @@ public final class XmpPairFinder {
      * search.
      */
     @JvmStatic
-    @e
-    public static final Pair<f, PhotoInfo> findFirstPair(@e List<MetaItem> metaItems) throws XMPException {
+    @Nullable
+    public static final Pair<f, PhotoInfo> findFirstPair(@Nullable List<MetaItem> metaItems) throws XMPException {
         Pair pair = null;
         if (metaItems != null) {
             Iterator<MetaItem> iterator = metaItems.iterator();

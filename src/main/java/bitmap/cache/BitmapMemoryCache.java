@@ -15,14 +15,14 @@ import i9.n_2;
 import java.util.ArrayList;
 import java.util.Map;
 
-import q9.c_2;
+import com.facebook.imagepipeline.cache.MemoryCache;
 
 import r7.j_2;
 import r7.l_2;
 
 import w7.h;
 
-public class BitmapMemoryCache implements MemoryCache<k7.b, c_2>, v7.b {
+public class BitmapMemoryCache implements MemoryCache<k7.b, MemoryCache>, v7.b {
 
     public final SizeBoundedLruCache<k7.b, Bitmap> cache;
     public MemoryCacheParams cacheParams;
@@ -41,14 +41,14 @@ public class BitmapMemoryCache implements MemoryCache<k7.b, c_2>, v7.b {
 
     @Override
     @Nullable
-    public w7.a_2<c_2> cache(k7.b key, w7.a_2<c_2> valueRef) {
+    public w7.a_2<MemoryCache> cache(k7.b key, w7.a_2<MemoryCache> valueRef) {
         FasterFrescoLog.logVerbose("MyMemoryCache.cache(), 1, getCount() = " + getCount());
         if (sizeOfImage(valueRef.r()) > cacheParams.d) {// 单个值的最大大小，若参数指定缓冲大小过大，缓冲失败
             return null;
         }
 
         FasterFrescoLog.logVerbose("MyMemoryCache.cache(), 2");
-        c_2 image = valueRef.r();
+        MemoryCache image = valueRef.r();
         q9.d bitmapClosableImage = null;
         if (image instanceof q9.d) {
             FasterFrescoLog.logVerbose("MyMemoryCache.cache(), 3");
@@ -72,7 +72,7 @@ public class BitmapMemoryCache implements MemoryCache<k7.b, c_2>, v7.b {
 
     @Override
     @Nullable
-    public w7.a_2<c_2> get(k7.b key) {
+    public w7.a_2<MemoryCache> get(k7.b key) {
         FasterFrescoLog.logVerbose("MyMemoryCache.get(), 1, getCount() = " + getCount());
 
         @Nullable Bitmap bitmap = cache.get(key);
@@ -106,7 +106,7 @@ public class BitmapMemoryCache implements MemoryCache<k7.b, c_2>, v7.b {
         return !entriesMatching.isEmpty();
     }
 
-    public final int sizeOfImage(c_2 image) {
+    public final int sizeOfImage(MemoryCache image) {
         return image.f();
     }
 

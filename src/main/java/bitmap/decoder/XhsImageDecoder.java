@@ -28,7 +28,7 @@ import k9.k_2;
 
 import n9.b;
 
-import q9.c_2;
+import com.facebook.imagepipeline.cache.MemoryCache;
 import q9.d;
 import q9.e;
 import q9.h;
@@ -126,9 +126,9 @@ public class XhsImageDecoder implements b {
     }
 
     @Nullable
-    private c_2 decodeInternal(e encodedImage, int length, j_2 qualityInfo, j9.b options) throws IOException {
+    private MemoryCache decodeInternal(e encodedImage, int length, j_2 qualityInfo, j9.b options) throws IOException {
         z8.c_2 imageFormat = encodedImage.w();
-        c_2 result;
+        MemoryCache result;
         // The branch order only matters for the unknown-format case, which throws; any format not
         // listed falls through to decodeDefault.
         if (imageFormat == XYReifImage.Companion.getIMAGE_FORMAT_REIF()) {
@@ -161,7 +161,7 @@ public class XhsImageDecoder implements b {
 
     @Override
     @Nullable
-    public c_2 decode(@NonNull e encodedImage, int length, @NonNull j_2 qualityInfo, @NonNull j9.b options) throws IOException {
+    public MemoryCache decode(@NonNull e encodedImage, int length, @NonNull j_2 qualityInfo, @NonNull j9.b options) throws IOException {
         z8.c_2 imageFormat = encodedImage.w();
         // A null or unknown format is recomputed from the image's stream and stored back on the
         // image, so decodeInternal sees the new value.
@@ -194,7 +194,7 @@ public class XhsImageDecoder implements b {
     }
 
     @Nullable
-    public c_2 decodeGif(final e encodedImage, final int length, final j_2 qualityInfo,
+    public MemoryCache decodeGif(final e encodedImage, final int length, final j_2 qualityInfo,
                                 final j9.b options)
             throws IOException {
         // A width or height of -1 is rejected. The URI is logged only when it is known.
@@ -212,7 +212,7 @@ public class XhsImageDecoder implements b {
     }
 
     @Nullable
-    public c_2 decodeWebp(final e encodedImage, final int length, final j_2 qualityInfo,
+    public MemoryCache decodeWebp(final e encodedImage, final int length, final j_2 qualityInfo,
                                  final j9.b options)
             throws IOException {
         return webpDecoder.decode(encodedImage, length, qualityInfo, options);
@@ -241,7 +241,7 @@ public class XhsImageDecoder implements b {
         }
     }
 
-    public c_2 decodeWithPlatformDecoder(final e encodedImage, final int length,
+    public MemoryCache decodeWithPlatformDecoder(final e encodedImage, final int length,
                                                       final j_2 qualityInfo,
                                                       final j9.b options) throws IOException {
         // A null reference from the platform decoder becomes a null result. Quality info is always

@@ -1,12 +1,12 @@
 package app.datasource.retain;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import com.facebook.datasource.AbstractDataSource;
 
 import common.Supplier;
 
-import concurrent.GuardedBy;
+import androidx.annotation.GuardedBy;
 import concurrent.NotThreadSafe;
 
 import executor.DirectExecutor;
@@ -28,7 +28,7 @@ public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<
      * removal; iteration order is undefined.
      */
     public final Set<RetainingDataSource<T>> dataSources = Collections.newSetFromMap(new WeakHashMap<>());
-    @Nullable2
+    @Nullable
     public Supplier<ConnectionRecordOrBuilder<T>> currentSupplier = null;
 
     @Override
@@ -66,7 +66,7 @@ public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<
          * Represents the currently active datasource. Set to null if not yet set or if this data
          * source is closed.
          */
-        @Nullable2
+        @Nullable
         @GuardedBy("RetainingDataSource.this")
         public ConnectionRecordOrBuilder<T> currentSource = null;
 
@@ -77,7 +77,7 @@ public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<
             return true;
         }
 
-        @Nullable2
+        @Nullable
         @Override
         public synchronized T getResult() {
             return currentSource != null ? currentSource.getResult() : null;
@@ -120,7 +120,7 @@ public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<
          * @param supplier the optional supplier to be used to supply datasources. If the supplier
          * is null, no datasource is wrapped afterwards.
          */
-        public void attachSupplier(@Nullable2 Supplier<ConnectionRecordOrBuilder<T>> supplier) {
+        public void attachSupplier(@Nullable Supplier<ConnectionRecordOrBuilder<T>> supplier) {
             if (isClosed()) {
                 return;
             }

@@ -2,11 +2,11 @@ package app.media.listener;
 
 import android.graphics.RectF;
 
-import nullness.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public interface RectCallback {
     /**
      * rect may be null, so implementations must handle a missing rectangle.
      */
-    void onRect(@Nullable2 RectF rect);
+    void onRect(@Nullable RectF rect);
 }

@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.FragmentActivity
-import b20.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers
 import com.lorvodex.renrelin.R
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.ext.createIntent
@@ -26,10 +26,10 @@ import com.lorvodex.xy_crop.internal.widgets.UCropView
 import com.lorvodex.xy_crop.model.CropTotalConfig
 import com.lorvodex.xy_crop.model.PresetCropRatio
 import com.lorvodex.xy_crop.model.XYCropParams
-import d20.ConnectionRecord
+import io.reactivex.disposables.Disposable as ConnectionRecord
 import java.util.UUID
 import app.utils.ColorUtils
-import y10.Observable
+import io.reactivex.Observable
 
 class XYCropActivity : FragmentActivity() {
 

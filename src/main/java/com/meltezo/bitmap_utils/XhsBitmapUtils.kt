@@ -19,14 +19,14 @@ import com.meltezo.bitmap_utils.utils.printStack
 import com.meltezo.bitmap_utils.utils.toUri
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.xyreif.XYBitmapFactoryExtension
-import f9.CloseableImage
+import com.facebook.imagepipeline.image.CloseableImage
 import imagedecoder.RequiredParamsDecoder
 import logging.XYLog
-import l7.CloseableReference
-import q7.DataSource
-import a9.BaseBitmapDataSubscriber
+import com.facebook.common.references.CloseableReference
+import com.facebook.datasource.DataSource
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber
 import streams.StreamUtils
-import y8.ImageDecodeOptions
+import com.facebook.imagepipeline.common.ImageDecodeOptions
 import java.io.File
 import java.io.FileInputStream
 

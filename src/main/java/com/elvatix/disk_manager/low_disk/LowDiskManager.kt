@@ -15,7 +15,7 @@ import com.elvatix.disk_manager.low_disk.apm.LowDiskCleanCallback
 import com.elvatix.diskcache.utils.DiskCacheLog
 import com.elvatix.diskcache.utils.DiskCacheUtils
 import files.FileSizeUtils
-import pe.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import storage.AesEncryptor
 import java.util.concurrent.ConcurrentHashMap
 

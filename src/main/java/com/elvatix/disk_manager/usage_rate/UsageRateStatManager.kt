@@ -11,7 +11,7 @@ import com.elvatix.disk_manager.disk_clean.DeleteUnusedChildFileInfo
 import com.elvatix.diskcache.utils.DiskCacheUtils
 import com.elvatix.storage_report.DiskCacheGsonUtils
 import l10.FileNameSet
-import pe.TypeToken
+import com.google.gson.reflect.TypeToken
 import app.utils.MediaStoreHelper
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap

@@ -5,7 +5,7 @@ import com.lorvodex.utils.XYUtilsCenter
 import com.elvatix.diskcache.DiskCacheEntry
 import com.elvatix.diskcache.utils.DiskCacheLog
 import com.elvatix.diskcache.utils.DiskCacheUtils
-import pe.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 object DiskCacheApmReporter {
 

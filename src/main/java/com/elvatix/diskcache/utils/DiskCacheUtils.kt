@@ -22,7 +22,7 @@ import com.lorvodex.configcenter.getConfig
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.rxpermission.PermissionUtils
 import com.elvatix.storage_report.StorageReporter
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 import java.io.File
 import java.io.PrintWriter
 import java.io.StringWriter

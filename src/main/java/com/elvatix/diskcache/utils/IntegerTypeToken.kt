@@ -1,6 +1,6 @@
 package com.elvatix.diskcache.utils
 
-import rc.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Concrete subclass whose type supplies Int to the config lookup in getInt.

@@ -15,8 +15,8 @@ import com.lorvodex.utils.async.run.XYExecutors
 import com.lorvodex.utils.async.run.task.XYRunnable
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
-import v7.MemoryTrimmable
-import v7.MemoryTrimmableRegistry
+import com.facebook.common.memory.MemoryTrimmable
+import com.facebook.common.memory.MemoryTrimmableRegistry
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 

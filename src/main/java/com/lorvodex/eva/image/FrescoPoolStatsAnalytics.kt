@@ -4,7 +4,7 @@ import android.app.Activity
 import com.facebook.imagepipeline.memory.BasePool
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.log.XyLogHelper
-import s9.PoolStatsTracker
+import com.facebook.imagepipeline.memory.PoolStatsTracker
 import zq.PoolStats
 import java.util.concurrent.CopyOnWriteArrayList
 

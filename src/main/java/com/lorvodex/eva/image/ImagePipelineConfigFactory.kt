@@ -20,18 +20,18 @@ import java.io.File
 import java.io.FileInputStream
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
-import k9.DefaultExecutorSupplier
-import k9.ExecutorSupplier
-import k9.ImagePipelineConfig
-import l7.DiskCacheConfig
-import n9.ImageDecoderConfig
+import com.facebook.imagepipeline.core.DefaultExecutorSupplier
+import com.facebook.imagepipeline.core.ExecutorSupplier
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.cache.disk.DiskCacheConfig
+import com.facebook.imagepipeline.decoder.ImageDecoderConfig
 import okhttp3.OkHttpClient
 import r9.e
-import s9.PoolConfig
-import s9.PoolFactory
+import com.facebook.imagepipeline.memory.PoolConfig
+import com.facebook.imagepipeline.memory.PoolFactory
 import t30.FileStreams
 import app.utils.StringUtils
-import x9.NetworkFetcher
+import com.facebook.imagepipeline.producers.NetworkFetcher
 
 object ImagePipelineConfigFactory {
     private const val TAG = "ImagePipelineConfigFactory"

@@ -5,7 +5,7 @@ import android.app.Application
 import app.utils.UrlUtils
 import cache.AesEncryptor
 import cache.DiskCacheFactory
-import cachekey.CacheKey
+import com.facebook.cache.common.CacheKey
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper

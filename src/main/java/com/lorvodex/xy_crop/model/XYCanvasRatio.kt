@@ -1,6 +1,6 @@
 package com.lorvodex.xy_crop.model
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 画布比例

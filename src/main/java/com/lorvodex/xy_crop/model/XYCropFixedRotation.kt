@@ -1,6 +1,6 @@
 package com.lorvodex.xy_crop.model
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import kotlin.math.abs
 
 enum class XYCropFixedRotation (@c_2 ("rotation") val rotation: Float) {

@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import kotlinx.android.parcel.Parcelize
 

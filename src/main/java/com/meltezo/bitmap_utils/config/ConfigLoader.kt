@@ -3,7 +3,7 @@ package com.meltezo.bitmap_utils.config
 import com.meltezo.bitmap_utils.utils.FilePathManager
 import com.meltezo.mydemo.utils.GsonUtils
 import fresco.FasterFrescoLog
-import pe.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import app.utils.o
 import java.io.File
 

@@ -4,7 +4,7 @@ import android.os.Process
 import fresco.FasterFrescoLog
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import k9.f
+import com.facebook.imagepipeline.core.ExecutorSupplier as f
 import k9.o
 import kotlin.math.max
 

@@ -1,7 +1,7 @@
 package com.meltezo.bitmap_utils.performance
 
-import cachekey.ConnectionRecord
-import cachestats.ImageCacheStatsTracker
+import com.facebook.cache.common.CacheKey as ConnectionRecord
+import com.facebook.imagepipeline.cache.ImageCacheStatsTracker
 import com.meltezo.bitmap_utils.FasterFresco
 import com.meltezo.bitmap_utils.utils.FrescoCacheUtils
 import com.meltezo.bitmap_utils.utils.toReadableStr

@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable
 import com.meltezo.bitmap_utils.XhsBitmapUtils
 import com.meltezo.bitmap_utils.listener_wrapper.WrappedControllerListener
 import com.meltezo.bitmap_utils.model.RequiredParams
-import imageinfo.ImageInfo
+import com.facebook.imagepipeline.image.ImageInfo
 
 /**
  * Stamps submit, failure and final-image events into PerformanceManager, keyed by controller id.

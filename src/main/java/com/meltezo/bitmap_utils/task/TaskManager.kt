@@ -1,14 +1,14 @@
 package com.meltezo.bitmap_utils.task
 
 import androidx.annotation.MainThread
-import b20.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
 import com.lorvodex.utils.async.LightExecutor
 import fresco.FasterFrescoLog
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.PriorityBlockingQueue
 import java.util.concurrent.atomic.AtomicInteger
-import ri.AutoDispose
-import ri.ScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import y10.i0
 
 /**
@@ -62,7 +62,7 @@ class TaskManager private constructor(
         // run the task on the io executor, deliver the result on the main thread
         i0.h0 {
             taskInfo.getTask()?.invoke()
-        }.c1(LightExecutor.io()).H0(a_2.c())
+        }.c1(LightExecutor.io()).H0(a_2.mainThread())
             .h(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).d({
                 // The slot is released before the callback, so a callback that adds a task can
                 // start it at once. If the task lambda was already collected, nothing ran, yet

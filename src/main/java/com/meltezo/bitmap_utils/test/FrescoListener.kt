@@ -3,9 +3,9 @@ package com.meltezo.bitmap_utils.test
 import com.facebook.imagepipeline.cache.d
 import com.facebook.imagepipeline.request.ImageRequest
 import fresco.FasterFrescoLog
-import i9.ImageCacheStatsTracker
-import k7.CacheKey
-import r9.RequestListener
+import com.facebook.imagepipeline.cache.ImageCacheStatsTracker
+import com.facebook.cache.common.CacheKey
+import com.facebook.imagepipeline.listener.RequestListener
 
 /**
  * Logging-only Fresco hooks. Each callback writes one verbose line and changes no pipeline state,

@@ -2,8 +2,8 @@ package com.meltezo.bitmap_utils.test
 
 import android.graphics.Bitmap
 import app.datasource.retain.b
-import q9.CloseableBitmap
-import q9.c_2
+import com.facebook.imagepipeline.image.CloseableBitmap
+import com.facebook.imagepipeline.cache.MemoryCache as c_2
 import w7.a_2
 
 abstract class XYBitmapSubscriber(

@@ -11,14 +11,14 @@ import com.meltezo.bitmap_utils.model.ScaleType
 import com.meltezo.bitmap_utils.task.TaskInfo
 import com.meltezo.bitmap_utils.task.TaskManager
 import fresco.FasterFrescoLog
-import l9.BaseBitmapDataSubscriber
-import m8.AbstractDraweeController
-import m8.BaseControllerListener
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber
+import com.facebook.drawee.controller.AbstractDraweeController
+import com.facebook.drawee.controller.BaseControllerListener
 import p7.i_2
-import q9.CloseableImage
-import q9.ImageInfo
-import s8.DraweeController
-import w7.CloseableReference
+import com.facebook.imagepipeline.image.CloseableImage
+import com.facebook.imagepipeline.image.ImageInfo
+import com.facebook.drawee.interfaces.DraweeController
+import com.facebook.common.references.CloseableReference
 import java.io.InputStream
 import java.lang.reflect.Method
 

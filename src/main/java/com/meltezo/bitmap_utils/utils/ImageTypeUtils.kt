@@ -3,7 +3,7 @@ package com.meltezo.bitmap_utils.utils
 import android.content.res.Resources
 import android.graphics.BitmapFactory
 import com.lorvodex.xhs.xyreif.fresco.decoder.utils.XYBitmapFactoryExtensionV2
-import q9.EncodedImage
+import com.facebook.imagepipeline.image.EncodedImage
 
 object ImageTypeUtils {
     const val TYPE_BMP = "image/bmp"

@@ -5,10 +5,10 @@ import com.facebook.imagepipeline.cache.CountingMemoryCache
 import com.facebook.imagepipeline.cache.MemoryCacheParams
 import com.facebook.imagepipeline.cache.d.CacheTrimStrategy
 import fresco.FasterFrescoLog
-import i9.ValueDescriptor
-import r7.Predicate
-import r7.Supplier
-import w7.CloseableReference
+import com.facebook.imagepipeline.cache.ValueDescriptor
+import com.facebook.common.internal.Predicate
+import com.facebook.common.internal.Supplier
+import com.facebook.common.references.CloseableReference
 
 /**
  * Forwards every call to CountingMemoryCache. Only the two-argument cache() adds a log line. Built

@@ -1,9 +1,9 @@
 package com.meltezo.mydemo.utils
 
-import je.e
-import je.f
+import com.google.gson.Gson as e
+import com.google.gson.GsonBuilder as f
 
-import pe.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 object GsonUtils {
     /**

@@ -1,6 +1,6 @@
 package com.oplus.gallery.olive_editor;
 
-import h70.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 视频添加 Xmp 以及相关标签的状态码
@@ -29,7 +29,7 @@ public final class EditorStatusCode {
     public static final int FILE_NOT_EXIST = 7;
     public static final int SET_VIDEO_TOO_LARGE = 8;
 
-    @d
+    @NotNull
     public static final EditorStatusCode INSTANCE = new EditorStatusCode();
 
     private EditorStatusCode() {

@@ -3,7 +3,7 @@ package com.lorvodex.android.storebridge.bridge
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import b20.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
 import com.lorvodex.android.storebridge.Album
 import com.lorvodex.android.storebridge.SelectResult
 import com.lorvodex.android.storebridge.model.FileChooseParamAdapter
@@ -23,10 +23,10 @@ import com.lorvodex.utils.core.XYUriUtils
 import com.lorvodex.widgets.dialog.ButtonDirection
 import com.lorvodex.widgets.dialog.XYAlertDialog
 import com.lorvodex.xhs.log.XyLogHelper
-import je.e
+import com.google.gson.Gson as e
 import app.utils.AppInfoUtils
 import app.utils.ThreadUtils2
-import y10.z_2
+import io.reactivex.Observable as z_2
 
 /**
  * 门店定制bridge
@@ -563,7 +563,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
         }
 
         // Compression runs on LightExecutor.shortIo. Both result and error callbacks are delivered
-        // on the scheduler from a_2.c().
+        // on the scheduler from a_2.mainThread().
         z_2.fromCallable {
             MediaCompressor.compressAll(
                 items,
@@ -574,7 +574,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
             )
         }
             .subscribeOn(LightExecutor.shortIo())
-            .observeOn(a_2.c())
+            .observeOn(a_2.mainThread())
             .subscribe(
                 { result ->
                     XyLogHelper.info(TAG,"return compressImages result: ${e().y(result)}")

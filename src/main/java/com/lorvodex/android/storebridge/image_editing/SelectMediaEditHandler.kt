@@ -6,7 +6,7 @@ import android.net.Uri
 import com.lorvodex.configcenter.config
 import com.lorvodex.renrelin.model.MediaBean
 import com.lorvodex.xhs.log.XyLogHelper
-import pe.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 import java.io.File
 
 /**

@@ -4,7 +4,7 @@ import android.os.Build
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.utils.core.DeviceManufactureUtils
 import json.Header
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 object ConfigUtil {
 

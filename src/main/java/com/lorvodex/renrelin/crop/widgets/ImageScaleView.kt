@@ -39,9 +39,9 @@ import com.lorvodex.xy_crop.internal.utils.AlbumFileUtils
 import com.lorvodex.xy_crop.internal.utils.BitmapUtils
 import com.lorvodex.xy_crop.internal.widgets.NewRulerView
 
-import disposables.ConnectionRecord
+import io.reactivex.disposables.Disposable as ConnectionRecord
 
-import reactive.Observable2
+import io.reactivex.Observable as Observable2
 
 import java.io.File
 import java.math.RoundingMode

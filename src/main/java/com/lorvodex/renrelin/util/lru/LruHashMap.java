@@ -1,6 +1,6 @@
 package com.lorvodex.renrelin.util.lru;
 
-import annotation.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -22,7 +22,7 @@ public final class LruHashMap<Key, Value> extends LinkedHashMap<Key, Value> {
     }
 
     @Override
-    public boolean removeEldestEntry(@Nullable2 Map.Entry<Key, Value> eldest) {
+    public boolean removeEldestEntry(@Nullable Map.Entry<Key, Value> eldest) {
         // Runs after each insert: with capacity 2, putting a third key drops the least recently
         // used one.
         return size() > capacity;

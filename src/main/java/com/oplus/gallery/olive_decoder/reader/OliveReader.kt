@@ -9,7 +9,7 @@ import meta.MetaItem
 import meta.MetaReader
 import model.PhotoInfo
 import app.stream2.StreamSource
-import xmp.XmpMeta
+import com.adobe.xmp.XMPMeta as XmpMeta
 
 /**
  * OliveReader - 实现 LivePhotoReader 接口，用于解析 Olive 格式的 Live Photo。

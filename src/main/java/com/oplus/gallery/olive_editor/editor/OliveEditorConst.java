@@ -1,6 +1,6 @@
 package com.oplus.gallery.olive_editor.editor;
 
-import h70.d;
+import org.jetbrains.annotations.NotNull;
 
 public final class OliveEditorConst {
 
@@ -13,7 +13,7 @@ public final class OliveEditorConst {
     public static final int FLAG_OLIVE_EDITOR_WATER_MAKER = 0x08;
 
 
-    @d
+    @NotNull
     public static final OliveEditorConst INSTANCE = new OliveEditorConst();
 
     private OliveEditorConst() {

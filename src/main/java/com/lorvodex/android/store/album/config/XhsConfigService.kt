@@ -2,7 +2,7 @@ package com.lorvodex.android.store.album.config
 
 import com.lorvodex.android.store.album.config.entities.ConfigData
 import com.lorvodex.skynet.annotations.DontDoOnError
-import lq.z_2
+import io.reactivex.Observable as z_2
 import xu.f_2
 import xu.t_2
 

@@ -4,7 +4,7 @@ import com.lorvodex.android.store.album.config.entities.ExperimentBean
 import com.lorvodex.android.store.album.config.entities.FeatureFlagsBean
 import com.lorvodex.skynet.annotations.DontDoOnError
 import com.lorvodex.skynet.annotations.NoParseArray
-import lq.z_2
+import io.reactivex.Observable as z_2
 import xu.f_2
 
 interface XhsExperimentService {

@@ -26,17 +26,17 @@ import com.lorvodex.xhs.log.XyLogHelper
 
 import app.toast.ToastUtils
 
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 import mainthread.MainThreadScheduler
-import schedulers.IoScheduler
+import io.reactivex.internal.schedulers.IoScheduler
 
 import app.utils.MediaStoreHelper
 
-import autodispose.AutoDispose
-import autodispose.ScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 
-import reactive.Observable
+import io.reactivex.Observable
 
 /**
  * The only UI here is the permission-denied layout. The activity turns the image source into a

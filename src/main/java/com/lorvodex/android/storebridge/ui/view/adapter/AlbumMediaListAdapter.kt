@@ -12,7 +12,7 @@ import com.lorvodex.android.storebridge.ui.view.adapter.holder.ImagesViewHolder
 import com.lorvodex.android.storebridge.utils.HandleAllowMaxSize
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.renrelin.model.MediaBean
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 /**
  * Lists every media item plus one trailing footer row whose look follows loadState.

@@ -13,7 +13,7 @@ import com.lorvodex.android.store.album.ui.preview.previewimage.scale.fresco.Fre
 import com.lorvodex.android.store.album.ui.preview.previewimage.scale.subsampling.SubsamplingScaleImageView
 import com.lorvodex.renrelin.model.MediaBean
 import mn.UrlHashUtils
-import n6.DefaultImageFormats
+import com.facebook.imageformat.DefaultImageFormats
 import n6.ImageFormatDetector
 import okhttp3.Call
 import okhttp3.Callback
@@ -22,7 +22,7 @@ import okhttp3.Request
 import okhttp3.Response
 import r5.UriParser
 import vh.ImageSource
-import zq.DisposableContainer
+import io.reactivex.internal.disposables.DisposableContainer
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
