@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContentResolverCompat
-import com.lorvodex.renrelin.callback.QueryMediaFunction
+import com.lorvodex.renrelin.callback.QueryMode as QueryMediaFunction
 import com.lorvodex.renrelin.model.AlbumBean
 import com.lorvodex.renrelin.util.AlbumConst
 
@@ -75,7 +75,7 @@ class MediaLoader(private val context: Context) {
         // The "all" and favorite albums share the same unbucketed selection. The favorite filter
         // is added only in the API 30+ branch below, so on older devices a favorite album returns
         // the same rows as "all".
-        if (album.isAll || album.isFavorite) {
+        if (album.isAll() || album.isFavorite()) {
             when (mediaType) {
                 1 -> {
                     selection = selectionAllForSingleMediaType()
@@ -90,7 +90,7 @@ class MediaLoader(private val context: Context) {
                     selectionArgs = SELECTION_ALL_ARGS
                 }
             }
-        } else if (album.isAllVideo) {
+        } else if (album.isAllVideo()) {
             selection = selectionAllForSingleMediaType()
             selectionArgs = SELECTION_ARGS_VIDEOS
         } else {
@@ -120,7 +120,7 @@ class MediaLoader(private val context: Context) {
                 ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS,
                 selectionArgs
             )
-            if (album.isFavorite) queryArgs.putInt(
+            if (album.isFavorite()) queryArgs.putInt(
                 MediaStore.QUERY_ARG_MATCH_FAVORITE, 3
             )
 
@@ -160,7 +160,7 @@ class MediaLoader(private val context: Context) {
         val selection: String
         val selectionArgs: Array<String>
 
-        if (album.isAll || album.isFavorite) {
+        if (album.isAll() || album.isFavorite()) {
             when (mediaType) {
                 1 -> {
                     selection = selectionAllForSingleMediaType()
@@ -175,7 +175,7 @@ class MediaLoader(private val context: Context) {
                     selectionArgs = SELECTION_ALL_ARGS
                 }
             }
-        } else if (album.isAllVideo) {
+        } else if (album.isAllVideo()) {
             selection = selectionAllForSingleMediaType()
             selectionArgs = SELECTION_ARGS_VIDEOS
         } else {
@@ -213,7 +213,7 @@ class MediaLoader(private val context: Context) {
                 ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS,
                 querySelectionArgs
             )
-            if (album.isFavorite) queryArgs.putInt(
+            if (album.isFavorite()) queryArgs.putInt(
                 MediaStore.QUERY_ARG_MATCH_FAVORITE, 3
             )
             fillOrderBundle(queryArgs, queryMediaFunction, pageNum, perPageCount)

@@ -2,7 +2,7 @@ package com.lorvodex.renrelin.repository
 
 import android.content.Context
 import com.lorvodex.renrelin.callback.IAlbum
-import com.lorvodex.renrelin.callback.QueryMediaFunction
+import com.lorvodex.renrelin.callback.QueryMode as QueryMediaFunction
 import com.lorvodex.renrelin.loader.MediaLoader
 import com.lorvodex.renrelin.model.AlbumBean
 

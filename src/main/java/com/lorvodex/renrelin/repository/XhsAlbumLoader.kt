@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import androidx.annotation.WorkerThread
 import com.lorvodex.renrelin.async.AlbumAsync
 import com.lorvodex.renrelin.callback.IAlbum
-import com.lorvodex.renrelin.callback.QueryMediaFunction
+import com.lorvodex.renrelin.callback.QueryMode as QueryMediaFunction
 import com.lorvodex.renrelin.config.XhsAlbumDataConfig
 import com.lorvodex.renrelin.model.AlbumBean
 import com.lorvodex.renrelin.model.MediaBean

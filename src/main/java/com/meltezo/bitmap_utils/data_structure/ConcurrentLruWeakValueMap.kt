@@ -30,7 +30,7 @@ class ConcurrentLruWeakValueMap<K, V> constructor(maxCapacity: Int) {
 
   @Synchronized
   fun size(): Int {
-    return innerMap.size()
+    return innerMap.size
   }
 
   fun getRealMap(): LruMap<K, WeakReference<V>> {

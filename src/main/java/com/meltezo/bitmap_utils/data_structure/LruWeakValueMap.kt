@@ -27,7 +27,7 @@ class LruWeakValueMap<K, V> constructor(maxCapacity: Int) {
   }
 
   fun size(): Int {
-    return innerMap.size()
+    return innerMap.size
   }
 
   fun getRealMap(): LruMap<K, WeakReference<V>> {
