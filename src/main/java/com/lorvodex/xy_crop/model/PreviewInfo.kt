@@ -3,6 +3,6 @@ package com.lorvodex.xy_crop.model
 /**
  * 预览数据管理
  */
-internal data class PreviewInfo(var isBitmapLoading: Boolean = false) {
+data class PreviewInfo(var isBitmapLoading: Boolean = false) {
 
 }

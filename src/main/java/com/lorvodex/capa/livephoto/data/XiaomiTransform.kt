@@ -17,7 +17,7 @@ object XiaomiTransform {
             offset = originFile.length() - miLivePhotoInfo.videoOffset
             // The video runs from offset to the end of the file, so its length equals videoOffset:
             // 8000 and 2000 give offset 6000.
-            length = miLivePhotoInfo.videoOffset
+            length = miLivePhotoInfo.videoOffset.toLong()
             type = miLivePhotoInfo.type
             version = miLivePhotoInfo.version
             videoOffset = miLivePhotoInfo.videoOffset

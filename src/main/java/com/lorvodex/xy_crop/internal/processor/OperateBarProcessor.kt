@@ -44,7 +44,7 @@ internal class OperateBarProcessor {
             canvas.drawRect(it.rightLine, mCropFrameCornersPaint)
 
             // Debug overlay of the hit areas: blue for corners, green for edge centers.
-            if (StaticConfig.isDebugShowCropRectCorner) {
+            if (StaticConfig.isDebugShowCropRectCorner()) {
                 canvas.drawRect(it.leftTouchRect, bluePaint)
                 if (fixedRatio.not()) {
                     canvas.drawRect(it.centerTouchRect, greenPaint)
@@ -60,7 +60,7 @@ internal class OperateBarProcessor {
             }
             canvas.drawRect(it.rightLine, mCropFrameCornersPaint)
 
-            if (StaticConfig.isDebugShowCropRectCorner) {
+            if (StaticConfig.isDebugShowCropRectCorner()) {
                 canvas.drawRect(it.leftTouchRect, bluePaint)
                 if (fixedRatio.not()) {
                     canvas.drawRect(it.centerTouchRect, greenPaint)
@@ -76,7 +76,7 @@ internal class OperateBarProcessor {
             }
             canvas.drawRect(it.bottomLine, mCropFrameCornersPaint)
 
-            if (StaticConfig.isDebugShowCropRectCorner) {
+            if (StaticConfig.isDebugShowCropRectCorner()) {
                 canvas.drawRect(it.topTouchRect, bluePaint)
                 if (fixedRatio.not()) {
                     canvas.drawRect(it.centerTouchRect, greenPaint)
@@ -92,7 +92,7 @@ internal class OperateBarProcessor {
             }
             canvas.drawRect(it.bottomLine, mCropFrameCornersPaint)
 
-            if (StaticConfig.isDebugShowCropRectCorner) {
+            if (StaticConfig.isDebugShowCropRectCorner()) {
                 canvas.drawRect(it.topTouchRect, bluePaint)
                 if (fixedRatio.not()) {
                     canvas.drawRect(it.centerTouchRect, greenPaint)
