@@ -96,7 +96,7 @@ class ImageScaleActivity: Activity(), IImageScale {
 
     private fun initView(){
         imageScaleView = ImageScaleView(this, null)
-        findViewById<FrameLayout>(R.id.imageScaleRoot).addView(imageScaleView)
+        findViewById<FrameLayout>(R.id.imageScaleRoot)!!.addView(imageScaleView)
         imageScaleView?.initView(this, inputPath, outputPath, ratioList, requestShortSize)
     }
 

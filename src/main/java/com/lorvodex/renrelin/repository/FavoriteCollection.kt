@@ -19,7 +19,7 @@ class FavoriteCollection constructor(private val context: Context) {
         val cursor = favoriteAlbumLoader?.loadFavoriteAlbum()
         // The isFavorite flag lets a shared IAlbum receiver tell this result apart from a plain
         // album list.
-        albumCallbacks?.onAlbumLoad(cursor, isFavorite = true)
+        albumCallbacks?.onAlbumLoad(cursor, isFavoriteAlbum = true)
     }
 
     fun loadAlbum() {

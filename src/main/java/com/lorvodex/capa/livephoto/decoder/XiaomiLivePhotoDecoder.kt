@@ -58,7 +58,7 @@ class XiaomiLivePhotoDecoder(
         ) == null
     ) return null
     val info: MiLivePhotoInfo =
-      MiLivePhotoTools.decodeLivephoto(originFile.getPath(), tempCoverImagePath, tempVideoPath)
+      MiLivePhotoTools.decodeLivephoto(originFile.getPath(), tempCoverImagePath, tempVideoPath) ?: return null
     return XiaomiTransform.transformToLivePhotoBean(info, originFile)
   }
 
