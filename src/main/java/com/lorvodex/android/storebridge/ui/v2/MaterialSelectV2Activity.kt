@@ -94,7 +94,7 @@ class MaterialSelectV2Activity : AppCompatActivity() {
         } ?: FileChoosingParams()
 
         // 处理窗口 Insets
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.v2_activity_root)) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<android.view.View>(R.id.v2_activity_root)!!) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Side padding is kept while top and bottom take the system bar sizes, so content
             // stays clear of the status and navigation bars.

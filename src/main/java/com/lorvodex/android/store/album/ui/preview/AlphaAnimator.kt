@@ -9,7 +9,7 @@ import android.view.View
  */
 class AlphaAnimator private constructor(val view: View) : Animator.AnimatorListener {
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         // Alpha is still 0 at start only when fading in, so the view becomes visible before the
         // fade.
         if (view.alpha == 0f) {
@@ -17,15 +17,15 @@ class AlphaAnimator private constructor(val view: View) : Animator.AnimatorListe
         }
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         if (view.alpha == 0f) {
             view.visibility = View.INVISIBLE
         }
     }
 
-    override fun onAnimationCancel(animation: Animator?) {}
+    override fun onAnimationCancel(animation: Animator) {}
 
-    override fun onAnimationRepeat(animation: Animator?) {}
+    override fun onAnimationRepeat(animation: Animator) {}
 
     companion object {
 

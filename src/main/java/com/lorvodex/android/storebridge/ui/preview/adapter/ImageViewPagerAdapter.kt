@@ -34,7 +34,7 @@ class ImageViewPagerAdapter(private val mShape: CropShape, private val ratioList
     }
 
     class ClipImageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var clipViewContainer: LinearLayout = itemView.findViewById(R.id.preview_item_container)
+        var clipViewContainer: LinearLayout = itemView.findViewById<LinearLayout>(R.id.preview_item_container)!!
     }
 
     override fun onBindViewHolder(holder: ClipImageHolder, position: Int) {
@@ -54,7 +54,7 @@ class ImageViewPagerAdapter(private val mShape: CropShape, private val ratioList
      */
     private fun getMShape(position: Int): CropShape {
         //自定义比例
-        if (cropArrayMap.keySet().contains(position)) {
+        if (cropArrayMap.keys.contains(position)) {
             val ratio = cropArrayMap[position]!!
             // Width is fixed at 400 and height is derived from the ratio, e.g. 0.75 gives 400 /
             // 0.75 = 533.
