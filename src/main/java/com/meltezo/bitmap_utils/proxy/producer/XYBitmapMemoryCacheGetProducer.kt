@@ -22,7 +22,7 @@ class XYBitmapMemoryCacheGetProducer(
     memoryCache: MemoryCache<CacheKey, CloseableImage>?,
     cacheKeyFactory: CacheKeyFactory?,
     inputProducer: Producer<CloseableReference<CloseableImage>>?,
-) : BitmapMemoryCacheGetProducer(memoryCache, cacheKeyFactory, inputProducer) {
+) : BitmapMemoryCacheGetProducer(memoryCache!!, cacheKeyFactory!!, inputProducer!!) {
 
     override fun produceResults(
         consumer: Consumer<CloseableReference<CloseableImage>>,

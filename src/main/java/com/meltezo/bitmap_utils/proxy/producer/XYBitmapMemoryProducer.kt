@@ -22,7 +22,7 @@ class XYBitmapMemoryProducer(
     memoryCache: MemoryCache<CacheKey, CloseableImage>?,
     cacheKeyFactory: CacheKeyFactory?,
     inputProducer: Producer<CloseableReference<CloseableImage>>?,
-) : BitmapMemoryCacheProducer(memoryCache, cacheKeyFactory, inputProducer) {
+) : BitmapMemoryCacheProducer(memoryCache!!, cacheKeyFactory!!, inputProducer!!) {
 
     override fun produceResults(
         consumer: Consumer<CloseableReference<CloseableImage>>,

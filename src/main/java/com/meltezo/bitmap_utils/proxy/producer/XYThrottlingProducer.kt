@@ -14,7 +14,7 @@ class XYThrottlingProducer<T>(
     val mMaxSimultaneousRequests: Int,
     executor: Executor,
     inputProducer: Producer<T>?
-) : ThrottlingProducer<T>(mMaxSimultaneousRequests, executor, inputProducer) {
+) : ThrottlingProducer<T>(mMaxSimultaneousRequests, executor, inputProducer!!) {
 
     /**
      * mMaxSimultaneousRequests caps concurrent requests in the superclass. Requests above the cap

@@ -15,7 +15,7 @@ import com.lorvodex.android.storebridge.SelectResult
 import com.lorvodex.android.storebridge.utils.HandleAllowMaxSize
 import com.lorvodex.android.storebridge.utils.ImageUtils
 import com.lorvodex.android.storebridge.utils.MerchantPermissionUtils
-import com.lorvodex.android.storebridge.utils.PermissionPageUtils
+import com.lorvodex.android.store.album.utils.PermissionPageUtils
 import com.lorvodex.android.storebridge.utils.XhsFileHelper
 import com.lorvodex.renrelin.crop.model.ImageScaleResult
 import com.lorvodex.renrelin.model.MediaBean

@@ -35,7 +35,7 @@ import com.lorvodex.android.storebridge.ui.clip.Rectangle
 import com.lorvodex.android.storebridge.ui.preview.adapter.ImageViewPagerAdapter
 import com.lorvodex.android.storebridge.ui.preview.adapter.ItemListener
 import com.lorvodex.android.storebridge.ui.preview.adapter.ThumbnailImageAdapter
-import com.lorvodex.android.storebridge.ui.preview.adapter.ThumbnailLayoutManager
+import com.lorvodex.android.store.album.ui.preview.adapter.ThumbnailLayoutManager
 import com.lorvodex.android.storebridge.ui.preview.adapter.ToucheCallBack
 import com.lorvodex.android.storebridge.ui.preview.previewimage.PreviewImageCache
 import com.lorvodex.android.storebridge.ui.view.ThemeUtil

@@ -23,7 +23,7 @@ import com.lorvodex.android.storebridge.ui.view.adapter.DefaultItemDecoration
 import com.lorvodex.android.storebridge.ui.view.adapter.holder.AlbumViewHolder
 import com.lorvodex.android.storebridge.ui.view.adapter.holder.ImagesViewHolder
 import com.lorvodex.android.storebridge.utils.AlbumTracker
-import com.lorvodex.android.storebridge.utils.PermissionPageUtils
+import com.lorvodex.android.store.album.utils.PermissionPageUtils
 import com.lorvodex.android.storebridge.utils.postUpdate
 import com.lorvodex.renrelin.model.AlbumBean
 import com.lorvodex.renrelin.model.MediaBean
