@@ -15,7 +15,7 @@ import com.lorvodex.android.storebridge.SelectResult
 import com.lorvodex.android.storebridge.utils.HandleAllowMaxSize
 import com.lorvodex.android.storebridge.utils.ImageUtils
 import com.lorvodex.android.storebridge.utils.MerchantPermissionUtils
-import com.lorvodex.android.storebridge.utils.PermissionPageUtils
+import com.lorvodex.android.store.album.utils.PermissionPageUtils
 import com.lorvodex.android.storebridge.utils.XhsFileHelper
 import com.lorvodex.renrelin.crop.model.ImageScaleResult
 import com.lorvodex.renrelin.model.MediaBean
@@ -26,17 +26,17 @@ import com.lorvodex.xhs.log.XyLogHelper
 
 import app.toast.ToastUtils
 
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 import mainthread.MainThreadScheduler
-import schedulers.IoScheduler
+import io.reactivex.internal.schedulers.IoScheduler
 
 import app.utils.MediaStoreHelper
 
-import autodispose.AutoDispose
-import autodispose.ScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 
-import reactive.Observable
+import io.reactivex.Observable
 
 /**
  * The only UI here is the permission-denied layout. The activity turns the image source into a
