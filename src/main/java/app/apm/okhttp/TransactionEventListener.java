@@ -2,7 +2,7 @@ package app.apm.okhttp;
 
 import com.lorvodex.apmtracking.instrumentation.TransactionState;
 
-import nullable.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -82,7 +82,7 @@ public class TransactionEventListener extends EventListener {
     }
 
     @Override
-    public void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, @Nullable2 Protocol protocol) {
+    public void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, @Nullable Protocol protocol) {
         // protocol may be null; it is only forwarded.
         TransactionState transactionState = call.request().tag(TransactionState.class);
 
@@ -96,7 +96,7 @@ public class TransactionEventListener extends EventListener {
     }
 
     @Override
-    public void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, @Nullable2 Protocol protocol, IOException ioException) {
+    public void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, @Nullable Protocol protocol, IOException ioException) {
         TransactionState transactionState = call.request().tag(TransactionState.class);
 
         if (transactionState != null) {
@@ -276,7 +276,7 @@ public class TransactionEventListener extends EventListener {
     }
 
     @Override
-    public void secureConnectEnd(Call call, @Nullable2 Handshake handshake) {
+    public void secureConnectEnd(Call call, @Nullable Handshake handshake) {
         TransactionState transactionState = call.request().tag(TransactionState.class);
 
         if (transactionState != null) {

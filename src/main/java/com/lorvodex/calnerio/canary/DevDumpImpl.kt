@@ -10,10 +10,10 @@ import com.lorvodex.calnerio.livechart.dump.SimplePerfEvent
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.rx.CommonBus
 import com.lorvodex.xhs.log.XyLogHelper
-import rxfunctions.Consumer
-import rxandroid.AndroidSchedulers
-import autodispose.AutoDispose
-import autodispose.ScopeProvider
+import io.reactivex.functions.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import debug.dump.DumpManager
 
 class DevDumpImpl : IDumpImpl {

@@ -19,7 +19,7 @@ import com.lorvodex.devicekit.util.ConfigCenter
 import com.lorvodex.devicekit.util.DLog
 import com.lorvodex.smarttracking.core.Apm
 import com.lorvodex.utils.async.LightExecutor
-import je.e
+import com.google.gson.Gson
 import tracking.TaskRunner
 import java.lang.ref.WeakReference
 
@@ -248,11 +248,11 @@ object BenchmarkMonitor {
             val storageInfo = provider.getStorageInfo(activity)
             val staticDevice = StaticDevice.convertModel(cpuInfo, generalDeviceInfo, memoryInfo, storageInfo)
 
-            val gson = e()
-            val cpuJson = gson.y(staticDevice.cpuInfoModel)
-            val generaJson = gson.y(staticDevice.generalDeviceModel)
-            val memoryJson = gson.y(staticDevice.memoryInfoModel)
-            val storageJson = gson.y(staticDevice.storageInfoModel)
+            val gson = Gson()
+            val cpuJson = gson.toJson(staticDevice.cpuInfoModel)
+            val generaJson = gson.toJson(staticDevice.generalDeviceModel)
+            val memoryJson = gson.toJson(staticDevice.memoryInfoModel)
+            val storageJson = gson.toJson(staticDevice.storageInfoModel)
 
             TaskRunner.execute {
                 Apm.begin().withMeasurementName("sns_capa_performance_info_collection")

@@ -30,7 +30,7 @@ import java.util.Random;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-import je.e;
+import com.google.gson.Gson;
 
 public class ZeusBenchmarkPresenter {
     public static String TAG = "ZeusBenchmarkPresenter";
@@ -193,8 +193,8 @@ public class ZeusBenchmarkPresenter {
         }
 
         public String toJsonString(){
-            e gson = new e();
-            String jsonString = gson.y(this);
+            Gson gson = new Gson();
+            String jsonString = gson.toJson(this);
             return jsonString;
         }
         public String toString() {

@@ -1,7 +1,7 @@
 package com.lorvodex.devicekit.model
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class MemoryInfoModel {

@@ -1,6 +1,6 @@
 package com.lorvodex.devicekit.model
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ValidityDurationInfos(
     /**

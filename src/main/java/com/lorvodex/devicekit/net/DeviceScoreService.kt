@@ -2,14 +2,14 @@ package com.lorvodex.devicekit.net
 
 import com.lorvodex.devicekit.model.DeviceScoreParamModel
 import com.lorvodex.devicekit.model.DeviceScoreResult
-import j80.a_2
-import j80.o
-import y10.z_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Observable
 
 /**
  * ApiManager creates this service through the EDITH gateway.
  */
 interface DeviceScoreService {
-    @o("/api/sns/capa/servicegw/device_model/calculate")
-    fun calculateDeviceScore(@a_2 params: DeviceScoreParamModel): z_2<DeviceScoreResult>
+    @POST("/api/sns/capa/servicegw/device_model/calculate")
+    fun calculateDeviceScore(@Body params: DeviceScoreParamModel): Observable<DeviceScoreResult>
 }

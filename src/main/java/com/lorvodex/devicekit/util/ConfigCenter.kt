@@ -4,8 +4,8 @@ import com.lorvodex.abtest.exp
 import com.lorvodex.configcenter.config
 import com.lorvodex.devicekit.model.ValidityDuration
 import com.lorvodex.devicekit.model.ValidityDurationInfos
-import gson.Gson
-import reflect.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 object ConfigCenter {
     // 是否优化开关开启了，第一次读取时读取，以后均缓存起来

@@ -3,7 +3,7 @@ package com.lorvodex.performance.detector
 import android.os.SystemClock
 import com.tencent.matrix.trace.config.TraceConfig
 import com.lorvodex.configcenter.getConfig
-import types.TypeReference
+import com.google.gson.reflect.TypeToken
 
 object CPTSTestHelper {
 
@@ -11,7 +11,7 @@ object CPTSTestHelper {
      * Type 1 selects the v1 threshold. Any other value, including the default 2, selects v2.
      */
     fun lagEventTimeType() = getConfig().getValueJustOnceNotNullByType(
-        "lag_event_time", object : TypeReference<Int>() {}.type, 2
+        "lag_event_time", object : TypeToken<Int>() {}.type, 2
     )
 
     /**
@@ -20,13 +20,13 @@ object CPTSTestHelper {
     fun getLagEventTime() = if (lagEventTimeType() == 1) {
         getConfig().getValueJustOnceNotNullByType(
             "lag_event_time_v1",
-            object : TypeReference<Int>() {}.type,
+            object : TypeToken<Int>() {}.type,
             1000
         )
     } else {
         getConfig().getValueJustOnceNotNullByType(
             "lag_event_time_v2",
-            object : TypeReference<Int>() {}.type,
+            object : TypeToken<Int>() {}.type,
             2000
         )
     }
@@ -39,21 +39,21 @@ object CPTSTestHelper {
         1 -> {
             getConfig().getValueJustOnceNotNullByType(
                 "android_sleep_time_v1",
-                object : TypeReference<Int>() {}.type,
+                object : TypeToken<Int>() {}.type,
                 10
             )
         }
         2 -> {
             getConfig().getValueJustOnceNotNullByType(
                 "android_sleep_time_v2",
-                object : TypeReference<Int>() {}.type,
+                object : TypeToken<Int>() {}.type,
                 20
             )
         }
         3 -> {
             getConfig().getValueJustOnceNotNullByType(
                 "android_sleep_time_v3",
-                object : TypeReference<Int>() {}.type,
+                object : TypeToken<Int>() {}.type,
                 30
             )
         }
@@ -61,15 +61,15 @@ object CPTSTestHelper {
     }
 
     fun collectDelayTime() = getConfig().getValueJustOnceNotNullByType(
-        "merchant_collect_delay_time", object : TypeReference<Int>() {}.type, 1000
+        "merchant_collect_delay_time", object : TypeToken<Int>() {}.type, 1000
     )
 
     fun checkFps() = getConfig().getValueJustOnceNotNullByType(
-        "android_check_fps", object : TypeReference<Int>() {}.type, 0
+        "android_check_fps", object : TypeToken<Int>() {}.type, 0
     ) == 1
 
     fun optimizeReflect() = getConfig().getValueJustOnceNotNullByType(
-        "exp_optimize_reflect", object : TypeReference<Int>() {}.type, 0
+        "exp_optimize_reflect", object : TypeToken<Int>() {}.type, 0
     ) == 1
 
     fun getFpsMode(): TraceConfig.FpsMode {
@@ -89,7 +89,7 @@ object CPTSTestHelper {
     }
 
     fun supportDump() = getConfig().getValueJustOnceNotNullByType(
-        "runnable_support_dump", object : TypeReference<Int>() {}.type, 0
+        "runnable_support_dump", object : TypeToken<Int>() {}.type, 0
     ) == 1
 
     /**
@@ -112,20 +112,20 @@ object CPTSTestHelper {
     }
 
     private fun appStartTimeLimit() = getConfig().getValueJustOnceNotNullByType(
-        "m_app_start_time_limit", object : TypeReference<Int>() {}.type, 5000
+        "m_app_start_time_limit", object : TypeToken<Int>() {}.type, 5000
     )
 
     private fun fpsCollectionType() =
-        getConfig().getValueJustOnceNotNullByType("fps_collection_type", object : TypeReference<Int>() {}.type, 0)
+        getConfig().getValueJustOnceNotNullByType("fps_collection_type", object : TypeToken<Int>() {}.type, 0)
 
     private fun touchTestSleepType() =
-        getConfig().getValueJustOnceNotNullByType("trace_touch_sleep_type", object : TypeReference<Int>() {}.type, 0)
+        getConfig().getValueJustOnceNotNullByType("trace_touch_sleep_type", object : TypeToken<Int>() {}.type, 0)
 
     fun enableFPS(): Boolean {
         // Only the value 1 enables FPS.
         return getConfig().getValueJustOnceByType(
             "android_merchant_enable_fps",
-            object : TypeReference<Int>() {}.type,
+            object : TypeToken<Int>() {}.type,
             0
         ) == 1
     }

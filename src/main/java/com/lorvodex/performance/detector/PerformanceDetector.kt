@@ -2,18 +2,18 @@ package com.lorvodex.performance.detector
 
 import android.app.Application
 import com.lorvodex.configcenter.getConfig
-import pe.TypeReference
+import com.google.gson.reflect.TypeToken
 
 object PerformanceDetector {
     private var hasInit = false
     //自定义滚动帧采集时间
     fun fpsInterval(): Long {
         // Falls back to 6000 when the config has no value for this key.
-        return getConfig().getValueJustOnceNotNullByType("android_fps_alive_time_merchant", object : TypeReference<Long>() {}.type, 6000L)
+        return getConfig().getValueJustOnceNotNullByType("android_fps_alive_time_merchant", object : TypeToken<Long>() {}.type, 6000L)
     }
     //自定义卡顿检测阈值
     fun evilMethodInterval(): Int {
-        return getConfig().getValueJustOnceNotNullByType("Android_evil_method_threshold", object : TypeReference<Int>() {}.type, 3000)
+        return getConfig().getValueJustOnceNotNullByType("Android_evil_method_threshold", object : TypeToken<Int>() {}.type, 3000)
     }
 
     /**

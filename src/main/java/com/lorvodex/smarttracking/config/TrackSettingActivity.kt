@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import autodispose.AutoDispose
-import autodispose.ScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import com.lorvodex.devkit.action.DevkitAction
 import com.lorvodex.devkit.action.ViewAction
 import com.lorvodex.devkit.entities.ACTIONTYPE
@@ -15,10 +15,10 @@ import com.lorvodex.devkit.view.DynamicActionView
 import com.lorvodex.smarttracking.R
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.xhstheme.arch.BaseActivity
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import java.util.LinkedList
-import reactivex.Observable
-import schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Lists the UBT and APM devkit actions, with one DynamicActionView per category.

@@ -2,7 +2,7 @@ package com.lorvodex.smarttracking.logging
 
 import com.google.gson.JsonParseException
 import com.lorvodex.smarttracking.config.TrackerConfigKV
-import jsonlib.JsonElement2
+import com.google.gson.JsonElement
 import jsonlib.JsonMapperBuilder
 import org.json.JSONObject
 
@@ -67,7 +67,7 @@ class TrackerLogHelper {
             try {
                 // The ip_v6 block is stripped before parsing, so it never reaches the printed
                 // JSON.
-                val json = gson.fromJson(removeIpv6Key(response), JsonElement2::class.java)
+                val json = gson.fromJson(removeIpv6Key(response), JsonElement::class.java)
 
                 var pointName: String? = null
                 var eventId: String? = null
@@ -119,7 +119,7 @@ class TrackerLogHelper {
                 // without logging anything.
                 val trackerJson =
                     JSONObject(response).optString("trackerStr", null) ?: return
-                val trackerJO = gson.fromJson(trackerJson, JsonElement2::class.java)
+                val trackerJO = gson.fromJson(trackerJson, JsonElement::class.java)
 
                 var sequenceId: Int? = null
                 if (trackerJO.has(KEY_APP)) {

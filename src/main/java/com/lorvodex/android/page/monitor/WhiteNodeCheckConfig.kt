@@ -2,7 +2,7 @@ package com.lorvodex.android.page.monitor
 
 import androidx.annotation.Keep
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept and serialized by these exact keys; the defaults match the WhitePageMonitor

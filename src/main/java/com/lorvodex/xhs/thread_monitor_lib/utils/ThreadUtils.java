@@ -14,8 +14,8 @@ import i70.g;
 
 import java.util.concurrent.RejectedExecutionHandler;
 
-import je.e;
-import je.f;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import l70.c_2;
 
@@ -38,8 +38,8 @@ public class ThreadUtils {
     private static ThreadLocal<Integer> sIntegerParam1 = new CustomThreadLocal<>(); // saveIntegerParam()
     private static ThreadLocal<Thread> sThreadParam = new CustomThreadLocal<>(); // saveThreadParam()
 
-    public final static e sFormattedGson = new f().x().n().e().d();
-    public final static e sGson = new f().e().d();
+    public final static Gson sFormattedGson = new GsonBuilder().setPrettyPrinting().serializeNulls().disableHtmlEscaping().create();
+    public final static Gson sGson = new GsonBuilder().disableHtmlEscaping().create();
 
 
     /**
