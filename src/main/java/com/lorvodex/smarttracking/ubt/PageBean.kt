@@ -2,7 +2,7 @@ package com.lorvodex.smarttracking.ubt
 
 import org.json.JSONObject
 
-internal data class PageBean(val containerPage: String) {
+data class PageBean(val containerPage: String) {
 
     val pvList: MutableList<PvBean> = mutableListOf()
 
@@ -98,6 +98,6 @@ internal data class PageBean(val containerPage: String) {
         }
         val pvBean = pvList.last()
         val clickBean = pvBean.clickBean?.getJsonObj()
-        return Pair(pvBean.jsonObj, clickBean)
+        return Pair(pvBean.getJsonObj(), clickBean)
     }
 }

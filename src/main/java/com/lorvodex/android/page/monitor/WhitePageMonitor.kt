@@ -30,7 +30,7 @@ class WhitePageMonitor(
     private val mDispatcher: EventDispatcher<Event> = EventDispatcherImpl()
     private val handler = WhitePageHandler(
         callback,
-        mDispatcher.loop,
+        mDispatcher.getLoop(),
         whiteNodeCheckConfig.nodeCheckMinimumOccursLimit,
         whiteNodeCheckConfig.nodeCheckMinimumNodeLimit
     )

@@ -12,7 +12,7 @@ class ATViewClickObservable(private val view: View, private val durationMs: Long
         // setOnClickListener needs the main thread. Off it, onSubscribe still comes before
         // onError, as the Observer contract requires.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            observer.onSubscribe(Disposables.b())
+            observer.onSubscribe(Disposables.empty())
             observer.onError(
                 IllegalStateException(
                     "Expected to be called on the main thread but was " + Thread.currentThread()

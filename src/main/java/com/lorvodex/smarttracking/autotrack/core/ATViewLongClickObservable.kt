@@ -16,7 +16,7 @@ internal class ATViewLongClickObservable(
         // Listeners may only be set on the main thread. Other threads still get onSubscribe first,
         // then an error, as the observer contract requires.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            observer.onSubscribe(Disposables.b())
+            observer.onSubscribe(Disposables.empty())
             observer.onError(IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().name))
         } else {
             Listener(view, durationMs, observer).let {

@@ -13,7 +13,7 @@ internal object ATViewPagerActionManager {
     private val CURRENT_ITEM_MAP = WeakHashMap<View, Int>()
 
     fun addViewPager(viewPager: View, position: Int) {
-        if (!ATConfig.isEnable()) return
+        if (!ATConfig.isEnable) return
         // While a pager is in this map its position is being set by code, and page selections are
         // not tracked.
         IN_SET_CURRENT_ITEM_METHOD[viewPager] = position
@@ -21,13 +21,13 @@ internal object ATViewPagerActionManager {
     }
 
     fun removeViewPager(viewPager: View?) {
-        if (!ATConfig.isEnable()) return
+        if (!ATConfig.isEnable) return
         // CURRENT_ITEM_MAP is kept, so the next swipe compares against the position that code set.
         IN_SET_CURRENT_ITEM_METHOD.remove(viewPager)
     }
 
     fun handleViewPagerPageSelected(viewPager: View, newPosition: Int) {
-        if (!ATConfig.isEnable()) return
+        if (!ATConfig.isEnable) return
         if (isInSetCurrentItemMethod(viewPager)) return
         // A pager seen for the first time counts as coming from 0. Last 2, new 3 gives SLIDE_NEXT;
         // equal positions give SLIDE_PREVIOUS.
@@ -45,7 +45,7 @@ internal object ATViewPagerActionManager {
     }
 
     fun registerOnPageSelectedListener(viewPager2: ViewPager2) {
-        if (!ATConfig.isEnable()) return
+        if (!ATConfig.isEnable) return
         viewPager2.registerOnPageChangeCallback(ATOnPageChangeCallback(viewPager2))
     }
 }

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import java.lang.ref.WeakReference
 
-internal class ActionViewInfo(view: View, internal val durationMs: Long) {
+class ActionViewInfo(view: View, internal val durationMs: Long) {
 
     /**
      * Held weakly so emitted info doesn't keep a view alive; view reads null once collected.

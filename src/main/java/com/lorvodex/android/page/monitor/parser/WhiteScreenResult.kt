@@ -2,7 +2,7 @@ package com.lorvodex.android.page.monitor.parser
 
 import android.graphics.Color
 
-internal class WhiteScreenResult(
+class WhiteScreenResult(
         // 呈现的主要颜色
         val color: Int,
         // 一共检测了多少个四边形区域
