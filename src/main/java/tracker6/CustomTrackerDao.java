@@ -187,9 +187,9 @@ public class CustomTrackerDao extends BaseTrackerDao<byte[], TrackBuffers> {
   public TrackBuffers buildBatch() {
     // Highest ids first, so newer rows go out before older ones.
     List<Map<String, Object>> emitters = queryLatest(batchSize);
-    List<Long> keys = new LinkedList<>();
-    List<String> beanKeys = new LinkedList<>();
-    List<byte[]> buffers = new ArrayList<>();
+    LinkedList<Long> keys = new LinkedList<>();
+    LinkedList<String> beanKeys = new LinkedList<>();
+    ArrayList<byte[]> buffers = new ArrayList<>();
     for (Map<String, Object> emitter : emitters) {
       byte[] buffer = (byte[]) emitter.get("trackContent");
       Long key = (Long) emitter.get("id");

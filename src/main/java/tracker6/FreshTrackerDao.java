@@ -203,9 +203,9 @@ public class FreshTrackerDao extends BaseTrackerDao<byte[], TrackBuffers> {
   public TrackBuffers buildBatch() {
     // Lowest ids first, so the oldest stored rows are sent first.
     List<Map<String, Object>> emitters = queryOldest(batchSize);
-    List<Long> keys = new LinkedList<>();
-    List<String> beanKeys = new LinkedList<>();
-    List<byte[]> buffers = new ArrayList<>();
+    LinkedList<Long> keys = new LinkedList<>();
+    LinkedList<String> beanKeys = new LinkedList<>();
+    ArrayList<byte[]> buffers = new ArrayList<>();
     for (Map<String, Object> emitter : emitters) {
       byte[] buffer = (byte[]) emitter.get("trackContent");
       Long key = (Long) emitter.get("id");

@@ -22,7 +22,7 @@ object FPSReport {
             val remoteValue = String.format("%.2f", fpsAvg).toDoubleOrNull() ?: 0.0
             val minFpsLong = String.format("%.2f", fpsList.min()).toDoubleOrNull() ?: 0.0
             // toLong truncates the rounded average, so 45.67 reports 45.
-            TrackerManager.trackEvent("rnFps", count = remoteValue.toLong(), extraMap = mutableMapOf(
+            TrackerManager.trackEvent("rnFps", value = remoteValue.toLong(), context = mutableMapOf(
                     "path" to path,
                     "bundle" to bundle,
                     "version" to version,

@@ -21,12 +21,12 @@ class UbtTrackConfig {
 
         fun setAutoTrackEnv(autoTrackDebug: Boolean) {
             val magicNum = if (autoTrackDebug) MAGIC_NUM_AUTO_TRACK_DEBUG else MAGIC_NUM_AUTO_TRACK_RELEASE
-            UbtTrackHelper.setMagicNumAutoTrack(magicNum)
+            UbtTrackHelper.magicNumAutoTrack = magicNum
         }
 
         fun setUbtExtEnv(extDebug: Boolean) {
             val magicNum = if (extDebug) MAGIC_NUM_EXT_DEBUG else MAGIC_NUM_EXT_RELEASE
-            UbtTrackHelper.setMagicNumExt(magicNum)
+            UbtTrackHelper.magicNumExt = magicNum
         }
     }
 }

@@ -4,7 +4,7 @@ import app.utils.StringUtils
 import com.lorvodex.smarttracking.core.TrackerAPIType
 import org.json.JSONObject
 
-internal data class ClickBean(
+data class ClickBean(
     val pointId: Int,
     val pointKey: String = "",
     val channelTabId: String = "",

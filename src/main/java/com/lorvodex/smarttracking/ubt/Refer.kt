@@ -1,6 +1,6 @@
 package com.lorvodex.smarttracking.ubt
 
-import ht.p0
+import android.text.TextUtils
 import org.json.JSONObject
 
 data class Refer(
@@ -23,7 +23,7 @@ data class Refer(
      * if it is a goto or a page view.
      */
     fun canAddToPath(): Boolean {
-        return ((point_id != 0 || !p0.l(refer_key)) && (isGoto() || isPV()))
+        return ((point_id != 0 || !TextUtils.isEmpty(refer_key)) && (isGoto() || isPV()))
     }
 
     // type 1 marks a goto refer
@@ -80,10 +80,10 @@ data class Refer(
         } else {
             jsonObject.put("k", refer_key)
         }
-        if (!p0.l(channel_tab_id)) {
+        if (!TextUtils.isEmpty(channel_tab_id)) {
             jsonObject.put("c", channel_tab_id)
         }
-        if (!p0.l(refer_fields)) {
+        if (!TextUtils.isEmpty(refer_fields)) {
             jsonObject.put("r", refer_fields)
         }
         jsonObjCache = jsonObject

@@ -32,14 +32,14 @@ object UbtActivityLifecycleCallback : Application.ActivityLifecycleCallbacks {
         // do nothing
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
         // do nothing
     }
 
     /**
      * Activity is nullable here, unlike the other callbacks, so any future body must handle null.
      */
-    override fun onActivityDestroyed(activity: Activity?) {
+    override fun onActivityDestroyed(activity: Activity) {
         // do nothing
     }
 }

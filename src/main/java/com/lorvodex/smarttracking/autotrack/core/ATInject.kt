@@ -49,7 +49,7 @@ object ATInject {
                         "\n必须传入正确的pointId\n" +
                             "view        = $source\n" +
                             "viewContext = ${source.context}\n" +
-                            "topActivity = ${ATActivityLifecycle.getActiveActivity()}\n" +
+                            "topActivity = ${ATActivityLifecycle.activeActivity}\n" +
                             "pointType   = $actionType\n" +
                             "pointId     = ${trackerDataInfo.pointId}"
                     )

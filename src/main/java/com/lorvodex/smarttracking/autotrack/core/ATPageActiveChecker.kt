@@ -18,7 +18,7 @@ object ATPageActiveChecker {
      * page or its content id changes, PE is sent for the old page before PV for the new one.
      */
     fun checkPageViews() {
-        val activeActivity = ATActivityLifecycle.getActiveActivity()
+        val activeActivity = ATActivityLifecycle.activeActivity
         val topDialog = activeActivity?.let { ATDialogLifecycle.getAttachedTopDialog(it) }
 
         val activityPageView: List<View>? =

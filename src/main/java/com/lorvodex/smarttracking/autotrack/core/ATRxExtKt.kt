@@ -59,9 +59,9 @@ fun Observable<ActionViewInfo>.bindViewActionProvider(
                 AutoTracker.bindViewActionTrackerDataProvider(
                     view = view,
                     actionType = actionType,
-                    pageViewHashCode = pointId,
-                    bindDuration = viewInfo.durationMs,
-                    trackerDataProvider = provider
+                    pointId = pointId,
+                    durationMs = viewInfo.durationMs,
+                    block = provider
                 )
                 viewInfo.hasBindTrackData = true
             }
@@ -85,8 +85,8 @@ fun Observable<ActionViewInfo>.bindViewActionProviderExt(
                 AutoTracker.bindViewActionTrackerDataProviderExt(
                     view = view,
                     actionType = actionType,
-                    bindDuration = viewInfo.durationMs,
-                    trackerDataProviderExt = provider
+                    durationMs = viewInfo.durationMs,
+                    block = provider
                 )
                 viewInfo.hasBindTrackData = true
             }

@@ -295,7 +295,7 @@ object AutoTracker {
             throw AutoTrackerException("\n必须传入正确的pointId" +
                     "\nview        = $view" +
                     "\nviewContext = ${view.context}" +
-                    "\ntopActivity = ${ATActivityLifecycle.getActiveActivity()}" +
+                    "\ntopActivity = ${ATActivityLifecycle.activeActivity}" +
                     "\npointType   = $actionType" +
                     "\npointId     = $pointId"
             )

@@ -171,7 +171,7 @@ object SplitAutoTrackerNew {
                                 |View getParent 出现了环
                                 |view        = $view
                                 |viewContext = ${view.context}
-                                |topActivity = ${ATActivityLifecycle.getActiveActivity()}
+                                |topActivity = ${ATActivityLifecycle.activeActivity}
                                 |pointType   = $actionType
                                 |pointId     = $pointId
                                 """.trimMargin()
