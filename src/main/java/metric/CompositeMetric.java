@@ -5,8 +5,8 @@ import com.lorvodex.smarttracking.metric.BaseMetric;
 import java.util.ArrayList;
 import java.util.List;
 
-import je.h;
-import je.k_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 /**
  * SpanMetric列表
@@ -26,19 +26,19 @@ public class CompositeMetric extends BaseMetric {
      * Each element must itself be an array read by SpanMetric.fromProto, so every decoded span has
      * duration 0.
      */
-    public static CompositeMetric fromProto(h proto) {
+    public static CompositeMetric fromProto(JsonArray proto) {
         List<SpanMetric> list = new ArrayList<>();
-        for (k_2 element : proto) {
-            list.add(SpanMetric.fromProto(element.l()));
+        for (JsonElement element : proto) {
+            list.add(SpanMetric.fromProto(element.getAsJsonArray()));
         }
         return new CompositeMetric(list);
     }
 
     @Override
-    public h asJsonArray() {
-        h array = new h();
+    public JsonArray asJsonArray() {
+        JsonArray array = new JsonArray();
         for (SpanMetric metric : metrics) {
-            array.J(metric.asJsonArray());
+            array.add(metric.asJsonArray());
         }
         return array;
     }
@@ -46,10 +46,10 @@ public class CompositeMetric extends BaseMetric {
     /**
      * Uses the detail layout [startTime, name], not asJsonArray's [name, startTime, duration].
      */
-    public h encodeDetails() {
-        h array = new h();
+    public JsonArray encodeDetails() {
+        JsonArray array = new JsonArray();
         for (SpanMetric metric : metrics) {
-            array.J(metric.encodeDetails());
+            array.add(metric.encodeDetails());
         }
         return array;
     }

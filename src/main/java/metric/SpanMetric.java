@@ -2,7 +2,7 @@ package metric;
 
 import com.lorvodex.smarttracking.metric.BaseMetric;
 
-import je.h;
+import com.google.gson.JsonArray;
 import tracking.JsonPrimitives;
 
 /**
@@ -19,12 +19,12 @@ public class SpanMetric extends BaseMetric {
     }
 
     @Override
-    public h asJsonArray() {
-        final h list = new h();
+    public JsonArray asJsonArray() {
+        final JsonArray list = new JsonArray();
         synchronized (this) {
-            list.J(JsonPrimitives.ofString(name));
-            list.J(JsonPrimitives.ofLong(startTime));
-            list.J(JsonPrimitives.ofLong(duration));
+            list.add(JsonPrimitives.ofString(name));
+            list.add(JsonPrimitives.ofLong(startTime));
+            list.add(JsonPrimitives.ofLong(duration));
         }
         return list;
     }
@@ -32,11 +32,11 @@ public class SpanMetric extends BaseMetric {
     /**
      * Start time comes before name, the reverse of asJsonArray; fromProto reads this layout.
      */
-    public h encodeDetails() {
-        h list = new h();
+    public JsonArray encodeDetails() {
+        JsonArray list = new JsonArray();
         synchronized (this) {
-            list.J(JsonPrimitives.ofLong(startTime));
-            list.J(JsonPrimitives.ofString(name));
+            list.add(JsonPrimitives.ofLong(startTime));
+            list.add(JsonPrimitives.ofString(name));
         }
         return list;
     }
@@ -61,10 +61,10 @@ public class SpanMetric extends BaseMetric {
     /**
      * Duration is not encoded, so a decoded span always has duration 0.
      */
-    public static SpanMetric fromProto(h proto) {
+    public static SpanMetric fromProto(JsonArray proto) {
         return new SpanMetric(
-                proto.N(0).t(),
-                proto.N(1).A()
+                proto.get(0).getAsLong(),
+                proto.get(1).getAsString()
         );
     }
 

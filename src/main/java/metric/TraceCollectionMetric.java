@@ -6,7 +6,7 @@ import com.lorvodex.smarttracking.tracing.ActivityTrace;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import je.h;
+import com.google.gson.JsonArray;
 
 /**
  * 某个Activity所有的Trace数据
@@ -19,10 +19,10 @@ public class TraceCollectionMetric extends BaseMetric {
     public final Collection<ActivityTrace> traces = new ArrayList<>();
 
     @Override
-    public h asJsonArray() {
-        h list = new h();
+    public JsonArray asJsonArray() {
+        JsonArray list = new JsonArray();
         for (ActivityTrace trace : traces) {
-            list.J(trace.toJson());
+            list.add(trace.toJson());
         }
         return list;
     }

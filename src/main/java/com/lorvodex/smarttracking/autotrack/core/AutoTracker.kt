@@ -20,16 +20,16 @@ object AutoTracker {
 
     fun init(application: Application, enable: Boolean, sync: Boolean) {
         // Only the first call takes effect. Later calls are ignored, including any different
-        // enable value, so ATConfig.enable is fixed at first init.
+        // enable value, so ATConfig.isEnable is fixed at first init.
         if (INIT_FLAG.compareAndSet(false, true)) {
-            ATConfig.enable = enable
+            ATConfig.isEnable = enable
             ATActivityLifecycle.init(application)
             ATPageUpdateMonitor.init()
         }
     }
 
     fun setDebug(debug: Boolean) {
-        ATConfig.debug = debug
+        ATConfig.isDebug = debug
     }
 
     fun setLogger(logger: IAutoTrackerLogger) {
@@ -287,7 +287,7 @@ object AutoTracker {
     ) {
         // When tracking is disabled nothing is tagged, so the getters below return null for this
         // view.
-        if (!ATConfig.enable) return
+        if (!ATConfig.isEnable) return
 
         // pointId must be positive. Zero or negative values throw instead of being silently
         // dropped.
@@ -348,7 +348,7 @@ object AutoTracker {
         durationMs: Long,
         block: ((Any) -> TrackerDataInfo)
     ) {
-        if (!ATConfig.enable) return
+        if (!ATConfig.isEnable) return
 
         // Unlike the TrackerBuilder variant, there is no pointId here. The provider carries its
         // own data through trackerDataInfoProvider.
@@ -382,7 +382,7 @@ object AutoTracker {
         pointId: Int,
         block: ((Any) -> TrackerBuilder)? = null
     ) {
-        if (!ATConfig.enable) return
+        if (!ATConfig.isEnable) return
 
         if (pointId <= 0) {
             throw AutoTrackerException("\n必须传入正确的pointId" +
@@ -435,7 +435,7 @@ object AutoTracker {
         pointId: Int,
         block: ((Any) -> TrackerBuilder)? = null
     ) {
-        if (!ATConfig.enable) return
+        if (!ATConfig.isEnable) return
 
         if (pointId <= 0) {
             throw AutoTrackerException("\n必须传入正确的pointId" +
