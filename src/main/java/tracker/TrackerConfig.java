@@ -1,7 +1,7 @@
 package tracker;
 
-import com.lorvodex.apmtracking.core.EventModel;
-import com.lorvodex.apmtracking.core.EventType;
+import com.lorvodex.smarttracking.core.EventModel;
+import com.lorvodex.smarttracking.core.EventType;
 
 import red.data.platform.tracker.ApmBaseTrackerModel;
 

@@ -5,8 +5,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.lorvodex.apmtracking.config.FeatureFlag;
-import com.lorvodex.apmtracking.core.EventModel;
-import com.lorvodex.apmtracking.core.EventType;
+import com.lorvodex.smarttracking.core.EventModel;
+import com.lorvodex.smarttracking.core.EventType;
 import com.lorvodex.apmtracking.core.TrackerBuilder;
 import com.lorvodex.utils.XYUtilsCenter;
 
