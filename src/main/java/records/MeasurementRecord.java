@@ -1,0 +1,7 @@
+package records;
+
+/**
+ * One recorded APM measurement, as measurement consumers receive it.
+ */
+public interface MeasurementRecord {
+}
