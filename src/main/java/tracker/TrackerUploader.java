@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import logging.TrackerLog;
-import store.TrackerStore;
+import com.lorvodex.android.json_tracker.store.TrackerStore;
 import upload.HttpUrlConnectionUploadTransport;
 import upload.JsonSerializer;
 import upload.OkHttpUploadTransport;

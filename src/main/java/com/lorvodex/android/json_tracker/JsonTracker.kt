@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import tracker.TrackerTaskDispatcher
 import tracker.TrackerUploader
 import logging.TrackerLog
-import storage.TrackerStore
+import com.lorvodex.android.json_tracker.store.TrackerStore
 
 /**
  * One tracker per biz. Events tracked before init are queued in cache and replayed once init runs.
@@ -72,7 +72,7 @@ class JsonTracker {
 
     @Synchronized
     fun track(event: TrackerEventDetail) {
-        TrackerLog.logWithTag(bizName, "biz: %s, track(), %s", bizName, event.getNormalInfo())
+        TrackerLog.logWithTag(bizName, "biz: %s, track(), %s", bizName, event.normalInfo)
         // The config is not set before init, so enable() cannot be read yet. Events are kept
         // rather than dropped.
         if (!hasInit()) {
@@ -89,7 +89,7 @@ class JsonTracker {
     }
 
     private fun addToCache(event: TrackerEventDetail) {
-        TrackerLog.info("biz：%s, addToCache(), %s", bizName, event.getSimpleInfo())
+        TrackerLog.logWithTag(bizName, "biz：%s, addToCache(), %s", bizName, event.simpleInfo)
         synchronized(cache) {
             cache.add(event)
         }

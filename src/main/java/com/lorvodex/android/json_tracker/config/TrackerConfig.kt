@@ -1,6 +1,6 @@
 package com.lorvodex.android.json_tracker.config
 
-import trackerlog.ConnectionRecord
+import logger.ConnectionRecord
 
 /**
  * 埋点配置信息

@@ -1,8 +1,8 @@
 package com.lorvodex.android.json_tracker.config
 
 import com.lorvodex.android.json_tracker.log.TrackerLoggerAndroid
-import trackerlog.ConnectionRecord
-import trackerlog.TrackerLog
+import logger.ConnectionRecord
+import logging.TrackerLog
 
 /**
  * Only enable, bizName and url come from the constructor. Every other field stays empty or zero
@@ -151,8 +151,8 @@ class TrackerConfigBuilder(enable: Boolean, bizName: String, url: String) {
         config.fillBaseParamsMap()
 
         config.logger = logger
-        config.logger?.setLogEnable(logEnable)
-        config.logger?.setLogDebugEnable(logDebugEnable)
+        config.logger?.logEnable = logEnable
+        config.logger?.logDebugEnable = logDebugEnable
         // The logger is tagged and registered under bizName. Each build call registers it again
         // under that name.
         config.logger?.setTagPrefix(bizName)
