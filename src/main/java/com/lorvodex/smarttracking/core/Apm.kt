@@ -20,7 +20,7 @@ object Apm {
   @WorkerThread
   @JvmStatic
   fun begin(): ApmBuilder {
-    if (!AgentHolder.config.isObjectPoolEnabled) {
+    if (!AgentHolder.getConfig().isObjectPoolEnabled) {
       return ApmBuilder()
     }
     val apmBuilder = apmPools.acquire()
@@ -31,7 +31,7 @@ object Apm {
   @WorkerThread
   @JvmStatic
   fun release(apmBuilder: ApmBuilder) {
-    if (!AgentHolder.config.isObjectPoolEnabled) {
+    if (!AgentHolder.getConfig().isObjectPoolEnabled) {
       return
     }
     apmPools.release(apmBuilder)

@@ -2,8 +2,8 @@ package com.lorvodex.smarttracking.logging
 
 import com.google.gson.JsonParseException
 import com.lorvodex.smarttracking.config.TrackerConfigKV
-import com.google.gson.JsonElement
-import jsonlib.JsonMapperBuilder
+import com.google.gson.JsonObject
+import com.google.gson.GsonBuilder
 import org.json.JSONObject
 
 class TrackerLogHelper {
@@ -26,7 +26,7 @@ class TrackerLogHelper {
         private const val KEY_EVENT_ID = "event_id"
         private const val KEY_ACTION_INTERACTION_TYPE = "action_interaction_type"
 
-        private val gson = JsonMapperBuilder().setPrettyPrinting().create()
+        private val gson = GsonBuilder().setPrettyPrinting().create()
 
         /**
          * 去除 ipv6 字段
@@ -67,14 +67,14 @@ class TrackerLogHelper {
             try {
                 // The ip_v6 block is stripped before parsing, so it never reaches the printed
                 // JSON.
-                val json = gson.fromJson(removeIpv6Key(response), JsonElement::class.java)
+                val json = gson.fromJson(removeIpv6Key(response), JsonObject::class.java)
 
                 var pointName: String? = null
                 var eventId: String? = null
                 if (json.has(KEY_EVENT)) {
-                    val event = json.getObject(KEY_EVENT)
-                    pointName = event.get(KEY_POINT_NAME)?.getString()
-                    eventId = event.get(KEY_EVENT_ID)?.getString()
+                    val event = json.getAsJsonObject(KEY_EVENT)
+                    pointName = event.get(KEY_POINT_NAME)?.asString
+                    eventId = event.get(KEY_EVENT_ID)?.asString
                 }
                 // pointName and eventId print as "null" when the event object or its key is
                 // absent.
@@ -85,7 +85,7 @@ class TrackerLogHelper {
                 when (TrackerConfigKV.apmLogLevel) {
                     1 -> {
                         if (json.has("apm_client_tracker")) {
-                            msg += "\n " + gson.toJson(json.getObject("apm_client_tracker"))
+                            msg += "\n " + gson.toJson(json.getAsJsonObject("apm_client_tracker"))
                         }
                     }
                     2 -> {
@@ -119,13 +119,13 @@ class TrackerLogHelper {
                 // without logging anything.
                 val trackerJson =
                     JSONObject(response).optString("trackerStr", null) ?: return
-                val trackerJO = gson.fromJson(trackerJson, JsonElement::class.java)
+                val trackerJO = gson.fromJson(trackerJson, JsonObject::class.java)
 
                 var sequenceId: Int? = null
                 if (trackerJO.has(KEY_APP)) {
                     // Null when there is no app object, 0 when app exists but lacks the key;
                     // pointId follows the same rule for event.
-                    sequenceId = trackerJO.getObject(KEY_APP).get(KEY_SEQ_ID)?.getInt() ?: 0
+                    sequenceId = trackerJO.getAsJsonObject(KEY_APP).get(KEY_SEQ_ID)?.asInt ?: 0
                 }
                 var pointId: Int? = null
                 var eventId: String? = null
@@ -135,19 +135,19 @@ class TrackerLogHelper {
                 var targetDisplayType: String? = null
                 var isAutoTrack = false
                 if (trackerJO.has(KEY_EVENT)) {
-                    val event = trackerJO.getObject(KEY_EVENT)
-                    pointId = event.get(KEY_POINT_ID)?.getInt() ?: 0
-                    eventId = event.get(KEY_EVENT_ID)?.getString()
-                    action = event.get(KEY_ACTION)?.getString()
-                    actionInteractionType = event.get(KEY_ACTION_INTERACTION_TYPE)?.getString()
-                    targetType = event.get(KEY_TARGET_TYPE)?.getString()
-                    targetDisplayType = event.get(KEY_TARGET_DISPLAY_TYPE)?.getString()
+                    val event = trackerJO.getAsJsonObject(KEY_EVENT)
+                    pointId = event.get(KEY_POINT_ID)?.asInt ?: 0
+                    eventId = event.get(KEY_EVENT_ID)?.asString
+                    action = event.get(KEY_ACTION)?.asString
+                    actionInteractionType = event.get(KEY_ACTION_INTERACTION_TYPE)?.asString
+                    targetType = event.get(KEY_TARGET_TYPE)?.asString
+                    targetDisplayType = event.get(KEY_TARGET_DISPLAY_TYPE)?.asString
                     isAutoTrack = event.get("is_auto_track")?.getBoolean() ?: false
                 }
                 var page: String? = null
                 if (trackerJO.has(KEY_PAGE)) {
-                    val pageElement = trackerJO.getObject(KEY_PAGE)
-                    page = pageElement.get(KEY_PAGE_INSTANCE)?.getString()
+                    val pageElement = trackerJO.getAsJsonObject(KEY_PAGE)
+                    page = pageElement.get(KEY_PAGE_INSTANCE)?.asString
                 }
 
                 var msg = StringBuilder()
