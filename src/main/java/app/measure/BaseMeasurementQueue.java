@@ -2,7 +2,7 @@ package app.measure;
 
 import app.log.Logger2;
 import app.log.Logs;
-import app.record.MeasurementRecord;
+import records.MeasurementRecord;
 
 import com.lorvodex.apmtracking.measurement.MeasurementType;
 

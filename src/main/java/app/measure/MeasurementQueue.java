@@ -1,6 +1,6 @@
 package app.measure;
 
-import app.record.MeasurementRecord;
+import records.MeasurementRecord;
 
 import com.lorvodex.apmtracking.measurement.MeasurementType;
 

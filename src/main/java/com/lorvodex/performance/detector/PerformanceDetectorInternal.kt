@@ -8,10 +8,10 @@ import com.tencent.matrix.trace.TracePlugin
 import com.tencent.matrix.trace.config.TraceConfig
 import com.tencent.matrix.util.MatrixLog
 import com.lorvodex.xhs.log.XyLogHelper
-import e30.SentryCapture
-import io.sentry.SentryLevel
-import io.sentry.l_2
-import y30.ConnectionRecordOrBuilder
+import io.sentry.core.Sentry
+import io.sentry.core.SentryLevel
+import io.sentry.core.SentryEvent
+import io.sentry.core.protocol.Message
 
 class PerformanceDetectorInternal(private val isOfflineMode: Boolean) : IDetector {
 
@@ -145,12 +145,12 @@ class PerformanceDetectorInternal(private val isOfflineMode: Boolean) : IDetecto
                     // Reflection failures are sent through SentryCapture with SentryLevel.ERROR.
                     // The message falls back to a fixed text when the throwable has no localized
                     // message.
-                    val e = l_2()
-                    e.L0(SentryLevel.ERROR)
-                    e.N0(ConnectionRecordOrBuilder().apply {
+                    val e = SentryEvent()
+                    e.level = SentryLevel.ERROR
+                    e.message = Message().apply {
                         message = it.localizedMessage ?: "trace_canary_reflect_fail"
-                    })
-                    SentryCapture.capture(e)
+                    }
+                    Sentry.captureEvent(e)
                 }
 
     }
