@@ -48,7 +48,7 @@ done
 extra=$(IFS=:; echo "${pkgs[*]}")
 rm -rf $T/generated-sources/r/*
 aapt package -f --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${args[@]}" \
-  $( [ -d src/main/assets ] && echo -A src/main/assets ) -I "$FRAMEWORK" -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
+  $( [ -d src/main/assets ] && echo -A src/main/assets ) -I "$FRAMEWORK" -m -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

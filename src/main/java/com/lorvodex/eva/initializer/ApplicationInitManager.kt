@@ -1197,7 +1197,7 @@ object ApplicationInitManager {
     fun initUploaderLannevan(application: Application) {
         // The new upload path flag defaults to 1 when the key is absent.
         LannevanConfiguration.initialize(
-            httpDnsDelegate = object : HttpDnsDelegate {
+            dnsDelegate = object : HttpDnsDelegate {
                 override fun httpDnsInitialized(): Boolean {
                     return RedHttpDnsMgr.getHttpDnsInited()
                 }
@@ -1211,8 +1211,8 @@ object ApplicationInitManager {
                     return RedHttpDnsMgr.httpDnsLookup(hostName)
                 }
             },
-            statusCallback = UploadCallback(),
-            tokenDelegate = object : TokenDelegate {
+            uploaderTrackDelegate = UploadCallback(),
+            tokenService = object : TokenDelegate {
                 override fun configTokenService(
                     business: Int,
                     type: String,
@@ -1225,7 +1225,7 @@ object ApplicationInitManager {
                         .doOnError { throwable ->
                             TrackerManager.trackEvent(
                                 "REQUEST_TOKEN_FAILED",
-                                params = mutableMapOf(
+                                context = mutableMapOf(
                                     "type" to type,
                                     "fileCount" to fileCount,
                                     "errorMsg" to (throwable.message ?: "")
@@ -1235,8 +1235,7 @@ object ApplicationInitManager {
                 }
 
             },
-            useHttpsFlag = true,
-            isUsingNewUpload = config.getValueJustOnceNotNullByType("android_upload_enable_new", object : TypeToken<Int>() {}.type, 1)
+            supportHttps = true
         )
     }
 

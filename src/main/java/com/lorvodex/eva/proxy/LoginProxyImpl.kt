@@ -1,4 +1,4 @@
-package com.lorvodex.eva.spi
+package com.lorvodex.eva.proxy
 
 import android.app.Activity
 import android.content.Context
