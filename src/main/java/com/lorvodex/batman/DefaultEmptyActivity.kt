@@ -30,6 +30,6 @@ public class DefaultEmptyActivity : BaseEmptyActivity() {
 
     override fun getPushType(intent: Intent): PushType {
         // The push type comes from the "source" extra.
-        return intent.getStringExtra("source").convertType2PushType()
+        return convertType2PushType(intent.getStringExtra("source"))
     }
 }

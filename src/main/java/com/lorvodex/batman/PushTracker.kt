@@ -17,9 +17,9 @@ object PushTracker {
     fun reportArrived(eventId: String, data: String?, pushType: PushType, failedReason: String? = null) {
         // Event type 1 means arrival. isSuccess is true exactly when data is non-null, and null
         // data is sent as an empty response.
-        PushModel().pushFeedBack(eventId, 1, System.currentTimeMillis(), pushTag = "",
-                token = PushSettings.getPushToken(pushType.type), pushStatus = pushType.typeNum, isSuccess = data != null,
-                failedReason = failedReason, response = data ?: "", null
+        PushModel().pushFeedBack(eventId, 1, System.currentTimeMillis(), deviceCallbackId = "",
+                token = PushSettings.getPushToken(pushType.type), tokenType = pushType.typeNum, result = data != null,
+                failedReason = failedReason, callbackResponse = data ?: "", extra = null
         )
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .subscribe(Consumer { BatmanLog.d("${pushType.type} arrived report successful") },
@@ -33,9 +33,9 @@ object PushTracker {
     fun reportClick(data: BatmanJumpData?, pushType: PushType, failedReason: String? = null) {
         // Event type 2 means click. Null data sends an empty event id, and Gson serializes it as
         // the string "null".
-        PushModel().pushFeedBack(data?.track ?: "", 2, System.currentTimeMillis(), pushTag = "",
-                token = PushSettings.getPushToken(pushType.type), pushStatus = pushType.typeNum, isSuccess = data != null,
-                failedReason = failedReason, response = Gson().toJson(data), null)
+        PushModel().pushFeedBack(data?.track ?: "", 2, System.currentTimeMillis(), deviceCallbackId = "",
+                token = PushSettings.getPushToken(pushType.type), tokenType = pushType.typeNum, result = data != null,
+                failedReason = failedReason, callbackResponse = Gson().toJson(data), extra = null)
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .subscribe(Consumer { BatmanLog.d("${pushType.type} click report successful") },
                         Consumer { t: Throwable -> BatmanLog.d("${pushType.type} click report error: ${t.message}") })

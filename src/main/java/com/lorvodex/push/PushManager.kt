@@ -33,7 +33,7 @@ import com.lorvodex.utils.core.DeviceManufactureUtils
 import com.lorvodex.xhs.log.XyLogHelper
 import service.spi.ServiceProvider
 import app.util.ThreadUtils2
-import typeref.TypeReference
+import com.google.gson.reflect.TypeToken
 import java.util.regex.Pattern
 
 object PushManager {
@@ -115,7 +115,7 @@ object PushManager {
     fun isNeedClearPush(data: BatmanJumpData?): Boolean {
         val enable = config.getValueJustOnceNotNullByType(
             "android_clear_all_push_enable",
-            object : TypeReference<Boolean>() {}.type,
+            object : TypeToken<Boolean>() {}.type,
             false
         )
         val isNeedClear = if (data?.categoryId.isNullOrEmpty()) {

@@ -1,7 +1,7 @@
 package com.lorvodex.batman.bean
 
 import android.text.TextUtils
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class PostNoteResult @JvmOverloads constructor(val result: Int = 0) {
 

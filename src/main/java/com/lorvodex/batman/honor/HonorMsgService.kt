@@ -5,7 +5,7 @@ import com.lorvodex.batman.BatmanLog
 import com.lorvodex.batman.BatmanPushManager
 import com.lorvodex.batman.PushSettings
 import com.lorvodex.batman.bean.PushType
-import ff.d
+import com.hihonor.push.sdk.HonorPushDataMsg
 
 class HonorMsgService : HonorMessageService() {
 
@@ -25,7 +25,7 @@ class HonorMsgService : HonorMessageService() {
         BatmanPushManager.registerToken(false, token != old)
     }
 
-    override fun onMessageReceived(p0: d?) {
+    override fun onMessageReceived(p0: HonorPushDataMsg?) {
         super.onMessageReceived(p0)
     }
 

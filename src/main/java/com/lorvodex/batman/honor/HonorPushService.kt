@@ -9,8 +9,8 @@ import com.lorvodex.batman.app.AppContext
 import com.lorvodex.batman.bean.PushType
 import com.lorvodex.batman.utils.PushDeviceUtil
 import annotation.ServiceInfo2
-import ff.b
-import ff.c_2
+import com.hihonor.push.sdk.HonorPushCallback
+import com.hihonor.push.sdk.HonorPushClient
 
 /**
  * Exposed under the alias "honor"; the service type and the token key both come from
@@ -19,8 +19,7 @@ import ff.c_2
 @Keep
 @ServiceInfo2(alias = "honor", cache = 2)
 class HonorPushService : IPushService {
-    override val serviceType: PushType
-        get() = PushType.HONOR
+    override fun getServiceType(): PushType = PushType.HONOR
 
     /**
      * Returns this only when PushDeviceUtil reports Honor support and the second check on the
@@ -29,7 +28,7 @@ class HonorPushService : IPushService {
     override fun fetchPushServiceOrNull(): IPushService? {
         BatmanLog.d("HonorPushService fetchPushServiceOrNull")
         if (PushDeviceUtil.isSupportHonorPush()) {
-            val isSupport = c_2.c().a(AppContext.sApplication)
+            val isSupport = HonorPushClient.getInstance().checkSupportHonorPush(AppContext.sApplication)
             if (isSupport) {
                 return this
             }
@@ -41,9 +40,9 @@ class HonorPushService : IPushService {
      * Requests the token asynchronously; the stored token changes only inside onSuccess.
      */
     override fun initPush() {
-        c_2.c().g(AppContext.sApplication, true)
+        HonorPushClient.getInstance().init(AppContext.sApplication, true)
         BatmanLog.d("Begin get honor push token")
-        c_2.c().e(object : b<String> {
+        HonorPushClient.getInstance().getPushToken(object : HonorPushCallback<String> {
             override fun onSuccess(result: String?) {
                 BatmanLog.d("Get honor push success $result")
                 // A null or empty result leaves the saved token and registration untouched.
@@ -74,7 +73,7 @@ class HonorPushService : IPushService {
      * fails.
      */
     override fun unregisterToken() {
-        c_2.c().b(object : b<Void?> {
+        HonorPushClient.getInstance().deletePushToken(object : HonorPushCallback<Void?> {
             override fun onSuccess(result: Void?) {
                 BatmanLog.d("unregister token success $result")
             }

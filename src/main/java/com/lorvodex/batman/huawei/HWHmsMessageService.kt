@@ -18,7 +18,7 @@ class HWHmsMessageService : HmsMessageService() {
 
         val oldToken = PushSettings.getPushToken(PUSH_TYPE)
         PushSettings.saveToken(PUSH_TYPE, token)
-        BatmanPushManager.registerToken(isFailFallback = false, isTokenChanged = token != oldToken)
+        BatmanPushManager.registerToken(false, token != oldToken)
     }
 
     companion object {

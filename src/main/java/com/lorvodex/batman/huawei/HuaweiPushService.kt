@@ -18,8 +18,7 @@ import annotation.ServiceInfo2
 @Keep
 @ServiceInfo2(alias = "huawei", cache = 2)
 class HuaweiPushService : IPushService {
-    override val serviceType: PushType
-        get() = PushType.HUAWEI
+    override fun getServiceType(): PushType = PushType.HUAWEI
 
     /**
      * Unlike the Honor service, support here depends only on the PushDeviceUtil check.

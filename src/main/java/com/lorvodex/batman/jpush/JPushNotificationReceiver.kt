@@ -32,7 +32,7 @@ internal class JPushNotificationReceiver : BroadcastReceiver() {
         // 健壮性判断
         if (bundle?.getString(JPushInterface.EXTRA_EXTRA) == null) {
             BatmanPushManager.mChannelCreateCallback.jumpToTargetPage(context, null)
-            PushTracker.reportClick(data = null, type = PushType.JPUSH, errorMsg = "cn.jpush.android.EXTRA is null")
+            PushTracker.reportClick(data = null, pushType = PushType.JPUSH, failedReason = "cn.jpush.android.EXTRA is null")
             return
         }
         try {
@@ -60,7 +60,7 @@ internal class JPushNotificationReceiver : BroadcastReceiver() {
             // Any parse or jump failure still opens the target page with null data, so the tap is
             // never lost.
             BatmanPushManager.mChannelCreateCallback.jumpToTargetPage(context, null)
-            PushTracker.reportClick(data = null, type = PushType.JPUSH, errorMsg = e.message)
+            PushTracker.reportClick(data = null, pushType = PushType.JPUSH, failedReason = e.message)
         }
     }
 

@@ -1,17 +1,17 @@
 package com.lorvodex.batman.monitor
 
-import b20.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.lorvodex.batman.BatmanLog
 import com.lorvodex.batman.PushConfig
 import com.lorvodex.net.gen.service.InfraService
 
-import je.e
+import com.google.gson.Gson
 
 import kvstore.KvStore
 
-import ri.c_2
-import ri.q
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 
 import com.lorvodex.batman.PushTracker
 import com.lorvodex.batman.bean.PushType
@@ -61,7 +61,7 @@ object ScreenStatusMonitor {
 
         try {
             service.postScreenNotice(reason).noErrorToast()
-                .toObservable().observeOn(a_2.c()).`as`(c_2.b(q.q0))
+                .toObservable().observeOn(AndroidSchedulers.mainThread()).`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .d({ jpush: JarvisGROWTHJpush ->
                     if (jpush.title.isNullOrEmpty()) {
                         // Responses without a title show nothing and are not tracked.
@@ -84,7 +84,7 @@ object ScreenStatusMonitor {
 
                     PushTracker.reportArrived(
                         jpush.extras?.trackKey
-                            ?: "", e().y(jpush), PushType.XIAOMI
+                            ?: "", Gson().toJson(jpush), PushType.XIAOMI
                     )
 
                     XHSNotificationHolder.addNotificationAndShow(

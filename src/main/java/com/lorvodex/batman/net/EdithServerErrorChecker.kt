@@ -2,21 +2,21 @@ package com.lorvodex.batman.net
 
 import com.lorvodex.skynet.convert.RespInterceptor
 import com.lorvodex.skynet.utils.ServerError
-import je.m_2
+import com.google.gson.JsonElement
 
 class EdithServerErrorChecker: RespInterceptor{
 	@Throws(ServerError::class)
-	override fun invoke(jsonElement: m_2) {
-		if (!jsonElement.M("success").e()){
+	override fun invoke(jsonElement: JsonElement) {
+		if (!jsonElement.asJsonObject.get("success").asBoolean){
 			// The code comes from "code" when Q reports it, otherwise from "result". The message
 			// defaults to empty.
-			val resultCode: Int = if (!jsonElement.Q("code")){
-				jsonElement.M("result").k()
+			val resultCode: Int = if (!jsonElement.asJsonObject.has("code")){
+				jsonElement.asJsonObject.get("result").asInt
 			}else{
-				jsonElement.M("code").k()
+				jsonElement.asJsonObject.get("code").asInt
 			}
-			val errTxt: String = if (jsonElement.Q("msg")){
-				jsonElement.M("msg").A()
+			val errTxt: String = if (jsonElement.asJsonObject.has("msg")){
+				jsonElement.asJsonObject.get("msg").asString
 			}else{
 				""
 			}

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import app.utils.AppInfoUtils
 import app.utils.DeviceUtils
-import b20.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.batman.BatmanLog
 import com.lorvodex.batman.BatmanPushManager
 import com.lorvodex.batman.app.AppContext
@@ -13,12 +13,12 @@ import com.lorvodex.batman.bean.CommonResultBean
 import com.lorvodex.batman.utils.PushDeviceUtil
 import org.json.JSONArray
 import org.json.JSONObject
-import y10.z_2
+import io.reactivex.Observable
 import java.util.Locale
 
 /**
  * Each call reads the project, user and device ids at call time. Results are delivered through
- * observeOn(a_2.c()).
+ * observeOn(AndroidSchedulers.mainThread()).
  */
 class PushModel {
     /**
@@ -41,15 +41,15 @@ class PushModel {
      */
     fun pushFeedBack(eventId: String, callbackType: Long, callbackAt: Long, deviceCallbackId: String?,
                      token: String?, tokenType: Int, result: Boolean?, failedReason: String?,
-                     callbackResponse: String, extra: JSONObject?): z_2<CommonResultBean> {
+                     callbackResponse: String, extra: JSONObject?): Observable<CommonResultBean> {
         val userId = BatmanAccountInfo.accountInfo.userId
         val projectId = AppContext.mProjectId
         val deviceId = DeviceUtils.getDeviceId()
         return edithPushService.pushFeedBack(eventId, userId, projectId, deviceId, callbackType, callbackAt, deviceCallbackId,
-                token, tokenType, result, failedReason, callbackResponse, extra).observeOn(a_2.c())
+                token, tokenType, result, failedReason, callbackResponse, extra).observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun registerToken(context: Context, tokensArray: JSONArray): z_2<CommonResultBean> {
+    fun registerToken(context: Context, tokensArray: JSONArray): Observable<CommonResultBean> {
         //手机/平板
         val devicePlatType = if (BatmanPushManager.mChannelCreateCallback.isPad()) {
             DEVICE_TYPE_TABLE
@@ -80,24 +80,24 @@ class PushModel {
 
         return edithPushService.registerDeviceForPushV2(paramProjectId, paramUserId, paramDeviceId,
                 deviceType, devicePlatType, deviceInfo, build, tokensArray, timesTamp)
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * Revocation uses the ids current at call time, so it targets whatever user id
      * BatmanAccountInfo holds at that moment.
      */
-    fun unregisterToken(): z_2<CommonResultBean> {
+    fun unregisterToken(): Observable<CommonResultBean> {
         val timesTamp = System.currentTimeMillis()
 
         val projectId = AppContext.mProjectId
         val userId = BatmanAccountInfo.accountInfo.userId
         val deviceId = DeviceUtils.getDeviceId()
         return edithPushService.unregisterDeviceForPush(projectId, userId, deviceId, timesTamp)
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun cleanBadge(): z_2<CommonResultBean> {
-        return edithPushService.cleanBadge().observeOn(a_2.c())
+    fun cleanBadge(): Observable<CommonResultBean> {
+        return edithPushService.cleanBadge().observeOn(AndroidSchedulers.mainThread())
     }
 }

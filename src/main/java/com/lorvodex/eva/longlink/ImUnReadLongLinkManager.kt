@@ -9,9 +9,9 @@ import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xynetcore.client.XyLonglink
 
-import d20.b
+import io.reactivex.disposables.Disposable
 
-import je.e
+import com.google.gson.Gson
 
 /**
  * Singleton that holds at most one push subscription at a time.
@@ -19,7 +19,7 @@ import je.e
 object ImUnReadLongLinkManager {
 
     private var topic = ""
-    private var pushDisposable: b? = null
+    private var pushDisposable: Disposable? = null
 
     @SuppressLint("CheckResult")
     fun init(topic: String) {
@@ -32,7 +32,7 @@ object ImUnReadLongLinkManager {
         ImUnReadLongLinkManager.topic = topic
         pushDisposable = XyLonglink.subscribePush(topic)
             .subscribe({ pushData ->
-                val imUnRead = e().l(pushData.payload, IMUnRead::class.java)
+                val imUnRead = Gson().fromJson(pushData.payload, IMUnRead::class.java)
                 // Only the merchant unread count from the payload feeds the notice point.
                 BusinessIMPoll.noticeMePointCount(imUnRead.merchant.unread)
                 XyLogHelper.info(

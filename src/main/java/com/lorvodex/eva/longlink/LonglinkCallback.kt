@@ -18,7 +18,7 @@ import app.retry.NetStatsProto
 import app.utils.AppInfoUtils
 import app.utils.DeviceUtils
 
-import pe.a_2
+import com.google.gson.reflect.TypeToken
 
 import xylonglink.com.google.protobuf.InvalidProtocolBufferException
 
@@ -29,7 +29,7 @@ class LonglinkCallback : XyLonglink.Callback {
      * drops the connect and task profiles.
      */
     private val reportFlag by lazy {
-        getConfig().getValueJustOnceNotNullByType("andr_merchant_bind_fix", object : a_2<Boolean>() {}.type, false)
+        getConfig().getValueJustOnceNotNullByType("andr_merchant_bind_fix", object : TypeToken<Boolean>() {}.type, false)
     }
 
 

@@ -12,7 +12,7 @@ import com.lorvodex.configcenter.getConfig
 import com.lorvodex.eva.notification.keepnofity.KeepNotifyWorkerOneTime
 import com.lorvodex.network.model.NotificationModel
 import com.lorvodex.xhs.log.XyLogHelper
-import pe.TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * @Description: notification initializer
@@ -33,7 +33,7 @@ object NotificationInitializer {
         }
         try {
             val notificationModel: NotificationModel? = getConfig().getValueJustOnceNotNullByType(
-                "android_keep_notification", object : TypeReference<NotificationModel>() {}.type,
+                "android_keep_notification", object : TypeToken<NotificationModel>() {}.type,
                 NotificationModel()
             )
             // The default NotificationModel applies when no config is present; show must be true

@@ -15,7 +15,7 @@ import android.widget.RemoteViews
 
 import androidx.core.app.NotificationCompat
 
-import au.b_2
+import io.reactivex.disposables.Disposable
 
 import com.lorvodex.base.AccountManager
 import com.lorvodex.base.model.LoginEventModel
@@ -35,9 +35,9 @@ import es.ToastHelper
 
 import java.util.concurrent.TimeUnit
 
-import vt.z_2
+import io.reactivex.Observable
 
-import yt.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Deprecated("targetVersion 31+之后不允许后台开启前台服务，导致这个功能不可用，官方建议使用WorkManager，配合NotifyWorkerOneTime实现通知栏")
 class ResidentNotificationService : Service() {
@@ -48,8 +48,8 @@ class ResidentNotificationService : Service() {
     private var currentNotificationInfo: NotificationInfo? = null
     private val importance = NotificationManager.IMPORTANCE_HIGH
 
-    private var disposable: b_2? = null
-    private var loginStateDisposable: b_2? = null
+    private var disposable: Disposable? = null
+    private var loginStateDisposable: Disposable? = null
     override fun onBind(intent: Intent?): IBinder? {
         return null
     }
@@ -113,7 +113,7 @@ class ResidentNotificationService : Service() {
     private fun pollInfo() {
         Skynet.getService("ark", ConfigService::class.java)
             .getNotificationInfo(1)
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data ->
                 //重新设置常驻通知样式
                 if (!noNeedNotifyNotification(currentNotificationInfo, data)) {
@@ -151,8 +151,8 @@ class ResidentNotificationService : Service() {
         }
         // The first tick fires at once, then every POLLING_INTERVAL minutes; the interval is read
         // only here, so a later config change applies after the next startPolling.
-        disposable = z_2.interval(0, NotificationInitializer.POLLING_INTERVAL, TimeUnit.MINUTES,
-            yu.b_2.d()
+        disposable = Observable.interval(0, NotificationInitializer.POLLING_INTERVAL, TimeUnit.MINUTES,
+            io.reactivex.schedulers.Schedulers.computation()
         ).observeOn(LightExecutor.io()).subscribe(
             { aLong: Long ->
                 if (AccountManager.isLogin()) {

@@ -1,8 +1,7 @@
 package com.lorvodex.eva.redpoint
 
-import androidthread.MainThreadScheduler
-import autodisposal.DisposeConverters
-import autodisposal.DisposeScope
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import com.lorvodex.base.AccountManager
 import com.lorvodex.base.RedPointManager
 import com.lorvodex.base.model.RedPointNotify
@@ -12,7 +11,8 @@ import com.lorvodex.network.service.RedPointService
 import com.lorvodex.skynet.Skynet
 import com.lorvodex.utils.rx.CommonBus
 import com.lorvodex.xhs.log.XhsLogger
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import toast.ToastUtils
 
 object WorkProgressIMPoll {
@@ -41,9 +41,9 @@ object WorkProgressIMPoll {
                 val redDotNum = workProgressPoint?.data?.redDotNum ?: 0
                 redDotNum
             }
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainThreadScheduler.mainThread())
-            .`as`(DisposeConverters.autoDisposable(DisposeScope.UNBOUND))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe({
                 noticeWorkProgressPointCount(it)
             }, {
@@ -54,7 +54,7 @@ object WorkProgressIMPoll {
 
     fun startWorkProgressPolling() {
         // When logged out, no request is made.
-        if (AccountManager.isLogin()) {
+        if (AccountManager.isLogin) {
             pollingWorkProgressPoint()
         }
     }

@@ -9,7 +9,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
-import vt.z_2
+import io.reactivex.Observable
 
 interface PushApiService {
 
@@ -18,13 +18,13 @@ interface PushApiService {
      * messageIds, while the click report uses message_ids.
      */
     @POST("/api/sns/open/push/callback/andr")
-    fun getPushArrivedCallback(@Body messageIds: MsgIdsList, @Query("vender") vender: String): z_2<String>
+    fun getPushArrivedCallback(@Body messageIds: MsgIdsList, @Query("vender") vender: String): Observable<String>
 
     @POST("/api/sns/open/push/userclick/callback")
-    fun reportPushClick(@Body msgList: MsgIdList): z_2<Response<String>>
+    fun reportPushClick(@Body msgList: MsgIdList): Observable<Response<String>>
 
     @POST("/api/sns/open/push/unregist")
-    fun getPushUnRegister(@Body unRegisterPush: UnRegisterPush): z_2<String>
+    fun getPushUnRegister(@Body unRegisterPush: UnRegisterPush): Observable<String>
 
     @POST("/api/sns/open/push/regist")
     @FormUrlEncoded
@@ -36,5 +36,5 @@ interface PushApiService {
             @Field("appVersion") appVersion: String,
             @Field("auth") auth: Int,
             @Field("voiceStatus") voiceStatus: Int
-    ): z_2<String>
+    ): Observable<String>
 }

@@ -11,7 +11,7 @@ import android.os.Build
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.text.TextUtils
-import b20.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.base.utils.BeanHelper
 import com.lorvodex.base.utils.GoSysSettingManager
 import com.lorvodex.configcenter.getConfig
@@ -155,7 +155,7 @@ object NotificationSoundVibrateHelp {
     fun getRingtoneConfig() {
         Skynet.getService("edith", RingtoneConfigService::class.java)
             .getNotificationInfo(DeviceUtils.getDeviceId(), "")
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ body ->
                 val ringtoneConfig = BeanHelper.fromJson(body, RingtoneConfig::class.java)
                 if (ringtoneConfig != null) {

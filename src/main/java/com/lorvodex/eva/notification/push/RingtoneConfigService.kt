@@ -1,17 +1,17 @@
 package com.lorvodex.eva.notification.push
 
-import j80.f
-import j80.t
-import y10.z_2
+import io.reactivex.Observable
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface RingtoneConfigService {
 
     /**
      * The caller parses the raw String body into RingtoneConfig and passes an empty business_type.
      */
-    @f("/api/sns/open/information/ringtone")
+    @GET("/api/sns/open/information/ringtone")
     fun getNotificationInfo(
-        @t("device_id") device_id: String,
-        @t("business_type") business_type: String,
-    ): z_2<String>
+        @Query("device_id") device_id: String,
+        @Query("business_type") business_type: String,
+    ): Observable<String>
 }

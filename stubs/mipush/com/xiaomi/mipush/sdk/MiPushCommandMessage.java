@@ -1,0 +1,22 @@
+// Stand-in for the Xiaomi MiPush SDK: the result of a command (never created by the stand-in).
+package com.xiaomi.mipush.sdk;
+
+import java.util.List;
+
+public class MiPushCommandMessage {
+    private String command;
+    private List<String> commandArguments;
+    private long resultCode;
+
+    public String getCommand() {
+        return command;
+    }
+
+    public List<String> getCommandArguments() {
+        return commandArguments;
+    }
+
+    public long getResultCode() {
+        return resultCode;
+    }
+}
