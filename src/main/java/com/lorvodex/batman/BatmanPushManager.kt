@@ -187,7 +187,7 @@ object BatmanPushManager {
             "\nIsVIVOStrategyChange: $isVIVOStrategyChange, " +
             "\nIsNotificationOpenThisTime: $isNotificationOpenThisTime, " +
             "\nIsBind: ${PushSettings.isBind}, " +
-            "\nIsLogin: ${BatmanAccountInfo.getAccountInfo().isLogin()}."
+            "\nIsLogin: ${BatmanAccountInfo.getAccountInfo().isLogin}."
         )
         // The flag stores whether this check led to a registration, not only the system setting. A
         // check that finds nothing to do leaves it false, and the next check then sees
@@ -282,7 +282,7 @@ object BatmanPushManager {
     @JvmStatic
     fun registerToken(isUserChange: Boolean, isNewToken: Boolean = false) {
         // Only the main process uploads tokens. Other processes return without doing anything.
-        if (!ProcessManager.getInstance().isMainProcess) {
+        if (!ProcessManager.instance.isMainProcess()) {
             BatmanLog.d("Not in main thread")
             return
         }
@@ -309,7 +309,7 @@ object BatmanPushManager {
         // The local unregister happens whatever the server answers. isBind is cleared only when
         // the server call succeeds.
         mFactoryPushService?.unregisterToken()
-        BatmanLog.d("UnregisterPushInfo is login : ${BatmanAccountInfo.getAccountInfo().isLogin()}")
+        BatmanLog.d("UnregisterPushInfo is login : ${BatmanAccountInfo.getAccountInfo().isLogin}")
         PushModel().unregisterToken()
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({ t: CommonResultBean? ->
                 PushSettings.isBind = false

@@ -64,10 +64,10 @@ class MerchantApplication : Application(), Configuration.Provider {
         fun initForAgreeProtocol() {
             // ProcessManager must be initialised with the package name before isMainProcess is
             // read.
-            ProcessManager.getInstance().init("com.lorvodex.eva")
+            ProcessManager.instance.init("com.lorvodex.eva")
             // Only the main process gets the full initialisation set, and it returns early so the
             // subset below is not run a second time.
-            if (ProcessManager.getInstance().isMainProcess) {
+            if (ProcessManager.instance.isMainProcess()) {
                 ApplicationInitManager.initABSdk(context!!)
                 ApplicationInitManager.initSentry(context!!)
                 ApplicationInitManager.initSentryPlus()

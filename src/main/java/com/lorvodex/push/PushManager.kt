@@ -84,7 +84,7 @@ object PushManager {
                 override fun getAccountInfo(): BatmanAccountInfo {
                     return BatmanAccountInfo(
                         userId = AccountManager.getUserId() ?: "",
-                        isLogin = AccountManager.isLogin()
+                        isLogin = AccountManager.isLogin
                     )
                 }
 

@@ -106,7 +106,7 @@ internal class JPushNotificationReceiver : BroadcastReceiver() {
                 label,
                 category,
                 propId,
-                type = PushType.JPUSH,
+                pushType = PushType.JPUSH,
             )
             XHSNotificationHolder.addNotificationAndShow(
                 context,
@@ -116,7 +116,7 @@ internal class JPushNotificationReceiver : BroadcastReceiver() {
             BatmanLog.logError(e)
             XHSNotificationHolder.addNotificationAndShow(
                 context,
-                XHSNotificationBean(title, message, "", "", "", true, 0, "", "", "", type = PushType.JPUSH),
+                XHSNotificationBean(title, message, "", "", "", true, 0, "", "", "", pushType = PushType.JPUSH),
             )
         }
     }
@@ -161,7 +161,7 @@ internal class JPushNotificationReceiver : BroadcastReceiver() {
                 val old = PushSettings.getPushToken(PushType.JPUSH.type)
                 val newId = JPushInterface.getRegistrationID(context)
                 PushSettings.setPushToken(PushType.JPUSH.type, newId)
-                BatmanPushManager.registerToken(isFailFallback = false, isTokenChanged = newId != old)
+                BatmanPushManager.registerToken(false, newId != old)
             }
             JPushInterface.ACTION_MESSAGE_RECEIVED -> {
                 BatmanLog.d(TAG, "接收到推送下来的自定义消息")

@@ -42,7 +42,7 @@ class PushModel {
     fun pushFeedBack(eventId: String, callbackType: Long, callbackAt: Long, deviceCallbackId: String?,
                      token: String?, tokenType: Int, result: Boolean?, failedReason: String?,
                      callbackResponse: String, extra: JSONObject?): Observable<CommonResultBean> {
-        val userId = BatmanAccountInfo.accountInfo.userId
+        val userId = BatmanAccountInfo.getAccountInfo().userId
         val projectId = AppContext.mProjectId
         val deviceId = DeviceUtils.getDeviceId()
         return edithPushService.pushFeedBack(eventId, userId, projectId, deviceId, callbackType, callbackAt, deviceCallbackId,
@@ -62,7 +62,7 @@ class PushModel {
         val timesTamp = System.currentTimeMillis()
 
         val projectId = AppContext.mProjectId
-        val userId = BatmanAccountInfo.accountInfo.userId
+        val userId = BatmanAccountInfo.getAccountInfo().userId
         val deviceId = DeviceUtils.getDeviceId()
 
         //设备信息
@@ -75,7 +75,7 @@ class PushModel {
         BatmanLog.d("projectId: $projectId, userId: $userId, deviceId:  $deviceId, deviceType: $deviceType, devicePlatType: $devicePlatType, deviceInfo: $deviceInfo, build: $build, tokensArray: $tokensArray, timestamp: $timesTamp")
 
         val paramProjectId = AppContext.mProjectId
-        val paramUserId = BatmanAccountInfo.accountInfo.userId
+        val paramUserId = BatmanAccountInfo.getAccountInfo().userId
         val paramDeviceId = DeviceUtils.getDeviceId()
 
         return edithPushService.registerDeviceForPushV2(paramProjectId, paramUserId, paramDeviceId,
@@ -91,7 +91,7 @@ class PushModel {
         val timesTamp = System.currentTimeMillis()
 
         val projectId = AppContext.mProjectId
-        val userId = BatmanAccountInfo.accountInfo.userId
+        val userId = BatmanAccountInfo.getAccountInfo().userId
         val deviceId = DeviceUtils.getDeviceId()
         return edithPushService.unregisterDeviceForPush(projectId, userId, deviceId, timesTamp)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -22,7 +22,7 @@ class LaunchActivity : AppCompatActivity() {
      */
     private fun goNext() {
         AccountManager.userInfo?.apply {
-            if (AccountManager.isLogin()) {
+            if (AccountManager.isLogin) {
                 Routers.build("xymerchant://home")
                         .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         .open(this@LaunchActivity)
@@ -49,7 +49,7 @@ class LaunchActivity : AppCompatActivity() {
             goNext()
             // Runs after goNext(), because finish() only schedules destruction and does not stop
             // this method.
-            if (AccountManager.isLogin()) {
+            if (AccountManager.isLogin) {
                 LongLinkLogin.login()
             }
         } else {

@@ -306,7 +306,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
         XYUtilsCenter.getInstance().registerAppStatusListener(this, object : XYUtilsCenter.OnAppStatusChangedListener {
             override fun onForeground(activity: Activity?) {
                 XyLogHelper.info("MainActivity", "onForeground")
-                if (AccountManager.isLogin()) {
+                if (AccountManager.isLogin) {
                     // Refreshing account info on foreground is rate-limited by
                     // RequestIntervalControl. Work-progress polling still starts on every
                     // foreground while logged in.
@@ -629,7 +629,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
 
     override fun onResume() {
         super.onResume()
-        if (AccountManager.isLogin()) {
+        if (AccountManager.isLogin) {
             // 已登录应立即进行push跳转
             PushUtils.handlePushData()
             RouterManager.handleSwitchEndsIntentData()

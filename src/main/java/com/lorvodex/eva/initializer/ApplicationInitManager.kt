@@ -411,10 +411,10 @@ object ApplicationInitManager {
 
     fun initSafeMode(application: Application) {
         // Must come first, because isMainProcess below is read from the state this call sets up.
-        ProcessManager.getInstance().init("com.lorvodex.eva")
+        ProcessManager.instance.init("com.lorvodex.eva")
         SafeMode.init(
             application,
-            ProcessManager.getInstance().isMainProcess
+            ProcessManager.instance.isMainProcess()
         )
     }
 
@@ -460,7 +460,7 @@ object ApplicationInitManager {
                 event.setExtra("deviceId", DeviceUtils.getDeviceId() ?: "")
                 event.setExtra("imUserId", AccountManager.getImUserId() ?: "")
                 event.setExtra("userInfo", AccountManager.getUserInfoString() ?: "")
-                event.setExtra("rn.stage", SentryUtils.getRnStage().toString())
+                event.setExtra("rn.stage", SentryUtils.rnStage.toString())
 
 
                 //TBS信息收集
@@ -488,7 +488,7 @@ object ApplicationInitManager {
                     val crashTime = event.timestamp?.time ?: 60000
                     val shortCrashTime = crashTime - sentryTime
                     SafeMode.onAppCrashed(
-                        ProcessManager.getInstance().isMainProcess, shortCrashTime
+                        ProcessManager.instance.isMainProcess(), shortCrashTime
                     )
                 }
                 event
@@ -611,7 +611,7 @@ object ApplicationInitManager {
 
     @SuppressLint("CodeCommentMethod")
     fun initH5Bridge() {
-        XYWebViewExtension.setXyWebViewExtensionFactory(
+        XYWebViewExtension.xyWebViewExtensionFactory = (
             XYWebViewExtensionFactory.Build()
                 .setXYWebViewBridgeV2Create { XhsWebViewBridgeV2() }
                 .setXYWebViewBridgeV3Create { XhsWebViewBridgeV3() }
@@ -673,7 +673,7 @@ object ApplicationInitManager {
             appVersion = AppInfoUtils.getAppVersionName(),
             deviceId = DeviceUtils.getDeviceId(),
             imUserId = DeviceUtils.getDeviceName(),
-            shumeiDeviceId = ShuMeiUtils.getShuMeiDeviceId(),
+            shumeiDeviceId = ShuMeiUtils.shuMeiDeviceId,
             longlinkConfig = longlinkConfig(application).apply {
                 // Set after longlinkConfig has built the object, so these values replace what it
                 // set, including enableBugFix = false.
@@ -686,7 +686,7 @@ object ApplicationInitManager {
         )
 
         //已经登录则直接登录长链
-        if (AccountManager.isLogin()) {
+        if (AccountManager.isLogin) {
             // A session restored at start-up logs into the long link here. Later logins go through
             // the bus subscription below.
             LongLinkLogin.login()
@@ -715,7 +715,7 @@ object ApplicationInitManager {
             .subscribe(
                 { loginEventModel ->
                     println("LoginEventModel")
-                    if (loginEventModel.isLogin()) {
+                    if (loginEventModel.isLogin) {
                         LongLinkLogin.login()
                     }
                 }) {
@@ -848,7 +848,7 @@ object ApplicationInitManager {
 
     fun initRealTrackerStartTime() {
         // 未登录时清除冷启动埋点计时
-        if (!AccountManager.isLogin()) {
+        if (!AccountManager.isLogin) {
             TrackerTimeUtils.clearTimeCalculate("cold_start")
             TrackerTimeUtils.cleanBeginTimeCalculate()
         }
@@ -973,7 +973,7 @@ object ApplicationInitManager {
                     old: XYNetworkQualityMetric,
                     aNew: XYNetworkQualityMetric,
                 ) {
-                    XhsNqeStateHolder.setLatestLowXYNetworkQuality(aNew)
+                    XhsNqeStateHolder.latestLowXYNetworkQuality = aNew
                     XYNTLogger.i(
                         "XhsNetworkModule",
                         "NQE::LOW Changed, old quality " + old.quality.name + ",new quality " + aNew.quality
@@ -991,7 +991,7 @@ object ApplicationInitManager {
                     old: XYNetworkQualityMetric,
                     aNew: XYNetworkQualityMetric,
                 ) {
-                    XhsNqeStateHolder.setLatestMedianXYNetworkQuality(aNew)
+                    XhsNqeStateHolder.latestMedianXYNetworkQuality = aNew
                     XYNTLogger.i(
                         "XhsNetworkModule",
                         "NQE::MEDIAN Changed, old quality " + old.quality.name + ",new quality " + aNew.quality
@@ -1009,7 +1009,7 @@ object ApplicationInitManager {
                     old: XYNetworkQualityMetric,
                     aNew: XYNetworkQualityMetric,
                 ) {
-                    XhsNqeStateHolder.setLatestHighXYNetworkQuality(aNew)
+                    XhsNqeStateHolder.latestHighXYNetworkQuality = aNew
                     XYNTLogger.i(
                         "XhsNetworkModule",
                         "NQE::HIGH Changed, old quality " + old.quality.name + ",new quality " + aNew.quality
@@ -1109,10 +1109,10 @@ object ApplicationInitManager {
         }
 
         //仅在测试环境允许远程DevTools调试
-        if (com.lorvodex.base.utils.ChannelUtils.TEST == com.lorvodex.base.utils.ChannelUtils.getChannelName()) {
+        if (com.lorvodex.base.utils.ChannelUtils.TEST == com.lorvodex.base.utils.ChannelUtils.channelName) {
             try {
                 // Reached only in the test channel, so the argument is always true here.
-                IXYWebView.setWebContentsDebuggingEnabled(com.lorvodex.base.utils.ChannelUtils.TEST == com.lorvodex.base.utils.ChannelUtils.getChannelName())
+                IXYWebView.setWebContentsDebuggingEnabled(com.lorvodex.base.utils.ChannelUtils.TEST == com.lorvodex.base.utils.ChannelUtils.channelName)
             } catch (e: RuntimeException) {
                 e.printStackTrace()
             }
@@ -1199,7 +1199,7 @@ object ApplicationInitManager {
         LannevanConfiguration.initialize(
             dnsDelegate = object : HttpDnsDelegate {
                 override fun httpDnsInitialized(): Boolean {
-                    return RedHttpDnsMgr.getHttpDnsInited()
+                    return RedHttpDnsMgr.httpDnsInited
                 }
 
                 override fun getHttpDnsIpList(address: String): List<String> {
@@ -1243,7 +1243,7 @@ object ApplicationInitManager {
     @SuppressLint("CodeCommentMethod")
     fun initTrackerLite(application: Application) {
         // Debug mode is on only in the test channel.
-        UBAUtils.init(application, com.lorvodex.base.utils.ChannelUtils.getChannelName() == com.lorvodex.base.utils.ChannelUtils.TEST)
+        UBAUtils.init(application, com.lorvodex.base.utils.ChannelUtils.channelName == com.lorvodex.base.utils.ChannelUtils.TEST)
     }
 
     fun initUIPerformance(application: Application) {

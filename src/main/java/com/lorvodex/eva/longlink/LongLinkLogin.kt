@@ -31,7 +31,7 @@ object LongLinkLogin {
      * Does nothing when no user is logged in.
      */
     fun login() {
-        if (AccountManager.isLogin()) {
+        if (AccountManager.isLogin) {
             val token = getAuthToken()
             // A null token is tracked as an empty string.
             TrackerManager.trackEvent("longLink", token = mutableMapOf("token" to (token ?: "")))
@@ -49,7 +49,7 @@ object LongLinkLogin {
                 "android",
                 DeviceUtils.getDeviceName(),
                 Build.VERSION.RELEASE,
-                ShuMeiUtils.getShuMeiDeviceId()
+                ShuMeiUtils.shuMeiDeviceId
             )
             XyLonglink.login(accountInfo, deviceInfo)
         }

@@ -51,7 +51,7 @@ class LonglinkCallback : XyLonglink.Callback {
         deviceInfo.os = "android"
         deviceInfo.deviceName = DeviceUtils.getDeviceName() ?: ""
         deviceInfo.osVersion = Build.VERSION.RELEASE ?: ""
-        deviceInfo.fingerprint = ShuMeiUtils.getShuMeiDeviceId()
+        deviceInfo.fingerprint = ShuMeiUtils.shuMeiDeviceId
     }
 
     /**

@@ -43,7 +43,7 @@ object NotificationInitializer {
             }
             val accountManager = AccountManager
             // Only logged-out users and logged-in seller or suite accounts get the polling work.
-            if (accountManager.isLogin && !accountManager.isSellerOrSuite) {
+            if (accountManager.isLogin && !accountManager.isSellerOrSuite()) {
                 return
             }
             POLLING_INTERVAL = notificationModel.pollingInterval

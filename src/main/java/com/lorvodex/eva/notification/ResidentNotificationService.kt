@@ -56,7 +56,7 @@ class ResidentNotificationService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        if (AccountManager.isLogin()) {
+        if (AccountManager.isLogin) {
             startPolling()
         }
         startForeGroundNotification()
@@ -155,7 +155,7 @@ class ResidentNotificationService : Service() {
             io.reactivex.schedulers.Schedulers.computation()
         ).observeOn(LightExecutor.io()).subscribe(
             { aLong: Long ->
-                if (AccountManager.isLogin()) {
+                if (AccountManager.isLogin) {
                     //登录状态下
                     pollInfo()
                 } else {
@@ -191,7 +191,7 @@ class ResidentNotificationService : Service() {
      */
     private fun updateNormalView(): RemoteViews {
         val contentView = remoteViews
-        if (!AccountManager.isLogin()) {
+        if (!AccountManager.isLogin) {
             //未登录
             contentView.setTextViewText(R.id.title, "店铺助手")
             contentView.setViewVisibility(R.id.alertGoLogin, View.VISIBLE)
@@ -322,7 +322,7 @@ class ResidentNotificationService : Service() {
             }
             return null
 
-        } else if (!AccountManager.isLogin()) {
+        } else if (!AccountManager.isLogin) {
             //2.未登录
             val intent = Intent(this@ResidentNotificationService, PushDeepLinkActivity::class.java)
             intent.putExtra("link", "xymerchant://login")
