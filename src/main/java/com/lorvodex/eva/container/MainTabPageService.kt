@@ -1,16 +1,16 @@
 package com.lorvodex.eva.container
 
-import c40.c_2
-import c40.e
-import c40.o
-import qx.z_2
-import y30.r_2
+import io.reactivex.Observable
+import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 /**
  * Callers that omit scene get the fixed default value sent.
  */
 interface MainTabPageService {
-    @o("/app_api/edith/seller/sellerhome/common_gray")
-    @e
-    fun mainDynamicTabPageConfig(@c_2("scene") scene: String = "ark-front-refactor"): z_2<r_2<String>>
+    @POST("/app_api/edith/seller/sellerhome/common_gray")
+    @FormUrlEncoded
+    fun mainDynamicTabPageConfig(@Field("scene") scene: String = "ark-front-refactor"): Observable<Response<String>>
 }

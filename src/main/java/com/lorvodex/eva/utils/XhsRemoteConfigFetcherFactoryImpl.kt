@@ -1,6 +1,6 @@
 package com.lorvodex.eva.utils
 
-import b20.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.configcenter.XYRemoteConfigFetcher
 import com.lorvodex.configcenter.XYRemoteConfigFetcherFactory
 import com.lorvodex.network.service.ConfigService
@@ -28,7 +28,7 @@ class XhsRemoteConfigFetcherFactoryImpl : XYRemoteConfigFetcherFactory {
                     .doOnNext {
                     }
                     .subscribeOn(LightExecutor.io())
-                    .observeOn(a_2.c())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         if (it != null) {
 
