@@ -50,7 +50,8 @@ class MerchantApplication : Application(), Configuration.Provider {
 
     companion object {
 
-        private var context: Application? = null
+        var context: Application? = null
+            private set
 
         public fun getIsAgreeProtocol(): Boolean {
             // A logged-in user is treated as having agreed, and that agreement is also persisted

@@ -3,7 +3,7 @@ package com.lorvodex.eva.container
 import com.lorvodex.configcenter.config
 import com.lorvodex.eva.widget.TabLayout
 import com.lorvodex.xhs.log.XyLogHelper
-import pe.a_2
+import com.google.gson.reflect.TypeToken
 
 object MainTabPageHelper {
 
@@ -12,7 +12,7 @@ object MainTabPageHelper {
     //配置中心
     private val mainTabConfig by lazy {
         // Read once on first use, so config changes take effect only after a process restart.
-        config.getValueJustOnceNotNullByType("android_main_tab_config", object : a_2<MainConfigEntity>() {}.type, MainConfigEntity.getDefaultConfig())
+        config.getValueJustOnceNotNullByType("android_main_tab_config", object : TypeToken<MainConfigEntity>() {}.type, MainConfigEntity.getDefaultConfig())
     }
 
     fun getOffscreenPageLimit() = mainTabConfig.offscreenPageLimit

@@ -9,7 +9,7 @@ import java.lang.reflect.Method
 object StatusBarShowManager {
 
     fun collapseStatusBar() {
-        val service = MerchantApplication.getContext().getSystemService("statusbar")
+        val service = MerchantApplication.context?.getSystemService("statusbar")
         var method: Method?
         service?.let {
             try {

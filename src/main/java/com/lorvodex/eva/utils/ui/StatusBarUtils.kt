@@ -101,7 +101,7 @@ object StatusBarUtils {
     private fun Activity?.setFlymeStatusBarLightMode(fontDark: Boolean): Boolean {
         // Any failure here, including missing vendor fields, is caught and yields false; true is
         // returned only after the changed attributes are written back.
-        if (this != null && RomUtil.isFlyme()) {
+        if (this != null && RomUtil.isFlyme) {
             try {
                 val lp = window?.attributes
                 val darkFlag = WindowManager.LayoutParams::class.java.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON")
@@ -523,7 +523,7 @@ object StatusBarUtils {
 
     // Flyme controls the status bar icon color through hidden LayoutParams fields
     private fun Window?.setFlymeStatusBarLightMode(fontDark: Boolean): Boolean {
-        if (this != null && RomUtil.isFlyme()) {
+        if (this != null && RomUtil.isFlyme) {
             try {
                 val lp = attributes
                 val darkFlag = WindowManager.LayoutParams::class.java.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON")
