@@ -50,7 +50,8 @@ class MerchantApplication : Application(), Configuration.Provider {
 
     companion object {
 
-        private var context: Application? = null
+        var context: Application? = null
+            private set
 
         public fun getIsAgreeProtocol(): Boolean {
             // A logged-in user is treated as having agreed, and that agreement is also persisted
@@ -64,10 +65,10 @@ class MerchantApplication : Application(), Configuration.Provider {
         fun initForAgreeProtocol() {
             // ProcessManager must be initialised with the package name before isMainProcess is
             // read.
-            ProcessManager.getInstance().init("com.lorvodex.eva")
+            ProcessManager.instance.init("com.lorvodex.eva")
             // Only the main process gets the full initialisation set, and it returns early so the
             // subset below is not run a second time.
-            if (ProcessManager.getInstance().isMainProcess) {
+            if (ProcessManager.instance.isMainProcess()) {
                 ApplicationInitManager.initABSdk(context!!)
                 ApplicationInitManager.initSentry(context!!)
                 ApplicationInitManager.initSentryPlus()

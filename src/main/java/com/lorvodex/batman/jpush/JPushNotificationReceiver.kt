@@ -32,7 +32,7 @@ internal class JPushNotificationReceiver : BroadcastReceiver() {
         // 健壮性判断
         if (bundle?.getString(JPushInterface.EXTRA_EXTRA) == null) {
             BatmanPushManager.mChannelCreateCallback.jumpToTargetPage(context, null)
-            PushTracker.reportClick(data = null, type = PushType.JPUSH, errorMsg = "cn.jpush.android.EXTRA is null")
+            PushTracker.reportClick(data = null, pushType = PushType.JPUSH, failedReason = "cn.jpush.android.EXTRA is null")
             return
         }
         try {
@@ -60,7 +60,7 @@ internal class JPushNotificationReceiver : BroadcastReceiver() {
             // Any parse or jump failure still opens the target page with null data, so the tap is
             // never lost.
             BatmanPushManager.mChannelCreateCallback.jumpToTargetPage(context, null)
-            PushTracker.reportClick(data = null, type = PushType.JPUSH, errorMsg = e.message)
+            PushTracker.reportClick(data = null, pushType = PushType.JPUSH, failedReason = e.message)
         }
     }
 
@@ -106,7 +106,7 @@ internal class JPushNotificationReceiver : BroadcastReceiver() {
                 label,
                 category,
                 propId,
-                type = PushType.JPUSH,
+                pushType = PushType.JPUSH,
             )
             XHSNotificationHolder.addNotificationAndShow(
                 context,
@@ -116,7 +116,7 @@ internal class JPushNotificationReceiver : BroadcastReceiver() {
             BatmanLog.logError(e)
             XHSNotificationHolder.addNotificationAndShow(
                 context,
-                XHSNotificationBean(title, message, "", "", "", true, 0, "", "", "", type = PushType.JPUSH),
+                XHSNotificationBean(title, message, "", "", "", true, 0, "", "", "", pushType = PushType.JPUSH),
             )
         }
     }
@@ -161,7 +161,7 @@ internal class JPushNotificationReceiver : BroadcastReceiver() {
                 val old = PushSettings.getPushToken(PushType.JPUSH.type)
                 val newId = JPushInterface.getRegistrationID(context)
                 PushSettings.setPushToken(PushType.JPUSH.type, newId)
-                BatmanPushManager.registerToken(isFailFallback = false, isTokenChanged = newId != old)
+                BatmanPushManager.registerToken(false, newId != old)
             }
             JPushInterface.ACTION_MESSAGE_RECEIVED -> {
                 BatmanLog.d(TAG, "接收到推送下来的自定义消息")

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
 import comm.CommSdk
-import b20.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.react.modules.network.OkHttpClientProvider
 import com.tencent.smtt.sdk.WebView
@@ -134,22 +134,22 @@ import e30.SentryCapture
 import app.toast.ToastUtils
 import f30.SentryInitializer
 import kvstore.KvStore
-import h8.DraweeConfig
+import com.facebook.drawee.backends.pipeline.DraweeConfig
 import service.spi.ServiceProvider
 import io.sentry.SentryEvent
 import io.sentry.android.fragment.FragmentLifecycleIntegration
-import je.Gson
-import k9.ImagePipelineFactory
+import com.google.gson.Gson
+import com.facebook.imagepipeline.core.ImagePipelineFactory
 import n00.NetLog
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import app.bridge.AppHost
 import app.bridge.ThreadLibConfigBuilder
-import pe.TypeToken
+import com.google.gson.reflect.TypeToken
 import pl.TrackerStarter
 import red.data.platform.tracker.ApmBaseTrackerModel
-import ri.AutoDispose
-import ri.ScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import ro.ApmTracker
 import app.emitter.EmitterConfig
 import tracker5.TrackerConfigBuilder
@@ -162,7 +162,7 @@ import app.utils.ProcessUtils
 import uz.SkinGuideCallback
 import v30.ExceptionPluginRegistry
 import app.trace.proto.TraceEvents
-import y10.Observable
+import io.reactivex.Observable
 import y30.SentryUser
 import skin.util.SkinResourcesUtils
 import java.net.InetAddress
@@ -411,10 +411,10 @@ object ApplicationInitManager {
 
     fun initSafeMode(application: Application) {
         // Must come first, because isMainProcess below is read from the state this call sets up.
-        ProcessManager.getInstance().init("com.lorvodex.eva")
+        ProcessManager.instance.init("com.lorvodex.eva")
         SafeMode.init(
             application,
-            ProcessManager.getInstance().isMainProcess
+            ProcessManager.instance.isMainProcess()
         )
     }
 
@@ -460,7 +460,7 @@ object ApplicationInitManager {
                 event.setExtra("deviceId", DeviceUtils.getDeviceId() ?: "")
                 event.setExtra("imUserId", AccountManager.getImUserId() ?: "")
                 event.setExtra("userInfo", AccountManager.getUserInfoString() ?: "")
-                event.setExtra("rn.stage", SentryUtils.getRnStage().toString())
+                event.setExtra("rn.stage", SentryUtils.rnStage.toString())
 
 
                 //TBS信息收集
@@ -488,7 +488,7 @@ object ApplicationInitManager {
                     val crashTime = event.timestamp?.time ?: 60000
                     val shortCrashTime = crashTime - sentryTime
                     SafeMode.onAppCrashed(
-                        ProcessManager.getInstance().isMainProcess, shortCrashTime
+                        ProcessManager.instance.isMainProcess(), shortCrashTime
                     )
                 }
                 event
@@ -611,7 +611,7 @@ object ApplicationInitManager {
 
     @SuppressLint("CodeCommentMethod")
     fun initH5Bridge() {
-        XYWebViewExtension.setXyWebViewExtensionFactory(
+        XYWebViewExtension.xyWebViewExtensionFactory = (
             XYWebViewExtensionFactory.Build()
                 .setXYWebViewBridgeV2Create { XhsWebViewBridgeV2() }
                 .setXYWebViewBridgeV3Create { XhsWebViewBridgeV3() }
@@ -673,7 +673,7 @@ object ApplicationInitManager {
             appVersion = AppInfoUtils.getAppVersionName(),
             deviceId = DeviceUtils.getDeviceId(),
             imUserId = DeviceUtils.getDeviceName(),
-            shumeiDeviceId = ShuMeiUtils.getShuMeiDeviceId(),
+            shumeiDeviceId = ShuMeiUtils.shuMeiDeviceId,
             longlinkConfig = longlinkConfig(application).apply {
                 // Set after longlinkConfig has built the object, so these values replace what it
                 // set, including enableBugFix = false.
@@ -686,7 +686,7 @@ object ApplicationInitManager {
         )
 
         //已经登录则直接登录长链
-        if (AccountManager.isLogin()) {
+        if (AccountManager.isLogin) {
             // A session restored at start-up logs into the long link here. Later logins go through
             // the bus subscription below.
             LongLinkLogin.login()
@@ -715,7 +715,7 @@ object ApplicationInitManager {
             .subscribe(
                 { loginEventModel ->
                     println("LoginEventModel")
-                    if (loginEventModel.isLogin()) {
+                    if (loginEventModel.isLogin) {
                         LongLinkLogin.login()
                     }
                 }) {
@@ -848,7 +848,7 @@ object ApplicationInitManager {
 
     fun initRealTrackerStartTime() {
         // 未登录时清除冷启动埋点计时
-        if (!AccountManager.isLogin()) {
+        if (!AccountManager.isLogin) {
             TrackerTimeUtils.clearTimeCalculate("cold_start")
             TrackerTimeUtils.cleanBeginTimeCalculate()
         }
@@ -973,7 +973,7 @@ object ApplicationInitManager {
                     old: XYNetworkQualityMetric,
                     aNew: XYNetworkQualityMetric,
                 ) {
-                    XhsNqeStateHolder.setLatestLowXYNetworkQuality(aNew)
+                    XhsNqeStateHolder.latestLowXYNetworkQuality = aNew
                     XYNTLogger.i(
                         "XhsNetworkModule",
                         "NQE::LOW Changed, old quality " + old.quality.name + ",new quality " + aNew.quality
@@ -991,7 +991,7 @@ object ApplicationInitManager {
                     old: XYNetworkQualityMetric,
                     aNew: XYNetworkQualityMetric,
                 ) {
-                    XhsNqeStateHolder.setLatestMedianXYNetworkQuality(aNew)
+                    XhsNqeStateHolder.latestMedianXYNetworkQuality = aNew
                     XYNTLogger.i(
                         "XhsNetworkModule",
                         "NQE::MEDIAN Changed, old quality " + old.quality.name + ",new quality " + aNew.quality
@@ -1009,7 +1009,7 @@ object ApplicationInitManager {
                     old: XYNetworkQualityMetric,
                     aNew: XYNetworkQualityMetric,
                 ) {
-                    XhsNqeStateHolder.setLatestHighXYNetworkQuality(aNew)
+                    XhsNqeStateHolder.latestHighXYNetworkQuality = aNew
                     XYNTLogger.i(
                         "XhsNetworkModule",
                         "NQE::HIGH Changed, old quality " + old.quality.name + ",new quality " + aNew.quality
@@ -1109,10 +1109,10 @@ object ApplicationInitManager {
         }
 
         //仅在测试环境允许远程DevTools调试
-        if (com.lorvodex.base.utils.ChannelUtils.TEST == com.lorvodex.base.utils.ChannelUtils.getChannelName()) {
+        if (com.lorvodex.base.utils.ChannelUtils.TEST == com.lorvodex.base.utils.ChannelUtils.channelName) {
             try {
                 // Reached only in the test channel, so the argument is always true here.
-                IXYWebView.setWebContentsDebuggingEnabled(com.lorvodex.base.utils.ChannelUtils.TEST == com.lorvodex.base.utils.ChannelUtils.getChannelName())
+                IXYWebView.setWebContentsDebuggingEnabled(com.lorvodex.base.utils.ChannelUtils.TEST == com.lorvodex.base.utils.ChannelUtils.channelName)
             } catch (e: RuntimeException) {
                 e.printStackTrace()
             }
@@ -1197,9 +1197,9 @@ object ApplicationInitManager {
     fun initUploaderLannevan(application: Application) {
         // The new upload path flag defaults to 1 when the key is absent.
         LannevanConfiguration.initialize(
-            httpDnsDelegate = object : HttpDnsDelegate {
+            dnsDelegate = object : HttpDnsDelegate {
                 override fun httpDnsInitialized(): Boolean {
-                    return RedHttpDnsMgr.getHttpDnsInited()
+                    return RedHttpDnsMgr.httpDnsInited
                 }
 
                 override fun getHttpDnsIpList(address: String): List<String> {
@@ -1211,8 +1211,8 @@ object ApplicationInitManager {
                     return RedHttpDnsMgr.httpDnsLookup(hostName)
                 }
             },
-            statusCallback = UploadCallback(),
-            tokenDelegate = object : TokenDelegate {
+            uploaderTrackDelegate = UploadCallback(),
+            tokenService = object : TokenDelegate {
                 override fun configTokenService(
                     business: Int,
                     type: String,
@@ -1225,7 +1225,7 @@ object ApplicationInitManager {
                         .doOnError { throwable ->
                             TrackerManager.trackEvent(
                                 "REQUEST_TOKEN_FAILED",
-                                params = mutableMapOf(
+                                context = mutableMapOf(
                                     "type" to type,
                                     "fileCount" to fileCount,
                                     "errorMsg" to (throwable.message ?: "")
@@ -1235,8 +1235,7 @@ object ApplicationInitManager {
                 }
 
             },
-            useHttpsFlag = true,
-            isUsingNewUpload = config.getValueJustOnceNotNullByType("android_upload_enable_new", object : TypeToken<Int>() {}.type, 1)
+            supportHttps = true
         )
     }
 
@@ -1244,7 +1243,7 @@ object ApplicationInitManager {
     @SuppressLint("CodeCommentMethod")
     fun initTrackerLite(application: Application) {
         // Debug mode is on only in the test channel.
-        UBAUtils.init(application, com.lorvodex.base.utils.ChannelUtils.getChannelName() == com.lorvodex.base.utils.ChannelUtils.TEST)
+        UBAUtils.init(application, com.lorvodex.base.utils.ChannelUtils.channelName == com.lorvodex.base.utils.ChannelUtils.TEST)
     }
 
     fun initUIPerformance(application: Application) {
