@@ -92,11 +92,11 @@ object LogoutManager {
     @Synchronized
     private fun recordLogoutEvent(msg: String) {
         // A non-empty value means the dialog is still owed; writing an empty string clears it.
-        KvStore.getInstance().putString("need_show_exception_logout_dialog", msg)
+        KvStore.getDefaultStore().putString("need_show_exception_logout_dialog", msg)
     }
     @Synchronized
     fun showExceptionLogoutDialog(activity: Activity) {
-        val dialogMsg = KvStore.getInstance().getString("need_show_exception_logout_dialog", "")
+        val dialogMsg = KvStore.getDefaultStore().getString("need_show_exception_logout_dialog", "")
         if (TextUtils.isEmpty(dialogMsg)) {
             return
         }

@@ -77,9 +77,9 @@ object SimulateLoginManager {
         AccountManager.cleanUserInfoString()
     }
 
-    fun getSimulateState(): Boolean = KvStore.getInstance().getBoolean("simulate", false)
+    fun getSimulateState(): Boolean = KvStore.getDefaultStore().getBoolean("simulate", false)
     private fun setSimulateState(simulate:Boolean) {
-        KvStore.getInstance().putBoolean("simulate", simulate)
+        KvStore.getDefaultStore().putBoolean("simulate", simulate)
     }
 
 }

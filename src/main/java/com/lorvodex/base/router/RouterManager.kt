@@ -13,11 +13,11 @@ import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.XYUriUtils
 import com.lorvodex.xhs.log.XyLogHelper
 import kvstore.KvStore
-import typeref.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 import service.spi.ServiceProvider
 import app.utils.AppInfoUtils
 import utils.UrlUtils
-import uri.UriParser
+import router.Endpoint
 
 object RouterManager {
     var originUrl = ""
@@ -29,7 +29,7 @@ object RouterManager {
         }
 
         if (url.startsWith(MerRouters.MERCHANT_SCHEMA)) {
-            val uri = UriParser.parse(url)
+            val uri = Endpoint.parseUri(url)
             //判断是不是原生页面
             if (MerRouters.getRouterList().indexOf(uri?.host) != -1) {
                 handleNativePageRouter(uri, url)
@@ -135,21 +135,21 @@ object RouterManager {
         //加参数
         val lastParamsUrl = addParams(url)
         val curWebUrlHost = envManager.getCurWebUrlHost(lastParamsUrl)
-        val h5Proxy = ServiceProvider.with(H5Proxy::class.java).getService()
+        val h5Proxy = ServiceProvider.create(H5Proxy::class.java).get()
         h5Proxy?.preloadUrl(lastParamsUrl);
         openRouter("${MerRouters.WEBVIEW}/$curWebUrlHost")
     }
 
     private fun handleNativePageRouter(uri: Uri?, url: String) {
         if (MerRouters.getNeedLoginRouterList().indexOf(uri?.host) != -1 &&
-                !AccountManager.isLogin()) {//需要登录并且没有登录
+                !AccountManager.isLogin) {//需要登录并且没有登录
             openRouter(MerRouters.LOGIN, true)
             return
         }
 
         when (uri?.host) {
             MerRouters.LOGIN_HOST -> {
-                if (!AccountManager.isLogin()) {
+                if (!AccountManager.isLogin) {
                     openRouter(url, true)
                 }
                 return
@@ -210,7 +210,7 @@ object RouterManager {
     }
 
     fun parseParameters(url: String): Map<String, String?> {
-        val uri = UriParser.parse(url)
+        val uri = Endpoint.parseUri(url)
         val result = mutableMapOf<String, String?>()
         uri?.queryParameterNames?.forEach {
             result[it] = uri.getQueryParameter(it)
