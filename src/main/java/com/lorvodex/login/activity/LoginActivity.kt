@@ -243,8 +243,8 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                                 commonRes?.errorMsg ?: ""
                             )
                         }
-                        if (response.b() != 200) {
-                            LoginTrack.verificationCodeFailed(response.b(), response.h())
+                        if (response.code() != 200) {
+                            LoginTrack.verificationCodeFailed(response.code(), response.message())
                         }
                     },
                     {
@@ -758,7 +758,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                 if (it.body().isNullOrEmpty()) {
                     XyLogHelper.warn(TAG, "getTicker failed, body empty")
                     hideProgressDialog()
-                    LoginTrack.ticketFailed(isEmailLogin, it.b(), it.h())
+                    LoginTrack.ticketFailed(isEmailLogin, it.code(), it.message())
                     val failedReason = "获取到的token数据为空"
                     UBAUtils.impressionTrack(
                         48660,
@@ -921,7 +921,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     if (it.body().isNullOrEmpty()) {
                         XyLogHelper.warn(TAG, "getTicker failed, body empty")
                         hideProgressDialog()
-                        LoginTrack.ticketFailed(isEmailLogin, it.b(), it.h())
+                        LoginTrack.ticketFailed(isEmailLogin, it.code(), it.message())
                         val failedReason = "获取到的ticket数据为空"
                         UBAUtils.impressionTrack(
                             48660,
@@ -975,7 +975,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     if (it.body().isNullOrEmpty()) {
                         XyLogHelper.warn(TAG, "getTicker failed, body empty")
                         hideProgressDialog()
-                        LoginTrack.ticketFailed(isEmailLogin, it.b(), it.h())
+                        LoginTrack.ticketFailed(isEmailLogin, it.code(), it.message())
                         val failedReason = "获取到的ticket数据为空"
                         UBAUtils.impressionTrack(
                             48660,
@@ -1039,7 +1039,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             }
         }
         countDownTimer.cancel()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
         removeTextWatchers()
         clearClickableSpans()
         XYUtilsCenter.getActivityLifecycle().remove(this)
@@ -1117,7 +1117,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     val body = wAuth.body()
                     if (body.isNullOrEmpty()) {
                         XyLogHelper.warn(TAG, "getTicketByLoginWAuth fail, body empty")
-                        ToastUtils.showNormalCenterText("国家网络身份认证登录失败,${wAuth.h().ifEmpty { "body为空!" }}")
+                        ToastUtils.showNormalCenterText("国家网络身份认证登录失败,${wAuth.message().ifEmpty { "body为空!" }}")
                         return@subscribe
                     }
                     XyLogHelper.warn(
