@@ -61,7 +61,7 @@ public class ImageSrcSkinHandler extends SvgAttrHandler {
                                 Map<String, Integer> svgAttrs, @NotNull String attrName, int resId) {
         // Uses setSvgStyles on the ImageView, whereas the background path uses setPathStyles.
         // Missing keys arrive as -1.
-        SkinResourcesUtils.setSvgStyles(
+        SkinResourcesUtils.setPathStylesOnImage(
                 view,
                 resId,
                 getAttrId(svgAttrs, "xhs_theme_svg_fill_color"),

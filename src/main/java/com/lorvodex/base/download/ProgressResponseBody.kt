@@ -6,6 +6,7 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ForwardingSource
 import okio.Okio
+import okio.buffer
 import okio.Source
 
 class ProgressResponseBody(internal val url: String, internal val responseBody: ResponseBody, internal val progressListener: ProgressListener) : ResponseBody() {
@@ -22,7 +23,7 @@ class ProgressResponseBody(internal val url: String, internal val responseBody: 
     override fun source(): BufferedSource {
         // Wrapped once and cached, so repeated source() calls share one running byte count.
         if (bufferedSource == null) {
-            bufferedSource = Okio.buffer(responseBody.source().source())
+            bufferedSource = responseBody.source().source().buffer()
         }
 
         return bufferedSource!!

@@ -83,7 +83,7 @@ fun handleUserInfoEmpty(userInfo: UserInfo) {
         userInfo.extInfoStr = ""
     }
 
-    if (userInfo.isCshop != 1 && userInfo.isCshop != 0) {
+    if (userInfo.isCshop != true && userInfo.isCshop != false) {
     }
 
     if (userInfo.staffStatus == null) {
