@@ -8,7 +8,6 @@ import java.util.ArrayList
 
 import com.google.gson.Gson
 
-import utils.Endpoint
 
 import okhttp3.HttpUrl
 import okhttp3.Request
@@ -187,7 +186,7 @@ object EnvManager {
         if (env.appEnv == prod.appEnv) {
             return httpUrl
         } else {
-            val url = Endpoint.parseUri(httpUrl)
+            val url = Uri.parse(httpUrl)
 
             // A null path never matches, so only the listed paths are exempt.
             val whiteUrlList = whiteUrlList().contains(url?.path)
