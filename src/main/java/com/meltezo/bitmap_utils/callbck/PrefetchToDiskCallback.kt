@@ -1,6 +1,6 @@
 package com.meltezo.bitmap_utils.callbck
 
-import z8.c_2
+import com.facebook.imageformat.ImageFormat as c_2
 
 /**
  * 预加载完成回调

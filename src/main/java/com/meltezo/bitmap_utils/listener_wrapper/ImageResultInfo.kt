@@ -1,7 +1,7 @@
 package com.meltezo.bitmap_utils.listener_wrapper
 
 import com.meltezo.bitmap_utils.XhsBitmapUtils
-import q9.g
+import com.facebook.imagepipeline.image.ImageInfo as g
 
 /**
  * desc：图片请求结果信息
