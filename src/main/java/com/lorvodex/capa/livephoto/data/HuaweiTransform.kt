@@ -8,13 +8,13 @@ object HuaweiTransform {
         val image = LivePhotoImage().apply {
             // The image is always tagged as jpeg, and only this single image entry is produced.
             mime = "jpeg"
-            offset = info.imageOffset
-            size = info.imageData
+            offset = info.imageOffset.toLong()
+            size = info.imageData.size.toLong()
         }
         val imageList = mutableListOf(image)
         val video = LivePhotoVideo().apply {
-            offset = info.videoOffsetHead
-            length = info.videoEndOffset
+            offset = info.videoOffsetHead.toLong()
+            length = info.videoEndOffset.toLong()
         }
         return LivePhotoBean(images = imageList, video = video)
     }
