@@ -10,7 +10,7 @@ import java.io.InputStream
 class ByteArraySource(byteArray: ByteArray) : StreamSource {
     var mBytes: ByteArray = byteArray
 
-    override fun getLength(): Long = mBytes.size.toLong()
+    override val length: Long get() = mBytes.size.toLong()
 
     override fun openStream(): InputStream {
         // Each call returns a new stream positioned at the start of the current mBytes.
