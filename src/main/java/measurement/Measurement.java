@@ -23,6 +23,7 @@ public class Measurement implements MeasurementRecord {
     public String secondaryId;
     public String detail;
     public Map<String, Object> extra;
+    public long timestamp;
 
     public Measurement(MeasurementType type) {
         this.type = type;
@@ -110,5 +111,13 @@ public class Measurement implements MeasurementRecord {
 
     public void setExtra(Map<String, Object> extra) {
         this.extra = extra;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 }

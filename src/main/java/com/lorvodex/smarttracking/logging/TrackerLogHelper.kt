@@ -142,7 +142,7 @@ class TrackerLogHelper {
                     actionInteractionType = event.get(KEY_ACTION_INTERACTION_TYPE)?.asString
                     targetType = event.get(KEY_TARGET_TYPE)?.asString
                     targetDisplayType = event.get(KEY_TARGET_DISPLAY_TYPE)?.asString
-                    isAutoTrack = event.get("is_auto_track")?.getBoolean() ?: false
+                    isAutoTrack = event.get("is_auto_track")?.asBoolean ?: false
                 }
                 var page: String? = null
                 if (trackerJO.has(KEY_PAGE)) {
