@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.lorvodex.apmtracking.config.FeatureFlag;
+import com.lorvodex.smarttracking.config.FeatureFlag;
 import com.lorvodex.smarttracking.core.EventModel;
 import com.lorvodex.smarttracking.core.EventType;
 import com.lorvodex.apmtracking.core.TrackerBuilder;

@@ -1,6 +1,6 @@
 package apm.measurement;
 
-import com.lorvodex.apmtracking.config.FeatureFlag;
+import com.lorvodex.smarttracking.config.FeatureFlag;
 import com.lorvodex.apmtracking.measurement.MeasurementType;
 
 import app.log.Logs;
@@ -17,7 +17,7 @@ public class NetworkMeasurement extends BaseMeasurement {
         if (FeatureFlag.featureEnabled(FeatureFlag.HookedHttpCapture) && networkRecord != null) {
             return;
         }
-        Logs.getLogger().error("consumeMeasurementForApm has error.");
+        Logs.getLogger().error2("consumeMeasurementForApm has error.");
 
     }
 
