@@ -9,8 +9,7 @@ import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.devicelevel.DeviceLevelUtils
 import com.lorvodex.xhs.log.XyLogHelper
 import valtavo.BrataVioParser
-import sentry.SentryCapturer
-import sentry.SentryHint
+import io.sentry.core.Sentry
 import tracking.TaskRunner
 import app.utils.AppInfoUtils
 
@@ -151,7 +150,7 @@ class ApmUtils {
                 val throwable = PerformanceThrowable()
                 // The event carries the reported IO stack, not the stack of this method.
                 throwable.stackTrace = covertStacktrace(content.optString("stack"))
-                val hint = SentryHint().apply {
+                val hint = HashMap<String, Any>().apply {
                     put("issue_tag", issue.tag)
                     put("op_type", issue.content.optInt("opType").toString())
                     put("path", content.optString("path"))
@@ -159,7 +158,7 @@ class ApmUtils {
                     put("file_size", issue.content.optLong("size"))
                     put("cost_time", issue.content.optLong("cost"))
                 }
-                SentryCapturer.capture(throwable, hint)
+                Sentry.captureException(throwable, hint)
             }
         }
     }

@@ -45,10 +45,10 @@ abstract class AbstractPvAddStrategy {
             // A page instance with no entry in MAP_ILLEGAL_PV_ID falls back to id 0.
             val pageId = UbtConfig.MAP_ILLEGAL_PV_ID[pageHashCode] ?: 0
             val pvBean = PvBean(
-                id = pageId,
-                pageContainerId = clickBean.containerHash,
-                containerPage = clickBean.pageId,
-                clickBeans = clickBean,
+                pointId = pageId,
+                containerHash = clickBean.containerHash,
+                pageId = clickBean.pageId,
+                clickBean = clickBean,
             )
             addPvBean(pvBean)
         } else {
