@@ -1,6 +1,7 @@
 package com.lorvodex.performance.detector
 
 import com.tencent.mrs.plugin.IDynamicConfig
+import com.tencent.mrs.plugin.IDynamicConfig.ExptEnum as MatrixEnum
 
 class DynamicConfigImpl : IDynamicConfig {
 
@@ -43,7 +44,7 @@ class DynamicConfigImpl : IDynamicConfig {
             MatrixEnum.clicfg_matrix_resource_max_detect_times.name == key -> {
                 MAX_DETECT_TIMES
             }
-            MatrixEnum.clicfg_matrix_trace_fps_report_threshold.name == key -> {
+            "clicfg_matrix_trace_fps_report_threshold" == key -> {
                 FPS_REPORT_THRESHOLD
             }
             MatrixEnum.clicfg_matrix_trace_evil_method_threshold.name == key -> {
@@ -51,7 +52,7 @@ class DynamicConfigImpl : IDynamicConfig {
                 // this object.
                 PerformanceDetector.evilMethodInterval()
             }
-            MatrixEnum.clicfg_matrix_trace_load_activity_threshold.name == key -> {
+            "clicfg_matrix_trace_load_activity_threshold" == key -> {
                 LOAD_ACTIVITY_THRESHOLD
             }
             IDynamicConfig.ExptEnum.clicfg_matrix_battery_wake_lock_hold_time_threshold.name == key -> {
@@ -64,7 +65,7 @@ class DynamicConfigImpl : IDynamicConfig {
                 // The Long interval is narrowed to Int here.
                 PerformanceDetector.fpsInterval().toInt()
             }
-            MatrixEnum.clicfg_matrix_memory_gather_interval.name == key -> {
+            "clicfg_matrix_memory_gather_interval" == key -> {
                 MEMORY_GATHER_INTERVAL
             }
 
@@ -81,7 +82,7 @@ class DynamicConfigImpl : IDynamicConfig {
 
     override fun get(key: String, defLong: Long): Long {
         return when {
-            MatrixEnum.clicfg_matrix_trace_fps_report_threshold.name == key -> {
+            "clicfg_matrix_trace_fps_report_threshold" == key -> {
                 FPS_REPORT_THRESHOLD.toLong()
             }
             MatrixEnum.clicfg_matrix_resource_detect_interval_millis.name == key -> {
@@ -90,7 +91,7 @@ class DynamicConfigImpl : IDynamicConfig {
             MatrixEnum.clicfg_matrix_trace_evil_method_threshold.name == key -> {
                 PerformanceDetector.evilMethodInterval().toLong()
             }
-            MatrixEnum.clicfg_matrix_trace_load_activity_threshold.name == key -> {
+            "clicfg_matrix_trace_load_activity_threshold" == key -> {
                 LOAD_ACTIVITY_THRESHOLD.toLong()
             }
             IDynamicConfig.ExptEnum.clicfg_matrix_trace_fps_time_slice.name == key -> {
