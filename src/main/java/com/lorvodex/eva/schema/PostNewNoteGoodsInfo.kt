@@ -20,15 +20,15 @@ data class PostNewNoteGoodsInfo(
     fun toPublishGoodsPayload(): PostNotePublishGoods = PostNotePublishGoods(
         goodsId = goodsId.orEmpty(),
         goodsName = name.orEmpty(),
-        sourceType = "goods_seller",
-        variants = "spec",
-        goodsType = "BUY_GOODS",
-        pageType = "1",
-        categoryHashPath = "",
+        goodsType = "goods_seller",
+        imageType = "spec",
+        leftBottomType = "BUY_GOODS",
+        tabId = "1",
+        contractId = "",
         aiPublishPermissionV2 = aiPublishPermissionV2,
-        itemCategoryId = categoryIdPath,
+        categoryIdPath = categoryIdPath,
         itemId = itemId.orEmpty(),
-        specChosenName = variants.orEmpty(),
-        goodsImg = imageUrl.orEmpty()
+        specName = variants.orEmpty(),
+        imageUrl = imageUrl.orEmpty()
     )
 }

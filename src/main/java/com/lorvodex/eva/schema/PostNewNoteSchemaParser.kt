@@ -103,7 +103,7 @@ object PostNewNoteSchemaParser {
         }
 
         return PostNewNoteSchemaPayloadV2(
-            selectedGoodsList = selectedGoodsList,
+            goodsList = selectedGoodsList,
             topicIds = topicIds,
             topicTitles = topicTitles,
             noteTitlePlaceholder = configObject?.optString(KEY_NOTE_TITLE_PLACEHOLDER).orEmpty(),

@@ -44,8 +44,8 @@ data class PostNewNoteSchemaPayloadV2(
      */
     fun toV1Payload(): PostNewNoteSchemaPayload {
         return PostNewNoteSchemaPayload(
-                goodsIds = goodsIds,
-                itemIds = itemIds,
+                selectedGoodsIds = goodsIds,
+                selectedItemIds = itemIds,
                 topicIds = topicIds,
                 topicTitles = topicTitles,
                 noteTitlePlaceholder = noteTitlePlaceholder,
