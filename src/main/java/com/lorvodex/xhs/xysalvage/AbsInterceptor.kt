@@ -91,13 +91,13 @@ abstract class AbsInterceptor {
      * only logs the outcome.
      */
     fun ackFailed(e: Throwable, request: Request, customMsg: String) {
-        if (request.isPush) {
+        if (request.isPush()) {
             val reportStateService = HttpManager.createService()
             if (null != reportStateService) {
                 reportStateService.ackFailed(
                     XYSalvage.dependencies.appId(),
                     XYSalvage.SDKVersion,
-                    request.token(),
+                    request.token,
                     "${customMsg}：${e.message}",
                     request.cdnURL,
                     XYSalvage.dependencies.deviceId(),

@@ -27,7 +27,7 @@ class AckUrlInterceptor : AbsInterceptor() {
             XYSalvage.dependencies.appId(),
             XYSalvage.SDKVersion,
             request.cdnURL,
-            request.token(),
+            request.token,
             request.appVersionCode,
             request.sessionId,
             request.userId,

@@ -27,7 +27,7 @@ class LaunchInterceptor : AbsInterceptor() {
         }
         XYSalvage.apmChainInfo(
             ChainInfo(
-                request.source().APMTag,
+                request.source.getAPMTag(),
                 "start",
                 "",
                 0,

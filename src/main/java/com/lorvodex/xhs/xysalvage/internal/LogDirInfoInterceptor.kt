@@ -18,7 +18,7 @@ class LogDirInfoInterceptor : AbsInterceptor() {
         var needSend = false
         for (file in request.uploadFiles) {
             val sourceAndToken = ZipLogInterceptor.getSourceAndTokenOfUploadedFile(file.name)
-            if (sourceAndToken.isValid() && isNeedSendLogDirInfo(sourceAndToken.source)) {
+            if (sourceAndToken.isValid && isNeedSendLogDirInfo(sourceAndToken.source)) {
                 needSend = true
             }
         }
@@ -27,7 +27,7 @@ class LogDirInfoInterceptor : AbsInterceptor() {
             // With no log info or no timestamps, currentLogDirInfo keeps whatever value it already
             // had.
             if (logDirInfo != null && logDirInfo.timestamps.size > 0) {
-                val logStartTime = TimeUtil.formatTimeStamp(logDirInfo.startTime)
+                val logStartTime = TimeUtil.formatTimeStamp(logDirInfo.oldestTimestamp)
                 val logCount = logDirInfo.timestamps.size
                 request.currentLogDirInfo = LogDirModel(logStartTime, logCount)
             }

@@ -26,7 +26,7 @@ class SendKvInterceptor : AbsInterceptor() {
 
     override fun handleRequest(request: Request) {
         // The call does not block, so this returns before the server answers.
-        ackKv(request.token(), request.inCdnUrl, request.sendKvCallback)
+        ackKv(request.token, request.inCdnUrl, request.sendKvCallback)
     }
 
     private fun ackKv(token: String, cdnUrl: String, sendKvCallback: Request.SendKvCallback) {

@@ -256,7 +256,7 @@ class UploaderInterceptor internal constructor() : AbsInterceptor() {
     private fun apmFileUpload(p: String, request: Request, file: String) {
         XYSalvage.apmFileInfo(
             FileInfo(
-                request.source().apmTag,
+                request.source.getAPMTag(),
                 p,
                 size = (File(file).length().toInt() / 1024),
                 requestID = request.requestId

@@ -18,10 +18,10 @@ class ZipFileInterceptor internal constructor() : AbsInterceptor() {
     override fun handleRequest(request: Request) {
         // A missing path, or a source that does not exist or cannot be read, fails before any zip
         // is written.
-        if (request.filePath() == null) {
+        if (request.filePath == null) {
             throw IllegalArgumentException("${uniqueId()} filePath is null")
         }
-        val srcFile = File(request.filePath())
+        val srcFile = File(request.filePath)
         if (srcFile.exists() && srcFile.canRead()) {
             // The millisecond suffix keeps repeated zips of the same file distinct, as in
             // "file_a.log_<millis>.zip".

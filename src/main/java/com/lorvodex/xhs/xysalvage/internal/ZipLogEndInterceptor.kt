@@ -24,7 +24,7 @@ class ZipLogEndInterceptor internal constructor() : AbsInterceptor() {
     @Throws(Exception::class)
     override fun intercept(chain: Chain): Response {
         // Returns only the path of the first upload file. Any later files are not reported.
-        if (chain.isEnd) {
+        if (chain.isEnd()) {
             return Response.Builder()
                 .zipLogAbsolutePath(chain.request().uploadFiles.first().absolutePath)
                 .process(uniqueId())

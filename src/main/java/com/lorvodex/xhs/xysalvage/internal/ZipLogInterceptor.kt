@@ -30,12 +30,12 @@ class ZipLogInterceptor : AbsInterceptor() {
             // Drops the last four characters, so the name must end in ".zip": "log_123.zip" gives
             // "log_123". A name shorter than four characters throws.
             val prefix = zipFile.name.substring(0, zipFile.name.length - 4)
-            val type = request.source().tag
+            val type = request.source.tag
             val initialToken =
-                    if (request.tag().isNotEmpty()) request.tag() else request.source().tag
+                    if (request.tag.isNotEmpty()) request.tag else request.source.tag
             // Without a request token, one is built as initialToken + elapsed ms + "_" + random
             // UUID, so repeated packs of one source still differ.
-            val token = if (request.token().isNotEmpty()) request.token() else {
+            val token = if (request.token.isNotEmpty()) request.token else {
                 "$initialToken${SystemClock.elapsedRealtime()}_${UUID.randomUUID()}"
             }
             // The layout is android, type, token and prefix.zip joined by the splitter.

@@ -24,7 +24,7 @@ object CacheManager : Cache {
                 retList.add(gson.fromJson(json, CacheBean::class.java) ?: CacheBean(it, -1L, 0, null))
             }
         }
-        XyLogHelper.d("XYSalvage", "CacheManager Entry Size:${retList.size}")
+        XyLogHelper.debug("XYSalvage", "CacheManager Entry Size:${retList.size}")
         return retList
     }
 
@@ -35,17 +35,17 @@ object CacheManager : Cache {
     override fun getCacheBeanByToken(token: String): CacheBean {
         val json = KvStore.openByName(XY_SALVAGE_MMKV_KEY).getString(token, "")
         return gson.fromJson(json, CacheBean::class.java).apply {
-            XyLogHelper.d("XYSalvage", "CacheManager getCacheBean ${this}")
+            XyLogHelper.debug("XYSalvage", "CacheManager getCacheBean ${this}")
         }
     }
 
     override fun saveCacheBeanByToken(token: String, bean: CacheBean) {
-        XyLogHelper.d("XYSalvage", "CacheManager saveCacheBean $bean")
+        XyLogHelper.debug("XYSalvage", "CacheManager saveCacheBean $bean")
         KvStore.openByName(XY_SALVAGE_MMKV_KEY).putString2(token, gson.toJson(bean))
     }
 
     override fun savePayLoadAsCacheBean(token: String, payload: String) {
-        XyLogHelper.d("XYSalvage", "CacheManager savePayLoad $token")
+        XyLogHelper.debug("XYSalvage", "CacheManager savePayLoad $token")
         val jsonElement = JsonParser().parse(payload)
         val elem = jsonElement.asJsonObject
         // Overwrites any entry for this token, resetting retryCount to 0 and startTime to now.
@@ -54,7 +54,7 @@ object CacheManager : Cache {
     }
 
     override fun deletePayload(token: String) {
-        XyLogHelper.d("XYSalvage", "CacheManager deletePayload token:$token")
+        XyLogHelper.debug("XYSalvage", "CacheManager deletePayload token:$token")
         KvStore.openByName(XY_SALVAGE_MMKV_KEY).remove2(token)
     }
 

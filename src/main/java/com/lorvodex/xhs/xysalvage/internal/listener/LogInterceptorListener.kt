@@ -8,14 +8,14 @@ import com.lorvodex.xhs.xysalvage.Request
  */
 class LogInterceptorListener : InterceptorListener {
     override fun onStart(uniqueId: String, request: Request) {
-        XyLogHelper.d("AbsInterceptor", "$uniqueId onStart")
+        XyLogHelper.debug("AbsInterceptor", "$uniqueId onStart")
     }
 
     override fun onEnd(uniqueId: String, request: Request) {
-        XyLogHelper.d("AbsInterceptor", "$uniqueId onEnd")
+        XyLogHelper.debug("AbsInterceptor", "$uniqueId onEnd")
     }
 
     override fun onError(uniqueId: String, e: Throwable, request: Request) {
-        XyLogHelper.d("AbsInterceptor", "$uniqueId onError : $e")
+        XyLogHelper.debug("AbsInterceptor", "$uniqueId onError : $e")
     }
 }

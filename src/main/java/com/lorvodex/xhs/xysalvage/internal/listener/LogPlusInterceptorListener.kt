@@ -9,14 +9,14 @@ import com.lorvodex.xhs.xysalvage.Request
 class LogPlusInterceptorListener : InterceptorListener {
 
     override fun onStart(uniqueId: String, request: Request) {
-        XyLogHelper.d("AbsInterceptor", "$uniqueId onStart, $request")
+        XyLogHelper.debug("AbsInterceptor", "$uniqueId onStart, $request")
     }
 
     override fun onEnd(uniqueId: String, request: Request) {
-        XyLogHelper.d("AbsInterceptor", "$uniqueId onEnd, $request")
+        XyLogHelper.debug("AbsInterceptor", "$uniqueId onEnd, $request")
     }
 
     override fun onError(uniqueId: String, e: Throwable, request: Request) {
-        XyLogHelper.e("AbsInterceptor", "$uniqueId onError: $e, $request", e)
+        XyLogHelper.error("AbsInterceptor", "$uniqueId onError: $e, $request", e)
     }
 }

@@ -12,8 +12,8 @@ class StatisticsInterceptorListener : InterceptorListener {
         /**
          * Cost is in milliseconds: sTime 1000 and eTime 1250 log cost 250.
          */
-        fun onEnd() = XyLogHelper.d("XYSalvage", "$id onEnd,cost ${eTime - sTime}")
-        fun onError() = XyLogHelper.d("XYSalvage", "$id onError,cost ${eTime - sTime}")
+        fun onEnd() = XyLogHelper.debug("XYSalvage", "$id onEnd,cost ${eTime - sTime}")
+        fun onError() = XyLogHelper.debug("XYSalvage", "$id onError,cost ${eTime - sTime}")
     }
 
     /**
