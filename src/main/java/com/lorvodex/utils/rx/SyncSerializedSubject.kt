@@ -1,16 +1,16 @@
 package com.lorvodex.utils.rx
 
-import c30.Subject
+import io.reactivex.subjects.Subject
 
 import io.reactivex.disposables.Disposable
 
 import io.reactivex.internal.util.NotificationLite
 
-import v20.AppendOnlyLinkedArrayList
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList
 
 import io.reactivex.Observer
 
-import z20.RxJavaPlugins
+import io.reactivex.plugins.RxJavaPlugins
 
 // Wraps a subject so that calls into it happen under a lock
 class SyncSerializedSubject<T>(val actual: Subject<T>) : Subject<T>(),
