@@ -7,7 +7,7 @@ import com.lorvodex.utils.thread.LightKits
  * info reports nothing.
  */
 fun Any.loge(info: String? = null, throwable: Throwable? = null, customTag: String = "AsyncLog-${javaClass.simpleName}", isReport: Boolean = false) {
-    LightKits.post {
+    LightKits.work {
         if (isReport) {
             if (throwable != null) {
                 reportError(RuntimeException(info ?: "", throwable))
@@ -19,7 +19,7 @@ fun Any.loge(info: String? = null, throwable: Throwable? = null, customTag: Stri
 }
 
 fun Any.logi(info: String, customTag: String = "AsyncLog-${javaClass.simpleName}") {
-    LightKits.post {
+    LightKits.work {
 
     }
 }

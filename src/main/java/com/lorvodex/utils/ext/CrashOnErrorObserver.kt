@@ -4,9 +4,9 @@ import android.util.Log
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.internal.InternalXyLog
 import io.reactivex.exceptions.OnErrorNotImplementedException
-import observer.BaseObserver
+import io.reactivex.observers.DefaultObserver
 
-internal class CrashOnErrorObserver<T>(next: (T) -> Unit) : BaseObserver<T>() {
+internal class CrashOnErrorObserver<T : Any>(next: (T) -> Unit) : DefaultObserver<T>() {
 
     val next: (T) -> Unit = next
 

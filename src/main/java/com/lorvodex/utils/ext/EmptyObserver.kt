@@ -1,11 +1,11 @@
 package com.lorvodex.utils.ext
 
-import observer.BaseObserver
+import io.reactivex.observers.DefaultObserver
 
 /**
  * Ignores every event; errors are dropped without logging or rethrowing.
  */
-class EmptyObserver<T> : BaseObserver<T>() {
+class EmptyObserver<T : Any> : DefaultObserver<T>() {
     override fun onComplete() {
     }
 

@@ -78,7 +78,7 @@ object LocalConfigManager {
     @PublishedApi
     internal val gson: Gson by lazy {
         val builder = GsonBuilder()
-        val gson = builder.x().create()
+        val gson = builder.setPrettyPrinting().create()
         gson
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.Observer
 import io.reactivex.plugins.RxJavaPlugins
 
 // Wraps a subject so that calls into it happen under a lock
-class SyncSerializedSubject<T>(val actual: Subject<T>) : Subject<T>(),
+class SyncSerializedSubject<T : Any>(val actual: Subject<T>) : Subject<T>(),
     AppendOnlyLinkedArrayList.NonThrowingPredicate<Any> {
 
     /**
