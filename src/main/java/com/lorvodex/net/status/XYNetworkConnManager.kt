@@ -156,13 +156,13 @@ object XYNetworkConnManager : XYISignalStrengthEstimator, XYINetStatusEstimator 
     // 返回 XYNetworkConnManager 当前网络信息对应的 NetworkInfo
     private fun getActiveSystemNetworkInfoThrottling(): NetworkInfo? {
         // 限流1s获取
-        if (TrackerTimeUtil.getElapsedTimestamp() - lastGotSystemNetworkInfoTimestamp > 1000) {
+        if (TrackerTimeUtil.elapsedTimestamp - lastGotSystemNetworkInfoTimestamp > 1000) {
             getActiveNetwork()?.let {
                 systemNetworkInfo = getSystemNetworkInfo(it)
             }
             // The timestamp advances even when no active network was found, so the previous
             // NetworkInfo keeps being returned for another second.
-            lastGotSystemNetworkInfoTimestamp = TrackerTimeUtil.getElapsedTimestamp()
+            lastGotSystemNetworkInfoTimestamp = TrackerTimeUtil.elapsedTimestamp
         }
         return systemNetworkInfo
     }
@@ -225,9 +225,9 @@ object XYNetworkConnManager : XYISignalStrengthEstimator, XYINetStatusEstimator 
 
     // 返回 XYNetworkConnManager Wifi 状态，状态来源于 WifiManager
     private fun getWifiIsEnableThrottling(): Boolean? {
-        if (TrackerTimeUtil.getElapsedTimestamp() - lastGotWifiStateTimestamp > 1000) {
+        if (TrackerTimeUtil.elapsedTimestamp - lastGotWifiStateTimestamp > 1000) {
             isWifiEnable = wifiManager?.isWifiEnabled
-            lastGotWifiStateTimestamp = TrackerTimeUtil.getElapsedTimestamp()
+            lastGotWifiStateTimestamp = TrackerTimeUtil.elapsedTimestamp
         }
         return isWifiEnable
     }
@@ -484,9 +484,9 @@ object XYNetworkConnManager : XYISignalStrengthEstimator, XYINetStatusEstimator 
             val looper = handlerThread.looper
             handler = NetworkHandler(looper)
             handler?.post {
-                val prepareTime = TrackerTimeUtil.getElapsedTimestamp()
+                val prepareTime = TrackerTimeUtil.elapsedTimestamp
                 realInitialize()
-                val endRealInitTime = TrackerTimeUtil.getElapsedTimestamp()
+                val endRealInitTime = TrackerTimeUtil.elapsedTimestamp
                 XYNTLogger.d(TAG, "The initialization cost ${endRealInitTime - prepareTime} ms")
             }
         } catch (ise: Exception) {

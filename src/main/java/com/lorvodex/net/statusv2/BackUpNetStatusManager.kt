@@ -81,9 +81,9 @@ class BackUpNetStatusManager : INetStatus {
     private fun isWifiEnable(): Boolean? {
         // The cached value is reused for RPC_INTERVAL (1000) in getElapsedTimestamp units. After a
         // refresh at 5000, a call at 5800 returns the cache and a call at 6001 reads again.
-        if (TrackerTimeUtil.getElapsedTimestamp() - lastUpdateWifiStatusTimeStamp > RPC_INTERVAL) {
+        if (TrackerTimeUtil.elapsedTimestamp - lastUpdateWifiStatusTimeStamp > RPC_INTERVAL) {
             wifiEnable = wifiManager?.isWifiEnabled
-            lastUpdateWifiStatusTimeStamp = TrackerTimeUtil.getElapsedTimestamp()
+            lastUpdateWifiStatusTimeStamp = TrackerTimeUtil.elapsedTimestamp
         }
         return wifiEnable
     }
@@ -140,7 +140,7 @@ class BackUpNetStatusManager : INetStatus {
     private fun getActiveNetworkInfo(): NetworkInfo? {
         // Same one-interval cache as isWifiEnable. getActiveNetwork itself is not cached and runs
         // on every refresh.
-        if (TrackerTimeUtil.getElapsedTimestamp() - lastUpdateNetworkTimeStamp > RPC_INTERVAL) {
+        if (TrackerTimeUtil.elapsedTimestamp - lastUpdateNetworkTimeStamp > RPC_INTERVAL) {
             systemNetworkInfo = getActiveNetwork()?.let {
                 try {
                     connectivityManager?.getNetworkInfo(it)
@@ -149,7 +149,7 @@ class BackUpNetStatusManager : INetStatus {
                     null
                 }
             }
-            lastUpdateNetworkTimeStamp = TrackerTimeUtil.getElapsedTimestamp()
+            lastUpdateNetworkTimeStamp = TrackerTimeUtil.elapsedTimestamp
         }
         return systemNetworkInfo
     }

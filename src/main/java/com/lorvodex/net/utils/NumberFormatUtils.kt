@@ -17,4 +17,5 @@ object NumberFormatUtils {
         }
     }
 
+    fun to1DecimalPlaces(value: Double): Double = value.to1DecimalPlaces()
 }

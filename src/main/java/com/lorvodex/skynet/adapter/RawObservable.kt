@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference
 import retrofit2.Response
 
 // 直接下发Response, retry设置透传给上游
-internal class RawObservable<T>(
+class RawObservable<T>(
     private val upstream: Observable<Response<T>>,
     private val isCompletable: Boolean,
     private val hooks: SkynetRxHooks?

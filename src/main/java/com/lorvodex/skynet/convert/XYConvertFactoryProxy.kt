@@ -75,7 +75,7 @@ class XYConvertFactoryProxy(@NotNull private val factory: Converter.Factory) : X
 
         @Nullable
         @Throws(IOException::class)
-        override fun convert(value: F): T {
+        override fun convert(value: F): T? {
             val startT = SystemClock.elapsedRealtime()
             try {
                 return delegate.convert(value)

@@ -2,7 +2,6 @@ package com.lorvodex.skynet.adapter.base
 
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 /**

@@ -6,7 +6,6 @@ import com.lorvodex.skynet.annotations.ToastControl
 
 import retrofit2.Retrofit
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -35,7 +34,7 @@ class XYJarvisCallAdapterFactory : XYCallAdapter.XYFactory() {
         // If several ToastControl annotations match, the last one wins.
         annotations.forEach { annotation: Annotation ->
             if (annotation.annotationClass == ToastControl::class) {
-                mode = (annotation as ToastControl).mode()
+                mode = (annotation as ToastControl).mode
             }
         }
 

@@ -7,7 +7,6 @@ import com.lorvodex.skynet.gateway.utils.XYTypeUtil
 
 import retrofit2.Retrofit
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 import okhttp3.RequestBody

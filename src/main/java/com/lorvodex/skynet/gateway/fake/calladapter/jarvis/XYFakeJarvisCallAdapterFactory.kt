@@ -7,7 +7,6 @@ import com.lorvodex.skynet.gateway.jarvis.XYJarvisCall
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 

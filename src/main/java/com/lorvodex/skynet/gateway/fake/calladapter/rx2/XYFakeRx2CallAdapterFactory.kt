@@ -6,7 +6,6 @@ import com.lorvodex.skynet.adapter.base.XYCallAdapter
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 import io.reactivex.Completable

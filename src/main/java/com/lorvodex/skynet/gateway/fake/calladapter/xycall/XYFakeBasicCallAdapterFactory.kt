@@ -6,7 +6,6 @@ import com.lorvodex.skynet.call.XYCall
 
 import retrofit2.Retrofit
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
