@@ -134,12 +134,12 @@ class PingProbe private constructor(
                     val type = TYPE.EXCEEDED
                     val ip = line.matcherForString(PATTERN_PING_EXCEEDED_IP)
                     val seq = line.matcherForInt(PATTERN_PING_EXCEEDED_SEQ)
-                    val info = PingInfo(type, ip = ip, seq = seq, original = line)
+                    val info = PingInfo(type, host = ip, sequence = seq, source = line)
                     formatResult.add(info)
                     exceededIndex.add(index)
                 } else {
                     val type = TYPE.OTHER
-                    val info = PingInfo(type, original = line)
+                    val info = PingInfo(type, source = line)
                     formatResult.add(info)
                 }
                 // index advances for every line, including OTHER ones, because each line adds
