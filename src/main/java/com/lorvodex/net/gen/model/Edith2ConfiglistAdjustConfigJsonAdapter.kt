@@ -110,7 +110,7 @@ public class Edith2ConfiglistAdjustConfigJsonAdapter(moshi: Moshi) :
           Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
     }
-    return constructorRef.newInstance(
+    return constructorRef!!.newInstance(
         id_Value, 
         name_Value, 
         weight_Value, 

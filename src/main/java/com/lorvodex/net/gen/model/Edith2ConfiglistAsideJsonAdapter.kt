@@ -85,7 +85,7 @@ public class Edith2ConfiglistAsideJsonAdapter(moshi: Moshi) :
     }
     // The final null fills the marker slot. Any argument whose mask bit is still set is replaced
     // by its declared default.
-    return constructorRef.newInstance(speaker_Value, profile_Value, frontend_Value, backend_Value,
+    return constructorRef!!.newInstance(speaker_Value, profile_Value, frontend_Value, backend_Value,
         topics_Value, mask_0, null)
   }
 

@@ -58,7 +58,7 @@ public class Edith2ConfiglistAsidesResJsonAdapter(moshi: Moshi) :
       this.constructorRef = constructorRef
     }
     // The arguments are the value, the mask, and null for the marker slot.
-    return constructorRef.newInstance(asides_Value, mask_0, null)
+    return constructorRef!!.newInstance(asides_Value, mask_0, null)
   }
 
   public override fun toJson(writer: JsonWriter, value: Edith2ConfiglistAsidesRes?) {

@@ -120,7 +120,7 @@ class Edith2ConfiglistFragmentsJsonAdapter(
                     Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
         }
-        return localConstructor.newInstance(duration, scale, tipMsg, metaHeight, metaWidth, threeDimensionalPhoto,
+        return localConstructor!!.newInstance(duration, scale, tipMsg, metaHeight, metaWidth, threeDimensionalPhoto,
                 abilities, extra_cv_json, mask0, null)
     }
 

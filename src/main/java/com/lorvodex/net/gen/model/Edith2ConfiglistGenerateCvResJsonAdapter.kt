@@ -61,7 +61,7 @@ class Edith2ConfiglistGenerateCvResJsonAdapter(
                     Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
         }
-        return localConstructor.newInstance(resultImages, mask0, null)
+        return localConstructor!!.newInstance(resultImages, mask0, null)
     }
 
     override fun toJson(writer: JsonWriter, value: Edith2ConfiglistGenerateCvRes?) {

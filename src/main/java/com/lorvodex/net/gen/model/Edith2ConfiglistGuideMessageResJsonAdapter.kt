@@ -68,7 +68,7 @@ class Edith2ConfiglistGuideMessageResJsonAdapter(
                     Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
         }
-        return localConstructor.newInstance(guideMessage, templateRecommendMessage, mask0, null)
+        return localConstructor!!.newInstance(guideMessage, templateRecommendMessage, mask0, null)
     }
 
     override fun toJson(writer: JsonWriter, value: Edith2ConfiglistGuideMessageRes?) {

@@ -164,7 +164,7 @@ class Edith2ConfiglistTextsJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Configl
                         Array<Edith2ConfiglistEffectFont>::class.java,
                         Edith2ConfiglistTitleFont::class.java,
                         Int::class.javaPrimitiveType!!,
-                        Util.MARKER_CLASS).also {
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
         // The arguments must follow the lookup's parameter list one for one: thirteen properties,

@@ -20,7 +20,7 @@ public class Edith2ConfiglistTitleFontJsonAdapter(
      * "type" is 10. Reordering this list without renumbering the branches puts values into the
      * wrong fields.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("id", "icon", "name", "font_styles",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "icon", "name", "font_styles",
         "source_package_url", "source_package_md5", "processor_type", "dynamic_source_package_url",
         "dynamic_source_package_md5", "text", "type")
 

@@ -76,7 +76,7 @@ class Edith2CreateResultCommonResultJsonAdapter(moshi: Moshi) : JsonAdapter<Edit
     }
     // The trailing null fills the marker parameter that only distinguishes the synthetic
     // constructor's signature.
-    return localConstructor.newInstance(
+    return localConstructor!!.newInstance(
         success ?: throw Util.missingProperty("success", "success", reader),
         code,
         message,

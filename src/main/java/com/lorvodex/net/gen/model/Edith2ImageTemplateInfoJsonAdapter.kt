@@ -16,7 +16,7 @@ class Edith2ImageTemplateInfoJsonAdapter(
    * Each name's position in this list is the index that the when branches below match on. Bit n of
    * mask0 belongs to name n, so reordering or inserting a name shifts both.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("id", "cn_name", "introduction",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "cn_name", "introduction",
       "first_image_demo", "first_origin_image", "first_image_user", "creator_user", "source_url",
       "source_md5", "use_count_desc", "banner_cover", "background_color", "sideslip_images",
       "slot_nums", "image_scale", "topics", "dynamic_filter_id", "image_slots", "tag_name")

@@ -14,7 +14,7 @@ class Edith2ImageTemplateSlieSlipImageJsonAdapter(
    * Index 0 is image_url and index 1 is user. These positions match the when branches and the mask
    * bits.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("image_url", "user")
+  private val options: JsonReader.Options = JsonReader.Options.of("image_url", "user")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "imageUrl")

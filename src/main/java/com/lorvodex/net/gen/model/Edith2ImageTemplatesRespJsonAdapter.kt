@@ -99,7 +99,7 @@ class Edith2ImageTemplatesRespJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Imag
             )
             constructorRef = localConstructor
         }
-        return localConstructor.newInstance(
+        return localConstructor!!.newInstance(
             hasNext,
             imageTemplates,
             categoryId,

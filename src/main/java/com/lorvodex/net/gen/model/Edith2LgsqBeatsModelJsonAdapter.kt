@@ -72,7 +72,7 @@ class Edith2LgsqBeatsModelJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2LgsqBeat
             )
             constructorRef = localConstructor
         }
-        return localConstructor.newInstance(
+        return localConstructor!!.newInstance(
             time,
             beat,
             mask0,

@@ -75,7 +75,7 @@ class Edith2MainObjectSegAiMainobjectsegMainobjectsegResJsonAdapter(moshi: Moshi
                     Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = constructorRef
         }
-        return constructorRef.newInstance(
+        return constructorRef!!.newInstance(
             bigDecimalStatus ?: throw Util.missingProperty("status", "status", reader),
             mutableResultValue,
             mask0,

@@ -64,7 +64,7 @@ class Edith2MainObjectSegFeatureJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Ma
             this.constructorRef = constructorRef
         }
         // The trailing null fills the marker parameter of the defaults constructor.
-        return constructorRef.newInstance(mutableInt32ArrayValue, mutableFp64ArrayValue, mask0, null)
+        return constructorRef!!.newInstance(mutableInt32ArrayValue, mutableFp64ArrayValue, mask0, null)
     }
 
     public override fun toJson(writer: JsonWriter, value: Edith2MainObjectSegFeature?) {

@@ -80,7 +80,7 @@ class Edith2MainObjectSegMediaJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Main
             this.constructorRef = constructorRef
         }
         // Argument order must match the parameter types given to getDeclaredConstructor above.
-        return constructorRef.newInstance(
+        return constructorRef!!.newInstance(
             mutableTypeValue,
             mutableRawDataValue,
             mutableFileIdValue,

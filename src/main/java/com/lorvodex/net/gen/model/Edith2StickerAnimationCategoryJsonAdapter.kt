@@ -74,7 +74,7 @@ class Edith2StickerAnimationCategoryJsonAdapter(moshi: Moshi) :
         val localConstructor: Constructor<Edith2StickerAnimationCategory> =
                 this.constructorRef ?: Edith2StickerAnimationCategory::class.java.getDeclaredConstructor(
                 String::class.java, Array<Edith2StickerAnimation>::class.java,
-                Int::class.javaPrimitiveType, Util.MARKER_TYPE).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it }
         // The trailing null fills the marker parameter. Any mask bit still set makes that argument
         // take its declared default.

@@ -98,7 +98,7 @@ class Edith2StickerAnimationJsonAdapter(moshi: Moshi) :
                 Int::class.javaObjectType, String::class.java, Int::class.javaObjectType,
                 String::class.java, String::class.java, String::class.java,
                 Double::class.javaObjectType, Int::class.javaPrimitiveType,
-                Util.MARKER_TYPE).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Arguments follow constructor order, not the order of keys in the JSON. The final null
         // fills the marker parameter.
         return localConstructor.newInstance(id, name, weight, iconUrl, resourceUrl,

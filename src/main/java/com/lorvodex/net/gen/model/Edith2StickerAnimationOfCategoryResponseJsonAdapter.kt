@@ -67,7 +67,7 @@ class Edith2StickerAnimationOfCategoryResponseJsonAdapter(moshi: Moshi) :
         val localConstructor: Constructor<Edith2StickerAnimationOfCategoryResponse> =
                 this.constructorRef ?: Edith2StickerAnimationOfCategoryResponse::class.java.
                 getDeclaredConstructor(Array<Edith2StickerAnimationCategory>::class.java,
-                Int::class.javaPrimitiveType, Util.MARKER_TYPE).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it }
         // A mask still at -1 means the key was absent, so the constructor uses the declared
         // default.

@@ -70,7 +70,7 @@ public class Edith2SuggestOvertTopicResponseJsonAdapter : JsonAdapter<Edith2Sugg
             this.constructorRef = localConstructor
         }
         // The trailing null fills the marker parameter of the synthetic constructor.
-        return localConstructor.newInstance(topics, mask0, null)
+        return localConstructor!!.newInstance(topics, mask0, null)
     }
 
     @Throws(IOException::class)

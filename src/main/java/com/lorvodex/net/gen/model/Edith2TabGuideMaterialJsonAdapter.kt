@@ -91,7 +91,7 @@ public class Edith2TabGuideMaterialJsonAdapter : JsonAdapter<Edith2TabGuideMater
             this.constructorRef = localConstructor
         }
         // Every default is null, so mask bits affect no resulting value here.
-        return localConstructor.newInstance(link, title, subTitle, text, icon, mask0, null)
+        return localConstructor!!.newInstance(link, title, subTitle, text, icon, mask0, null)
     }
 
     @Throws(IOException::class)

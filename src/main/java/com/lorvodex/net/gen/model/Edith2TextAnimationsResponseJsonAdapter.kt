@@ -61,7 +61,7 @@ class Edith2TextAnimationsResponseJsonAdapter(
               Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
-    return localConstructor.newInstance(
+    return localConstructor!!.newInstance(
         textAnimations,
         mask0,
         null

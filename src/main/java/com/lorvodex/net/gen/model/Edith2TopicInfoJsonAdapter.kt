@@ -73,7 +73,7 @@ class Edith2TopicInfoJsonAdapter(
               Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
-    return localConstructor.newInstance(
+    return localConstructor!!.newInstance(
         id,
         link,
         name,

@@ -72,7 +72,7 @@ public class Edith2VideoAnimationModelJsonAdapter(
           Util.DEFAULT_CONSTRUCTOR_MARKER)
           .apply { constructorRef = this }
     }
-    return localConstructor.newInstance(category,
+    return localConstructor!!.newInstance(category,
         animations,
         `$mask`,
         null)

@@ -56,7 +56,7 @@ public class Edith2VideoAnimationsJsonAdapter(
           Util.DEFAULT_CONSTRUCTOR_MARKER)
           .apply { constructorRef = this }
     }
-    return localConstructor.newInstance(videoAnimationOfCategory,
+    return localConstructor!!.newInstance(videoAnimationOfCategory,
         `$mask`,
         null)
   }

@@ -86,75 +86,75 @@ class InlineObject3JsonAdapter(
         }
         0 -> {
           mobileToken = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_fffe.toInt()
+          mask = mask and 0xffff_fffe.toInt()
         }
         1 -> {
           zone = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_fffd.toInt()
+          mask = mask and 0xffff_fffd.toInt()
         }
         2 -> {
           phone = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_fffb.toInt()
+          mask = mask and 0xffff_fffb.toInt()
         }
         3 -> {
           idfa = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_fff7.toInt()
+          mask = mask and 0xffff_fff7.toInt()
         }
         4 -> {
           idfv = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_ffef.toInt()
+          mask = mask and 0xffff_ffef.toInt()
         }
         5 -> {
           androidId = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_ffdf.toInt()
+          mask = mask and 0xffff_ffdf.toInt()
         }
         6 -> {
           gaid = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_ffbf.toInt()
+          mask = mask and 0xffff_ffbf.toInt()
         }
         7 -> {
           oaid = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_ff7f.toInt()
+          mask = mask and 0xffff_ff7f.toInt()
         }
         8 -> {
           pasteboard = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_feff.toInt()
+          mask = mask and 0xffff_feff.toInt()
         }
         9 -> {
           category = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_fdff.toInt()
+          mask = mask and 0xffff_fdff.toInt()
         }
         10 -> {
           androidVersion = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_fbff.toInt()
+          mask = mask and 0xffff_fbff.toInt()
         }
         11 -> {
           mac = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_f7ff.toInt()
+          mask = mask and 0xffff_f7ff.toInt()
         }
         12 -> {
           attributionId = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_efff.toInt()
+          mask = mask and 0xffff_efff.toInt()
         }
         13 -> {
           imeiEncrypted = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_dfff.toInt()
+          mask = mask and 0xffff_dfff.toInt()
         }
         14 -> {
           ruleId = nullableIntAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_bfff.toInt()
+          mask = mask and 0xffff_bfff.toInt()
         }
         15 -> {
           afterRegister = nullableBooleanAdapter.fromJson(reader)
-          mask = mask and 0x_ffff_7fff.toInt()
+          mask = mask and 0xffff_7fff.toInt()
         }
         16 -> {
           acctGroupId = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_fffe_ffff.toInt()
+          mask = mask and 0xfffe_ffff.toInt()
         }
         17 -> {
           source = nullableStringAdapter.fromJson(reader)
-          mask = mask and 0x_fffd_ffff.toInt()
+          mask = mask and 0xfffd_ffff.toInt()
         }
       }
     }

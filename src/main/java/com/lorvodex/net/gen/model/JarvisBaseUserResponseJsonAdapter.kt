@@ -212,7 +212,7 @@ class JarvisBaseUserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisBaseUs
         }
         // The marker is passed as null. Because every default is null, a missing key and an
         // explicit JSON null give the same result.
-        return localConstructor.newInstance(
+        return localConstructor!!.newInstance(
             id,
             name,
             desc,

@@ -187,7 +187,7 @@ public class JarvisCapaCapaBusinessConfigJsonAdapter(moshi: Moshi) : JsonAdapter
         }
         // The trailing null fills the marker slot. The mask tells the constructor which arguments
         // to ignore in favour of defaults.
-        return localConstructor.newInstance(isBirthday, isEnterprise, isIdeaCreator, ideaCreatorTypes, showImageTemplate, defaultShowType, alert, resourceVersion, liveTabConfig, entranceGoodsNoteType, goodsTypes, shopGuideConfig, showMentionGoods, showVideoTemplate, templateCreatorApplyUrl, mask, null)
+        return localConstructor!!.newInstance(isBirthday, isEnterprise, isIdeaCreator, ideaCreatorTypes, showImageTemplate, defaultShowType, alert, resourceVersion, liveTabConfig, entranceGoodsNoteType, goodsTypes, shopGuideConfig, showMentionGoods, showVideoTemplate, templateCreatorApplyUrl, mask, null)
     }
 
     public override fun toJson(writer: JsonWriter, value: JarvisCapaCapaBusinessConfig?) {

@@ -86,7 +86,7 @@ public class JarvisCapaCapaBusinessConfigLiveTabConfigJsonAdapter(moshi: Moshi) 
                     JarvisCapaCapaBusinessConfigLiveTabConfig::class.java.getDeclaredConstructor(Boolean::class.javaObjectType, java.lang.String::class.java, BigDecimal::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
         }
-        return localConstructor.newInstance(showCorner, cornerRemark, remarkId, mask, null)
+        return localConstructor!!.newInstance(showCorner, cornerRemark, remarkId, mask, null)
     }
 
     public override fun toJson(writer: JsonWriter, value: JarvisCapaCapaBusinessConfigLiveTabConfig?) {

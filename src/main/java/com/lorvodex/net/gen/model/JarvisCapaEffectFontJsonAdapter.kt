@@ -85,7 +85,7 @@ class JarvisCapaEffectFontJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCapaEffe
             constructorRef = JarvisCapaEffectFont::class.java.getDeclaredConstructor(BigDecimal::class.java, String::class.java, String::class.java, String::class.java, BigDecimal::class.java, BigDecimal::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = constructorRef
         }
-        val result = constructorRef.newInstance(id ?: throw missingProperty("id",
+        val result = constructorRef!!.newInstance(id ?: throw missingProperty("id",
                 "id", reader), name ?: throw missingProperty("name", "name", reader),
                 sourcePackageUrl ?: throw missingProperty("sourcePackageUrl",
                 "source_package_url", reader), sourcePackageMd5 ?: throw missingProperty("sourcePackageMd5",

@@ -90,7 +90,7 @@ public class JarvisCapaFragmentsJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisCa
     }
     // A key present with JSON null still clears its bit, so the field gets null rather than its
     // default.
-    return constructorRef.newInstance(duration, scale, tipMsg, metaHeight, metaWidth, mask0, null)
+    return constructorRef!!.newInstance(duration, scale, tipMsg, metaHeight, metaWidth, mask0, null)
   }
 
   /**

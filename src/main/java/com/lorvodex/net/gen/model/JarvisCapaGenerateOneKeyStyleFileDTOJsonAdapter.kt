@@ -82,7 +82,7 @@ public class JarvisCapaGenerateOneKeyStyleFileDTOJsonAdapter(moshi: Moshi) :
     }
     // The final null fills the DEFAULT_CONSTRUCTOR_MARKER parameter, and mask0 sits just before
     // it.
-    return constructorRef.newInstance(fileId, index, type, duration, mask0, null)
+    return constructorRef!!.newInstance(fileId, index, type, duration, mask0, null)
   }
 
   /**

@@ -71,7 +71,7 @@ public class JarvisCapaGenerateOneKeyStyleRequestJsonAdapter(moshi: Moshi) :
           Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
     }
-    return constructorRef.newInstance(highlightStrategy, fileInfos, mask0, null)
+    return constructorRef!!.newInstance(highlightStrategy, fileInfos, mask0, null)
   }
 
   /**

@@ -107,7 +107,7 @@ class JarvisCapaMediaVideoFontDtoJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisC
         }
         // The trailing null fills the marker parameter, which is only there to tell this
         // constructor apart from the primary one.
-        return localConstructor.newInstance(id,
+        return localConstructor!!.newInstance(id,
         url,
         icon,
         md5,

@@ -81,7 +81,7 @@ class JarvisCapaModelTestResourceJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisC
         Util.DEFAULT_CONSTRUCTOR_MARKER)
         constructorRef = localConstructor
         }
-        return localConstructor.newInstance(key,
+        return localConstructor!!.newInstance(key,
         md5,
         type,
         url,

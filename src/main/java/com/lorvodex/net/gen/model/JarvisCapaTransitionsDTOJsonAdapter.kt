@@ -132,7 +132,7 @@ class JarvisCapaTransitionsDTOJsonAdapter(
         // Concurrent first calls may each do this lookup. That only repeats the work.
         this.constructorRef = constructor
       }
-      result = constructor.newInstance(
+      result = constructor!!.newInstance(
         id,
         name,
         iconUrl,

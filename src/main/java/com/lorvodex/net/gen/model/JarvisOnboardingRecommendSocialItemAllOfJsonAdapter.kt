@@ -88,7 +88,7 @@ class JarvisOnboardingRecommendSocialItemAllOfJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    Util.MARKER_CLASS
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
         // Argument order must match the parameter types above. The trailing null fills the marker
         // slot.

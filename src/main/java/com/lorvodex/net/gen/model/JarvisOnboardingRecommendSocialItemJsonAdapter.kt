@@ -206,7 +206,7 @@ class JarvisOnboardingRecommendSocialItemJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    Util.MARKER_CLASS
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
         // Twenty values come first, then mask0, then null for the marker. The order must match the
         // getDeclaredConstructor list, with boolean and int fields passed as boxed types.

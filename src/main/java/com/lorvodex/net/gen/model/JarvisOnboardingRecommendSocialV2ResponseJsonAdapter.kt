@@ -73,7 +73,7 @@ public class JarvisOnboardingRecommendSocialV2ResponseJsonAdapter(moshi: Moshi) 
         JarvisOnboardingRecommendSocialV2Response::class.java.getDeclaredConstructor(
         String::class.java, String::class.java,
         Array<JarvisOnboardingRecommendSocialItem>::class.java,
-        Int::class.javaPrimitiveType, Util.constructorMarker).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return localConstructor.newInstance(
       title,

@@ -53,7 +53,7 @@ public class JarvisOnlineTemplateTagListModelJsonAdapter(moshi: Moshi) :
         this.constructorRef ?:
         JarvisOnlineTemplateTagListModel::class.java.getDeclaredConstructor(
         Array<JarvisTemplateTagInfoDTO>::class.java, Int::class.javaPrimitiveType,
-        Util.constructorMarker).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The trailing null fills the marker parameter, which only serves to pick the right
     // constructor.
     return localConstructor.newInstance(

@@ -49,7 +49,7 @@ public class JarvisOnlineTransitionListModelJsonAdapter(moshi: Moshi) :
         this.constructorRef ?:
         JarvisOnlineTransitionListModel::class.java.getDeclaredConstructor(
         Array<JarvistransitionInfo>::class.java, Int::class.javaPrimitiveType,
-        Util.constructorMarker).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The mask tells the constructor which defaults to apply; the null fills the marker slot.
     return localConstructor.newInstance(
       transitionInfoList,

@@ -136,7 +136,7 @@ class JarvisReviewTabJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisReviewTab>() 
       this.constructorRef = localConstructor
     }
     // Argument order must mirror the parameter list above.
-    return localConstructor.newInstance(photoAlbum, imageTemplateInfo, reviewId, tempalteType,
+    return localConstructor!!.newInstance(photoAlbum, imageTemplateInfo, reviewId, tempalteType,
         photoAlbumId, imageAlbumId, reviewStatus, message, iconUrl, title, isAck, mask, null)
   }
 

@@ -49,7 +49,7 @@ class JarvisReviewTabsJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisReviewTabs>(
           Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
-    return localConstructor.newInstance(reviewTabs, mask, null)
+    return localConstructor!!.newInstance(reviewTabs, mask, null)
   }
 
   override fun toJson(writer: JsonWriter, value: JarvisReviewTabs?) {

@@ -60,7 +60,7 @@ class JarvisTemplateTagInfoDTOJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisTemp
           Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
-    return localConstructor.newInstance(id, name, mask, null)
+    return localConstructor!!.newInstance(id, name, mask, null)
   }
 
   override fun toJson(writer: JsonWriter, value: JarvisTemplateTagInfoDTO?) {

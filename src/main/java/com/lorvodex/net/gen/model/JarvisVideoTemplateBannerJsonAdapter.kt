@@ -84,7 +84,7 @@ class JarvisVideoTemplateBannerJsonAdapter(moshi: Moshi) : JsonAdapter<JarvisVid
         val localConstructor = constructorRef ?: JarvisVideoTemplateBanner::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 BigDecimal::class.java, Int::class.javaPrimitiveType,
-                Util.markerClass).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             constructorRef = it }
         // The mask tells the synthetic constructor which arguments to replace with defaults; the
         // trailing null fills its marker parameter.

@@ -56,7 +56,7 @@ class JarvisVideoTemplateBannerModelJsonAdapter(moshi: Moshi) : JsonAdapter<Jarv
         // Looked up once and cached, because reflection on every parse is costly.
         val localConstructor = constructorRef ?: JarvisVideoTemplateBannerModel::class.java.getDeclaredConstructor(
                 Array<JarvisVideoTemplateBanner>::class.java, Int::class.javaPrimitiveType,
-                Util.markerClass).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             constructorRef = it }
         // Trailing null fills the marker parameter of the synthetic defaults constructor.
         return localConstructor.newInstance(videoTemplateBanners, mask, null)

@@ -79,7 +79,7 @@ public class JarvisuserJsonAdapter(moshi: Moshi) : JsonAdapter<Jarvisuser>() {
       this.constructorRef = localConstructor
     }
     // The trailing null fills the DEFAULT_CONSTRUCTOR_MARKER parameter.
-    return localConstructor.newInstance(
+    return localConstructor!!.newInstance(
       images ?: throw Util.missingProperty("images", "images", reader),
       redOfficialVerified ?: throw Util.missingProperty("redOfficialVerified",
           "red_official_verified", reader),

@@ -60,7 +60,7 @@ public class LoginLastLoginUserJsonAdapter(moshi: Moshi) : JsonAdapter<LoginLast
           Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
-    return localConstructor.newInstance(
+    return localConstructor!!.newInstance(
       userId,
       nickname,
       avatar,

@@ -276,7 +276,7 @@ public class LoginUserBoundInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LoginUser
       // The arguments follow the same order as the parameter types above. The trailing null fills
       // the marker parameter. If no known key was seen, mask0 is still -1 and every property takes
       // its default.
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
       ndiscovery,
   registerChannel, 
   isRedclub,

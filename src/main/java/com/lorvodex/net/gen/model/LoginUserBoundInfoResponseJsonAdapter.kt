@@ -88,7 +88,7 @@ public class LoginUserBoundInfoResponseJsonAdapter(moshi: Moshi) :
       }
       // Bits left set in mask0 make the constructor use the default for that property. The null
       // fills the marker parameter.
-      return localConstructor.newInstance(userNow, userBound, success, mask0, null)
+      return localConstructor!!.newInstance(userNow, userBound, success, mask0, null)
   }
 
   override fun toJson(writer: JsonWriter, value: LoginUserBoundInfoResponse?) {

@@ -83,10 +83,10 @@ class LoginV1CheckCodeRespJsonAdapter(
             Boolean::class.javaObjectType,
             Boolean::class.javaObjectType,
             Integer::class.javaPrimitiveType,
-            Util.defaultConstructorMarker)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         constructorRef = localconstructorRef
       }
-      return localconstructorRef.newInstance(
+      return localconstructorRef!!.newInstance(
           `token`,
           `exists`,
           `needPasswd`,

@@ -60,10 +60,10 @@ class LoginV1VfcCodeResponseJsonAdapter(
             LoginV1VfcCodeResponse::class.java.getDeclaredConstructor(
             Boolean::class.javaObjectType,
             Integer::class.javaPrimitiveType,
-            Util.defaultConstructorMarker)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         constructorRef = localconstructorRef
       }
-      return localconstructorRef.newInstance(
+      return localconstructorRef!!.newInstance(
           `userExists`,
           mask0,
           null

@@ -102,12 +102,12 @@ class NoteDetailVideoFeedExitReportParamsJsonAdapter(
             Array<String>::class.java,
             Array<NoteDetailVideoFeedPlayState>::class.java,
             Integer::class.javaPrimitiveType,
-            Util.defaultConstructorMarker)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         constructorRef = localconstructorRef
       }
       // Required fields are checked only after the whole object has been read. A missing key then
       // throws missingProperty.
-      return localconstructorRef.newInstance(
+      return localconstructorRef!!.newInstance(
         `source`
         ?: throw Util.missingProperty("source", "source", reader),
         `noteId`
