@@ -11,6 +11,9 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p stubs $T/aar-classes $T/aar-x $T/generated-sources/r $T/test-classes/com/android/tools
 
+# Kotlin's source roots: the mirror, the generated R, and each stand-in library folder of stubs/
+# (a Java stand-in is found by its package path below its library folder)
+{ echo $T/sources; echo $T/generated-sources/r; for d in stubs/*/; do echo "${d%/}"; done; } > $T/kotlin-roots.txt
 rm -rf $T/sources; mkdir -p $T/sources
 grep -v '^\s*\(#\|$\)' build/sources.txt | while read -r p; do
   mkdir -p "$T/sources/$(dirname "$p")"
@@ -24,7 +27,7 @@ for aar in $T/aar/*.aar; do
     rm -rf "$out"; mkdir -p "$out"
     unzip -qo "$aar" -d "$out" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
     for jar in "$out"/classes.jar "$out"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d $T/aar-classes -x 'META-INF/*' 'module-info.class' 2>/dev/null || true
+      [ -f "$jar" ] && unzip -qo "$jar" -d $T/aar-classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*' 'module-info.class' 2>/dev/null || true
     done
     touch "$out/.done"
   fi
