@@ -9,8 +9,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import fileio.FileStreamWrapper;
-
 /**
  * 哈希相关
  */
@@ -26,7 +24,7 @@ public class FileDigest {
         }
         byte[] buf = new byte[1024];
         MessageDigest digest = MessageDigest.getInstance("");
-        FileInputStream in = ((FileStreamWrapper.Hook) null).wrap(new FileInputStream(file), file);
+        FileInputStream in = new FileInputStream(file);
         int len;
         while ((len = in.read(buf, 0, buf.length)) != -1) {
             digest.update(buf, 0, len);

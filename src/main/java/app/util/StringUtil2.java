@@ -24,9 +24,6 @@ import java.io.OutputStream;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-import fileio.FileOutputWrapper;
-import fileio.FileStreamWrapper;
-
 public final class StringUtil2 {
     public static final String TAG = "StringUtil";
     public static final String EMPTY = "";
@@ -313,7 +310,7 @@ public final class StringUtil2 {
     public static String readFile(File file) {
         FileInputStream in = null;
         try {
-            in = ((FileStreamWrapper.Hook) null).wrap(new FileInputStream(file), file);
+            in = new FileInputStream(file);
             return readString(in);
         } catch (FileNotFoundException e) {
             Log.e(TAG, e.getMessage());
@@ -389,7 +386,7 @@ public final class StringUtil2 {
         OutputStream out = null;
         try {
             createParentDirs(target);  // 先确保父目录存在
-            out = ((FileOutputWrapper.Hook) null).wrap(new FileOutputStream(target), target);
+            out = new FileOutputStream(target);
             out.write(text.getBytes(UTF8_NAME));  // 使用字节流
         } catch (FileNotFoundException e) {
             Log.e(TAG, e.getMessage());

@@ -14,9 +14,6 @@ import androidx.annotation.StringRes;
 
 import com.lorvodex.utils.XYUtilsCenter;
 
-import filewrappers.FileOutputWrapper;
-import filewrappers.FileStreamWrapper;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -262,7 +259,7 @@ public final class StringUtils {
         InputStream in = null;
         try {
             // the factory reference is null here
-            in = ((FileStreamWrapper.FileStreamFactory) null).wrap(new FileInputStream(file),file);
+            in = new FileInputStream(file);
             return streamToString(in);
         }catch (FileNotFoundException e){
             Log.e(tag, e.getMessage());
@@ -322,7 +319,7 @@ public final class StringUtils {
         try {
             ensureParentDir(file);
             // the factory reference is null here
-            out = ((FileOutputWrapper.FileOutputFactory) null).wrap(new FileOutputStream(file),file);
+            out = new FileOutputStream(file);
             out.write(str.getBytes(encoding));
             return true;
         }catch (FileNotFoundException e){

@@ -7,8 +7,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
-import iohook.IoHooks;
-
 /**
  * Writes go through a buffer over the same descriptor as file, so seek and truncate act on the
  * shared position. Bytes still buffered land wherever that position is when they are flushed, so
@@ -28,7 +26,7 @@ public class RandomAccessSink implements FileSink {
         this.file = new RandomAccessFile(file, "rw");
         fileDescriptor = this.file.getFD();
         FileDescriptor fd;
-        out = new BufferedOutputStream(((IoHooks.FileOutputWrapper) null).wrap(new FileOutputStream(fd = this.file.getFD()), fd));
+        out = new BufferedOutputStream(new FileOutputStream(fd = this.file.getFD()));
     }
 
     /**

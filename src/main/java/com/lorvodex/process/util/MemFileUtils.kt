@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.MemoryFile
 import android.os.ParcelFileDescriptor
 import com.lorvodex.xhs.log.XyLogHelper
-import fileio.FileStreamWrapper
 import reflection.InvokeUtil
 import java.io.FileDescriptor
 import java.io.FileInputStream
@@ -63,7 +62,7 @@ object MemFileUtils {
                 val byteArray = ByteArray(size)
                 val parcelDescriptor = fd.fileDescriptor
                 try {
-                    FileStreamWrapper.wrapInputStream(FileInputStream(parcelDescriptor), parcelDescriptor)
+                    FileInputStream(parcelDescriptor)
                         .use {
                             it.read(byteArray)
                             it.close()

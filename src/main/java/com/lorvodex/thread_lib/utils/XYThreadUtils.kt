@@ -11,7 +11,6 @@ import android.text.TextUtils
 import com.lorvodex.thread_lib.apm.ThreadInfo
 import com.lorvodex.thread_lib.monitor.TaskExeInfoManager
 import com.lorvodex.utils.adapter.XYUtilsCenter
-import filestream.FileStreamWrapper
 import java.io.BufferedReader
 import java.io.Closeable
 import java.io.File
@@ -93,10 +92,7 @@ object XYThreadUtils {
                 java.lang.Long.parseLong(threadDirFile.absolutePath.substring(threadDirFile.absolutePath.lastIndexOf('/') + 1))
 
             val statusFile = File(threadDirFile, "status")
-            val inputStream = FileStreamWrapper.FileStreamFactory().wrap(
-                FileInputStream(statusFile),
-                statusFile
-            )
+            val inputStream = FileInputStream(statusFile)
             val inputStreamReader = InputStreamReader(inputStream)
             val bufferedReader = BufferedReader(inputStreamReader)
             var str: String? = null
@@ -539,10 +535,7 @@ object XYThreadUtils {
         var threadCount = 0
         val cmdlineFile = File("/proc/$pid/status")
         val inputStream: InputStream = try {
-            FileStreamWrapper.FileStreamFactory().wrap(
-                FileInputStream(cmdlineFile),
-                cmdlineFile
-            )
+            FileInputStream(cmdlineFile)
         } catch (fe: FileNotFoundException) {
             // A missing status file gives 0 rather than throwing.
             return 0

@@ -1,8 +1,5 @@
 package com.lorvodex.thread_lib.utils
 
-import streams.FileOutputWrapper
-import streams.FileStreamWrapper
-
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -24,8 +21,7 @@ class XYZipUtils {
         var outputS: ZipOutputStream? = null
 
         try {
-            outputS = ZipOutputStream(FileOutputWrapper.wrap(
-                    FileOutputStream(destFile), destFile))
+            outputS = ZipOutputStream(FileOutputStream(destFile))
             // An unlistable or empty directory writes no entries, so the finally block deletes
             // destFile.
             val files = srcFile.listFiles() ?: return
@@ -61,7 +57,7 @@ class XYZipUtils {
         val tracker = ZipTracker()
         var outputS: ZipOutputStream? = null
         try {
-            outputS = ZipOutputStream(FileOutputWrapper.wrap(FileOutputStream(destFile), destFile))
+            outputS = ZipOutputStream(FileOutputStream(destFile))
             zipFileOrDirectory(srcFile, outputS, tracker)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -92,7 +88,7 @@ class XYZipUtils {
                 // 4 KiB copy buffer. Each read writes exactly len bytes, and -1 marks end of
                 // stream.
                 val buffer = ByteArray(1024 * 4)
-                inputS = FileStreamWrapper.wrap(FileInputStream(srcFile), srcFile)
+                inputS = FileInputStream(srcFile)
                 val entry = ZipEntry(srcFile.name)
                 zos.putNextEntry(entry)
                 // Counted as soon as the entry is opened, so a file whose copy fails part way

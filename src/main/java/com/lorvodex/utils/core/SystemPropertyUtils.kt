@@ -3,7 +3,6 @@ package com.lorvodex.utils.core
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Environment
-import fileio.FileStreamWrapper
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -20,7 +19,7 @@ object SystemPropertyUtils {
         var inputStream: FileInputStream? = null
         val properties = Properties()
         try {
-            inputStream = FileStreamWrapper.FileStreamFactory.wrap(FileInputStream(buildPropFile), buildPropFile)
+            inputStream = FileInputStream(buildPropFile)
             // If reading fails, properties stays empty or partly loaded, so lookups fall back to
             // the default.
             properties.load(inputStream)

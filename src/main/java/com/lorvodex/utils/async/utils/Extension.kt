@@ -1,6 +1,5 @@
 package com.lorvodex.utils.async.utils
 
-import fileio.FileOutputWrapper
 import org.jetbrains.annotations.Nullable
 import java.io.File
 import java.io.FileNotFoundException
@@ -89,7 +88,7 @@ inline fun <T> File.lock(body: () -> T): T? {
     return try {
         // FileOutputStream creates or truncates the file. channel.lock() then blocks until the
         // exclusive lock is held.
-        fos = FileOutputWrapper.FileOutputFactory.obtain(FileOutputStream(this), this)
+        fos = FileOutputStream(this)
         channel = fos.channel
         lock = channel.lock()
         // An IOException from body also yields null. Other exceptions propagate, but finally still
