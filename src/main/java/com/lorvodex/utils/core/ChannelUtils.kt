@@ -1,5 +1,6 @@
 package com.lorvodex.utils.core
 
+import com.mcxiaoke.packer.ng.helper.PackerNg
 import android.content.Context
 import com.lorvodex.utils.XYUtilsCenter
 
@@ -38,7 +39,7 @@ object ChannelUtils {
 
 
     private fun getChannelNameFromPackerNg(context: Context): String? {
-        return PackerNg.h(context)
+        return PackerNg.getChannel(context)
     }
 
 }
