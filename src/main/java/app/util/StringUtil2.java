@@ -1,5 +1,6 @@
 package app.util;
 
+import app.utils.CloseUtils;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;

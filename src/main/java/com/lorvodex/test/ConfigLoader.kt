@@ -2,7 +2,6 @@ package com.lorvodex.test
 
 import com.lorvodex.thread_lib.config.ThreadPoolConfig
 import com.lorvodex.thread_lib.utils.XhsThreadLog
-import pw.a_2
 import java.io.File
 
 /**
@@ -30,7 +29,7 @@ object ConfigLoader {
         }
 
         // 读取配置文件的全部内容
-        lcoalThreadPoolConfigStr = a_2.x(FilePathManager.configFilePath)
+        lcoalThreadPoolConfigStr = file.readText()
 
         localThreadPoolConfig = GsonUtils.fromJson(lcoalThreadPoolConfigStr)
         return localThreadPoolConfig

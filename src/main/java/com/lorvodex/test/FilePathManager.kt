@@ -11,8 +11,8 @@ object FilePathManager {
     init {
         // externalCacheDir is null when external storage is unavailable, so this falls back to the
         // parent of filesDir.
-        val externalFile = XYUtilsCenter.getApp().externalCacheDir?.parentFile?.absolutePath
-        basePath = externalFile ?: XYUtilsCenter.getApp().filesDir.parentFile.absolutePath
+        val externalFile = XYUtilsCenter.app.externalCacheDir?.parentFile?.absolutePath
+        basePath = externalFile ?: XYUtilsCenter.app.filesDir.parentFile.absolutePath
         // Fixed once at object init; later storage changes do not update it.
         configFilePath = "$basePath/local_thread_pool_config.json"
     }
