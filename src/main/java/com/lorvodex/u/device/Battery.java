@@ -1,6 +1,6 @@
 package com.lorvodex.u.device;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * A snapshot built by DeviceInfo2.getBatteryInfo. The long fields hold Long.MIN_VALUE, status 0

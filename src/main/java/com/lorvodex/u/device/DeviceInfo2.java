@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Static collectors of device and app facts, all read through Logger2.appContext, which must be

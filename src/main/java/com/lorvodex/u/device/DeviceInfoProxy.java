@@ -3,7 +3,7 @@ package com.lorvodex.u.device;
 import security.DeviceInfoProvider;
 import security.Placeholders;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * A static front for a DeviceInfoProvider. setProvider must be called before any other method,

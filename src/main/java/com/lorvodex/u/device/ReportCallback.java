@@ -1,6 +1,6 @@
 package com.lorvodex.u.device;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Every event carries the seq of the run it reports on.

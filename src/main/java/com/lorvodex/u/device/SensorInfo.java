@@ -9,7 +9,7 @@ import com.lorvodex.a.a.f.GyroscopeData;
 
 import java.util.List;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class SensorInfo {
