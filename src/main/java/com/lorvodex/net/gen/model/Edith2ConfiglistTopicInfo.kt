@@ -1,23 +1,23 @@
 package com.lorvodex.net.gen.model
 
-import json.core.JsonField
-import json.core.JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable and defaults to null, so any subset of keys, including none, parses.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class Edith2ConfiglistTopicInfo(
-  @JsonField(name = "id")
+  @Json(name = "id")
   public var id: String? = null,
-  @JsonField(name = "page_id")
+  @Json(name = "page_id")
   public var pageId: String? = null,
-  @JsonField(name = "name")
+  @Json(name = "name")
   public var name: String? = null,
-  @JsonField(name = "image")
+  @Json(name = "image")
   public var image: String? = null,
-  @JsonField(name = "link")
+  @Json(name = "link")
   public var link: String? = null,
-  @JsonField(name = "discuss_num")
+  @Json(name = "discuss_num")
   public var discussNum: String? = null,
 )

@@ -1,19 +1,19 @@
 package com.lorvodex.net.gen.model
 
-import json.core.JsonField
-import json.core.JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same four keys as Edith2ConfiglistTopic, but each is optional and defaults to null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class Edith2ConfiglistTopics(
-  @JsonField(name = "id")
+  @Json(name = "id")
   public var id: String? = null,
-  @JsonField(name = "link")
+  @Json(name = "link")
   public var link: String? = null,
-  @JsonField(name = "name")
+  @Json(name = "name")
   public var name: String? = null,
-  @JsonField(name = "page_id")
+  @Json(name = "page_id")
   public var pageId: String? = null,
 )

@@ -168,8 +168,8 @@ class InlineObject3JsonAdapter(
         String::class.java, String::class.java, String::class.java, String::class.java,
         Int::class.javaObjectType, Boolean::class.javaObjectType, String::class.java,
         String::class.java, Int::class.javaPrimitiveType,
-        Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        this.constructorRef = it }
     // Arguments follow the declared property order, then the mask, then null for the marker slot.
     // A mismatch in count or type fails only at runtime.
     return localConstructor.newInstance(

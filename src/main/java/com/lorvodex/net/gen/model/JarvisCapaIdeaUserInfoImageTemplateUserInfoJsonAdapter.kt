@@ -54,8 +54,8 @@ public class JarvisCapaIdeaUserInfoImageTemplateUserInfoJsonAdapter(moshi: Moshi
     val localConstructor: Constructor<JarvisCapaIdeaUserInfoImageTemplateUserInfo> =
         this.constructorRef ?:
         JarvisCapaIdeaUserInfoImageTemplateUserInfo::class.java.getDeclaredConstructor(String::class.java,
-        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        this.constructorRef = it }
     return localConstructor.newInstance(
       creations,
       useCount,

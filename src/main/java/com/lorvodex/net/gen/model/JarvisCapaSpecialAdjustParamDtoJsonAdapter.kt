@@ -84,7 +84,7 @@ public class JarvisCapaSpecialAdjustParamDtoJsonAdapter(moshi: Moshi) :
             constructorRef = res
           }
 
-          return res.newInstance(enName, cnName, defaultValue, minValue, maxValue, mask0, null)
+          return res!!.newInstance(enName, cnName, defaultValue, minValue, maxValue, mask0, null)
   }
 
   public override fun toJson(writer: JsonWriter, value: JarvisCapaSpecialAdjustParamDto?): Unit {

@@ -1,17 +1,17 @@
 package com.lorvodex.net.gen.model
 
-import json.JsonName
-import json.JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so a payload that leaves out any key still decodes.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoginUserBoundInfoResponse(
-        @JsonName(name = "user_now")
+        @Json(name = "user_now")
         var userNow: LoginUserBoundInfo? = null,
-        @JsonName(name = "user_bound")
+        @Json(name = "user_bound")
         var userBound: LoginUserBoundInfo? = null,
-        @JsonName(name = "success")
+        @Json(name = "success")
         var success: Boolean? = null
 )

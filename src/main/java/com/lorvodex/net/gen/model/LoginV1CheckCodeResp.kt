@@ -1,17 +1,17 @@
 package com.lorvodex.net.gen.model
 
-import json.JsonName
-import json.JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable and defaults to null, so any missing key leaves it null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoginV1CheckCodeResp(
-        @JsonName(name = "token")
+        @Json(name = "token")
         var token: String? = null,
-        @JsonName(name = "exists")
+        @Json(name = "exists")
         var exists: Boolean? = null,
-        @JsonName(name = "need_passwd")
+        @Json(name = "need_passwd")
         var needPasswd: Boolean? = null
 )
