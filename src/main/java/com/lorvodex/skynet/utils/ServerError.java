@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.lorvodex.skynet.base.XYServerError;
 import com.lorvodex.skynet.base.XhsResponse;
 
-import h70.d;
+import org.jetbrains.annotations.NotNull;
 
 public class ServerError extends XYServerError {
     private int resultCode;
@@ -17,7 +17,7 @@ public class ServerError extends XYServerError {
     }
 
     @Override
-    @d
+    @NotNull
     public String getMsg() {
         // Returns "" for both a null and an empty msg, so callers never get null.
         if (!TextUtils.isEmpty(msg)) {
@@ -38,7 +38,7 @@ public class ServerError extends XYServerError {
         this.resultCode = resultCode;
     }
 
-    @d
+    @NotNull
     @Override
     public int getErrorCode() {
         return resultCode;
