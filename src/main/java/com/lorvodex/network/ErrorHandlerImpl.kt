@@ -23,7 +23,7 @@ class ErrorHandlerImpl(context: Context) : ErrorHandler {
             val httpException = error as? HttpException
             // Only an HttpException gives a URL. For any other error urlStr is null and the list
             // check is skipped.
-            val urlStr = httpException?.response()?.i()?.request()?.url()?.toString()
+            val urlStr = httpException?.response()?.raw()?.request()?.url()?.toString()
             if (!urlStr.isNullOrEmpty() && ignoreWhiteList.any {
                     urlStr.contains(it)
                 }) {

@@ -2,11 +2,11 @@ package com.lorvodex.network.edith
 
 import com.lorvodex.skynet.convert.RespInterceptor
 import com.lorvodex.skynet.utils.ServerError
-import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 class EdithServerErrorChecker : RespInterceptor {
     @Throws(ServerError::class)
-    override fun invoke(jsonElement: JsonElement) {
+    override fun invoke(jsonElement: JsonObject) {
         val success = jsonElement["success"].getAsBoolean()
         if (!success) {
             val errCode = jsonElement["code"].getAsInt()
