@@ -19,7 +19,7 @@ import com.lorvodex.net.utils.ConcurrentUtil
 import com.lorvodex.net.utils.XYNTLogger
 import com.lorvodex.net.utils.parseStringAsJsonObject
 import com.lorvodex.utils.async.run.task.XYRunnable
-import y10.g0_2
+import io.reactivex.Observer
 import io.reactivex.Observable
 import java.util.concurrent.CountDownLatch
 
@@ -132,11 +132,11 @@ object ProbeService: IProbeServiceFacade {
     override fun executeAsync(request: Request, callback: IProbeCallback) {
         Observable.just(AsyncRequest(request, callback))
                 .observeOn(b30.b.d())
-                .subscribe(object : g0_2<AsyncRequest> {
+                .subscribe(object : Observer<AsyncRequest> {
             override fun onComplete() {
             }
 
-            override fun onSubscribe(disposable: d20.b) {
+            override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
             }
 
             override fun onNext(asyncRequest: AsyncRequest) {

@@ -10,10 +10,10 @@ import com.lorvodex.net.gen.api.CapaApi
  */
 class CapaService {
     // Unwraps the HTTP body, failing on a non-successful status or an empty body.
-    private fun <T> f80.NetworkResponse<T>.stripResponse(): T {
+    private fun <T> retrofit2.Response<T>.stripResponse(): T {
         // The HTTP status is checked before the body is read. A failed response is reported as an
         // HTTP error even when it carries a parseable error body.
-        if (!this.isSuccess) {
+        if (!this.isSuccessful) {
             // The exception wraps this response, so callers can still read the status and raw
             // response from it.
             throw retrofit2.HttpException(this)
