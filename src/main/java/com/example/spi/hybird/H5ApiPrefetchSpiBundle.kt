@@ -1,11 +1,11 @@
 package com.example.spi.hybird
 
-import network.NetworkResponse
+import retrofit2.Response
 import okhttp3.ResponseBody
 
 data class H5ApiPrefetchSpiBundle(
     var resultCode: Int = 0,
-    var responseBody: NetworkResponse<ResponseBody>? = null,
+    var responseBody: Response<ResponseBody>? = null,
     var startPrefetchTimestamp: Long? = null,
     var trackProxy: H5ApiPrefetchProxy? = null
 ) {

@@ -15,19 +15,19 @@ class MerchantHorizonBridge : XYHorizonBridge() {
     /**
      * Only these two names are exposed; each forwards params and callback unchanged to proxy.
      */
-    override fun getASyncMethods(): Map<String, (HashMap<String, Any>, IXYHorizonBridgeCallback) -> Unit> {
+    override fun getASyncMethods(): Map<String, (HashMap<String, Any?>, IXYHorizonBridgeCallback) -> Unit> {
         return mapOf(
                 "setNaviBackCallback" to ::setNaviBackCallback,
                 "removeNaviBackCallback" to ::removeNaviBackCallback
         )
     }
 
-    private fun removeNaviBackCallback(params: HashMap<String, Any>, v3Callback: IXYHorizonBridgeCallback) {
-        proxy?.removeNaviBackCallback(params, v3Callback)
+    private fun removeNaviBackCallback(params: HashMap<String, Any?>, v3Callback: IXYHorizonBridgeCallback) {
+        proxy?.removeNaviBackCallback(params as HashMap<String, Any>, v3Callback)
     }
 
-    private fun setNaviBackCallback(params: HashMap<String, Any>, v3Callback: IXYHorizonBridgeCallback) {
-        proxy?.setNaviBackCallback(params, v3Callback)
+    private fun setNaviBackCallback(params: HashMap<String, Any?>, v3Callback: IXYHorizonBridgeCallback) {
+        proxy?.setNaviBackCallback(params as HashMap<String, Any>, v3Callback)
     }
 
 }

@@ -2,7 +2,7 @@ package com.lorvodex.bridgebase.plugin
 
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.xhs.log.XyLogHelper
-import je.e
+import com.google.gson.Gson
 
 /**
  * Description:跨平台事件广播
@@ -10,7 +10,7 @@ import je.e
 object XhsCPEventBridge {
     private const val TAG = "XhsCPEventBridge"
     const val EVENT_NAME = "crossPlatformEvent"
-    var gson = e()
+    var gson = Gson()
 
     /**
      * A set, so registering the same listener twice keeps a single entry.

@@ -1,8 +1,8 @@
 package com.lorvodex.bridgebase.utils
 
 import android.text.TextUtils
-import je.GsonBuilder
-import je.JsonElement
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 
 object BridgeParamHelper {
 

@@ -12,7 +12,7 @@ class CallBackHorizonBridge : XYKeepProcessHorizonBridge() {
      * 设置拦截返回的js方法名
      */
     private fun setNaviBackCallback(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
         callback: IXYHorizonBridgeCallback
     ) {
         val callbackFn: String?
@@ -32,7 +32,7 @@ class CallBackHorizonBridge : XYKeepProcessHorizonBridge() {
      * 移除拦截返回的js方法名
      */
     private fun removeNaviBackCallback(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
         callback: IXYHorizonBridgeCallback
     ) {
         mWebViewBridgeV3?.mNaviBackCallBack = null
@@ -44,7 +44,7 @@ class CallBackHorizonBridge : XYKeepProcessHorizonBridge() {
      */
     override fun getASyncMethods(): Map<
             String,
-            (HashMap<String, Any>, IXYHorizonBridgeCallback) -> Unit
+            (HashMap<String, Any?>, IXYHorizonBridgeCallback) -> Unit
             > {
         return hashMapOf(
             "setNaviBackCallback" to ::setNaviBackCallback,

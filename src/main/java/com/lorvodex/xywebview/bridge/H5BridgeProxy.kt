@@ -9,18 +9,18 @@ class H5BridgeProxy : XYKeepProcessHorizonBridge(), MerchantSchemaMethod {
 
     var mWebViewBridgeV3: XhsWebViewBridgeV3? = null
 
-    override fun removeNaviBackCallback(params: HashMap<String, Any?>, v3Callback: IXYHorizonBridgeCallback) {
-        mWebViewBridgeV3?.setMNaviBackCallBack(null)
+    override fun removeNaviBackCallback(params: HashMap<String, Any>, v3Callback: IXYHorizonBridgeCallback) {
+        mWebViewBridgeV3?.mNaviBackCallBack = null
         v3Callback.onValue(XYHorizonBridgeResult.withData(null))
     }
 
-    override fun setNaviBackCallback(params: HashMap<String, Any?>, v3Callback: IXYHorizonBridgeCallback) {
+    override fun setNaviBackCallback(params: HashMap<String, Any>, v3Callback: IXYHorizonBridgeCallback) {
         var callbackId = "callback"
         if (params.containsKey("callback")) {
             callbackId = params["callback"] as String
         }
 
-        mWebViewBridgeV3?.setMNaviBackCallBack(callbackId)
+        mWebViewBridgeV3?.mNaviBackCallBack = callbackId
     }
 
     fun initBridge(webViewBridgeV3: XhsWebViewBridgeV3) {

@@ -2,7 +2,7 @@ package com.lorvodex.xywebview.dataprefetch
 
 import com.lorvodex.xywebview.entities.PreRequestItem
 import com.lorvodex.xywebview.tracker.HybridDataPrefetchTrack
-import network.NetworkResponse
+import retrofit2.Response
 import java.util.concurrent.CountDownLatch
 import okhttp3.ResponseBody
 
@@ -12,7 +12,7 @@ import okhttp3.ResponseBody
 class H5ApiPrefetchRequestMemCache(
     var status: CacheStatus,
     val preRequestItem: PreRequestItem,
-    var response: NetworkResponse<ResponseBody>? = null,  //H5接口预取结果
+    var response: Response<ResponseBody>? = null,  //H5接口预取结果
     var errMsg: String? = null,
     var resumeLatch: CountDownLatch? = null,
     var startPrefetchTimestamp: Long? = null, // 开始预请求时戳

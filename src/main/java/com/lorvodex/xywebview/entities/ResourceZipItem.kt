@@ -1,7 +1,7 @@
 package com.lorvodex.xywebview.entities
 
 import androidx.annotation.Keep
-import ke.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only name is non-null; deployTime, not mapped by FieldName, is a var that can be set after
@@ -9,12 +9,12 @@ import ke.FieldName
  */
 @Keep
 data class ResourceZipItem (
-    @FieldName("name") val name: String,
-    @FieldName("version") val version: String? = "",
-    @FieldName("urlPrefix") val urlPrefix: String? = "",
-    @FieldName("zip") val zip: String? = "",
-    @FieldName("md5") val md5: String?  = "",
-    @FieldName("patchZip") val patchZip: String? = null,
-    @FieldName("patchMd5") val patchMd5: String? = null,
+    @SerializedName("name") val name: String,
+    @SerializedName("version") val version: String? = "",
+    @SerializedName("urlPrefix") val urlPrefix: String? = "",
+    @SerializedName("zip") val zip: String? = "",
+    @SerializedName("md5") val md5: String?  = "",
+    @SerializedName("patchZip") val patchZip: String? = null,
+    @SerializedName("patchMd5") val patchMd5: String? = null,
     var deployTime: Long? = null
 )

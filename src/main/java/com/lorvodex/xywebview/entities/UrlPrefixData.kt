@@ -1,11 +1,11 @@
 package com.lorvodex.xywebview.entities
 
-import ke.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * app defaults to null, not an empty list, so check for null before iterating.
  */
 data class UrlPrefixData (
-    @FieldName("app")
+    @SerializedName("app")
     var app: MutableList<String>? = null
 )

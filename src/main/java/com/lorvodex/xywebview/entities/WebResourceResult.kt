@@ -1,12 +1,12 @@
 package com.lorvodex.xywebview.entities
 
-import ke.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * preRequesets reads the "preRequests" key; each list defaults to null.
  */
 data class WebResourceResult (
-    @FieldName("resources") var resources: List<ResourceItem>? = null,
-    @FieldName("matchRules") var matchRules: List<MatchRules>? = null,
-    @FieldName("preRequests") var preRequesets: List<PreRequests>? = null
+    @SerializedName("resources") var resources: List<ResourceItem>? = null,
+    @SerializedName("matchRules") var matchRules: List<MatchRules>? = null,
+    @SerializedName("preRequests") var preRequesets: List<PreRequests>? = null
 )

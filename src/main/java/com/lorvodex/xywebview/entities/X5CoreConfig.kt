@@ -1,7 +1,7 @@
 package com.lorvodex.xywebview.entities
 
-import h70.NotNull
-import ke.SerializedName
+import org.jetbrains.annotations.NotNull
+import com.google.gson.annotations.SerializedName
 
 /**
  * 自定义x5内核下载配置

@@ -1,7 +1,7 @@
 package com.lorvodex.xywebview.entities
 
-import h70.NotNull
-import h70.Nullable
+import org.jetbrains.annotations.NotNull
+import org.jetbrains.annotations.Nullable
 import java.io.InputStream
 
 /**

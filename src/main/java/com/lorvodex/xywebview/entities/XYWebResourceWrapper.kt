@@ -1,6 +1,6 @@
 package com.lorvodex.xywebview.entities
 
-import h70.Nullable
+import org.jetbrains.annotations.Nullable
 
 /**
  * 包装了XYWebResourceResponse，增加一些流程记录信息。

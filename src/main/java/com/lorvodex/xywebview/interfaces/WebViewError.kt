@@ -1,6 +1,6 @@
 package com.lorvodex.xywebview.interfaces
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are empty strings and errorCode -1. errorCode and type stay mutable.

@@ -11,8 +11,8 @@ class XyBbCalendarBridge : XyReverseApiInjector() {
      * Keys are the method names callers send. Each read of this getter builds a new map whose
      * bound references dispatch to this instance.
      */
-    override val syncMethods: Map<String, (HashMap<String, Any?>) -> XYHorizonBridgeResult>
-        get() = mapOf(
+    override fun getSyncMethods(): Map<String, (HashMap<String, Any?>) -> XYHorizonBridgeResult> =
+        mapOf(
             "saveCalendarEvent" to ::saveCalendarEvent,
             "removeCalendarEvent" to ::removeCalendarEvent,
             "findCalendarEvent" to ::findCalendarEvent
@@ -22,8 +22,8 @@ class XyBbCalendarBridge : XyReverseApiInjector() {
      * These handlers return nothing directly; their results go through the callback passed with
      * the arguments.
      */
-    override val aSyncMethods: Map<String, (HashMap<String, Any?>, IXYHorizonBridgeCallback) -> Unit>
-        get() = mapOf(
+    override fun getASyncMethods(): Map<String, (HashMap<String, Any?>, IXYHorizonBridgeCallback) -> Unit> =
+        mapOf(
             "authorizeCalendarStatus" to ::authorizeCalendarStatus
         )
 
@@ -56,6 +56,6 @@ class XyBbCalendarBridge : XyReverseApiInjector() {
         return XyBbCalendarUtil.saveCalendarEvent(context, args)
     }
 
-    override val rejectionTypeArray: Array<XyReverseApiType>
-        get() = arrayOf(XyReverseApiType.PERMISSION)
+    override fun getRejectionTypeArray(): Array<XyReverseApiType> =
+        arrayOf(XyReverseApiType.PERMISSION)
 }

@@ -14,7 +14,7 @@ class XyBbStorageBridge : XyReverseApiInjector() {
 	 * 获取某个 key 对应的 value
 	 */
 	private fun getItem(
-			params: HashMap<String?, Any?>
+			params: HashMap<String, Any?>
 	): XYHorizonBridgeResult {
 		return if (storageApi == null) {
 			withError(-10000, "storageApi is not set!")
@@ -29,7 +29,7 @@ class XyBbStorageBridge : XyReverseApiInjector() {
 	 * 删除某个 key 对应的 value
 	 */
 	private fun removeItem(
-			params: HashMap<String?, Any?>
+			params: HashMap<String, Any?>
 			): XYHorizonBridgeResult {
 		if (storageApi == null) {
 			return withError(-10000, "storageApi is not set!")
@@ -44,7 +44,7 @@ class XyBbStorageBridge : XyReverseApiInjector() {
 	 * 设置某个key对应的value
 	 */
 	private fun setItem(
-			params: HashMap<String?, Any?>
+			params: HashMap<String, Any?>
 	): XYHorizonBridgeResult {
 		if (storageApi == null) {
 			return withError(-10000, "storageApi is not set!")
@@ -66,7 +66,7 @@ class XyBbStorageBridge : XyReverseApiInjector() {
 	 * These names are what callers invoke, and each maps to one private handler taking the raw
 	 * argument map.
 	 */
-	override fun getSyncMethods(): Map<String?, (HashMap<String?, Any?>) -> XYHorizonBridgeResult> {
+	override fun getSyncMethods(): Map<String, (HashMap<String, Any?>) -> XYHorizonBridgeResult> {
 		return mapOf(
 				"getItem" to this::getItem,
 				"setItem" to this::setItem,

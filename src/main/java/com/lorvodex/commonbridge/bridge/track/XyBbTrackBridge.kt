@@ -18,7 +18,7 @@ class XyBbTrackBridge : XyReverseApiInjector() {
 	 * @return none
 	 */
 	private fun emitApmTrack(
-			args: HashMap<String?, Any?>
+			args: HashMap<String, Any?>
 	): XYHorizonBridgeResult {
 		// The trackApi check comes before argument checks, so an unset trackApi reports -10000
 		// even when arguments are also missing.
@@ -41,7 +41,7 @@ class XyBbTrackBridge : XyReverseApiInjector() {
 	 * @return none
 	 */
 	private fun emitTrack(
-			args: HashMap<String?, Any?>
+			args: HashMap<String, Any?>
 	): XYHorizonBridgeResult {
 		if (trackApi == null) {
 			return withError(-10000, "trackApi is not set!")
@@ -58,7 +58,7 @@ class XyBbTrackBridge : XyReverseApiInjector() {
 	 * @return 公共变量的键值表（仅保留布尔值与字符串值）
 	 */
 	private fun getTrackEnv(
-			args: HashMap<String?, Any?>
+			args: HashMap<String, Any?>
 	): XYHorizonBridgeResult {
 		return if (trackApi == null) {
 			withError(-10000, "trackApi is not set!")
@@ -95,7 +95,7 @@ class XyBbTrackBridge : XyReverseApiInjector() {
 	 * @return none
 	 */
 	private fun showApmTrack(
-			args: HashMap<String?, Any?>
+			args: HashMap<String, Any?>
 	): XYHorizonBridgeResult {
 		if (trackApi == null) {
 			return withError(-10000, "trackApi is not set!")
@@ -109,7 +109,7 @@ class XyBbTrackBridge : XyReverseApiInjector() {
 	/**
 	 * getTrackEnv takes args only to match the handler signature and reads none of them.
 	 */
-	override fun getSyncMethods(): Map<String?, (HashMap<String?, Any?>) -> XYHorizonBridgeResult> {
+	override fun getSyncMethods(): Map<String, (HashMap<String, Any?>) -> XYHorizonBridgeResult> {
 		return mapOf(
 				"emitApmTrack" to this::emitApmTrack,
 				"emitTrack" to this::emitTrack,

@@ -6,7 +6,7 @@ import com.lorvodex.bridgecore.bridge.IXYHorizonBridgeCallback
 import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import com.lorvodex.commonbridge.proxy.XyReverseApiInjector
 import com.lorvodex.commonbridge.proxy.XyReverseApiType
-import je.h
+import com.google.gson.JsonArray
 
 /**
  *
@@ -15,8 +15,8 @@ import je.h
  */
 class XyBbWebViewBridge: XyReverseApiInjector() {
 
-    override val rejectionTypeArray: Array<XyReverseApiType>
-        get() = arrayOf(
+    override fun getRejectionTypeArray(): Array<XyReverseApiType> =
+        arrayOf(
             XyReverseApiType.WEBVIEW
         )
 
@@ -63,13 +63,13 @@ class XyBbWebViewBridge: XyReverseApiInjector() {
      * 获取支持的事件列表
      */
     private fun getSupportedEvents(map: HashMap<String, Any?>): XYHorizonBridgeResult {
-        val result = h().apply {
-            I("viewDidAppear")
-            I("viewDidDisappear")
-            I("uploadProgress")
-            I("uploadError")
-            I("uploadError")
-            I("crossPlatformEvent")
+        val result = JsonArray().apply {
+            add("viewDidAppear")
+            add("viewDidDisappear")
+            add("uploadProgress")
+            add("uploadError")
+            add("uploadError")
+            add("crossPlatformEvent")
         }
         return XYHorizonBridgeResult.withData(result)
     }
