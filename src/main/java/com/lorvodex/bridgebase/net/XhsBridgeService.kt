@@ -13,7 +13,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Tag
 import retrofit2.http.Url
-import y10.z_2
+import io.reactivex.Observable
 
 /**
  * 请求服务，支持get，post，delete，put等请求
@@ -26,7 +26,7 @@ interface XhsBridgeService {
         @Url url: String,
         @HeaderMap headerMap: Map<String, @JvmSuppressWildcards String>,
         @Tag dontAddToQueryOrBody: DontAddToQueryOrBody
-    ): z_2<Response<ResponseBody?>>
+    ): Observable<Response<ResponseBody?>>
 
     //2.post请求
     @DontDoOnError
@@ -36,7 +36,7 @@ interface XhsBridgeService {
         @HeaderMap headerMap: Map<String, @JvmSuppressWildcards String>,
         @Body requestBody: RequestBody,
         @Tag dontAddToQueryOrBody: DontAddToQueryOrBody
-    ): z_2<Response<ResponseBody?>>
+    ): Observable<Response<ResponseBody?>>
 
     //3.delete请求
     @DontDoOnError
@@ -45,7 +45,7 @@ interface XhsBridgeService {
         @Url url: String,
         @HeaderMap headerMap: Map<String, @JvmSuppressWildcards String>,
         @Tag dontAddToQueryOrBody: DontAddToQueryOrBody
-    ): z_2<Response<ResponseBody?>>
+    ): Observable<Response<ResponseBody?>>
 
     //4.put请求
     @DontDoOnError
@@ -55,5 +55,5 @@ interface XhsBridgeService {
         @HeaderMap headerMap: Map<String, @JvmSuppressWildcards String>,
         @Body requestBody: RequestBody,
         @Tag dontAddToQueryOrBody: DontAddToQueryOrBody
-    ): z_2<Response<ResponseBody?>>
+    ): Observable<Response<ResponseBody?>>
 }

@@ -15,7 +15,7 @@ import com.lorvodex.xywebview.entities.XYWebResourceResponse
 @RequiresApi(Build.VERSION_CODES.O)
 fun com.tencent.smtt.sdk.WebViewClient.RenderProcessGoneDetail?.adapt(): RenderProcessGoneDetail? {
     val old = this ?: return null
-    return object : RenderProcessGoneDetail {
+    return object : RenderProcessGoneDetail() {
         override fun didCrash(): Boolean {
             return old.didCrash()
         }

@@ -20,7 +20,7 @@ class XYExternalWebViewClientImpl(ixyWebActView: IXYWebActView) : XYWebViewClien
         return null
     }
 
-    override fun shouldInterceptRequest(view: View, url: String): XYWebResourceResponse? {
+    fun shouldInterceptRequest(view: View, url: String): XYWebResourceResponse? {
         track?.firstInterceptRequest(url)
         return null
     }

@@ -48,7 +48,7 @@ class XYWebViewClient(private val xyWebViewClient: IXYWebViewClient) : WebViewCl
     override fun onReceivedHttpError(view: WebView, request: WebResourceRequest, errorResponse: WebResourceResponse) {
         super.onReceivedHttpError(view, request, errorResponse)
         // The platform response is adapted to the wrapper type before reaching the delegate.
-        xyWebViewClient.onReceivedHttpError(view, request, adapt(errorResponse))
+        xyWebViewClient.onReceivedHttpError(view, request, errorResponse.adapt())
     }
 
 

@@ -1,13 +1,13 @@
 package com.lorvodex.xywebview.provider
 
-import f80.r_2
+import retrofit2.Response
 import okhttp3.HttpUrl
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
-import y10.z_2
+import io.reactivex.Observable
 
 interface LoadService {
 
@@ -16,12 +16,12 @@ interface LoadService {
     fun getStreamCall(
         @Url url: HttpUrl,
         @HeaderMap hashMap: Map<String, String>
-    ): z_2<r_2<ResponseBody>>
+    ): Observable<Response<ResponseBody>>
 
 
     @GET
     fun getCall(
         @Url url: HttpUrl,
         @HeaderMap hashMap: Map<String, String>
-    ): z_2<r_2<ResponseBody>>
+    ): Observable<Response<ResponseBody>>
 }

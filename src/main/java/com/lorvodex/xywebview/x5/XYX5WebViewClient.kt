@@ -39,7 +39,7 @@ internal class XYX5WebViewClient(private val xyWebViewClient: IXYWebViewClient) 
      */
     override fun onReceivedHttpError(webView: WebView, resourceRequest: WebResourceRequest, errorResponse: WebResourceResponse) {
         super.onReceivedHttpError(webView, resourceRequest, errorResponse)
-        xyWebViewClient.onReceivedHttpError(webView, adapt(resourceRequest), adapt(errorResponse))
+        xyWebViewClient.onReceivedHttpError(webView, resourceRequest.adapt(), errorResponse.adapt())
     }
 
     /**
@@ -47,7 +47,7 @@ internal class XYX5WebViewClient(private val xyWebViewClient: IXYWebViewClient) 
      * empty string. A null response lets the engine load the resource itself.
      */
     override fun shouldInterceptRequest(webView: WebView, resourceRequest: WebResourceRequest): WebResourceResponse? {
-        val response = xyWebViewClient.shouldInterceptRequest(webView, adapt(resourceRequest))
+        val response = xyWebViewClient.shouldInterceptRequest(webView, resourceRequest.adapt())
         return if (response != null) {
             WebResourceResponse(response.mimeType, response.encoding, response.statusCode, response.reasonPhrase ?: "", response.responseHeaders, response.data)
         } else {
@@ -58,7 +58,7 @@ internal class XYX5WebViewClient(private val xyWebViewClient: IXYWebViewClient) 
     override fun onReceivedError(webView: WebView, request: WebResourceRequest, error: WebResourceError) {
         super.onReceivedError(webView, request, error)
         // The error object is passed through unadapted.
-        xyWebViewClient.onReceivedError(webView, adapt(request), error)
+        xyWebViewClient.onReceivedError(webView, request.adapt(), error)
     }
 
     /**
@@ -72,7 +72,7 @@ internal class XYX5WebViewClient(private val xyWebViewClient: IXYWebViewClient) 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onRenderProcessGone(webView: WebView?, detail: WebViewClient.RenderProcessGoneDetail?): Boolean {
         // A null detail is passed on as null rather than adapted.
-        return xyWebViewClient.onRenderProcessGone(webView, if (detail != null) adapt(detail) else null)
+        return xyWebViewClient.onRenderProcessGone(webView, if (detail != null) detail.adapt() else null)
     }
 
     /**

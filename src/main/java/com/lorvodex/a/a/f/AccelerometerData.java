@@ -1,6 +1,6 @@
 package com.lorvodex.a.a.f;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * 陀螺仪加速器模型类

@@ -3,14 +3,14 @@ package com.lorvodex.xhs.pay.lib.net
 import com.lorvodex.xhs.pay.lib.entities.NotifyIapResponse
 import com.lorvodex.xhs.pay.lib.entities.OrderPayRequest
 
-import ev.Body
-import ev.Field
-import ev.FormUrlEncoded
-import ev.GET
-import ev.POST
-import ev.Query
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
-import uq.Observable
+import io.reactivex.Observable
 
 /**
  * Store payment endpoints, created through Skynet by PayApiHelper.

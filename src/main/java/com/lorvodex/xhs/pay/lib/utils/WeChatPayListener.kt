@@ -12,7 +12,7 @@ object WeChatPayListener {
         fun onResp(res: PayResp)
     }
 
-    private val set: MutableSet<WeChatPayCallback> = Sets.p()
+    private val set: MutableSet<WeChatPayCallback> = Sets.newConcurrentHashSet()
 
     /**
      * Callbacks stay registered until clean() clears them all.
