@@ -20,6 +20,7 @@ import com.lorvodex.xywebview.origin.XYOriginWebView
 import com.lorvodex.xywebview.scroll.XYWebViewHeightArg
 import com.lorvodex.xywebview.scroll.XYWebViewScrollListener
 import com.lorvodex.xywebview.x5.XYTbsWebView
+import com.lorvodex.redreactnative.util.ActivityUtils
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.MustBeDocumented

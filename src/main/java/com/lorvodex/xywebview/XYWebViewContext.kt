@@ -6,4 +6,9 @@ object XYWebViewContext {
      * core.
      */
     var usingTbs = false
+
+    /**
+     * Set once the TBS core has finished initialising.
+     */
+    var tbsInited = false
 }

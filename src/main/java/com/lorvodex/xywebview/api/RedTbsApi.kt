@@ -63,7 +63,7 @@ object RedTbsApi {
         val startTime = System.currentTimeMillis()
         QbSdk.preInit(app, isForce, object : QbSdk.PreInitCallback {
             override fun onViewInitFinished(result: Boolean) {
-                XYWebViewContext.setTbsInited(true)
+                XYWebViewContext.tbsInited = true
                 tbsCoreListener?.onTbsCoreInitSuccess(System.currentTimeMillis() - startTime)
             }
 

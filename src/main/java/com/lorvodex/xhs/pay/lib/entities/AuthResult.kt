@@ -43,7 +43,7 @@ class AuthResult(
      */
     private val webResult by lazy {
         // Same condition as authOk; 0 or -1 becomes the "result" field of formattedResult.
-        if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(resultCode, "200")) {
+        if (TextUtils.equals(this.resultStatus, "9000") && TextUtils.equals(this.resultCode, "200")) {
             0
         } else {
             -1
