@@ -29,12 +29,12 @@ open class XyCoreHorizonBridge : XYKeepProcessHorizonBridge() {
     @Volatile
     private var isBridgeReleased = false
 
-    override fun getASyncMethods(): Map<String, (HashMap<String, Any?>, IXYHorizonBridgeCallback) -> Unit?> =
+    override fun getASyncMethods(): Map<String, (HashMap<String, Any?>, IXYHorizonBridgeCallback) -> Unit> =
             mapOf(
                     "sendClientRequestV3" to ::sendClientRequestV3
             )
 
-    override fun getSyncMethods(): Map<String, (HashMap<String, Any?>) -> XYHorizonBridgeResult?> = mapOf(
+    override fun getSyncMethods(): Map<String, (HashMap<String, Any?>) -> XYHorizonBridgeResult> = mapOf(
             "getAppInfo" to ::getAppInfo,
             "openXhsSystemSettings" to ::openXhsSystemSettings
     )

@@ -1,6 +1,7 @@
 package com.lorvodex.xywebview.provider
 
 import android.net.Uri
+import com.facebook.common.executors.CallerThreadExecutor
 import com.facebook.common.memory.PooledByteBuffer
 import com.facebook.common.memory.PooledByteBufferInputStream
 import com.facebook.common.references.CloseableReference
@@ -20,7 +21,7 @@ import java.util.concurrent.CountDownLatch
  */
 class FrescoCacheProvider : XhsWebViewCacheProvider() {
 
-    override fun get(url: String, requestHeader: MutableMap<String, String>?): ResourceCache? {
+    override fun get(url: String, requestHeader: Map<String, String?>?): ResourceCache? {
         val uri = Uri.parse(url)
         // Only hosts in the web image host list are served. Others return null without starting a
         // Fresco fetch.
@@ -61,7 +62,7 @@ class FrescoCacheProvider : XhsWebViewCacheProvider() {
             override fun onFailureImpl(dataSource: DataSource<CloseableReference<PooledByteBuffer>?>) {
                 count.countDown()
             }
-        }, p7.a_2.a())
+        }, CallerThreadExecutor.getInstance())
 
         count.await()
         return result

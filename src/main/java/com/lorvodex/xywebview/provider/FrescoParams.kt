@@ -6,6 +6,10 @@ import com.lorvodex.base.FrescoBizParameter
  * Tags Fresco requests with a business group and a caller name.
  */
 internal class FrescoParams(
-    override val group: FrescoBizParameter.Group,
-    override val content: String
-) : FrescoBizParameter
+    private val group: FrescoBizParameter.Group,
+    private val content: String
+) : FrescoBizParameter {
+    override fun getGroup() = group
+
+    override fun getContent() = content
+}

@@ -13,7 +13,7 @@ class XhsSsrHtmlPreloadCacheProvider : XhsWebViewCacheProvider() {
      */
     @Throws(InterruptedException::class)
     override fun get(url: String, requestHeader: Map<String, String?>?): ResourceCache? {
-        val resource = PagePreload.getInstance().load(url)
+        val resource = PagePreload.instance.load(url)
         return resource?.run {
             // Only resResponseCache carries data; the other fields stay null or zero. A null load
             // result makes get return null.
@@ -22,11 +22,11 @@ class XhsSsrHtmlPreloadCacheProvider : XhsWebViewCacheProvider() {
     }
 
     override fun preLoad(url: String, mark: String) {
-        PagePreload.getInstance().pagePreload(url)
+        PagePreload.instance.pagePreload(url)
     }
 
     override fun removePreLoadResource(url: String, mark: String) {
-        PagePreload.getInstance().release(url)
+        PagePreload.instance.release(url)
     }
 
 }

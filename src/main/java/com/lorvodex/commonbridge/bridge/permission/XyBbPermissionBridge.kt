@@ -15,7 +15,7 @@ class XyBbPermissionBridge : XyReverseApiInjector() {
 	 * @return 授权结果, 有权限：granted/无权限：denied
 	 */
 	private fun checkAppPermission(
-			args: HashMap<String?, Any?>
+			args: HashMap<String, Any?>
 	): XYHorizonBridgeResult {
 		val type = args["type"] as? String
 		// A non-string type becomes null through the safe cast, so it is rejected with -12002 just
@@ -35,7 +35,7 @@ class XyBbPermissionBridge : XyReverseApiInjector() {
 		)
 	}
 
-	override fun getSyncMethods(): Map<String?, (HashMap<String?, Any?>) -> XYHorizonBridgeResult> {
+	override fun getSyncMethods(): Map<String, (HashMap<String, Any?>) -> XYHorizonBridgeResult> {
 		return mapOf(
 				"checkAppPermission" to this::checkAppPermission
 		)

@@ -39,18 +39,6 @@ class AuthResult(
     private val alipayOpenId: String?
 
     /**
-     * 0 when the authorization succeeded, -1 otherwise
-     */
-    private val webResult by lazy {
-        // Same condition as authOk; 0 or -1 becomes the "result" field of formattedResult.
-        if (TextUtils.equals(this.resultStatus, "9000") && TextUtils.equals(this.resultCode, "200")) {
-            0
-        } else {
-            -1
-        }
-    }
-
-    /**
      * Assumes data starts with header, e.g. "auth_code=\"x\"" gives "\"x\"".
      */
     private fun getValue(header: String, data: String): String {
@@ -134,6 +122,18 @@ class AuthResult(
         resultCode = resultMap1["resultCode"]
         authCode = resultMap1["authCode"]
         alipayOpenId = resultMap1["alipayOpenId"]
+    }
+
+    /**
+     * 0 when the authorization succeeded, -1 otherwise
+     */
+    private val webResult by lazy {
+        // Same condition as authOk; 0 or -1 becomes the "result" field of formattedResult.
+        if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(resultCode, "200")) {
+            0
+        } else {
+            -1
+        }
     }
 
     /**
