@@ -12,7 +12,7 @@ import androidx.lifecycle.coroutineScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvodex.bridgecore.bridge.IXYHorizonBridgeCallback
 import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
-import json.JsonElement2
+import com.google.gson.JsonObject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -238,7 +238,7 @@ class XhsBasicHorizonBridge : XhsHorizonBridge(), JsonElementSupport {
     }
 
     // Reports whether notifications are enabled for the app as a result object.
-    private fun queryNotificationsEnabled(onResult: (JsonElement2) -> Unit) {
+    private fun queryNotificationsEnabled(onResult: (JsonObject) -> Unit) {
         val enabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             NotificationManagerCompat.from(xhsContext.applicationContext).areNotificationsEnabled()
         } else {

@@ -41,7 +41,7 @@ import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
 import dialog.CommonDialog
 import comm.CommSdk
-import json.JsonElement2
+import com.google.gson.JsonObject
 import kvstore.KvStore
 
 class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
@@ -499,12 +499,12 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
     }
 
     fun getAuthToken(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
-        var json: JsonElement2
+        var json: JsonObject
         try {
-            json = JsonElement2()
+            json = JsonObject()
             json.put("token", AccountManager.token ?: "")
         } catch (e: Exception) {
-            json = JsonElement2()
+            json = JsonObject()
             json.put("token", "")
         }
         callback.onValue(XYHorizonBridgeResult.withData(json))

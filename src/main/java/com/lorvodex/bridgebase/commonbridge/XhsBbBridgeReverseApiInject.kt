@@ -20,7 +20,7 @@ import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.rxpermission.Permission
 import com.lorvodex.utils.rxpermission.PermissionUtils
 import com.lorvodex.xhs.log.XyLogHelper
-import json.JsonParser
+import com.google.gson.JsonParser
 import kvstore.KvStore
 
 @SuppressLint("StaticFieldLeak")

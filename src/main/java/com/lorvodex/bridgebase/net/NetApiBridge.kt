@@ -19,7 +19,7 @@ import com.lorvodex.skynet.gateway.fake.calladapter.rx2.XYFakeRx2CallAdapterFact
 import com.lorvodex.skynet.gateway.fake.calladapter.xycall.XYFakeBasicCallAdapterFactory
 import http.HttpResponse
 import okhttp3.RequestBody
-import rx.Observable2
+import io.reactivex.Observable
 import java.net.HttpURLConnection
 import java.util.Locale
 
@@ -88,7 +88,7 @@ object NetApiBridge {
     /**
      * 按请求方法发送客户端请求，出错时返回错误响应
      */
-    fun sendClientRequestV3(request: XhsBridgeRequest): Observable2<out XhsBridgeResponse> {
+    fun sendClientRequestV3(request: XhsBridgeRequest): Observable<out XhsBridgeResponse> {
         val url = request.url()
         // Method matching ignores case, so "post" is sent as POST.
         val method = request.method().uppercase(Locale.getDefault())
@@ -116,7 +116,7 @@ object NetApiBridge {
                 // The error is emitted as a normal response with INVALID_ARGUMENTS (-3002), not as
                 // a stream error, and no request is made.
                 if (body == null) {
-                    return Observable2.just(
+                    return Observable.just(
                         XhsBridgeResponseImpl.errorResponse(
                             INVALID_ARGUMENTS,
                             "RequestBody must not be null: $method"
@@ -132,7 +132,7 @@ object NetApiBridge {
             }
             POST -> {
                 if (body == null) {
-                    return Observable2.just(
+                    return Observable.just(
                         XhsBridgeResponseImpl.errorResponse(
                             INVALID_ARGUMENTS,
                             "RequestBody must not be null: $method"
@@ -156,7 +156,7 @@ object NetApiBridge {
             else -> {
                 // Unsupported methods, e.g. PATCH, yield NO_SUPPORTED_METHOD (-3001) without any
                 // network call.
-                return Observable2.just(
+                return Observable.just(
                     XhsBridgeResponseImpl.errorResponse(
                         NO_SUPPORTED_METHOD,
                         "No supported method : $method"

@@ -12,7 +12,7 @@ import com.lorvodex.bridgecore.bridge.IXYHorizonBridgeCallback
 import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
-import d20.Disposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**

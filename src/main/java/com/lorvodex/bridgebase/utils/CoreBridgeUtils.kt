@@ -17,10 +17,10 @@ import app.utils.MediaStoreHelper
 import app.utils.ScreenUtils2
 import com.lorvodex.tracker.net.UserAgentManager
 import com.lorvodex.utils.core.ChannelUtils
-import json.JsonArray
-import json.JsonElement
-import json.JsonElement2
-import json.JsonNull
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonNull
 import java.util.TimeZone
 
 object CoreBridgeUtils {
@@ -31,8 +31,8 @@ object CoreBridgeUtils {
     const val KEY_PACKAGE = "package"
 
     @JvmStatic
-    fun map2JsonWithoutEscapeString(map: Map<String, Any?>): JsonElement2 {
-        val obj = JsonElement2()
+    fun map2JsonWithoutEscapeString(map: Map<String, Any?>): JsonObject {
+        val obj = JsonObject()
         // Only run for its side effects on obj; the list that map builds is discarded.
         map.map { (key, value) ->
             when (value) {
@@ -118,8 +118,8 @@ object CoreBridgeUtils {
         return false
     }
 
-    fun getAppInfo(context: Context): JsonElement2 {
-        val jsAppInfoContent = JsonElement2()
+    fun getAppInfo(context: Context): JsonObject {
+        val jsAppInfoContent = JsonObject()
 
         // A result of 0 marks success for the caller.
         jsAppInfoContent.addProperty(KEY_RESULT, 0)

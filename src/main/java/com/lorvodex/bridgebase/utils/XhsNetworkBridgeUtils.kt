@@ -14,7 +14,7 @@ import com.lorvodex.xhs.log.XyLogHelper
 import app.util2.TrackerUtils
 import pe.a_2
 import service.spi.ServiceProvider
-import y10.z_2
+import io.reactivex.Observable
 
 object XhsNetworkBridgeUtils {
 
@@ -115,7 +115,7 @@ object XhsNetworkBridgeUtils {
                         XyLogHelper.debug("H5ApiPrefetch", "从发起预取到bridge被调用节约: $savedTime ms")
                         // This early return hands back the prefetched body's subscription, so the
                         // network request and the outer subscribe below are skipped.
-                        return z_2.just(bridgeResponse).subscribe {
+                        return Observable.just(bridgeResponse).subscribe {
                             successCallback(
                                 response = bridgeResponse,
                                 callback = callback,

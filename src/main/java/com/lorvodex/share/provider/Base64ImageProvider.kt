@@ -14,7 +14,7 @@ import com.lorvodex.utils.async.LightExecutor
 import autodispose.ScopeProvider
 import autodispose.autoDisposable
 
-import rx.Observable
+import io.reactivex.Observable
 
 object Base64ImageProvider {
 

@@ -16,7 +16,7 @@ import com.lorvodex.utils.async.LightExecutor
 import autodispose.ScopeProvider
 import autodispose.autoDisposable
 
-import rx.Observable
+import io.reactivex.Observable
 
 import java.io.File
 

@@ -8,7 +8,7 @@ import com.lorvodex.xywebview.entities.ResourceCache
 import com.lorvodex.xywebview.entities.ResourceConfig
 import com.lorvodex.xywebview.pullsdk.monitor.WebViewWindowArgManager
 import com.lorvodex.xywebview.util.XhsWebViewResourceCache
-import pe.TypeReference
+import com.google.gson.reflect.TypeToken
 import java.net.HttpURLConnection
 import java.util.regex.Pattern
 
@@ -28,7 +28,7 @@ class CsrCacheProvider : XhsWebViewCacheProvider() {
 
     private val cacheHtmlSwitch = config
         .getValueJustOnceNotNullByType("android_csr_cache_html_switch",
-            object : TypeReference<Boolean>() {}.type, true)
+            object : TypeToken<Boolean>() {}.type, true)
 
     /**
      * Returns the first rule whose pattern matches the start of the url (lookingAt, not a full

@@ -35,11 +35,11 @@ import com.lorvodex.xywebview.pullsdk.swift.SwiftManager
 import com.lorvodex.xywebview.util.MemSizeUtils
 import com.lorvodex.xywebview.util.WebLog
 import comm.CommSdk
-import je.Gson
+import com.google.gson.Gson
 import okhttp3.ResponseBody
-import pe.TypeToken
-import ri.AutoDispose
-import ri.ScopeProvider
+import com.google.gson.reflect.TypeToken
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 

@@ -10,7 +10,7 @@ import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xywebview.IXYWebView
 import com.lorvodex.xywebview.origin.XYOriginWebView
 import com.lorvodex.xywebview.x5.XYTbsWebView
-import pe.TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * WebView来源优先从缓存中获取，优先级，预创建 -> 新创建
@@ -35,7 +35,7 @@ object XYWebviewPoolUtil {
 
   private val coreType by lazy {
     // Read once and cached for the process. Falls back to 1 when unset.
-    getConfig().getValueJustOnceNotNullByType("android_webview_core_type", object : TypeReference<Int>() {}.type, 1)
+    getConfig().getValueJustOnceNotNullByType("android_webview_core_type", object : TypeToken<Int>() {}.type, 1)
   }
 
   private fun getWebView(context: Context): IXYWebView {

@@ -15,7 +15,7 @@ import com.lorvodex.xhs.pay.lib.model.PayModel
 
 import gp.ThemeUtils
 
-import tg.ScopeProvider
+import com.uber.autodispose.ScopeProvider
 
 /**
  * Bottom sheet for choosing Alipay or WeChat Pay for one order. It reports "user cancel" unless
