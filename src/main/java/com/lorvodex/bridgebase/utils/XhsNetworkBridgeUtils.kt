@@ -12,7 +12,7 @@ import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.xhs.log.XyLogHelper
 import app.util2.TrackerUtils
-import pe.a_2
+import com.google.gson.reflect.TypeToken
 import service.spi.ServiceProvider
 import io.reactivex.Observable
 
@@ -73,7 +73,7 @@ object XhsNetworkBridgeUtils {
         // The flag defaults to true when the config key is absent.
         if (getConfig().getValueJustOnceNotNullByType(
                 "andr_h5_prefetch_add_request_header",
-                object : a_2<Boolean>() {}.type, true
+                object : TypeToken<Boolean>() {}.type, true
             )
         ) {
             if (response.value()?.requestHeader() != null) {

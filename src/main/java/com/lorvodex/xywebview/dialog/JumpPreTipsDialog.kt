@@ -14,10 +14,10 @@ import com.lorvodex.merchant.web.R
 
 class JumpPreTipsDialog(context: Context, val msgResId: Int, val action: () -> Unit) : Dialog(context) {
     private fun initView() {
-        findViewById<TextView>(R.id.tv_msg).setText(msgResId)
-        findViewById<TextView>(R.id.btn_cancel).setOnClickListener { dismiss() }
+        findViewById<TextView>(R.id.tv_msg)?.setText(msgResId)
+        findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener { dismiss() }
         // The dialog closes before action runs.
-        findViewById<TextView>(R.id.btn_confirm).setOnClickListener { dismiss(); action() }
+        findViewById<TextView>(R.id.btn_confirm)?.setOnClickListener { dismiss(); action() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,9 +13,9 @@ import com.lorvodex.xywebview.util.WebLog
 import com.lorvodex.xywebview.util.XhsWebViewUtils
 import g20.g
 import okhttp3.HttpUrl
-import pe.a_2
-import ri.c_2
-import ri.q
+import com.google.gson.reflect.TypeToken
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import tracking.TaskRunner
 import java.io.InputStream
 import java.util.concurrent.ConcurrentHashMap
@@ -63,7 +63,7 @@ class PagePreload private constructor() {
     private fun hitWhiteList(path: String): Boolean {
         val whiteList = getConfig().getValueJustOnceNotNullByType<List<String>>(
                 "all_ssr_white_list_merchant"
-                ,object : a_2<List<String>>() {}.type
+                ,object : TypeToken<List<String>>() {}.type
                 ,emptyList()
         )
         // Entries are path prefixes. "*" admits every path, and an empty config list admits none.
@@ -268,7 +268,7 @@ class PagePreload private constructor() {
                     .getStreamCall(httpUrl, makeRequestHeader(url, mutableMapOf()))
                     .observeOn(LightExecutor.io())
                     .timeout(5000, TimeUnit.MILLISECONDS)
-                    .`as`(c_2.b(q.q0))
+                    .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                     .d(g { t ->
                         val pageCache = cacheMap[url]
                         pageCache?.let {

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import app.utils.AppInfoUtils
-import b20.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.base.AccountManager
 import com.lorvodex.configcenter.config
 import com.lorvodex.merchant.web.R
@@ -133,7 +133,7 @@ object PullSdkManager {
                 Skynet.getService("retrofit_for_other_domain", PullSdkApi::class.java)
                     .get(url, finalHeader, dontAddToQueryOrBody)
                     .subscribeOn(LightExecutor.shortIo())
-                    .observeOn(a_2.c())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         val code = it.b()
                         val inputStream = (it.a() as ResponseBody?)?.byteStream()

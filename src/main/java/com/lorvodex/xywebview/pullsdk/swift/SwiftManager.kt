@@ -14,7 +14,7 @@ import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xywebview.core.XhsWebViewCacheProvider
 import com.lorvodex.xywebview.entities.XYWebResourceResponse
 
-import pe.a_2
+import com.google.gson.reflect.TypeToken
 
 import com.lorvodex.swiftsdk.dsl.SwiftDsl
 
@@ -91,7 +91,7 @@ object SwiftManager {
             override fun filterWildcardPatternMulti(): Boolean {
                 // Defaults to true when the key is absent.
                 return getConfig().getValueJustOnceNotNullByType("android_swift_filter_multi_wildcard_rule",
-                    object : a_2<Boolean>() {}.type, true)
+                    object : TypeToken<Boolean>() {}.type, true)
             }
         })
         SwiftApi.setDebugAgent(object : DebugAgent {
@@ -143,12 +143,12 @@ object SwiftManager {
     private val swiftTempConfig: SwiftTempConfig
         get() {
             return getConfig().getValueNotNullByType("android_swift_dsl",
-                object : a_2<SwiftTempConfig>() {}.type, SwiftTempConfig(emptyList(), emptyList()))
+                object : TypeToken<SwiftTempConfig>() {}.type, SwiftTempConfig(emptyList(), emptyList()))
         }
 
     fun getSwiftSwitch(): Boolean {
         // Defaults to false, which turns off all Swift paths in this object.
         return getConfig().getValueJustOnceNotNullByType("android_swift_switch",
-            object : a_2<Boolean>() {}.type, false)
+            object : TypeToken<Boolean>() {}.type, false)
     }
 }
