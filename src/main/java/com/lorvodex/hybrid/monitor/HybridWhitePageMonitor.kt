@@ -28,10 +28,10 @@ import com.lorvodex.xhs.log.XyLogHelper
 import reporting.SentryCapture
 import io.sentry.SentryEvent
 import io.sentry.SentryLevel
-import jsonutil.JsonElement2
+import com.google.gson.JsonObject
 import kotlin.random.Random
 import org.json.JSONObject
-import typeref.TypeReference
+import com.google.gson.reflect.TypeToken
 import userinfo.SentryUser
 import java.io.ByteArrayOutputStream
 
@@ -52,7 +52,7 @@ class HybridWhitePageMonitor(
         fun enabled(): Boolean {
             return getConfig().getValueJustOnceNotNullByType(
                 "android_merchant_white_screen_monitor",
-                object : TypeReference<Boolean>() {}.type,
+                object : TypeToken<Boolean>() {}.type,
                 false
             )
         }
@@ -73,7 +73,7 @@ class HybridWhitePageMonitor(
         getConfig()
             .getValueJustOnceNotNullByType(
                 "all_white_screen_node_check_config",
-                object : TypeReference<WhiteNodeCheckConfig>() {}.type,
+                object : TypeToken<WhiteNodeCheckConfig>() {}.type,
                 WhiteNodeCheckConfig(true)
             )
     }
@@ -357,7 +357,7 @@ class HybridWhitePageMonitor(
         } else if (result.type == 3) {
             val percent = getConfig().getValueJustOnceNotNullByType(
                 "android_merchant_hybrid_white_screen_img_upload",
-                object : TypeReference<Int>() {}.type,
+                object : TypeToken<Int>() {}.type,
                 5
             )
             // A percent outside 1..100, including 0 or a negative value, turns image upload off.
@@ -391,8 +391,8 @@ class HybridWhitePageMonitor(
         val whiteScreenConfig =
             getConfig().getValueJustOnceNotNullByType(
                 "android_merchant_white_screen_config",
-                object : TypeReference<JsonElement2>() {}.type,
-                JsonElement2().apply {
+                object : TypeToken<JsonObject>() {}.type,
+                JsonObject().apply {
                     addProperty(KEY_UI_THREAD, true)
                     addProperty(KEY_CAPTURE_TYPE, 2)
                 }

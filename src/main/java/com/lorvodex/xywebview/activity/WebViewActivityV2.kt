@@ -71,7 +71,7 @@ import com.lorvodex.xywebview.util.XYWebviewPoolUtil
 import com.lorvodex.xywebview.x5.XYTbsWebView
 import kvstore.KvStore
 import org.json.JSONObject
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 import skin.util.SkinResourcesUtils
 import toast.ToastUtils
 import java.lang.ref.WeakReference
@@ -233,7 +233,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
 
     private fun getHostWhiteList(): List<String> {
         // This default list applies when the remote config gives no value.
-        val remoteConfigWebViewWhiteList: List<String> = getConfig().getValueJustOnceNotNullByType("merchant_webview_host_white_list", object : TypeReference<List<String>>() {}.type, listOf("app.example", "survey.example"))
+        val remoteConfigWebViewWhiteList: List<String> = getConfig().getValueJustOnceNotNullByType("merchant_webview_host_white_list", object : TypeToken<List<String>>() {}.type, listOf("app.example", "survey.example"))
         return remoteConfigWebViewWhiteList
     }
 

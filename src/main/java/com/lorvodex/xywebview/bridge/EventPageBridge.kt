@@ -6,14 +6,14 @@ import com.lorvodex.bridgecore.bridge.XYHorizonBridge
 import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.xywebview.util.NativeImgDownloadHelperUtil
-import reflection.TypeReference
+import com.google.gson.reflect.TypeToken
 
 class EventPageBridge : XYHorizonBridge() {
 
     val sizeLimit: Int by lazy {
         getConfig().getValueJustOnceNotNullByType(
             "android_h5_image_downgrade_size_limit",
-            object : TypeReference<Int>() {}.type,
+            object : TypeToken<Int>() {}.type,
             100 * 2048
         )
     }

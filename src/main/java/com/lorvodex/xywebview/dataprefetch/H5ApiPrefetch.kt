@@ -5,7 +5,7 @@ import com.lorvodex.configcenter.config
 import com.lorvodex.xywebview.entities.PreRequests
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 
 object H5ApiPrefetch {
     const val H5_API_PREFETCH_TAG = "H5ApiPrefetch"
@@ -18,7 +18,7 @@ object H5ApiPrefetch {
     val switch by lazy {
         config.getValueJustOnceNotNullByType(
             "h5_api_prefetch_switch",
-            object : TypeReference<Boolean>() {}.type,
+            object : TypeToken<Boolean>() {}.type,
             false
         )
     }

@@ -1,7 +1,7 @@
 package com.lorvodex.xywebview.util
 
 import com.lorvodex.configcenter.getConfig
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 
 class ChooseFileConfig(acceptTypes: Array<out String>?) {
 
@@ -11,7 +11,7 @@ class ChooseFileConfig(acceptTypes: Array<out String>?) {
 
     init {
         // Read once with default true; false selects the older single-type check.
-        val enableNewAlgorithm = getConfig().getValueJustOnceNotNullByType("android_h5_pick_file_enable", object: TypeReference<Boolean>() {}.type, true)
+        val enableNewAlgorithm = getConfig().getValueJustOnceNotNullByType("android_h5_pick_file_enable", object: TypeToken<Boolean>() {}.type, true)
 
         // Null or empty accept types leave every flag false.
         if (acceptTypes.isNullOrEmpty()) {

@@ -27,7 +27,7 @@ import dialog2.ListDialog
 import functions.Consumer
 import loading.LoadingDialog
 import org.json.JSONObject
-import typetoken.TypeReference
+import com.google.gson.reflect.TypeToken
 import app.toast.ToastUtils
 import autodispose.AutoDispose
 import autodispose.ScopeProvider
@@ -199,7 +199,7 @@ class WebViewFileChooser : IXYWebViewFileChooser {
         // it off.
         val ifNeedSystemPicker = getConfig().getValueJustOnceNotNullByType(
             "android_h5_image_pick_by_system",
-            object : TypeReference<Boolean>() {}.type,
+            object : TypeToken<Boolean>() {}.type,
             true
         )
         if (ifNeedSystemPicker) {

@@ -11,7 +11,7 @@ import com.lorvodex.configcenter.getConfig
 import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xywebview.entities.X5CoreConfig
 import kvstore.KvStore
-import typeref.TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * Callback codes: 0 pre-init used X5, 1 switch off, 2 download failed, 3 authorization failed, 4
@@ -29,7 +29,7 @@ object X5CoreManager {
         var x5CoreVersion: Int
         var x5CoreUrl: String
         val x5Config = getConfig()
-            .getValueJustOnceNotNullByType("android_webview_x5_config", object : TypeReference<X5CoreConfig>() {}.type, X5CoreConfig())
+            .getValueJustOnceNotNullByType("android_webview_x5_config", object : TypeToken<X5CoreConfig>() {}.type, X5CoreConfig())
 
         // The process ABI picks which configured core version and URL apply.
         if (AppUtil.is64BitImpl()) {

@@ -23,7 +23,7 @@ import com.lorvodex.widgets.dialog.custom.XYDialog
 import com.lorvodex.xywebview.activity.ExternalWebViewActivityV2
 import com.lorvodex.xywebview.dialog.JumpPreTipsDialog
 import kvstore.KvStore
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 import service.spi.ServiceProvider
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -268,7 +268,7 @@ object XYWebViewUtil {
         // The defaults apply when the config has no value for the key.
         val hostList: List<String> = getConfig().getValueJustOnceNotNullByType(
                 "android_meituan_host",
-                object : TypeReference<List<String>>() {}.type,
+                object : TypeToken<List<String>>() {}.type,
                 listOf("mobilenext-web.meituan.com", "mobilenext.test.meituan.com")
         )
         for (id in hostList) {

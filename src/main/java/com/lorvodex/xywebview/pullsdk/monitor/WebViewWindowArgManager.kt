@@ -3,7 +3,7 @@ package com.lorvodex.xywebview.pullsdk.monitor
 import android.view.View
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.xywebview.pullsdk.entity.WebViewEntity
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 import java.util.Stack
 
 object WebViewWindowArgManager {
@@ -13,7 +13,7 @@ object WebViewWindowArgManager {
     // 远端开关 控制是要监控js加载事情
     val jsMonitorSwitch: Boolean by lazy {
         // Read once and cached by lazy, with true as the default when the config has no value.
-        getConfig().getValueJustOnceNotNullByType("android_jsready_monitor_switch", object : TypeReference<Boolean>() {}.type, true)
+        getConfig().getValueJustOnceNotNullByType("android_jsready_monitor_switch", object : TypeToken<Boolean>() {}.type, true)
     }
 
     private val lock = Any()
