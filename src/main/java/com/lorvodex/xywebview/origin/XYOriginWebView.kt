@@ -86,20 +86,20 @@ class XYOriginWebView : IXYWebView {
         }
     }
 
-    override val webViewContext: Context?
-        get() = webview?.context
-    override val isWebViewNull: Boolean
-        get() = webview == null
+    override fun getWebViewContext(): Context? =
+        webview?.context
+    override fun isWebViewNull(): Boolean =
+        webview == null
 
     override fun initWebView() {
         addView(webview)
         Log.d("XYWebView", "init android webview end")
     }
 
-    override val webViewUrl: String?
-        get() = webview?.url
-    override val isTbsCore: Boolean
-        get() = false
+    override fun getWebViewUrl(): String? =
+        webview?.url
+    override fun isTbsCore(): Boolean =
+        false
 
     fun evaluateJavascript(js: String?, webview: WebView) {
         //必须post去执行
@@ -164,9 +164,9 @@ class XYOriginWebView : IXYWebView {
 
     override fun setChromeClient(ixyWebActView: IXYWebActView, webview_contain: LinearLayout?, webviewFileChooser: IXYWebViewFileChooser, webviewMonitorTrack: IXYWebViewTrack) {
         val chromeClient = XYWebChromeClient(ixyWebActView, this, webview_contain, webviewFileChooser)
-        chromeClient.setTrack(webviewMonitorTrack)
+        chromeClient.track = webviewMonitorTrack
         webview?.setWebChromeClient(chromeClient)
-        this.setChromeClient(chromeClient)
+        this.chromeClient = chromeClient
     }
 
     override fun callJsFunction(name: String?, params: String?) {

@@ -50,7 +50,7 @@ class CsrCacheProvider : XhsWebViewCacheProvider() {
     /**
      * 根据url获取缓存，加载执行此方法
      */
-    override fun get(url: String, requestHeader: MutableMap<String, String>?): ResourceCache? {
+    override fun get(url: String, requestHeader: Map<String, String?>?): ResourceCache? {
         cacheInterceptTime++
         val curTimeStamp = System.currentTimeMillis()
         isHtml = false

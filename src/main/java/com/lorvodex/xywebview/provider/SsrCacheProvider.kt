@@ -95,7 +95,7 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
      * @return 1. ResourceCache -- 代表命中缓存
      *         2. null -- 开关关闭、黑名单命中或未命中缓存
      */
-    override fun get(url: String, requestHeader: Map<String, String>?): ResourceCache? {
+    override fun get(url: String, requestHeader: Map<String, String?>?): ResourceCache? {
         if (!config.getValueNotNull("android_pullsdk_switch", false)) {
             return null
         }

@@ -155,7 +155,7 @@ class XhsAjaxPreRequestCacheProvider : XhsWebViewCacheProvider() {
     /**
      * 获取资源，如果没有就返回null
      */
-    override fun get(url: String, requestHeader: Map<String, String>?): ResourceCache? {
+    override fun get(url: String, requestHeader: Map<String, String?>?): ResourceCache? {
         val resourceCache = XhsAjaxPreRequestResourceCache.getCache(url)
         if (resourceCache != null) {
             // The cached response's cookie is synced before the WebView receives it.

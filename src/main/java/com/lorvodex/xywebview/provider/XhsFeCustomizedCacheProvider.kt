@@ -19,7 +19,7 @@ class XhsFeCustomizedCacheProvider : XhsWebViewCacheProvider() {
      */
     private var rootFile: File = File(XhsFileHelper.getFileRoot(XYUtilsCenter.getApp(), FileType.EXTERNAL_FILE_PRIVATE), FE_RESOURCE_ROOT_DIR)
 
-    override fun get(url: String, requestHeader: Map<String, String>?): ResourceCache? {
+    override fun get(url: String, requestHeader: Map<String, String?>?): ResourceCache? {
         // Only files one directory level below the root are checked. A file hits when the URL ends
         // with its name, and the first hit is returned.
         if (rootFile.exists() && rootFile.isDirectory) {

@@ -42,7 +42,7 @@ class XhsHtmlPreLoadCacheProvider : XhsWebViewCacheProvider() {
         }
     }
     
-    override fun get(url: String, requestHeader: Map<String, String>?): ResourceCache? {
+    override fun get(url: String, requestHeader: Map<String, String?>?): ResourceCache? {
         val cacheKey = getCacheKey(url)
         val resourceCache = if (cacheKey != null && htmlCache.containsKey(cacheKey)) {
             // One-shot: a served entry is removed, so a second get for the same URL returns null.

@@ -23,7 +23,7 @@ class XhsResourceCacheProvider : XhsWebViewCacheProvider() {
     /**
      * 获取资源，如果没有就返回null
      */
-    override fun get(url: String, requestHeader: Map<String, String>?): ResourceCache? {
+    override fun get(url: String, requestHeader: Map<String, String?>?): ResourceCache? {
         // On a hit, the stored cookie is synced for this URL before returning.
         val resourceCache = XhsWebResourceCache.getCache(url, requestHeader)
         if (resourceCache != null) {

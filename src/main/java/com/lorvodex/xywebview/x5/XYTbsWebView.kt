@@ -258,10 +258,10 @@ class XYTbsWebView : IXYWebView {
     ) {
         val webChromeClient =
             XYX5WebChromeClient(ixyWebActView, this, webview_contain, webviewFileChooser)
-        webChromeClient.setTrack(webviewMonitorTrack)
+        webChromeClient.track = webviewMonitorTrack
         webview?.setWebChromeClient(webChromeClient)
         // The same client is also handed to the one-argument setChromeClient overload.
-        setChromeClient(webChromeClient)
+        chromeClient = webChromeClient
     }
 
     override fun callJsCallback(
