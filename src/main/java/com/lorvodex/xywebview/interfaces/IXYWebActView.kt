@@ -4,7 +4,7 @@ import android.app.Activity
 
 interface IXYWebActView {
 
-    val activity: Activity
+    fun getActivity(): Activity
 
     fun show404Page(errMsg: String)
 

@@ -210,16 +210,16 @@ class XYWebChromeClient(
             override fun getNativeRequestPermissions(): Array<String>? {
                 // Resources with no native mapping (null or blank) are dropped, so this can return
                 // an empty array.
-                return originPermissionRequest?.resources?.map { toNativePermission(it) }?.filter { !it.isNullOrBlank() }?.toTypedArray()
+                return originPermissionRequest?.resources?.map { it.toNativePermission() }?.filter { !it.isNullOrBlank() }?.filterNotNull()?.toTypedArray()
             }
 
-            override fun onPermissionRequestResult(result: Array<String>?) {
+            override fun onPermissionRequestResult(result: Array<out String>?) {
                 // A null or empty result denies the whole request; otherwise only results that map
                 // back to a web permission are granted.
                 if (result.isNullOrEmpty()) {
                     originPermissionRequest?.deny()
                 }else {
-                    originPermissionRequest?.grant(result.map { toWebPermission(it) }.filter { !it.isNullOrEmpty() }.toTypedArray())
+                    originPermissionRequest?.grant(result.map { it.toWebPermission() }.filter { !it.isNullOrEmpty() }.toTypedArray())
                 }
             }
         }

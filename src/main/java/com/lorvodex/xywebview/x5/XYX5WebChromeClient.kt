@@ -55,7 +55,7 @@ internal class XYX5WebChromeClient(private val ixyWebActView: IXYWebActView?, pr
      */
     override fun onCloseWindow(window: WebView?) {
         super.onCloseWindow(window)
-        ixyWebActView?.activity?.finish()
+        ixyWebActView?.getActivity()?.finish()
     }
 
     /**
@@ -105,15 +105,15 @@ internal class XYX5WebChromeClient(private val ixyWebActView: IXYWebActView?, pr
             override fun getNativeRequestPermissions(): Array<String>? {
                 // Web resources with no native equivalent (null or blank mapping) are dropped from
                 // what native code is asked for.
-                return x5PermissionRequest?.resources?.map { toNativePermission(it) }?.filterNot { it.isNullOrBlank() }?.toTypedArray()
+                return x5PermissionRequest?.resources?.map { it.toNativePermission() }?.filterNot { it.isNullOrBlank() }?.filterNotNull()?.toTypedArray()
             }
 
-            override fun onPermissionRequestResult(grantPermissions: Array<String>?) {
+            override fun onPermissionRequestResult(grantPermissions: Array<out String>?) {
                 // A null or empty grant list denies the whole request.
                 if (grantPermissions.isNullOrEmpty()) {
                     x5PermissionRequest?.deny()
                 } else {
-                    val webPermissions = grantPermissions.map { toWebPermission(it) }.filter { !it.isNullOrEmpty() }.toTypedArray()
+                    val webPermissions = grantPermissions.map { it.toWebPermission() }.filter { !it.isNullOrEmpty() }.toTypedArray()
                     x5PermissionRequest?.grant(webPermissions)
                 }
             }
@@ -160,7 +160,7 @@ internal class XYX5WebChromeClient(private val ixyWebActView: IXYWebActView?, pr
         // Mode 1 selects multiple files; null params fall back to mode 0, single file.
         val captureMultipleFiles = afterLollipop() && (fileChooserParams?.mode ?: 0) == 1
         // True is returned only when a host activity exists to start the chooser.
-        ixyWebActView?.activity?.let {
+        ixyWebActView?.getActivity()?.let {
             webViewFileChooser?.startFileChooser(it, filePathCallback, null, capture, captureMultipleFiles, fileChooserParams?.acceptTypes)
             return true
         }
@@ -176,7 +176,7 @@ internal class XYX5WebChromeClient(private val ixyWebActView: IXYWebActView?, pr
      * type filter is passed on.
      */
     override fun openFileChooser(uploadFile: ValueCallback<Uri>, acceptType: String, capture: String) {
-        ixyWebActView?.activity?.let {
+        ixyWebActView?.getActivity()?.let {
             webViewFileChooser?.startFileChooser(it, null, uploadFile, false, false, null)
         }
     }
