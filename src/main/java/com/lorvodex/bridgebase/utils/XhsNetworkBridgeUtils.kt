@@ -1,5 +1,6 @@
 package com.lorvodex.bridgebase.utils
 
+import io.reactivex.disposables.Disposable
 import com.example.spi.hybird.H5ApiPrefetchSpiBundle
 import com.example.spi.hybird.IHybridProxy
 import com.lorvodex.apmtracking.core.ApmInstance
@@ -89,9 +90,9 @@ object XhsNetworkBridgeUtils {
     }
 
     fun sendClientRequestV3(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
         callback: IXYHorizonBridgeCallback, originVisitUrl: String
-    ): d20.b? {
+    ): Disposable? {
         var prefetchResult: H5ApiPrefetchSpiBundle? = null
         return try {
             val method = args["method"] as String

@@ -38,11 +38,11 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         // setContentView must run first.
         api.handleIntent(intent, this)
 
-        findViewById<ImageView>(R.id.iv_left).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_left)?.setOnClickListener {
             finish()
             overridePendingTransition(0, 0)
         }
-        findViewById<TextView>(R.id.button).setOnClickListener {
+        findViewById<TextView>(R.id.button)?.setOnClickListener {
             finish()
             overridePendingTransition(0, 0)
         }
@@ -59,8 +59,8 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onReq(req: BaseReq) {
         BizLogger.log(BusinessType.COMMON_LOG, this::class.java.name, "openId:${req.openId}, transaction: ${req.transaction}")
         val payInfoParser = PayInfoParser(this, (req as? PayReq)?.extData)
-        findViewById<TextView>(R.id.order_id).text = payInfoParser.orderIdText()
-        findViewById<TextView>(R.id.order_info).text = payInfoParser.orderInfoText()
+        findViewById<TextView>(R.id.order_id)?.text = payInfoParser.orderIdText()
+        findViewById<TextView>(R.id.order_info)?.text = payInfoParser.orderInfoText()
     }
 
     @Throws(JSONException::class)

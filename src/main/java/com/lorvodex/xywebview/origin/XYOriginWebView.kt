@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import com.lorvodex.xywebview.IXYWebView
 import com.lorvodex.xywebview.client.IXYWebViewClient
@@ -325,7 +326,7 @@ class XYOriginWebView : IXYWebView {
             (parent as ViewGroup).removeView(webview)
         }
         webview?.removeAllViews()
-        webview?.webViewClient = null
+        webview?.webViewClient = WebViewClient()
         webview?.destroy()
         webview = null
     }

@@ -9,13 +9,13 @@ class ChooseFileConfig(acceptTypes: Array<out String>?) {
     var needFile: Boolean = false
     var needVideo: Boolean = false
 
-    init {
+    init { run init@{
         // Read once with default true; false selects the older single-type check.
         val enableNewAlgorithm = getConfig().getValueJustOnceNotNullByType("android_h5_pick_file_enable", object: TypeToken<Boolean>() {}.type, true)
 
         // Null or empty accept types leave every flag false.
         if (acceptTypes.isNullOrEmpty()) {
-            return
+            return@init
         }
         // Only the first type is checked, and images are always requested.
         if (!enableNewAlgorithm) {
@@ -23,7 +23,7 @@ class ChooseFileConfig(acceptTypes: Array<out String>?) {
                 needVideo = true
             }
             needImages = true
-            return
+            return@init
         }
         for (type in acceptTypes) {
             when {
@@ -41,5 +41,5 @@ class ChooseFileConfig(acceptTypes: Array<out String>?) {
                 }
             }
         }
-    }
+    } }
 }

@@ -1,8 +1,8 @@
 package com.lorvodex.xhs.pay.lib.utils
 
-import functions.Function
+import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
-import reactive.Observable
+import io.reactivex.Observable
 
 class RetryWithDelay(
         private val maxRetries: Int,
