@@ -49,7 +49,7 @@ class MerchantPrintHorizonBridge : XYKeepProcessHorizonBridge() {
     }
 
     private fun checkPermissionsAndStartConnect(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
-        val activity = (getContext() as? ComponentActivity)
+        val activity = (context as? ComponentActivity)
         if (activity != null) {
             // deviceInfo is a JSON string carrying the printer's bluetooth address
             val deviceInfo = args["deviceInfo"] as? String
@@ -68,7 +68,7 @@ class MerchantPrintHorizonBridge : XYKeepProcessHorizonBridge() {
             } else {
                 // Permission failures pass through the helper's own reason and code. Connect
                 // failures use 2008 and success uses 0.
-                checkPermissionAndAction(activity, errorAction = { reason: String, errorCode: Int ->
+                checkPermissionAndAction(activity, onFailed = { reason: String?, errorCode: Int ->
                     val errorResultMap = mapOf(
                         "failedReason" to reason,
                         "code" to errorCode)
@@ -93,7 +93,7 @@ class MerchantPrintHorizonBridge : XYKeepProcessHorizonBridge() {
     }
 
     private fun checkPermissionsAndStartPrint(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
-        val activity = (getContext() as? ComponentActivity)
+        val activity = (context as? ComponentActivity)
 
         if (activity != null) {
             val deviceInfo = args["deviceInfo"] as? String
@@ -105,7 +105,7 @@ class MerchantPrintHorizonBridge : XYKeepProcessHorizonBridge() {
             // Unlike the connect path, an empty address ends the call here without sending an
             // error result.
             if (deviceAddress.isEmpty()) return
-            checkPermissionAndAction(activity, errorAction = { reason: String, errorCode: Int ->
+            checkPermissionAndAction(activity, onFailed = { reason: String?, errorCode: Int ->
                 val errorResultMap = mapOf(
                     "failedReason" to reason,
                     "code" to errorCode)
@@ -135,10 +135,10 @@ class MerchantPrintHorizonBridge : XYKeepProcessHorizonBridge() {
      */
     @SuppressLint("MissingPermission")
     private fun checkPermissionsAndStartScan(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
-        val activity = (getContext() as? ComponentActivity)
+        val activity = (context as? ComponentActivity)
 
         if (activity != null) {
-            checkPermissionAndAction(activity, errorAction = { reason: String, errorCode: Int ->
+            checkPermissionAndAction(activity, onFailed = { reason: String?, errorCode: Int ->
                 val errorResultMap = mapOf(
                     "failedReason" to reason,
                     "code" to errorCode)
@@ -204,7 +204,7 @@ class MerchantPrintHorizonBridge : XYKeepProcessHorizonBridge() {
     }
 
     private fun stopBluetoothScan(args: HashMap<String, Any?>): XYHorizonBridgeResult {
-        val activity = (getContext() as? ComponentActivity)
+        val activity = (context as? ComponentActivity)
         if (activity != null) {
             // The result is code 0 whether or not the context was a ComponentActivity and
             // discovery was actually stopped.
