@@ -16,5 +16,5 @@ data class ShareContent(
     var thumbUrl: String? = "",
     var title: String? = "",
     var selectedPlatform: Int = 0,
-    var UMPlatform: SHARE_MEDIA = SHARE_MEDIA.WEIXIN
+    var uMPlatform: SHARE_MEDIA = SHARE_MEDIA.WEIXIN
 )
