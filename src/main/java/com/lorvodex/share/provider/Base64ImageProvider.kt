@@ -4,15 +4,15 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.lorvodex.base.utils.MerImageUtils
 import com.lorvodex.base.utils.ShareFileUtils
 import com.lorvodex.share.entity.ShareData
 import com.lorvodex.utils.async.LightExecutor
 
-import autodispose.ScopeProvider
-import autodispose.autoDisposable
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.autoDisposable
 
 import io.reactivex.Observable
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.lorvodex.base.downloader.XYDownloader
 import com.lorvodex.base.utils.MerImageUtils
@@ -13,8 +13,8 @@ import com.lorvodex.download.download.IXYDownloadCallback
 import com.lorvodex.share.entity.ShareData
 import com.lorvodex.utils.async.LightExecutor
 
-import autodispose.ScopeProvider
-import autodispose.autoDisposable
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.autoDisposable
 
 import io.reactivex.Observable
 

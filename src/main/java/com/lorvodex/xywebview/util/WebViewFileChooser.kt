@@ -11,7 +11,7 @@ import android.provider.MediaStore
 import android.webkit.ValueCallback
 import androidx.core.content.FileProvider
 import app.utils.MediaStoreHelper
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.android.storebridge.Album
 import com.lorvodex.android.storebridge.SelectResult
 import com.lorvodex.android.storebridge.model.FileChoosingParams
@@ -30,7 +30,7 @@ import org.json.JSONObject
 import com.google.gson.reflect.TypeToken
 import app.toast.ToastUtils
 import autodispose.AutoDispose
-import autodispose.ScopeProvider
+import com.uber.autodispose.ScopeProvider
 import reactive.Observable
 import java.io.File
 import java.io.IOException
