@@ -29,7 +29,7 @@ import loading.LoadingDialog
 import org.json.JSONObject
 import com.google.gson.reflect.TypeToken
 import app.toast.ToastUtils
-import autodispose.AutoDispose
+import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import reactive.Observable
 import java.io.File
