@@ -12,7 +12,7 @@ import com.lorvodex.bridgecore.bridge.IXYHorizonBridgeCallback
 import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
-import d20.Disposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -29,12 +29,12 @@ open class XyCoreHorizonBridge : XYKeepProcessHorizonBridge() {
     @Volatile
     private var isBridgeReleased = false
 
-    override fun getASyncMethods(): Map<String, (HashMap<String, Any?>, IXYHorizonBridgeCallback) -> Unit?> =
+    override fun getASyncMethods(): Map<String, (HashMap<String, Any?>, IXYHorizonBridgeCallback) -> Unit> =
             mapOf(
                     "sendClientRequestV3" to ::sendClientRequestV3
             )
 
-    override fun getSyncMethods(): Map<String, (HashMap<String, Any?>) -> XYHorizonBridgeResult?> = mapOf(
+    override fun getSyncMethods(): Map<String, (HashMap<String, Any?>) -> XYHorizonBridgeResult> = mapOf(
             "getAppInfo" to ::getAppInfo,
             "openXhsSystemSettings" to ::openXhsSystemSettings
     )

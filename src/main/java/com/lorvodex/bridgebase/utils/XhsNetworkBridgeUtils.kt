@@ -1,5 +1,6 @@
 package com.lorvodex.bridgebase.utils
 
+import io.reactivex.disposables.Disposable
 import com.example.spi.hybird.H5ApiPrefetchSpiBundle
 import com.example.spi.hybird.IHybridProxy
 import com.lorvodex.apmtracking.core.ApmInstance
@@ -12,9 +13,9 @@ import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.xhs.log.XyLogHelper
 import app.util2.TrackerUtils
-import pe.a_2
+import com.google.gson.reflect.TypeToken
 import service.spi.ServiceProvider
-import y10.z_2
+import io.reactivex.Observable
 
 object XhsNetworkBridgeUtils {
 
@@ -73,7 +74,7 @@ object XhsNetworkBridgeUtils {
         // The flag defaults to true when the config key is absent.
         if (getConfig().getValueJustOnceNotNullByType(
                 "andr_h5_prefetch_add_request_header",
-                object : a_2<Boolean>() {}.type, true
+                object : TypeToken<Boolean>() {}.type, true
             )
         ) {
             if (response.value()?.requestHeader() != null) {
@@ -89,9 +90,9 @@ object XhsNetworkBridgeUtils {
     }
 
     fun sendClientRequestV3(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
         callback: IXYHorizonBridgeCallback, originVisitUrl: String
-    ): d20.b? {
+    ): Disposable? {
         var prefetchResult: H5ApiPrefetchSpiBundle? = null
         return try {
             val method = args["method"] as String
@@ -115,7 +116,7 @@ object XhsNetworkBridgeUtils {
                         XyLogHelper.debug("H5ApiPrefetch", "从发起预取到bridge被调用节约: $savedTime ms")
                         // This early return hands back the prefetched body's subscription, so the
                         // network request and the outer subscribe below are skipped.
-                        return z_2.just(bridgeResponse).subscribe {
+                        return Observable.just(bridgeResponse).subscribe {
                             successCallback(
                                 response = bridgeResponse,
                                 callback = callback,

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import app.utils.AppInfoUtils
-import b20.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.base.AccountManager
 import com.lorvodex.configcenter.config
 import com.lorvodex.merchant.web.R
@@ -35,11 +35,11 @@ import com.lorvodex.xywebview.pullsdk.swift.SwiftManager
 import com.lorvodex.xywebview.util.MemSizeUtils
 import com.lorvodex.xywebview.util.WebLog
 import comm.CommSdk
-import je.Gson
+import com.google.gson.Gson
 import okhttp3.ResponseBody
-import pe.TypeToken
-import ri.AutoDispose
-import ri.ScopeProvider
+import com.google.gson.reflect.TypeToken
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 
@@ -133,7 +133,7 @@ object PullSdkManager {
                 Skynet.getService("retrofit_for_other_domain", PullSdkApi::class.java)
                     .get(url, finalHeader, dontAddToQueryOrBody)
                     .subscribeOn(LightExecutor.shortIo())
-                    .observeOn(a_2.c())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         val code = it.b()
                         val inputStream = (it.a() as ResponseBody?)?.byteStream()

@@ -11,7 +11,7 @@ import android.provider.MediaStore
 import android.webkit.ValueCallback
 import androidx.core.content.FileProvider
 import app.utils.MediaStoreHelper
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.android.storebridge.Album
 import com.lorvodex.android.storebridge.SelectResult
 import com.lorvodex.android.storebridge.model.FileChoosingParams
@@ -27,10 +27,10 @@ import dialog2.ListDialog
 import functions.Consumer
 import loading.LoadingDialog
 import org.json.JSONObject
-import typetoken.TypeReference
+import com.google.gson.reflect.TypeToken
 import app.toast.ToastUtils
-import autodispose.AutoDispose
-import autodispose.ScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import reactive.Observable
 import java.io.File
 import java.io.IOException
@@ -199,7 +199,7 @@ class WebViewFileChooser : IXYWebViewFileChooser {
         // it off.
         val ifNeedSystemPicker = getConfig().getValueJustOnceNotNullByType(
             "android_h5_image_pick_by_system",
-            object : TypeReference<Boolean>() {}.type,
+            object : TypeToken<Boolean>() {}.type,
             true
         )
         if (ifNeedSystemPicker) {
