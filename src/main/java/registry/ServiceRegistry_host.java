@@ -21,6 +21,7 @@ public final class ServiceRegistry_host {
             {"com.example.spi.hybird.IHybridProxy", "com.lorvodex.xywebview.pullsdk.proxy.HybridProxyImpl", "", "2"},
             {"com.lorvodex.push.spi.PushProxy", "com.lorvodex.eva.spi.PushProxyImpl", "", "2"},
             {"com.example.spi.RnLibProxy", "com.lorvodex.eva.spi.RnLibProxyImpl", "", "2"},
+            {"com.example.spi.LoginProxy", "com.lorvodex.eva.proxy.LoginProxyImpl", "", "2"},
     };
 
     public static void register() {

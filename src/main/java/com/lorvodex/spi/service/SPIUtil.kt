@@ -6,6 +6,7 @@ import androidx.annotation.AnyThread
 import androidx.annotation.UiThread
 import com.lorvodex.component.common.ComponentLog
 import com.lorvodex.component.common.ComponentLogTag
+import com.lorvodex.spi.service.base.SPICallback
 import com.lorvodex.spi.service.data.ServiceErrorResult
 import com.lorvodex.spi.service.data.ServiceResult
 import service.spi.ServiceManager
@@ -143,6 +144,25 @@ object SPIUtil {
     @JvmStatic
     fun errorCallback(serviceErrorResult: ServiceErrorResult) {
         postActionToMainThreadAnyway(Runnable {
+            errorCallbackOnMainThread(serviceErrorResult)
+        })
+    }
+
+    /**
+     * The given callback hears the result first, then the registered callbacks and the listener.
+     */
+    @JvmStatic
+    fun successCallback(successResult: ServiceResult, callback: SPICallback?) {
+        postActionToMainThreadAnyway(Runnable {
+            callback?.onSuccess(successResult)
+            successCallbackOnMainThread(successResult)
+        })
+    }
+
+    @JvmStatic
+    fun errorCallback(serviceErrorResult: ServiceErrorResult, callback: SPICallback?) {
+        postActionToMainThreadAnyway(Runnable {
+            callback?.onError(serviceErrorResult)
             errorCallbackOnMainThread(serviceErrorResult)
         })
     }

@@ -11,5 +11,6 @@ enum class SPIErrorCode{
      */
     FOUND_DEFAULT_SERVICE,          //找到默认接口实现
     FOUND_IN_NOT_LOADED_PLUGIN,     //在未加载的插件中找到实现，提供插件名，方便直接加载插件
-    UNKNOWN_ERROR                   //未知错误
+    UNKNOWN_ERROR,                  //未知错误
+    CREATE_SERVICE_MANAGER_FAILED   //ServiceManager创建失败
 }

@@ -1,0 +1,7 @@
+package app.plugin;
+
+/**
+ * Marker interface with no methods; ServiceProvider implements it.
+ */
+public interface PluginListener {
+}
