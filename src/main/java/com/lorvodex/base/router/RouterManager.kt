@@ -5,7 +5,7 @@ import android.net.Uri
 import com.example.spi.H5Proxy
 import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.AccountManager
-import com.lorvodex.base.PushUtils
+import com.lorvodex.eva.utils.PushUtils
 import com.lorvodex.base.widget.farmer.EnvManager
 import com.lorvodex.configcenter.Config
 import com.lorvodex.tracker.TrackerManager
@@ -61,7 +61,7 @@ object RouterManager {
             return
         }
 
-        XyLogHelper.logMessage("notFoundRouter", url)
+        XyLogHelper.info("notFoundRouter", url)
         TrackerManager.trackEvent("notFoundRouter", mables = mutableMapOf("url" to url))
     }
 
@@ -79,7 +79,7 @@ object RouterManager {
         modifiedUrl = UrlUtils.appendParam(modifiedUrl, "buildNumber", AppInfoUtils.getAppVersionCode().toString())
         modifiedUrl = UrlUtils.appendParam(modifiedUrl, "version", AppInfoUtils.getAppVersionName())
 
-        if (PushUtils.getAppStartFormPush()) {
+        if (PushUtils.appStartFormPush) {
             modifiedUrl = UrlUtils.appendParam(modifiedUrl, "pos", "push-home-tools")
         }
 
