@@ -39,7 +39,7 @@ open class XYImageView : SimpleDraweeView {
                 return ImageRequestBuilder.newBuilderWithSource(mUri).apply {
                     // Fresco has a built-in downscaler that resizes the image to a specific size.
                     setResizeOptions(ResizeOptions(width, height))
-                }.a()
+                }.build()
             }
             return null
         }
@@ -70,10 +70,10 @@ open class XYImageView : SimpleDraweeView {
         // Other styles leave the hierarchy's existing rounding in place.
         when (imageInfo.imageStyle) {
             ImageStyle.ROUND_CORNERS -> {
-                hierarchy.setRoundingParams(RoundingParams.fromCornersRadius(imageInfo.cornerRadius))
+                hierarchy.setRoundingParams(RoundingParams.fromCornersRadius(imageInfo.cornerRadius.toFloat()))
             }
             ImageStyle.FIT_CENTER -> {
-                hierarchy.setRoundingParams(RoundingParams.a().apply {
+                hierarchy.setRoundingParams(RoundingParams.asCircle().apply {
                     if (imageInfo.borderColor != Color.TRANSPARENT) {
                         setBorder(imageInfo.borderColor, imageInfo.borderWidth)
                     }
@@ -83,11 +83,11 @@ open class XYImageView : SimpleDraweeView {
             }
         }
         if (imageInfo.placeHolder != 0) {
-            hierarchy.K(SkinResourcesUtils.getDrawable(imageInfo.placeHolder))
+            hierarchy.setPlaceholderImage(SkinResourcesUtils.getDrawable(imageInfo.placeHolder))
         }
         // When both placeholders are given, the drawable wins because it is applied last.
         if (imageInfo.placeHolderDrawable != null) {
-            hierarchy.K(imageInfo.placeHolderDrawable)
+            hierarchy.setPlaceholderImage(imageInfo.placeHolderDrawable)
         }
         // With a cache choice the request goes straight to the controller, bypassing the
         // setImageURI override. URL interception, the mUri update and resizing are therefore not
@@ -96,13 +96,13 @@ open class XYImageView : SimpleDraweeView {
             setImageURI(Uri.parse(imageInfo.url), callerContext)
         } else {
             val controller = controllerBuilder
-                    .O(ImageRequestBuilder
+                    .setImageRequest(ImageRequestBuilder
                             .newBuilderWithSource(Uri.parse(imageInfo.url))
-                            .setCacheChoice(cacheChoice).a()
+                            .setCacheChoice(cacheChoice).build()
                     )
                     .setCallerContext(callerContext)
-                    .G(true)
-                    .setOldController(controllerBuilder.v())
+                    .setAutoPlayAnimations(true)
+                    .setOldController(controllerBuilder.getOldController())
                     .build()
             setController(controller)
         }
@@ -123,10 +123,10 @@ open class XYImageView : SimpleDraweeView {
 
         when (imageInfo.imageStyle) {
             ImageStyle.ROUND_CORNERS -> {
-                hierarchy.setRoundingParams(RoundingParams.fromCornersRadius(imageInfo.cornerRadius))
+                hierarchy.setRoundingParams(RoundingParams.fromCornersRadius(imageInfo.cornerRadius.toFloat()))
             }
             ImageStyle.FIT_CENTER -> {
-                hierarchy.setRoundingParams(RoundingParams.a().apply {
+                hierarchy.setRoundingParams(RoundingParams.asCircle().apply {
                     if (imageInfo.borderColor != Color.TRANSPARENT) {
                         setBorder(imageInfo.borderColor, imageInfo.borderWidth)
                     }
@@ -139,12 +139,12 @@ open class XYImageView : SimpleDraweeView {
         //占位图片不为空，并且当前占位图和目标占位图不相同是才会去加载占位图片
         if (imageInfo.placeHolder != 0)
             if (this.imageInfo == null || this.imageInfo?.placeHolder != imageInfo.placeHolder)
-                hierarchy.K(SkinResourcesUtils.getDrawable(imageInfo.placeHolder))
+                hierarchy.setPlaceholderImage(SkinResourcesUtils.getDrawable(imageInfo.placeHolder))
 
         //占位图片不为空，并且当前占位图和目标占位图不相同是才会去加载占位图片
         if (imageInfo.placeHolderDrawable != null)
             if (this.imageInfo?.placeHolderDrawable != imageInfo.placeHolderDrawable)
-                hierarchy.K(imageInfo.placeHolderDrawable)
+                hierarchy.setPlaceholderImage(imageInfo.placeHolderDrawable)
         setImageUrl(imageInfo.url)
         // Assigned last so the placeholder checks above compare against the previous info.
         this.imageInfo = imageInfo
@@ -178,7 +178,7 @@ open class XYImageView : SimpleDraweeView {
     fun setFadeDuration(durationMs: Int) {
         val hierarchy = hierarchy
         if (hierarchy != null) {
-            hierarchy.B(durationMs)
+            hierarchy.setFadeDuration(durationMs)
         }
     }
     @Suppress("DEPRECATION", "OverridingDeprecatedMember")
@@ -201,9 +201,9 @@ open class XYImageView : SimpleDraweeView {
             //有可能是被修改过的url
             mUri = interceptImageUrl.intercept(uri, callerContext)
             val builder = controllerBuilder.setCallerContext(callerContext)
-                    .setUri(mUri).setOldController(controller).G(true)
+                    .setUri(mUri).setOldController(controller).setAutoPlayAnimations(true)
             // When a size is known, the resized request replaces the plain URI set above.
-            sizedImageRequest?.let { builder.O(it) }
+            sizedImageRequest?.let { builder.setImageRequest(it) }
             controller = builder.build()
         }
     }
