@@ -83,7 +83,7 @@ open class XYImageView : SimpleDraweeView {
             }
         }
         if (imageInfo.placeHolder != 0) {
-            hierarchy.setPlaceholderImage(SkinResourcesUtils.getDrawable(imageInfo.placeHolder))
+            hierarchy.setPlaceholderImage(SkinResourcesUtils.getSkinDrawable(imageInfo.placeHolder))
         }
         // When both placeholders are given, the drawable wins because it is applied last.
         if (imageInfo.placeHolderDrawable != null) {
@@ -139,7 +139,7 @@ open class XYImageView : SimpleDraweeView {
         //占位图片不为空，并且当前占位图和目标占位图不相同是才会去加载占位图片
         if (imageInfo.placeHolder != 0)
             if (this.imageInfo == null || this.imageInfo?.placeHolder != imageInfo.placeHolder)
-                hierarchy.setPlaceholderImage(SkinResourcesUtils.getDrawable(imageInfo.placeHolder))
+                hierarchy.setPlaceholderImage(SkinResourcesUtils.getSkinDrawable(imageInfo.placeHolder))
 
         //占位图片不为空，并且当前占位图和目标占位图不相同是才会去加载占位图片
         if (imageInfo.placeHolderDrawable != null)
