@@ -1,7 +1,6 @@
 package dialog
 
 import android.app.Activity
-import com.lorvodex.base.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,7 +34,7 @@ class ProtocolDialogTest {
         val dialog = showConsent()
         assertTrue(dialog.isShowing)
         assertEquals("同意", dialog.positiveButton.text.toString())
-        dialog.findViewById<android.view.View>(R.id.mPositive).performClick()
+        dialog.positiveButton.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("agree"), calls)
         assertFalse(dialog.isShowing)
@@ -45,7 +44,7 @@ class ProtocolDialogTest {
     fun disagreeButtonRunsNegativeListenerAndDismisses() {
         val dialog = showConsent()
         assertEquals("不同意", dialog.negativeButton.text.toString())
-        dialog.findViewById<android.view.View>(R.id.mNegative).performClick()
+        dialog.negativeButton.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("disagree"), calls)
         assertFalse(dialog.isShowing)
