@@ -2,7 +2,7 @@ package com.lorvodex.eva.post
 
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.eva.post.inspiration.AIGCImageTipBarConfig
-import pe.TypeToken
+import com.google.gson.reflect.TypeToken
 
 // Reads the AIGC image tip bar config once, falling back to the default config.
 

@@ -38,8 +38,8 @@ import com.lorvodex.eva.post.publish.PostNotePublishGoods
 import com.lorvodex.eva.post.publish.PostNotePublishImage
 import com.lorvodex.eva.post.publish.PostNotePublishPayload
 import com.lorvodex.eva.post.publish.PostNotePublishRepository
-import d20.a_2
-import d20.b
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -62,19 +62,19 @@ class PostNoteViewModel : ViewModel() {
 
     private val keyBoardChangeLiveData = MutableLiveData<KeyBoardChangeEvent>()
 
-    private val disposables = a_2()
-    private var demandListDisposable: b? = null
-    private var demandDetailDisposable: b? = null
-    private var batchCustomizedTopicsDisposable: b? = null
-    private var searchTopicsDisposable: b? = null
-    private var suggestTopicsDisposable: b? = null
-    private var getCustomConfigDisposable: b? = null
-    private var saveCustomConfigDisposable: b? = null
+    private val disposables = CompositeDisposable()
+    private var demandListDisposable: Disposable? = null
+    private var demandDetailDisposable: Disposable? = null
+    private var batchCustomizedTopicsDisposable: Disposable? = null
+    private var searchTopicsDisposable: Disposable? = null
+    private var suggestTopicsDisposable: Disposable? = null
+    private var getCustomConfigDisposable: Disposable? = null
+    private var saveCustomConfigDisposable: Disposable? = null
     private val topicService by lazy { TopicService.createService() }
     private val inspirationService by lazy { PostNoteInspirationService.createService() }
-    private var aigcImgDisposable: b? = null
-    private var aigcTxtDisposable: b? = null
-    private var aigcCancelDisposable: b? = null
+    private var aigcImgDisposable: Disposable? = null
+    private var aigcTxtDisposable: Disposable? = null
+    private var aigcCancelDisposable: Disposable? = null
 
     private var inspirationBeanList: List<InspirationBean>? = null
     val topicList = MutableLiveData<List<TopicBean>>()
@@ -140,8 +140,8 @@ class PostNoteViewModel : ViewModel() {
 
         aigcImgDisposable =
             inspirationService.aigc(req)
-                .subscribeOn(b30.b.d())
-                .observeOn(b20.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map {
                     return@map BridgeParamHelper.fromJson(
                         it.a() as String, AIGCResp::class.java
@@ -170,7 +170,7 @@ class PostNoteViewModel : ViewModel() {
                     LogHelper.error(TAG, "aigcImg() 请求错误: ${it.localizedMessage}")
                     showImgAIGCFail()
                 })
-        disposables.c(aigcImgDisposable!!)
+        disposables.add(aigcImgDisposable!!)
     }
 
     private fun aigcTxt(req: AIGCReq) {
@@ -179,8 +179,8 @@ class PostNoteViewModel : ViewModel() {
 
         aigcTxtDisposable =
             inspirationService.aigc(req)
-                .subscribeOn(b30.b.d())
-                .observeOn(b20.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map {
                     return@map BridgeParamHelper.fromJson(it.a() as String, AIGCResp::class.java)
                 }
@@ -205,7 +205,7 @@ class PostNoteViewModel : ViewModel() {
                     LogHelper.error(TAG, "aigcTxt(): ${it.localizedMessage}")
                     showTxtAIGCFail()
                 })
-        disposables.c(aigcTxtDisposable!!)
+        disposables.add(aigcTxtDisposable!!)
     }
 
     fun startAIHelper(
@@ -305,8 +305,8 @@ class PostNoteViewModel : ViewModel() {
         batchCustomizedTopicsDisposable?.dispose()
         batchCustomizedTopicsDisposable =
             topicService.batchCustomizedTopics(TopicBatchCustomizedReq(topicNames))
-                .subscribeOn(b30.b.d())
-                .observeOn(b20.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map {
                     return@map BridgeParamHelper.fromJson(
                         it.a() as String, TopicBatchCustomizedResp::class.java
@@ -327,7 +327,7 @@ class PostNoteViewModel : ViewModel() {
                 }, {
                     LogHelper.error(TAG, "batchCustomizedTopics() 请求错误:${it.localizedMessage}")
                 })
-        disposables.c(batchCustomizedTopicsDisposable!!)
+        disposables.add(batchCustomizedTopicsDisposable!!)
     }
 
     @Suppress("SENSELESS_COMPARISON")
@@ -359,7 +359,7 @@ class PostNoteViewModel : ViewModel() {
         val req = PostNoteSwitchReq(selectFirstAIGood?.itemId ?: "")
         demandListDisposable =
             inspirationService.getNoteSwitch(req)
-                .subscribeOn(b30.b.d())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .flatMap {
                     // The switch response is read inside flatMap. This sets aigcImageEnable before
                     // the demand list request goes out, and startAIHelper later reads it. A
@@ -378,7 +378,7 @@ class PostNoteViewModel : ViewModel() {
                         selectFirstAIGood?.itemId ?: "",
                     )
                 }
-                .observeOn(b20.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map {
                     return@map BridgeParamHelper.fromJson(
                         it.a() as String,
@@ -446,7 +446,7 @@ class PostNoteViewModel : ViewModel() {
                     }
                 })
 
-        disposables.c(demandListDisposable!!)
+        disposables.add(demandListDisposable!!)
     }
 
 
@@ -467,8 +467,8 @@ class PostNoteViewModel : ViewModel() {
                         CategoryDemandDetailResp::class.java
                     )
                 }
-                .subscribeOn(b30.b.d())
-                .observeOn(b20.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it?.success == true) {
                         LogHelper.debug(TAG, "getDemandDetail() 请求成功")
@@ -534,7 +534,7 @@ class PostNoteViewModel : ViewModel() {
                     )
                 })
 
-        disposables.c(demandDetailDisposable!!)
+        disposables.add(demandDetailDisposable!!)
     }
 
     fun getSearchTopics(keyword: String, content: String) {
@@ -543,8 +543,8 @@ class PostNoteViewModel : ViewModel() {
         val requestId = System.currentTimeMillis()
         searchTopicsDisposable =
             topicService.searchTopics(requestId, keyword, content)
-                .subscribeOn(b30.b.d())
-                .observeOn(b20.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map { resp ->
                     val json = resp.a() as String
                     return@map BridgeParamHelper.fromJson(
@@ -572,7 +572,7 @@ class PostNoteViewModel : ViewModel() {
                     LogHelper.error(TAG, "getSearchTopics() 请求错误:${it.localizedMessage}")
                 })
 
-        disposables.c(searchTopicsDisposable!!)
+        disposables.add(searchTopicsDisposable!!)
     }
 
     fun getSuggestTopics(desc: String, title: String) {
@@ -584,8 +584,8 @@ class PostNoteViewModel : ViewModel() {
         suggestTopicsDisposable = topicService.suggestTopics(
             SuggestTopicsReq(desc, fileIds, title, System.currentTimeMillis())
         )
-            .subscribeOn(b30.b.d())
-            .observeOn(b20.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { resp ->
                 return@map BridgeParamHelper.fromJson(
                     resp.a() as String, SuggestTopicsResp::class.java
@@ -607,7 +607,7 @@ class PostNoteViewModel : ViewModel() {
                 LogHelper.error(TAG, "getSuggestTopics() 请求错误:${it.localizedMessage}")
             })
 
-        disposables.c(suggestTopicsDisposable!!)
+        disposables.add(suggestTopicsDisposable!!)
     }
 
     fun handleHorizontalInspirationClick(inspirationBean: InspirationBean) {
@@ -663,8 +663,8 @@ class PostNoteViewModel : ViewModel() {
                 )
             )
         )
-            .subscribeOn(b30.b.d())
-            .observeOn(b20.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map {
                 return@map BridgeParamHelper.fromJson(
                     it.a() as String,
@@ -684,7 +684,7 @@ class PostNoteViewModel : ViewModel() {
             }, {
                 LogHelper.error(TAG, "saveCustomConfig() 请求错误:${it.localizedMessage}")
             })
-        disposables.c(saveCustomConfigDisposable!!)
+        disposables.add(saveCustomConfigDisposable!!)
     }
 
     fun setSelectedGoods(
@@ -1122,8 +1122,8 @@ class PostNoteViewModel : ViewModel() {
                         AIGCCancelResp::class.java
                     )
                 }
-                .subscribeOn(b30.b.d())
-                .observeOn(b20.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it?.success == true) {
                         LogHelper.debug(TAG, "cancelAIGC() 请求成功")
@@ -1134,7 +1134,7 @@ class PostNoteViewModel : ViewModel() {
                     LogHelper.error(TAG, "cancelAIGC() 请求错误:${it.localizedMessage}")
                 })
 
-        disposables.c(aigcCancelDisposable!!)
+        disposables.add(aigcCancelDisposable!!)
     }
 
     /**
@@ -1143,10 +1143,10 @@ class PostNoteViewModel : ViewModel() {
     private fun getAIGCResult(
         taskId: String,
         callBack: (AIGCResultResp.AIGCResultData) -> Unit,
-    ): b {
+    ): Disposable {
         val disposable = inspirationService.aigcResult(taskId)
-            .subscribeOn(b30.b.d())
-            .observeOn(b20.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { resp ->
                 return@map BridgeParamHelper.fromJson(
                     resp.a() as String,
@@ -1180,8 +1180,8 @@ class PostNoteViewModel : ViewModel() {
         hideAIGCConfig =
             KvStore.getDefaultStore().getBoolean("POST_NOTE_HIDE_AIGC", false)
         getCustomConfigDisposable = inspirationService.getCustomConfig()
-            .subscribeOn(b30.b.d())
-            .observeOn(b20.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map {
                 return@map BridgeParamHelper.fromJson(
                     it.a() as String,
@@ -1203,7 +1203,7 @@ class PostNoteViewModel : ViewModel() {
                 LogHelper.error(TAG, "getCustomConfig() 请求错误:${it.localizedMessage}")
             })
 
-        disposables.c(getCustomConfigDisposable!!)
+        disposables.add(getCustomConfigDisposable!!)
     }
 
     /**
@@ -1411,7 +1411,7 @@ class PostNoteViewModel : ViewModel() {
 
     public override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.dispose()
     }
 
     fun removeImageAt(position: Int) {

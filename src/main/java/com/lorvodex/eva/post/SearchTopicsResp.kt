@@ -1,6 +1,6 @@
 package com.lorvodex.eva.post
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 // 响应数据结构体
 data class SearchTopicsResp(

@@ -1,6 +1,6 @@
 package com.lorvodex.eva.post
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are snake_case through SerializedName; any field left unset stays null.

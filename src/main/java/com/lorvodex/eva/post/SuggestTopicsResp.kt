@@ -1,6 +1,6 @@
 package com.lorvodex.eva.post
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status arrives as code, result and success, all nullable, so null-check before reading.

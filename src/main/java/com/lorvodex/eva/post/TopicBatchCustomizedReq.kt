@@ -1,6 +1,6 @@
 package com.lorvodex.eva.post
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body holding one list under the JSON key topic_names.

@@ -1,6 +1,6 @@
 package com.lorvodex.eva.post
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * discuss_num arrives as a string, with display text in discuss_num_desc; every field may be null.

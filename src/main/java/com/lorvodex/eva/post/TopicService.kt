@@ -1,13 +1,13 @@
 package com.lorvodex.eva.post
 
-import f80.r_2
-import j80.Body
-import j80.Field
-import j80.FormUrlEncoded
-import j80.GET
-import j80.POST
-import j80.Query
-import y10.z_2
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import io.reactivex.Observable
 
 /**
  * searchTopics is form-encoded, so its arguments go out as separate fields; the other two POST
@@ -24,19 +24,19 @@ interface TopicService {
         @Field("topic_round_start_time") topicRoundStartTime: Long,
         @Field("keyword") keyword: String,
         @Field("content") content: String
-    ): z_2<r_2<String>>
+    ): Observable<Response<String>>
 
     /**
      * 2)定制话题
      */
     @POST("/app_api/edith/topic/batch_customized")
-    fun batchCustomizedTopics(@Body req: TopicBatchCustomizedReq): z_2<r_2<String>>
+    fun batchCustomizedTopics(@Body req: TopicBatchCustomizedReq): Observable<Response<String>>
 
     /**
      * 3)话题推荐
      */
     @POST("/app_api/edith/recommend/suggest/topics")
-    fun suggestTopics(@Body req: SuggestTopicsReq): z_2<r_2<String>>
+    fun suggestTopics(@Body req: SuggestTopicsReq): Observable<Response<String>>
 
     /**
      * 2.1）批量获取话题信息
@@ -44,6 +44,6 @@ interface TopicService {
     @GET("/api/sns/capa/servicegw/topic/batch_query")
     fun batchQueryTopicInfo(
         @Query("page_ids") pageIds: List<String>
-    ): z_2<r_2<String>>
+    ): Observable<Response<String>>
 
 }

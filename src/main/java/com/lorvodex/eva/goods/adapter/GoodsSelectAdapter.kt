@@ -23,7 +23,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.a_2
+import com.bumptech.glide.Glide
 import com.lorvodex.eva.R
 import com.lorvodex.eva.goods.model.GoodsListItem
 import com.lorvodex.eva.goods.model.SelectedGoodsItem
@@ -169,7 +169,7 @@ class GoodsSelectAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             text = item.heatContent
         }
         setPriceText(goodsHolder.price, item.priceText)
-        a_2.F(holder.itemView).p(item.imageUrl).J0(R.drawable.merchant_goods_empty_ic).i().K1(goodsHolder.cover)
+        Glide.with(holder.itemView).load(item.imageUrl).placeholder(R.drawable.merchant_goods_empty_ic).centerCrop().into(goodsHolder.cover)
         bindCheckBox(goodsHolder, item.itemId)
         // The AI writing label shows only when the flag equals "1".
         goodsHolder.aiHelperWrite.showIf(item.aiPublishPermissionV2 == "1")

@@ -1,11 +1,11 @@
 package com.lorvodex.eva.goods.model
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable strings; aiPublishPermissionV2 is text, not a Boolean.
  */
 data class ExtensionWrapper(
-    @field:c_2("itemId") val itemId: String? = null,
-    @field:c_2("aiPublishPermissionV2") val aiPublishPermissionV2: String? = null
+    @field:SerializedName("itemId") val itemId: String? = null,
+    @field:SerializedName("aiPublishPermissionV2") val aiPublishPermissionV2: String? = null
 )

@@ -1,6 +1,6 @@
 package com.lorvodex.eva.goods.model
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.math.RoundingMode
 
 /**

@@ -1,6 +1,6 @@
 package com.lorvodex.eva.goods.model
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 商品信息包装（goods_info 层）

@@ -1,10 +1,10 @@
 package com.lorvodex.eva.goods.model
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GoodsListPagination(
-    @c_2("total")
+    @SerializedName("total")
     val total: Int = 0,
-    @c_2("end_tag")
+    @SerializedName("end_tag")
     val endTag: Int = 1,
 )

@@ -1,15 +1,15 @@
 package com.lorvodex.eva.goods.model
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GoodsListResponse(
-    @c_2("data")
+    @SerializedName("data")
     val data: List<GoodsInfoWrapper> = emptyList(),
-    @c_2("result")
+    @SerializedName("result")
     val result: GoodsListPagination = GoodsListPagination(),
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean? = null,
-    @c_2("code")
+    @SerializedName("code")
     val code: Int? = null,
 ) {
     /**

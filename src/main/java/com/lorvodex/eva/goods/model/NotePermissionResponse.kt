@@ -1,6 +1,6 @@
 package com.lorvodex.eva.goods.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * success and code are nullable, so "not set" stays distinct from false or zero.

@@ -7,7 +7,7 @@ import com.lorvodex.eva.goods.service.GoodsSelectService
 import com.lorvodex.skynet.Skynet
 import com.lorvodex.utils.XYUtilsCenter
 import app.utils.AppInfoUtils
-import y10.z_2
+import io.reactivex.Observable
 
 object GoodsSelectRepository {
 
@@ -23,7 +23,7 @@ object GoodsSelectRepository {
      * With no logged-in user, user_id is sent as an empty string. The platform is always
      * "android".
      */
-    fun queryGoodsTagInfo(noteId: String): z_2<NotePermissionResponse> {
+    fun queryGoodsTagInfo(noteId: String): Observable<NotePermissionResponse> {
         return service.queryGoodsTagInfo(
             userId = AccountManager.userId.orEmpty(),
             appBuild = AppInfoUtils.getAppBuild(XYUtilsCenter.i()),
@@ -39,7 +39,7 @@ object GoodsSelectRepository {
         tabId: Int,
         goodsOptionType: String,
         selectedGoodsIds: List<String>
-    ): z_2<GoodsListResponse> {
+    ): Observable<GoodsListResponse> {
         // Sort order is never set here, so the interface defaults ("" and false) always apply. The
         // selected ids go to the server as goods_id_for_memory.
         return service.queryGoodsList(

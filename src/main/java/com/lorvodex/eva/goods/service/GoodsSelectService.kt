@@ -2,10 +2,10 @@ package com.lorvodex.eva.goods.service
 
 import com.lorvodex.eva.goods.model.GoodsListResponse
 import com.lorvodex.eva.goods.model.NotePermissionResponse
-import j80.Field
-import j80.FormUrlEncoded
-import j80.POST
-import y10.z_2
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import io.reactivex.Observable
 
 /**
  * Both calls are form-encoded POSTs. Kotlin parameter names differ from the wire names, e.g. page
@@ -23,7 +23,7 @@ interface GoodsSelectService {
         @Field("app_build") appBuild: Int,
         @Field("platform") platform: String,
         @Field("note_id") noteId: String
-    ): z_2<NotePermissionResponse>
+    ): Observable<NotePermissionResponse>
 
     /**
      * 获取商品库列表
@@ -39,7 +39,7 @@ interface GoodsSelectService {
         @Field("order_column") orderColumn: String = "",
         @Field("order_asc") orderAsc: Boolean = false,
         @Field("goods_id_for_memory") memories : List<String> = emptyList()
-    ): z_2<GoodsListResponse>
+    ): Observable<GoodsListResponse>
 
     /**
      * Annotation arguments must be compile-time constants, hence const vals for the paths.

@@ -2,7 +2,7 @@ package com.lorvodex.eva.goods.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import b20.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.base.tracker.FeApmTracker
 import com.lorvodex.eva.R
 import com.lorvodex.eva.goods.model.GoodsCategoryTab
@@ -20,7 +20,7 @@ import app.utils.StringUtils
 class GoodsSelectViewModel : ViewModel() {
 
     // RxJava订阅容器，统一管理Disposable资源
-    val disposables by lazy { d20.a_2() }
+    val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     // 加载状态LiveData，初始值为false
     val loadingState = MutableLiveData(false)
@@ -90,8 +90,8 @@ class GoodsSelectViewModel : ViewModel() {
 
         val disposable = GoodsSelectRepository
             .queryGoodsList("", 1, PAGE_SIZE, allTab.tabId, GOODS_OPTION_TYPE, selectedGoodsIds)
-            .subscribeOn(b30.b.d())
-            .observeOn(a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 loadingState.postValue(true)
             }
@@ -127,7 +127,7 @@ class GoodsSelectViewModel : ViewModel() {
                     loadEntranceTabs()
                 }
             )
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -136,8 +136,8 @@ class GoodsSelectViewModel : ViewModel() {
     fun loadEntranceTabs() {
         val disposable = GoodsSelectRepository
             .queryGoodsTagInfo(noteId)
-            .subscribeOn(b30.b.d())
-            .observeOn(a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 loadingState.postValue(true)
             }
@@ -192,7 +192,7 @@ class GoodsSelectViewModel : ViewModel() {
                     loadingState.postValue(false)
                 }
             )
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -214,8 +214,8 @@ class GoodsSelectViewModel : ViewModel() {
         val sellerType = tab.goodsSellerType.ifBlank { GOODS_OPTION_TYPE }
         val disposable = GoodsSelectRepository
             .queryGoodsList(currentKeyword, 1, PAGE_SIZE, tab.tabId, sellerType, selectedGoodsIds)
-            .subscribeOn(b30.b.d())
-            .observeOn(a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // Reset at subscription, before the response arrives, so deduplication of the
                 // fresh page starts empty and earlier pages cannot filter it out.
@@ -263,7 +263,7 @@ class GoodsSelectViewModel : ViewModel() {
                     loadingState.postValue(false)
                 }
             )
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -283,8 +283,8 @@ class GoodsSelectViewModel : ViewModel() {
 
         val disposable = GoodsSelectRepository
             .queryGoodsList(keyword, nextPage, PAGE_SIZE, tab.tabId, sellerType, selectedGoodsIds)
-            .subscribeOn(b30.b.d())
-            .observeOn(a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // Blocks further load-more calls until this request ends in either callback.
                 isLoadingMore = true
@@ -318,7 +318,7 @@ class GoodsSelectViewModel : ViewModel() {
                     isLoadingMore = false
                 }
             )
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -329,7 +329,7 @@ class GoodsSelectViewModel : ViewModel() {
         super.onCleared()
         // Disposes every request still in flight, so no callback posts after the view model is
         // cleared.
-        disposables.e()
+        disposables.dispose()
     }
 
     fun trackMerchantResponse(path: String, code: String, response: String) {

@@ -1,14 +1,14 @@
 package com.lorvodex.eva.post.inspiration
 
 import androidx.annotation.Keep
-import h70.d
-import ke.c_2
+import org.jetbrains.annotations.NotNull
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a no-argument constructor exists; taskId is then empty.
  */
 @Keep
 data class AIGCBean(
-    @c_2("task_id")
-    @d val taskId: String = ""
+    @SerializedName("task_id")
+    @NotNull val taskId: String = ""
 )

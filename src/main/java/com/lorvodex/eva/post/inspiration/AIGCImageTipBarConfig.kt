@@ -1,38 +1,38 @@
 package com.lorvodex.eva.post.inspiration
 
 import androidx.annotation.Keep
-import h70.d
-import ke.c_2
+import org.jetbrains.annotations.NotNull
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each default builds its own bean, so the three states never share one mutable instance.
  */
 @Keep
 data class AIGCImageTipBarConfig(
-    @c_2("completed")
-    @d var completed: AIGCImageTipBarBean = AIGCImageTipBarBean().completed(),
-    @c_2("failed")
-    @d var failed: AIGCImageTipBarBean = AIGCImageTipBarBean().failed(),
-    @c_2("generating")
-    @d var generating: AIGCImageTipBarBean = AIGCImageTipBarBean().generating(),
-    @c_2("maxRegenerateCount")
+    @SerializedName("completed")
+    @NotNull var completed: AIGCImageTipBarBean = AIGCImageTipBarBean().completed(),
+    @SerializedName("failed")
+    @NotNull var failed: AIGCImageTipBarBean = AIGCImageTipBarBean().failed(),
+    @SerializedName("generating")
+    @NotNull var generating: AIGCImageTipBarBean = AIGCImageTipBarBean().generating(),
+    @SerializedName("maxRegenerateCount")
     var maxRegenerateCount: Int = 5
 
 ) {
     @Keep
     data class AIGCImageTipBarBean(
-        @c_2("buttonText")
-        @d var buttonText: String = "",
-        @c_2("content")
-        @d var content: String = "",
-        @c_2("buttonType")
+        @SerializedName("buttonText")
+        @NotNull var buttonText: String = "",
+        @SerializedName("content")
+        @NotNull var content: String = "",
+        @SerializedName("buttonType")
         var buttonType: Int = 0
     ) {
         /**
          * Presets overwrite this instance's fields and return it; buttonType 0, 1, 2 marks
          * generating, completed, failed.
          */
-        @d
+        @NotNull
         fun generating(): AIGCImageTipBarBean {
             content = "图片生成中，预计耗时1分钟"
             buttonText = "取消生成"
@@ -40,7 +40,7 @@ data class AIGCImageTipBarConfig(
             return this
         }
 
-        @d
+        @NotNull
         fun completed(): AIGCImageTipBarBean {
             content = "生成完毕，请确认后再发布"
             buttonText = "再次生成"
@@ -48,7 +48,7 @@ data class AIGCImageTipBarConfig(
             return this
         }
 
-        @d
+        @NotNull
         fun failed(): AIGCImageTipBarBean {
             content = "图片生成失败，请稍后再试"
             buttonText = "重新生成"

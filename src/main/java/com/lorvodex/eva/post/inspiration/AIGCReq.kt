@@ -1,7 +1,7 @@
 package com.lorvodex.eva.post.inspiration
 
 import androidx.annotation.Keep
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotations fix the wire keys, so properties can be renamed freely, but key strings such as

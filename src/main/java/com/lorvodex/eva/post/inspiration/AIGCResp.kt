@@ -1,6 +1,6 @@
 package com.lorvodex.eva.post.inspiration
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a key missing from the response leaves that field null.

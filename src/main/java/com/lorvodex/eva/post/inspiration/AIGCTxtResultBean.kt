@@ -2,7 +2,7 @@ package com.lorvodex.eva.post.inspiration
 
 import androidx.annotation.Keep
 import com.lorvodex.eva.post.TopicBean
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing title, content, error message or topic

@@ -1,7 +1,7 @@
 package com.lorvodex.eva.post.inspiration
 
 import androidx.annotation.Keep
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CategoryDemandListBean(

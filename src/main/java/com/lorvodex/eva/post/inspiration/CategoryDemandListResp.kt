@@ -1,7 +1,7 @@
 package com.lorvodex.eva.post.inspiration
 
 import androidx.annotation.Keep
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status comes under result here, not under code as in the detail response.

@@ -1,15 +1,15 @@
 package com.lorvodex.eva.post.inspiration
 
 import androidx.annotation.Keep
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key/value entry; both fields are nullable and default to null.
  */
 @Keep
 data class ConfigListBean(
-    @c_2("key")
+    @SerializedName("key")
     var key: String? = null,
-    @c_2("value")
+    @SerializedName("value")
     var value: String? = null,
 )

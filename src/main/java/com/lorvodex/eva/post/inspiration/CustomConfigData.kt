@@ -1,13 +1,13 @@
 package com.lorvodex.eva.post.inspiration
 
 import androidx.annotation.Keep
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * configList may be null; callers must handle both null and empty.
  */
 @Keep
 data class CustomConfigData(
-    @c_2("config_list")
+    @SerializedName("config_list")
     var configList: List<ConfigListBean>? = null,
 )

@@ -1,7 +1,7 @@
 package com.lorvodex.eva.post.inspiration
 
 import androidx.annotation.Keep
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops code shrinking from removing or renaming this class, so its members stay as declared.

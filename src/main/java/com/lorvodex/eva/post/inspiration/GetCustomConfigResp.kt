@@ -1,19 +1,19 @@
 package com.lorvodex.eva.post.inspiration
 
 import androidx.annotation.Keep
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GetCustomConfigResp(
-    @c_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @c_2("data")
+    @SerializedName("data")
     var data: CustomConfigData? = null,
-    @c_2("msg")
+    @SerializedName("msg")
     var msg: String? = null,
-    @c_2("result")
+    @SerializedName("result")
     var result: Int? = null,
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean? = null
 ) {
     /**

@@ -1,62 +1,62 @@
 package com.lorvodex.eva.post.inspiration
 
-import f80.r_2
+import retrofit2.Response
 
-import j80.a_2
-import j80.f
-import j80.o
-import j80.t
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
-import y10.z_2
+import io.reactivex.Observable
 
 interface PostNoteInspirationService {
 
-    @f("/app_api/edith/seller/get_category_demand_list")
+    @GET("/app_api/edith/seller/get_category_demand_list")
     fun getCategoryDemandList(
-        @t("leaf_category_id") categoryId: String,
-        @t("item_id") itemId: String
-    ): z_2<r_2<String>>
+        @Query("leaf_category_id") categoryId: String,
+        @Query("item_id") itemId: String
+    ): Observable<Response<String>>
 
-    @f("/app_api/edith/api/seller/get_demand_detail")
+    @GET("/app_api/edith/api/seller/get_demand_detail")
     fun getDemandDetail(
-        @t("demand_id") demandId: Long,
-        @t("creative_word") creativeWord: String,
-        @t("item_id") itemId: String
-    ): z_2<r_2<String>>
+        @Query("demand_id") demandId: Long,
+        @Query("creative_word") creativeWord: String,
+        @Query("item_id") itemId: String
+    ): Observable<Response<String>>
 
-    @o("/app_api/edith/aigc/cancel")
+    @POST("/app_api/edith/aigc/cancel")
     fun aigcCancel(
-        @t("task_id") taskId: String
-    ): z_2<r_2<String>>
+        @Query("task_id") taskId: String
+    ): Observable<Response<String>>
 
 
       /**
        * Saving and reading the custom config use the same path and differ only in the request
        * annotation.
        */
-      @o("/app_api/edith/note/customconfig")
-      fun saveCustomConfig(@a_2 req: SaveCustomConfigReq): z_2<r_2<String>>
+      @POST("/app_api/edith/note/customconfig")
+      fun saveCustomConfig(@Body req: SaveCustomConfigReq): Observable<Response<String>>
 
-      @f("/app_api/edith/note/customconfig")
-      fun getCustomConfig(): z_2<r_2<String>>
+      @GET("/app_api/edith/note/customconfig")
+      fun getCustomConfig(): Observable<Response<String>>
 
-    @o("/app_api/edith/note/aigc")
-    fun aigc(@a_2 req: AIGCReq): z_2<r_2<String>>
+    @POST("/app_api/edith/note/aigc")
+    fun aigc(@Body req: AIGCReq): Observable<Response<String>>
 
 
       /**
        * Callers that omit systemVersion send "preaudit".
        */
-      @f("/app_api/edith/note/aigc/result")
+      @GET("/app_api/edith/note/aigc/result")
       fun aigcResult(
-          @t("task_id") taskId: String,
-          @t("system_version") systemVersion: String = "preaudit"
-      ): z_2<r_2<String>>
+          @Query("task_id") taskId: String,
+          @Query("system_version") systemVersion: String = "preaudit"
+      ): Observable<Response<String>>
 
       /**
        * The request body carries the item id and the list of business names to query.
        */
-      @o("/app_api/edith/note/switch")
-      fun getNoteSwitch(@a_2 req: PostNoteSwitchReq): z_2<r_2<String>>
+      @POST("/app_api/edith/note/switch")
+      fun getNoteSwitch(@Body req: PostNoteSwitchReq): Observable<Response<String>>
 
 }

@@ -1,7 +1,7 @@
 package com.lorvodex.eva.post.inspiration
 
 import androidx.annotation.Keep
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a key missing from the payload leaves that
@@ -9,30 +9,30 @@ import ke.c_2
  */
 @Keep
 data class PostNoteSwitchResp(
-    @c_2("data")
+    @SerializedName("data")
     var data: PostNoteSwitchData? = null,
-    @c_2("msg")
+    @SerializedName("msg")
     var msg: String? = null,
-    @c_2("result")
+    @SerializedName("result")
     var result: Int? = null,
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean? = null
 ) {
     @Keep
     data class PostNoteSwitchData(
-        @c_2("switch_config_list")
+        @SerializedName("switch_config_list")
         var switchConfigList: List<SwitchConfigBean>? = null
     )
 
     @Keep
     data class SwitchConfigBean(
-        @c_2("switch_key")
+        @SerializedName("switch_key")
         var switchKey: String? = null,
-        @c_2("enabled")
+        @SerializedName("enabled")
         var enabled: Boolean? = null,
-        @c_2("desc")
+        @SerializedName("desc")
         var desc: String? = null,
-        @c_2("extra_config")
+        @SerializedName("extra_config")
         var extraConfig: String? = null
     )
 }

@@ -1,10 +1,10 @@
 package com.lorvodex.eva.post.inspiration
 
 import androidx.annotation.Keep
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SaveCustomConfigReq(
-    @c_2("config_list")
+    @SerializedName("config_list")
     var configList: List<ConfigListBean>? = null
 )

@@ -1,19 +1,19 @@
 package com.lorvodex.eva.post.inspiration
 
 import androidx.annotation.Keep
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data reuses ConfigListBean, the same element type SaveCustomConfigReq sends.
  */
 @Keep
 data class SaveCustomConfigResp(
-    @c_2("data")
+    @SerializedName("data")
     var data: List<ConfigListBean>? = null,
-    @c_2("msg")
+    @SerializedName("msg")
     var msg: String? = null,
-    @c_2("result")
+    @SerializedName("result")
     var result: Int? = null,
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean? = null
 )

@@ -1,6 +1,6 @@
 package com.lorvodex.eva.post.publish
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Result for one image; by default the id is empty and the check failed.

@@ -2,7 +2,7 @@ package com.lorvodex.eva.post.publish
 
 import androidx.annotation.Keep
 import com.lorvodex.base.tracker.ApmMeasurement
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are vars, so path, code and response can be set after construction.

@@ -1,6 +1,6 @@
 package com.lorvodex.eva.post.publish
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to empty: no title, text, topics or images.

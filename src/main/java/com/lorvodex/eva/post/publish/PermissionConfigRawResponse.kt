@@ -1,6 +1,6 @@
 package com.lorvodex.eva.post.publish
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the inner response, every field here may be null.

@@ -1,6 +1,6 @@
 package com.lorvodex.eva.post.publish
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * userId and appBuild are required; noteId defaults to null.

@@ -1,6 +1,6 @@
 package com.lorvodex.eva.post.publish
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The business response defaults to null; permissions default to an empty list.

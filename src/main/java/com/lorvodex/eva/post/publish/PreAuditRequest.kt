@@ -1,25 +1,25 @@
 package com.lorvodex.eva.post.publish
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to empty, so a request can be built with only the ids at hand.
  */
 data class PreAuditRequest(
-    @c_2("biz_type")
+    @SerializedName("biz_type")
     val bizType: String = "",
-    @c_2("biz_id")
+    @SerializedName("biz_id")
     val bizId: String = "",
-    @c_2("audit_id")
+    @SerializedName("audit_id")
     val auditId: String = "",
 
-    @c_2("note_content")
+    @SerializedName("note_content")
     val noteContent: NoteContent = NoteContent(),
 
-    @c_2("group_id")
+    @SerializedName("group_id")
     val groupId: String = "",
-    @c_2("image_gen_task_id")
+    @SerializedName("image_gen_task_id")
     val imageGenTaskId: String = "",
-    @c_2("text_gen_task_id")
+    @SerializedName("text_gen_task_id")
     val textGenTaskId: String = ""
 )

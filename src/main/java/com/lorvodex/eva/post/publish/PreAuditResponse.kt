@@ -1,23 +1,23 @@
 package com.lorvodex.eva.post.publish
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * An unset response reads as failed: code is -1 and success false.
  */
 data class PreAuditResponse(
-    @c_2("code")
+    @SerializedName("code")
     val code: Long = -1,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean = false,
-    @c_2("msg")
+    @SerializedName("msg")
     val msg: String = "",
-    @c_2("data")
+    @SerializedName("data")
     val data: PreAuditDataBean? = null
 ) {
 
     data class PreAuditDataBean(
-        @c_2("audit_result")
+        @SerializedName("audit_result")
         val data: PreAuditData? = null
     )
 }

@@ -1,13 +1,13 @@
 package com.lorvodex.eva.post.publish
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * app is a list, pc one string; both default empty.
  */
 data class PublishPermissionLink(
-    @c_2("app")
+    @SerializedName("app")
     val app: List<String> = emptyList(),
-    @c_2("pc")
+    @SerializedName("pc")
     val pc: String = ""
 )

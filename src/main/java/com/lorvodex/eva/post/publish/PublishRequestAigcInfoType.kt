@@ -1,9 +1,9 @@
 package com.lorvodex.eva.post.publish
 
-import pe.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass records AIGCInfoBean as its superclass type argument, which reflection can
  * read.
  */
-internal class PublishRequestAigcInfoType : a_2<PostNotePublishPayload.AIGCInfoBean>()
+internal class PublishRequestAigcInfoType : TypeToken<PostNotePublishPayload.AIGCInfoBean>()

@@ -1,9 +1,9 @@
 package com.lorvodex.eva.post.publish
 
-import pe.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass records HashMap<String, Any> for the video request, which reflection can
  * read.
  */
-internal class VideoPublishRequestAnyMapType : a_2<HashMap<String, Any>>()
+internal class VideoPublishRequestAnyMapType : TypeToken<HashMap<String, Any>>()

@@ -1,9 +1,9 @@
 package com.lorvodex.eva.post.publish
 
-import pe.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass records HashMap<String, String> for the video request, which reflection can
  * read.
  */
-internal class VideoPublishRequestStringMapType : a_2<HashMap<String, String>>()
+internal class VideoPublishRequestStringMapType : TypeToken<HashMap<String, String>>()

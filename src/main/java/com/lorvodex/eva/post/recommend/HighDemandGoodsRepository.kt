@@ -2,11 +2,11 @@ package com.lorvodex.eva.post.recommend
 
 import com.lorvodex.base.AccountManager
 import com.lorvodex.skynet.Skynet
-import y10.z_2
+import io.reactivex.Observable
 
 object HighDemandGoodsRepository {
 
-    fun queryRecommend(): z_2<HighDemandRecommendResponse> {
+    fun queryRecommend(): Observable<HighDemandRecommendResponse> {
         // A missing seller or user id is sent as an empty string, so the request is still made.
         return Skynet.getService("ark",HighDemandGoodsService::class.java).queryRecommend(sellerId = AccountManager.sellId ?: "", userId = AccountManager.userId ?:"")
     }

@@ -1,10 +1,10 @@
 package com.lorvodex.eva.post.recommend
 
 import com.lorvodex.eva.goods.model.NotePermissionResponse
-import j80.c_2
-import j80.e
-import j80.o
-import y10.z_2
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import io.reactivex.Observable
 
 interface HighDemandGoodsService {
 
@@ -12,14 +12,14 @@ interface HighDemandGoodsService {
      * The repository never passes source, so every recommend query sends 2; the ids may be empty
      * strings.
      */
-    @e
-    @o("/app_api/edith/note/card/resource")
-    fun queryRecommend(@c_2("seller_id") sellerId: String, @c_2("source") source: Int = 2, @c_2("user_id") userId: String): z_2<HighDemandRecommendResponse>
+    @FormUrlEncoded
+    @POST("/app_api/edith/note/card/resource")
+    fun queryRecommend(@Field("seller_id") sellerId: String, @Field("source") source: Int = 2, @Field("user_id") userId: String): Observable<HighDemandRecommendResponse>
 
     /**
      * Unlike queryRecommend, this returns NotePermissionResponse from the goods model package.
      */
-    @e
-    @o("/app_api/edith/note/ark/tag_info")
-    fun queryGoodsTagInfo(@c_2("user_id") userId: String, @c_2("app_build") appBuild: Int,@c_2("platform") platform: String, @c_2("note_id") noteId: String): z_2<NotePermissionResponse>
+    @FormUrlEncoded
+    @POST("/app_api/edith/note/ark/tag_info")
+    fun queryGoodsTagInfo(@Field("user_id") userId: String, @Field("app_build") appBuild: Int,@Field("platform") platform: String, @Field("note_id") noteId: String): Observable<NotePermissionResponse>
 }

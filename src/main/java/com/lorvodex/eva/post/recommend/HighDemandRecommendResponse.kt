@@ -1,11 +1,11 @@
 package com.lorvodex.eva.post.recommend
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * resourceCard defaults to null, so callers must handle a response without a card.
  */
 data class HighDemandRecommendResponse(
-    @c_2("resource_card")
+    @SerializedName("resource_card")
     val resourceCard: ResourceCard? = null
 )

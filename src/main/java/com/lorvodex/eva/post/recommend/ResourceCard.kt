@@ -1,24 +1,24 @@
 package com.lorvodex.eva.post.recommend
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null except resourceList, whose default is an empty list, so check its size
  * before reading items.
  */
 data class ResourceCard(
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int? = null,
-    @c_2("button_title")
+    @SerializedName("button_title")
     val buttonTitle: String? = null,
-    @c_2("button_link")
+    @SerializedName("button_link")
     val buttonLink: String? = null,
-    @c_2("resource_list")
+    @SerializedName("resource_list")
     val resourceList: List<ResourceItem> = emptyList(),
-    @c_2("title_icon_link")
+    @SerializedName("title_icon_link")
     val titleIconLink: String? = null
 )
