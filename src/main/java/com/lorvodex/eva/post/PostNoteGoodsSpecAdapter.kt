@@ -60,8 +60,8 @@ class PostNoteGoodsSpecAdapter : RecyclerView.Adapter<PostNoteGoodsSpecAdapter.S
     override fun getItemCount(): Int = items.size
 
     inner class SpecViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val imageView: ImageView = itemView.findViewById(R.id.iv_spec_image)
-        private val nameView: TextView = itemView.findViewById(R.id.tv_spec_name)
+        private val imageView: ImageView = itemView.findViewById(R.id.iv_spec_image)!!
+        private val nameView: TextView = itemView.findViewById(R.id.tv_spec_name)!!
         private val subNameView: TextView = itemView.findViewById(R.id.tv_spec_sub_name)
 
         fun bind(item: GoodsListItem) {

@@ -40,7 +40,7 @@ internal class TopicSuggestAdapter(
     override fun getItemCount(): Int = items.size
 
     class TopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.tv_topic_title)
-        val desc: TextView = view.findViewById(R.id.tv_topic_desc)
+        val title: TextView = view.findViewById(R.id.tv_topic_title)!!
+        val desc: TextView = view.findViewById(R.id.tv_topic_desc)!!
     }
 }

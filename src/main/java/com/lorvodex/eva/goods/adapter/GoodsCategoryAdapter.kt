@@ -82,7 +82,7 @@ class GoodsCategoryAdapter(private val onTabClick: (GoodsCategoryTab) -> Unit) :
     }
 
     class TabViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById<TextView>(R.id.tv_tab).apply {
+        val title: TextView = view.findViewById<TextView>(R.id.tv_tab)!!.apply {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         }
     }

@@ -78,8 +78,8 @@ class GoodsSelectedAdapter(
     override fun getItemCount(): Int = items.size
 
     class SelectedViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val cover: ImageView = view.findViewById<ImageView>(R.id.iv_selected_cover)
-        val index: TextView = view.findViewById<TextView>(R.id.tv_selected_index)
+        val cover: ImageView = view.findViewById<ImageView>(R.id.iv_selected_cover)!!
+        val index: TextView = view.findViewById<TextView>(R.id.tv_selected_index)!!
         val delete: ImageView = view.findViewById<ImageView>(R.id.btn_selected_delete)
     }
 

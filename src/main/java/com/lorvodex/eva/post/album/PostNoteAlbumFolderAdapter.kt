@@ -64,8 +64,8 @@ internal class PostNoteAlbumFolderAdapter(
     }
 
     class FolderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val cover: ImageView = itemView.findViewById(R.id.iv_cover)
-        val name: TextView = itemView.findViewById(R.id.tv_name)
+        val cover: ImageView = itemView.findViewById(R.id.iv_cover)!!
+        val name: TextView = itemView.findViewById(R.id.tv_name)!!
         val count: TextView = itemView.findViewById(R.id.tv_count)
     }
 }

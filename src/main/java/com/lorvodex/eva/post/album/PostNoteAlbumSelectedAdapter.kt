@@ -75,7 +75,7 @@ class PostNoteAlbumSelectedAdapter(
     }
 
     class SelectedViewHolder(root: ViewGroup) : RecyclerView.ViewHolder(root) {
-        val cover: ImageView = root.findViewById(R.id.iv_selected_cover)
-        val delete: ImageView = root.findViewById(R.id.btn_selected_delete)
+        val cover: ImageView = root.findViewById(R.id.iv_selected_cover)!!
+        val delete: ImageView = root.findViewById(R.id.btn_selected_delete)!!
     }
 }

@@ -52,6 +52,6 @@ class InspirationSuggestAdapter(
     override fun getItemCount(): Int = items.size
 
     class InspirationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.tv_inspiration_title)
+        val title: TextView = view.findViewById(R.id.tv_inspiration_title)!!
     }
 }

@@ -67,7 +67,7 @@ class InspirationSuggestHorizontalTypeAdapter(private val onItemClick:(bean: Ins
   override fun getItemCount(): Int = items.size
 
   class InspirationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val title: TextView = view.findViewById(R.id.tv_type)
+    val title: TextView = view.findViewById(R.id.tv_type)!!
       val btnAIGC: ImageView = view.findViewById(R.id.btn_aigc)
   }
 }

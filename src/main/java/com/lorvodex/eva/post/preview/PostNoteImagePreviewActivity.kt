@@ -41,8 +41,8 @@ class PostNoteImagePreviewActivity : AppCompatActivity() {
     }
 
     private fun initViews() {
-        viewPager = findViewById(R.id.view_pager)
-        ivClose = findViewById(R.id.iv_close)
+        viewPager = findViewById(R.id.view_pager)!!
+        ivClose = findViewById(R.id.iv_close)!!
     }
 
     private fun setupViewPager() {

@@ -79,12 +79,12 @@ class PostNoteVideoPreviewActivity : AppCompatActivity() {
     }
 
     private fun initViews() {
-        videoView = findViewById(R.id.video_view)
-        viewTouchArea = findViewById(R.id.view_touch_area)
-        llControls = findViewById(R.id.ll_controls)
-        ivPlayPause = findViewById(R.id.iv_play_pause)
-        seekBar = findViewById(R.id.seek_bar)
-        tvTime = findViewById(R.id.tv_time)
+        videoView = findViewById(R.id.video_view)!!
+        viewTouchArea = findViewById(R.id.view_touch_area)!!
+        llControls = findViewById(R.id.ll_controls)!!
+        ivPlayPause = findViewById(R.id.iv_play_pause)!!
+        seekBar = findViewById(R.id.seek_bar)!!
+        tvTime = findViewById(R.id.tv_time)!!
         ivClose = findViewById(R.id.iv_close)
     }
 

@@ -36,8 +36,8 @@ class PostNoteInspirationSuggestView @JvmOverloads constructor(
     }
 
     private fun initView() {
-        rvAIWriting = findViewById(R.id.rv_ai_writing_list)
-        vLoading = findViewById(R.id.v_loading)
+        rvAIWriting = findViewById(R.id.rv_ai_writing_list)!!
+        vLoading = findViewById(R.id.v_loading)!!
     }
 
 }

@@ -31,9 +31,9 @@ class PostNoteMediaPickerView @JvmOverloads constructor(context: Context, attrs:
         // Inflates straight into this view as parent, so every findViewById below must run after
         // this call.
         View.inflate(context, R.layout.capa_view_post_note_image_list, this)
-        rvImages = findViewById(R.id.rv_images)
-        llAiWritingTip = findViewById(R.id.ll_ai_writing_tip)
-        tvAiWritingTipContent = findViewById(R.id.tv_ai_writing_tip_content)
+        rvImages = findViewById(R.id.rv_images)!!
+        llAiWritingTip = findViewById(R.id.ll_ai_writing_tip)!!
+        tvAiWritingTipContent = findViewById(R.id.tv_ai_writing_tip_content)!!
         tvAiWritingTipAction = findViewById(R.id.tv_ai_writing_tip_action)
         tvAiErrorTipContent = findViewById(R.id.tv_ai_error_tip_content)
         llPrePublishReviewError = findViewById(R.id.ll_pre_publish_review_error)

@@ -18,13 +18,13 @@ class PostNotePlatformTextView @JvmOverloads constructor(context: Context, attrs
         inflate(context, R.layout.capa_view_post_note_platform_text, this)
     }
 
-    val editText: EditText = findViewById(R.id.postNoteEditContentView)
+    val editText: EditText = findViewById(R.id.postNoteEditContentView)!!
     /**
      * Keeps the Java getter named getAIErrorTipView.
      */
     @get:JvmName("getAIErrorTipView")
-    val aiErrorTipView: TextView = findViewById(R.id.tv_ai_error_tip_content)
-    private val topicListPlaceholder: View = findViewById(R.id.topicListPlaceholder)
+    val aiErrorTipView: TextView = findViewById(R.id.tv_ai_error_tip_content)!!
+    private val topicListPlaceholder: View = findViewById(R.id.topicListPlaceholder)!!
 
     fun setTopicListPlaceholderHeight(show: Boolean) {
         val lp = topicListPlaceholder.layoutParams

@@ -26,10 +26,10 @@ class PostNotePlatformTitleView @JvmOverloads constructor(
      */
     init {
         inflate(context, R.layout.capa_view_post_note_platform_title, this)
-        editText = findViewById(R.id.editTitle)
-        clearButton = findViewById(R.id.titleClearBtn)
-        titleCountView = findViewById(R.id.editTitleCount)
-        aiErrorTipView = findViewById(R.id.tv_ai_error_tip_content)
+        editText = findViewById(R.id.editTitle)!!
+        clearButton = findViewById(R.id.titleClearBtn)!!
+        titleCountView = findViewById(R.id.editTitleCount)!!
+        aiErrorTipView = findViewById(R.id.tv_ai_error_tip_content)!!
     }
 
     /**
