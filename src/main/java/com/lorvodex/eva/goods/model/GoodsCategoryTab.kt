@@ -3,7 +3,7 @@ package com.lorvodex.eva.goods.model
 /**
  * 商品分类 Tab
  */
-internal data class GoodsCategoryTab(
+data class GoodsCategoryTab(
     /** Tab ID */
     val tabId: Int,
     /** Tab 名称 */

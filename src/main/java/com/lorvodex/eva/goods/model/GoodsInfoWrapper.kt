@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * 商品信息包装（goods_info 层）
  */
-internal data class GoodsInfoWrapper(
+data class GoodsInfoWrapper(
     @SerializedName("goods_info")
     val goodsInfo: GoodsInfo = GoodsInfo()
 )

@@ -29,7 +29,7 @@ internal class PostNoteAlbumViewModel(
     }
 
     /** 视频 / 非视频排他约束。 */
-    internal enum class VideoSelectConstraint {
+    enum class VideoSelectConstraint {
         VIDEO_LOCKED,
         NON_VIDEO_LOCKED,
         NONE

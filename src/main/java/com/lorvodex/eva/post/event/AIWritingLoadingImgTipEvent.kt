@@ -5,7 +5,7 @@ import com.lorvodex.eva.post.inspiration.AIGCImageTipBarConfig
 /**
  * Event toggling the image tip; tipBean is required even when show is false.
  */
-internal data class AIWritingLoadingImgTipEvent(
+data class AIWritingLoadingImgTipEvent(
     val show: Boolean,
     val tipBean: AIGCImageTipBarConfig.AIGCImageTipBarBean
 )

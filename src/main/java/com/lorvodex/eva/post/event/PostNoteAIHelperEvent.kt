@@ -5,7 +5,7 @@ import com.lorvodex.eva.post.publish.PostNotePublishGoods
 /**
  * AI 助手事件
  */
-internal data class PostNoteAIHelperEvent(
+data class PostNoteAIHelperEvent(
     val show: Boolean,
     val goodsList: List<PostNotePublishGoods>
 )

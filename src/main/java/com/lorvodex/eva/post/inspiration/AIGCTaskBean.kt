@@ -1,7 +1,7 @@
 package com.lorvodex.eva.post.inspiration
 
 import com.lorvodex.eva.post.PostNoteImageItem
-import disposables.ConnectionRecord
+import io.reactivex.disposables.Disposable
 
 /**
  * Only req is required. The id, status and lists start empty, and both flags start false.
@@ -10,7 +10,7 @@ data class AIGCTaskBean(
     var req: AIGCReq,
     var taskId: String = "",
     var taskStatus: String = "",
-    var disposables: MutableList<ConnectionRecord> = mutableListOf(),
+    var disposables: MutableList<Disposable> = mutableListOf(),
     var placeholderImages: List<PostNoteImageItem> = emptyList(),
     var isTaskDone: Boolean = false,
     var hasHandledAuditing: Boolean = false

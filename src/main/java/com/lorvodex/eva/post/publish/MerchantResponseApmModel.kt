@@ -16,7 +16,7 @@ data class MerchantResponseApmModel(
     @SerializedName("response")
     var response: String = ""
 ) : ApmMeasurement {
-    override fun getMeasurementName(): String {
+    override val measurementName: String get() {
         return "merchant_response"
     }
 }

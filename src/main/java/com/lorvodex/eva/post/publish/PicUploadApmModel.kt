@@ -9,7 +9,7 @@ data class PicUploadApmModel(
     @SerializedName("status")
     var status: String = ""
 ) : ApmMeasurement {
-    override fun getMeasurementName(): String {
+    override val measurementName: String get() {
         return "merchant_pic_upload"
     }
 }

@@ -3,7 +3,7 @@ package com.lorvodex.eva.post.publish
 /**
  * The comparators read only title, while equality covers id, title and pageId.
  */
-internal data class PostNotePublishTopic(
+data class PostNotePublishTopic(
     val id: String,
     val title: String,
     val pageId: String
