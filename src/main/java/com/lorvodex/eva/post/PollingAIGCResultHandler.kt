@@ -21,10 +21,10 @@ private class PollingAIGCResultHandler(
      * leave it unchanged.
      */
     override fun invoke(it: AIGCResultResp.AIGCResultData) {
-        XyLogHelper.d("PostNoteViewModel", "pollingAIGCResult() taskId=$taskId 轮询${i.element}次")
+        XyLogHelper.debug("PostNoteViewModel", "pollingAIGCResult() taskId=$taskId 轮询${i.element}次")
         // Status checks ignore case; a null status matches no branch and does nothing.
         if (it.taskStatus?.equals("COMPLETED", true) == true) {
-            XyLogHelper.d("PostNoteViewModel", "pollingAIGCResult() taskId=$taskId isImg=$isImg 轮询${i.element}次")
+            XyLogHelper.debug("PostNoteViewModel", "pollingAIGCResult() taskId=$taskId isImg=$isImg 轮询${i.element}次")
             // Set before parsing, so a taskDetail that fails to parse still marks the task
             // finished.
             finished.element = true
@@ -35,23 +35,23 @@ private class PollingAIGCResultHandler(
                     // shows failure.
                     val list = imgResultBean.imageList?.filterNotNull()
                     if (list.isNullOrEmpty()) {
-                        XyLogHelper.d("PostNoteViewModel", "pollingAIGCResult() taskId=$taskId 轮询${i.element}次, 图片生成失败,图片列表为空")
+                        XyLogHelper.debug("PostNoteViewModel", "pollingAIGCResult() taskId=$taskId 轮询${i.element}次, 图片生成失败,图片列表为空")
                         viewModel.showImgAIGCFail()
                     } else {
-                        XyLogHelper.d("PostNoteViewModel", "pollingAIGCResult() taskId=$taskId 轮询${i.element}次, 图片生成成功,图片列表size=${list.size}")
+                        XyLogHelper.debug("PostNoteViewModel", "pollingAIGCResult() taskId=$taskId 轮询${i.element}次, 图片生成成功,图片列表size=${list.size}")
                         viewModel.showImgAIGCSuccess(list)
                     }
                 } else {
-                    XyLogHelper.d("PostNoteViewModel", "pollingAIGCResult() taskId=$taskId 轮询${i.element}次, 图片生成失败,msg=${imgResultBean?.errMsg}")
+                    XyLogHelper.debug("PostNoteViewModel", "pollingAIGCResult() taskId=$taskId 轮询${i.element}次, 图片生成失败,msg=${imgResultBean?.errMsg}")
                     viewModel.showImgAIGCFail()
                 }
             } else {
                 val txtResultBean = BridgeParamHelper.fromJson(it.taskDetail, AIGCTxtResultBean::class.java)
                 if (txtResultBean != null && txtResultBean.success == true) {
-                    XyLogHelper.d("PostNoteViewModel", "pollingAIGCResult() taskId=$taskId 轮询${i.element}次, 文本生成成功")
+                    XyLogHelper.debug("PostNoteViewModel", "pollingAIGCResult() taskId=$taskId 轮询${i.element}次, 文本生成成功")
                     viewModel.showTxtAIGCSuccess(txtResultBean)
                 } else {
-                    XyLogHelper.d("PostNoteViewModel", "pollingAIGCResult() taskId=$taskId 轮询${i.element}次, 文本生成失败, msg=${txtResultBean?.errMsg}")
+                    XyLogHelper.debug("PostNoteViewModel", "pollingAIGCResult() taskId=$taskId 轮询${i.element}次, 文本生成失败, msg=${txtResultBean?.errMsg}")
                     viewModel.showTxtAIGCFail()
                 }
             }

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.lorvodex.eva.R
 import com.lorvodex.eva.goods.model.GoodsListItem
 import com.lorvodex.utils.ext.showIf
-import l5.g
+import com.bumptech.glide.request.RequestOptions
 
 class PostNoteGoodsSpecAdapter : RecyclerView.Adapter<PostNoteGoodsSpecAdapter.SpecViewHolder>() {
 
@@ -62,11 +62,11 @@ class PostNoteGoodsSpecAdapter : RecyclerView.Adapter<PostNoteGoodsSpecAdapter.S
     inner class SpecViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val imageView: ImageView = itemView.findViewById(R.id.iv_spec_image)!!
         private val nameView: TextView = itemView.findViewById(R.id.tv_spec_name)!!
-        private val subNameView: TextView = itemView.findViewById(R.id.tv_spec_sub_name)
+        private val subNameView: TextView = itemView.findViewById(R.id.tv_spec_sub_name)!!
 
         fun bind(item: GoodsListItem) {
-            Glide.with(itemView).t().p(item.imageUrl).d(g.D1(0L))
-                .J0(R.drawable.merchant_goods_image_placeholder).i().K1(imageView)
+            Glide.with(itemView).asBitmap().load(item.imageUrl).apply(RequestOptions.frameOf(0L))
+                .placeholder(R.drawable.merchant_goods_image_placeholder).centerCrop().into(imageView)
             nameView.text = item.title
 
             // The text and the click listener are set only when variants is non-empty.

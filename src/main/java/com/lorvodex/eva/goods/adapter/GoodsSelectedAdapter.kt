@@ -57,9 +57,9 @@ class GoodsSelectedAdapter(
         holder.index.text = (position + 1).toString()
         Glide.with(holder.itemView)
             .load(item.imageUrl)
-            .J0(R.drawable.merchant_goods_empty_ic)
-            .i()
-            .K1(holder.cover)
+            .placeholder(R.drawable.merchant_goods_empty_ic)
+            .centerCrop()
+            .into(holder.cover)
         // The delete callback reports the item id rather than the position, so it still targets
         // the right item after a move.
         holder.delete.setOnClickListener { onDelete(item.id) }

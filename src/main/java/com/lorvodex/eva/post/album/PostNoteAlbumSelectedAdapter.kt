@@ -69,7 +69,7 @@ class PostNoteAlbumSelectedAdapter(
 
     override fun onBindViewHolder(holder: SelectedViewHolder, position: Int) {
         val model = items[position]
-        Glide.with(holder.itemView).load(model.uri).J0(R.drawable.merchant_goods_image_placeholder).i().into(holder.cover)
+        Glide.with(holder.itemView).load(model.uri).placeholder(R.drawable.merchant_goods_image_placeholder).centerCrop().into(holder.cover)
         holder.delete.setOnClickListener { onDelete(model) }
         holder.itemView.setOnClickListener { onPreview(model) }
     }

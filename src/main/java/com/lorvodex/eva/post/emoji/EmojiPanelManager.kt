@@ -84,7 +84,7 @@ class EmojiPanelManager(
         // The typed array must not be read after recycle, so this stays after the loop.
         emojiResId.recycle()
         
-        XyLogHelper.d(TAG, "init: 加载了 ${emojiList.size} 个表情")
+        XyLogHelper.debug(TAG, "init: 加载了 ${emojiList.size} 个表情")
         
         // 获取最近使用的表情
         val recentEmojis = recentEmojiManager.getRecentEmojis()
@@ -113,7 +113,7 @@ class EmojiPanelManager(
         // 设置spanSizeLookup
         gridLayoutManager?.spanSizeLookup = emojiCategoryAdapter?.getSpanSizeLookup()
         
-        XyLogHelper.d(TAG, "init: 表情面板初始化完成")
+        XyLogHelper.debug(TAG, "init: 表情面板初始化完成")
     }
     
     /**
@@ -150,7 +150,7 @@ class EmojiPanelManager(
         // Before init() the adapter is null, so resources are reloaded but nothing is shown.
         emojiCategoryAdapter?.setData(categorizedEmojis)
         
-        XyLogHelper.d(TAG, "refresh: 已更新表情面板，最近使用表情数=${recentEmojis.size}")
+        XyLogHelper.debug(TAG, "refresh: 已更新表情面板，最近使用表情数=${recentEmojis.size}")
     }
     
     /**

@@ -105,7 +105,7 @@ class PostNoteMediaPickerPresenter(private val view: PostNoteMediaPickerView) {
             }
             addListener(object : android.animation.Animator.AnimatorListener {
                 override fun onAnimationStart(animation: android.animation.Animator) {
-                    XyLogHelper.d(TAG, "adjustSize 动画开始 shrink=$shrink")
+                    XyLogHelper.debug(TAG, "adjustSize 动画开始 shrink=$shrink")
                     // Listeners hear the new state when the animation starts, not when it
                     // finishes.
                     onShrinkStateChanged?.invoke(shrink)
