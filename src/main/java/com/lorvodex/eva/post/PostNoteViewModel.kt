@@ -47,7 +47,8 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kvstore.KvStore
-import com.lorvodex.xhs.log.LogHelper
+import com.lorvodex.xhs.log.XyLogHelper
+import com.lorvodex.skynet.Skynet
 
 class PostNoteViewModel : ViewModel() {
 
@@ -70,8 +71,8 @@ class PostNoteViewModel : ViewModel() {
     private var suggestTopicsDisposable: Disposable? = null
     private var getCustomConfigDisposable: Disposable? = null
     private var saveCustomConfigDisposable: Disposable? = null
-    private val topicService by lazy { TopicService.createService() }
-    private val inspirationService by lazy { PostNoteInspirationService.createService() }
+    private val topicService by lazy { Skynet.getService("ark", TopicService::class.java) }
+    private val inspirationService by lazy { Skynet.getService("ark", PostNoteInspirationService::class.java) }
     private var aigcImgDisposable: Disposable? = null
     private var aigcTxtDisposable: Disposable? = null
     private var aigcCancelDisposable: Disposable? = null
@@ -144,30 +145,30 @@ class PostNoteViewModel : ViewModel() {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map {
                     return@map BridgeParamHelper.fromJson(
-                        it.a() as String, AIGCResp::class.java
+                        it.body() as String, AIGCResp::class.java
                     )
                 }
                 .subscribe({
                     if (it?.success == true) {
-                        LogHelper.debug(TAG, "aigcImg() 请求成功")
+                        XyLogHelper.debug(TAG, "aigcImg() 请求成功")
                         // A success response without a task id is handled as a failure, because
                         // there is nothing to poll.
                         val taskId = it.data?.taskId ?: ""
                         if (taskId.isEmpty()) {
-                            LogHelper.debug(TAG, "aigcImg() 请求成功: taskId为空，不处理")
+                            XyLogHelper.debug(TAG, "aigcImg() 请求成功: taskId为空，不处理")
                             showImgAIGCFail()
                         } else {
-                            LogHelper.debug(TAG, "aigcImg() 请求成功: taskId=$taskId")
+                            XyLogHelper.debug(TAG, "aigcImg() 请求成功: taskId=$taskId")
                             imgAIGCTaskBean?.taskId = taskId
                             // 启动图片轮询
                             imgAIGCPollingJob = pollingAIGCResult(taskId, isImg = true)
                         }
                     } else {
-                        LogHelper.debug(TAG, "aigcImg() 请求失败:${it?.msg}")
+                        XyLogHelper.debug(TAG, "aigcImg() 请求失败:${it?.msg}")
                         showImgAIGCFail()
                     }
                 }, {
-                    LogHelper.error(TAG, "aigcImg() 请求错误: ${it.localizedMessage}")
+                    XyLogHelper.error(TAG, "aigcImg() 请求错误: ${it.localizedMessage}")
                     showImgAIGCFail()
                 })
         disposables.add(aigcImgDisposable!!)
@@ -182,27 +183,27 @@ class PostNoteViewModel : ViewModel() {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map {
-                    return@map BridgeParamHelper.fromJson(it.a() as String, AIGCResp::class.java)
+                    return@map BridgeParamHelper.fromJson(it.body() as String, AIGCResp::class.java)
                 }
                 .subscribe({
                     if (it?.success == true) {
-                        LogHelper.debug(TAG, "aigcTxt() 请求成功")
+                        XyLogHelper.debug(TAG, "aigcTxt() 请求成功")
                         val taskId = it.data?.taskId ?: ""
                         if (taskId.isEmpty()) {
-                            LogHelper.debug(TAG, "aigcTxt() 请求成功: taskId为空，不处理")
+                            XyLogHelper.debug(TAG, "aigcTxt() 请求成功: taskId为空，不处理")
                             showTxtAIGCFail()
                         } else {
-                            LogHelper.debug(TAG, "aigcTxt() 请求成功: taskId=$taskId")
+                            XyLogHelper.debug(TAG, "aigcTxt() 请求成功: taskId=$taskId")
                             txtAIGCTaskBean?.taskId = taskId
                             // 启动文本轮询
                             txtAIGCPollingJob = pollingAIGCResult(taskId, isImg = false)
                         }
                     } else {
-                        LogHelper.debug(TAG, "aigcTxt() 请求失败:${it?.msg}")
+                        XyLogHelper.debug(TAG, "aigcTxt() 请求失败:${it?.msg}")
                         showTxtAIGCFail()
                     }
                 }, {
-                    LogHelper.error(TAG, "aigcTxt(): ${it.localizedMessage}")
+                    XyLogHelper.error(TAG, "aigcTxt(): ${it.localizedMessage}")
                     showTxtAIGCFail()
                 })
         disposables.add(aigcTxtDisposable!!)
@@ -270,7 +271,7 @@ class PostNoteViewModel : ViewModel() {
             // When a video (type 4) is already attached or image generation is switched off, only
             // text is requested. The current images are left untouched in that case.
             if (hasVideo || !aigcImageEnable) {
-                LogHelper.debug(TAG, "startAIHelper() 检测到已有视频，仅生成文案，跳过图片生成")
+                XyLogHelper.debug(TAG, "startAIHelper() 检测到已有视频，仅生成文案，跳过图片生成")
                 aiWritingLoadingTxtEvent.postValue(AIWritingLoadingTextTipEvent(true))
                 // 生图能力 arkAppImage，生文能力 arkAppText
                 aigcTxt(req.copy(arkAppKey = "arkAppText"))
@@ -309,23 +310,23 @@ class PostNoteViewModel : ViewModel() {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map {
                     return@map BridgeParamHelper.fromJson(
-                        it.a() as String, TopicBatchCustomizedResp::class.java
+                        it.body() as String, TopicBatchCustomizedResp::class.java
                     )
                 }
                 .subscribe({
                     if (it?.success == true) {
-                        LogHelper.debug(TAG, "batchCustomizedTopics() 请求成功")
+                        XyLogHelper.debug(TAG, "batchCustomizedTopics() 请求成功")
                         val data = it.data?.topics?.filterNotNull() ?: emptyList()
                         if (data.isEmpty()) {
-                            LogHelper.debug(TAG, "batchCustomizedTopics() 请求成功 数据为空")
+                            XyLogHelper.debug(TAG, "batchCustomizedTopics() 请求成功 数据为空")
                         } else {
                             callBack(data)
                         }
                     } else {
-                        LogHelper.debug(TAG, "batchCustomizedTopics() 请求失败")
+                        XyLogHelper.debug(TAG, "batchCustomizedTopics() 请求失败")
                     }
                 }, {
-                    LogHelper.error(TAG, "batchCustomizedTopics() 请求错误:${it.localizedMessage}")
+                    XyLogHelper.error(TAG, "batchCustomizedTopics() 请求错误:${it.localizedMessage}")
                 })
         disposables.add(batchCustomizedTopicsDisposable!!)
     }
@@ -348,13 +349,13 @@ class PostNoteViewModel : ViewModel() {
             imageTaskId,
             publishType
         )
-        LogHelper.debug(TAG, "getAIGCInfo  $aIGCInfo")
+        XyLogHelper.debug(TAG, "getAIGCInfo  $aIGCInfo")
         return aIGCInfo
     }
 
     fun getCategoryDemandList(isFirst: Boolean = false) {
         // 先查询生图开关配置，再获取类目灵感
-        LogHelper.debug(TAG, "getCategoryDemandList()")
+        XyLogHelper.debug(TAG, "getCategoryDemandList()")
         demandListDisposable?.dispose()
         val req = PostNoteSwitchReq(selectFirstAIGood?.itemId ?: "")
         demandListDisposable =
@@ -366,7 +367,7 @@ class PostNoteViewModel : ViewModel() {
                     // missing switch or response leaves image generation off.
                     val postNoteSwitchResp: PostNoteSwitchResp? =
                         BridgeParamHelper.fromJson(
-                            it.a() as String, PostNoteSwitchResp::class.java
+                            it.body() as String, PostNoteSwitchResp::class.java
                         )
                     // 查询 arkAppImage 配置
                     aigcImageEnable =
@@ -381,16 +382,16 @@ class PostNoteViewModel : ViewModel() {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map {
                     return@map BridgeParamHelper.fromJson(
-                        it.a() as String,
+                        it.body() as String,
                         CategoryDemandListResp::class.java
                     )
                 }
                 .subscribe({
                     if (it?.success == true) {
-                        LogHelper.debug(TAG, "getCategoryDemandList() 请求成功")
+                        XyLogHelper.debug(TAG, "getCategoryDemandList() 请求成功")
                         val data = it.data?.build2InspirationBeanList() ?: emptyList()
                         if (data.isEmpty()) {
-                            LogHelper.debug(TAG, "getCategoryDemandList() 请求成功: 数据为空，不处理")
+                            XyLogHelper.debug(TAG, "getCategoryDemandList() 请求成功: 数据为空，不处理")
                             aIHelperEvent.postValue(
                                 PostNoteAIHelperEvent(
                                     false, emptyList()
@@ -408,7 +409,7 @@ class PostNoteViewModel : ViewModel() {
                                     ))
                                 )
                         } else {
-                            LogHelper.debug(TAG, "getCategoryDemandList() 请求成功")
+                            XyLogHelper.debug(TAG, "getCategoryDemandList() 请求成功")
                             inspirationBeanList = data
                             inspirationBeans.postValue(inspirationBeanList!!)
                             // data is non-empty in this branch, so first() cannot throw. The first
@@ -418,7 +419,7 @@ class PostNoteViewModel : ViewModel() {
                             getDemandDetail(firstBean, isFirst)
                         }
                     } else {
-                        LogHelper.error(TAG, "getCategoryDemandList() 请求失败:${it?.msg}")
+                        XyLogHelper.error(TAG, "getCategoryDemandList() 请求失败:${it?.msg}")
                         if (!hideAIGCConfig && isFirst)
                             inspirationDialogBeans.postValue(
                                 PostNoteInspirationDialogEvent(
@@ -431,7 +432,7 @@ class PostNoteViewModel : ViewModel() {
                             )
                     }
                 }, {
-                    LogHelper.error(TAG, "getCategoryDemandList() 请求错误:${it.localizedMessage}")
+                    XyLogHelper.error(TAG, "getCategoryDemandList() 请求错误:${it.localizedMessage}")
                     aIHelperEvent.postValue(PostNoteAIHelperEvent(false, emptyList()))
                     if (!hideAIGCConfig && isFirst) {
                         inspirationDialogBeans.postValue(
@@ -463,7 +464,7 @@ class PostNoteViewModel : ViewModel() {
             )
                 .map {
                     return@map BridgeParamHelper.fromJson(
-                        it.a() as String,
+                        it.body() as String,
                         CategoryDemandDetailResp::class.java
                     )
                 }
@@ -471,10 +472,10 @@ class PostNoteViewModel : ViewModel() {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it?.success == true) {
-                        LogHelper.debug(TAG, "getDemandDetail() 请求成功")
+                        XyLogHelper.debug(TAG, "getDemandDetail() 请求成功")
                         val data = it.data?.demandDetail
                         if (data == null) {
-                            LogHelper.debug(TAG, "getDemandDetail() 请求成功: 数据为空，不处理")
+                            XyLogHelper.debug(TAG, "getDemandDetail() 请求成功: 数据为空，不处理")
                             if (!hideAIGCConfig && isFirst) {
                                 inspirationDialogBeans.postValue(
                                     PostNoteInspirationDialogEvent(
@@ -488,7 +489,7 @@ class PostNoteViewModel : ViewModel() {
                             }
                             return@subscribe
                         }
-                        LogHelper.debug(TAG, "getDemandDetail() 请求成功: 数据不为空")
+                        XyLogHelper.debug(TAG, "getDemandDetail() 请求成功: 数据不为空")
                         // Only the bean equal to the requested one stays selected. The dialog
                         // event is posted only when a list has been loaded.
                         inspirationBeanList?.let { beanList ->
@@ -499,7 +500,7 @@ class PostNoteViewModel : ViewModel() {
                                 it == inspirationBean
                             }
                             newInspirationBean?.let { bean ->
-                                LogHelper.debug(TAG, "getDemandDetail() 设置需求解读数据")
+                                XyLogHelper.debug(TAG, "getDemandDetail() 设置需求解读数据")
                                 bean.demandDetail = data
                             }
                             inspirationDialogBeans.postValue(
@@ -510,7 +511,7 @@ class PostNoteViewModel : ViewModel() {
                             )
                         }
                     } else {
-                        LogHelper.debug(TAG, "getDemandDetail() 请求失败:${it?.msg}")
+                        XyLogHelper.debug(TAG, "getDemandDetail() 请求失败:${it?.msg}")
                         inspirationDialogBeans.postValue(
                             PostNoteInspirationDialogEvent(
                                 false,
@@ -522,7 +523,7 @@ class PostNoteViewModel : ViewModel() {
                         )
                     }
                 }, {
-                    LogHelper.error(TAG, "getDemandDetail() 请求错误:${it.localizedMessage}")
+                    XyLogHelper.error(TAG, "getDemandDetail() 请求错误:${it.localizedMessage}")
                     inspirationDialogBeans.postValue(
                         PostNoteInspirationDialogEvent(
                             false,
@@ -546,14 +547,14 @@ class PostNoteViewModel : ViewModel() {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map { resp ->
-                    val json = resp.a() as String
+                    val json = resp.body() as String
                     return@map BridgeParamHelper.fromJson(
                         json, SearchTopicsResp::class.java
                     )
                 }
                 .subscribe({
                     if (it?.success == true) {
-                        LogHelper.debug(TAG, "getSearchTopics() 请求成功")
+                        XyLogHelper.debug(TAG, "getSearchTopics() 请求成功")
                         // 取出 topics 列表，若为空则返回空列表
                         val topicList = it.data?.topics?.mapNotNull { topicWrapper ->
                             topicWrapper?.topicInfoDto
@@ -563,13 +564,13 @@ class PostNoteViewModel : ViewModel() {
                             // visible.
                             this@PostNoteViewModel.topicList.postValue(topicList)
                         } else {
-                            LogHelper.debug(TAG, "getSearchTopics() 请求数据为空")
+                            XyLogHelper.debug(TAG, "getSearchTopics() 请求数据为空")
                         }
                     } else {
-                        LogHelper.debug(TAG, "getSearchTopics() 请求失败")
+                        XyLogHelper.debug(TAG, "getSearchTopics() 请求失败")
                     }
                 }, {
-                    LogHelper.error(TAG, "getSearchTopics() 请求错误:${it.localizedMessage}")
+                    XyLogHelper.error(TAG, "getSearchTopics() 请求错误:${it.localizedMessage}")
                 })
 
         disposables.add(searchTopicsDisposable!!)
@@ -588,23 +589,23 @@ class PostNoteViewModel : ViewModel() {
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { resp ->
                 return@map BridgeParamHelper.fromJson(
-                    resp.a() as String, SuggestTopicsResp::class.java
+                    resp.body() as String, SuggestTopicsResp::class.java
                 )
             }
             .subscribe({
                 if (it?.success == true) {
-                    LogHelper.debug(TAG, "getSuggestTopics() 请求成功")
+                    XyLogHelper.debug(TAG, "getSuggestTopics() 请求成功")
                     val topicList = it.data?.topics?.filterNotNull() ?: emptyList()
                     if (topicList.isNotEmpty()) {
                         this@PostNoteViewModel.topicList.postValue(topicList)
                     } else {
-                        LogHelper.debug(TAG, "getSuggestTopics() 请求数据为空")
+                        XyLogHelper.debug(TAG, "getSuggestTopics() 请求数据为空")
                     }
                 } else {
-                    LogHelper.debug(TAG, "getSuggestTopics() 请求失败")
+                    XyLogHelper.debug(TAG, "getSuggestTopics() 请求失败")
                 }
             }, {
-                LogHelper.error(TAG, "getSuggestTopics() 请求错误:${it.localizedMessage}")
+                XyLogHelper.error(TAG, "getSuggestTopics() 请求错误:${it.localizedMessage}")
             })
 
         disposables.add(suggestTopicsDisposable!!)
@@ -667,22 +668,22 @@ class PostNoteViewModel : ViewModel() {
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map {
                 return@map BridgeParamHelper.fromJson(
-                    it.a() as String,
+                    it.body() as String,
                     SaveCustomConfigResp::class.java
                 )
             }
             .subscribe({
                 if (it?.success == true) {
-                    LogHelper.debug(TAG, "saveCustomConfig() 请求成功")
+                    XyLogHelper.debug(TAG, "saveCustomConfig() 请求成功")
                     // The flag is set locally only after the server accepts the change. On failure
                     // the dialog can still appear.
                     hideAIGCConfig = true
                     KvStore.getDefaultStore().putBoolean2("POST_NOTE_HIDE_AIGC", true)
                 } else {
-                    LogHelper.error(TAG, "saveCustomConfig() 请求失败:${it?.msg}")
+                    XyLogHelper.error(TAG, "saveCustomConfig() 请求失败:${it?.msg}")
                 }
             }, {
-                LogHelper.error(TAG, "saveCustomConfig() 请求错误:${it.localizedMessage}")
+                XyLogHelper.error(TAG, "saveCustomConfig() 请求错误:${it.localizedMessage}")
             })
         disposables.add(saveCustomConfigDisposable!!)
     }
@@ -745,7 +746,7 @@ class PostNoteViewModel : ViewModel() {
      */
     private fun showImgAIGCAuditing() {
         // The progress job is not touched here; it stops on its own at 99.
-        LogHelper.debug(TAG, "showImgAIGCAuditing() 图片预审中，保持加载中样式，进度停留在99%")
+        XyLogHelper.debug(TAG, "showImgAIGCAuditing() 图片预审中，保持加载中样式，进度停留在99%")
         // 预审中的提示内容
         val imgTipBarBean = AIGCImageTipBarConfig.AIGCImageTipBarBean().apply {
             content = "图片优化还需1分钟，请耐心等待"
@@ -758,7 +759,7 @@ class PostNoteViewModel : ViewModel() {
     /**
      * 生图 failed
      */
-    private fun showImgAIGCFail() {
+    internal fun showImgAIGCFail() {
         // 取消图片轮询
         imgAIGCPollingJob?.cancel()
         // 取消进度协程
@@ -788,7 +789,7 @@ class PostNoteViewModel : ViewModel() {
     /**
      * 生图 success
      */
-    private fun showImgAIGCSuccess(imgList: List<AIGCImgResultBean.Image>) {
+    internal fun showImgAIGCSuccess(imgList: List<AIGCImgResultBean.Image>) {
         // 取消图片轮询
         imgAIGCPollingJob?.cancel()
         // 取消进度协程
@@ -837,7 +838,7 @@ class PostNoteViewModel : ViewModel() {
             // 移除所有未匹配的占位图（返回数量不足的占位图）
             if (failedPlaceholderIds.isNotEmpty()) {
                 imageItems.removeAll(imgAIGCSuccessRemoveFilter(failedPlaceholderIds))
-                LogHelper.debug(TAG, "showImgAIGCSuccess() 返回图片数(${imgList.size})不足占位图数(${placeholders.size})，移除 ${failedPlaceholderIds.size} 张多余占位图")
+                XyLogHelper.debug(TAG, "showImgAIGCSuccess() 返回图片数(${imgList.size})不足占位图数(${placeholders.size})，移除 ${failedPlaceholderIds.size} 张多余占位图")
             }
         }
 
@@ -861,7 +862,7 @@ class PostNoteViewModel : ViewModel() {
     /**
      * 生文 failed
      */
-    private fun showTxtAIGCFail() {
+    internal fun showTxtAIGCFail() {
         // 取消文本轮询
         txtAIGCPollingJob?.cancel()
         // 取消请求
@@ -878,7 +879,7 @@ class PostNoteViewModel : ViewModel() {
     /**
      * 生文 success
      */
-    private fun showTxtAIGCSuccess(txtData: AIGCTxtResultBean) {
+    internal fun showTxtAIGCSuccess(txtData: AIGCTxtResultBean) {
         // 取消文本轮询
         txtAIGCPollingJob?.cancel()
         // 取消请求
@@ -900,20 +901,20 @@ class PostNoteViewModel : ViewModel() {
         viewModelScope.launch {
             // 检查再次生成次数限制
             if (againGenerateCount >= aigcImgTipConfig.maxRegenerateCount) {
-                LogHelper.debug(TAG, "againGenerateImg() 再次生成次数已达上限(${aigcImgTipConfig.maxRegenerateCount})")
+                XyLogHelper.debug(TAG, "againGenerateImg() 再次生成次数已达上限(${aigcImgTipConfig.maxRegenerateCount})")
                 toastEvent.postValue(R.string.merchant_post_note_again_generate_limit)
                 return@launch
             }
             // 如果 imgAIGCTaskBean 为 null，表示用户没有执行过 AIGC，不允许再次生成
             val req = imgAIGCTaskBean?.req
             if (req == null) {
-                LogHelper.debug(TAG, "againGenerateImg() req is null and return")
+                XyLogHelper.debug(TAG, "againGenerateImg() req is null and return")
                 return@launch
             }
 
             // 增加再次生成次数
             againGenerateCount++
-            LogHelper.debug(TAG, "againGenerateImg() 第${againGenerateCount}次再次生成")
+            XyLogHelper.debug(TAG, "againGenerateImg() 第${againGenerateCount}次再次生成")
 
             // 追加占位图
             val placeholderImages = createAigcPlaceholders()
@@ -1025,12 +1026,12 @@ class PostNoteViewModel : ViewModel() {
             // 从尾部移除多余的图片
             val removedItems = imageItems.takeLast(excessCount)
             imageItems.removeAll(removedItems.toSet())
-            LogHelper.debug(TAG, "createAigcPlaceholders() 超限，尾部移除 ${removedItems.size} 张图片")
+            XyLogHelper.debug(TAG, "createAigcPlaceholders() 超限，尾部移除 ${removedItems.size} 张图片")
         }
 
         // This uses setValue, so the caller must be on the main thread.
         imageItemsLiveData.value = imageItems.toList()
-        LogHelper.debug(TAG, "createAigcPlaceholders() 添加 ${placeholders.size} 张占位图，当前总数 ${imageItems.size}")
+        XyLogHelper.debug(TAG, "createAigcPlaceholders() 添加 ${placeholders.size} 张占位图，当前总数 ${imageItems.size}")
         return placeholders
     }
 
@@ -1066,19 +1067,19 @@ class PostNoteViewModel : ViewModel() {
 
                 // 如果生图状态为 FAILED，执行失败后相关逻辑并停止轮询
                 if ("FAILED".equals(imageStatus, ignoreCase = true)) {
-                    LogHelper.debug(TAG, "pollingAIGCResult() imageStatus=FAILED, 执行失败后相关逻辑")
+                    XyLogHelper.debug(TAG, "pollingAIGCResult() imageStatus=FAILED, 执行失败后相关逻辑")
                     showImgAIGCFail()
                     failFlag = true
                 } else if ("DIAGNOSED".equals(imageStatus, ignoreCase = true) || imageList.isNotEmpty()) {
                     // 生图状态为 DIAGNOSED 或 当前状态不是 【DIAGNOSED】 但是 图片预审结束，执行通知成功事件
-                    LogHelper.debug(TAG, "pollingAIGCResult() imageStatus=DIAGNOSED 或 图片预审结束，执行通知成功事件")
+                    XyLogHelper.debug(TAG, "pollingAIGCResult() imageStatus=DIAGNOSED 或 图片预审结束，执行通知成功事件")
                     // 成功填入用户本地的待发布列表占位图，替换成服务器返回的图片
                     showImgAIGCSuccess(imageList)
                     failFlag = true
                 }
                 // 状态不是 【DIAGNOSED】 但是 图片预审没结束，通知 UI loading 还需要一分钟
                 else {
-                    LogHelper.debug(TAG, "pollingAIGCResult() 当前状态不是 [DIAGNOSED],预审未结束, 显示预审中提示")
+                    XyLogHelper.debug(TAG, "pollingAIGCResult() 当前状态不是 [DIAGNOSED],预审未结束, 显示预审中提示")
                     showImgAIGCAuditing()
                 }
             }
@@ -1100,7 +1101,7 @@ class PostNoteViewModel : ViewModel() {
         // The timeout path runs only when no final result was handled and the job is still active.
         // If success, failure or cancelAIHelper cancelled this job, no failure is shown here.
         if (!failFlag && isActive) {
-            LogHelper.debug(TAG, "pollingAIGCResult() taskId=$taskId isImg=$isImg 轮询超时($attempts次)，当作生成失败")
+            XyLogHelper.debug(TAG, "pollingAIGCResult() taskId=$taskId isImg=$isImg 轮询超时($attempts次)，当作生成失败")
             if (isImg) {
                 showImgAIGCFail()
             } else {
@@ -1118,7 +1119,7 @@ class PostNoteViewModel : ViewModel() {
             inspirationService.aigcCancel(taskId)
                 .map { resp ->
                     return@map BridgeParamHelper.fromJson(
-                        resp.a() as String,
+                        resp.body() as String,
                         AIGCCancelResp::class.java
                     )
                 }
@@ -1126,12 +1127,12 @@ class PostNoteViewModel : ViewModel() {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it?.success == true) {
-                        LogHelper.debug(TAG, "cancelAIGC() 请求成功")
+                        XyLogHelper.debug(TAG, "cancelAIGC() 请求成功")
                     } else {
-                        LogHelper.debug(TAG, "cancelAIGC() 请求失败")
+                        XyLogHelper.debug(TAG, "cancelAIGC() 请求失败")
                     }
                 }, {
-                    LogHelper.error(TAG, "cancelAIGC() 请求错误:${it.localizedMessage}")
+                    XyLogHelper.error(TAG, "cancelAIGC() 请求错误:${it.localizedMessage}")
                 })
 
         disposables.add(aigcCancelDisposable!!)
@@ -1149,7 +1150,7 @@ class PostNoteViewModel : ViewModel() {
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { resp ->
                 return@map BridgeParamHelper.fromJson(
-                    resp.a() as String,
+                    resp.body() as String,
                     AIGCResultResp::class.java
                 )
             }
@@ -1157,13 +1158,13 @@ class PostNoteViewModel : ViewModel() {
                 // A response without data is only logged. During polling the next pass simply
                 // tries again.
                 if (it?.success == true && it.data != null) {
-                    LogHelper.debug(TAG, "getAIGCResult() 请求成功")
+                    XyLogHelper.debug(TAG, "getAIGCResult() 请求成功")
                     callBack(it.data!!)
                 } else {
-                    LogHelper.error(TAG, "getAIGCResult() 请求失败:${it?.msg}")
+                    XyLogHelper.error(TAG, "getAIGCResult() 请求失败:${it?.msg}")
                 }
             }, {
-                LogHelper.error(TAG, "getAIGCResult() 请求错误:${it.localizedMessage}")
+                XyLogHelper.error(TAG, "getAIGCResult() 请求错误:${it.localizedMessage}")
             })
 
         return disposable
@@ -1184,23 +1185,23 @@ class PostNoteViewModel : ViewModel() {
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map {
                 return@map BridgeParamHelper.fromJson(
-                    it.a() as String,
+                    it.body() as String,
                     GetCustomConfigResp::class.java
                 )
             }
             .subscribe({
                 if (it?.success == true) {
-                    LogHelper.debug(TAG, "getCustomConfig() 请求成功")
+                    XyLogHelper.debug(TAG, "getCustomConfig() 请求成功")
                     // On success, the server value replaces the stored one and is written back
                     // under the same key.
                     hideAIGCConfig = it.hideAIGCConfig
                     KvStore.getDefaultStore()
                         .putBoolean2("POST_NOTE_HIDE_AIGC", hideAIGCConfig)
                 } else {
-                    LogHelper.debug(TAG, "getCustomConfig() 请求失败:${it?.msg}")
+                    XyLogHelper.debug(TAG, "getCustomConfig() 请求失败:${it?.msg}")
                 }
             }, {
-                LogHelper.error(TAG, "getCustomConfig() 请求错误:${it.localizedMessage}")
+                XyLogHelper.error(TAG, "getCustomConfig() 请求错误:${it.localizedMessage}")
             })
 
         disposables.add(getCustomConfigDisposable!!)
@@ -1287,7 +1288,7 @@ class PostNoteViewModel : ViewModel() {
                 updateImageProgress(progress)
 
                 if (progress >= 99) {
-                    LogHelper.debug(TAG, "进度达到99%，停止进度协程")
+                    XyLogHelper.debug(TAG, "进度达到99%，停止进度协程")
                     break
                 }
 
@@ -1389,7 +1390,7 @@ class PostNoteViewModel : ViewModel() {
             // 如果 imgAIGCTaskBean 为 null，表示用户没有执行过 AIGC，不允许再次生成
             val req = imgAIGCTaskBean?.req
             if (req == null) {
-                LogHelper.debug(TAG, "reGenerateImg() req is null and return")
+                XyLogHelper.debug(TAG, "reGenerateImg() req is null and return")
                 return@launch
             }
             // 追加占位图

@@ -80,7 +80,7 @@ class GoodsSelectedAdapter(
     class SelectedViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val cover: ImageView = view.findViewById<ImageView>(R.id.iv_selected_cover)!!
         val index: TextView = view.findViewById<TextView>(R.id.tv_selected_index)!!
-        val delete: ImageView = view.findViewById<ImageView>(R.id.btn_selected_delete)
+        val delete: ImageView = view.findViewById<ImageView>(R.id.btn_selected_delete)!!
     }
 
     companion object {

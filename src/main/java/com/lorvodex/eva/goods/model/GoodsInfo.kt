@@ -6,7 +6,7 @@ import java.math.RoundingMode
 /**
  * 商品信息
  */
-internal data class GoodsInfo(
+data class GoodsInfo(
     @SerializedName("goods_id")
     val goodsId: String = "",
     @SerializedName("item_id")

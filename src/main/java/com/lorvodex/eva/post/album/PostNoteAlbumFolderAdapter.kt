@@ -66,6 +66,6 @@ internal class PostNoteAlbumFolderAdapter(
     class FolderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val cover: ImageView = itemView.findViewById(R.id.iv_cover)!!
         val name: TextView = itemView.findViewById(R.id.tv_name)!!
-        val count: TextView = itemView.findViewById(R.id.tv_count)
+        val count: TextView = itemView.findViewById(R.id.tv_count)!!
     }
 }

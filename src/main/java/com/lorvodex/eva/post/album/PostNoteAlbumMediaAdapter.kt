@@ -245,8 +245,8 @@ class PostNoteAlbumMediaAdapter(
     class MediaViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val cover: ImageView = itemView.findViewById(R.id.iv_cover)!!
         val disableMask: View = itemView.findViewById(R.id.view_disable_mask)!!
-        val selectBackground: ImageView = itemView.findViewById(R.id.iv_select_bg)
-        val selectIndex: TextView = itemView.findViewById(R.id.tv_select_index)
+        val selectBackground: ImageView = itemView.findViewById(R.id.iv_select_bg)!!
+        val selectIndex: TextView = itemView.findViewById(R.id.tv_select_index)!!
         val liveTag: ImageView = itemView.findViewById(R.id.iv_live_tag)
         val liveStatus: TextView = itemView.findViewById(R.id.tv_live_status)
         val videoTag: TextView = itemView.findViewById(R.id.tv_video_tag)

@@ -11,9 +11,9 @@ import java.util.Locale
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
-internal class PostNoteAlbumViewModel(
+class PostNoteAlbumViewModel(
     application: Application,
-    private val maxCount: Int,
+    val maxCount: Int,
     private val initialConstraint: VideoSelectConstraint = VideoSelectConstraint.NONE
 ) : AndroidViewModel(application) {
 

@@ -5,7 +5,7 @@ import com.lorvodex.eva.post.inspiration.InspirationSuggestDialog
 /**
  * 灵感来源弹框 事件
  */
-internal data class PostNoteInspirationDialogEvent(
+data class PostNoteInspirationDialogEvent(
     val show: Boolean,
     val data: InspirationSuggestDialog.InspirationSuggestReq
 )

@@ -68,6 +68,6 @@ class InspirationSuggestHorizontalTypeAdapter(private val onItemClick:(bean: Ins
 
   class InspirationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val title: TextView = view.findViewById(R.id.tv_type)!!
-      val btnAIGC: ImageView = view.findViewById(R.id.btn_aigc)
+      val btnAIGC: ImageView = view.findViewById(R.id.btn_aigc)!!
   }
 }

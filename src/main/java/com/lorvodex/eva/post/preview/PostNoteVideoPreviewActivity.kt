@@ -85,7 +85,7 @@ class PostNoteVideoPreviewActivity : AppCompatActivity() {
         ivPlayPause = findViewById(R.id.iv_play_pause)!!
         seekBar = findViewById(R.id.seek_bar)!!
         tvTime = findViewById(R.id.tv_time)!!
-        ivClose = findViewById(R.id.iv_close)
+        ivClose = findViewById(R.id.iv_close)!!
     }
 
     private fun setupListeners() {

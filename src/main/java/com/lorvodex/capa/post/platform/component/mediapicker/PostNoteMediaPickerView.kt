@@ -35,8 +35,8 @@ class PostNoteMediaPickerView @JvmOverloads constructor(context: Context, attrs:
         llAiWritingTip = findViewById(R.id.ll_ai_writing_tip)!!
         tvAiWritingTipContent = findViewById(R.id.tv_ai_writing_tip_content)!!
         tvAiWritingTipAction = findViewById(R.id.tv_ai_writing_tip_action)
-        tvAiErrorTipContent = findViewById(R.id.tv_ai_error_tip_content)
-        llPrePublishReviewError = findViewById(R.id.ll_pre_publish_review_error)
+        tvAiErrorTipContent = findViewById(R.id.tv_ai_error_tip_content)!!
+        llPrePublishReviewError = findViewById(R.id.ll_pre_publish_review_error)!!
         tvPrePublishReviewErrorContent = findViewById(R.id.tv_pre_publish_review_error_content)
     }
 
