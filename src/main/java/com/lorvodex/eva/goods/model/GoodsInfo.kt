@@ -51,17 +51,17 @@ data class GoodsInfo(
         val coverImage = image ?: baseImage.orEmpty()
         val permissionInfo = extension?.aiPublishPermissionV2
         return GoodsListItem(
-            goodsId = goodsId,
+            id = goodsId,
             itemId = resolvedItemId,
-            goodsSellerType = sellerType,
-            name = name,
-            variant = normalizeVariants(variants),
-            priceValue = priceValue,
-            priceRange = priceRange,
-            image = coverImage,
-            permissionInfo = permissionInfo,
+            sellerType = sellerType,
+            title = name,
+            variants = normalizeVariants(variants),
+            purchasePrice = priceValue,
+            priceText = priceRange,
+            imageUrl = coverImage,
+            aiPublishPermissionV2 = permissionInfo,
             categoryIdPath = categoryIdPath,
-            applyTag = wantBuyTag,
+            wantBuyTag = wantBuyTag,
             last7DaysNoteCount = last7DaysNoteCount,
             wantBuyHeat = wantBuyHeat
         )

@@ -5,6 +5,6 @@ import com.lorvodex.eva.post.inspiration.AIGCTxtResultBean
 /**
  * AI 文案结果事件
  */
-internal data class PostNoteAIGCTxtResultEvent(
+data class PostNoteAIGCTxtResultEvent(
     val result: AIGCTxtResultBean
 )
