@@ -153,7 +153,7 @@ class PostNoteImageAdapter(
                 Glide.with(holder.itemView)
                     .load(item.uri)
                     .placeholder(R.drawable.merchant_goods_image_placeholder)
-                    .i()
+                    .centerCrop()
                     .into(holder.cover)
 
                 holder.delete.setOnClickListener {
@@ -180,7 +180,7 @@ class PostNoteImageAdapter(
                     .load(item.uri.ifBlank { item.path })
                     .apply(RequestOptions.frameOf(0L))
                     .placeholder(R.drawable.merchant_goods_image_placeholder)
-                    .i()
+                    .centerCrop()
                     .into(holder.cover)
 
                 holder.delete.setOnClickListener {
@@ -207,7 +207,7 @@ class PostNoteImageAdapter(
                 Glide.with(holder.itemView)
                     .load(item.uri)
                     .placeholder(R.drawable.merchant_post_note_ai_loading_bg)
-                    .i()
+                    .centerCrop()
                     .into(holder.cover)
 
                 // Below 100 the progress overlay is shown; at 100 or above the delete button is

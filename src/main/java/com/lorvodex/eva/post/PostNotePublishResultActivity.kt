@@ -304,8 +304,8 @@ class PostNotePublishResultActivity : AppCompatActivity() {
         // Glide.with(this) ties the load to this activity's lifecycle.
         Glide.with(this)
             .load(imageUrl)
-            .J0(R.drawable.merchant_goods_empty_ic)
-            .i()
+            .placeholder(R.drawable.merchant_goods_empty_ic)
+            .centerCrop()
             .into(imageView)
     }
 

@@ -61,8 +61,8 @@ class GoodsSelectAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val cover: ImageView = view.findViewById(R.id.iv_cover)!!
         val title: TextView = view.findViewById(R.id.tv_title)!!
         val variant: TextView = view.findViewById(R.id.tv_variant)!!
-        val variantTag: TextView = view.findViewById(R.id.tv_variant_tag)
-        val price: TextView = view.findViewById(R.id.tv_price)
+        val variantTag: TextView = view.findViewById(R.id.tv_variant_tag)!!
+        val price: TextView = view.findViewById(R.id.tv_price)!!
         val aiHelperWrite: TextView = view.findViewById(R.id.tv_ai_helper_write)
         val aiHelperWriteQuestionMark: ImageView = view.findViewById(R.id.tv_ai_helper_write_question_mark)
 

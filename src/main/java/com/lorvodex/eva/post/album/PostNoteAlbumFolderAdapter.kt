@@ -56,7 +56,7 @@ internal class PostNoteAlbumFolderAdapter(
         // A null cover clears the drawable, so a recycled row does not keep another folder's
         // image.
         if (cover != null) {
-            Glide.with(holder.itemView).load(cover).i().into(holder.cover)
+            Glide.with(holder.itemView).load(cover).centerCrop().into(holder.cover)
         } else {
             holder.cover.setImageDrawable(null)
         }

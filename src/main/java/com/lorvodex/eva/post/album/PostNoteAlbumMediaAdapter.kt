@@ -170,7 +170,7 @@ class PostNoteAlbumMediaAdapter(
         val model = getItem(position)
         // Listeners capture the item at full-bind time; payload rebinds keep them because the key
         // is unchanged.
-        Glide.with(holder.itemView).load(model.uri).i().into(holder.cover)
+        Glide.with(holder.itemView).load(model.uri).centerCrop().into(holder.cover)
         bindOverlayState(holder, model)
         bindLiveTag(holder, model)
         holder.selectBackground.isClickable = true
@@ -247,9 +247,9 @@ class PostNoteAlbumMediaAdapter(
         val disableMask: View = itemView.findViewById(R.id.view_disable_mask)!!
         val selectBackground: ImageView = itemView.findViewById(R.id.iv_select_bg)!!
         val selectIndex: TextView = itemView.findViewById(R.id.tv_select_index)!!
-        val liveTag: ImageView = itemView.findViewById(R.id.iv_live_tag)
-        val liveStatus: TextView = itemView.findViewById(R.id.tv_live_status)
-        val videoTag: TextView = itemView.findViewById(R.id.tv_video_tag)
+        val liveTag: ImageView = itemView.findViewById(R.id.iv_live_tag)!!
+        val liveStatus: TextView = itemView.findViewById(R.id.tv_live_status)!!
+        val videoTag: TextView = itemView.findViewById(R.id.tv_video_tag)!!
     }
 
     object DiffCallback : DiffUtil.ItemCallback<MediaItem>() {

@@ -37,7 +37,7 @@ class PostNoteMediaPickerView @JvmOverloads constructor(context: Context, attrs:
         tvAiWritingTipAction = findViewById(R.id.tv_ai_writing_tip_action)
         tvAiErrorTipContent = findViewById(R.id.tv_ai_error_tip_content)!!
         llPrePublishReviewError = findViewById(R.id.ll_pre_publish_review_error)!!
-        tvPrePublishReviewErrorContent = findViewById(R.id.tv_pre_publish_review_error_content)
+        tvPrePublishReviewErrorContent = findViewById(R.id.tv_pre_publish_review_error_content)!!
     }
 
 
