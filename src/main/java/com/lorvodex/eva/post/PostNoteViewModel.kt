@@ -415,7 +415,7 @@ class PostNoteViewModel : ViewModel() {
                             // data is non-empty in this branch, so first() cannot throw. The first
                             // inspiration is preselected and its detail is fetched.
                             val firstBean = inspirationBeanList!!.first()
-                            firstBean.selected = true
+                            firstBean.isSelected = true
                             getDemandDetail(firstBean, isFirst)
                         }
                     } else {
@@ -494,7 +494,7 @@ class PostNoteViewModel : ViewModel() {
                         // event is posted only when a list has been loaded.
                         inspirationBeanList?.let { beanList ->
                             beanList.forEach { bean ->
-                                bean.selected = bean == inspirationBean
+                                bean.isSelected = bean == inspirationBean
                             }
                             val newInspirationBean = beanList.find {
                                 it == inspirationBean
@@ -616,7 +616,7 @@ class PostNoteViewModel : ViewModel() {
             it == inspirationBean
         }?.demandDetail
         inspirationBeanList?.forEach { inspirationBeanParam ->
-            inspirationBeanParam.selected = inspirationBeanParam == inspirationBean
+            inspirationBeanParam.isSelected = inspirationBeanParam == inspirationBean
         }
         // With no cached detail, the dialog is shown at once and the detail is then fetched. A
         // cached detail is shown without a request. The two cases differ only in the last argument

@@ -63,7 +63,7 @@ class PostNoteAlbumPreviewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_post_note_album_preview)
-        blackStyle(this)
+        blackStyle()
 
         val uriString = intent.getStringExtra(EXTRA_URI).orEmpty()
         val fallbackPath = intent.getStringExtra(EXTRA_PATH)

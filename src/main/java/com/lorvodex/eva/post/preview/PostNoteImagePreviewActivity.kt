@@ -20,7 +20,7 @@ class PostNoteImagePreviewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_post_note_image_preview)
-        blackStyle(this)
+        blackStyle()
         // Items must be parsed before the pager is built, and views found before listeners are
         // set.
         parseIntent()
