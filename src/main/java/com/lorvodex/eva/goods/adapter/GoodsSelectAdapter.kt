@@ -23,7 +23,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.a_2
+import com.bumptech.glide.Glide
 import com.lorvodex.eva.R
 import com.lorvodex.eva.goods.model.GoodsListItem
 import com.lorvodex.eva.goods.model.SelectedGoodsItem
@@ -57,12 +57,12 @@ class GoodsSelectAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class GoodsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val selectIcon: ImageView = view.findViewById(R.id.iv_select)
-        val cover: ImageView = view.findViewById(R.id.iv_cover)
-        val title: TextView = view.findViewById(R.id.tv_title)
-        val variant: TextView = view.findViewById(R.id.tv_variant)
-        val variantTag: TextView = view.findViewById(R.id.tv_variant_tag)
-        val price: TextView = view.findViewById(R.id.tv_price)
+        val selectIcon: ImageView = view.findViewById(R.id.iv_select)!!
+        val cover: ImageView = view.findViewById(R.id.iv_cover)!!
+        val title: TextView = view.findViewById(R.id.tv_title)!!
+        val variant: TextView = view.findViewById(R.id.tv_variant)!!
+        val variantTag: TextView = view.findViewById(R.id.tv_variant_tag)!!
+        val price: TextView = view.findViewById(R.id.tv_price)!!
         val aiHelperWrite: TextView = view.findViewById(R.id.tv_ai_helper_write)
         val aiHelperWriteQuestionMark: ImageView = view.findViewById(R.id.tv_ai_helper_write_question_mark)
 
@@ -169,7 +169,7 @@ class GoodsSelectAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             text = item.heatContent
         }
         setPriceText(goodsHolder.price, item.priceText)
-        a_2.F(holder.itemView).p(item.imageUrl).J0(R.drawable.merchant_goods_empty_ic).i().K1(goodsHolder.cover)
+        Glide.with(holder.itemView).load(item.imageUrl).placeholder(R.drawable.merchant_goods_empty_ic).centerCrop().into(goodsHolder.cover)
         bindCheckBox(goodsHolder, item.itemId)
         // The AI writing label shows only when the flag equals "1".
         goodsHolder.aiHelperWrite.showIf(item.aiPublishPermissionV2 == "1")

@@ -1,12 +1,12 @@
 package com.lorvodex.eva.goods.model
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.math.RoundingMode
 
 /**
  * 商品信息
  */
-internal data class GoodsInfo(
+data class GoodsInfo(
     @SerializedName("goods_id")
     val goodsId: String = "",
     @SerializedName("item_id")
@@ -51,17 +51,17 @@ internal data class GoodsInfo(
         val coverImage = image ?: baseImage.orEmpty()
         val permissionInfo = extension?.aiPublishPermissionV2
         return GoodsListItem(
-            goodsId = goodsId,
+            id = goodsId,
             itemId = resolvedItemId,
-            goodsSellerType = sellerType,
-            name = name,
-            variant = normalizeVariants(variants),
-            priceValue = priceValue,
-            priceRange = priceRange,
-            image = coverImage,
-            permissionInfo = permissionInfo,
+            sellerType = sellerType,
+            title = name,
+            variants = normalizeVariants(variants),
+            purchasePrice = priceValue,
+            priceText = priceRange,
+            imageUrl = coverImage,
+            aiPublishPermissionV2 = permissionInfo,
             categoryIdPath = categoryIdPath,
-            applyTag = wantBuyTag,
+            wantBuyTag = wantBuyTag,
             last7DaysNoteCount = last7DaysNoteCount,
             wantBuyHeat = wantBuyHeat
         )

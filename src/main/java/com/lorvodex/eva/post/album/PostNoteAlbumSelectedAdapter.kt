@@ -69,13 +69,13 @@ class PostNoteAlbumSelectedAdapter(
 
     override fun onBindViewHolder(holder: SelectedViewHolder, position: Int) {
         val model = items[position]
-        Glide.with(holder.itemView).load(model.uri).J0(R.drawable.merchant_goods_image_placeholder).i().into(holder.cover)
+        Glide.with(holder.itemView).load(model.uri).placeholder(R.drawable.merchant_goods_image_placeholder).centerCrop().into(holder.cover)
         holder.delete.setOnClickListener { onDelete(model) }
         holder.itemView.setOnClickListener { onPreview(model) }
     }
 
     class SelectedViewHolder(root: ViewGroup) : RecyclerView.ViewHolder(root) {
-        val cover: ImageView = root.findViewById(R.id.iv_selected_cover)
-        val delete: ImageView = root.findViewById(R.id.btn_selected_delete)
+        val cover: ImageView = root.findViewById(R.id.iv_selected_cover)!!
+        val delete: ImageView = root.findViewById(R.id.btn_selected_delete)!!
     }
 }

@@ -11,9 +11,9 @@ import java.util.Locale
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
-internal class PostNoteAlbumViewModel(
+class PostNoteAlbumViewModel(
     application: Application,
-    private val maxCount: Int,
+    val maxCount: Int,
     private val initialConstraint: VideoSelectConstraint = VideoSelectConstraint.NONE
 ) : AndroidViewModel(application) {
 
@@ -29,7 +29,7 @@ internal class PostNoteAlbumViewModel(
     }
 
     /** 视频 / 非视频排他约束。 */
-    internal enum class VideoSelectConstraint {
+    enum class VideoSelectConstraint {
         VIDEO_LOCKED,
         NON_VIDEO_LOCKED,
         NONE

@@ -20,7 +20,7 @@ class PostNoteImagePreviewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_post_note_image_preview)
-        blackStyle(this)
+        blackStyle()
         // Items must be parsed before the pager is built, and views found before listeners are
         // set.
         parseIntent()
@@ -41,8 +41,8 @@ class PostNoteImagePreviewActivity : AppCompatActivity() {
     }
 
     private fun initViews() {
-        viewPager = findViewById(R.id.view_pager)
-        ivClose = findViewById(R.id.iv_close)
+        viewPager = findViewById(R.id.view_pager)!!
+        ivClose = findViewById(R.id.iv_close)!!
     }
 
     private fun setupViewPager() {

@@ -2,7 +2,7 @@ package com.lorvodex.eva.post.publish
 
 import androidx.annotation.Keep
 import com.lorvodex.base.tracker.ApmMeasurement
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are vars, so path, code and response can be set after construction.
@@ -16,7 +16,7 @@ data class MerchantResponseApmModel(
     @SerializedName("response")
     var response: String = ""
 ) : ApmMeasurement {
-    override fun getMeasurementName(): String {
+    override val measurementName: String get() {
         return "merchant_response"
     }
 }
