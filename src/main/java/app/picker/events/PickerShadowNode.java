@@ -1,6 +1,6 @@
 package app.picker.events;
 
-import asserts.ConditionChecks;
+import com.facebook.infer.annotation.Assertions;
 
 import com.facebook.react.uimanager.LayoutShadowNode;
 
@@ -9,7 +9,7 @@ public class PickerShadowNode extends LayoutShadowNode {
   @Override
   public void setLocalData(Object data) {
     // Only PickerLocalData is accepted, and its height becomes the node's minimum layout height.
-    ConditionChecks.assertCondition(data instanceof PickerLocalData);
+    Assertions.assertCondition(data instanceof PickerLocalData);
     setStyleMinHeight(((PickerLocalData) data).getHeight());
   }
 }
