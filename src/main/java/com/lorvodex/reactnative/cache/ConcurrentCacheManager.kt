@@ -161,7 +161,7 @@ class ConcurrentCacheManager : IReactInstanceCacheManager {
         // Only one entry is kept per type; this put replaces any earlier one.
         mCache[reactInstanceMangerCacheEntity.type] = reactInstanceMangerCacheEntity
 
-        XYReactNativeExtension.getReactNativeBundleManager()?.trackCache(
+        XYReactNativeExtension.reactNativeBundleManager?.trackCache(
                 reactInstanceMangerCacheEntity.type,
                 1, mCache.size, reactInstanceCount.get()
         )
@@ -210,7 +210,7 @@ class ConcurrentCacheManager : IReactInstanceCacheManager {
 
         val cache = getInnerCache(type)
         type?.let {
-            XYReactNativeExtension.getReactNativeBundleManager()?.trackCacheUsage(
+            XYReactNativeExtension.reactNativeBundleManager?.trackCacheUsage(
                     it,
                     cache != null,
                     cache?.isReused ?: false,

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import com.lorvodex.reactnative.view.abs.ReactViewAbs
 
-import ri.q
+import com.uber.autodispose.ScopeProvider
 
 /**
  * ReactViewAbs 回调
@@ -20,7 +20,7 @@ interface IXYReactNativeContainerHelper {
     /**
      * 创建
      */
-    fun createReactView(scopeProvider: q, bundleType: String, path: String, bundle: Bundle?, activity: Activity, callback: ReactViewListener)
+    fun createReactView(scopeProvider: ScopeProvider, bundleType: String, path: String, bundle: Bundle?, activity: Activity, callback: ReactViewListener)
 
     /**
      * bundleType is nullable here, unlike in createReactView, so implementations must handle null.

@@ -178,7 +178,7 @@ class ReactStabilityTrack {
                 it.artifactName = rnName
                 it.matchedPath = rnRoute
                 it.route = url ?: ""
-                val rnBundleManager = XYReactNativeExtension.getReactNativeBundleManager()
+                val rnBundleManager = XYReactNativeExtension.reactNativeBundleManager
                 // A missing bundle manager or bundle yields "".
                 it.hammerVersion = rnBundleManager?.getLocalBundleVersion("hammer-app") ?: ""
                 it.artifactVersion = rnBundleManager?.getLocalBundleVersion(rnName) ?: ""

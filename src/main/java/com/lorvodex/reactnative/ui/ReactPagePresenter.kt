@@ -16,7 +16,7 @@ import com.lorvodex.reactnative.utils.getOriginalQueryParameter
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xhstheme.SkinThemeHelper
-import ri.q
+import com.uber.autodispose.ScopeProvider
 import okhttp3.internal.io.FileSystem
 import okio.buffer
 import java.io.File
@@ -26,7 +26,7 @@ import java.net.URLDecoder
  * Turns the raw page link into a bundle type and path, and drives creation of the RN view. Once
  * onDestroy has run, reactView is null, so later callbacks reach no view.
  */
-class ReactPagePresenter(private var reactView: IReactPageView?, private val scopeProvider: q, val activity: Activity) {
+class ReactPagePresenter(private var reactView: IReactPageView?, private val scopeProvider: ScopeProvider, val activity: Activity) {
     private val queryMap = HashMap<String, String>()
     private var mErrorUrl: String? = null
     private var mReceiver: BroadcastReceiver? = null

@@ -71,7 +71,7 @@ object ReactInstanceUtil {
      */
     internal fun trackLoadScriptTime(bundleType: String, duration: Long) {
         try {
-            val version = XYReactNativeExtension.getReactNativeBundleManager()?.getLocalBundleVersion(bundleType)
+            val version = XYReactNativeExtension.reactNativeBundleManager?.getLocalBundleVersion(bundleType)
             ReactActivityTrack.trackLoadScript(bundleType, version, duration)
         } catch (e: Exception) {
             XyLogHelper.error(TAG, "trackLoadScriptTime", e)
@@ -172,7 +172,7 @@ object ReactInstanceUtil {
         try {
             val file = File(businessBundleFilePath)
             if (file.exists() && file.isFile) {
-                val version = XYReactNativeExtension.getReactNativeBundleManager()?.getLocalBundleVersion(bundleType)
+                val version = XYReactNativeExtension.reactNativeBundleManager?.getLocalBundleVersion(bundleType)
                 catalystInstance.setImageCallerContext(FrescoParams(FrescoBizParameter.Group.RN, "$bundleType|$version|$curRoutePath"))
                 loadingBundleType = bundleType
                 val start = System.currentTimeMillis()

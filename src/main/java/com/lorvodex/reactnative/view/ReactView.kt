@@ -38,7 +38,7 @@ class ReactView @JvmOverloads constructor(
      */
     private var mExtras: Bundle? = null
 
-    override fun getBundlePath(): String {
+    override val bundlePath: String get() {
         return mBundlePath
     }
 
@@ -52,11 +52,11 @@ class ReactView @JvmOverloads constructor(
         if (mReactInstanceManager == null) {
             // The instance is marked as not cached, so onShow skips the immediate hit-end; the
             // creation callback records it instead.
-            setCachedInstance(false)
+            isCachedInstance = false
             // The dev server is used only when the app is debuggable and mBundleDevSupport is set.
             val useDevServer: Boolean = isApplicationDebug() && mBundleDevSupport
             val bundlePath: String =
-                XYReactNativeExtension.getReactNativeBundleManager()?.getMainJsBundlePath(mBundleType)
+                XYReactNativeExtension.reactNativeBundleManager?.getMainJsBundlePath(mBundleType)
                     .orEmpty()
             mReactInstanceManager = ReactInstanceUtil.getReactInstanceMangerBuilder(
                 useDevServer,
@@ -64,7 +64,7 @@ class ReactView @JvmOverloads constructor(
             ) {
                 //监听是否创建完成
                 mActivity?.let { ctx ->
-                    ReactApmTrack.trackEngineHitEnd(getBundlePath(), ctx)
+                    ReactApmTrack.trackEngineHitEnd(bundlePath, ctx)
                 }
             }
             return mReactInstanceManager
@@ -72,7 +72,7 @@ class ReactView @JvmOverloads constructor(
         return mReactInstanceManager
     }
 
-    override fun getReactBundleType(): String {
+    override val reactBundleType: String get() {
         return mBundleType
     }
 
@@ -100,14 +100,14 @@ class ReactView @JvmOverloads constructor(
         val initProps = ReactInstanceUtil.genInitProps(mBundlePath, mExtras, false, false)
         // Passing 0, 0 here tells this fresh-engine path apart from the cached path, which passes
         // 1, 1.
-        ReactApmTrack.trackEngineHitStart(getBundlePath(), activity, 0, 0)
+        ReactApmTrack.trackEngineHitStart(bundlePath, activity, 0, 0)
 
         getReactInstanceManager(mView.mytag)?.let {
 
             startReactApplication(it, mBundleType, initProps)
 
-            if (isCachedInstance()) {
-                ReactApmTrack.trackEngineHitEnd(getBundlePath(), activity)
+            if (isCachedInstance) {
+                ReactApmTrack.trackEngineHitEnd(bundlePath, activity)
             }
 
             callback.invoke("ReactView")

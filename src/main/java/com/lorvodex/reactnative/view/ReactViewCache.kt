@@ -69,11 +69,11 @@ class ReactViewCache @JvmOverloads constructor(
     private var mExtras: Bundle? = null
 
 
-    override fun getBundlePath(): String {
+    override val bundlePath: String get() {
         return mBundlePath
     }
 
-    override fun getReactBundleType(): String {
+    override val reactBundleType: String get() {
         // Gives an empty string when setData has not run yet.
         return mReactInstanceMangerCacheEntity?.type.orEmpty()
     }
@@ -89,15 +89,15 @@ class ReactViewCache @JvmOverloads constructor(
 
 
         // Passing 1, 1 marks a cache hit, where ReactView passes 0, 0.
-        ReactApmTrack.trackEngineHitStart(getBundlePath(), activity, 1, 1)
+        ReactApmTrack.trackEngineHitStart(bundlePath, activity, 1, 1)
 
         getReactInstanceManager(mView.mytag)?.let {
 
             // The module type comes from the entity, not from a separate field.
             startReactApplication(it, mReactInstanceMangerCacheEntity?.type, initProps)
 
-            if (isCachedInstance()) {
-                ReactApmTrack.trackEngineHitEnd(getBundlePath(), activity)
+            if (isCachedInstance) {
+                ReactApmTrack.trackEngineHitEnd(bundlePath, activity)
             }
 
             callback.invoke("ReactViewCache")

@@ -69,7 +69,7 @@ class ReactViewSplit @JvmOverloads constructor(context: Context, attrs: Attribut
                 isBaseHitCache = 1
                 reactInstance = entity.reactInstanceManager
             } else {
-                val manager = XYReactNativeExtension.getReactNativeBundleManager()
+                val manager = XYReactNativeExtension.reactNativeBundleManager
                 // With no bundle manager the builder gets an empty path.
                 val mainBundleFile = manager?.getMainJsBundlePath("hammer-app") ?: ""
                 reactInstance = ReactInstanceUtil.getReactInstanceMangerBuilder(isApplicationDebug && mBundleDevSupport, mainBundleFile) {
@@ -145,11 +145,11 @@ class ReactViewSplit @JvmOverloads constructor(context: Context, attrs: Attribut
         rnContextInit = true
     }
 
-    override fun getReactBundleType(): String {
+    override val reactBundleType: String get() {
         return mBusinessType
     }
 
-    override fun getBundlePath(): String {
+    override val bundlePath: String get() {
         return mReactPath
     }
 }

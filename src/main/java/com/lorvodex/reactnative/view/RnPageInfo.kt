@@ -28,7 +28,7 @@ object RnPageInfo {
                 matchedPath = ""
                 route = ""
 
-                val manager = XYReactNativeExtension.getReactNativeBundleManager()
+                val manager = XYReactNativeExtension.reactNativeBundleManager
                 hammerVersion = manager?.getLocalBundleVersion("hammer-app") ?: ""
                 artifactVersion = manager?.getLocalBundleVersion(artifactName) ?: ""
                 // rnVersion mirrors artifactVersion.

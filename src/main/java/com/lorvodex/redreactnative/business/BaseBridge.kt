@@ -23,8 +23,8 @@ import app.utils.ContextUtils
 import b20.a_2
 import net.belderix.InfoListener
 import org.json.JSONObject
-import ri.c_2
-import ri.q
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import y10.z_2
 import java.lang.ref.SoftReference
 
@@ -105,7 +105,7 @@ object BaseBridge {
                 .map { createNetworkCallback(it) }
                 .subscribeOn(LightExecutor.io())
                 .observeOn(a_2.c())
-                .`as`(c_2.b(q.q0))
+                .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .e({
                     val rtnMap = ReactBridgeUtils.map2Json(it).toString()
                     val map = ReactNativeJson.convertJsonToMap(JSONObject(rtnMap))

@@ -128,7 +128,7 @@ abstract class ReactViewAbs @JvmOverloads constructor(
         reactInstanceManager?.addReactInstanceEventListener(reactInstanceEventListener)
 
         // 绑定页面初始化完成回调
-        mView.setViewAppearCallback {
+        mView.viewAppearCallback = {
             // Until this fires, page view, page end, appear and disappear reporting stay off. A
             // pending listener runs once and is then dropped.
             canSendReactEvent = true
@@ -188,7 +188,7 @@ abstract class ReactViewAbs @JvmOverloads constructor(
     fun init() {
         val bundleType = reactBundleType
         // Dev mode is off when no bundle manager is registered.
-        mBundleDevSupport = XYReactNativeExtension.getReactNativeBundleManager()?.isDevModule(bundleType) ?: false
+        mBundleDevSupport = XYReactNativeExtension.reactNativeBundleManager?.isDevModule(bundleType) ?: false
         mView.mytag = bundleType
         initReactView()
     }
