@@ -52,7 +52,7 @@ import com.lorvodex.xhstheme.utils.throttleFirstClick
 import com.lorvodex.xhstheme.view.XYToolBar
 import app.utils.AppInfoUtils
 import skin.util.SkinResourcesUtils
-import lottie.AesEncryptor
+import lottie.AssetBitmapLoader
 import org.json.JSONObject
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -545,10 +545,10 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
             lottieView.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             lottieView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // Skeleton images are looked up by their flattened, lower-cased asset path
-            lottieView.setImageAssetDelegate { asset -> AesEncryptor.decryptBitmap(folder + ("src/assets/skeleton/" + asset.b() + asset.c()).replace("/", "_").lowercase(Locale.getDefault())) }
-            lottieView.G(skeletonLottieJson, "react")
+            lottieView.setImageAssetDelegate { asset -> AssetBitmapLoader.loadBitmap(folder + ("src/assets/skeleton/" + asset.dirName + asset.fileName).replace("/", "_").lowercase(Locale.getDefault())) }
+            lottieView.setAnimationFromJson(skeletonLottieJson, "react")
         }
-        lottieView.v()
+        lottieView.playAnimation()
         // The loading animation loops until the view is removed.
         lottieView.repeatCount = LottieDrawable.INFINITE
     }

@@ -169,10 +169,10 @@ class ReactPagePresenter(private var reactView: IReactPageView?, private val sco
                     }
                 } else {
                     mPreloadPath = bundlePath
-                    reactRootView.withDownload = fileExits
-                    reactRootView.bundleVersion = bundleVersion
-                    reactRootView.pageStartTime = mStartTimeMillis
-                    reactRootView.rawUrl = mRawUrl
+                    reactRootView.setWithDownload(fileExits)
+                    reactRootView.setBundleVersion(bundleVersion)
+                    reactRootView.setPageStartTime(mStartTimeMillis)
+                    reactRootView.setRawUrl(mRawUrl)
 
                     reactView?.loadingRnViewSuccess(reactRootView, bundleType, bundlePath)
                     val showRnViewFinishTime = System.currentTimeMillis()

@@ -425,9 +425,9 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
                     .lowercase(Locale.getDefault())
                 AssetBitmapLoader.loadBitmap("${skeletonFolder}${key}")
             }
-            lottie.G(skeletonLottieJson, "react")
+            lottie.setAnimationFromJson(skeletonLottieJson, "react")
         }
-        lottie.v()
+        lottie.playAnimation()
         // -1 repeats the animation indefinitely.
         lottie.repeatCount = -1
     }

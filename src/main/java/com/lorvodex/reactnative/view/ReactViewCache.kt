@@ -40,7 +40,7 @@ class ReactViewCache @JvmOverloads constructor(
         return if (ReactBundleType.canCacheInstance(reactBundleType)) {
             ReactInstanceCacheManager.cacheInstance(
                 reactInstanceManager = mReactInstanceMangerCacheEntity!!.reactInstanceManager,
-                type = mReactInstanceMangerCacheEntity!!.type,
+                reactBundleType = mReactInstanceMangerCacheEntity!!.type,
                 useCount = mReactInstanceMangerCacheEntity!!.useCount
             )
         } else {

@@ -72,7 +72,7 @@ class ReactViewSplit @JvmOverloads constructor(context: Context, attrs: Attribut
                 val manager = XYReactNativeExtension.reactNativeBundleManager
                 // With no bundle manager the builder gets an empty path.
                 val mainBundleFile = manager?.getMainJsBundlePath("hammer-app") ?: ""
-                reactInstance = ReactInstanceUtil.getReactInstanceMangerBuilder(isApplicationDebug && mBundleDevSupport, mainBundleFile) {
+                reactInstance = ReactInstanceUtil.getReactInstanceMangerBuilder(isApplicationDebug() && mBundleDevSupport, mainBundleFile) {
                     mActivity?.let { ReactApmTrack.trackEngineHitEnd(bundlePath, it) }
                 }
             }
@@ -110,7 +110,7 @@ class ReactViewSplit @JvmOverloads constructor(context: Context, attrs: Attribut
         getReactInstanceManager(mView.mytag)?.let {
             it.onHostResume(activity, null)
             it.onNewIntent(Intent())
-            val initBundle = ReactInstanceUtil.genInitProps(mReactPath, mExtras, isResume = true, isSessionNavigator = false)
+            val initBundle = ReactInstanceUtil.genInitProps(mReactPath, mExtras, isRnSpilt = true, cacheStatus = false)
 
             ReactApmTrack.trackEngineHitStart(bundlePath, activity, isBaseHitCache, 0)
             val ctx = it.currentReactContext
