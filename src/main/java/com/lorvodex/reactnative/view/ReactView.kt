@@ -113,11 +113,11 @@ class ReactView @JvmOverloads constructor(
             callback.invoke("ReactView")
 
         } ?: ReactActivityTrack.trackRNRouteError(
-            reason = "load_engine",
-            mascotReason = "onShow reactInstanceManager is null",
-            type = mBundleType,
-            mBundlePath = mBundlePath,
-            engineType = "ReactView"
+            action = "load_engine",
+            errorMessage = "onShow reactInstanceManager is null",
+            bundleType = mBundleType,
+            rnRoute = mBundlePath,
+            extra = "ReactView"
         )
     }
 

@@ -103,11 +103,11 @@ class ReactViewCache @JvmOverloads constructor(
             callback.invoke("ReactViewCache")
 
         } ?: ReactActivityTrack.trackRNRouteError(
-            reason = "load_engine",
-            mascotReason = "onShow reactInstanceManager is null",
-            type = mReactInstanceMangerCacheEntity?.type,
-            mBundlePath = mBundlePath,
-            engineType = "ReactViewCache"
+            action = "load_engine",
+            errorMessage = "onShow reactInstanceManager is null",
+            bundleType = mReactInstanceMangerCacheEntity?.type,
+            rnRoute = mBundlePath,
+            extra = "ReactViewCache"
         )
 
     }

@@ -131,7 +131,7 @@ class ReactViewSplit @JvmOverloads constructor(context: Context, attrs: Attribut
                 it.createReactContextInBackground()
             }
         } ?: run {
-            ReactActivityTrack.trackRNRouteError("load_engine", "onShow reactInstanceManager is null", bundleType = mBusinessType, bundlePath = mReactPath, source = "ReactViewSplit")
+            ReactActivityTrack.trackRNRouteError("load_engine", "onShow reactInstanceManager is null", bundleType = mBusinessType, rnRoute = mReactPath, extra = "ReactViewSplit")
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lorvodex.redreactnative.entities
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parameters have defaults, so Kotlin also generates a no-argument constructor.

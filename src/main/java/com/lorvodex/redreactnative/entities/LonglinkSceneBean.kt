@@ -1,6 +1,6 @@
 package com.lorvodex.redreactnative.entities
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a var with a default, so it can be filled later.

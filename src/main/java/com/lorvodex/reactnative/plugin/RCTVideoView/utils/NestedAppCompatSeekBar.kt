@@ -19,10 +19,10 @@ class NestedAppCompatSeekBar(context: Context, attrs: AttributeSet?) : AppCompat
 
     private val paint = TextPaint().apply {
         color = Color.WHITE
-        textSize = ScreenUtils2.dp2px(15.0f)
+        textSize = ScreenUtils2.dp2px(15.0f).toFloat()
     }
 
-    private val topSize = ScreenUtils2.dp2px(10.0f)
+    private val topSize = ScreenUtils2.dp2px(10.0f).toFloat()
 
     private var thumbText: String = ""
 
