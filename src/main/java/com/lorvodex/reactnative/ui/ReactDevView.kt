@@ -144,11 +144,11 @@ class ReactDevView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val str = preferences.getString("debug_http_host", null)
         if (str != null) {
             // The host is saved as "ip:port"; only the part before the first colon is shown.
-            editText.setText(str.substringBefore(":"))
+            editText?.setText(str.substringBefore(":"))
         }
 
         val dlg = AlertDialog.Builder(context).setTitle(R.string.xyreactnative_dev_set_ip_title).setView(view).setNegativeButton(android.R.string.cancel, null).setPositiveButton(android.R.string.ok) { _, _ ->
-            val ip = editText.text?.toString()?.trim()
+            val ip = editText?.text?.toString()?.trim()
             // Blank or whitespace-only input changes nothing and does not reload.
             if (ip?.isNotEmpty() == true) {
                 preferences.edit().apply {

@@ -216,7 +216,7 @@ class ReactPagePresenter(private var reactView: IReactPageView?, private val sco
         // rn_error_url.
         uri.queryParameterNames.forEach { name ->
             val value = uri.getQueryParameter(name)
-            queryMap[name] = value
+            queryMap[name] = value ?: ""
         }
         // "/app/page/sub" gives type "app" and path "page/sub". After interception the path
         // becomes "app/page/sub". With no second segment, the path is just the type.

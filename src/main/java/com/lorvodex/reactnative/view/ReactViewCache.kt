@@ -122,6 +122,6 @@ class ReactViewCache @JvmOverloads constructor(
         this.mReactInstanceMangerCacheEntity = reactInstanceMangerCacheEntity
         this.mExtras = extras
         super.init()
-        setRnContextInit(true)
+        rnContextInit = true
     }
 }

@@ -141,7 +141,7 @@ abstract class ReactViewAbs @JvmOverloads constructor(
         reactFmpTrack.setFmpListener(object : FmpListener {
             override fun onFmp(root: ReactRootView, dur: Long) {
                 // 上报 FMP 耗时
-                XyLogHelper.xywlogD(BusinessType.RN_LOG, "ReactView", "bundleType:${getBundleType()} \n bundleVersion:$mBundleVersion \n withDownload:$mWithDownload \n fmp:$dur \n url:$mRawUrl")
+                XyLogHelper.debug(BusinessType.RN_LOG, "ReactView", "bundleType:${getBundleType()} \n bundleVersion:$mBundleVersion \n withDownload:$mWithDownload \n fmp:$dur \n url:$mRawUrl")
                 ReactActivityTrack.trackFMPCostTime(getBundleType(), mBundleVersion, mWithDownload, dur, mRawUrl ?: "")
                 ReactStabilityTrack.trackFmpLoadSuccess(getBundleType(), mBundleVersion ?: "", mRawUrl, context)
             }
@@ -323,7 +323,7 @@ abstract class ReactViewAbs @JvmOverloads constructor(
                 null
             )
 
-            XyLogHelper.xywlogI(BusinessType.RN_LOG, "ReactView", "$reactBundleType VIEW_APPEAR")
+            XyLogHelper.info(BusinessType.RN_LOG, "ReactView", "$reactBundleType VIEW_APPEAR")
         }
     }
 
@@ -348,7 +348,7 @@ abstract class ReactViewAbs @JvmOverloads constructor(
                 null
             )
 
-            XyLogHelper.xywlogI(BusinessType.RN_LOG, "ReactView", "$reactBundleType VIEW_DISAPPEAR")
+            XyLogHelper.info(BusinessType.RN_LOG, "ReactView", "$reactBundleType VIEW_DISAPPEAR")
         }
     }
 
