@@ -123,13 +123,13 @@ class ReactStabilityTrack {
         @JvmStatic
         fun trackContainerLoadSuccess(rnName: String, rnVersion: String, contextRoute: String) {
             report("container_load_success", rnName, parseRnRouteByContextRoute(contextRoute), rnVersion)
-            SentryUtils.setRnStage(RNStage.ContainerLoaded.value)
+            SentryUtils.rnStage = RNStage.ContainerLoaded.value
         }
 
         @JvmStatic
         fun trackEngineLoadSuccess(rnName: String, rnVersion: String, contextRoute: String) {
             report("engine_load_success", rnName, parseRnRouteByContextRoute(contextRoute), rnVersion)
-            SentryUtils.setRnStage(RNStage.EngineLoaded.value)
+            SentryUtils.rnStage = RNStage.EngineLoaded.value
         }
 
         @JvmStatic
@@ -148,7 +148,7 @@ class ReactStabilityTrack {
                 val stayTime = System.currentTimeMillis() - stayStartTime
                 report("fmp_load_success", rnName, parseRnRoute(url), rnVersion, stayTime)
             }
-            SentryUtils.setRnStage(RNStage.FrameLoaded.value)
+            SentryUtils.rnStage = RNStage.FrameLoaded.value
         }
 
         @JvmStatic
@@ -161,7 +161,7 @@ class ReactStabilityTrack {
         @JvmStatic
         fun trackFrameLoadSuccess(rnName: String, rnVersion: String, contextRoute: String) {
             report("frame_load_success", rnName, parseRnRouteByContextRoute(contextRoute), rnVersion)
-            SentryUtils.setRnStage(RNStage.FrameLoaded.value)
+            SentryUtils.rnStage = RNStage.FrameLoaded.value
         }
 
         @JvmStatic
@@ -170,7 +170,7 @@ class ReactStabilityTrack {
             val rnRoute = parseRnRoute(url)
             report("router_load_success", rnName, rnRoute)
             val stage = RNStage.RouterLoaded.also {
-                SentryUtils.setRnStage(it.value)
+                SentryUtils.rnStage = it.value
             }
 
             RnPageInfo.also {
@@ -198,7 +198,7 @@ class ReactStabilityTrack {
         @JvmStatic
         fun trackViewLoadSuccess(rnName: String, rnVersion: String, contextRoute: String) {
             report("view_load_success", rnName, parseRnRouteByContextRoute(contextRoute), rnVersion)
-            SentryUtils.setRnStage(RNStage.ViewLoaded.value)
+            SentryUtils.rnStage = RNStage.ViewLoaded.value
         }
 
         private fun report(stageName: String, rnName: String, rnRoute: String, rnVersion: String = "", stayTime: Long = 0) {
