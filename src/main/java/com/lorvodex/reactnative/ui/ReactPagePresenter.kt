@@ -16,7 +16,7 @@ import com.lorvodex.reactnative.utils.getOriginalQueryParameter
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xhstheme.SkinThemeHelper
-import ri.q
+import com.uber.autodispose.ScopeProvider
 import okhttp3.internal.io.FileSystem
 import okio.buffer
 import java.io.File
@@ -26,7 +26,7 @@ import java.net.URLDecoder
  * Turns the raw page link into a bundle type and path, and drives creation of the RN view. Once
  * onDestroy has run, reactView is null, so later callbacks reach no view.
  */
-class ReactPagePresenter(private var reactView: IReactPageView?, private val scopeProvider: q, val activity: Activity) {
+class ReactPagePresenter(private var reactView: IReactPageView?, private val scopeProvider: ScopeProvider, val activity: Activity) {
     private val queryMap = HashMap<String, String>()
     private var mErrorUrl: String? = null
     private var mReceiver: BroadcastReceiver? = null
@@ -169,10 +169,10 @@ class ReactPagePresenter(private var reactView: IReactPageView?, private val sco
                     }
                 } else {
                     mPreloadPath = bundlePath
-                    reactRootView.withDownload = fileExits
-                    reactRootView.bundleVersion = bundleVersion
-                    reactRootView.pageStartTime = mStartTimeMillis
-                    reactRootView.rawUrl = mRawUrl
+                    reactRootView.setWithDownload(fileExits)
+                    reactRootView.setBundleVersion(bundleVersion)
+                    reactRootView.setPageStartTime(mStartTimeMillis)
+                    reactRootView.setRawUrl(mRawUrl)
 
                     reactView?.loadingRnViewSuccess(reactRootView, bundleType, bundlePath)
                     val showRnViewFinishTime = System.currentTimeMillis()
@@ -216,7 +216,7 @@ class ReactPagePresenter(private var reactView: IReactPageView?, private val sco
         // rn_error_url.
         uri.queryParameterNames.forEach { name ->
             val value = uri.getQueryParameter(name)
-            queryMap[name] = value
+            queryMap[name] = value ?: ""
         }
         // "/app/page/sub" gives type "app" and path "page/sub". After interception the path
         // becomes "app/page/sub". With no second segment, the path is just the type.

@@ -40,7 +40,7 @@ class ReactViewCache @JvmOverloads constructor(
         return if (ReactBundleType.canCacheInstance(reactBundleType)) {
             ReactInstanceCacheManager.cacheInstance(
                 reactInstanceManager = mReactInstanceMangerCacheEntity!!.reactInstanceManager,
-                type = mReactInstanceMangerCacheEntity!!.type,
+                reactBundleType = mReactInstanceMangerCacheEntity!!.type,
                 useCount = mReactInstanceMangerCacheEntity!!.useCount
             )
         } else {
@@ -69,11 +69,11 @@ class ReactViewCache @JvmOverloads constructor(
     private var mExtras: Bundle? = null
 
 
-    override fun getBundlePath(): String {
+    override val bundlePath: String get() {
         return mBundlePath
     }
 
-    override fun getReactBundleType(): String {
+    override val reactBundleType: String get() {
         // Gives an empty string when setData has not run yet.
         return mReactInstanceMangerCacheEntity?.type.orEmpty()
     }
@@ -89,25 +89,25 @@ class ReactViewCache @JvmOverloads constructor(
 
 
         // Passing 1, 1 marks a cache hit, where ReactView passes 0, 0.
-        ReactApmTrack.trackEngineHitStart(getBundlePath(), activity, 1, 1)
+        ReactApmTrack.trackEngineHitStart(bundlePath, activity, 1, 1)
 
         getReactInstanceManager(mView.mytag)?.let {
 
             // The module type comes from the entity, not from a separate field.
             startReactApplication(it, mReactInstanceMangerCacheEntity?.type, initProps)
 
-            if (isCachedInstance()) {
-                ReactApmTrack.trackEngineHitEnd(getBundlePath(), activity)
+            if (isCachedInstance) {
+                ReactApmTrack.trackEngineHitEnd(bundlePath, activity)
             }
 
             callback.invoke("ReactViewCache")
 
         } ?: ReactActivityTrack.trackRNRouteError(
-            reason = "load_engine",
-            mascotReason = "onShow reactInstanceManager is null",
-            type = mReactInstanceMangerCacheEntity?.type,
-            mBundlePath = mBundlePath,
-            engineType = "ReactViewCache"
+            action = "load_engine",
+            errorMessage = "onShow reactInstanceManager is null",
+            bundleType = mReactInstanceMangerCacheEntity?.type,
+            rnRoute = mBundlePath,
+            extra = "ReactViewCache"
         )
 
     }
@@ -122,6 +122,6 @@ class ReactViewCache @JvmOverloads constructor(
         this.mReactInstanceMangerCacheEntity = reactInstanceMangerCacheEntity
         this.mExtras = extras
         super.init()
-        setRnContextInit(true)
+        rnContextInit = true
     }
 }

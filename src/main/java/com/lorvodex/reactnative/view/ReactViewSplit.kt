@@ -69,10 +69,10 @@ class ReactViewSplit @JvmOverloads constructor(context: Context, attrs: Attribut
                 isBaseHitCache = 1
                 reactInstance = entity.reactInstanceManager
             } else {
-                val manager = XYReactNativeExtension.getReactNativeBundleManager()
+                val manager = XYReactNativeExtension.reactNativeBundleManager
                 // With no bundle manager the builder gets an empty path.
                 val mainBundleFile = manager?.getMainJsBundlePath("hammer-app") ?: ""
-                reactInstance = ReactInstanceUtil.getReactInstanceMangerBuilder(isApplicationDebug && mBundleDevSupport, mainBundleFile) {
+                reactInstance = ReactInstanceUtil.getReactInstanceMangerBuilder(isApplicationDebug() && mBundleDevSupport, mainBundleFile) {
                     mActivity?.let { ReactApmTrack.trackEngineHitEnd(bundlePath, it) }
                 }
             }
@@ -110,7 +110,7 @@ class ReactViewSplit @JvmOverloads constructor(context: Context, attrs: Attribut
         getReactInstanceManager(mView.mytag)?.let {
             it.onHostResume(activity, null)
             it.onNewIntent(Intent())
-            val initBundle = ReactInstanceUtil.genInitProps(mReactPath, mExtras, isResume = true, isSessionNavigator = false)
+            val initBundle = ReactInstanceUtil.genInitProps(mReactPath, mExtras, isRnSpilt = true, cacheStatus = false)
 
             ReactApmTrack.trackEngineHitStart(bundlePath, activity, isBaseHitCache, 0)
             val ctx = it.currentReactContext
@@ -131,7 +131,7 @@ class ReactViewSplit @JvmOverloads constructor(context: Context, attrs: Attribut
                 it.createReactContextInBackground()
             }
         } ?: run {
-            ReactActivityTrack.trackRNRouteError("load_engine", "onShow reactInstanceManager is null", bundleType = mBusinessType, bundlePath = mReactPath, source = "ReactViewSplit")
+            ReactActivityTrack.trackRNRouteError("load_engine", "onShow reactInstanceManager is null", bundleType = mBusinessType, rnRoute = mReactPath, extra = "ReactViewSplit")
         }
     }
 
@@ -145,11 +145,11 @@ class ReactViewSplit @JvmOverloads constructor(context: Context, attrs: Attribut
         rnContextInit = true
     }
 
-    override fun getReactBundleType(): String {
+    override val reactBundleType: String get() {
         return mBusinessType
     }
 
-    override fun getBundlePath(): String {
+    override val bundlePath: String get() {
         return mReactPath
     }
 }
