@@ -8,7 +8,7 @@ import com.lorvodex.utils.async.run.task.XYRunnable;
 
 import java.util.Locale;
 
-import app.upload.UploadSettings;
+import com.lorvodex.utils.XYUtilsCenter;
 
 import transfer.TransferListener;
 
@@ -33,7 +33,7 @@ class AwsUploader$1$1 implements TransferListener {
 
                 Logger.INSTANCE.d("onError tryCount=" + outer.uploader.config.tryCount + "," + outer.uploader.config.fileId);
 
-                Logger.INSTANCE.d("AwsUploader start retry " + UploadSettings.getContext());
+                Logger.INSTANCE.d("AwsUploader start retry " + XYUtilsCenter.getContext());
                 // Works on a local copy, so config.tryCount stays unchanged. With tryCount 3,
                 // putSync runs up to three times, logged as retry 1, 2 and 3; with 0 it never
                 // runs.

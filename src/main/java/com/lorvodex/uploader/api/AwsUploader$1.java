@@ -9,7 +9,7 @@ import com.lorvodex.utils.async.run.task.XYRunnable;
 import java.io.File;
 import java.util.Locale;
 
-import app.upload.UploadSettings;
+import com.lorvodex.utils.XYUtilsCenter;
 
 import transfer.TransferUtility;
 
@@ -43,7 +43,7 @@ class AwsUploader$1 extends XYRunnable {
             // Built for each upload, using this uploader's client and bucket.
             TransferUtility transferUtility = TransferUtility.builder()
                     .defaultBucket(uploader.config.getBucket())
-                    .context(UploadSettings.getContext())
+                    .context(XYUtilsCenter.getContext())
                     .s3Client(uploader.s3Client)
                     .build();
 

@@ -2,9 +2,9 @@ package com.lorvodex.uploader.api
 
 import com.lorvodex.platform.ClientErrorCode
 import com.lorvodex.lannevan.core.logger.Logger
-import upload2.notifyStart
-import upload2.notifySuccess
-import upload2.notifyToken
+import upload2.UploaderHelperKt.notifyListener as notifyStart
+import upload2.UploaderHelperKt.notifyResult as notifySuccess
+import upload2.UploaderHelperKt.notifyToken
 
 /**
  * Uploads items one at a time. Each success or failure starts the next, and onComplete fires once

@@ -12,7 +12,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import app.upload.AesEncryptor
+import com.lorvodex.utils.XYUtilsCenter
 import app.utils.FlagHelper
 import app.utils.NetworkUtils
 
@@ -252,7 +252,7 @@ abstract class UploaderFlow(val uploaderParams: LannevanParams) : ICancelable {
         it, uploaderParams.type, 0, uploaderParams.business_type
       )
       runCatching {
-        LocalBroadcastManager.getInstance(AesEncryptor.context)
+        LocalBroadcastManager.getInstance(XYUtilsCenter.getContext())
           .registerReceiver(
             receiver, IntentFilter(
               UploaderImpl.ACTION_UPLOAD_TIMEOUT
@@ -272,7 +272,7 @@ abstract class UploaderFlow(val uploaderParams: LannevanParams) : ICancelable {
         uploaderParams.type, errCode, errMessage,
         0, mapOf(), uploaderParams.business_type
       )
-      LocalBroadcastManager.getInstance(AesEncryptor.context).unregisterReceiver(receiver)
+      LocalBroadcastManager.getInstance(XYUtilsCenter.getContext()).unregisterReceiver(receiver)
     }
   }
 
@@ -281,7 +281,7 @@ abstract class UploaderFlow(val uploaderParams: LannevanParams) : ICancelable {
       analyzer.analyzeUploadSuccess(
         it, uploaderParams.type, 0, uploaderParams.business_type
       )
-      LocalBroadcastManager.getInstance(AesEncryptor.context).unregisterReceiver(receiver)
+      LocalBroadcastManager.getInstance(XYUtilsCenter.getContext()).unregisterReceiver(receiver)
     }
 
   }
