@@ -1,14 +1,14 @@
 package com.lorvodex.prefetch.services
 
 import androidx.annotation.Keep
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; data holds the DataItem list read from key "data".
  */
 @Keep
 data class ResponseData(
-    @c_2("code") val code: Int,
-    @c_2("success") val success: Boolean,
-    @c_2("data") val data: List<DataItem>
+    @SerializedName("code") val code: Int,
+    @SerializedName("success") val success: Boolean,
+    @SerializedName("data") val data: List<DataItem>
 )

@@ -2,7 +2,7 @@ package com.lorvodex.uploader.api;
 
 /**
  * Storage vendor of an upload. Tokens carry the vendor as an ordinal ("cloud_type"), so the
- * entries keep the order LannevanUploader.create tests them in.
+ * entries keep the order the uploader factory tests them in.
  */
 public enum CloudType {
     QINIU,

@@ -1,11 +1,11 @@
 package com.lorvodex.uploader.api
 
 import com.lorvodex.abtest.exp
-import pe.a_2
+import com.google.gson.reflect.TypeToken
 
 fun getEnableResetTokenWhenFailed(): Boolean {
     // The default is true, used when no experiment value is returned.
-    return exp.getValueJustOnce("enableResetTokenWhenFailed", object : a_2<Boolean>() {}.type, true)
+    return exp.getValueJustOnce("enableResetTokenWhenFailed", object : TypeToken<Boolean>() {}.type, true)
 }
 /**
  * Returns the first element with the largest selector value, so ties keep the earlier one. Returns

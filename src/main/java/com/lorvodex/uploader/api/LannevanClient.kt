@@ -5,9 +5,9 @@ import com.lorvodex.uploader.api.internal.RemoteConfig
 import com.lorvodex.uploader.api.internal.UploadFlowImplV2
 import com.lorvodex.utils.async.LightExecutor
 import app.utils.NetworkUtils
-import g20.Consumer
-import ri.AutoDispose
-import ri.ScopeProvider
+import io.reactivex.functions.Consumer
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import java.io.File
 import java.io.IOException
 import java.lang.ref.SoftReference

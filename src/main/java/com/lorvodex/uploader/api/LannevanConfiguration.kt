@@ -1,6 +1,6 @@
 package com.lorvodex.uploader.api
 
-import y10.Observable2
+import io.reactivex.Observable
 import java.net.InetAddress
 
 /**
@@ -66,9 +66,9 @@ object LannevanConfiguration {
     }
 
     private class DefaultTokenManager : TokenDelegate {
-        override fun configTokenService(business: Int, type: String, fileCount: Int, version: Int): Observable2<String> {
+        override fun configTokenService(business: Int, type: String, fileCount: Int, version: Int): Observable<String> {
             // Completes without emitting a token string.
-            return Observable2.empty()
+            return Observable.empty()
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Arrays;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Token whose credentials sit in a nested TokenInfo. String fields default to "" so that equals

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Empty secretId, secretKey, bucket and region are replaced by fixed placeholders, so those

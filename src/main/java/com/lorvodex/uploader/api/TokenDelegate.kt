@@ -1,6 +1,6 @@
 package com.lorvodex.uploader.api
 
-import y10.Observable
+import io.reactivex.Observable
 
 /**
  * The token arrives asynchronously; nothing is fetched until the returned Observable is

@@ -1,6 +1,6 @@
 package com.lorvodex.uploader.api
 
-import ke.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults: 1,048,576-byte chunks, 15,000 ms to connect, 30,000 ms per socket read or write.

@@ -12,8 +12,8 @@ import java.io.IOException
 import java.security.SecureRandom
 import java.util.NoSuchElementException
 import org.json.JSONArray
-import ri.AutoDispose
-import ri.ScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 
 object UploadIdRequester {
 

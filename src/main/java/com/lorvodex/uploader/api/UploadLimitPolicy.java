@@ -2,7 +2,7 @@ package com.lorvodex.uploader.api;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a limit read from the JSON keys "fileTypes" and "maxSize".

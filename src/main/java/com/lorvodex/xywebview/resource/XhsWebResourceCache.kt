@@ -19,7 +19,7 @@ import com.lorvodex.xywebview.util.WebLog
 import com.lorvodex.xywebview.util.XhsWebViewFileUtil
 import com.lorvodex.xywebview.util.XhsWebViewUtils
 import com.elvatix.diskcache.DiskCacheManager
-import json.Gson
+import com.google.gson.Gson
 import filestream.FileStreamHook
 import java.io.BufferedInputStream
 import java.io.ByteArrayInputStream

@@ -1,11 +1,11 @@
 package com.lorvodex.uploader.api.internal
 
 import androidx.annotation.Keep
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal data class CheckVideoFileResult(val md5: String,
-                                        @c_2("filename")
+                                        @SerializedName("filename")
                                         val fileName: String,
                                         val exists: Boolean
 )

@@ -1,14 +1,14 @@
 package com.lorvodex.uploader.api.internal
 
-import ke.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to the serialized name in its annotation.
  */
 internal data class PathEntity(
-        @c_2("biz")
+        @SerializedName("biz")
         val business: Int,
-        @c_2("type")
+        @SerializedName("type")
         val type: String,
-        @c_2("path")
+        @SerializedName("path")
         val path: String)

@@ -2,12 +2,12 @@ package com.lorvodex.uploader.api.internal
 
 import com.lorvodex.lannevan.core.logger.Logger
 
-import g20.a_2
+import io.reactivex.functions.Action
 
 /**
  * Only logs. Results reach the listener from the success consumer.
  */
-object ProcessUploadFlowCompleteAction : a_2 {
+object ProcessUploadFlowCompleteAction : Action {
     override fun run() {
         Logger.d(UploaderFlow.TAG, "onComplete.")
     }

@@ -6,8 +6,8 @@ import com.lorvodex.skynet.Skynet
 import com.lorvodex.uploader.api.MixedToken
 import com.lorvodex.uploader.api.LannevanConfiguration
 import com.lorvodex.uploader.api.LannevanParams
-import je.e
-import y10.z_2
+import com.google.gson.Gson
+import io.reactivex.Observable
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
@@ -25,7 +25,7 @@ internal open class UploadFlowImplV2(uploaderParams: LannevanParams) : UploaderF
         return if (stringData.isNullOrEmpty()) {
             null
         } else {
-            val tokenPermit = e().l(stringData, MixedTokenPermit::class.java)
+            val tokenPermit = Gson().fromJson(stringData, MixedTokenPermit::class.java)
             val tokenList = tokenPermit.data?.uploadTempPermits ?: arrayListOf()
             if (verifyToken(tokenList)) {
                 tokenList.toMutableList()
@@ -87,7 +87,7 @@ internal open class UploadFlowImplV2(uploaderParams: LannevanParams) : UploaderF
         dynamic: Boolean,
         version: Int,
         fileCount: Int,
-    ): z_2<List<MixedToken>?> {
+    ): Observable<List<MixedToken>?> {
         val tokenService = try {
             Skynet.getService(
                 "edith",
@@ -100,7 +100,7 @@ internal open class UploadFlowImplV2(uploaderParams: LannevanParams) : UploaderF
         // A failed service lookup yields an empty source instead of an error.
         if (tokenService == null) {
             Logger.w(TAG, "requestTokens tokenService is null")
-            return z_2.empty()
+            return Observable.empty()
         }
 
         return LannevanConfiguration.let {
@@ -121,7 +121,7 @@ internal open class UploadFlowImplV2(uploaderParams: LannevanParams) : UploaderF
                 )
             observable.map {
                 Logger.d(TAG, "requestTokens $it")
-                val tokenPermit = e().l(it, MixedTokenPermit::class.java)
+                val tokenPermit = Gson().fromJson(it, MixedTokenPermit::class.java)
                 tokenPermit?.data?.let { data ->
                     Logger.d(
                         TAG,

@@ -27,16 +27,16 @@ import com.lorvodex.uploader.api.UploaderResultListener
 import com.lorvodex.uploader.api.enableResetTokenWhenFailed
 import com.lorvodex.utils.async.LightExecutor
 
-import g20.g
+import io.reactivex.functions.Consumer
 
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicBoolean
 
-import ri.c_2
-import ri.q
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 
-import y10.z_2
+import io.reactivex.Observable
 
 /**
  * Base upload flow: pick a token, upload with it, and on failure either refresh expired tokens
@@ -351,8 +351,8 @@ abstract class UploaderFlow(val uploaderParams: LannevanParams) : ICancelable {
       )
         .subscribeOn(LightExecutor.io())
         .observeOn(LightExecutor.io())
-        .`as`(c_2.b(q.q0))
-        .e(object : g<List<MixedToken>> {
+        .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+        .subscribe(object : Consumer<List<MixedToken>> {
           override fun accept(tokenList: List<MixedToken>) {
             // An empty response fails the listener without going through notifyUploadFailed.
             if (tokenList.isEmpty()) {
@@ -407,7 +407,7 @@ abstract class UploaderFlow(val uploaderParams: LannevanParams) : ICancelable {
     version: Int = 1,
     fileCount: Int = 0
 
-  ): z_2<List<MixedToken>>
+  ): Observable<List<MixedToken>>
 
   /**
    * Example: business 1 and type "image" give "key_tokenv2_image_1".
