@@ -1,7 +1,7 @@
 package com.lorvodex.uploader.api
 
 import com.lorvodex.uploader.api.internal.KVImpl
-import crypto.AesEncryptor
+import com.lorvodex.skynet.utils.md5
 import app.utils.DeviceUtils
 import java.io.File
 
@@ -13,7 +13,7 @@ object FileIdGenerator {
     fun getVideoFileId(file: File): String {
         var key: String = getKey(file)
         return KVImpl.getString(key, "")?.takeIf { it.isNotEmpty() }
-                ?: AesEncryptor.encodeHexString(AesEncryptor.encrypt("${DeviceUtils.getDeviceId()}${file.name}${System.nanoTime()}")).apply {
+                ?: md5("${DeviceUtils.getDeviceId()}${file.name}${System.nanoTime()}").apply {
                     KVImpl.putString(key, this)
                 }
     }

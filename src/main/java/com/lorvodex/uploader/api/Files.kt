@@ -82,7 +82,7 @@ internal fun Uri.length(context: Context): Long {
             if (fd == null) {
                 throw Exception("Content provider recently crashed")
             }
-            return fd.length
+            return fd!!.length
         } catch (e: Exception) {
             e.printStackTrace()
             return -1

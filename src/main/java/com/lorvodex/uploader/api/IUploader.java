@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.lorvodex.lannevan.exception.LannevanClientException;
 import com.lorvodex.lannevan.exception.LannevanServiceException;
 
-import encrypt.AesEncryptor;
+import com.lorvodex.skynet.utils.MD5Kt;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -112,7 +112,7 @@ public abstract class IUploader {
             throw new IllegalArgumentException("path is null..");
         }
         // derive a unique name from the path and the current time
-        return AesEncryptor.encodeToString(AesEncryptor.encrypt(path + System.nanoTime()));
+        return MD5Kt.md5(path + System.nanoTime());
     }
 
     /**
