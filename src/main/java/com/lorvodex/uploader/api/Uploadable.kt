@@ -8,15 +8,15 @@ import android.net.Uri
  */
 class Uploadable private constructor(builder: Builder) {
 
-    private val filePath: String? = builder.filePath
+    internal val filePath: String? = builder.filePath
 
-    private val fileBytes: ByteArray? = builder.fileBytes
+    internal val fileBytes: ByteArray? = builder.fileBytes
 
     internal var fileId: String? = builder.fileId
 
-    private val contentType: String? = builder.contentType
+    internal val contentType: String? = builder.contentType
 
-    private val uri: Uri? = builder.uri
+    internal val uri: Uri? = builder.uri
 
     internal val isMultiUpload: Boolean = builder.isMultiUpload
 

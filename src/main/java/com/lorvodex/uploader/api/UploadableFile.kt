@@ -3,7 +3,7 @@ package com.lorvodex.uploader.api
 import android.net.Uri
 import android.os.Build
 import android.util.Log
-import context.ContextGetter
+import com.lorvodex.utils.XYUtilsCenter
 import kotlin.jvm.Transient
 
 class UploadableFile {
@@ -25,7 +25,7 @@ class UploadableFile {
       } else {
         val file1 = LowVersionOSExternalFile(path);
         HighVersionOSExternalFile(
-            ContextGetter.applicationContext(),
+            XYUtilsCenter.getApplicationContext(),
             file1,
             uri
         )

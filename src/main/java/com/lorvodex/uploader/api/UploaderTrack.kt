@@ -3,7 +3,7 @@ package com.lorvodex.uploader.api
 import com.lorvodex.lannevan.core.logger.Logger
 import com.lorvodex.smarttracking.core.ApmBuilder
 import com.lorvodex.smarttracking.core.TrackerBuilder
-import context.ContextGetter
+import com.lorvodex.utils.XYUtilsCenter
 import java.util.concurrent.TimeUnit
 import red.data.platform.apm_tracker.ApmTrackerClientModel
 import red.data.platform.tracker.TrackerModel
@@ -107,7 +107,7 @@ object UploaderTrack {
           it.setFileLength(filelength)
           it.setRetryCount(retryCount)
           it.setFileId(fileid)
-          it.setNetworkType("${FlagHelper.networkType(ContextGetter.applicationContext())}")
+          it.setNetworkType("${FlagHelper.networkType(XYUtilsCenter.getApplicationContext())}")
           it.setStatusCode(0)
           it.setBusinessType(businessType)
         }.track()
@@ -151,7 +151,7 @@ object UploaderTrack {
           // The conversion truncates to whole seconds: 2500 ms becomes 2, and anything under 1000
           // ms becomes 0.
           it.setCostTime(TimeUnit.MILLISECONDS.toSeconds(duration))
-          it.setNetworkType("${FlagHelper.networkType(ContextGetter.applicationContext())}")
+          it.setNetworkType("${FlagHelper.networkType(XYUtilsCenter.getApplicationContext())}")
           it.setStatusCode(0)
           it.setResultCode(1)
           it.setBusinessType(businessType)

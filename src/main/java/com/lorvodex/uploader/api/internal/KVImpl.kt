@@ -3,7 +3,7 @@ package com.lorvodex.uploader.api.internal
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
-import common.ContextGetter
+import com.lorvodex.utils.XYUtilsCenter
 
 /**
  * commit() writes synchronously on the calling thread, so a value is on disk when put or remove
@@ -12,7 +12,7 @@ import common.ContextGetter
 @SuppressLint("ApplySharedPref")
 internal object KVImpl {
 
-    var instance: SharedPreferences = ContextGetter.applicationContext().getSharedPreferences("lannevan_sp",
+    var instance: SharedPreferences = XYUtilsCenter.getApplicationContext().getSharedPreferences("lannevan_sp",
             Context.MODE_PRIVATE )
 
 

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.annotation.RequiresPermission
 import androidx.core.content.ContextCompat
-import context.ContextGetter
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.lannevan.core.logger.Logger
 import com.lorvodex.uploader.api.LannevanToken
 import java.util.concurrent.TimeUnit
@@ -30,7 +30,7 @@ internal class TokenHelperV1 {
         var simOperator = "unknown"
         if (NetworkUtils.isWifiConnected()) {
              simOperator = "wifi"
-        } else if (ContextCompat.checkSelfPermission(ContextGetter.applicationContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(XYUtilsCenter.getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             simOperator = PhoneUtils.getSimOperatorByMnc()
         }
         return simOperator

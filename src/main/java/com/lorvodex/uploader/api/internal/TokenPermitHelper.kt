@@ -1,7 +1,7 @@
 package com.lorvodex.uploader.api.internal
 
 import android.content.Context
-import context.ContextGetter
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.lannevan.core.logger.Logger
 import kvstore.KvStore
 import java.io.File
@@ -82,7 +82,7 @@ internal object TokenPermitHelper {
 
     @Synchronized
     fun clear(token: String, fileType: String) {
-        val mmkv: Context = ContextGetter.applicationContext()
+        val mmkv: Context = XYUtilsCenter.getApplicationContext()
         val filesDir: File = mmkv.applicationContext.filesDir
         // Store files are looked for under filesDir/mmkv as a data file plus a ".crc" file.
         val mmkvDir = File(filesDir, "mmkv")
