@@ -9,7 +9,7 @@ import com.lorvodex.lannevan.core.logger.Logger
 import com.lorvodex.uploader.api.LannevanToken
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
-import reactive.Observable2
+import io.reactivex.Observable
 import app.utils.NetworkUtils
 import utils.PhoneUtils
 
@@ -36,7 +36,7 @@ internal class TokenHelperV1 {
         return simOperator
     }
 
-    private fun requestTokenExp(tokenService: TokenService, operator: String?, type: String, business: Int = 0, env: Int = 0, mixed: Boolean = false, bid: Boolean = false, apiVersion: Int = 1): Observable2<String> = tokenService.getSecurityToken(operator, type, business, env, mixed, bid, apiVersion)
+    private fun requestTokenExp(tokenService: TokenService, operator: String?, type: String, business: Int = 0, env: Int = 0, mixed: Boolean = false, bid: Boolean = false, apiVersion: Int = 1): Observable<String> = tokenService.getSecurityToken(operator, type, business, env, mixed, bid, apiVersion)
 
     fun removeToken(business: Int, type: String) {
         KVImpl.removeString(getTokenKey(business, type))

@@ -1,7 +1,7 @@
 package com.lorvodex.uploader.api.internal
 
 import com.lorvodex.uploader.api.FileTypeDef
-import reactive.Observable2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -15,7 +15,7 @@ internal interface TokenService {
         type 文件类型
         num 文件数量
      */
-    fun getQCloudUploadFileName(@Query("type") type: String, @Query("num") num: Int): Observable2<List<String>>
+    fun getQCloudUploadFileName(@Query("type") type: String, @Query("num") num: Int): Observable<List<String>>
 
     /**
      * Returns the raw body as a String for the caller to parse. A null operator leaves that query
@@ -30,7 +30,7 @@ internal interface TokenService {
         @Query("cross_upload") mixed: Boolean = false,
         @Query("dynamic") dynamic: Boolean = false,
         @Query("version") version: Int = 1
-    ): Observable2<String>
+    ): Observable<String>
 
     /**
      * scene carries the file type. The default values only apply to Kotlin callers, and each
@@ -43,7 +43,7 @@ internal interface TokenService {
         @FileTypeDef @Query("scene") scene: String,
         @Query("file_count") fileCount: Int = 0,
         @Query("version") version: Int = 0
-    ): Observable2<String>
+    ): Observable<String>
 
     /**
      * md5s is passed as a single string, and null leaves it out of the query.
@@ -54,6 +54,6 @@ internal interface TokenService {
         type 文件类型
         num  文件数量
      */
-    fun getQCloudUploadFileNameV2(@Query("md5s") md5List: String?, @Query("type") type: String, @Query("num") num: Int): Observable2<List<CheckVideoFileResult>>
+    fun getQCloudUploadFileNameV2(@Query("md5s") md5List: String?, @Query("type") type: String, @Query("num") num: Int): Observable<List<CheckVideoFileResult>>
 
 }

@@ -7,7 +7,7 @@ import com.lorvodex.uploader.api.MixedToken
 import com.lorvodex.uploader.api.LannevanParams
 import com.lorvodex.uploader.api.LannevanToken
 import functions.MapFunction
-import reactive.Observable
+import io.reactivex.Observable
 import logging.Logger
 
 internal class UploadFlowImplV1(uploaderParams: LannevanParams) : UploaderFlow(uploaderParams) {
