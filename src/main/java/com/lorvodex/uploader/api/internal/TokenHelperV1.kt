@@ -4,12 +4,12 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.annotation.RequiresPermission
 import androidx.core.content.ContextCompat
-import context.ContextGetter
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.lannevan.core.logger.Logger
 import com.lorvodex.uploader.api.LannevanToken
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
-import reactive.Observable2
+import io.reactivex.Observable
 import app.utils.NetworkUtils
 import utils.PhoneUtils
 
@@ -30,13 +30,13 @@ internal class TokenHelperV1 {
         var simOperator = "unknown"
         if (NetworkUtils.isWifiConnected()) {
              simOperator = "wifi"
-        } else if (ContextCompat.checkSelfPermission(ContextGetter.applicationContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(XYUtilsCenter.getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             simOperator = PhoneUtils.getSimOperatorByMnc()
         }
         return simOperator
     }
 
-    private fun requestTokenExp(tokenService: TokenService, operator: String?, type: String, business: Int = 0, env: Int = 0, mixed: Boolean = false, bid: Boolean = false, apiVersion: Int = 1): Observable2<String> = tokenService.getSecurityToken(operator, type, business, env, mixed, bid, apiVersion)
+    private fun requestTokenExp(tokenService: TokenService, operator: String?, type: String, business: Int = 0, env: Int = 0, mixed: Boolean = false, bid: Boolean = false, apiVersion: Int = 1): Observable<String> = tokenService.getSecurityToken(operator, type, business, env, mixed, bid, apiVersion)
 
     fun removeToken(business: Int, type: String) {
         KVImpl.removeString(getTokenKey(business, type))
