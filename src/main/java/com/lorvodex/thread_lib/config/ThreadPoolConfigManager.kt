@@ -331,29 +331,29 @@ object ThreadPoolConfigManager {
     }
 
 
-    private var COMPUTE_THREADPOOL_NAME = "compute"
-    private var SHORT_IO_THREADPOOL_NAME = "shortIO"
-    private var LONG_IO_THREADPOOL_NAME = "longIO"
-    private var IMMEDIATE_THREADPOOL_NAME = "immediate"
-    private var SERIAL_THREADPOOL_NAME = "serial"
-    private var BG_THREADPOOL_NAME = "bg"
-    private var NEW_THREAD_THREADPOOL_NAME = "newThread"
+    @JvmField var COMPUTE_THREADPOOL_NAME = "compute"
+    @JvmField var SHORT_IO_THREADPOOL_NAME = "shortIO"
+    @JvmField var LONG_IO_THREADPOOL_NAME = "longIO"
+    @JvmField var IMMEDIATE_THREADPOOL_NAME = "immediate"
+    @JvmField var SERIAL_THREADPOOL_NAME = "serial"
+    @JvmField var BG_THREADPOOL_NAME = "bg"
+    @JvmField var NEW_THREAD_THREADPOOL_NAME = "newThread"
     /**
      * This one name is exposed to Java as a plain static field, while the others are reached
      * through getters.
      */
     @JvmField
     var SCHEDULED_THREADPOOL_NAME = "scheduled"
-    private var NETWORK_THREADPOOL_NAME = "network"
-    private var FRESCO_THREADPOOL_NAME = "fresco_io"
-    private var CONNECTION_THREADPOOL_NAME = "connection"
-    private var SKYNET_THREADPOOL_NAME = "skynet"
-    private var SOCKET_CONN_THREADPOOL_NAME = "socket_conn"
-    private var IP_DIAL_THREADPOOL_NAME = "ip_dial"
-    private var DISKCACHE_THREADPOOL_NAME = "disk_cache"
-    private var FRESCO_APM_THREADPOOL_NAME = "fresco_apm"
-    private var DINA_SCREEN_THREADPOOL_NAME = "dina_screen"
-    private var RV_PRELOAD_THREADPOOL_NAME = "rv_preload"
+    @JvmField var NETWORK_THREADPOOL_NAME = "network"
+    @JvmField var FRESCO_THREADPOOL_NAME = "fresco_io"
+    @JvmField var CONNECTION_THREADPOOL_NAME = "connection"
+    @JvmField var SKYNET_THREADPOOL_NAME = "skynet"
+    @JvmField var SOCKET_CONN_THREADPOOL_NAME = "socket_conn"
+    @JvmField var IP_DIAL_THREADPOOL_NAME = "ip_dial"
+    @JvmField var DISKCACHE_THREADPOOL_NAME = "disk_cache"
+    @JvmField var FRESCO_APM_THREADPOOL_NAME = "fresco_apm"
+    @JvmField var DINA_SCREEN_THREADPOOL_NAME = "dina_screen"
+    @JvmField var RV_PRELOAD_THREADPOOL_NAME = "rv_preload"
 
     fun getCOMPUTE_THREADPOOL_NAME(): String {
         return COMPUTE_THREADPOOL_NAME

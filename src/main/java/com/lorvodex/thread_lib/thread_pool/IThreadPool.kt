@@ -5,34 +5,34 @@ import com.lorvodex.utils.adapter.XYUtilsCenter
 import kotlin.math.max
 
 interface IThreadPool : Comparable<IThreadPool> {
-    val threadPoolName: String
+    fun getThreadPoolName(): String
 
-    val poolSize: Int //当前线程数
+    fun getPoolSize(): Int //当前线程数
 
-    val abortTaskNum: Int //丢弃
+    fun getAbortTaskNum(): Int //丢弃
 
-    val queueSize: Int //当前队列长度
+    fun getQueueSize(): Int //当前队列长度
 
-    val largestQueueSize: Int
+    fun getLargestQueueSize(): Int
 
-    val totalTaskNum: Int
+    fun getTotalTaskNum(): Int
 
-    val totalFinishedTaskCount: Int
+    fun getTotalFinishedTaskCount(): Int
 
-    val executingTaskNum: Int
+    fun getExecutingTaskNum(): Int
 
-    val averageInQueueDuration: Int
-    val largestInQueueDuration: Int
-    val averageExeTime: Int
-    val lastestAverageInQueueDuration: Int
-    val lastestAverageExeTime: Int
-    val canceledTaskNum: Int
-    val longTaskRatio: Float
-    val longQueuedRatio: Float
-    val veryLongQueuedRatio: Float
-    val longQueuedTaskNum: Int
-    val veryLongQueuedTaskNum: Int
-    val latelyLongQueuedTaskNum: Int
+    fun getAverageInQueueDuration(): Int
+    fun getLargestInQueueDuration(): Int
+    fun getAverageExeTime(): Int
+    fun getLastestAverageInQueueDuration(): Int
+    fun getLastestAverageExeTime(): Int
+    fun getCanceledTaskNum(): Int
+    fun getLongTaskRatio(): Float
+    fun getLongQueuedRatio(): Float
+    fun getVeryLongQueuedRatio(): Float
+    fun getLongQueuedTaskNum(): Int
+    fun getVeryLongQueuedTaskNum(): Int
+    fun getLatelyLongQueuedTaskNum(): Int
 
 
     fun remove(task: Runnable): Boolean
@@ -43,8 +43,8 @@ interface IThreadPool : Comparable<IThreadPool> {
      * Exact, case-sensitive lookup: any pool whose name is not in the common set counts as a
      * business pool.
      */
-    val isBusinessThreadPool: Boolean
-        get() = !XYThreadPools.mCommonThreadPoolNameSet.contains(threadPoolName)
+    fun isBusinessThreadPool(): Boolean =
+        !XYThreadPools.mCommonThreadPoolNameSet.contains(getThreadPoolName())
 
     fun setThreadPoolConfigWhenCreateThreadPool(threadPoolConfig: SingleThreadPoolConfig)
 
@@ -52,7 +52,7 @@ interface IThreadPool : Comparable<IThreadPool> {
         val defaultConfig = getThreadPoolConfig()
         // Values are copied onto the object that getThreadPoolConfig returns. That object is
         // mutated in place, not replaced, so anything holding it sees the new values.
-        if (downloadConfig.isValid && defaultConfig != null && defaultConfig.isValid) { //线上配置、默认配置都valid才进行替换操作
+        if (downloadConfig.isValid() && defaultConfig != null && defaultConfig.isValid()) { //线上配置、默认配置都valid才进行替换操作
             defaultConfig.coldStartCoreSize = downloadConfig.coldStartCoreSize
             defaultConfig.normalCoreSize = downloadConfig.normalCoreSize
             // The core sizes are written first, so this uses the new values. For example, download
@@ -86,6 +86,6 @@ interface IThreadPool : Comparable<IThreadPool> {
      * lookup in isBusinessThreadPool.
      */
     override fun compareTo(other: IThreadPool): Int {
-        return (this.threadPoolName.toLowerCase()).compareTo(other.threadPoolName.toLowerCase())
+        return (this.getThreadPoolName().toLowerCase()).compareTo(other.getThreadPoolName().toLowerCase())
     }
 }
