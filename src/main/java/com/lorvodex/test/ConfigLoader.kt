@@ -12,9 +12,9 @@ object ConfigLoader {
 
     var lcoalThreadPoolConfigStr = ""
 
-    var localThreadPoolConfig: ThreadPoolConfig? = null
+    var localThreadPoolConfig: LocalThreadPoolConfig? = null
 
-    fun loadConfig(): ThreadPoolConfig? {
+    fun loadConfig(): LocalThreadPoolConfig? {
         XhsThreadLog.d("1, ConfigLoader.loadConfig(), configFilePath = ${FilePathManager.configFilePath}")
         if (localThreadPoolConfig != null) {
             XhsThreadLog.d("2, ConfigLoader.loadConfig(), loadConfig已加载")

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * RxJava2 调度器，任务交给线程库的线程池执行。
- * delayedRunnable 为 false 时，延时任务先在 RxJava 的单线程调度器上等待，到时后再提交到线程池。
+ * 延时任务先在 RxJava 的单线程调度器上等待，到时后再提交到线程池；delayedRunnable 记录调用方的选择。
  */
 class XhsExecutorScheduler(val executor: Executor, val delayedRunnable: Boolean = false) : Scheduler() {
 
@@ -18,16 +18,8 @@ class XhsExecutorScheduler(val executor: Executor, val delayedRunnable: Boolean 
 
     override fun scheduleDirect(run: Runnable): Disposable = scheduler.scheduleDirect(run)
 
-    override fun scheduleDirect(run: Runnable, delay: Long, unit: TimeUnit): Disposable {
-        if (delayedRunnable && delay > 0) {
-            // 直接在线程池线程中等待，不经过单线程调度器
-            return scheduler.scheduleDirect(Runnable {
-                unit.sleep(delay)
-                run.run()
-            })
-        }
-        return scheduler.scheduleDirect(run, delay, unit)
-    }
+    override fun scheduleDirect(run: Runnable, delay: Long, unit: TimeUnit): Disposable =
+        scheduler.scheduleDirect(run, delay, unit)
 
     override fun schedulePeriodicallyDirect(run: Runnable, initialDelay: Long, period: Long, unit: TimeUnit): Disposable =
         scheduler.schedulePeriodicallyDirect(run, initialDelay, period, unit)

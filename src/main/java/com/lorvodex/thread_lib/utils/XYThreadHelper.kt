@@ -184,22 +184,22 @@ object XYThreadHelper {
             coreThreadNum = if (threadPool.corePoolSize > 999) 999 else threadPool.corePoolSize
             maxThreadNum = if (threadPool.maximumPoolSize > 999) 999 else threadPool.maximumPoolSize
             largestThreadNum = threadPool.largestPoolSize
-            avgWaitTime = threadPool.averageInQueueDuration
-            longestWaitTime = threadPool.largestInQueueDuration
-            longWaitRatio = threadPool.longQueuedRatio
-            veryLongWaitRatio = threadPool.veryLongQueuedRatio
-            totalTaskNum = threadPool.totalTaskNum
+            avgWaitTime = threadPool.getAverageInQueueDuration()
+            longestWaitTime = threadPool.getLargestInQueueDuration()
+            longWaitRatio = threadPool.getLongQueuedRatio()
+            veryLongWaitRatio = threadPool.getVeryLongQueuedRatio()
+            totalTaskNum = threadPool.getTotalTaskNum()
             totalFgTaskNum = threadPool.mTotalFinishedForegroundTaskCount
-            largestTaskNumInQueue = threadPool.largestQueueSize
-            longWaitTaskNum = threadPool.longQueuedTaskNum
-            veryLongWaitTaskNum = threadPool.veryLongQueuedTaskNum
-            abortedTaskNum = threadPool.abortTaskNum
-            avgExeTime = threadPool.averageExeTime
+            largestTaskNumInQueue = threadPool.getLargestQueueSize()
+            longWaitTaskNum = threadPool.getLongQueuedTaskNum()
+            veryLongWaitTaskNum = threadPool.getVeryLongQueuedTaskNum()
+            abortedTaskNum = threadPool.getAbortTaskNum()
+            avgExeTime = threadPool.getAverageExeTime()
             longestExeTime = threadPool.mLargestExeTimeInMs
             longExeTimeTaskNum = threadPool.mLongExeTaskCount
             middleExeTimeTaskNum = threadPool.mMiddleExeTaskCount
             shortExeTimeTaskNum = threadPool.mShortExeTaskCount
-            longTaskRatio = threadPool.longTaskRatio
+            longTaskRatio = threadPool.getLongTaskRatio()
         }
     }
 
@@ -212,26 +212,26 @@ object XYThreadHelper {
             if (threadPool.maximumPoolSize > 999) 999 else threadPool.maximumPoolSize,
             threadPool.poolSize,
             threadPool.largestPoolSize,
-            threadPool.averageInQueueDuration,
-            threadPool.lastestAverageInQueueDuration,
-            threadPool.largestInQueueDuration,
-            threadPool.longQueuedRatio,
-            threadPool.totalTaskNum,
-            threadPool.largestQueueSize,
-            threadPool.longQueuedTaskNum,
-            threadPool.latelyLongQueuedTaskNum,
-            threadPool.abortTaskNum,
-            threadPool.averageExeTime,
-            threadPool.lastestAverageExeTime,
+            threadPool.getAverageInQueueDuration(),
+            threadPool.getLastestAverageInQueueDuration(),
+            threadPool.getLargestInQueueDuration(),
+            threadPool.getLongQueuedRatio(),
+            threadPool.getTotalTaskNum(),
+            threadPool.getLargestQueueSize(),
+            threadPool.getLongQueuedTaskNum(),
+            threadPool.getLatelyLongQueuedTaskNum(),
+            threadPool.getAbortTaskNum(),
+            threadPool.getAverageExeTime(),
+            threadPool.getLastestAverageExeTime(),
             threadPool.mLargestExeTimeInMs,
             size,//taskNumInQueue
-            threadPool.executingTaskNum,
+            threadPool.getExecutingTaskNum(),
             threadPool.mTotalFinishedTaskCount,
-            threadPool.canceledTaskNum,
+            threadPool.getCanceledTaskNum(),
             threadPool.mLongExeTaskCount,
             threadPool.mMiddleExeTaskCount,
             threadPool.mShortExeTaskCount,
-            threadPool.longTaskRatio
+            threadPool.getLongTaskRatio()
         )
     }
 
@@ -241,7 +241,7 @@ object XYThreadHelper {
      */
     fun getTotalThreadCountInThreadPool(): Int {
         return XYThreadPools.mThreadPoolMap.values.fold(0) { initValue, threadPool ->
-            initValue + threadPool.poolSize
+            initValue + threadPool.getPoolSize()
         }
     }
 
@@ -422,22 +422,22 @@ object XYThreadHelper {
             coreThreadNum = threadPool.corePoolSize
             maxThreadNum = if (threadPool.maximumPoolSize > 999) 999 else threadPool.maximumPoolSize
             largestThreadNum = threadPool.largestPoolSize
-            avgWaitTime = threadPool.averageInQueueDuration
-            longestWaitTime = threadPool.largestInQueueDuration
-            longWaitRatio = threadPool.longQueuedRatio
-            veryLongWaitRatio = threadPool.veryLongQueuedRatio
-            totalTaskNum = threadPool.totalTaskNum
+            avgWaitTime = threadPool.getAverageInQueueDuration()
+            longestWaitTime = threadPool.getLargestInQueueDuration()
+            longWaitRatio = threadPool.getLongQueuedRatio()
+            veryLongWaitRatio = threadPool.getVeryLongQueuedRatio()
+            totalTaskNum = threadPool.getTotalTaskNum()
             totalFgTaskNum = threadPool.mTotalFinishedForegroundTaskCount
-            largestTaskNumInQueue = threadPool.largestQueueSize
-            longWaitTaskNum = threadPool.longQueuedTaskNum
-            veryLongWaitTaskNum = threadPool.veryLongQueuedTaskNum
-            abortedTaskNum = threadPool.abortTaskNum
-            avgExeTime = threadPool.averageExeTime
+            largestTaskNumInQueue = threadPool.getLargestQueueSize()
+            longWaitTaskNum = threadPool.getLongQueuedTaskNum()
+            veryLongWaitTaskNum = threadPool.getVeryLongQueuedTaskNum()
+            abortedTaskNum = threadPool.getAbortTaskNum()
+            avgExeTime = threadPool.getAverageExeTime()
             longestExeTime = threadPool.mLargestExeTimeInMs
             longExeTimeTaskNum = threadPool.mLongExeTaskCount
             middleExeTimeTaskNum = threadPool.mMiddleExeTaskCount
             shortExeTimeTaskNum = threadPool.mShortExeTaskCount
-            longTaskRatio = threadPool.longTaskRatio
+            longTaskRatio = threadPool.getLongTaskRatio()
         }
     }
 
@@ -454,26 +454,26 @@ object XYThreadHelper {
             threadPool.corePoolSize,
             threadPool.poolSize,
             threadPool.largestPoolSize,
-            threadPool.averageInQueueDuration,
-            threadPool.lastestAverageInQueueDuration,
-            threadPool.largestInQueueDuration,
-            threadPool.longQueuedRatio,
+            threadPool.getAverageInQueueDuration(),
+            threadPool.getLastestAverageInQueueDuration(),
+            threadPool.getLargestInQueueDuration(),
+            threadPool.getLongQueuedRatio(),
             threadPool.mTotalTaskNum,
             threadPool.mLargestQueueSize,
-            threadPool.longQueuedTaskNum,
-            threadPool.latelyLongQueuedTaskNum,
+            threadPool.getLongQueuedTaskNum(),
+            threadPool.getLatelyLongQueuedTaskNum(),
             0,
-            threadPool.averageExeTime,
-            threadPool.lastestAverageExeTime,
+            threadPool.getAverageExeTime(),
+            threadPool.getLastestAverageExeTime(),
             threadPool.mLargestExeTimeInMs,
             size,
-            threadPool.executingTaskNum,
+            threadPool.getExecutingTaskNum(),
             threadPool.mTotalFinishedTaskCount,
-            threadPool.canceledTaskNum,
+            threadPool.getCanceledTaskNum(),
             threadPool.mLongExeTaskCount,
             threadPool.mMiddleExeTaskCount,
             threadPool.mShortExeTaskCount,
-            threadPool.longTaskRatio
+            threadPool.getLongTaskRatio()
         )
     }
 

@@ -275,10 +275,14 @@ object LightExecutor {
         // Mapping: IMMEDIATE, COMPUTATION, IO (short IO) and LONG_IO each go to their own pool,
         // and the task keeps its own newPriority.
         when (runType) {
-            RunType.IMMEDIATE -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.executeReturnFuture(command, null, command.newPriority, true)
-            RunType.COMPUTATION -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.executeReturnFuture(command, null, command.newPriority, true)
-            RunType.IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.executeReturnFuture(command, null, command.newPriority, true)
-            RunType.LONG_IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.executeReturnFuture(command, null, command.newPriority, true)
+            RunType.IMMEDIATE -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.execute(command, null, command.taskPriority, true)
+            RunType.COMPUTATION -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.execute(command, null, command.taskPriority, true)
+            RunType.IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(command, null, command.taskPriority, true)
+            RunType.LONG_IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(command, null, command.taskPriority, true)
+            RunType.SHORT_IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(command, null, command.taskPriority, true)
+            RunType.SERIAL -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SERIAL.execute(command, null, command.taskPriority, true)
+            RunType.BG -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.execute(command, null, command.taskPriority, true)
+            RunType.NEW_THREAD -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(command, null, command.taskPriority, true)
         }
     }
 
@@ -319,6 +323,10 @@ object LightExecutor {
             RunType.IMMEDIATE -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE
             RunType.COMPUTATION -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE
             RunType.LONG_IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO
+            RunType.SHORT_IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO
+            RunType.SERIAL -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SERIAL
+            RunType.BG -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG
+            RunType.NEW_THREAD -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK
         }
     }
 
@@ -330,17 +338,17 @@ object LightExecutor {
 
     @JvmStatic
     fun executeSerial(task: XYRunnable, callback: XYTaskCallback<Any>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SERIAL.execute(task, callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SERIAL.execute(task, callback as XYTaskCallback<Unit>?, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun <V> executeSerial(task: (Any) -> V, callback: XYTaskCallback<V>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SERIAL.execute(XYLambdaCallable(task), callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SERIAL.execute(XYLambdaCallable(task), callback, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun <V> executeSerial(task: XYCallable<V>, callback: XYTaskCallback<V>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SERIAL.execute(task, callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SERIAL.execute(task, callback, priority, callbackOnMainThread).mTaskId
     }
 
     /**
@@ -354,7 +362,7 @@ object LightExecutor {
         // Exceptions thrown while submitting are caught and only logged, so callers never see a
         // rejection. The name argument is not passed to the pool.
         try {
-            XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SERIAL.execute(task, null, task.newPriority, true)
+            XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SERIAL.execute(task, null, task.taskPriority, true)
         } catch (e: Exception) {
             XhsThreadLog.d("LightExecutor.executeSerial(), ${e.message}")
         }
@@ -362,127 +370,127 @@ object LightExecutor {
 
     @JvmStatic
     fun executeShortIO(task: () -> Unit): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(XYLambdaRunnable(task), null, XYTaskPriority.NORMAL, true)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(XYLambdaRunnable(task), null, XYTaskPriority.NORMAL, true).mTaskId
     }
 
     @JvmStatic
     fun executeShortIO(task: () -> Unit, callback: XYTaskCallback<*>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(XYLambdaRunnable(task), callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(XYLambdaRunnable(task), callback as XYTaskCallback<Unit>?, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun <V> executeShortIO(task: (Any) -> V, callback: XYTaskCallback<V>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(XYLambdaCallable(task), callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(XYLambdaCallable(task), callback, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun executeShortIO(task: XYRunnable, callback: XYTaskCallback<Any>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(task, callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(task, callback as XYTaskCallback<Unit>?, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun <V> executeShortIO(task: XYCallable<V>, callback: XYTaskCallback<V>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(task, callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(task, callback, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun executeLongIO(task: () -> Unit): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(XYLambdaRunnable(task), null, XYTaskPriority.NORMAL, true)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(XYLambdaRunnable(task), null, XYTaskPriority.NORMAL, true).mTaskId
     }
 
     @JvmStatic
     fun executeLongIO(task: () -> Unit, callback: XYTaskCallback<*>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(XYLambdaRunnable(task), callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(XYLambdaRunnable(task), callback as XYTaskCallback<Unit>?, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun <V> executeLongIO(task: (Any) -> V, callback: XYTaskCallback<V>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(XYLambdaCallable(task), callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(XYLambdaCallable(task), callback, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun executeLongIO(task: XYRunnable, callback: XYTaskCallback<Any>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(task, callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(task, callback as XYTaskCallback<Unit>?, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun <V> executeLongIO(task: XYCallable<V>, callback: XYTaskCallback<V>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(task, callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(task, callback, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun executeImmediate(task: () -> Unit): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.execute(XYLambdaRunnable(task), null, XYTaskPriority.NORMAL, true)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.execute(XYLambdaRunnable(task), null, XYTaskPriority.NORMAL, true).mTaskId
     }
 
     @JvmStatic
     fun executeImmediate(task: () -> Unit, callback: XYTaskCallback<*>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.execute(XYLambdaRunnable(task), callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.execute(XYLambdaRunnable(task), callback as XYTaskCallback<Unit>?, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun <V> executeImmediate(task: (Any) -> V, callback: XYTaskCallback<V>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.execute(XYLambdaCallable(task), callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.execute(XYLambdaCallable(task), callback, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun executeImmediate(task: XYRunnable, callback: XYTaskCallback<Any>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.execute(task, callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.execute(task, callback as XYTaskCallback<Unit>?, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun <V> executeImmediate(task: XYCallable<V>, callback: XYTaskCallback<V>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.execute(task, callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.execute(task, callback, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun executeCompute(task: () -> Unit): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.execute(XYLambdaRunnable(task), null, XYTaskPriority.NORMAL, true)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.execute(XYLambdaRunnable(task), null, XYTaskPriority.NORMAL, true).mTaskId
     }
 
     @JvmStatic
     fun executeCompute(task: () -> Unit, callback: XYTaskCallback<*>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.execute(XYLambdaRunnable(task), callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.execute(XYLambdaRunnable(task), callback as XYTaskCallback<Unit>?, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun <V> executeCompute(task: (Any) -> V, callback: XYTaskCallback<V>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.execute(XYLambdaCallable(task), callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.execute(XYLambdaCallable(task), callback, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun executeCompute(task: XYRunnable, callback: XYTaskCallback<Any>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.execute(task, callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.execute(task, callback as XYTaskCallback<Unit>?, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun <V> executeCompute(task: XYCallable<V>, callback: XYTaskCallback<V>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.execute(task, callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.execute(task, callback, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun executeBackground(task: () -> Unit): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.execute(XYLambdaRunnable(task), null, XYTaskPriority.NORMAL, true)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.execute(XYLambdaRunnable(task), null, XYTaskPriority.NORMAL, true).mTaskId
     }
 
     @JvmStatic
     fun executeBackground(task: () -> Unit, callback: XYTaskCallback<*>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.execute(XYLambdaRunnable(task), callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.execute(XYLambdaRunnable(task), callback as XYTaskCallback<Unit>?, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun <V> executeBackground(task: (Any) -> V, callback: XYTaskCallback<V>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.execute(XYLambdaCallable(task), callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.execute(XYLambdaCallable(task), callback, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun executeBackground(task: XYRunnable, callback: XYTaskCallback<Any>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.execute(task, callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.execute(task, callback as XYTaskCallback<Unit>?, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
     fun <V> executeBackground(task: XYCallable<V>, callback: XYTaskCallback<V>? = null, priority: XYTaskPriority = XYTaskPriority.NORMAL, callbackOnMainThread: Boolean = true): Int {
-        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.execute(task, callback, priority, callbackOnMainThread)
+        return XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.execute(task, callback, priority, callbackOnMainThread).mTaskId
     }
 
     @JvmStatic
@@ -518,7 +526,7 @@ object LightExecutor {
      */
     @JvmStatic
     fun executeOnNewThread(threadName: String = "", block: () -> Unit) {
-        XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SINGLE_LONG_TASK.execute(object : XYNamedRunnable(threadName) {
+        XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(object : XYNamedRunnable(threadName) {
             override fun execute() {
                 block()
             }
@@ -527,7 +535,7 @@ object LightExecutor {
 
     @JvmStatic
     fun executeOnNewThread(threadName: String = "", runnable: Runnable) {
-        XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SINGLE_LONG_TASK.execute(object : XYNamedRunnable(threadName) {
+        XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(object : XYNamedRunnable(threadName) {
             override fun execute() {
                 runnable.run()
             }
@@ -536,7 +544,7 @@ object LightExecutor {
 
     @JvmStatic
     fun executeHighPrioTaskOnNewThread(threadName: String = "", block: () -> Unit) {
-        XYThreadPools.THREAD_POOL_EXECUTOR_FOR_HIGH_PRIO_TASK.execute(object : XYNamedRunnable(threadName) {
+        XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(object : XYNamedRunnable(threadName) {
             override fun execute() {
                 block()
             }
@@ -545,7 +553,7 @@ object LightExecutor {
 
     @JvmStatic
     fun executeHighPrioTaskOnNewThread(threadName: String = "", runnable: Runnable) {
-        XYThreadPools.THREAD_POOL_EXECUTOR_FOR_HIGH_PRIO_TASK.execute(object : XYNamedRunnable(threadName) {
+        XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(object : XYNamedRunnable(threadName) {
             override fun execute() {
                 runnable.run()
             }
@@ -592,10 +600,14 @@ object LightExecutor {
      */
     fun submit(runnable: XYRunnable, runType: RunType = RunType.IO): Future<*> {
         return when (runType) {
-            RunType.COMPUTATION -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.executeReturnFuture(runnable, null, runnable.newPriority, true)
-            RunType.IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.executeReturnFuture(runnable, null, runnable.newPriority, true)
-            RunType.LONG_IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.executeReturnFuture(runnable, null, runnable.newPriority, true)
-            RunType.IMMEDIATE -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.executeReturnFuture(runnable, null, runnable.newPriority, true)
+            RunType.COMPUTATION -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.execute(runnable, null, runnable.taskPriority, true)
+            RunType.IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(runnable, null, runnable.taskPriority, true)
+            RunType.LONG_IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(runnable, null, runnable.taskPriority, true)
+            RunType.IMMEDIATE -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.execute(runnable, null, runnable.taskPriority, true)
+            RunType.SHORT_IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(runnable, null, runnable.taskPriority, true)
+            RunType.SERIAL -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SERIAL.execute(runnable, null, runnable.taskPriority, true)
+            RunType.BG -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.execute(runnable, null, runnable.taskPriority, true)
+            RunType.NEW_THREAD -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(runnable, null, runnable.taskPriority, true)
         }
     }
 
@@ -608,10 +620,14 @@ object LightExecutor {
      */
     fun <V> submit(callable: XYCallable<V>, runType: RunType = RunType.IO): Future<V> {
         return when (runType) {
-            RunType.IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.executeReturnFuture(callable, null, callable.newPriority, true)
-            RunType.IMMEDIATE -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.executeReturnFuture(callable, null, callable.newPriority, true)
-            RunType.COMPUTATION -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.executeReturnFuture(callable, null, callable.newPriority, true)
-            RunType.LONG_IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.executeReturnFuture(callable, null, callable.newPriority, true)
+            RunType.IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(callable, null, callable.taskPriority, true)
+            RunType.IMMEDIATE -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.execute(callable, null, callable.taskPriority, true)
+            RunType.COMPUTATION -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.execute(callable, null, callable.taskPriority, true)
+            RunType.LONG_IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.execute(callable, null, callable.taskPriority, true)
+            RunType.SHORT_IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(callable, null, callable.taskPriority, true)
+            RunType.SERIAL -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SERIAL.execute(callable, null, callable.taskPriority, true)
+            RunType.BG -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.execute(callable, null, callable.taskPriority, true)
+            RunType.NEW_THREAD -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(callable, null, callable.taskPriority, true)
         }
     }
 
@@ -894,10 +910,14 @@ object LightExecutor {
      */
     fun <V> submit(runnable: XYRunnable, result: V, runType: RunType = RunType.IO): Future<V> {
         return when (runType) {
-            RunType.COMPUTATION -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.executeReturnFuture(runnable, null, XYTaskPriority.NORMAL, true)
-            RunType.IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.executeReturnFuture(runnable, null, XYTaskPriority.NORMAL, true)
-            RunType.LONG_IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.executeReturnFuture(runnable, null, XYTaskPriority.NORMAL, true)
-            RunType.IMMEDIATE -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.executeReturnFuture(runnable, null, XYTaskPriority.NORMAL, true)
+            RunType.COMPUTATION -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_COMPUTE.submit(runnable, result)
+            RunType.IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.submit(runnable, result)
+            RunType.LONG_IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO.submit(runnable, result)
+            RunType.IMMEDIATE -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.submit(runnable, result)
+            RunType.SHORT_IO -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.submit(runnable, result)
+            RunType.SERIAL -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SERIAL.submit(runnable, result)
+            RunType.BG -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.submit(runnable, result)
+            RunType.NEW_THREAD -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.submit(runnable, result)
         }
     }
 }
