@@ -39,7 +39,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks {
         when (appStatus) {
             AppStatus.APP_ENTER -> {
                 for (appStatusChangedListener in mAppStatusChangedListenerList) appStatusChangedListener.onAppEnter()
-                LightExecutor.getThreadLibCallback().onAppEnter()
+                LightExecutor.threadLibCallback.onAppEnter()
                 mAppBaseTime = System.currentTimeMillis()
             }
             AppStatus.APP_EXIT -> {
@@ -48,7 +48,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks {
                 mAppBaseTime = System.currentTimeMillis()
 
                 for (appStatusChangedListener in mAppStatusChangedListenerList) appStatusChangedListener.onAppExit()
-                LightExecutor.getThreadLibCallback().onAppExit()
+                LightExecutor.threadLibCallback.onAppExit()
             }
             AppStatus.FG_TO_BG -> {
                 // 计算这一段时间
@@ -56,7 +56,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks {
                 mAppBaseTime = System.currentTimeMillis()
 
                 for (appStatusChangedListener in mAppStatusChangedListenerList) appStatusChangedListener.onBackground(activity)
-                LightExecutor.getThreadLibCallback().onBackground(activity)
+                LightExecutor.threadLibCallback.onBackground(activity)
                 // The flag is set before the background task list runs, so tasks submitted from it
                 // already see the app as background.
                 LightExecutor.isAppBg = true
@@ -65,7 +65,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks {
             }
             AppStatus.BG_TO_FG -> {
                 for (appStatusChangedListener in mAppStatusChangedListenerList) appStatusChangedListener.onForeground(activity)
-                LightExecutor.getThreadLibCallback().onForeground(activity)
+                LightExecutor.threadLibCallback.onForeground(activity)
                 LightExecutor.isAppBg = false
 
                 mAppBaseTime = System.currentTimeMillis()
@@ -98,14 +98,14 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks {
             XYThreadHelper.printAllThreadPoolInfo()
         }
 
-        if (LightExecutor.getReportThreadApm() && ThreadApmReport.mIsColdStart
+        if (LightExecutor.reportThreadApm && ThreadApmReport.mIsColdStart
             && activity.javaClass.canonicalName == mMainActivityFullName
         ) {
             // The configured cold-start duration is multiplied by 1000, e.g. 30 becomes 30000; the
             // 10000 is 10 s.
             LightExecutor.executeAtFixedRate(
                 mThreadApmInfoRunnable,
-                LightExecutor.getThreadLibInitParams()
+                LightExecutor.threadLibInitParams
                     .getColdStartDuration() * 1000.toLong(), 10000
             )
         } else ThreadApmReport.mIsColdStart = false
@@ -134,7 +134,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks {
 
         // Saved on an IO thread once the app is background and the use time is at least 500
         // seconds.
-        if (mIsBackground && LightExecutor.getReportThreadApm() && XYThreadHelper.getAppUseTimeInSeconds() >= 500) {
+        if (mIsBackground && LightExecutor.reportThreadApm && XYThreadHelper.getAppUseTimeInSeconds() >= 500) {
             LightExecutor.executeShortIO(
                 "updateThreadApmInfo"
             ) {
@@ -160,7 +160,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks {
             override fun execute() {
                 try {
                     ThreadApmReport.reportOrUpdateThreadApmInfo()
-                    if (LightExecutor.getReportThreadPoolApm()) ThreadPoolApmReport.reportOrUpdateThreadPoolApmInfo()
+                    if (LightExecutor.reportThreadPoolApm) ThreadPoolApmReport.reportOrUpdateThreadPoolApmInfo()
                     // Cleared only after reporting succeeds; an exception leaves cold start set.
                     ThreadApmReport.mIsColdStart = false
                 } catch (e: Exception) {

@@ -36,7 +36,7 @@ object ThreadPoolConfigManager {
         // The config file is loaded first so that getLocalThreadPoolConfig below can see it.
         loadLocalConfig()
         XhsThreadLog.d("applyLocalConfigForDebug(), 3")
-        val localThreadPoolConfig = ConfigLoader.getLocalThreadPoolConfig()
+        val localThreadPoolConfig = ConfigLoader.localThreadPoolConfig
         if (localThreadPoolConfig == null) {
             XhsThreadLog.d("applyLocalConfigForDebug(), 4, debug包，没有本地配置，准备使用线上配置或者默认配置")
             return false
@@ -76,7 +76,7 @@ object ThreadPoolConfigManager {
             XhsThreadLog.d("applyOnlineConfig(), 2, 线上配置为空，使用默认配置")
             return
         }
-        val threadPoolConfig: ThreadPoolConfig = GsonUtils.getGson().fromJson(threadPoolConfigStr, object : TypeToken<ThreadPoolConfig>() {}.type)
+        val threadPoolConfig: ThreadPoolConfig = GsonUtils.gson.fromJson(threadPoolConfigStr, object : TypeToken<ThreadPoolConfig>() {}.type)
         applyOnlineConfig(threadPoolConfig)
     }
 
@@ -116,7 +116,7 @@ object ThreadPoolConfigManager {
         }
         // No exception is caught here, but a throw from this call is caught by the background
         // thread in applyThreadPoolConfigInThread.
-        val threadLibConfig: ThreadLibConfig = GsonUtils.getGson().fromJson(threadLibConfigStr, object : TypeToken<ThreadLibConfig>() {}.type)
+        val threadLibConfig: ThreadLibConfig = GsonUtils.gson.fromJson(threadLibConfigStr, object : TypeToken<ThreadLibConfig>() {}.type)
         // One random value from 0 to 99 is shared by both APM flags below, so they are correlated.
         // A ratio of 10 enables a flag when random is between 0 and 10, which is 11 of 100 draws.
         // Even a ratio of 0 still enables it on 1 draw in 100.
@@ -294,7 +294,7 @@ object ThreadPoolConfigManager {
         if (netSingleThreadPoolConfig != null) {
             // This writes the map key into the shared config object itself, so the entry carries
             // its pool name when handed to the pool.
-            netSingleThreadPoolConfig.setThreadPoolName(threadPoolName)
+            netSingleThreadPoolConfig.threadPoolName = threadPoolName
         }
         return netSingleThreadPoolConfig
     }

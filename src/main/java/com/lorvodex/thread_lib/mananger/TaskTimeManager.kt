@@ -56,7 +56,7 @@ object TaskTimeManager {
         statList?.let {
             taskExeTimeInfo.avgExeTimeMillis = it.averageValue()
             taskExeTimeInfo.maxExeTimeMillis = it.getMaxValue()
-            taskExeTimeInfo.totalNum = it.size()
+            taskExeTimeInfo.totalNum = it.size
             taskExeTimeInfo.longTaskRatio = it.getGreaterThanThresholdRatio()
         }
         return taskExeTimeInfo.toString()

@@ -104,7 +104,7 @@ object TaskExeInfoManager {
         }
 
         // The explicit element type keeps Gson serializing the items as TaskStepTime.
-        return GsonUtils.getGson().toJson(taskExeTimeList, object : TypeReference<List<TaskStepTime>>() {}.type)
+        return GsonUtils.gson.toJson(taskExeTimeList, object : TypeReference<List<TaskStepTime>>() {}.type)
     }
 
     // 数据量太少，就没必要上传
@@ -123,8 +123,8 @@ object TaskExeInfoManager {
     @Synchronized
     fun saveTaskExeInfo(status: String) {
         // While mIsUploading is true, or the random report gate says no, nothing is saved.
-        if (null == XYThreadFileUtils.getMTaskExeInfoFilePath() || mIsUploading || !LightExecutor.getReportTaskStackByRandom()) {
-            XhsThreadLog.i("saveTaskExeInfo-1, XYThreadFileUtils.mTaskExeInfoFilePath = ${XYThreadFileUtils.getMTaskExeInfoFilePath()}, mIsUploading = $mIsUploading")
+        if (null == XYThreadFileUtils.mTaskExeInfoFilePath || mIsUploading || !LightExecutor.reportTaskStackByRandom) {
+            XhsThreadLog.i("saveTaskExeInfo-1, XYThreadFileUtils.mTaskExeInfoFilePath = ${XYThreadFileUtils.mTaskExeInfoFilePath}, mIsUploading = $mIsUploading")
             return
         }
 
@@ -148,7 +148,7 @@ object TaskExeInfoManager {
                     XhsThreadLog.i("saveTaskExeInfo-4, taskExeInfoFile is null")
                     return
                 }
-                val stringBuilder = StringBuilder("Date: ${XYThreadUtils.getDateFormat().format(Date())}")
+                val stringBuilder = StringBuilder("Date: ${XYThreadUtils.dateFormat.format(Date())}")
                 stringBuilder.append("\nstatus: $status")
                 stringBuilder.append("\nappUseTime（单位s）: ${XYThreadHelper.getAppUseTimeInSeconds()}")
                 stringBuilder.append("\nappVersionCode: ${AppInfoUtils.versionCode()}")
@@ -161,14 +161,14 @@ object TaskExeInfoManager {
 
                     // Only LightThreadPoolExecutor and LightScheduledThreadPoolExecutor can enable
                     // the stack report. Any other pool type, or a name with no pool, is skipped.
-                    val iThreadPool = XYThreadHelper.getThreadPool(threadPoolTaskExeInfo.getMThreadPoolName())
+                    val iThreadPool = XYThreadHelper.getThreadPool(threadPoolTaskExeInfo.mThreadPoolName)
                     if (iThreadPool is LightThreadPoolExecutor) {
                         needReportStack = iThreadPool.getMNeedReportTopDurationTask()
                     } else if (iThreadPool is LightScheduledThreadPoolExecutor) {
                         needReportStack = iThreadPool.getMNeedReportTopDurationTask()
                     }
 
-                    XhsThreadLog.i("saveTaskExeInfo-5, threadPoolName = ${threadPoolTaskExeInfo.getMThreadPoolName()}, needReportStack = $needReportStack")
+                    XhsThreadLog.i("saveTaskExeInfo-5, threadPoolName = ${threadPoolTaskExeInfo.mThreadPoolName}, needReportStack = $needReportStack")
 
                     if (!needReportStack) {
                         continue
@@ -179,7 +179,7 @@ object TaskExeInfoManager {
 
                 val content = stringBuilder.toString()
                 XYThreadFileUtils.writeFileFromString(fileName, content)
-                XhsThreadLog.d("TaskExeInfoManager.saveTaskExeInfo-6, save finish, status = $status, XYThreadFileUtils.mTaskExeInfoFilePath = ${XYThreadFileUtils.getMTaskExeInfoFilePath()}")
+                XhsThreadLog.d("TaskExeInfoManager.saveTaskExeInfo-6, save finish, status = $status, XYThreadFileUtils.mTaskExeInfoFilePath = ${XYThreadFileUtils.mTaskExeInfoFilePath}")
             }
         })
     }

@@ -27,13 +27,13 @@ class ThreadPoolTaskExeInfo (val mThreadPoolName: String) {
         addTaskExeInfoByType(mTopTaskListByAvg, singleTaskExeInfo, true)
         addTaskExeInfoByType(mTopTaskListByTotal, singleTaskExeInfo, false)
 
-        val topTaskInfoInMaxList = mTopTaskListByMax[singleTaskExeInfo.getCreateKey()]
+        val topTaskInfoInMaxList = mTopTaskListByMax[singleTaskExeInfo.createKey]
         if (topTaskInfoInMaxList == null) {
             mTopTaskListByMax.add(singleTaskExeInfo)
         } else {
             // One entry per create key: it is replaced only by a strictly slower run, so an equal
             // cost keeps the earlier entry.
-            if (singleTaskExeInfo.getCostTime() > topTaskInfoInMaxList.getCostTime()) {
+            if (singleTaskExeInfo.costTime > topTaskInfoInMaxList.getCostTime()) {
                 // Remove before add so the key never appears twice in the list.
                 mTopTaskListByMax.remove(topTaskInfoInMaxList)
                 mTopTaskListByMax.add(singleTaskExeInfo)
@@ -43,9 +43,9 @@ class ThreadPoolTaskExeInfo (val mThreadPoolName: String) {
 
     @Synchronized
     fun addTaskExeInfoByType(topTaskList: MaxSizeSortedList<GroupTaskExeInfo>, singleTaskExeInfo: SingleTaskExeInfo, sortByAvg: Boolean) {
-        val topTaskInfoInTotalList = topTaskList[singleTaskExeInfo.getCreateKey()]
+        val topTaskInfoInTotalList = topTaskList[singleTaskExeInfo.createKey]
         if (topTaskInfoInTotalList == null) {
-            val tmpGroupTaskExeInfo = GroupTaskExeInfo(singleTaskExeInfo.getCreateKey(), singleTaskExeInfo.getTaskCreateInfo().getStack(), mThreadPoolName, sortByAvg)
+            val tmpGroupTaskExeInfo = GroupTaskExeInfo(singleTaskExeInfo.createKey, singleTaskExeInfo.taskCreateInfo.getStack(), mThreadPoolName, sortByAvg)
             tmpGroupTaskExeInfo.addSingleTaskExeInfo(singleTaskExeInfo)
             topTaskList.add(tmpGroupTaskExeInfo)
         } else {
@@ -72,18 +72,18 @@ class ThreadPoolTaskExeInfo (val mThreadPoolName: String) {
         // Integer division: maxNumForReportStack 10 gives 6, and 1 gives 0, so any state then
         // passes.
         val reportThresholdNum = mSingleThreadPoolConfig.maxNumForReportStack * 2 / 3
-        XhsThreadLog.d("mThreadPoolName = $mThreadPoolName, reportThresholdNum = $reportThresholdNum, mTopTaskListByAvg.size = ${mTopTaskListByAvg.size()}, " +
-                "mTopTaskListByMax.size = ${mTopTaskListByMax.size()}, mTopTaskListByTotal.size = ${mTopTaskListByTotal.size()}")
-        return mTopTaskListByAvg.size() >= reportThresholdNum ||
-                mTopTaskListByMax.size() >= reportThresholdNum ||
-                mTopTaskListByTotal.size() >= reportThresholdNum
+        XhsThreadLog.d("mThreadPoolName = $mThreadPoolName, reportThresholdNum = $reportThresholdNum, mTopTaskListByAvg.size = ${mTopTaskListByAvg.size}, " +
+                "mTopTaskListByMax.size = ${mTopTaskListByMax.size}, mTopTaskListByTotal.size = ${mTopTaskListByTotal.size}")
+        return mTopTaskListByAvg.size >= reportThresholdNum ||
+                mTopTaskListByMax.size >= reportThresholdNum ||
+                mTopTaskListByTotal.size >= reportThresholdNum
     }
 
     @Synchronized
     fun hasData(): Boolean {
-        return mTopTaskListByAvg.size() > 0 ||
-                mTopTaskListByTotal.size() > 0 ||
-                mTopTaskListByMax.size() > 0
+        return mTopTaskListByAvg.size > 0 ||
+                mTopTaskListByTotal.size > 0 ||
+                mTopTaskListByMax.size > 0
     }
 
     override fun toString(): String {
@@ -100,27 +100,27 @@ class ThreadPoolTaskExeInfo (val mThreadPoolName: String) {
         sb.append("    maxNumForReportStack: ${mSingleThreadPoolConfig.maxNumForReportStack}\n")
 
         sb.append("\n\n\n")
-        sb.append("【 mTopTaskListByMax, size = ${mTopTaskListByMax.size()} 】\n ")
+        sb.append("【 mTopTaskListByMax, size = ${mTopTaskListByMax.size} 】\n ")
         for (value in cloneInfo.mTopTaskListByMax) {
             sb.append(value.toString())
             sb.append("\n")
-            uniqueCreateKeySet.add(value.getCreateKey())
+            uniqueCreateKeySet.add(value.createKey)
         }
 
         sb.append("\n\n")
-        sb.append("【 mTopTaskListByAvg, size = ${mTopTaskListByAvg.size()} 】\n")
+        sb.append("【 mTopTaskListByAvg, size = ${mTopTaskListByAvg.size} 】\n")
         for (value in cloneInfo.mTopTaskListByAvg) {
-            sb.append(value.toString2(uniqueCreateKeySet.contains(value.getCreateKey())))
+            sb.append(value.toString2(uniqueCreateKeySet.contains(value.createKey)))
             sb.append("\n")
-            uniqueCreateKeySet.add(value.getCreateKey())
+            uniqueCreateKeySet.add(value.createKey)
         }
 
         sb.append("\n\n")
-        sb.append("【 mTopTaskListByTotal, size = ${mTopTaskListByTotal.size()} 】\n ")
+        sb.append("【 mTopTaskListByTotal, size = ${mTopTaskListByTotal.size} 】\n ")
         for (value in cloneInfo.mTopTaskListByTotal) {
-            sb.append(value.toString2(uniqueCreateKeySet.contains(value.getCreateKey())))
+            sb.append(value.toString2(uniqueCreateKeySet.contains(value.createKey)))
             sb.append("\n")
-            uniqueCreateKeySet.add(value.getCreateKey())
+            uniqueCreateKeySet.add(value.createKey)
         }
 
         sb.append("\n\n")

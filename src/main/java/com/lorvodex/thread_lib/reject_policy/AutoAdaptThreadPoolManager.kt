@@ -23,7 +23,7 @@ object AutoAdaptThreadPoolManager {
         if (isInChecking) return
         isInChecking = true
         // After a delay, shrink the pool back to its original limits
-        LightExecutor.getThreadHandler().postDelayed({
+        LightExecutor.threadHandler.postDelayed({
             executor.maximumPoolSize = minMaxPoolSize
             executor.maxQueueSize = minMaxQueueSize
             isInChecking = false

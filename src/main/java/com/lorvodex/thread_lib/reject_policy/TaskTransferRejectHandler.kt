@@ -27,7 +27,7 @@ class TaskTransferRejectHandler(val srcThreadPoolName: String, val taskPriority:
         }
 
         if (XYUtilsCenter.isDebug) XhsThreadLog.d("TaskTransferRejectHandler.rejectedExecution(), srcThreadPoolName = $srcThreadPoolName, " +
-                "targetThreadPoolName = ${destExecutor?.getMThreadPoolName()}")
+                "targetThreadPoolName = ${destExecutor?.mThreadPoolName}")
 
         // With no idle pool the task is dropped after counting; no reject listener is notified.
         if (destExecutor == null) return
@@ -36,7 +36,7 @@ class TaskTransferRejectHandler(val srcThreadPoolName: String, val taskPriority:
         if (discardedRunnable is XYFutureTask<*>) {
             discardedRunnable.setPriority(taskPriority)
             discardedRunnable.taskState = XYTaskState.INIT
-            discardedRunnable.updateThreadPoolNameWhenExe(destExecutor.getMThreadPoolName())
+            discardedRunnable.updateThreadPoolNameWhenExe(destExecutor.mThreadPoolName)
         }
 
         destExecutor.executeFromRejectHandler(discardedRunnable)

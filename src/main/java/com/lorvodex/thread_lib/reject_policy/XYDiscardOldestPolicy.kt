@@ -22,7 +22,7 @@ class XYDiscardOldestPolicy (threadPoolName: String) : BaseRejectHandler(threadP
             // The evicted task, not r, is marked REJECTED and deregistered.
             if (obj is XYBaseTask) {
                 obj.taskState = XYTaskState.REJECTED
-                ThreadPoolTaskManager.removeTask(obj.getMTaskId())
+                ThreadPoolTaskManager.removeTask(obj.mTaskId)
             }
             if (obj is XYFutureTask<*>) {
                 obj.notifyRejectListener()

@@ -21,7 +21,7 @@ class XYDiscardPolicy (threadPoolName: String): BaseRejectHandler(threadPoolName
         // Two separate checks, not an else, since a task can be both types and needs both steps.
         if (discardedRunnable is XYBaseTask) {
             discardedRunnable.taskState = XYTaskState.REJECTED
-            ThreadPoolTaskManager.removeTask(discardedRunnable.getMTaskId())
+            ThreadPoolTaskManager.removeTask(discardedRunnable.mTaskId)
         }
 
         if (discardedRunnable is XYFutureTask<*>) {

@@ -185,7 +185,7 @@ open class XYBaseTask<V> : FutureTask<V> {
 
     private fun getTaskName(task: Any): String {
         return when (task) {
-            is UserBaseTask -> (task as UserBaseTask).getName()
+            is UserBaseTask -> (task as UserBaseTask).name
             else -> ""
         }
     }
@@ -201,7 +201,7 @@ open class XYBaseTask<V> : FutureTask<V> {
         }
 
         // upload exception to server
-        LightExecutor.getThreadLibCallback()
+        LightExecutor.threadLibCallback
                 .reportCustomExceptionToSentry(ThreadPoolTaskException("线程池任务发生异常, taskName = $mTaskName, threadPoolName= $mThreadPoolNameWhenCreate, " +
                         "异常类型为${throwable::class.java.canonicalName}", throwable))
     }
@@ -215,7 +215,7 @@ open class XYBaseTask<V> : FutureTask<V> {
 
     private fun removeLongTaskCallbackRunnable() {
         if (mLongTaskCallbackRunnable != null) {
-            LightExecutor.getThreadHandler().removeCallbacks(mLongTaskCallbackRunnable)
+            LightExecutor.threadHandler.removeCallbacks(mLongTaskCallbackRunnable)
             mLongTaskCallbackRunnable = null
         }
     }
@@ -335,12 +335,12 @@ open class XYBaseTask<V> : FutureTask<V> {
                     }
                 }
                 if (mRejectTaskListener != null) {
-                    newTask.setRejectTaskListener(mRejectTaskListener!!)
+                    newTask.rejectTaskListener = mRejectTaskListener!!
                 }
                 if (mExceptionHandler != null) {
-                    newTask.setExceptionHandler(mExceptionHandler!!)
+                    newTask.exceptionHandler = mExceptionHandler!!
                 }
-                newTask.setCallbackOnMainThread(mCallbackOnMainThread)
+                newTask.callbackOnMainThread = mCallbackOnMainThread
             }
         }
         return this
@@ -394,8 +394,8 @@ open class XYBaseTask<V> : FutureTask<V> {
             if (mRecordTaskTime) {
                 TaskTimeManager.recordAndPrintExeTimeInfo("exe-info", mThreadPoolNameWhenCreate, mTaskName, currentExeTimeInMs)
             }
-            if (!XYThreadHelper.getExcludedThreadPoolNameSet().contains(mThreadPoolNameWhenCreate)
-                    && currentExeTimeInMs >= LightExecutor.getThreadPoolConfig().getLocalLongTaskThresholdInMillis()) {
+            if (!XYThreadHelper.excludedThreadPoolNameSet.contains(mThreadPoolNameWhenCreate)
+                    && currentExeTimeInMs >= LightExecutor.threadPoolConfig.getLocalLongTaskThresholdInMillis()) {
                 // 线程任务执行时间超过预警值, 则记录并打印
                 TaskTimeManager.recordAndPrintExeTimeInfo("long-task", mThreadPoolNameWhenCreate, mTaskName, currentExeTimeInMs)
             }
@@ -508,7 +508,7 @@ open class XYBaseTask<V> : FutureTask<V> {
                 longTaskCallback(mTaskName, mLongTaskThresholdInMs.toInt(), mTaskInfo.getCurrentWaitTimeInMs(), mTaskInfo.getCurrentExeTimeInMs(), mTaskStackStr);
             }
             // The delay counts from this call, so set the threshold first.
-            LightExecutor.getThreadHandler().postDelayed(mLongTaskCallbackRunnable, mLongTaskThresholdInMs)
+            LightExecutor.threadHandler.postDelayed(mLongTaskCallbackRunnable, mLongTaskThresholdInMs)
         } else {
             XhsThreadLog.d("XYBaseTask.setLongTaskCallback(), mLongTaskThresholdInMs的值太小，因而longTaskCallback无效，mLongTaskThresholdInMs = $mLongTaskThresholdInMs")
         }
@@ -536,7 +536,7 @@ open class XYBaseTask<V> : FutureTask<V> {
     internal fun setTaskState(taskState: XYTaskState) {
         mState = taskState
         // 通知任务状态变化
-        mTaskInfo.setTaskState(taskState)
+        mTaskInfo.taskState = taskState
     }
 
     @Synchronized

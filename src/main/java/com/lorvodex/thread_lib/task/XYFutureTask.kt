@@ -27,7 +27,7 @@ class XYFutureTask<V> : XYBaseTask<V>, Comparable<XYFutureTask<V>> {
     fun setPriority(priority: XYTaskPriority): XYFutureTask<V> {
         this.mPriority = priority
         // Keeps mTaskInfo's priority in step with the one used for ordering.
-        mTaskInfo.setPriority(priority)
+        mTaskInfo.priority = priority
         return this
     }
 

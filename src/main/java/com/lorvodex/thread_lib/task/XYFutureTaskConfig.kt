@@ -187,7 +187,7 @@ class XYFutureTaskConfig(taskName: String, threadPoolName: String) {
             return
         }
         val objectToTask = task
-        LightExecutor.getThreadHandler().postDelayed({
+        LightExecutor.threadHandler.postDelayed({
             execute(task = objectToTask)
         }, delayedTimeMs)
     }
@@ -198,7 +198,7 @@ class XYFutureTaskConfig(taskName: String, threadPoolName: String) {
             return
         }
         val objectToTask = task
-        LightExecutor.getThreadHandler().postDelayed({
+        LightExecutor.threadHandler.postDelayed({
             executeWithResult<V>(task = objectToTask)
         }, delayedTimeMs)
     }

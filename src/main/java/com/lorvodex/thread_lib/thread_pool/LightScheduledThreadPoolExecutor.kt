@@ -548,7 +548,7 @@ class LightScheduledThreadPoolExecutor : ScheduledThreadPoolExecutor, IThreadPoo
     override fun getTaskName(task: Any): String {
         // Tasks that are not UserBaseTask get an empty name.
         if (task is UserBaseTask<*>) {
-            return task.getName()
+            return task.name
         }
         return ""
     }

@@ -926,7 +926,7 @@ class LightThreadPoolExecutor<T : Runnable> : ThreadPoolExecutor, IThreadPool {
     fun getMaxQueueSize(): Int {
         // Returns 0 when the queue is not a BoundedPriorityBlockingQueue.
         val maxQueueSize = if (mWorkQueue is BoundedPriorityBlockingQueue<*>) {
-            (mWorkQueue as BoundedPriorityBlockingQueue<*>).getMaxSize()
+            (mWorkQueue as BoundedPriorityBlockingQueue<*>).maxSize
         } else {
             0
         }
@@ -941,7 +941,7 @@ class LightThreadPoolExecutor<T : Runnable> : ThreadPoolExecutor, IThreadPool {
             return
         }
         if (mWorkQueue is BoundedPriorityBlockingQueue<*>) {
-            (mWorkQueue as BoundedPriorityBlockingQueue<*>).setMaxSize(maxQueueSize)
+            (mWorkQueue as BoundedPriorityBlockingQueue<*>).maxSize = maxQueueSize
         }
     }
 

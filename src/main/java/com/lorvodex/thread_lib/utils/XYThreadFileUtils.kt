@@ -115,11 +115,11 @@ object XYThreadFileUtils {
     }
 
     fun createFolderIfNotExist(foldName: String): String? {
-        var filePath: String? = XYUtilsCenter.getApp().getExternalFilesDir(foldName)?.absolutePath
+        var filePath: String? = XYUtilsCenter.app.getExternalFilesDir(foldName)?.absolutePath
         // Falls back to internal storage when external storage is unavailable; the path is
         // returned even if creating the folder fails.
         if (filePath == null)
-            filePath = XYUtilsCenter.getApp().filesDir?.absolutePath?.takeIf { !it.isNullOrEmpty() }
+            filePath = XYUtilsCenter.app.filesDir?.absolutePath?.takeIf { !it.isNullOrEmpty() }
                 ?.let { "$it/$foldName" }
 
         if (filePath != null) {

@@ -375,9 +375,9 @@ object XYThreadHelper {
     fun showToast(text: String) {
         // Returns early when no application is available. The application is looked up again on
         // the main thread, where Toast must be shown.
-        XYUtilsCenter.getApplication()?: return
+        XYUtilsCenter.application?: return
         LightExecutor.runOnMainThread {
-            Toast.makeText(XYUtilsCenter.getApplication(), text, Toast.LENGTH_LONG).show()
+            Toast.makeText(XYUtilsCenter.application, text, Toast.LENGTH_LONG).show()
         }
     }
 

@@ -347,7 +347,7 @@ object XYThreadUtils {
     }
 
     fun getMainProcessPid(): Int {
-        val context = XYUtilsCenter.getApp()
+        val context = XYUtilsCenter.app
         val mainProcessName = getMainProcessName(context)
         //如果包名都获取不到，返回-1作为标记
         if (mainProcessName == null) {

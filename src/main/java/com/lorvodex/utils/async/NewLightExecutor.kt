@@ -94,13 +94,13 @@ object NewLightExecutor {
         // returned future is discarded, so completion is not reported to the caller.
         when (runType) {
             RunType.IO -> {
-                THREAD_POOL_EXECUTOR_FOR_SHORT_IO.executeReturnFuture(command, XYTaskType.LONG_IO, null, command.getNewPriority(), true)
+                THREAD_POOL_EXECUTOR_FOR_SHORT_IO.executeReturnFuture(command, XYTaskType.LONG_IO, null, command.newPriority, true)
             }
             RunType.IMMEDIATE -> {
-                THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.executeReturnFuture(command, XYTaskType.IMMEDIATE, null, command.getNewPriority(), true)
+                THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.executeReturnFuture(command, XYTaskType.IMMEDIATE, null, command.newPriority, true)
             }
             RunType.COMPUTATION -> {
-                THREAD_POOL_EXECUTOR_FOR_COMPUTE.executeReturnFuture(command, XYTaskType.COMPUTE, null, command.getNewPriority(), true)
+                THREAD_POOL_EXECUTOR_FOR_COMPUTE.executeReturnFuture(command, XYTaskType.COMPUTE, null, command.newPriority, true)
             }
         }
     }
@@ -136,7 +136,7 @@ object NewLightExecutor {
         } else {
             // Below 23 the queue does not depend on the calling thread. The result may still be
             // null, and callers must handle that.
-            LightExecutor.getMainLooperQueue()
+            LightExecutor.mainLooperQueue
         }
         return q
     }
@@ -208,7 +208,7 @@ object NewLightExecutor {
             if (!task.isRunning() && task is Runnable) {
                 // The executor is looked up from the task's recorded type, not from any pool named
                 // in this file.
-                XYThreadHelper.getThreadExecutor(task.getTaskType()).remove(task as Runnable)
+                XYThreadHelper.getThreadExecutor(task.taskType).remove(task as Runnable)
             }
             // The cancel hook reaches the wrapped original task whether or not it was removed from
             // a queue, so a running task is notified too.
@@ -282,7 +282,7 @@ object NewLightExecutor {
     fun work(body: () -> Unit) {
         // This always posts, even when the caller is already on that handler's thread. The wrapper
         // lambda is created here, so workRemoveJava cannot remove it.
-        LightExecutor.getHandler().post { body() }
+        LightExecutor.handler.post { body() }
     }
 
 
@@ -293,7 +293,7 @@ object NewLightExecutor {
     @Deprecated("workDelayJava方法已过时，LightExecutor.executeXxx()方法替换")
     @JvmStatic
     fun workDelayJava(runnable: Runnable, delayMillis: Long) {
-        LightExecutor.getHandler().postDelayed(runnable, delayMillis)
+        LightExecutor.handler.postDelayed(runnable, delayMillis)
     }
 
     /**
@@ -303,7 +303,7 @@ object NewLightExecutor {
     @Deprecated("workJava方法已过时，LightExecutor.executeXxx()方法替换")
     @JvmStatic
     fun workJava(runnable: Runnable) {
-        LightExecutor.getHandler().post(runnable)
+        LightExecutor.handler.post(runnable)
     }
 
     /**
@@ -315,7 +315,7 @@ object NewLightExecutor {
     fun workRemoveJava(runnable: Runnable) {
         // removeCallbacks matches the same Runnable instance, and only removes posts that are
         // still pending; a runnable that has already started is unaffected.
-        LightExecutor.getHandler().removeCallbacks(runnable)
+        LightExecutor.handler.removeCallbacks(runnable)
     }
 
     /**
@@ -456,7 +456,7 @@ object NewLightExecutor {
         // An exception thrown while submitting is printed and swallowed, so a failed submit is
         // silent to the caller. Exceptions thrown later inside the task are not caught here.
         try {
-            THREAD_POOL_EXECUTOR_FOR_SERIAL.execute(task, XYTaskType.SERIAL, null, task.getNewPriority(), true)
+            THREAD_POOL_EXECUTOR_FOR_SERIAL.execute(task, XYTaskType.SERIAL, null, task.newPriority, true)
         } catch (e: Exception) {
             System.out.println("morgan, LightExecutor.executeSerial(), " + e.message)
         }
@@ -561,13 +561,13 @@ object NewLightExecutor {
     fun <V> submit(callable: XYCallable<V>, runType: RunType = RunType.IO): Future<V> {
         return when (runType) {
             RunType.IO -> {
-                return THREAD_POOL_EXECUTOR_FOR_LONG_IO.executeReturnFuture(callable, XYTaskType.LONG_IO, null, callable.getNewPriority(), true)
+                return THREAD_POOL_EXECUTOR_FOR_LONG_IO.executeReturnFuture(callable, XYTaskType.LONG_IO, null, callable.newPriority, true)
             }
             RunType.IMMEDIATE -> {
-                return THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.executeReturnFuture(callable, XYTaskType.IMMEDIATE, null, callable.getNewPriority(), true)
+                return THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.executeReturnFuture(callable, XYTaskType.IMMEDIATE, null, callable.newPriority, true)
             }
             RunType.COMPUTATION -> {
-                return THREAD_POOL_EXECUTOR_FOR_COMPUTE.executeReturnFuture(callable, XYTaskType.COMPUTE, null, callable.getNewPriority(), true)
+                return THREAD_POOL_EXECUTOR_FOR_COMPUTE.executeReturnFuture(callable, XYTaskType.COMPUTE, null, callable.newPriority, true)
             }
         }
     }
@@ -638,13 +638,13 @@ object NewLightExecutor {
     fun submit(runnable: XYRunnable, runType: RunType = RunType.IO): Future<*> {
         return when (runType) {
             RunType.IO -> {
-                return THREAD_POOL_EXECUTOR_FOR_LONG_IO.executeReturnFuture(runnable, XYTaskType.LONG_IO, null, runnable.getNewPriority(), true)
+                return THREAD_POOL_EXECUTOR_FOR_LONG_IO.executeReturnFuture(runnable, XYTaskType.LONG_IO, null, runnable.newPriority, true)
             }
             RunType.IMMEDIATE -> {
-                return THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.executeReturnFuture(runnable, XYTaskType.IMMEDIATE, null, runnable.getNewPriority(), true)
+                return THREAD_POOL_EXECUTOR_FOR_IMMEDIATE.executeReturnFuture(runnable, XYTaskType.IMMEDIATE, null, runnable.newPriority, true)
             }
             RunType.COMPUTATION -> {
-                return THREAD_POOL_EXECUTOR_FOR_COMPUTE.executeReturnFuture(runnable, XYTaskType.COMPUTE, null, runnable.getNewPriority(), true)
+                return THREAD_POOL_EXECUTOR_FOR_COMPUTE.executeReturnFuture(runnable, XYTaskType.COMPUTE, null, runnable.newPriority, true)
             }
         }
     }

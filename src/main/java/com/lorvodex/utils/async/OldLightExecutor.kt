@@ -118,29 +118,29 @@ object OldLightExecutor {
         @RestrictTo(RestrictTo.Scope.SUBCLASSES)
         override fun execute(command: Runnable) {
             // This check runs only in debug builds; a wrong priority is logged, never rejected.
-            if (XYUtilsCenter.isDebug && command.getThreadPriority() != XYThreadPriority.HIGH && command.getThreadPriority() != XYThreadPriority.MATCH_POOL) {
-                logi("The immediate/serial runnable's (${command.getName()}) priority should be 'high'.")
+            if (XYUtilsCenter.isDebug && command.threadPriority != XYThreadPriority.HIGH && command.threadPriority != XYThreadPriority.MATCH_POOL) {
+                logi("The immediate/serial runnable's (${command.name}) priority should be 'high'.")
             }
             super.execute(command)
         }
 
         override fun submit(task: Runnable): Future<*> {
-            if (XYUtilsCenter.isDebug && task.getThreadPriority() != XYThreadPriority.HIGH && task.getThreadPriority() != XYThreadPriority.MATCH_POOL) {
-                logi("The immediate/serial runnable's (${task.getName()}) priority should be 'high'.")
+            if (XYUtilsCenter.isDebug && task.threadPriority != XYThreadPriority.HIGH && task.threadPriority != XYThreadPriority.MATCH_POOL) {
+                logi("The immediate/serial runnable's (${task.name}) priority should be 'high'.")
             }
             return super.submit(task)
         }
 
         override fun <T : Any?> submit(task: Callable<T>): Future<T> {
-            if (XYUtilsCenter.isDebug && task.getThreadPriority() != XYThreadPriority.HIGH && task.getThreadPriority() != XYThreadPriority.MATCH_POOL) {
-                logi("The immediate/serial callable's (${task.getName()}) priority should be 'high'.")
+            if (XYUtilsCenter.isDebug && task.threadPriority != XYThreadPriority.HIGH && task.threadPriority != XYThreadPriority.MATCH_POOL) {
+                logi("The immediate/serial callable's (${task.name}) priority should be 'high'.")
             }
             return super.submit(task)
         }
 
         override fun <T : Any?> submit(task: Runnable, result: T): Future<T> {
-            if (XYUtilsCenter.isDebug && task.getThreadPriority() != XYThreadPriority.HIGH && task.getThreadPriority() != XYThreadPriority.MATCH_POOL) {
-                logi("The immediate/serial callable's (${task.getName()}) priority should be 'high'.")
+            if (XYUtilsCenter.isDebug && task.threadPriority != XYThreadPriority.HIGH && task.threadPriority != XYThreadPriority.MATCH_POOL) {
+                logi("The immediate/serial callable's (${task.name}) priority should be 'high'.")
             }
             return super.submit(task, result)
         }
@@ -189,7 +189,7 @@ object OldLightExecutor {
             // A task arriving while another one under this name runs is not queued; it is dropped
             // with a log.
             if (multiAction.containsKey(singleName) && multiAction[singleName] != null) {
-                loge("Drop the runnable ${runnable.getName()} because the same task is running.")
+                loge("Drop the runnable ${runnable.name} because the same task is running.")
             } else {
                 // The callback clears the slot so that a later ONLY call under this name can run.
                 val warpR = LightHelper.wrapResetTimeSerialRunnable(runnable) { multiAction[singleName] = null }

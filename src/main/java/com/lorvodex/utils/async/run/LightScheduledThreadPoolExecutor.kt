@@ -125,7 +125,7 @@ class LightScheduledThreadPoolExecutor(
         if (runnable !is XYRunnableScheduledFuture) return -1
         // Example: created at uptime 1000 with delay 200, now 7000 gives 5800, which is over the
         // 5000 threshold.
-        val waitForMillis = (SystemClock.uptimeMillis() - rCreateMillis - runnable.getDelayTimeMillis())
+        val waitForMillis = (SystemClock.uptimeMillis() - rCreateMillis - runnable.delayTimeMillis)
         if (XYUtilsCenter.isDebug && waitForMillis > 5000) {
             loge("*scheduled* Pool:$poolName runnable waiting too much:$waitForMillis")
             if (!runnable.isRx() && !rName.isNullOrBlank()) {
@@ -143,7 +143,7 @@ class LightScheduledThreadPoolExecutor(
 
     private fun monitorMoreCost(poolName: String, runName: String?, isRxTask: Boolean, elapseMs: Long?) {
         // Posting to the handler keeps the threshold callbacks off the worker thread.
-        LightKits.getHandler().post {
+        LightKits.handler.post {
             if (elapseMs == null) {
                 logi("Invalid elapseMs from '$poolName-pool-monitor $runName'")
                 return@post
@@ -170,14 +170,14 @@ class LightScheduledThreadPoolExecutor(
         runningTaskMap.remove(r.hashCode())
         if (!XYUtilsCenter.isDebug) return
 
-        val name = r.getName()
+        val name = r.name
         val elapseTimeMs: Long?
         var hasThrowable = false
         when {
             t != null -> {
                 hasThrowable = true
                 countFail.getAndIncrement()
-                val info = RunInfo(poolName, r.hashCode(), r.getName(), (r is XYFutureTask<*>) && r.isRx, true)
+                val info = RunInfo(poolName, r.hashCode(), r.name, (r is XYFutureTask<*>) && r.isRx, true)
                 LightExecutor.testTaskListener?.onTaskRecord(info)
                 logi("*Scheduled* $name Happens Errors:${t.message}")
             }
@@ -194,13 +194,13 @@ class LightScheduledThreadPoolExecutor(
                          */
                         r.get()
                         countFinish.getAndIncrement()
-                        val info = RunInfo(poolName, r.hashCode(), r.getName(), false, false)
+                        val info = RunInfo(poolName, r.hashCode(), r.name, false, false)
                         LightExecutor.testTaskListener?.onTaskRecord(info)
                     } catch (e: Exception) {
                         hasThrowable = true
                         countFail.getAndIncrement()
                         if (XYUtilsCenter.isDebug) {
-                            val info = RunInfo(poolName, r.hashCode(), r.getName(), false, true)
+                            val info = RunInfo(poolName, r.hashCode(), r.name, false, true)
                             LightExecutor.testTaskListener?.onTaskRecord(info)
                             logi("*Scheduled* $name Happens Errors:${e.message}")
                         } else {
@@ -209,13 +209,13 @@ class LightScheduledThreadPoolExecutor(
                     }
                 } else {
                     countFinish.getAndIncrement()
-                    val info = RunInfo(poolName, r.hashCode(), r.getName(), r is XYFutureTask<*> && r.isRx, false)
+                    val info = RunInfo(poolName, r.hashCode(), r.name, r is XYFutureTask<*> && r.isRx, false)
                     LightExecutor.testTaskListener?.onTaskRecord(info)
                 }
             }
             else -> {
                 countFinish.getAndIncrement()
-                val info = RunInfo(poolName, r.hashCode(), r.getName(), r is XYFutureTask<*> && r.isRx, false)
+                val info = RunInfo(poolName, r.hashCode(), r.name, r is XYFutureTask<*> && r.isRx, false)
                 LightExecutor.testTaskListener?.onTaskRecord(info)
             }
         }
@@ -239,16 +239,16 @@ class LightScheduledThreadPoolExecutor(
     public override fun beforeExecute(t: Thread, r: Runnable) {
         // Runs before the task body, so the wait measured here is queue time only. A result of -1
         // means the wait could not be measured, and -1 / 1000 stores 0.
-        val waitTimeMillis = monitorLongWaitingTime(r.getName(), r)
+        val waitTimeMillis = monitorLongWaitingTime(r.name, r)
         // 记录运行中的task列表
-        runningTaskMap[r.hashCode()] = RunnableElement(r.getName(), r.getThreadPriorityByString(), (waitTimeMillis / 1000), true, SystemClock.uptimeMillis(), false, r.getExtra())
+        runningTaskMap[r.hashCode()] = RunnableElement(r.name, r.threadPriorityByString, (waitTimeMillis / 1000), true, SystemClock.uptimeMillis(), false, r.extra)
         if (XYUtilsCenter.isDebug) startTimeNanos.set(System.nanoTime())
     }
 
     @Contract(pure = false, value = "null,_ -> fail; _,null -> fail; null,null -> fail")
     public override fun <V> decorateTask(runnable: Runnable?, task: RunnableScheduledFuture<V>?): RunnableScheduledFuture<V> {
         if (runnable == null || task == null) throw NullPointerException()
-        val fixName = runnable.getName()
+        val fixName = runnable.name
 
         // runnable创建参数表是否有记录
         if (delayTimeMap.get(runnable.hashCode(), -1L) == -1L) return task
@@ -262,7 +262,7 @@ class LightScheduledThreadPoolExecutor(
     @Contract(pure = false, value = "null,_ -> fail; _,null -> fail; null,null -> fail")
     public override fun <V> decorateTask(callable: Callable<V>?, task: RunnableScheduledFuture<V>?): RunnableScheduledFuture<V> {
         if (callable == null || task == null) throw NullPointerException()
-        val fixName = callable.getName()
+        val fixName = callable.name
 
         // callable创建参数表是否有记录
         if (delayTimeMap.get(callable.hashCode(), -1L) == -1L) return task
@@ -288,8 +288,8 @@ class LightScheduledThreadPoolExecutor(
     }
 
     override fun <T : Any?> submit(task: Runnable, result: T?): Future<T> {
-        val taskName = task.getName()
-        val threadPriority = task.getThreadPriority() ?: xyThreadPriority
+        val taskName = task.name
+        val threadPriority = task.threadPriority ?: xyThreadPriority
         // Sending the task through schedule with zero delay gives it the same wrapping and naming
         // as scheduled tasks. A task without its own priority gets the pool's priority.
         return schedule(
@@ -310,7 +310,7 @@ class LightScheduledThreadPoolExecutor(
         if (scheduledFuture is XYRunnableScheduledFuture) {
             // monitorLongWaitingTime subtracts this delay so that an intended delay is not counted
             // as waiting.
-            scheduledFuture.setDelayTimeMillis(delay)
+            scheduledFuture.delayTimeMillis = delay
         }
         return scheduledFuture
     }
@@ -322,7 +322,7 @@ class LightScheduledThreadPoolExecutor(
         }
         val scheduledFuture = super.schedule(wrapRunnable, delay, unit)
         if (scheduledFuture is XYRunnableScheduledFuture) {
-            scheduledFuture.setDelayTimeMillis(delay)
+            scheduledFuture.delayTimeMillis = delay
         }
         return scheduledFuture
     }

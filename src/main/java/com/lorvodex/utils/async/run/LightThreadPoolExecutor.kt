@@ -314,7 +314,7 @@ open class LightThreadPoolExecutor constructor(
         val waitingTimeMillis = monitorLongWaitingTime(r.name, r)
         //加入正在执行的任务监听
         runningTaskMap[r.hashCode()] = RunnableElement(
-            r.name, r.getThreadPriorityByString(),
+            r.name, r.threadPriorityByString,
             waitingTimeMillis / 1000 //转化成秒
             , true, SystemClock.uptimeMillis(), hasEnded = false,
             extra = r.extra

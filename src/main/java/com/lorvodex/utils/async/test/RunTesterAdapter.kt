@@ -31,7 +31,7 @@ object RunTesterAdapter {
     @JvmStatic
     @VisibleForTesting
     fun setTaskInfoHandler(testTaskListener: TestTaskListener) {
-        LightExecutor.setTestTaskListener(testTaskListener)
+        LightExecutor.testTaskListener = testTaskListener
     }
 
 

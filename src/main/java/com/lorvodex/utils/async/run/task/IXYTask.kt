@@ -20,7 +20,7 @@ interface IXYTask : Runnable {
     override fun run() {
         val name = name()
         val priority = priority()
-        val isRx = if (this is XYFutureTask<*>) this.isRx() else false
+        val isRx = if (this is XYFutureTask<*>) this.isRx else false
         val task = { execute() }
         // On the main looper the task runs as it is, with no renaming and no priority change.
         if (Looper.getMainLooper() == Looper.myLooper()) {
