@@ -776,7 +776,9 @@ object ApplicationInitManager {
             .build()
         // Configures LightExecutor, which initConfig, initLogUpload, initWebView and
         // isLocationOutOfChina all submit work to.
-        LightExecutor.init(application, threadLibInitParams)
+        LightExecutor.threadLibInitParams = threadLibInitParams
+        LightExecutor.init(application, threadLibInitParams.expFlag, threadLibInitParams.mainActivityFullName,
+            threadLibInitParams.isDebugApp, threadLibInitParams.callback)
     }
 
     @SuppressLint("CodeCommentMethod")

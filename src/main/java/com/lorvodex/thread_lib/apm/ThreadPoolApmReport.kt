@@ -33,12 +33,12 @@ object ThreadPoolApmReport {
             for (threadPoolApmInfo: ThreadPoolApmInfo in loadSavedThreadPoolApmInfo) {
                 LightExecutor.threadLibCallback.reportThreadPoolApmInfo(threadPoolApmInfo, false)
             }
-            for (threadPoolApmInfo: ThreadPoolApmInfo in XYThreadHelper.allThreadPoolApmInfoList) {
+            for (threadPoolApmInfo: ThreadPoolApmInfo in XYThreadHelper.getAllThreadPoolApmInfoList()) {
                 LightExecutor.threadLibCallback.reportThreadPoolApmInfo(threadPoolApmInfo, true)
             }
             resetThreadPoolApmInfo()
         } else if (XYThreadHelper.getAppUseTimeInSeconds() >= 500) {
-            val allThreadPoolApmInfoList: List<ThreadPoolApmInfo>? = XYThreadHelper.allThreadPoolApmInfoList
+            val allThreadPoolApmInfoList: List<ThreadPoolApmInfo>? = XYThreadHelper.getAllThreadPoolApmInfoList()
             ThreadLibSp.putString("thread_pool_apm_info", if (allThreadPoolApmInfoList == null) "null" else GsonUtils.gson.toJson(allThreadPoolApmInfoList, object : TypeToken<List<ThreadPoolApmInfo>>() {
             }.type))
         }

@@ -118,7 +118,7 @@ internal object ActivityLifeCycleCallback : Application.ActivityLifecycleCallbac
             val appAliveInSecond = XYThreadHelper.getAppUseTimeInSeconds()
             if (appAliveInSecond >= 500) {
                 LightExecutor.executeShortIO("updateThreadApmInfo") {
-                    ThreadApmReport.updateThreadApmInfo(ThreadApmReport.mainProcessThreadApmInfo)
+                    ThreadApmReport.updateThreadApmInfo(ThreadApmReport.getMainProcessThreadApmInfo())
                     ThreadApmReport.saveThreadApmInfo(ThreadApmReport.mThreadApmInfo)
                 }
             }

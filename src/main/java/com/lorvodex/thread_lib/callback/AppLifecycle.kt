@@ -138,7 +138,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks {
             LightExecutor.executeShortIO(
                 "updateThreadApmInfo"
             ) {
-                val mainProcessThreadApmInfo = ThreadApmReport.mainProcessThreadApmInfo
+                val mainProcessThreadApmInfo = ThreadApmReport.getMainProcessThreadApmInfo()
                 ThreadApmReport.updateThreadApmInfo(mainProcessThreadApmInfo)
                 ThreadApmReport.saveThreadApmInfo(ThreadApmReport.mThreadApmInfo)
             }

@@ -104,7 +104,7 @@ object TaskExeInfoManager {
         }
 
         // The explicit element type keeps Gson serializing the items as TaskStepTime.
-        return GsonUtils.gson.toJson(taskExeTimeList, object : TypeReference<List<TaskStepTime>>() {}.type)
+        return GsonUtils.gson.toJson(taskExeTimeList, object : TypeReference<List<TaskStepTime>>() {}.getType())
     }
 
     // 数据量太少，就没必要上传

@@ -33,7 +33,7 @@ class AutoAdaptRejectHandler(
         }
         if (AutoAdaptThreadPoolManager.minMaxQueueSize == 0) {
             AutoAdaptThreadPoolManager.minMaxQueueSize =
-                (executor as LightThreadPoolExecutor<*>).maxQueueSize
+                (executor as LightThreadPoolExecutor<*>).getMaxQueueSize()
         }
         // For example, pool limit 8 with cap 10 gives 12, clamped to 10; reaching the cap also
         // jumps the queue limit straight to maxQueueSize.
@@ -41,7 +41,7 @@ class AutoAdaptRejectHandler(
         if (nextMaxThreadSize > maxThreadSize) {
             nextMaxThreadSize = maxThreadSize
         }
-        var nextMaxQueueSize = (executor as LightThreadPoolExecutor<*>).maxQueueSize + 10
+        var nextMaxQueueSize = (executor as LightThreadPoolExecutor<*>).getMaxQueueSize() + 10
         if (nextMaxQueueSize > maxQueueSize) {
             nextMaxQueueSize = maxQueueSize
         }

@@ -395,7 +395,7 @@ open class XYBaseTask<V> : FutureTask<V> {
                 TaskTimeManager.recordAndPrintExeTimeInfo("exe-info", mThreadPoolNameWhenCreate, mTaskName, currentExeTimeInMs)
             }
             if (!XYThreadHelper.excludedThreadPoolNameSet.contains(mThreadPoolNameWhenCreate)
-                    && currentExeTimeInMs >= LightExecutor.threadPoolConfig.getLocalLongTaskThresholdInMillis()) {
+                    && currentExeTimeInMs >= LightExecutor.getThreadPoolConfig().getLocalLongTaskThresholdInMillis()) {
                 // 线程任务执行时间超过预警值, 则记录并打印
                 TaskTimeManager.recordAndPrintExeTimeInfo("long-task", mThreadPoolNameWhenCreate, mTaskName, currentExeTimeInMs)
             }

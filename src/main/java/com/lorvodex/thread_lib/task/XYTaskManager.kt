@@ -15,7 +15,7 @@ object XYTaskManager {
     var taskMap: MutableMap<Int, WeakReference<XYBaseTask<*>>> = ConcurrentHashMap()
 
     fun addTask(task: XYBaseTask<*>) {
-        taskMap[task.taskId] = WeakReference(task)
+        taskMap[task.getTaskId()] = WeakReference(task)
     }
 
     fun getTask(taskId: Int): XYBaseTask<*>? {

@@ -260,7 +260,7 @@ class LightScheduledThreadPoolExecutor : ScheduledThreadPoolExecutor, IThreadPoo
             return
         }
         synchronized(this) {
-            r.taskInfo.setExeStartTime()
+            r.getTaskInfo().setExeStartTime()
         }
         mExecutingTaskNum.incrementAndGet()
     }
@@ -285,8 +285,8 @@ class LightScheduledThreadPoolExecutor : ScheduledThreadPoolExecutor, IThreadPoo
             if(!LightExecutor.isAppBg){
                 mTotalFinishedForegroundTaskCount++
             }
-            r.taskInfo.setExeFinishTime()
-            val taskDurationInUs = r.taskInfo.executeDuration
+            r.getTaskInfo().setExeFinishTime()
+            val taskDurationInUs = r.getTaskInfo().executeDuration
             // executeDuration is divided by 1,000,000 and truncated toward zero, so a value of
             // 25,400,000 becomes 25 and anything under 1,000,000 becomes 0.
             taskDurationInMs = (taskDurationInUs / 1000000).toInt()
@@ -548,7 +548,7 @@ class LightScheduledThreadPoolExecutor : ScheduledThreadPoolExecutor, IThreadPoo
     override fun getTaskName(task: Any): String {
         // Tasks that are not UserBaseTask get an empty name.
         if (task is UserBaseTask<*>) {
-            return task.name
+            return task.getName()
         }
         return ""
     }

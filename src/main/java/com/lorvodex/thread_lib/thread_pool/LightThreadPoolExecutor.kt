@@ -611,7 +611,7 @@ class LightThreadPoolExecutor<T : Runnable> : ThreadPoolExecutor, IThreadPool {
 
         // 记录任务执行开始时间
         if (runnable is XYBaseTask) {
-            runnable.taskInfo.setExeStartTime()
+            runnable.getTaskInfo().setExeStartTime()
         } else {
             if (XYUtilsCenter.isDebug) {
                 // In debug builds, a task that is not an XYBaseTask makes this throw.
@@ -635,7 +635,7 @@ class LightThreadPoolExecutor<T : Runnable> : ThreadPoolExecutor, IThreadPool {
 
         // 记录任务执行结束时间
         if (runnable is XYBaseTask) {
-            runnable.taskInfo.setExeFinishTime()
+            runnable.getTaskInfo().setExeFinishTime()
         } else {
             if (XYUtilsCenter.isDebug) {
                 // Debug builds throw here after the task ran, which ends the worker thread.
@@ -653,7 +653,7 @@ class LightThreadPoolExecutor<T : Runnable> : ThreadPoolExecutor, IThreadPool {
         }
 
         // 记录总的任务等待和执行信息
-        val taskInfo = runnable.taskInfo
+        val taskInfo = runnable.getTaskInfo()
         val taskExeDuration = taskInfo.executeDuration
         // A zero duration stops here. The task is already counted as finished but adds nothing to
         // the time stats and triggers no stack report.
@@ -995,7 +995,7 @@ class LightThreadPoolExecutor<T : Runnable> : ThreadPoolExecutor, IThreadPool {
         // Returns 0 when the handler is not an IRejectPolicy.
         if (rejectedExecutionHandler is IRejectPolicy) {
             val rejectPolicy = rejectedExecutionHandler as IRejectPolicy
-            abortTaskNum = rejectPolicy.rejectedTaskNum
+            abortTaskNum = rejectPolicy.getRejectedTaskNum()
         }
 
         return abortTaskNum

@@ -177,7 +177,7 @@ object XYThreadHelper {
 
     fun <T : Runnable> getThreadPoolApmInfo(threadPool: LightThreadPoolExecutor<T>, threadPoolName: String): ThreadPoolApmInfo {
         return ThreadPoolApmInfo().apply {
-            isBusinessThreadPool = threadPool.isBusinessThreadPool
+            isBusinessThreadPool = threadPool.isBusinessThreadPool()
             this.threadPoolName = threadPoolName
             // Sizes above 999 are reported as 999, so an oversized maximum shows as 999 rather
             // than its real value.
@@ -309,7 +309,7 @@ object XYThreadHelper {
         // Whole seconds since appStartTime; the fraction is dropped.
         val seconds = (System.currentTimeMillis() - LightExecutor.appStartTime) / 1000
         val javaThreadCount = XYThreadUtils.getJavaThreadCount()
-        val nativeAndJavaThreadCount = XYThreadUtils.getThreadCount1(XYThreadUtils.currentPid)
+        val nativeAndJavaThreadCount = XYThreadUtils.getThreadCount1(XYThreadUtils.getCurrentPid())
         // The native count is derived as the total process count minus the Java count. It is not
         // read directly.
         val nativeThreadCount = nativeAndJavaThreadCount - javaThreadCount
@@ -416,7 +416,7 @@ object XYThreadHelper {
             threadPoolName: String
     ): ThreadPoolApmInfo {
         return ThreadPoolApmInfo().apply {
-            isBusinessThreadPool = threadPool.isBusinessThreadPool
+            isBusinessThreadPool = threadPool.isBusinessThreadPool()
             this.threadPoolName = threadPoolName
             // Only the maximum is capped at 999 here; the core size is passed through as is.
             coreThreadNum = threadPool.corePoolSize

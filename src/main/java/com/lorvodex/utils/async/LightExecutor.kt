@@ -32,6 +32,7 @@ import com.lorvodex.thread_lib.utils.ThreadLibSp
 import com.lorvodex.thread_lib.utils.XYThreadFileUtils
 import com.lorvodex.thread_lib.utils.XYThreadUtils
 import com.lorvodex.thread_lib.utils.XhsThreadLog
+import com.lorvodex.utils.ThreadLibInitParams
 import com.lorvodex.utils.adapter.XYUtilsCenter
 import com.lorvodex.utils.async.conts.RunType
 import com.lorvodex.utils.async.run.task.RunnableElement
@@ -137,6 +138,11 @@ object LightExecutor {
      * UninitializedPropertyAccessException.
      */
     lateinit var threadLibCallback: ThreadLibCallback
+
+    /**
+     * Start parameters (cold-start duration etc.); the start sets them before init().
+     */
+    var threadLibInitParams: ThreadLibInitParams = ThreadLibInitParams()
 
     lateinit var mainLooperQueue: MessageQueue
 
