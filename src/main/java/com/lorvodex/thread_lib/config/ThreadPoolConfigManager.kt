@@ -163,7 +163,7 @@ object ThreadPoolConfigManager {
             val coldStartDuration = LightExecutor.threadLibInitParams.coldStartDuration
             // coldStartDuration is in seconds. For example, 5 posts the runnable to the main
             // thread after 5000 ms.
-            LightExecutor.postDelayedOnMainThread(coldStartDuration * 1000L, applyColdStartConfigRunnable)
+            LightExecutor.mainHandler.postDelayed(applyColdStartConfigRunnable, coldStartDuration * 1000L)
         })
         thread.start()
 

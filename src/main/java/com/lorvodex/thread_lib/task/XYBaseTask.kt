@@ -335,12 +335,12 @@ open class XYBaseTask<V> : FutureTask<V> {
                     }
                 }
                 if (mRejectTaskListener != null) {
-                    newTask.rejectTaskListener = mRejectTaskListener!!
+                    newTask.setRejectTaskListener(mRejectTaskListener!!)
                 }
                 if (mExceptionHandler != null) {
-                    newTask.exceptionHandler = mExceptionHandler!!
+                    newTask.setExceptionHandler(mExceptionHandler!!)
                 }
-                newTask.callbackOnMainThread = mCallbackOnMainThread
+                newTask.setCallbackOnMainThread(mCallbackOnMainThread)
             }
         }
         return this
@@ -358,7 +358,7 @@ open class XYBaseTask<V> : FutureTask<V> {
         if (LightExecutor.isMainThread()) {
             mRejectTaskListener!!.onRejectTask(mOriginTask)
         } else {
-            LightExecutor.runOnMainThread {
+            LightExecutor.ui {
                 mRejectTaskListener!!.onRejectTask(mOriginTask)
             }
         }
@@ -395,7 +395,7 @@ open class XYBaseTask<V> : FutureTask<V> {
                 TaskTimeManager.recordAndPrintExeTimeInfo("exe-info", mThreadPoolNameWhenCreate, mTaskName, currentExeTimeInMs)
             }
             if (!XYThreadHelper.excludedThreadPoolNameSet.contains(mThreadPoolNameWhenCreate)
-                    && currentExeTimeInMs >= LightExecutor.getThreadPoolConfig().getLocalLongTaskThresholdInMillis()) {
+                    && currentExeTimeInMs >= LightExecutor.threadPoolConfig.localLongTaskThresholdInMillis) {
                 // 线程任务执行时间超过预警值, 则记录并打印
                 TaskTimeManager.recordAndPrintExeTimeInfo("long-task", mThreadPoolNameWhenCreate, mTaskName, currentExeTimeInMs)
             }
@@ -422,7 +422,7 @@ open class XYBaseTask<V> : FutureTask<V> {
         // By default the listener is posted to the main thread, so it may run after removeTask
         // below.
         if (mCallbackOnMainThread) {
-            LightExecutor.runOnMainThread {
+            LightExecutor.ui {
                 notifyListener()
             }
         } else {
@@ -465,7 +465,7 @@ open class XYBaseTask<V> : FutureTask<V> {
 
         if (mResultCallback != null) {
             if (mCallbackOnMainThread) {
-                LightExecutor.runOnMainThread {
+                LightExecutor.ui {
                     notifyListener()
                 }
             } else {

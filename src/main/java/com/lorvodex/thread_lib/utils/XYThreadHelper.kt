@@ -376,7 +376,7 @@ object XYThreadHelper {
         // Returns early when no application is available. The application is looked up again on
         // the main thread, where Toast must be shown.
         XYUtilsCenter.application?: return
-        LightExecutor.runOnMainThread {
+        LightExecutor.ui {
             Toast.makeText(XYUtilsCenter.application, text, Toast.LENGTH_LONG).show()
         }
     }

@@ -83,7 +83,7 @@ private class ConfigThreadLibRunnable(private val threadPoolConfigStr: String?, 
             e.printStackTrace()
         }
         // Runs ten seconds later whether or not the config above was applied.
-        LightExecutor.uIHandler.postDelayed(object : Runnable {
+        LightExecutor.UIHandler.postDelayed(object : Runnable {
             override fun run() {
                 ThreadPoolConfigManager.updateThreadPoolConfigAfterColdStart()
             }

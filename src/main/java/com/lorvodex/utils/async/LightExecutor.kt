@@ -21,6 +21,7 @@ import com.lorvodex.test.LocalThreadPoolConfig
 import com.lorvodex.thread_lib.apm.ThreadLibCallback
 import com.lorvodex.thread_lib.apm.ThreadPoolApmReport
 import com.lorvodex.thread_lib.callback.ActivityLifeCycleCallback
+import com.lorvodex.thread_lib.config.ThreadPoolConfig
 import com.lorvodex.thread_lib.model.XYTaskPriority
 import com.lorvodex.thread_lib.rxjava_compat.XhsExecutorScheduler
 import com.lorvodex.thread_lib.task.XYLambdaCallable
@@ -143,6 +144,18 @@ object LightExecutor {
      * Start parameters (cold-start duration etc.); the start sets them before init().
      */
     var threadLibInitParams: ThreadLibInitParams = ThreadLibInitParams()
+
+    /**
+     * The thread pool config in force (default until the download config is applied).
+     */
+    @Volatile
+    var threadPoolConfig: ThreadPoolConfig = ThreadPoolConfig()
+
+    /**
+     * Whether XYRunnable/XYCallable rename the worker thread to the task name while running.
+     */
+    @Volatile
+    var enableThreadRename: Boolean = false
 
     lateinit var mainLooperQueue: MessageQueue
 
