@@ -36,12 +36,12 @@ object ThreadPoolConfigManager {
         // The config file is loaded first so that getLocalThreadPoolConfig below can see it.
         loadLocalConfig()
         XhsThreadLog.d("applyLocalConfigForDebug(), 3")
-        val localThreadPoolConfig = ConfigLoader.localThreadPoolConfig
+        val localThreadPoolConfig = ConfigLoader.localThreadPoolConfig?.threadPoolConfig
         if (localThreadPoolConfig == null) {
             XhsThreadLog.d("applyLocalConfigForDebug(), 4, debug包，没有本地配置，准备使用线上配置或者默认配置")
             return false
         }
-        if (localThreadPoolConfig.getLocalConfigEnabled()) {
+        if (localThreadPoolConfig.localConfigEnabled) {
             if (XYUtilsCenter.isDebug) {
                 XhsThreadLog.d("applyLocalConfigForDebug(), 6, localThreadPoolConfig.configVersionCode = " + localThreadPoolConfig.configVersionCode
                         + ", LightExecutor.THREAD_LIB_VERSION_CODE = " + LightExecutor.THREAD_LIB_VERSION_CODE)

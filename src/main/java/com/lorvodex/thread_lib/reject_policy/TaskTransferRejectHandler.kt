@@ -35,7 +35,7 @@ class TaskTransferRejectHandler(val srcThreadPoolName: String, val taskPriority:
         // Reset state and record the destination pool so the task runs there as a fresh task.
         if (discardedRunnable is XYFutureTask<*>) {
             discardedRunnable.setPriority(taskPriority)
-            discardedRunnable.taskState = XYTaskState.INIT
+            discardedRunnable.setTaskState(XYTaskState.INIT)
             discardedRunnable.updateThreadPoolNameWhenExe(destExecutor.mThreadPoolName)
         }
 

@@ -20,8 +20,8 @@ class XYDiscardOldestPolicy (threadPoolName: String) : BaseRejectHandler(threadP
             // Evicts the queue head, the oldest waiting task, to make room for r.
             val obj = executor.queue.poll()
             // The evicted task, not r, is marked REJECTED and deregistered.
-            if (obj is XYBaseTask) {
-                obj.taskState = XYTaskState.REJECTED
+            if (obj is XYBaseTask<*>) {
+                obj.setTaskState(XYTaskState.REJECTED)
                 ThreadPoolTaskManager.removeTask(obj.mTaskId)
             }
             if (obj is XYFutureTask<*>) {

@@ -19,8 +19,8 @@ class XYDiscardPolicy (threadPoolName: String): BaseRejectHandler(threadPoolName
         super.rejectedExecution(discardedRunnable, executor)
 
         // Two separate checks, not an else, since a task can be both types and needs both steps.
-        if (discardedRunnable is XYBaseTask) {
-            discardedRunnable.taskState = XYTaskState.REJECTED
+        if (discardedRunnable is XYBaseTask<*>) {
+            discardedRunnable.setTaskState(XYTaskState.REJECTED)
             ThreadPoolTaskManager.removeTask(discardedRunnable.mTaskId)
         }
 

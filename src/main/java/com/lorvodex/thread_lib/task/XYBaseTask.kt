@@ -248,7 +248,7 @@ open class XYBaseTask<V> : FutureTask<V> {
         if (mState <= XYTaskState.INQUEUE) {
             // 任务尚未开始执行, 记录线程池中被取消的任务数
             val threadPoolExecutor = XYThreadHelper.getThreadPool(if (mThreadPoolNameWhenCreate.equals(mThreadPoolNameWhenExe)) mThreadPoolNameWhenCreate else mThreadPoolNameWhenExe)
-            if (threadPoolExecutor is LightThreadPoolExecutor) {
+            if (threadPoolExecutor is LightThreadPoolExecutor<*>) {
                 threadPoolExecutor.mCanceledTaskNum.incrementAndGet()
             } else if (threadPoolExecutor is LightScheduledThreadPoolExecutor) {
                 threadPoolExecutor.mCanceledTaskNum.incrementAndGet()

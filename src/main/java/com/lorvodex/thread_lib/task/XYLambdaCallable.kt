@@ -6,7 +6,7 @@ import java.util.concurrent.Callable
  * 包装lambda的Callable
  */
 @Suppress("MemberVisibilityCanBePrivate")
-class XYLambdaCallable<out V>(val action: (Any) -> V) : Callable<V> {
+class XYLambdaCallable<V>(val action: (Any) -> V) : Callable<V> {
     companion object {
         /**
          * One shared object passed to every action as its argument.

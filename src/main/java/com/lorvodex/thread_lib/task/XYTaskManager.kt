@@ -15,7 +15,7 @@ object XYTaskManager {
     var taskMap: MutableMap<Int, WeakReference<XYBaseTask<*>>> = ConcurrentHashMap()
 
     fun addTask(task: XYBaseTask<*>) {
-        taskMap[task.getTaskId()] = WeakReference(task)
+        taskMap[task.mTaskId] = WeakReference(task)
     }
 
     fun getTask(taskId: Int): XYBaseTask<*>? {

@@ -547,8 +547,8 @@ class LightScheduledThreadPoolExecutor : ScheduledThreadPoolExecutor, IThreadPoo
 
     override fun getTaskName(task: Any): String {
         // Tasks that are not UserBaseTask get an empty name.
-        if (task is UserBaseTask<*>) {
-            return task.getName()
+        if (task is UserBaseTask) {
+            return task.name
         }
         return ""
     }

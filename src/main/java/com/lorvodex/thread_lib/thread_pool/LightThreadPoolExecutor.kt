@@ -465,7 +465,7 @@ class LightThreadPoolExecutor<T : Runnable> : ThreadPoolExecutor, IThreadPool {
             task as XYFutureTask<Unit>
         } else {
             // 要进行包装
-            XYFutureTask(task, getTaskName(task), mThreadPoolName, taskCreateInfo)
+            XYFutureTask<Unit>(task, getTaskName(task), mThreadPoolName).also { it.mTaskCreateInfo = taskCreateInfo }
         }
 
         // 没有创建信息且需要上报耗时任务堆栈时，记录任务创建信息
@@ -552,7 +552,7 @@ class LightThreadPoolExecutor<T : Runnable> : ThreadPoolExecutor, IThreadPool {
     @Deprecated("不要直接使用ExecutorService.submit()方法，而是应该使用LightExecutor.executeXxx()方法")
     override fun submit(task: Runnable): Future<*> {
         return super.submit(
-            XYFutureTask(
+            XYFutureTask<Any?>(
                 task,
                 getTaskName(task),
                 mThreadPoolName
@@ -610,7 +610,7 @@ class LightThreadPoolExecutor<T : Runnable> : ThreadPoolExecutor, IThreadPool {
         mExecutingTaskNum.incrementAndGet()
 
         // 记录任务执行开始时间
-        if (runnable is XYBaseTask) {
+        if (runnable is XYBaseTask<*>) {
             runnable.getTaskInfo().setExeStartTime()
         } else {
             if (XYUtilsCenter.isDebug) {
@@ -634,7 +634,7 @@ class LightThreadPoolExecutor<T : Runnable> : ThreadPoolExecutor, IThreadPool {
         // runnable被包装成XYBaseTask，如果不是，说明不需要监控
 
         // 记录任务执行结束时间
-        if (runnable is XYBaseTask) {
+        if (runnable is XYBaseTask<*>) {
             runnable.getTaskInfo().setExeFinishTime()
         } else {
             if (XYUtilsCenter.isDebug) {
@@ -1009,7 +1009,7 @@ class LightThreadPoolExecutor<T : Runnable> : ThreadPoolExecutor, IThreadPool {
         // Returns -1 when the queue type keeps no peak count. A SynchronousQueue holds no
         // elements, so its peak is 0.
         val largestQueueSize =
-            if (mWorkQueue is IBlockingQueue<*>) (mWorkQueue as IBlockingQueue<*>).getLargestTaskNum()
+            if (mWorkQueue is IBlockingQueue) (mWorkQueue as IBlockingQueue).getLargestTaskNum()
             else if (mWorkQueue is SynchronousQueue<*>) 0 else -1
 
         return largestQueueSize

@@ -60,7 +60,7 @@ object XYThreadUtils {
                 packageManager.getPackageInfo(
                     context.packageName,
                     0
-                ).applicationInfo.packageName, PackageManager.GET_META_DATA
+                ).applicationInfo!!.packageName, PackageManager.GET_META_DATA
             )
             val bundle = app.metaData
             // The value comes from the application-level meta-data key "cpuabi". A null bundle
