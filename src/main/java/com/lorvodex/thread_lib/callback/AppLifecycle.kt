@@ -106,7 +106,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks {
             LightExecutor.executeAtFixedRate(
                 mThreadApmInfoRunnable,
                 LightExecutor.threadLibInitParams
-                    .getColdStartDuration() * 1000.toLong(), 10000
+                    .coldStartDuration * 1000.toLong(), 10000
             )
         } else ThreadApmReport.mIsColdStart = false
 

@@ -50,7 +50,7 @@ class AutoAdaptRejectHandler(
         }
         XhsThreadLog.d("AutoAdaptRejectHandler.rejectedExecution(), 2, nextMaxThreadSize = $nextMaxThreadSize, nextMaxQueueSize = $nextMaxQueueSize")
         (executor as LightThreadPoolExecutor<*>).maximumPoolSize = nextMaxThreadSize
-        (executor as LightThreadPoolExecutor<*>).maxQueueSize = nextMaxQueueSize
+        (executor as LightThreadPoolExecutor<*>).setMaxQueueSize(nextMaxQueueSize)
         // The rejected task is resubmitted only while below the thread cap; at the cap it is not
         // run.
         if ((executor as LightThreadPoolExecutor<*>).maximumPoolSize < maxThreadSize) {

@@ -25,7 +25,7 @@ object AutoAdaptThreadPoolManager {
         // After a delay, shrink the pool back to its original limits
         LightExecutor.threadHandler.postDelayed({
             executor.maximumPoolSize = minMaxPoolSize
-            executor.maxQueueSize = minMaxQueueSize
+            executor.setMaxQueueSize(minMaxQueueSize)
             isInChecking = false
         }, 5 * 1000)
     }

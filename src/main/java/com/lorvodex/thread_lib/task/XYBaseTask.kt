@@ -9,6 +9,7 @@ import com.lorvodex.thread_lib.monitor.TaskCreateInfo
 import com.lorvodex.thread_lib.reject_policy.RejectTaskListener
 import com.lorvodex.thread_lib.thread_pool.LightScheduledThreadPoolExecutor
 import com.lorvodex.thread_lib.thread_pool.LightThreadPoolExecutor
+import com.lorvodex.thread_lib.thread_pool.XYThreadPools
 import com.lorvodex.thread_lib.thread_pool.ThreadPoolTaskException
 import com.lorvodex.thread_lib.utils.XYThreadHelper
 import com.lorvodex.thread_lib.utils.XYThreadUtils
@@ -215,7 +216,7 @@ open class XYBaseTask<V> : FutureTask<V> {
 
     private fun removeLongTaskCallbackRunnable() {
         if (mLongTaskCallbackRunnable != null) {
-            LightExecutor.threadHandler.removeCallbacks(mLongTaskCallbackRunnable)
+            LightExecutor.threadHandler.removeCallbacks(mLongTaskCallbackRunnable!!)
             mLongTaskCallbackRunnable = null
         }
     }
@@ -285,7 +286,7 @@ open class XYBaseTask<V> : FutureTask<V> {
         if (finalMaxWaitTimeInMillis <= 0 || finalMaxWaitTimeInMillis == Int.MAX_VALUE) {
             return this
         }
-        LightExecutor.executeDelay("exeTaskInNewThreadDelayed", finalMaxWaitTimeInMillis) {
+        LightExecutor.executeDelay({
             // 只有在task等待执行时, 才cancel, 并且转而在新的线程中执行
             val cancellable = synchronized(this@XYBaseTask) {
                 if (mState < XYTaskState.RUNNING) {
@@ -302,16 +303,16 @@ open class XYBaseTask<V> : FutureTask<V> {
             // 重新提交任务
             val newTask = when (mOriginTask) {
                 is XYRunnable -> {
-                    LightExecutor.executeOnNewThread(mOriginTask)
+                    XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(mOriginTask)
                 }
                 is XYCallable<*> -> {
-                    LightExecutor.executeOnNewThread(mOriginTask)
+                    XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(mOriginTask)
                 }
                 is Runnable -> {
-                    LightExecutor.executeOnNewThread(XYRunnableWrapper(mOriginTask, mTaskName))
+                    XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(XYRunnableWrapper(mOriginTask, mTaskName))
                 }
                 is Callable<*> -> {
-                    LightExecutor.executeOnNewThread(XYCallableWrapper(mOriginTask, mTaskName))
+                    XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(XYCallableWrapper(mOriginTask, mTaskName))
                 }
                 else -> {
                     if (XYUtilsCenter.isDebug) {
@@ -342,7 +343,7 @@ open class XYBaseTask<V> : FutureTask<V> {
                 }
                 newTask.setCallbackOnMainThread(mCallbackOnMainThread)
             }
-        }
+        }, finalMaxWaitTimeInMillis.toLong())
         return this
     }
 
@@ -508,7 +509,7 @@ open class XYBaseTask<V> : FutureTask<V> {
                 longTaskCallback(mTaskName, mLongTaskThresholdInMs.toInt(), mTaskInfo.getCurrentWaitTimeInMs(), mTaskInfo.getCurrentExeTimeInMs(), mTaskStackStr);
             }
             // The delay counts from this call, so set the threshold first.
-            LightExecutor.threadHandler.postDelayed(mLongTaskCallbackRunnable, mLongTaskThresholdInMs)
+            LightExecutor.threadHandler.postDelayed(mLongTaskCallbackRunnable!!, mLongTaskThresholdInMs)
         } else {
             XhsThreadLog.d("XYBaseTask.setLongTaskCallback(), mLongTaskThresholdInMs的值太小，因而longTaskCallback无效，mLongTaskThresholdInMs = $mLongTaskThresholdInMs")
         }

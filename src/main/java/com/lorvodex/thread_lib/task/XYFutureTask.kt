@@ -93,7 +93,7 @@ class XYFutureTask<V> : XYBaseTask<V>, Comparable<XYFutureTask<V>> {
         return this
     }
 
-    override fun setRejectTaskListener(rejectTaskListener: (Any?) -> Unit): XYFutureTask<V> {
+    override fun setRejectTaskListener(rejectTaskListener: (Any) -> Unit): XYFutureTask<V> {
         super.setRejectTaskListener(rejectTaskListener)
         return this
     }
