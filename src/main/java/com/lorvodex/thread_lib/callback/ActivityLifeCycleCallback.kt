@@ -1,5 +1,6 @@
 package com.lorvodex.thread_lib.callback
 
+import com.lorvodex.thread_lib.thread_pool.XYThreadPools
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -117,7 +118,7 @@ internal object ActivityLifeCycleCallback : Application.ActivityLifecycleCallbac
         if (mIsBackground && LightExecutor.reportThreadApm) {
             val appAliveInSecond = XYThreadHelper.getAppUseTimeInSeconds()
             if (appAliveInSecond >= 500) {
-                LightExecutor.executeShortIO("updateThreadApmInfo") {
+                XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute("updateThreadApmInfo") {
                     ThreadApmReport.updateThreadApmInfo(ThreadApmReport.getMainProcessThreadApmInfo())
                     ThreadApmReport.saveThreadApmInfo(ThreadApmReport.mThreadApmInfo)
                 }

@@ -1,5 +1,6 @@
 package com.lorvodex.thread_lib.callback
 
+import com.lorvodex.thread_lib.thread_pool.XYThreadPools
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -135,7 +136,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks {
         // Saved on an IO thread once the app is background and the use time is at least 500
         // seconds.
         if (mIsBackground && LightExecutor.reportThreadApm && XYThreadHelper.getAppUseTimeInSeconds() >= 500) {
-            LightExecutor.executeShortIO(
+            XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO.execute(
                 "updateThreadApmInfo"
             ) {
                 val mainProcessThreadApmInfo = ThreadApmReport.getMainProcessThreadApmInfo()

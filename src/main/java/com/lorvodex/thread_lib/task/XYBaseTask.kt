@@ -303,13 +303,13 @@ open class XYBaseTask<V> : FutureTask<V> {
             // 重新提交任务
             val newTask = when (mOriginTask) {
                 is XYRunnable -> {
-                    XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(mOriginTask)
+                    XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(mOriginTask, null, XYTaskPriority.NORMAL)
                 }
                 is XYCallable<*> -> {
                     XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(mOriginTask)
                 }
                 is Runnable -> {
-                    XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(XYRunnableWrapper(mOriginTask, mTaskName))
+                    XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(XYRunnableWrapper(mOriginTask, mTaskName), null, XYTaskPriority.NORMAL)
                 }
                 is Callable<*> -> {
                     XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(XYCallableWrapper(mOriginTask, mTaskName))
