@@ -2,7 +2,7 @@ package com.lorvodex.thread_lib.utils
 
 import androidx.annotation.WorkerThread
 import com.lorvodex.utils.adapter.XYUtilsCenter
-import t30.FileOutputStream2
+import java.io.FileWriter
 import app.utils.MediaStoreHelper
 import java.io.BufferedWriter
 import java.io.File
@@ -77,7 +77,7 @@ object XYThreadFileUtils {
     fun cleanTextFileContent(file: File) {
         if (!file.exists()) return
         try {
-            val writer = t30.FileOutputStream2(file)
+            val writer = FileWriter(file)
             writer.write("")
             writer.flush()
             writer.close()
@@ -163,7 +163,7 @@ object XYThreadFileUtils {
         return try {
             // When isEnd is true the text is appended; when false, existing content is
             // overwritten.
-            bw = BufferedWriter(FileOutputStream2(file, isEnd))
+            bw = BufferedWriter(FileWriter(file, isEnd))
             bw!!.write(stringToSave)
             true
         } catch (e: IOException) {
