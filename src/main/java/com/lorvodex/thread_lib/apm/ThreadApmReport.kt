@@ -89,10 +89,10 @@ object ThreadApmReport {
                     max(it.javaThreadCount, threadApmInfo.javaThreadCount)
                 it.totalThreadCount =
                     max(it.totalThreadCount, threadApmInfo.totalThreadCount)
-                lottie.VmHWM = max(lottie.VmHWM, threadApmInfo.VmHWM)
-                lottie.VmPeak = max(lottie.VmPeak, threadApmInfo.VmPeak)
-                lottie.VmRss = max(lottie.VmRss, threadApmInfo.VmRss)
-                lottie.VmSize = max(lottie.VmSize, threadApmInfo.VmSize)
+                it.VmHWM = max(it.VmHWM, threadApmInfo.VmHWM)
+                it.VmPeak = max(it.VmPeak, threadApmInfo.VmPeak)
+                it.VmRss = max(it.VmRss, threadApmInfo.VmRss)
+                it.VmSize = max(it.VmSize, threadApmInfo.VmSize)
                 it.usedMemory = max(it.usedMemory, threadApmInfo.usedMemory)
             }
         }

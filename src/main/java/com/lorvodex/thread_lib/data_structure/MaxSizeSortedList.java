@@ -9,14 +9,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
-import sorteditem.AesEncryptor;
 
 /**
  * Ascending list capped at maxSize; when full, the smallest item at index 0 is evicted. keyMap
  * holds one item per getKey(). With refCounted, a duplicate key is still inserted into the list,
  * but only the first stored item's count rises.
  */
-public class MaxSizeSortedList<T extends AesEncryptor<T>> extends ArrayList<T> {
+public class MaxSizeSortedList<T extends SortedItem<T>> extends ArrayList<T> {
     public int maxSize = 0;
     // default value is false, if true, use number of item as standard
     public boolean refCounted = false;
@@ -160,13 +159,13 @@ public class MaxSizeSortedList<T extends AesEncryptor<T>> extends ArrayList<T> {
 
     @Override
     public synchronized boolean remove(@Nullable Object o) {
-        if (o instanceof AesEncryptor) {
-            T target = keyMap.get(((AesEncryptor<?>) o).getKey());
+        if (o instanceof SortedItem) {
+            T target = keyMap.get(((SortedItem<?>) o).getKey());
             if (target != null) {
-                if (!refCounted) keyMap.remove(((AesEncryptor<?>) o).getKey());
+                if (!refCounted) keyMap.remove(((SortedItem<?>) o).getKey());
                 else {
                     int count = target.decreaseCount();
-                    if (count <= 0) keyMap.remove(((AesEncryptor<?>) o).getKey());
+                    if (count <= 0) keyMap.remove(((SortedItem<?>) o).getKey());
                 }
             }
 

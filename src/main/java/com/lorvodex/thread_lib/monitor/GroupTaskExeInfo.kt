@@ -2,7 +2,7 @@ package com.lorvodex.thread_lib.monitor
 
 import com.lorvodex.thread_lib.data_structure.SimpleMaxSizeSortedList
 import com.lorvodex.thread_lib.utils.XYThreadUtils
-import stats.AesEncryptor
+import com.lorvodex.thread_lib.data_structure.SortedItem
 import java.util.Objects
 
 /**
@@ -18,7 +18,7 @@ data class GroupTaskExeInfo(
     // 任务在哪个线程池执行
     val threadPoolName: String,
     val sortByAvg: Boolean
-) : AesEncryptor<GroupTaskExeInfo>() {
+) : SortedItem<GroupTaskExeInfo>() {
     // 用于统计的唯一key，即createKey
     override fun getKey(): String = createKey
 

@@ -1,7 +1,7 @@
 package com.lorvodex.thread_lib.monitor
 
 import com.lorvodex.thread_lib.utils.XYThreadUtils
-import stats.AesEncryptor
+import com.lorvodex.thread_lib.data_structure.SortedItem
 import java.util.Objects
 
 /**
@@ -19,7 +19,7 @@ data class SingleTaskExeInfo(
 
     // 任务在哪个线程池执行
     val threadPoolName: String
-) : AesEncryptor<SingleTaskExeInfo>() {
+) : SortedItem<SingleTaskExeInfo>() {
     // 用于统计的唯一key，即createKey
     override fun getKey(): String = createKey
 

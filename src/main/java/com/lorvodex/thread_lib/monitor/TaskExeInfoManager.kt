@@ -10,7 +10,7 @@ import com.lorvodex.thread_lib.utils.XYThreadUtils
 import com.lorvodex.thread_lib.utils.XhsThreadLog
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.async.run.task.XYRunnable
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 
@@ -104,7 +104,7 @@ object TaskExeInfoManager {
         }
 
         // The explicit element type keeps Gson serializing the items as TaskStepTime.
-        return GsonUtils.gson.toJson(taskExeTimeList, object : TypeReference<List<TaskStepTime>>() {}.getType())
+        return GsonUtils.gson.toJson(taskExeTimeList, object : TypeToken<List<TaskStepTime>>() {}.getType())
     }
 
     // 数据量太少，就没必要上传
@@ -151,8 +151,8 @@ object TaskExeInfoManager {
                 val stringBuilder = StringBuilder("Date: ${XYThreadUtils.dateFormat.format(Date())}")
                 stringBuilder.append("\nstatus: $status")
                 stringBuilder.append("\nappUseTime（单位s）: ${XYThreadHelper.getAppUseTimeInSeconds()}")
-                stringBuilder.append("\nappVersionCode: ${AppInfoUtils.versionCode()}")
-                stringBuilder.append("\nappVersionName: ${AppInfoUtils.versionName()}\n\n\n")
+                stringBuilder.append("\nappVersionCode: ${AppInfoUtils.getVersionCode()}")
+                stringBuilder.append("\nappVersionName: ${AppInfoUtils.getVersionName()}\n\n\n")
                 stringBuilder.append(XYThreadHelper.getAllThreadPoolInfoStr())
                 stringBuilder.append("\n\n\n")
 
@@ -162,7 +162,7 @@ object TaskExeInfoManager {
                     // Only LightThreadPoolExecutor and LightScheduledThreadPoolExecutor can enable
                     // the stack report. Any other pool type, or a name with no pool, is skipped.
                     val iThreadPool = XYThreadHelper.getThreadPool(threadPoolTaskExeInfo.mThreadPoolName)
-                    if (iThreadPool is LightThreadPoolExecutor) {
+                    if (iThreadPool is LightThreadPoolExecutor<*>) {
                         needReportStack = iThreadPool.getMNeedReportTopDurationTask()
                     } else if (iThreadPool is LightScheduledThreadPoolExecutor) {
                         needReportStack = iThreadPool.getMNeedReportTopDurationTask()

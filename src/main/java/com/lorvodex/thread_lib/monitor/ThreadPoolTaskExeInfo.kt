@@ -33,7 +33,7 @@ class ThreadPoolTaskExeInfo (val mThreadPoolName: String) {
         } else {
             // One entry per create key: it is replaced only by a strictly slower run, so an equal
             // cost keeps the earlier entry.
-            if (singleTaskExeInfo.costTime > topTaskInfoInMaxList.getCostTime()) {
+            if (singleTaskExeInfo.costTime > topTaskInfoInMaxList.costTime) {
                 // Remove before add so the key never appears twice in the list.
                 mTopTaskListByMax.remove(topTaskInfoInMaxList)
                 mTopTaskListByMax.add(singleTaskExeInfo)
@@ -45,7 +45,7 @@ class ThreadPoolTaskExeInfo (val mThreadPoolName: String) {
     fun addTaskExeInfoByType(topTaskList: MaxSizeSortedList<GroupTaskExeInfo>, singleTaskExeInfo: SingleTaskExeInfo, sortByAvg: Boolean) {
         val topTaskInfoInTotalList = topTaskList[singleTaskExeInfo.createKey]
         if (topTaskInfoInTotalList == null) {
-            val tmpGroupTaskExeInfo = GroupTaskExeInfo(singleTaskExeInfo.createKey, singleTaskExeInfo.taskCreateInfo.getStack(), mThreadPoolName, sortByAvg)
+            val tmpGroupTaskExeInfo = GroupTaskExeInfo(singleTaskExeInfo.createKey, singleTaskExeInfo.taskCreateInfo.stack, mThreadPoolName, sortByAvg)
             tmpGroupTaskExeInfo.addSingleTaskExeInfo(singleTaskExeInfo)
             topTaskList.add(tmpGroupTaskExeInfo)
         } else {
