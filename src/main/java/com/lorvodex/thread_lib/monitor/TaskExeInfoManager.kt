@@ -163,9 +163,9 @@ object TaskExeInfoManager {
                     // the stack report. Any other pool type, or a name with no pool, is skipped.
                     val iThreadPool = XYThreadHelper.getThreadPool(threadPoolTaskExeInfo.mThreadPoolName)
                     if (iThreadPool is LightThreadPoolExecutor<*>) {
-                        needReportStack = iThreadPool.getMNeedReportTopDurationTask()
+                        needReportStack = iThreadPool.mNeedReportTopDurationTask
                     } else if (iThreadPool is LightScheduledThreadPoolExecutor) {
-                        needReportStack = iThreadPool.getMNeedReportTopDurationTask()
+                        needReportStack = iThreadPool.mNeedReportTopDurationTask
                     }
 
                     XhsThreadLog.i("saveTaskExeInfo-5, threadPoolName = ${threadPoolTaskExeInfo.mThreadPoolName}, needReportStack = $needReportStack")
