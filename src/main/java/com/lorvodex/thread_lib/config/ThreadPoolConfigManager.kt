@@ -36,12 +36,12 @@ object ThreadPoolConfigManager {
         // The config file is loaded first so that getLocalThreadPoolConfig below can see it.
         loadLocalConfig()
         XhsThreadLog.d("applyLocalConfigForDebug(), 3")
-        val localThreadPoolConfig = ConfigLoader.getLocalThreadPoolConfig()
+        val localThreadPoolConfig = ConfigLoader.localThreadPoolConfig?.threadPoolConfig
         if (localThreadPoolConfig == null) {
             XhsThreadLog.d("applyLocalConfigForDebug(), 4, debug包，没有本地配置，准备使用线上配置或者默认配置")
             return false
         }
-        if (localThreadPoolConfig.getLocalConfigEnabled()) {
+        if (localThreadPoolConfig.localConfigEnabled) {
             if (XYUtilsCenter.isDebug) {
                 XhsThreadLog.d("applyLocalConfigForDebug(), 6, localThreadPoolConfig.configVersionCode = " + localThreadPoolConfig.configVersionCode
                         + ", LightExecutor.THREAD_LIB_VERSION_CODE = " + LightExecutor.THREAD_LIB_VERSION_CODE)
@@ -76,7 +76,7 @@ object ThreadPoolConfigManager {
             XhsThreadLog.d("applyOnlineConfig(), 2, 线上配置为空，使用默认配置")
             return
         }
-        val threadPoolConfig: ThreadPoolConfig = GsonUtils.getGson().fromJson(threadPoolConfigStr, object : TypeToken<ThreadPoolConfig>() {}.type)
+        val threadPoolConfig: ThreadPoolConfig = GsonUtils.gson.fromJson(threadPoolConfigStr, object : TypeToken<ThreadPoolConfig>() {}.type)
         applyOnlineConfig(threadPoolConfig)
     }
 
@@ -116,7 +116,7 @@ object ThreadPoolConfigManager {
         }
         // No exception is caught here, but a throw from this call is caught by the background
         // thread in applyThreadPoolConfigInThread.
-        val threadLibConfig: ThreadLibConfig = GsonUtils.getGson().fromJson(threadLibConfigStr, object : TypeToken<ThreadLibConfig>() {}.type)
+        val threadLibConfig: ThreadLibConfig = GsonUtils.gson.fromJson(threadLibConfigStr, object : TypeToken<ThreadLibConfig>() {}.type)
         // One random value from 0 to 99 is shared by both APM flags below, so they are correlated.
         // A ratio of 10 enables a flag when random is between 0 and 10, which is 11 of 100 draws.
         // Even a ratio of 0 still enables it on 1 draw in 100.
@@ -163,7 +163,7 @@ object ThreadPoolConfigManager {
             val coldStartDuration = LightExecutor.threadLibInitParams.coldStartDuration
             // coldStartDuration is in seconds. For example, 5 posts the runnable to the main
             // thread after 5000 ms.
-            LightExecutor.postDelayedOnMainThread(coldStartDuration * 1000L, applyColdStartConfigRunnable)
+            LightExecutor.mainHandler.postDelayed(applyColdStartConfigRunnable, coldStartDuration * 1000L)
         })
         thread.start()
 
@@ -294,7 +294,7 @@ object ThreadPoolConfigManager {
         if (netSingleThreadPoolConfig != null) {
             // This writes the map key into the shared config object itself, so the entry carries
             // its pool name when handed to the pool.
-            netSingleThreadPoolConfig.setThreadPoolName(threadPoolName)
+            netSingleThreadPoolConfig.threadPoolName = threadPoolName
         }
         return netSingleThreadPoolConfig
     }
@@ -331,29 +331,29 @@ object ThreadPoolConfigManager {
     }
 
 
-    private var COMPUTE_THREADPOOL_NAME = "compute"
-    private var SHORT_IO_THREADPOOL_NAME = "shortIO"
-    private var LONG_IO_THREADPOOL_NAME = "longIO"
-    private var IMMEDIATE_THREADPOOL_NAME = "immediate"
-    private var SERIAL_THREADPOOL_NAME = "serial"
-    private var BG_THREADPOOL_NAME = "bg"
-    private var NEW_THREAD_THREADPOOL_NAME = "newThread"
+    @JvmField var COMPUTE_THREADPOOL_NAME = "compute"
+    @JvmField var SHORT_IO_THREADPOOL_NAME = "shortIO"
+    @JvmField var LONG_IO_THREADPOOL_NAME = "longIO"
+    @JvmField var IMMEDIATE_THREADPOOL_NAME = "immediate"
+    @JvmField var SERIAL_THREADPOOL_NAME = "serial"
+    @JvmField var BG_THREADPOOL_NAME = "bg"
+    @JvmField var NEW_THREAD_THREADPOOL_NAME = "newThread"
     /**
      * This one name is exposed to Java as a plain static field, while the others are reached
      * through getters.
      */
     @JvmField
     var SCHEDULED_THREADPOOL_NAME = "scheduled"
-    private var NETWORK_THREADPOOL_NAME = "network"
-    private var FRESCO_THREADPOOL_NAME = "fresco_io"
-    private var CONNECTION_THREADPOOL_NAME = "connection"
-    private var SKYNET_THREADPOOL_NAME = "skynet"
-    private var SOCKET_CONN_THREADPOOL_NAME = "socket_conn"
-    private var IP_DIAL_THREADPOOL_NAME = "ip_dial"
-    private var DISKCACHE_THREADPOOL_NAME = "disk_cache"
-    private var FRESCO_APM_THREADPOOL_NAME = "fresco_apm"
-    private var DINA_SCREEN_THREADPOOL_NAME = "dina_screen"
-    private var RV_PRELOAD_THREADPOOL_NAME = "rv_preload"
+    @JvmField var NETWORK_THREADPOOL_NAME = "network"
+    @JvmField var FRESCO_THREADPOOL_NAME = "fresco_io"
+    @JvmField var CONNECTION_THREADPOOL_NAME = "connection"
+    @JvmField var SKYNET_THREADPOOL_NAME = "skynet"
+    @JvmField var SOCKET_CONN_THREADPOOL_NAME = "socket_conn"
+    @JvmField var IP_DIAL_THREADPOOL_NAME = "ip_dial"
+    @JvmField var DISKCACHE_THREADPOOL_NAME = "disk_cache"
+    @JvmField var FRESCO_APM_THREADPOOL_NAME = "fresco_apm"
+    @JvmField var DINA_SCREEN_THREADPOOL_NAME = "dina_screen"
+    @JvmField var RV_PRELOAD_THREADPOOL_NAME = "rv_preload"
 
     fun getCOMPUTE_THREADPOOL_NAME(): String {
         return COMPUTE_THREADPOOL_NAME

@@ -23,9 +23,9 @@ object AutoAdaptThreadPoolManager {
         if (isInChecking) return
         isInChecking = true
         // After a delay, shrink the pool back to its original limits
-        LightExecutor.getThreadHandler().postDelayed({
+        LightExecutor.threadHandler.postDelayed({
             executor.maximumPoolSize = minMaxPoolSize
-            executor.maxQueueSize = minMaxQueueSize
+            executor.setMaxQueueSize(minMaxQueueSize)
             isInChecking = false
         }, 5 * 1000)
     }

@@ -27,7 +27,7 @@ class TaskTransferRejectHandler(val srcThreadPoolName: String, val taskPriority:
         }
 
         if (XYUtilsCenter.isDebug) XhsThreadLog.d("TaskTransferRejectHandler.rejectedExecution(), srcThreadPoolName = $srcThreadPoolName, " +
-                "targetThreadPoolName = ${destExecutor?.getMThreadPoolName()}")
+                "targetThreadPoolName = ${destExecutor?.mThreadPoolName}")
 
         // With no idle pool the task is dropped after counting; no reject listener is notified.
         if (destExecutor == null) return
@@ -35,8 +35,8 @@ class TaskTransferRejectHandler(val srcThreadPoolName: String, val taskPriority:
         // Reset state and record the destination pool so the task runs there as a fresh task.
         if (discardedRunnable is XYFutureTask<*>) {
             discardedRunnable.setPriority(taskPriority)
-            discardedRunnable.taskState = XYTaskState.INIT
-            discardedRunnable.updateThreadPoolNameWhenExe(destExecutor.getMThreadPoolName())
+            discardedRunnable.setTaskState(XYTaskState.INIT)
+            discardedRunnable.updateThreadPoolNameWhenExe(destExecutor.mThreadPoolName)
         }
 
         destExecutor.executeFromRejectHandler(discardedRunnable)

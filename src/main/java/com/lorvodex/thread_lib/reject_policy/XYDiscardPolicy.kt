@@ -19,9 +19,9 @@ class XYDiscardPolicy (threadPoolName: String): BaseRejectHandler(threadPoolName
         super.rejectedExecution(discardedRunnable, executor)
 
         // Two separate checks, not an else, since a task can be both types and needs both steps.
-        if (discardedRunnable is XYBaseTask) {
-            discardedRunnable.taskState = XYTaskState.REJECTED
-            ThreadPoolTaskManager.removeTask(discardedRunnable.getMTaskId())
+        if (discardedRunnable is XYBaseTask<*>) {
+            discardedRunnable.setTaskState(XYTaskState.REJECTED)
+            ThreadPoolTaskManager.removeTask(discardedRunnable.mTaskId)
         }
 
         if (discardedRunnable is XYFutureTask<*>) {

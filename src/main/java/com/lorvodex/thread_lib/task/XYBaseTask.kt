@@ -9,6 +9,7 @@ import com.lorvodex.thread_lib.monitor.TaskCreateInfo
 import com.lorvodex.thread_lib.reject_policy.RejectTaskListener
 import com.lorvodex.thread_lib.thread_pool.LightScheduledThreadPoolExecutor
 import com.lorvodex.thread_lib.thread_pool.LightThreadPoolExecutor
+import com.lorvodex.thread_lib.thread_pool.XYThreadPools
 import com.lorvodex.thread_lib.thread_pool.ThreadPoolTaskException
 import com.lorvodex.thread_lib.utils.XYThreadHelper
 import com.lorvodex.thread_lib.utils.XYThreadUtils
@@ -185,7 +186,7 @@ open class XYBaseTask<V> : FutureTask<V> {
 
     private fun getTaskName(task: Any): String {
         return when (task) {
-            is UserBaseTask -> (task as UserBaseTask).getName()
+            is UserBaseTask -> (task as UserBaseTask).name
             else -> ""
         }
     }
@@ -201,7 +202,7 @@ open class XYBaseTask<V> : FutureTask<V> {
         }
 
         // upload exception to server
-        LightExecutor.getThreadLibCallback()
+        LightExecutor.threadLibCallback
                 .reportCustomExceptionToSentry(ThreadPoolTaskException("线程池任务发生异常, taskName = $mTaskName, threadPoolName= $mThreadPoolNameWhenCreate, " +
                         "异常类型为${throwable::class.java.canonicalName}", throwable))
     }
@@ -215,7 +216,7 @@ open class XYBaseTask<V> : FutureTask<V> {
 
     private fun removeLongTaskCallbackRunnable() {
         if (mLongTaskCallbackRunnable != null) {
-            LightExecutor.getThreadHandler().removeCallbacks(mLongTaskCallbackRunnable)
+            LightExecutor.threadHandler.removeCallbacks(mLongTaskCallbackRunnable!!)
             mLongTaskCallbackRunnable = null
         }
     }
@@ -248,7 +249,7 @@ open class XYBaseTask<V> : FutureTask<V> {
         if (mState <= XYTaskState.INQUEUE) {
             // 任务尚未开始执行, 记录线程池中被取消的任务数
             val threadPoolExecutor = XYThreadHelper.getThreadPool(if (mThreadPoolNameWhenCreate.equals(mThreadPoolNameWhenExe)) mThreadPoolNameWhenCreate else mThreadPoolNameWhenExe)
-            if (threadPoolExecutor is LightThreadPoolExecutor) {
+            if (threadPoolExecutor is LightThreadPoolExecutor<*>) {
                 threadPoolExecutor.mCanceledTaskNum.incrementAndGet()
             } else if (threadPoolExecutor is LightScheduledThreadPoolExecutor) {
                 threadPoolExecutor.mCanceledTaskNum.incrementAndGet()
@@ -285,7 +286,7 @@ open class XYBaseTask<V> : FutureTask<V> {
         if (finalMaxWaitTimeInMillis <= 0 || finalMaxWaitTimeInMillis == Int.MAX_VALUE) {
             return this
         }
-        LightExecutor.executeDelay("exeTaskInNewThreadDelayed", finalMaxWaitTimeInMillis) {
+        LightExecutor.executeDelay({
             // 只有在task等待执行时, 才cancel, 并且转而在新的线程中执行
             val cancellable = synchronized(this@XYBaseTask) {
                 if (mState < XYTaskState.RUNNING) {
@@ -302,16 +303,16 @@ open class XYBaseTask<V> : FutureTask<V> {
             // 重新提交任务
             val newTask = when (mOriginTask) {
                 is XYRunnable -> {
-                    LightExecutor.executeOnNewThread(mOriginTask)
+                    XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(mOriginTask, null, XYTaskPriority.NORMAL)
                 }
                 is XYCallable<*> -> {
-                    LightExecutor.executeOnNewThread(mOriginTask)
+                    XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(mOriginTask)
                 }
                 is Runnable -> {
-                    LightExecutor.executeOnNewThread(XYRunnableWrapper(mOriginTask, mTaskName))
+                    XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(XYRunnableWrapper(mOriginTask, mTaskName), null, XYTaskPriority.NORMAL)
                 }
                 is Callable<*> -> {
-                    LightExecutor.executeOnNewThread(XYCallableWrapper(mOriginTask, mTaskName))
+                    XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(XYCallableWrapper(mOriginTask, mTaskName))
                 }
                 else -> {
                     if (XYUtilsCenter.isDebug) {
@@ -342,7 +343,7 @@ open class XYBaseTask<V> : FutureTask<V> {
                 }
                 newTask.setCallbackOnMainThread(mCallbackOnMainThread)
             }
-        }
+        }, finalMaxWaitTimeInMillis.toLong())
         return this
     }
 
@@ -358,7 +359,7 @@ open class XYBaseTask<V> : FutureTask<V> {
         if (LightExecutor.isMainThread()) {
             mRejectTaskListener!!.onRejectTask(mOriginTask)
         } else {
-            LightExecutor.runOnMainThread {
+            LightExecutor.ui {
                 mRejectTaskListener!!.onRejectTask(mOriginTask)
             }
         }
@@ -394,8 +395,8 @@ open class XYBaseTask<V> : FutureTask<V> {
             if (mRecordTaskTime) {
                 TaskTimeManager.recordAndPrintExeTimeInfo("exe-info", mThreadPoolNameWhenCreate, mTaskName, currentExeTimeInMs)
             }
-            if (!XYThreadHelper.getExcludedThreadPoolNameSet().contains(mThreadPoolNameWhenCreate)
-                    && currentExeTimeInMs >= LightExecutor.getThreadPoolConfig().getLocalLongTaskThresholdInMillis()) {
+            if (!XYThreadHelper.excludedThreadPoolNameSet.contains(mThreadPoolNameWhenCreate)
+                    && currentExeTimeInMs >= LightExecutor.threadPoolConfig.localLongTaskThresholdInMillis) {
                 // 线程任务执行时间超过预警值, 则记录并打印
                 TaskTimeManager.recordAndPrintExeTimeInfo("long-task", mThreadPoolNameWhenCreate, mTaskName, currentExeTimeInMs)
             }
@@ -422,7 +423,7 @@ open class XYBaseTask<V> : FutureTask<V> {
         // By default the listener is posted to the main thread, so it may run after removeTask
         // below.
         if (mCallbackOnMainThread) {
-            LightExecutor.runOnMainThread {
+            LightExecutor.ui {
                 notifyListener()
             }
         } else {
@@ -465,7 +466,7 @@ open class XYBaseTask<V> : FutureTask<V> {
 
         if (mResultCallback != null) {
             if (mCallbackOnMainThread) {
-                LightExecutor.runOnMainThread {
+                LightExecutor.ui {
                     notifyListener()
                 }
             } else {
@@ -508,7 +509,7 @@ open class XYBaseTask<V> : FutureTask<V> {
                 longTaskCallback(mTaskName, mLongTaskThresholdInMs.toInt(), mTaskInfo.getCurrentWaitTimeInMs(), mTaskInfo.getCurrentExeTimeInMs(), mTaskStackStr);
             }
             // The delay counts from this call, so set the threshold first.
-            LightExecutor.getThreadHandler().postDelayed(mLongTaskCallbackRunnable, mLongTaskThresholdInMs)
+            LightExecutor.threadHandler.postDelayed(mLongTaskCallbackRunnable!!, mLongTaskThresholdInMs)
         } else {
             XhsThreadLog.d("XYBaseTask.setLongTaskCallback(), mLongTaskThresholdInMs的值太小，因而longTaskCallback无效，mLongTaskThresholdInMs = $mLongTaskThresholdInMs")
         }
@@ -536,7 +537,7 @@ open class XYBaseTask<V> : FutureTask<V> {
     internal fun setTaskState(taskState: XYTaskState) {
         mState = taskState
         // 通知任务状态变化
-        mTaskInfo.setTaskState(taskState)
+        mTaskInfo.taskState = taskState
     }
 
     @Synchronized

@@ -177,29 +177,29 @@ object XYThreadHelper {
 
     fun <T : Runnable> getThreadPoolApmInfo(threadPool: LightThreadPoolExecutor<T>, threadPoolName: String): ThreadPoolApmInfo {
         return ThreadPoolApmInfo().apply {
-            isBusinessThreadPool = threadPool.isBusinessThreadPool
+            isBusinessThreadPool = threadPool.isBusinessThreadPool()
             this.threadPoolName = threadPoolName
             // Sizes above 999 are reported as 999, so an oversized maximum shows as 999 rather
             // than its real value.
             coreThreadNum = if (threadPool.corePoolSize > 999) 999 else threadPool.corePoolSize
             maxThreadNum = if (threadPool.maximumPoolSize > 999) 999 else threadPool.maximumPoolSize
             largestThreadNum = threadPool.largestPoolSize
-            avgWaitTime = threadPool.averageInQueueDuration
-            longestWaitTime = threadPool.largestInQueueDuration
-            longWaitRatio = threadPool.longQueuedRatio
-            veryLongWaitRatio = threadPool.veryLongQueuedRatio
-            totalTaskNum = threadPool.totalTaskNum
+            avgWaitTime = threadPool.getAverageInQueueDuration()
+            longestWaitTime = threadPool.getLargestInQueueDuration()
+            longWaitRatio = threadPool.getLongQueuedRatio()
+            veryLongWaitRatio = threadPool.getVeryLongQueuedRatio()
+            totalTaskNum = threadPool.getTotalTaskNum()
             totalFgTaskNum = threadPool.mTotalFinishedForegroundTaskCount
-            largestTaskNumInQueue = threadPool.largestQueueSize
-            longWaitTaskNum = threadPool.longQueuedTaskNum
-            veryLongWaitTaskNum = threadPool.veryLongQueuedTaskNum
-            abortedTaskNum = threadPool.abortTaskNum
-            avgExeTime = threadPool.averageExeTime
+            largestTaskNumInQueue = threadPool.getLargestQueueSize()
+            longWaitTaskNum = threadPool.getLongQueuedTaskNum()
+            veryLongWaitTaskNum = threadPool.getVeryLongQueuedTaskNum()
+            abortedTaskNum = threadPool.getAbortTaskNum()
+            avgExeTime = threadPool.getAverageExeTime()
             longestExeTime = threadPool.mLargestExeTimeInMs
             longExeTimeTaskNum = threadPool.mLongExeTaskCount
             middleExeTimeTaskNum = threadPool.mMiddleExeTaskCount
             shortExeTimeTaskNum = threadPool.mShortExeTaskCount
-            longTaskRatio = threadPool.longTaskRatio
+            longTaskRatio = threadPool.getLongTaskRatio()
         }
     }
 
@@ -212,26 +212,26 @@ object XYThreadHelper {
             if (threadPool.maximumPoolSize > 999) 999 else threadPool.maximumPoolSize,
             threadPool.poolSize,
             threadPool.largestPoolSize,
-            threadPool.averageInQueueDuration,
-            threadPool.lastestAverageInQueueDuration,
-            threadPool.largestInQueueDuration,
-            threadPool.longQueuedRatio,
-            threadPool.totalTaskNum,
-            threadPool.largestQueueSize,
-            threadPool.longQueuedTaskNum,
-            threadPool.latelyLongQueuedTaskNum,
-            threadPool.abortTaskNum,
-            threadPool.averageExeTime,
-            threadPool.lastestAverageExeTime,
+            threadPool.getAverageInQueueDuration(),
+            threadPool.getLastestAverageInQueueDuration(),
+            threadPool.getLargestInQueueDuration(),
+            threadPool.getLongQueuedRatio(),
+            threadPool.getTotalTaskNum(),
+            threadPool.getLargestQueueSize(),
+            threadPool.getLongQueuedTaskNum(),
+            threadPool.getLatelyLongQueuedTaskNum(),
+            threadPool.getAbortTaskNum(),
+            threadPool.getAverageExeTime(),
+            threadPool.getLastestAverageExeTime(),
             threadPool.mLargestExeTimeInMs,
             size,//taskNumInQueue
-            threadPool.executingTaskNum,
+            threadPool.getExecutingTaskNum(),
             threadPool.mTotalFinishedTaskCount,
-            threadPool.canceledTaskNum,
+            threadPool.getCanceledTaskNum(),
             threadPool.mLongExeTaskCount,
             threadPool.mMiddleExeTaskCount,
             threadPool.mShortExeTaskCount,
-            threadPool.longTaskRatio
+            threadPool.getLongTaskRatio()
         )
     }
 
@@ -241,7 +241,7 @@ object XYThreadHelper {
      */
     fun getTotalThreadCountInThreadPool(): Int {
         return XYThreadPools.mThreadPoolMap.values.fold(0) { initValue, threadPool ->
-            initValue + threadPool.poolSize
+            initValue + threadPool.getPoolSize()
         }
     }
 
@@ -309,7 +309,7 @@ object XYThreadHelper {
         // Whole seconds since appStartTime; the fraction is dropped.
         val seconds = (System.currentTimeMillis() - LightExecutor.appStartTime) / 1000
         val javaThreadCount = XYThreadUtils.getJavaThreadCount()
-        val nativeAndJavaThreadCount = XYThreadUtils.getThreadCount1(XYThreadUtils.currentPid)
+        val nativeAndJavaThreadCount = XYThreadUtils.getThreadCount1(XYThreadUtils.getCurrentPid())
         // The native count is derived as the total process count minus the Java count. It is not
         // read directly.
         val nativeThreadCount = nativeAndJavaThreadCount - javaThreadCount
@@ -375,9 +375,9 @@ object XYThreadHelper {
     fun showToast(text: String) {
         // Returns early when no application is available. The application is looked up again on
         // the main thread, where Toast must be shown.
-        XYUtilsCenter.getApplication()?: return
-        LightExecutor.runOnMainThread {
-            Toast.makeText(XYUtilsCenter.getApplication(), text, Toast.LENGTH_LONG).show()
+        XYUtilsCenter.application?: return
+        LightExecutor.ui {
+            Toast.makeText(XYUtilsCenter.application, text, Toast.LENGTH_LONG).show()
         }
     }
 
@@ -416,28 +416,28 @@ object XYThreadHelper {
             threadPoolName: String
     ): ThreadPoolApmInfo {
         return ThreadPoolApmInfo().apply {
-            isBusinessThreadPool = threadPool.isBusinessThreadPool
+            isBusinessThreadPool = threadPool.isBusinessThreadPool()
             this.threadPoolName = threadPoolName
             // Only the maximum is capped at 999 here; the core size is passed through as is.
             coreThreadNum = threadPool.corePoolSize
             maxThreadNum = if (threadPool.maximumPoolSize > 999) 999 else threadPool.maximumPoolSize
             largestThreadNum = threadPool.largestPoolSize
-            avgWaitTime = threadPool.averageInQueueDuration
-            longestWaitTime = threadPool.largestInQueueDuration
-            longWaitRatio = threadPool.longQueuedRatio
-            veryLongWaitRatio = threadPool.veryLongQueuedRatio
-            totalTaskNum = threadPool.totalTaskNum
+            avgWaitTime = threadPool.getAverageInQueueDuration()
+            longestWaitTime = threadPool.getLargestInQueueDuration()
+            longWaitRatio = threadPool.getLongQueuedRatio()
+            veryLongWaitRatio = threadPool.getVeryLongQueuedRatio()
+            totalTaskNum = threadPool.getTotalTaskNum()
             totalFgTaskNum = threadPool.mTotalFinishedForegroundTaskCount
-            largestTaskNumInQueue = threadPool.largestQueueSize
-            longWaitTaskNum = threadPool.longQueuedTaskNum
-            veryLongWaitTaskNum = threadPool.veryLongQueuedTaskNum
-            abortedTaskNum = threadPool.abortTaskNum
-            avgExeTime = threadPool.averageExeTime
+            largestTaskNumInQueue = threadPool.getLargestQueueSize()
+            longWaitTaskNum = threadPool.getLongQueuedTaskNum()
+            veryLongWaitTaskNum = threadPool.getVeryLongQueuedTaskNum()
+            abortedTaskNum = threadPool.getAbortTaskNum()
+            avgExeTime = threadPool.getAverageExeTime()
             longestExeTime = threadPool.mLargestExeTimeInMs
             longExeTimeTaskNum = threadPool.mLongExeTaskCount
             middleExeTimeTaskNum = threadPool.mMiddleExeTaskCount
             shortExeTimeTaskNum = threadPool.mShortExeTaskCount
-            longTaskRatio = threadPool.longTaskRatio
+            longTaskRatio = threadPool.getLongTaskRatio()
         }
     }
 
@@ -454,26 +454,26 @@ object XYThreadHelper {
             threadPool.corePoolSize,
             threadPool.poolSize,
             threadPool.largestPoolSize,
-            threadPool.averageInQueueDuration,
-            threadPool.lastestAverageInQueueDuration,
-            threadPool.largestInQueueDuration,
-            threadPool.longQueuedRatio,
+            threadPool.getAverageInQueueDuration(),
+            threadPool.getLastestAverageInQueueDuration(),
+            threadPool.getLargestInQueueDuration(),
+            threadPool.getLongQueuedRatio(),
             threadPool.mTotalTaskNum,
             threadPool.mLargestQueueSize,
-            threadPool.longQueuedTaskNum,
-            threadPool.latelyLongQueuedTaskNum,
+            threadPool.getLongQueuedTaskNum(),
+            threadPool.getLatelyLongQueuedTaskNum(),
             0,
-            threadPool.averageExeTime,
-            threadPool.lastestAverageExeTime,
+            threadPool.getAverageExeTime(),
+            threadPool.getLastestAverageExeTime(),
             threadPool.mLargestExeTimeInMs,
             size,
-            threadPool.executingTaskNum,
+            threadPool.getExecutingTaskNum(),
             threadPool.mTotalFinishedTaskCount,
-            threadPool.canceledTaskNum,
+            threadPool.getCanceledTaskNum(),
             threadPool.mLongExeTaskCount,
             threadPool.mMiddleExeTaskCount,
             threadPool.mShortExeTaskCount,
-            threadPool.longTaskRatio
+            threadPool.getLongTaskRatio()
         )
     }
 

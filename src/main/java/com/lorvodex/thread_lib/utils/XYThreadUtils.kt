@@ -60,7 +60,7 @@ object XYThreadUtils {
                 packageManager.getPackageInfo(
                     context.packageName,
                     0
-                ).applicationInfo.packageName, PackageManager.GET_META_DATA
+                ).applicationInfo!!.packageName, PackageManager.GET_META_DATA
             )
             val bundle = app.metaData
             // The value comes from the application-level meta-data key "cpuabi". A null bundle
@@ -347,7 +347,7 @@ object XYThreadUtils {
     }
 
     fun getMainProcessPid(): Int {
-        val context = XYUtilsCenter.getApp()
+        val context = XYUtilsCenter.app
         val mainProcessName = getMainProcessName(context)
         //如果包名都获取不到，返回-1作为标记
         if (mainProcessName == null) {
