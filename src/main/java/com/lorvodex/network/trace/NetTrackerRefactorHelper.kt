@@ -23,10 +23,10 @@ object NetTrackerRefactorHelper {
 
         private val devConfig = XhsNetTrackerConfig().apply {
             label = "Native"
-            needCollectRequestHeader = { true }
-            needCollectRequestBody = { true }
-            needCollectResponseHeader = { true }
-            needCollectResponseBody = { true }
+            isNeedCollectRequestHeader = { true }
+            isNeedCollectRequestBody = { true }
+            isNeedCollectResponseHeader = { true }
+            isNeedCollectResponseBody = { true }
         }
 
         override fun getConfig(): XhsNetTrackerConfig =
@@ -69,10 +69,10 @@ object NetTrackerRefactorHelper {
 
         private val devConfig = XhsNetTrackerConfig().apply {
             label = "RN"
-            needCollectRequestHeader = { true }
-            needCollectRequestBody = { true }
-            needCollectResponseHeader = { true }
-            needCollectResponseBody = { true }
+            isNeedCollectRequestHeader = { true }
+            isNeedCollectRequestBody = { true }
+            isNeedCollectResponseHeader = { true }
+            isNeedCollectResponseBody = { true }
         }
 
         private val RN_TRACKER_MARK: String = "NetApm"

@@ -87,7 +87,7 @@ open class XhsAbsNetOkhttpTrackerManager : XhsNetOkhttpTrackerManager {
 
     override fun callCompleted(metrics: XhsNetOkhttpTracker?, call: Call) {
         metrics?.let {
-            if (it.getErrorCode() != 9999) {
+            if (it.errorCode != 9999) {
                 val stringBuffer = StringBuffer()
                 // currentCity is resolved only here, so the location lookup happens only when the
                 // experiment value is 2.

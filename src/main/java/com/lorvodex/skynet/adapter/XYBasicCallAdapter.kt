@@ -21,7 +21,7 @@ class XYBasicCallAdapter<R : Any>(
      * XYCallBodyImpl along with the error handler, executor and toast mode.
      */
     override fun adapt(call: Call<R>): Any {
-        return XYCallBodyImpl(
+        return XYCallBodyImpl<R, Any>(
             RawObservable(
                 CallExecuteObservable(call),
                 false,

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor
  * Adapts a Retrofit call into the RxJava 2 type picked by the flags. Every result runs on a
  * SkynetScheduler built from workExecutor and taskPriority.
  */
-internal class XYRxJava2CallAdapter<R>(
+internal class XYRxJava2CallAdapter<R : Any>(
     private val hooks: SkynetRxHooks?,
     private val doOnErrorEnabled: Boolean = true,
     private val errorHandler: ErrorHandler?,

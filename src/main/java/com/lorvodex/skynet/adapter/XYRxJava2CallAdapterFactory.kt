@@ -29,6 +29,8 @@ internal class XYRxJava2CallAdapterFactory: XYCallAdapter.XYFactory() {
      */
     private lateinit var config: XYAdapterConfig
 
+    override fun getCallAdapter(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): XYCallAdapter<*, *>? = get(returnType, arrayOf(*annotations), retrofit)
+
     override fun get(
         returnType: Type,
         annotations: Array<Annotation>,

@@ -68,7 +68,7 @@ class XYRetrofitBuilder {
         val xyAdapterConfig = XYAdapterConfig(
             errorHandler,
             executor,
-            skynetRxHooks = skynetRxHooks
+            hooks = skynetRxHooks
         )
         // Custom adapter factories go before the RxJava2 and basic ones and get the same config.
         callAdapterFactories.forEach {

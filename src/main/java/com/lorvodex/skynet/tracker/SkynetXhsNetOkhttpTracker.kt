@@ -105,27 +105,27 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
 
     fun connectStart() {
         // A new connect means this attempt did not reuse a pooled connection.
-        getLastHttpTrace()?.setConnectStart(now())
+        getLastHttpTrace()?.connectStart = now()
         getLastHttpTrace()?.isReusedConnection = false
     }
 
     fun dnsEnd(inetAddressList: MutableList<InetAddress>) {
-        getLastHttpTrace()?.setDomainLookupEnd(now())
-        getLastHttpTrace()?.setAddressList(inetAddressList)
+        getLastHttpTrace()?.domainLookupEnd = now()
+        getLastHttpTrace()?.addressList = inetAddressList
     }
 
     fun dnsStart() {
         // A DNS lookup means this attempt did not reuse a cached result.
-        getLastHttpTrace()?.setDomainLookupStart(now())
-        getLastHttpTrace()?.setAndrIsReusedDns(false)
+        getLastHttpTrace()?.domainLookupStart = now()
+        getLastHttpTrace()?.andrIsReusedDns = false
     }
 
     /**
      * Marks the last trace as failed. hasError() reads this flag.
      */
     fun errorCode(errorCode: Int) {
-        getLastHttpTrace()?.setErrorCode(errorCode)
-        getLastHttpTrace()?.setHasError(true)
+        getLastHttpTrace()?.errorCode = errorCode
+        getLastHttpTrace()?.hasError = true
     }
 
     fun getCallDurationOrNull(): Long? {
@@ -309,62 +309,58 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     fun requestBodyEnd() {
         // One clock read is used so that body end and request end carry the same value.
         val now = now()
-        getLastHttpTrace()?.setAndrWriteRequestBodyEnd(now)
-        getLastHttpTrace()?.setRequestEnd(now)
+        getLastHttpTrace()?.andrWriteRequestBodyEnd = now
+        getLastHttpTrace()?.requestEnd = now
     }
 
     fun requestFailed(e: Exception) {
-        getLastHttpTrace()?.setErrorCode(XhsNetExceptionUtil.exceptionToErrorCode(e))
-        getLastHttpTrace()?.setAndrExceptionMessage(
+        getLastHttpTrace()?.errorCode = XhsNetExceptionUtil.exceptionToErrorCode(e)
+        getLastHttpTrace()?.andrExceptionMessage =
             e.message ?: "unknown"
-        )
-        getLastHttpTrace()?.setAndrExceptionName(
+        getLastHttpTrace()?.andrExceptionName =
             e.javaClass.simpleName
-        )
-        getLastHttpTrace()?.setRequestEnd(now())
+        getLastHttpTrace()?.requestEnd = now()
     }
 
     fun requestHeaderEnd() {
         // Header end also counts as request end. If a body follows, requestBodyEnd moves the
         // request end later.
         val now = now()
-        getLastHttpTrace()?.setAndrWriteRequestHeaderEnd(now)
-        getLastHttpTrace()?.setRequestEnd(now)
+        getLastHttpTrace()?.andrWriteRequestHeaderEnd = now
+        getLastHttpTrace()?.requestEnd = now
     }
 
     fun requestHeaderStart() {
         // Request start shares the exact timestamp of the header write start.
         val now = now()
-        getLastHttpTrace()?.setAndrWriteRequestHeaderStart(now)
-        getLastHttpTrace()?.setRequestStart(now)
+        getLastHttpTrace()?.andrWriteRequestHeaderStart = now
+        getLastHttpTrace()?.requestStart = now
     }
 
     fun responseBodyByteCount(count: Long) {
-        getLastHttpTrace()?.setResponseBodyByteReceived(count)
-        getLastHttpTrace()?.setAndrResponseBodyCount(count)
+        getLastHttpTrace()?.responseBodyByteReceived = count
+        getLastHttpTrace()?.andrResponseBodyCount = count
     }
 
     fun responseBodyEnd() {
         val now = now()
-        getLastHttpTrace()?.setAndrReadResponseBodyEnd(now)
-        getLastHttpTrace()?.setResponseEnd(now)
+        getLastHttpTrace()?.andrReadResponseBodyEnd = now
+        getLastHttpTrace()?.responseEnd = now
     }
 
     fun responseFail(exception: Exception) {
-        getLastHttpTrace()?.setErrorCode(XhsNetExceptionUtil.exceptionToErrorCode(exception))
-        getLastHttpTrace()?.setAndrExceptionName(
+        getLastHttpTrace()?.errorCode = XhsNetExceptionUtil.exceptionToErrorCode(exception)
+        getLastHttpTrace()?.andrExceptionName =
             exception.javaClass.simpleName
-        )
-        getLastHttpTrace()?.setAndrExceptionMessage(
+        getLastHttpTrace()?.andrExceptionMessage =
             exception.message ?: "unknown"
-        )
-        getLastHttpTrace()?.setResponseEnd(now())
+        getLastHttpTrace()?.responseEnd = now()
     }
 
     fun responseHeadersStart() {
         val now = now()
-        getLastHttpTrace()?.setResponseStart(now)
-        getLastHttpTrace()?.setAndrReadResponseHeaderStart(now)
+        getLastHttpTrace()?.responseStart = now
+        getLastHttpTrace()?.andrReadResponseHeaderStart = now
         getLastHttpTrace()?.hasResponse = true
     }
 
@@ -407,11 +403,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun url(url: HttpUrl) {
-        getLastHttpTrace()?.setSchema(url.scheme())
-        getLastHttpTrace()?.setHost(url.host())
-        getLastHttpTrace()?.setPath(url.encodedPath())
+        getLastHttpTrace()?.schema = url.scheme()
+        getLastHttpTrace()?.host = url.host()
+        getLastHttpTrace()?.path = url.encodedPath()
         // Uses "unknown" when the URL has no query.
-        getLastHttpTrace()?.setQuery(url.query() ?: "unknown")
+        getLastHttpTrace()?.query = url.query() ?: "unknown"
         this.url = url.toString()
     }
 
@@ -421,7 +417,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun b3TraceId(traceId: String) {
-        getLastHttpTrace()?.setB3TraceId(traceId)
+        getLastHttpTrace()?.b3TraceId = traceId
     }
 
     fun bizContent(content: String) {
@@ -437,39 +433,39 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun cipherSuite(cipherSuite: String) {
-        getLastHttpTrace()?.setTlsCipherSuite(cipherSuite)
+        getLastHttpTrace()?.tlsCipherSuite = cipherSuite
     }
 
     fun city(city: String) {
-        getLastHttpTrace()?.setCity(city)
+        getLastHttpTrace()?.city = city
     }
 
     fun clientIPByCLB(clientIP: String) {
-        getLastHttpTrace()?.setClientIPByCLB(clientIP)
+        getLastHttpTrace()?.clientIPByCLB = clientIP
     }
 
     fun clientIPByHttpDns(clientIP: String) {
-        getLastHttpTrace()?.setClientIPByHttpDns(clientIP)
+        getLastHttpTrace()?.clientIPByHttpDns = clientIP
     }
 
     fun connectEnd() {
-        getLastHttpTrace()?.setConnectEnd(now())
+        getLastHttpTrace()?.connectEnd = now()
     }
 
     fun dnsDomains(dnsDomains: String) {
-        getLastHttpTrace()?.setAndrDnsDomains(dnsDomains)
+        getLastHttpTrace()?.andrDnsDomains = dnsDomains
     }
 
     fun dnsIps(dnsIps: String) {
-        getLastHttpTrace()?.setAndrDnsIps(dnsIps)
+        getLastHttpTrace()?.andrDnsIps = dnsIps
     }
 
     fun dnsUsed(dnsUsed: String) {
-        getLastHttpTrace()?.setDnsUsed(dnsUsed)
+        getLastHttpTrace()?.dnsUsed = dnsUsed
     }
 
     fun errorMessage(message: String) {
-        getLastHttpTrace()?.setAndrExceptionMessage(message)
+        getLastHttpTrace()?.andrExceptionMessage = message
     }
 
     fun errorThrowable(throwable: Throwable) {
@@ -477,11 +473,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun errorType(type: String) {
-        getLastHttpTrace()?.setAndrExceptionName(type)
+        getLastHttpTrace()?.andrExceptionName = type
     }
 
     fun fetchStart() {
-        getLastHttpTrace()?.setFetchStart(now())
+        getLastHttpTrace()?.fetchStart = now()
     }
 
     fun getB3TraceId(): String {
@@ -629,15 +625,15 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun httpProxy(proxy: String) {
-        getLastHttpTrace()?.setAndrHttpProxy(proxy)
+        getLastHttpTrace()?.andrHttpProxy = proxy
     }
 
     fun ipStack(ipStack: String) {
-        getLastHttpTrace()?.setIpStack(ipStack)
+        getLastHttpTrace()?.ipStack = ipStack
     }
 
     fun ipType(ipType: String) {
-        getLastHttpTrace()?.setIpType(ipType)
+        getLastHttpTrace()?.ipType = ipType
     }
 
     fun isIpv6(): Boolean {
@@ -652,7 +648,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun isVPNConnect(vpnConnect: Boolean) {
-        getLastHttpTrace()?.setVPNConnect(vpnConnect)
+        getLastHttpTrace()?.isVPNConnect = vpnConnect
     }
 
     fun launchTimeMS(time: Int) {
@@ -660,23 +656,23 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun localInetAddress(inetAddress: InetAddress?) {
-        getLastHttpTrace()?.setLocalIp(Utils.formatIp(inetAddress))
+        getLastHttpTrace()?.localIp = Utils.formatIp(inetAddress)
     }
 
     fun localPort(port: Int) {
-        getLastHttpTrace()?.setLocalPort(port)
+        getLastHttpTrace()?.localPort = port
     }
 
     fun method(method: String) {
-        getLastHttpTrace()?.setMethod(method)
+        getLastHttpTrace()?.method = method
     }
 
     fun networkType(netType: String) {
-        getLastHttpTrace()?.setAndrParticularNetType(netType)
+        getLastHttpTrace()?.andrParticularNetType = netType
     }
 
     fun nginxDuration(duration: Long) {
-        getLastHttpTrace()?.setServerSideProcessDuration(duration)
+        getLastHttpTrace()?.serverSideProcessDuration = duration
     }
 
     /**
@@ -692,7 +688,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun protocol(protocol: String) {
-        getLastHttpTrace()?.setNetworkProtocolName(protocol)
+        getLastHttpTrace()?.networkProtocolName = protocol
     }
 
     fun requestBodyBuffer(requestBodyBuffer: Buffer) {
@@ -700,11 +696,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun requestBodyByteCount(count: Long) {
-        getLastHttpTrace()?.setRequestBodyBytesSent(count)
+        getLastHttpTrace()?.requestBodyBytesSent = count
     }
 
     fun requestBodyStart() {
-        getLastHttpTrace()?.setAndrWriteRequestBodyStart(now())
+        getLastHttpTrace()?.andrWriteRequestBodyStart = now()
     }
 
     fun requestFrom(from: String) {
@@ -712,7 +708,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun requestHeaderByteCount(count: Long) {
-        getLastHttpTrace()?.setRequestHeaderBytesSent(count)
+        getLastHttpTrace()?.requestHeaderBytesSent = count
     }
 
     fun requestHeaders(requestHeaders: String) {
@@ -724,11 +720,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun responseBodyStart() {
-        getLastHttpTrace()?.setAndrReadResponseBodyStart(now())
+        getLastHttpTrace()?.andrReadResponseBodyStart = now()
     }
 
     fun responseHeaderByteCount(count: Long) {
-        getLastHttpTrace()?.setResponseHeadersBytesReceived(count)
+        getLastHttpTrace()?.responseHeadersBytesReceived = count
     }
 
     fun responseHeaders(responseHeaders: String) {
@@ -736,11 +732,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun responseHeadersEnd() {
-        getLastHttpTrace()?.setAndrReadResponseHeaderEnd(now())
+        getLastHttpTrace()?.andrReadResponseHeaderEnd = now()
     }
 
     fun responseMime(responseMime: String) {
-        getLastHttpTrace()?.setResponseMime(responseMime)
+        getLastHttpTrace()?.responseMime = responseMime
     }
 
     fun resultCode(resultCode: Int) {
@@ -748,11 +744,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun secureConnectEnd() {
-        getLastHttpTrace()?.setSecureConnectEnd(now())
+        getLastHttpTrace()?.secureConnectEnd = now()
     }
 
     fun secureConnectStart() {
-        getLastHttpTrace()?.setSecureConnectStart(now())
+        getLastHttpTrace()?.secureConnectStart = now()
     }
 
     fun sendRequestToReadResponseHeadsEndDuration(cost: Long) {
@@ -760,7 +756,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun setIpv6Tag(flag: Boolean) {
-        getLastHttpTrace()?.setIpv6(flag)
+        getLastHttpTrace()?.isIpv6 = flag
     }
 
     /**
@@ -783,11 +779,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun simpleNetworkType(netType: String) {
-        getLastHttpTrace()?.setAndrSimpleNetType(netType)
+        getLastHttpTrace()?.andrSimpleNetType = netType
     }
 
     fun statusCode(statusCode: Int) {
-        getLastHttpTrace()?.setHttpCode(statusCode)
+        getLastHttpTrace()?.httpCode = statusCode
     }
 
     fun taskCreate() {
@@ -803,11 +799,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun tlsVersion(tlsVersion: String) {
-        getLastHttpTrace()?.setTlsProtocolVersion(tlsVersion)
+        getLastHttpTrace()?.tlsProtocolVersion = tlsVersion
     }
 
     fun xrayTraceId(xrayid: String) {
-        getLastHttpTrace()?.setXrayTraceId(xrayid)
+        getLastHttpTrace()?.xrayTraceId = xrayid
     }
 
 }

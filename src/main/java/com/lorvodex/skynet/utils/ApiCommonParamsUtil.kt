@@ -27,7 +27,7 @@ object ApiCommonParamsUtil {
 
         // Each common parameter goes in as a form-data part after all original parts. Its value is
         // computed fresh for every request.
-        for (entry in argumentsLoader.parameterTable) {
+        for (entry in argumentsLoader.getParameterTable()) {
             builder.addFormDataPart(entry.key, entry.value())
         }
         return oldRequest.newBuilder().method(oldRequest.method(), builder.build())
@@ -52,7 +52,7 @@ object ApiCommonParamsUtil {
         // Both the query and the form field names are checked before merging, because a common
         // parameter would silently replace a form field of the same name.
         checkNotAllowField(oldRequest.url(), oldParams.keys.toList(), argumentsLoader)
-        for (entry in argumentsLoader.parameterTable) {
+        for (entry in argumentsLoader.getParameterTable()) {
             // Outside debug builds the check does nothing, so this overwrites a caller field with
             // the same name.
             oldParams[entry.key] = entry.value()
@@ -72,7 +72,7 @@ object ApiCommonParamsUtil {
         checkNotAllowField(oldRequest.url(), oldRequest.url().queryParameterNames().toList(), argumentsLoader)
         val oldUrlBuilder = oldRequest.url().newBuilder()
 
-        for (entry in argumentsLoader.parameterTable) {
+        for (entry in argumentsLoader.getParameterTable()) {
             // addQueryParameter appends rather than replaces, so an existing query name would
             // appear twice.
             oldUrlBuilder.addQueryParameter(entry.key, entry.value())
@@ -96,7 +96,7 @@ object ApiCommonParamsUtil {
             return
         }
         val set = HashSet<String>()
-        set.addAll(apiCommonParametersProvider.parameterTable.keys)
+        set.addAll(apiCommonParametersProvider.getParameterTable().keys)
         for (s in params) {
             if (set.contains(s)) {
                 throw IllegalArgumentException("网络库会自动添加该字段`$s` ,url:$url")
@@ -106,7 +106,7 @@ object ApiCommonParamsUtil {
 
     fun mergeCommonParametersToString(argumentsLoader: ApiCommonParametersProvider): String {
         val commonParams = StringBuffer()
-        for (entry in argumentsLoader.parameterTable) {
+        for (entry in argumentsLoader.getParameterTable()) {
             // Only the value is URL-encoded, using the platform default charset; the key is not.
             // For example, "a" to "x y" gives "a=x+y&".
             commonParams.append(entry.key + "=" + URLEncoder.encode(entry.value()) + "&")

@@ -68,7 +68,7 @@ class XhsNetTrackInterceptor constructor(private val trackerManager: XhsNetOkhtt
     }
 
     private fun collectRequestBody(trace: XhsNetOkhttpTracker, request: Request) {
-        if (trackerManager.getConfig().isNeedCollectRequestBody().invoke(request)) {
+        if (trackerManager.getConfig().isNeedCollectRequestBody.invoke(request)) {
             val body = request.body()
             if (null != body) {
                 val bodyBuffer = okio.Buffer()
@@ -76,8 +76,8 @@ class XhsNetTrackInterceptor constructor(private val trackerManager: XhsNetOkhtt
                 //multi part body can't be requested in short time
                 if (body.contentType()?.type() == "multipart") {
                     // Multipart bodies are not serialized; a placeholder text is stored instead.
-                    bodyBuffer.write(ByteString.encodeString(
-                            "We can't show multipart body. If you want to debug it please use other tools such as charles .",
+                    bodyBuffer.write(
+                            "We can't show multipart body. If you want to debug it please use other tools such as charles .".toByteArray(
                             Charset.defaultCharset()))
                 } else {
                     body.writeTo(bodyBuffer)
@@ -101,7 +101,7 @@ class XhsNetTrackInterceptor constructor(private val trackerManager: XhsNetOkhtt
 
         // Failed responses are always buffered so their error details can be collected, whatever
         // the config says.
-        if (trackerManager.getConfig().isNeedCollectResponseBody().invoke(newResponse) || !newResponse.isSuccessful) {
+        if (trackerManager.getConfig().isNeedCollectResponseBody.invoke(newResponse) || !newResponse.isSuccessful) {
 
             val responseBody = newResponse.body()
             responseBody?.run {
@@ -148,7 +148,7 @@ class XhsNetTrackInterceptor constructor(private val trackerManager: XhsNetOkhtt
             if (null != realIP && realIP.isNotEmpty()) {
                 trace.clientIPByCLB(realIP)
                 if (realIP != ClientIPHelper.clientIPByCLB) {
-                    ClientIPHelper.clientIPByCLB = realIP
+                    ClientIPHelper.setClientIPByCLB(realIP)
                 }
             } else {
                 trace.clientIPByCLB(ClientIPHelper.clientIPByCLB)

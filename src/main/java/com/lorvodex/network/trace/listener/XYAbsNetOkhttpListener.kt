@@ -40,7 +40,7 @@ open class XYAbsNetOkhttpListener(private val xyNetOkhttpTrackerManager: XhsNetO
         exp.getValueJustOnce("android_skynet_lbs_optimize_exp", Int::class)
 
     init {
-        XyLogHelper.d(TAG, "android_skynet_lbs_optimize_exp:" + cityByLazyAbTest)
+        XyLogHelper.debug(TAG, "android_skynet_lbs_optimize_exp:" + cityByLazyAbTest)
         when (cityByLazyAbTest) {
             // Experiment groups 0 and 1 resolve the city once, up front
             0, 1 -> {
@@ -84,7 +84,7 @@ open class XYAbsNetOkhttpListener(private val xyNetOkhttpTrackerManager: XhsNetO
         getMetricsTracker(call)?.requestFrom(xyNetOkhttpTrackerManager.getConfig().label)
         getMetricsTracker(call)?.callStart()
         getMetricsTracker(call)?.url(call.request().url())
-        getMetricsTracker(call)?.setClient("OKHTTP")
+        getMetricsTracker(call)?.client = "OKHTTP"
         getMetricsTracker(call)?.run {
             xyNetOkhttpTrackerManager.setTrackerToCurrentThread(this)
         }
@@ -238,7 +238,7 @@ open class XYAbsNetOkhttpListener(private val xyNetOkhttpTrackerManager: XhsNetO
 
     private fun recordAdditionalInfo(metricsData: XhsNetOkhttpTracker) {
         val info = NetBasicInfo()
-        metricsData.clientIPByHttpDns(ClientIPHelper.getClientIPByHttpDns())
+        metricsData.clientIPByHttpDns(ClientIPHelper.clientIPByHttpDns)
 
         when (cityByLazyAbTest) {
             0, 1 -> {

@@ -35,19 +35,19 @@ object XhsNetLogger {
      * All levels log under BusinessType.APP_LOG, so only the tag separates network entries.
      */
     fun logd(tag: String, msg: String) {
-        XyLogHelper.logD(BusinessType.APP_LOG, tag, msg)
+        XyLogHelper.debug(BusinessType.APP_LOG, tag, msg)
     }
 
     fun loge(tag: String, msg: String) {
-        XyLogHelper.logE(BusinessType.APP_LOG, tag, msg)
+        XyLogHelper.error(BusinessType.APP_LOG, tag, msg)
     }
 
     fun logi(tag: String, msg: String) {
-        XyLogHelper.logI(BusinessType.APP_LOG, tag, msg)
+        XyLogHelper.info(BusinessType.APP_LOG, tag, msg)
     }
 
     fun logw(tag: String, msg: String) {
-        XyLogHelper.logW(BusinessType.APP_LOG, tag, msg)
+        XyLogHelper.warn(BusinessType.APP_LOG, tag, msg)
     }
 
     fun reportError(tag: String, throwable: Throwable) {

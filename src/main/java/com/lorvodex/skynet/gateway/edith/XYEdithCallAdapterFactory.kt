@@ -17,6 +17,8 @@ class XYEdithCallAdapterFactory : XYCallAdapter.XYFactory() {
      */
     private lateinit var config: XYAdapterConfig;
 
+    override fun getCallAdapter(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): XYCallAdapter<*, *>? = get(returnType, annotations, retrofit)
+
     override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): XYCallAdapter<*, *>? {
         val rawType = getRawType(returnType);
         // Returning null lets other adapter factories handle return types that are not

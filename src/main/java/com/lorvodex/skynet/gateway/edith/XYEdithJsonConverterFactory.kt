@@ -26,7 +26,7 @@ class XYEdithJsonConverterFactory : XYConverter.XYFactory() {
 
     override fun responseBodyConverter(
         type: Type,
-        annotations: Array<out Annotation>,
+        annotations: Array<Annotation>,
         retrofit: Retrofit
     ): XYConverter<ResponseBody, out Any>? {
         SkynetLogger.i(TAG, "type is $type")
@@ -49,8 +49,8 @@ class XYEdithJsonConverterFactory : XYConverter.XYFactory() {
 
     override fun requestBodyConverter(
         type: Type,
-        parameterAnnotations: Array<out Annotation>,
-        methodAnnotations: Array<out Annotation>,
+        parameterAnnotations: Array<Annotation>,
+        methodAnnotations: Array<Annotation>,
         retrofit: Retrofit
     ): XYConverter<out Any, RequestBody>? {
         // Request bodies are left to other converter factories.
@@ -59,7 +59,7 @@ class XYEdithJsonConverterFactory : XYConverter.XYFactory() {
 
     override fun stringConverter(
         type: Type,
-        annotations: Array<out Annotation>,
+        annotations: Array<Annotation>,
         retrofit: Retrofit
     ): XYConverter<out Any, String>? {
         // String conversion is left to other converter factories.

@@ -16,6 +16,8 @@ class XYJarvisCallAdapterFactory : XYCallAdapter.XYFactory() {
      */
     private lateinit var config: XYAdapterConfig
 
+    override fun getCallAdapter(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): XYCallAdapter<*, *>? = get(returnType, annotations, retrofit)
+
     @Suppress("UNCHECKED_CAST")
     override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): XYCallAdapter<*, *>? {
         val rawType = getRawType(returnType)

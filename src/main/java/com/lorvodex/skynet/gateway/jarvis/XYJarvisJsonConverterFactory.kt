@@ -23,14 +23,14 @@ class XYJarvisJsonConverterFactory : XYConverter.XYFactory() {
 
     override fun requestBodyConverter(
         type: Type,
-        parameterAnnotations: Array<out Annotation>,
-        methodAnnotations: Array<out Annotation>,
+        parameterAnnotations: Array<Annotation>,
+        methodAnnotations: Array<Annotation>,
         retrofit: Retrofit
     ): XYConverter<*, RequestBody>? = null
 
     override fun responseBodyConverter(
         type: Type,
-        annotations: Array<out Annotation>,
+        annotations: Array<Annotation>,
         retrofit: Retrofit
     ): XYConverter<ResponseBody, *>? {
         // Returning null for non-BaseResponse types lets later converter factories handle them.
@@ -44,7 +44,7 @@ class XYJarvisJsonConverterFactory : XYConverter.XYFactory() {
 
     override fun stringConverter(
         type: Type,
-        annotations: Array<out Annotation>,
+        annotations: Array<Annotation>,
         retrofit: Retrofit
     ): XYConverter<*, String>? = null
 

@@ -11,6 +11,8 @@ import java.lang.reflect.Type
 
 class XYFakeBasicCallAdapterFactory : XYCallAdapter.XYFactory() {
 
+    override fun getCallAdapter(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): XYCallAdapter<*, *>? = get(returnType, annotations, retrofit)
+
     override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): XYCallAdapter<*, *>? {
         val rawType = getRawType(returnType)
         // Other return types get null so the next factory in the chain can handle them.
