@@ -131,7 +131,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     fun getCallDurationOrNull(): Long? {
         getFirstHttpTrace()?.apply {
             val startTime = this.fetchStart
-            val endTime = this.getResponseEnd()
+            val endTime = this.responseEnd
             // Null when response end is not after fetchStart, which includes a response end that
             // was never recorded.
             return if (endTime > startTime) {
@@ -144,71 +144,71 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getConnectHandshakeDuration(): Long {
-        val connectEnd = getFirstHttpTrace()?.getConnectEnd() ?: -1L
-        val connectStart = getFirstHttpTrace()?.getConnectStart() ?: -1L
+        val connectEnd = getFirstHttpTrace()?.connectEnd ?: -1L
+        val connectStart = getFirstHttpTrace()?.connectStart ?: -1L
         // With no first trace, both sides fall back to -1 and the result is 0, not a marker value.
         return connectEnd - connectStart
     }
 
     fun getDataSizeOrNull(): Long? {
         getFirstHttpTrace()?.apply {
-            return this.getRequestHeaderBytesSent() +
-                this.getRequestBodyBytesSent() +
-                this.getResponseHeadersBytesReceived() +
-                this.getResponseBodyByteReceived()
+            return this.requestHeaderBytesSent +
+                this.requestBodyBytesSent +
+                this.responseHeadersBytesReceived +
+                this.responseBodyByteReceived
         }
         return null
     }
 
     fun getDnsDuration(): Long {
-        val domainLookupEnd = getFirstHttpTrace()?.getDomainLookupEnd() ?: -1L
-        val domainLookupStart = getFirstHttpTrace()?.getDomainLookupStart() ?: -1L
+        val domainLookupEnd = getFirstHttpTrace()?.domainLookupEnd ?: -1L
+        val domainLookupStart = getFirstHttpTrace()?.domainLookupStart ?: -1L
         return domainLookupEnd - domainLookupStart
     }
 
     fun getErrorCode(): Int {
-        return getLastHttpTrace()?.getErrorCode() ?: 9999
+        return getLastHttpTrace()?.errorCode ?: 9999
     }
 
     fun getErrorMessage(): String {
-        return getLastHttpTrace()?.getAndrExceptionMessage() ?: "unknown"
+        return getLastHttpTrace()?.andrExceptionMessage ?: "unknown"
     }
 
     fun getErrorType(): String {
-        return getLastHttpTrace()?.getAndrExceptionName() ?: "unknown"
+        return getLastHttpTrace()?.andrExceptionName ?: "unknown"
     }
 
     fun getMethod(): String {
-        return getFirstHttpTrace()?.getMethod() ?: "unknown"
+        return getFirstHttpTrace()?.method ?: "unknown"
     }
 
     fun getProtocol(): String {
-        return getFirstHttpTrace()?.getNetworkProtocolName() ?: "unknown"
+        return getFirstHttpTrace()?.networkProtocolName ?: "unknown"
     }
 
     fun getReadResponseBodyDuration(): Long {
-        val readResponseBodyEnd = getFirstHttpTrace()?.getAndrReadResponseBodyEnd() ?: -1L
-        val readResponseBodyStart = getFirstHttpTrace()?.getAndrReadResponseBodyStart() ?: -1L
+        val readResponseBodyEnd = getFirstHttpTrace()?.andrReadResponseBodyEnd ?: -1L
+        val readResponseBodyStart = getFirstHttpTrace()?.andrReadResponseBodyStart ?: -1L
         return readResponseBodyEnd - readResponseBodyStart
     }
 
     fun getResponseBodyCount(): Long {
-        return getLastHttpTrace()?.getResponseBodyByteReceived() ?: 0L
+        return getLastHttpTrace()?.responseBodyByteReceived ?: 0L
     }
 
     fun getStatusCode(): Int {
-        return getLastHttpTrace()?.getHttpCode() ?: 9999
+        return getLastHttpTrace()?.httpCode ?: 9999
     }
 
     fun getTTFBDuration(): Long {
-        val responseHeaderEnd = getFirstHttpTrace()?.getAndrReadResponseHeaderEnd() ?: -1L
-        val responseHeaderStart = getFirstHttpTrace()?.getAndrWriteRequestHeaderStart() ?: -1L
+        val responseHeaderEnd = getFirstHttpTrace()?.andrReadResponseHeaderEnd ?: -1L
+        val responseHeaderStart = getFirstHttpTrace()?.andrWriteRequestHeaderStart ?: -1L
         return responseHeaderEnd - responseHeaderStart
     }
 
     fun getTTFBDurationOrNull(): Long? {
-        val responseHeaderEndOrNull = getFirstHttpTrace()?.getAndrReadResponseHeaderEnd()
-        val responseHeaderStartOrNull = getFirstHttpTrace()?.getAndrWriteRequestHeaderStart()
+        val responseHeaderEndOrNull = getFirstHttpTrace()?.andrReadResponseHeaderEnd
+        val responseHeaderStartOrNull = getFirstHttpTrace()?.andrWriteRequestHeaderStart
         // A -1 from either side is treated as unset, so no value is computed from it.
         return if (responseHeaderEndOrNull != null && responseHeaderStartOrNull != null &&
             responseHeaderEndOrNull != -1L && responseHeaderStartOrNull != -1L) {
@@ -219,8 +219,8 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getTcpHandshakeDurationOrNull(): Long? {
-        val connectEnd = getFirstHttpTrace()?.getConnectEnd()
-        val connectStart = getFirstHttpTrace()?.getConnectStart()
+        val connectEnd = getFirstHttpTrace()?.connectEnd
+        val connectStart = getFirstHttpTrace()?.connectStart
         return if (connectEnd != null && connectStart != null) {
             // TCP time is connect time minus TLS time. For example, connect from 1000 to 1300
             // (300) with TLS from 1100 to 1250 (150) gives 150. Null when there is no first trace.
@@ -233,16 +233,16 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     fun getThroughputOrNull(): Double? {
         getFirstHttpTrace()?.apply {
             val startTime = this.fetchStart
-            val endTime = this.getResponseEnd()
+            val endTime = this.responseEnd
             // The byte total is divided by the elapsed milliseconds. For example, 5000 bytes over
             // 250 ms gives 20.0. The check above prevents a zero or negative divisor.
             return if (endTime > startTime) {
                 // unit: byte / millisecond
                 (
-                    this.getRequestHeaderBytesSent() +
-                        this.getRequestBodyBytesSent() +
-                        this.getResponseHeadersBytesReceived() +
-                        this.getResponseBodyByteReceived()
+                    this.requestHeaderBytesSent +
+                        this.requestBodyBytesSent +
+                        this.responseHeadersBytesReceived +
+                        this.responseBodyByteReceived
                     ).toDouble() / (endTime - startTime)
             } else {
                 null
@@ -252,13 +252,13 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getTlsHandshakeDuration(): Long {
-        val secureConnectEnd = getFirstHttpTrace()?.getSecureConnectEnd() ?: -1L
-        val secureConnectStart = getFirstHttpTrace()?.getSecureConnectStart() ?: -1L
+        val secureConnectEnd = getFirstHttpTrace()?.secureConnectEnd ?: -1L
+        val secureConnectStart = getFirstHttpTrace()?.secureConnectStart ?: -1L
         return secureConnectEnd - secureConnectStart
     }
 
     fun getTlsVersion(): String {
-        return getFirstHttpTrace()?.getTlsProtocolVersion() ?: "unknown"
+        return getFirstHttpTrace()?.tlsProtocolVersion ?: "unknown"
     }
 
     @Throws(CloneNotSupportedException::class)
@@ -481,7 +481,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getB3TraceId(): String {
-        return getFirstHttpTrace()?.getB3TraceId() ?: "unknown"
+        return getFirstHttpTrace()?.b3TraceId ?: "unknown"
     }
 
     fun getCallDuration(): Long {
@@ -489,31 +489,31 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getCity(): String {
-        return getFirstHttpTrace()?.getCity() ?: "unknown"
+        return getFirstHttpTrace()?.city ?: "unknown"
     }
 
     fun getClientIPByCLB(): String {
-        return getLastHttpTrace()?.getClientIPByHttpDns() ?: "unknown"
+        return getLastHttpTrace()?.clientIPByHttpDns ?: "unknown"
     }
 
     fun getClientIPByHttpDns(): String {
-        return getLastHttpTrace()?.getClientIPByHttpDns() ?: "unknown"
+        return getLastHttpTrace()?.clientIPByHttpDns ?: "unknown"
     }
 
     fun getConnectStartTime(): Long {
-        return getFirstHttpTrace()?.getConnectStart() ?: -1L
+        return getFirstHttpTrace()?.connectStart ?: -1L
     }
 
     fun getDnsDomains(): String {
-        return getFirstHttpTrace()?.getAndrDnsDomains() ?: "unknown"
+        return getFirstHttpTrace()?.andrDnsDomains ?: "unknown"
     }
 
     fun getDnsIps(): String {
-        return getFirstHttpTrace()?.getAndrDnsIps() ?: "unknown"
+        return getFirstHttpTrace()?.andrDnsIps ?: "unknown"
     }
 
     fun getFetchStartTimeStamp(): Long {
-        return getLastHttpTrace()?.getFetchStart() ?: -1L
+        return getLastHttpTrace()?.fetchStart ?: -1L
     }
 
     fun getFirstHttpTrace(): SkynetXYHttpTrace? {
@@ -521,15 +521,15 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getHost(): String {
-        return getFirstHttpTrace()?.getHost() ?: "unknown"
+        return getFirstHttpTrace()?.host ?: "unknown"
     }
 
     fun getHttpProxy(): String {
-        return getFirstHttpTrace()?.getAndrHttpProxy() ?: "unknown"
+        return getFirstHttpTrace()?.andrHttpProxy ?: "unknown"
     }
 
     fun getIpStack(): String {
-        return getFirstHttpTrace()?.getIpStack() ?: "unknown"
+        return getFirstHttpTrace()?.ipStack ?: "unknown"
     }
 
     fun getLastHttpTrace(): SkynetXYHttpTrace? {
@@ -537,11 +537,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getLocalInetAddress(): String {
-        return getLastHttpTrace()?.getLocalIp() ?: "unknown"
+        return getLastHttpTrace()?.localIp ?: "unknown"
     }
 
     fun getNetworkType(): String {
-        return getFirstHttpTrace()?.getAndrParticularNetType() ?: "unknown"
+        return getFirstHttpTrace()?.andrParticularNetType ?: "unknown"
     }
 
     fun getOkhttpScheduleDuration(): Long {
@@ -551,19 +551,19 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getPeerInetAddress(): String {
-        return getFirstHttpTrace()?.getRemoteIp() ?: "unknown"
+        return getFirstHttpTrace()?.remoteIp ?: "unknown"
     }
 
     fun getPeerIpString(): String {
-        return getFirstHttpTrace()?.getRemoteIp() ?: "unknown"
+        return getFirstHttpTrace()?.remoteIp ?: "unknown"
     }
 
     fun getRemoteIp(): String {
-        return getFirstHttpTrace()?.getRemoteIp() ?: "unknown"
+        return getFirstHttpTrace()?.remoteIp ?: "unknown"
     }
 
     fun getRequestHeaderStartTime(): Long {
-        return getFirstHttpTrace()?.getAndrWriteRequestHeaderStart() ?: -1L
+        return getFirstHttpTrace()?.andrWriteRequestHeaderStart ?: -1L
     }
 
     fun getRequestSendToReceivedHeadersDuration(): Long {
@@ -573,7 +573,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getResponseHeaderEndTime(): Long {
-        return getFirstHttpTrace()?.getAndrReadResponseHeaderEnd() ?: -1L
+        return getFirstHttpTrace()?.andrReadResponseHeaderEnd ?: -1L
     }
 
     fun getResponseParsingDuration(): Long {
@@ -593,11 +593,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getScheme(): String {
-        return getFirstHttpTrace()?.getSchema() ?: "unknown"
+        return getFirstHttpTrace()?.schema ?: "unknown"
     }
 
     fun getSimpleNetworkType(): String {
-        return getFirstHttpTrace()?.getAndrSimpleNetType() ?: "unknown"
+        return getFirstHttpTrace()?.andrSimpleNetType ?: "unknown"
     }
 
     fun getTcpHandshakeDuration(): Long {
@@ -616,7 +616,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getXrayTraceId(): String {
-        return getFirstHttpTrace()?.getXrayTraceId() ?: "unknown"
+        return getFirstHttpTrace()?.xrayTraceId ?: "unknown"
     }
 
     fun hasError(): Boolean {

@@ -34,7 +34,7 @@ open class CoreBusinessErrorStrategy(private val businessConfig: CoreBusinessCon
         val businessConf = businessConfig.getErrorCountValueIfAbsent(checkUrl)
         if (checkUrl.isNotEmpty() && businessConf != null && businessConf.businessInfo.isNotEmpty()) {
             // 仅统计未完全成功且已完成用户感知判定的请求
-            if (tracker.isFullSuccess || tracker.isUserAwareDone.not()) {
+            if (tracker.isFullSuccess() || tracker.isUserAwareDone().not()) {
                 return StrategyResult.NOT_DO_TASK
             }
             // There is one window per businessInfo, so several URLs mapped to the same business

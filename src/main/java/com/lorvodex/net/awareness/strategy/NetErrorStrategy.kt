@@ -55,7 +55,7 @@ class NetErrorStrategy(
         ) {
             override fun addHook(t: NetTrackerWrapper) {
                 super.addHook(t)
-                if (t.tracker.isFullSuccess) {
+                if (t.tracker.isFullSuccess()) {
                     successTrackerCount++
                 }
                 if (t.tracker.connectHandshakeDuration > netErrorConfig.tcpRTTConfig.fixMaxRTT) {
@@ -71,7 +71,7 @@ class NetErrorStrategy(
             // negative.
             override fun removeHook(t: NetTrackerWrapper) {
                 super.removeHook(t)
-                if (t.tracker.isFullSuccess) {
+                if (t.tracker.isFullSuccess()) {
                     successTrackerCount--
                 }
                 if (t.tracker.connectHandshakeDuration > netErrorConfig.tcpRTTConfig.fixMaxRTT) {

@@ -41,7 +41,7 @@ class AutoProbeAwarenessTask(
                 throwable = t
             )
         }
-        val host = url.host
+        val host = url.host()
         var probeContent = autoProbeConfig.content
         val jobTag = mutableSetOf<String>()
         val jobs = mutableListOf<ProbeInfo>()

@@ -7,6 +7,7 @@ import okio.BufferedSource
 import okio.ForwardingSource
 import okio.Okio
 import okio.Source
+import okio.buffer
 import java.io.IOException
 
 class ProgressResponseBody constructor(
@@ -19,7 +20,7 @@ class ProgressResponseBody constructor(
     override fun source(): BufferedSource {
         // The wrapper is cached so repeated source() calls share one stream and one running byte
         // total.
-        return bufferedSource ?: Okio.buffer(source(responseBody.source())).apply {
+        return bufferedSource ?: source(responseBody.source()).buffer().apply {
             bufferedSource = this
         }
     }

@@ -39,7 +39,7 @@ class BasicProbeHelper {
         val result = ProbeService.executeSync(Request(contents = Content(infoList), cacheKey = "doDNSQuery"))
         var successRate = 0
         for (item in result.subResponseMap().entries) {
-            if (item.value.result?.isOk == true) {
+            if (item.value.result?.isOk() == true) {
                 successRate++
             }
         }

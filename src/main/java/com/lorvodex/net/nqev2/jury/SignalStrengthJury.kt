@@ -16,7 +16,7 @@ internal class SignalStrengthJury : IJury<NetSignalStrength, Int> {
     override fun mark(t: NetSignalStrength): Int {
         var result:Int? = null
         // An invalid reading, or a net type with no config, scores 0.
-        if (t.isValid){
+        if (t.isValid()){
            markMap[t.netType]?.forEach { score ->
               if (score.totalLevel == t.totalLevel!! || t.netType!! == NetType.TYPE_WIFI){
                   score.kvPair.forEach { kPair ->
