@@ -55,6 +55,6 @@ class XYIpHttpSpeedEvaluator(
     fun getIpPriorityTable(): HashMap<String, Int> {
         val key= HostNetworkIdCacheKey(host, DEFAULT_IDENTIFIER)
         val lastList = cacheStore?.getIpQualityList(key)?: arrayListOf()
-        return IpQualityCalculator().calculateIpPriority(lastList)
+        return IpQualityCalculator().calculateIpPriority(lastList.toMutableList())
     }
 }

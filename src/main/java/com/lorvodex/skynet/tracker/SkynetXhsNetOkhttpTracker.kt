@@ -606,7 +606,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
 
     fun getVPNConnect(): Boolean {
         getLastHttpTrace()?.apply {
-            return this.isVPNConnect()
+            return this.isVPNConnect
         }
         return false
     }
@@ -638,7 +638,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
 
     fun isIpv6(): Boolean {
         getLastHttpTrace()?.apply {
-            return this.isIpv6()
+            return this.isIpv6
         }
         return false
     }
