@@ -105,33 +105,33 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
 
     fun connectStart() {
         // A new connect means this attempt did not reuse a pooled connection.
-        getLastHttpTrace()?.setConnectStart(now())
+        getLastHttpTrace()?.connectStart = now()
         getLastHttpTrace()?.isReusedConnection = false
     }
 
     fun dnsEnd(inetAddressList: MutableList<InetAddress>) {
-        getLastHttpTrace()?.setDomainLookupEnd(now())
-        getLastHttpTrace()?.setAddressList(inetAddressList)
+        getLastHttpTrace()?.domainLookupEnd = now()
+        getLastHttpTrace()?.addressList = inetAddressList
     }
 
     fun dnsStart() {
         // A DNS lookup means this attempt did not reuse a cached result.
-        getLastHttpTrace()?.setDomainLookupStart(now())
-        getLastHttpTrace()?.setAndrIsReusedDns(false)
+        getLastHttpTrace()?.domainLookupStart = now()
+        getLastHttpTrace()?.andrIsReusedDns = false
     }
 
     /**
      * Marks the last trace as failed. hasError() reads this flag.
      */
     fun errorCode(errorCode: Int) {
-        getLastHttpTrace()?.setErrorCode(errorCode)
-        getLastHttpTrace()?.setHasError(true)
+        getLastHttpTrace()?.errorCode = errorCode
+        getLastHttpTrace()?.hasError = true
     }
 
     fun getCallDurationOrNull(): Long? {
         getFirstHttpTrace()?.apply {
             val startTime = this.fetchStart
-            val endTime = this.getResponseEnd()
+            val endTime = this.responseEnd
             // Null when response end is not after fetchStart, which includes a response end that
             // was never recorded.
             return if (endTime > startTime) {
@@ -144,71 +144,71 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getConnectHandshakeDuration(): Long {
-        val connectEnd = getFirstHttpTrace()?.getConnectEnd() ?: -1L
-        val connectStart = getFirstHttpTrace()?.getConnectStart() ?: -1L
+        val connectEnd = getFirstHttpTrace()?.connectEnd ?: -1L
+        val connectStart = getFirstHttpTrace()?.connectStart ?: -1L
         // With no first trace, both sides fall back to -1 and the result is 0, not a marker value.
         return connectEnd - connectStart
     }
 
     fun getDataSizeOrNull(): Long? {
         getFirstHttpTrace()?.apply {
-            return this.getRequestHeaderBytesSent() +
-                this.getRequestBodyBytesSent() +
-                this.getResponseHeadersBytesReceived() +
-                this.getResponseBodyByteReceived()
+            return this.requestHeaderBytesSent +
+                this.requestBodyBytesSent +
+                this.responseHeadersBytesReceived +
+                this.responseBodyByteReceived
         }
         return null
     }
 
     fun getDnsDuration(): Long {
-        val domainLookupEnd = getFirstHttpTrace()?.getDomainLookupEnd() ?: -1L
-        val domainLookupStart = getFirstHttpTrace()?.getDomainLookupStart() ?: -1L
+        val domainLookupEnd = getFirstHttpTrace()?.domainLookupEnd ?: -1L
+        val domainLookupStart = getFirstHttpTrace()?.domainLookupStart ?: -1L
         return domainLookupEnd - domainLookupStart
     }
 
     fun getErrorCode(): Int {
-        return getLastHttpTrace()?.getErrorCode() ?: 9999
+        return getLastHttpTrace()?.errorCode ?: 9999
     }
 
     fun getErrorMessage(): String {
-        return getLastHttpTrace()?.getAndrExceptionMessage() ?: "unknown"
+        return getLastHttpTrace()?.andrExceptionMessage ?: "unknown"
     }
 
     fun getErrorType(): String {
-        return getLastHttpTrace()?.getAndrExceptionName() ?: "unknown"
+        return getLastHttpTrace()?.andrExceptionName ?: "unknown"
     }
 
     fun getMethod(): String {
-        return getFirstHttpTrace()?.getMethod() ?: "unknown"
+        return getFirstHttpTrace()?.method ?: "unknown"
     }
 
     fun getProtocol(): String {
-        return getFirstHttpTrace()?.getNetworkProtocolName() ?: "unknown"
+        return getFirstHttpTrace()?.networkProtocolName ?: "unknown"
     }
 
     fun getReadResponseBodyDuration(): Long {
-        val readResponseBodyEnd = getFirstHttpTrace()?.getAndrReadResponseBodyEnd() ?: -1L
-        val readResponseBodyStart = getFirstHttpTrace()?.getAndrReadResponseBodyStart() ?: -1L
+        val readResponseBodyEnd = getFirstHttpTrace()?.andrReadResponseBodyEnd ?: -1L
+        val readResponseBodyStart = getFirstHttpTrace()?.andrReadResponseBodyStart ?: -1L
         return readResponseBodyEnd - readResponseBodyStart
     }
 
     fun getResponseBodyCount(): Long {
-        return getLastHttpTrace()?.getResponseBodyByteReceived() ?: 0L
+        return getLastHttpTrace()?.responseBodyByteReceived ?: 0L
     }
 
     fun getStatusCode(): Int {
-        return getLastHttpTrace()?.getHttpCode() ?: 9999
+        return getLastHttpTrace()?.httpCode ?: 9999
     }
 
     fun getTTFBDuration(): Long {
-        val responseHeaderEnd = getFirstHttpTrace()?.getAndrReadResponseHeaderEnd() ?: -1L
-        val responseHeaderStart = getFirstHttpTrace()?.getAndrWriteRequestHeaderStart() ?: -1L
+        val responseHeaderEnd = getFirstHttpTrace()?.andrReadResponseHeaderEnd ?: -1L
+        val responseHeaderStart = getFirstHttpTrace()?.andrWriteRequestHeaderStart ?: -1L
         return responseHeaderEnd - responseHeaderStart
     }
 
     fun getTTFBDurationOrNull(): Long? {
-        val responseHeaderEndOrNull = getFirstHttpTrace()?.getAndrReadResponseHeaderEnd()
-        val responseHeaderStartOrNull = getFirstHttpTrace()?.getAndrWriteRequestHeaderStart()
+        val responseHeaderEndOrNull = getFirstHttpTrace()?.andrReadResponseHeaderEnd
+        val responseHeaderStartOrNull = getFirstHttpTrace()?.andrWriteRequestHeaderStart
         // A -1 from either side is treated as unset, so no value is computed from it.
         return if (responseHeaderEndOrNull != null && responseHeaderStartOrNull != null &&
             responseHeaderEndOrNull != -1L && responseHeaderStartOrNull != -1L) {
@@ -219,8 +219,8 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getTcpHandshakeDurationOrNull(): Long? {
-        val connectEnd = getFirstHttpTrace()?.getConnectEnd()
-        val connectStart = getFirstHttpTrace()?.getConnectStart()
+        val connectEnd = getFirstHttpTrace()?.connectEnd
+        val connectStart = getFirstHttpTrace()?.connectStart
         return if (connectEnd != null && connectStart != null) {
             // TCP time is connect time minus TLS time. For example, connect from 1000 to 1300
             // (300) with TLS from 1100 to 1250 (150) gives 150. Null when there is no first trace.
@@ -233,16 +233,16 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     fun getThroughputOrNull(): Double? {
         getFirstHttpTrace()?.apply {
             val startTime = this.fetchStart
-            val endTime = this.getResponseEnd()
+            val endTime = this.responseEnd
             // The byte total is divided by the elapsed milliseconds. For example, 5000 bytes over
             // 250 ms gives 20.0. The check above prevents a zero or negative divisor.
             return if (endTime > startTime) {
                 // unit: byte / millisecond
                 (
-                    this.getRequestHeaderBytesSent() +
-                        this.getRequestBodyBytesSent() +
-                        this.getResponseHeadersBytesReceived() +
-                        this.getResponseBodyByteReceived()
+                    this.requestHeaderBytesSent +
+                        this.requestBodyBytesSent +
+                        this.responseHeadersBytesReceived +
+                        this.responseBodyByteReceived
                     ).toDouble() / (endTime - startTime)
             } else {
                 null
@@ -252,13 +252,13 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getTlsHandshakeDuration(): Long {
-        val secureConnectEnd = getFirstHttpTrace()?.getSecureConnectEnd() ?: -1L
-        val secureConnectStart = getFirstHttpTrace()?.getSecureConnectStart() ?: -1L
+        val secureConnectEnd = getFirstHttpTrace()?.secureConnectEnd ?: -1L
+        val secureConnectStart = getFirstHttpTrace()?.secureConnectStart ?: -1L
         return secureConnectEnd - secureConnectStart
     }
 
     fun getTlsVersion(): String {
-        return getFirstHttpTrace()?.getTlsProtocolVersion() ?: "unknown"
+        return getFirstHttpTrace()?.tlsProtocolVersion ?: "unknown"
     }
 
     @Throws(CloneNotSupportedException::class)
@@ -309,62 +309,58 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     fun requestBodyEnd() {
         // One clock read is used so that body end and request end carry the same value.
         val now = now()
-        getLastHttpTrace()?.setAndrWriteRequestBodyEnd(now)
-        getLastHttpTrace()?.setRequestEnd(now)
+        getLastHttpTrace()?.andrWriteRequestBodyEnd = now
+        getLastHttpTrace()?.requestEnd = now
     }
 
     fun requestFailed(e: Exception) {
-        getLastHttpTrace()?.setErrorCode(XhsNetExceptionUtil.exceptionToErrorCode(e))
-        getLastHttpTrace()?.setAndrExceptionMessage(
+        getLastHttpTrace()?.errorCode = XhsNetExceptionUtil.exceptionToErrorCode(e)
+        getLastHttpTrace()?.andrExceptionMessage =
             e.message ?: "unknown"
-        )
-        getLastHttpTrace()?.setAndrExceptionName(
+        getLastHttpTrace()?.andrExceptionName =
             e.javaClass.simpleName
-        )
-        getLastHttpTrace()?.setRequestEnd(now())
+        getLastHttpTrace()?.requestEnd = now()
     }
 
     fun requestHeaderEnd() {
         // Header end also counts as request end. If a body follows, requestBodyEnd moves the
         // request end later.
         val now = now()
-        getLastHttpTrace()?.setAndrWriteRequestHeaderEnd(now)
-        getLastHttpTrace()?.setRequestEnd(now)
+        getLastHttpTrace()?.andrWriteRequestHeaderEnd = now
+        getLastHttpTrace()?.requestEnd = now
     }
 
     fun requestHeaderStart() {
         // Request start shares the exact timestamp of the header write start.
         val now = now()
-        getLastHttpTrace()?.setAndrWriteRequestHeaderStart(now)
-        getLastHttpTrace()?.setRequestStart(now)
+        getLastHttpTrace()?.andrWriteRequestHeaderStart = now
+        getLastHttpTrace()?.requestStart = now
     }
 
     fun responseBodyByteCount(count: Long) {
-        getLastHttpTrace()?.setResponseBodyByteReceived(count)
-        getLastHttpTrace()?.setAndrResponseBodyCount(count)
+        getLastHttpTrace()?.responseBodyByteReceived = count
+        getLastHttpTrace()?.andrResponseBodyCount = count
     }
 
     fun responseBodyEnd() {
         val now = now()
-        getLastHttpTrace()?.setAndrReadResponseBodyEnd(now)
-        getLastHttpTrace()?.setResponseEnd(now)
+        getLastHttpTrace()?.andrReadResponseBodyEnd = now
+        getLastHttpTrace()?.responseEnd = now
     }
 
     fun responseFail(exception: Exception) {
-        getLastHttpTrace()?.setErrorCode(XhsNetExceptionUtil.exceptionToErrorCode(exception))
-        getLastHttpTrace()?.setAndrExceptionName(
+        getLastHttpTrace()?.errorCode = XhsNetExceptionUtil.exceptionToErrorCode(exception)
+        getLastHttpTrace()?.andrExceptionName =
             exception.javaClass.simpleName
-        )
-        getLastHttpTrace()?.setAndrExceptionMessage(
+        getLastHttpTrace()?.andrExceptionMessage =
             exception.message ?: "unknown"
-        )
-        getLastHttpTrace()?.setResponseEnd(now())
+        getLastHttpTrace()?.responseEnd = now()
     }
 
     fun responseHeadersStart() {
         val now = now()
-        getLastHttpTrace()?.setResponseStart(now)
-        getLastHttpTrace()?.setAndrReadResponseHeaderStart(now)
+        getLastHttpTrace()?.responseStart = now
+        getLastHttpTrace()?.andrReadResponseHeaderStart = now
         getLastHttpTrace()?.hasResponse = true
     }
 
@@ -407,11 +403,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun url(url: HttpUrl) {
-        getLastHttpTrace()?.setSchema(url.scheme())
-        getLastHttpTrace()?.setHost(url.host())
-        getLastHttpTrace()?.setPath(url.encodedPath())
+        getLastHttpTrace()?.schema = url.scheme()
+        getLastHttpTrace()?.host = url.host()
+        getLastHttpTrace()?.path = url.encodedPath()
         // Uses "unknown" when the URL has no query.
-        getLastHttpTrace()?.setQuery(url.query() ?: "unknown")
+        getLastHttpTrace()?.query = url.query() ?: "unknown"
         this.url = url.toString()
     }
 
@@ -421,7 +417,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun b3TraceId(traceId: String) {
-        getLastHttpTrace()?.setB3TraceId(traceId)
+        getLastHttpTrace()?.b3TraceId = traceId
     }
 
     fun bizContent(content: String) {
@@ -437,39 +433,39 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun cipherSuite(cipherSuite: String) {
-        getLastHttpTrace()?.setTlsCipherSuite(cipherSuite)
+        getLastHttpTrace()?.tlsCipherSuite = cipherSuite
     }
 
     fun city(city: String) {
-        getLastHttpTrace()?.setCity(city)
+        getLastHttpTrace()?.city = city
     }
 
     fun clientIPByCLB(clientIP: String) {
-        getLastHttpTrace()?.setClientIPByCLB(clientIP)
+        getLastHttpTrace()?.clientIPByCLB = clientIP
     }
 
     fun clientIPByHttpDns(clientIP: String) {
-        getLastHttpTrace()?.setClientIPByHttpDns(clientIP)
+        getLastHttpTrace()?.clientIPByHttpDns = clientIP
     }
 
     fun connectEnd() {
-        getLastHttpTrace()?.setConnectEnd(now())
+        getLastHttpTrace()?.connectEnd = now()
     }
 
     fun dnsDomains(dnsDomains: String) {
-        getLastHttpTrace()?.setAndrDnsDomains(dnsDomains)
+        getLastHttpTrace()?.andrDnsDomains = dnsDomains
     }
 
     fun dnsIps(dnsIps: String) {
-        getLastHttpTrace()?.setAndrDnsIps(dnsIps)
+        getLastHttpTrace()?.andrDnsIps = dnsIps
     }
 
     fun dnsUsed(dnsUsed: String) {
-        getLastHttpTrace()?.setDnsUsed(dnsUsed)
+        getLastHttpTrace()?.dnsUsed = dnsUsed
     }
 
     fun errorMessage(message: String) {
-        getLastHttpTrace()?.setAndrExceptionMessage(message)
+        getLastHttpTrace()?.andrExceptionMessage = message
     }
 
     fun errorThrowable(throwable: Throwable) {
@@ -477,15 +473,15 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun errorType(type: String) {
-        getLastHttpTrace()?.setAndrExceptionName(type)
+        getLastHttpTrace()?.andrExceptionName = type
     }
 
     fun fetchStart() {
-        getLastHttpTrace()?.setFetchStart(now())
+        getLastHttpTrace()?.fetchStart = now()
     }
 
     fun getB3TraceId(): String {
-        return getFirstHttpTrace()?.getB3TraceId() ?: "unknown"
+        return getFirstHttpTrace()?.b3TraceId ?: "unknown"
     }
 
     fun getCallDuration(): Long {
@@ -493,31 +489,31 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getCity(): String {
-        return getFirstHttpTrace()?.getCity() ?: "unknown"
+        return getFirstHttpTrace()?.city ?: "unknown"
     }
 
     fun getClientIPByCLB(): String {
-        return getLastHttpTrace()?.getClientIPByHttpDns() ?: "unknown"
+        return getLastHttpTrace()?.clientIPByHttpDns ?: "unknown"
     }
 
     fun getClientIPByHttpDns(): String {
-        return getLastHttpTrace()?.getClientIPByHttpDns() ?: "unknown"
+        return getLastHttpTrace()?.clientIPByHttpDns ?: "unknown"
     }
 
     fun getConnectStartTime(): Long {
-        return getFirstHttpTrace()?.getConnectStart() ?: -1L
+        return getFirstHttpTrace()?.connectStart ?: -1L
     }
 
     fun getDnsDomains(): String {
-        return getFirstHttpTrace()?.getAndrDnsDomains() ?: "unknown"
+        return getFirstHttpTrace()?.andrDnsDomains ?: "unknown"
     }
 
     fun getDnsIps(): String {
-        return getFirstHttpTrace()?.getAndrDnsIps() ?: "unknown"
+        return getFirstHttpTrace()?.andrDnsIps ?: "unknown"
     }
 
     fun getFetchStartTimeStamp(): Long {
-        return getLastHttpTrace()?.getFetchStart() ?: -1L
+        return getLastHttpTrace()?.fetchStart ?: -1L
     }
 
     fun getFirstHttpTrace(): SkynetXYHttpTrace? {
@@ -525,15 +521,15 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getHost(): String {
-        return getFirstHttpTrace()?.getHost() ?: "unknown"
+        return getFirstHttpTrace()?.host ?: "unknown"
     }
 
     fun getHttpProxy(): String {
-        return getFirstHttpTrace()?.getAndrHttpProxy() ?: "unknown"
+        return getFirstHttpTrace()?.andrHttpProxy ?: "unknown"
     }
 
     fun getIpStack(): String {
-        return getFirstHttpTrace()?.getIpStack() ?: "unknown"
+        return getFirstHttpTrace()?.ipStack ?: "unknown"
     }
 
     fun getLastHttpTrace(): SkynetXYHttpTrace? {
@@ -541,11 +537,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getLocalInetAddress(): String {
-        return getLastHttpTrace()?.getLocalIp() ?: "unknown"
+        return getLastHttpTrace()?.localIp ?: "unknown"
     }
 
     fun getNetworkType(): String {
-        return getFirstHttpTrace()?.getAndrParticularNetType() ?: "unknown"
+        return getFirstHttpTrace()?.andrParticularNetType ?: "unknown"
     }
 
     fun getOkhttpScheduleDuration(): Long {
@@ -555,19 +551,19 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getPeerInetAddress(): String {
-        return getFirstHttpTrace()?.getRemoteIp() ?: "unknown"
+        return getFirstHttpTrace()?.remoteIp ?: "unknown"
     }
 
     fun getPeerIpString(): String {
-        return getFirstHttpTrace()?.getRemoteIp() ?: "unknown"
+        return getFirstHttpTrace()?.remoteIp ?: "unknown"
     }
 
     fun getRemoteIp(): String {
-        return getFirstHttpTrace()?.getRemoteIp() ?: "unknown"
+        return getFirstHttpTrace()?.remoteIp ?: "unknown"
     }
 
     fun getRequestHeaderStartTime(): Long {
-        return getFirstHttpTrace()?.getAndrWriteRequestHeaderStart() ?: -1L
+        return getFirstHttpTrace()?.andrWriteRequestHeaderStart ?: -1L
     }
 
     fun getRequestSendToReceivedHeadersDuration(): Long {
@@ -577,7 +573,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getResponseHeaderEndTime(): Long {
-        return getFirstHttpTrace()?.getAndrReadResponseHeaderEnd() ?: -1L
+        return getFirstHttpTrace()?.andrReadResponseHeaderEnd ?: -1L
     }
 
     fun getResponseParsingDuration(): Long {
@@ -597,11 +593,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getScheme(): String {
-        return getFirstHttpTrace()?.getSchema() ?: "unknown"
+        return getFirstHttpTrace()?.schema ?: "unknown"
     }
 
     fun getSimpleNetworkType(): String {
-        return getFirstHttpTrace()?.getAndrSimpleNetType() ?: "unknown"
+        return getFirstHttpTrace()?.andrSimpleNetType ?: "unknown"
     }
 
     fun getTcpHandshakeDuration(): Long {
@@ -610,7 +606,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
 
     fun getVPNConnect(): Boolean {
         getLastHttpTrace()?.apply {
-            return this.isVPNConnect()
+            return this.isVPNConnect
         }
         return false
     }
@@ -620,7 +616,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getXrayTraceId(): String {
-        return getFirstHttpTrace()?.getXrayTraceId() ?: "unknown"
+        return getFirstHttpTrace()?.xrayTraceId ?: "unknown"
     }
 
     fun hasError(): Boolean {
@@ -629,20 +625,20 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun httpProxy(proxy: String) {
-        getLastHttpTrace()?.setAndrHttpProxy(proxy)
+        getLastHttpTrace()?.andrHttpProxy = proxy
     }
 
     fun ipStack(ipStack: String) {
-        getLastHttpTrace()?.setIpStack(ipStack)
+        getLastHttpTrace()?.ipStack = ipStack
     }
 
     fun ipType(ipType: String) {
-        getLastHttpTrace()?.setIpType(ipType)
+        getLastHttpTrace()?.ipType = ipType
     }
 
     fun isIpv6(): Boolean {
         getLastHttpTrace()?.apply {
-            return this.isIpv6()
+            return this.isIpv6
         }
         return false
     }
@@ -652,7 +648,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun isVPNConnect(vpnConnect: Boolean) {
-        getLastHttpTrace()?.setVPNConnect(vpnConnect)
+        getLastHttpTrace()?.isVPNConnect = vpnConnect
     }
 
     fun launchTimeMS(time: Int) {
@@ -660,23 +656,23 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun localInetAddress(inetAddress: InetAddress?) {
-        getLastHttpTrace()?.setLocalIp(Utils.formatIp(inetAddress))
+        getLastHttpTrace()?.localIp = Utils.formatIp(inetAddress)
     }
 
     fun localPort(port: Int) {
-        getLastHttpTrace()?.setLocalPort(port)
+        getLastHttpTrace()?.localPort = port
     }
 
     fun method(method: String) {
-        getLastHttpTrace()?.setMethod(method)
+        getLastHttpTrace()?.method = method
     }
 
     fun networkType(netType: String) {
-        getLastHttpTrace()?.setAndrParticularNetType(netType)
+        getLastHttpTrace()?.andrParticularNetType = netType
     }
 
     fun nginxDuration(duration: Long) {
-        getLastHttpTrace()?.setServerSideProcessDuration(duration)
+        getLastHttpTrace()?.serverSideProcessDuration = duration
     }
 
     /**
@@ -692,7 +688,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun protocol(protocol: String) {
-        getLastHttpTrace()?.setNetworkProtocolName(protocol)
+        getLastHttpTrace()?.networkProtocolName = protocol
     }
 
     fun requestBodyBuffer(requestBodyBuffer: Buffer) {
@@ -700,11 +696,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun requestBodyByteCount(count: Long) {
-        getLastHttpTrace()?.setRequestBodyBytesSent(count)
+        getLastHttpTrace()?.requestBodyBytesSent = count
     }
 
     fun requestBodyStart() {
-        getLastHttpTrace()?.setAndrWriteRequestBodyStart(now())
+        getLastHttpTrace()?.andrWriteRequestBodyStart = now()
     }
 
     fun requestFrom(from: String) {
@@ -712,7 +708,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun requestHeaderByteCount(count: Long) {
-        getLastHttpTrace()?.setRequestHeaderBytesSent(count)
+        getLastHttpTrace()?.requestHeaderBytesSent = count
     }
 
     fun requestHeaders(requestHeaders: String) {
@@ -724,11 +720,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun responseBodyStart() {
-        getLastHttpTrace()?.setAndrReadResponseBodyStart(now())
+        getLastHttpTrace()?.andrReadResponseBodyStart = now()
     }
 
     fun responseHeaderByteCount(count: Long) {
-        getLastHttpTrace()?.setResponseHeadersBytesReceived(count)
+        getLastHttpTrace()?.responseHeadersBytesReceived = count
     }
 
     fun responseHeaders(responseHeaders: String) {
@@ -736,11 +732,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun responseHeadersEnd() {
-        getLastHttpTrace()?.setAndrReadResponseHeaderEnd(now())
+        getLastHttpTrace()?.andrReadResponseHeaderEnd = now()
     }
 
     fun responseMime(responseMime: String) {
-        getLastHttpTrace()?.setResponseMime(responseMime)
+        getLastHttpTrace()?.responseMime = responseMime
     }
 
     fun resultCode(resultCode: Int) {
@@ -748,11 +744,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun secureConnectEnd() {
-        getLastHttpTrace()?.setSecureConnectEnd(now())
+        getLastHttpTrace()?.secureConnectEnd = now()
     }
 
     fun secureConnectStart() {
-        getLastHttpTrace()?.setSecureConnectStart(now())
+        getLastHttpTrace()?.secureConnectStart = now()
     }
 
     fun sendRequestToReadResponseHeadsEndDuration(cost: Long) {
@@ -760,7 +756,7 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun setIpv6Tag(flag: Boolean) {
-        getLastHttpTrace()?.setIpv6(flag)
+        getLastHttpTrace()?.isIpv6 = flag
     }
 
     /**
@@ -783,11 +779,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun simpleNetworkType(netType: String) {
-        getLastHttpTrace()?.setAndrSimpleNetType(netType)
+        getLastHttpTrace()?.andrSimpleNetType = netType
     }
 
     fun statusCode(statusCode: Int) {
-        getLastHttpTrace()?.setHttpCode(statusCode)
+        getLastHttpTrace()?.httpCode = statusCode
     }
 
     fun taskCreate() {
@@ -803,11 +799,11 @@ class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun tlsVersion(tlsVersion: String) {
-        getLastHttpTrace()?.setTlsProtocolVersion(tlsVersion)
+        getLastHttpTrace()?.tlsProtocolVersion = tlsVersion
     }
 
     fun xrayTraceId(xrayid: String) {
-        getLastHttpTrace()?.setXrayTraceId(xrayid)
+        getLastHttpTrace()?.xrayTraceId = xrayid
     }
 
 }
