@@ -1,7 +1,7 @@
 package app.metric;
 
 import com.lorvodex.apmtracking.metric.BaseMetric;
-import com.lorvodex.apmtracking.tracing.ActivityTrace;
+import com.lorvodex.smarttracking.tracing.ActivityTrace;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +15,7 @@ public class TraceCollection extends BaseMetric {
     public JsonArray toJson() {
         JsonArray jsonArray = new JsonArray();
         for (ActivityTrace trace: traces) {
-            jsonArray.add(trace.asJson());
+            jsonArray.add(trace.toJson());
         }
         return jsonArray;
     }
