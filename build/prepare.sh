@@ -23,7 +23,7 @@ done
 for aar in $T/aar/*.aar; do
   name=$(basename "$aar" .aar)
   out=$T/aar-x/$name
-  if [ ! -f "$out/.done" ] || [ "$aar" -nt "$out/.done" ]; then
+  if [ ! -f "$out/.done" ] || [ "$aar" -nt "$out/.done" ] || [ build/prepare.sh -nt "$out/.done" ]; then
     rm -rf "$out"; mkdir -p "$out"
     unzip -qo "$aar" -d "$out" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
     for jar in "$out"/classes.jar "$out"/libs/*.jar; do
