@@ -2,7 +2,7 @@ package download;
 
 import androidx.annotation.NonNull;
 
-import task.DownloadTask;
+import download.task.DownloadTask;
 
 /**
  * Lifecycle callbacks for a download; every callback receives the task the event belongs to.

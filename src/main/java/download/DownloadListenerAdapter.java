@@ -2,7 +2,7 @@ package download;
 
 import androidx.annotation.NonNull;
 
-import task.DownloadTask;
+import download.task.DownloadTask;
 
 /**
  * Every DownloadListener2 callback is an empty no-op, so subclasses override only the events they

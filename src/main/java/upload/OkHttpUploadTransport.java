@@ -4,6 +4,9 @@ import com.lorvodex.android.json_tracker.upload.transport.UploadResult;
 
 import java.util.concurrent.TimeUnit;
 
+import app.emitter.GzipInterceptor;
+import app.utils.CloseUtils;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -36,7 +39,7 @@ public final class OkHttpUploadTransport<T> implements UploadTransport<T> {
         .writeTimeout(WRITE_TIMEOUT_MS, TimeUnit.MILLISECONDS);
 
     if (isGzip) {
-      okHttpBuilder.addInterceptor(new AesEncryptor());
+      okHttpBuilder.addInterceptor(new GzipInterceptor());
     }
 
     client = okHttpBuilder.build();
@@ -88,7 +91,7 @@ public final class OkHttpUploadTransport<T> implements UploadTransport<T> {
       e.printStackTrace();
       return UploadResult.create(UploadResult.HTTP_UNKNOWN_ERROR, e);
     } finally {
-      ConnectionRecord.closeQuietly(response);
+      CloseUtils.closeQuietly(response);
     }
   }
 }

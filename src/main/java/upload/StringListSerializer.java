@@ -6,7 +6,7 @@ import java.util.List;
 
 public class StringListSerializer implements JsonSerializer<List<String>> {
 
-  public je.e gson = new je.e();
+  public com.google.gson.Gson gson = new com.google.gson.Gson();
 
   /**
    * Items are joined as they are, so each must already be JSON text. For example, ["1","{}"] gives

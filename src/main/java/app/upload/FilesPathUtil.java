@@ -1,14 +1,16 @@
 package app.upload;
 
+import com.lorvodex.utils.XYUtilsCenter;
+
 public class FilesPathUtil {
 
     public FilesPathUtil() {
     }
 
     /**
-     * App-private files directory path. Needs AesEncryptor's app context set first.
+     * App-private files directory path. Needs XYUtilsCenter's app context set first.
      */
     public static String getFilesDirPath() {
-        return AesEncryptor.getAppContext().getApplicationContext().getFilesDir().getPath();
+        return XYUtilsCenter.getAppContext().getApplicationContext().getFilesDir().getPath();
     }
 }

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.lorvodex.utils.XYUtilsCenter;
+
 /**
  * Process-wide store backed by the "upload_download" private SharedPreferences file.
  */
@@ -27,8 +29,8 @@ public class SharedPrefsStore implements KeyValueStore {
     }
 
     public SharedPrefsStore() {
-        context = AesEncryptor.getAppContext();
-        prefs = AesEncryptor.getAppContext().getSharedPreferences("upload_download", Context.MODE_PRIVATE);
+        context = XYUtilsCenter.getAppContext();
+        prefs = XYUtilsCenter.getAppContext().getSharedPreferences("upload_download", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -11,7 +11,7 @@ internal class AiWritingTipDisplay(
      * The passed layout is unused; the tip text is set before the animation starts.
      */
     override fun invoke(layout: LinearLayout) {
-        activity.binding.layoutTextAiWritingLoading.tvTip.text = event.tip
+        activity.binding.layoutTextAiWritingLoading.titleText.text = event.tip
         activity.startTextLoadingAnimation()
     }
 }

@@ -1,0 +1,173 @@
+package com.lorvodex.eva.post
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.lorvodex.capa.post.platform.component.ai.PostNoteInspirationSuggestController
+import com.lorvodex.capa.post.platform.component.ai.PostNoteInspirationSuggestPresenter
+import com.lorvodex.capa.post.platform.component.mediapicker.PostNoteMediaPickerController
+import com.lorvodex.capa.post.platform.component.mediapicker.PostNoteMediaPickerPresenter
+import com.lorvodex.capa.post.platform.component.text.PostNotePlatformTextController
+import com.lorvodex.capa.post.platform.component.text.PostNotePlatformTextPresenterRefactored
+import com.lorvodex.capa.post.platform.component.title.PostNotePlatformTitleController
+import com.lorvodex.capa.post.platform.component.title.PostNotePlatformTitlePresenter
+import com.lorvodex.eva.databinding.ActivityPostNoteBinding
+import com.lorvodex.eva.post.album.PostNoteAlbumActivity
+import com.lorvodex.eva.post.publish.PostNotePublishGoods
+
+/**
+ * 发笔记页（xymerchant://post_new_note_v2，或选品页之后）：图片、标题、正文、话题、商品规格与 AI 帮写。
+ */
+class PostNoteActivity : AppCompatActivity() {
+
+    companion object {
+        private const val REQUEST_ALBUM = 1001
+        private const val MAX_IMAGE_COUNT = 18
+    }
+
+    lateinit var binding: ActivityPostNoteBinding
+    val viewModel: PostNoteViewModel by lazy { ViewModelProvider(this).get(PostNoteViewModel::class.java) }
+    var textController: PostNotePlatformTextController? = null
+    var titleController: PostNotePlatformTitleController? = null
+    private var mediaPickerController: PostNoteMediaPickerController? = null
+    private var inspirationController: PostNoteInspirationSuggestController? = null
+    private val goodsSpecAdapter = PostNoteGoodsSpecAdapter()
+    private val topicAdapter = TopicSuggestAdapter { topic -> textController?.insertTopic(topic) }
+    private var textLoadingAnimator: ObjectAnimator? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityPostNoteBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        viewModel.noteFrom = intent.getStringExtra("extra_note_from") ?: ""
+
+        titleController = PostNotePlatformTitleController(PostNotePlatformTitlePresenter(binding.viewTitle)).apply { attach() }
+        textController = PostNotePlatformTextController(PostNotePlatformTextPresenterRefactored(binding.viewContent)).apply { attach() }
+        intent.getStringExtra("extra_schema_note_title_placeholder")?.let { binding.viewTitle.getEditText().hint = it }
+
+        val imageAdapter = PostNoteImageAdapter(
+            from = intent.getStringExtra("extra_from") ?: "",
+            onAddClick = { openAlbum() },
+            onDeleteClick = { position -> viewModel.removeImageAt(position) }
+        )
+        mediaPickerController = PostNoteMediaPickerController(PostNoteMediaPickerPresenter(binding.viewMediaPicker)).apply {
+            attach(imageAdapter, viewModel)
+        }
+        inspirationController = PostNoteInspirationSuggestController(
+            PostNoteInspirationSuggestPresenter(binding.viewInspiration) { bean -> viewModel.handleHorizontalInspirationClick(bean) }
+        ).apply { attach() }
+
+        binding.layoutGoodsSpecList.specListPager.adapter = goodsSpecAdapter
+        goodsSpecAdapter.setOnSpecClickListener { spec -> GoodsSettingHelper.openGoodsSettingPage(spec) }
+        GoodsSettingHelper.setGoodsStylePayloadCallback(this, GoodsSpecPayloadListener(this))
+        binding.keyBoardToolTopTopicList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.keyBoardToolTopTopicList.adapter = topicAdapter
+        binding.ivBack.setOnClickListener { finish() }
+        binding.keyBoardToolMiddleTopicBtn.setOnClickListener { textController?.addTopic() }
+        textController?.setOnContentFocused(KeyBoardTopicsRequest(true, this))
+
+        observe()
+        applySelectedGoods(intent)
+    }
+
+    private fun applySelectedGoods(intent: Intent) {
+        val goodsIds = intent.getStringArrayListExtra("extra_selected_goods_ids") ?: arrayListOf()
+        val itemIds = intent.getStringArrayListExtra("extra_selected_item_ids") ?: arrayListOf()
+        // The v2 route carries the goods list as one Gson JSON string (MainService.openPostNewNoteV2).
+        val goodsList: List<PostNotePublishGoods> = intent.getStringExtra("extra_selected_goods_payloads")
+            ?.let { Gson().fromJson<List<PostNotePublishGoods>>(it, object : TypeToken<List<PostNotePublishGoods>>() {}.type) }
+            ?: emptyList()
+        viewModel.setSelectedGoods(goodsIds, itemIds, goodsList, isFirst = true)
+    }
+
+    private fun observe() {
+        viewModel.images().observe(this) { items -> mediaPickerController?.submitItems(items) }
+        viewModel.selectedGoodsSpecs().observe(this) { specs ->
+            binding.layoutGoodsSpecList.root.visibility = if (specs.isNullOrEmpty()) View.GONE else View.VISIBLE
+            goodsSpecAdapter.submitList(specs ?: emptyList())
+        }
+        viewModel.selectedGoodsCount().observe(this) { count -> binding.tvGoodsCountRight.text = (count ?: 0).toString() }
+        viewModel.topicList.observe(this) { topics -> topicAdapter.submitList(topics ?: emptyList()) }
+        viewModel.inspirationBeans.observe(this) { beans ->
+            inspirationController?.setData(beans ?: emptyList())
+            inspirationController?.show(!beans.isNullOrEmpty())
+        }
+        viewModel.aiWritingLoadingTxtEvent.observe(this) { event ->
+            if (event != null) AiWritingTipDisplay(this, event).invoke(binding.layoutTextAiWritingLoading.loadingContainer)
+        }
+        viewModel.aiImageProgressEvent.observe(this) { progress ->
+            if (progress != null) mediaPickerController?.updateAILoadingProgress(progress.first, progress.second)
+        }
+        viewModel.scrollToFirstImageEvent.observe(this) { scroll -> if (scroll == true) mediaPickerController?.smoothScrollToFirst() }
+    }
+
+    private fun openAlbum() {
+        val intent = Intent(this, PostNoteAlbumActivity::class.java)
+        intent.putExtra(PostNoteAlbumActivity.EXTRA_MAX_COUNT, MAX_IMAGE_COUNT - viewModel.currentImages().size)
+        startActivityForResult(intent, REQUEST_ALBUM)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_ALBUM || resultCode != RESULT_OK || data == null) return
+        val uris = data.getStringArrayListExtra(PostNoteAlbumActivity.EXTRA_SELECTED_URIS) ?: return
+        viewModel.addImages(uris.map { PostNoteImageItem(uri = it) })
+    }
+
+    /**
+     * AI 帮写正文时的加载提示：显示加载条，并让其透明度循环变化，直到 [stopTextLoadingAnimation]。
+     */
+    fun startTextLoadingAnimation() {
+        val loading = binding.layoutTextAiWritingLoading
+        loading.root.visibility = View.VISIBLE
+        textLoadingAnimator?.cancel()
+        textLoadingAnimator = ObjectAnimator.ofFloat(loading.loadingContainer, View.ALPHA, 1f, 0.4f).apply {
+            duration = 600L
+            repeatMode = ValueAnimator.REVERSE
+            repeatCount = ValueAnimator.INFINITE
+            start()
+        }
+    }
+
+    fun stopTextLoadingAnimation() {
+        textLoadingAnimator?.cancel()
+        textLoadingAnimator = null
+        binding.layoutTextAiWritingLoading.loadingContainer.alpha = 1f
+        binding.layoutTextAiWritingLoading.root.visibility = View.GONE
+    }
+
+    /**
+     * 规格页选完样式后，用回调数据更新同一 itemId 的商品规格卡片；列表中没有该 itemId 时不做任何事。
+     */
+    fun applyGoodsStylePayload(payload: GoodsStylePayload) {
+        val old = goodsSpecAdapter.getCurrentList().firstOrNull { it.itemId == payload.itemId } ?: return
+        goodsSpecAdapter.updateGoodsItemByItemId(
+            payload.itemId,
+            old.copy(
+                title = payload.name.ifBlank { old.title },
+                variants = payload.variants,
+                purchasePrice = payload.purchasePrice,
+                priceText = payload.priceText,
+                imageUrl = payload.imageUrl.ifBlank { old.imageUrl }
+            )
+        )
+    }
+
+    override fun onDestroy() {
+        textLoadingAnimator?.cancel()
+        GoodsSettingHelper.clear()
+        titleController?.detach()
+        textController?.detach()
+        mediaPickerController?.detach()
+        inspirationController?.detach()
+        super.onDestroy()
+    }
+}
