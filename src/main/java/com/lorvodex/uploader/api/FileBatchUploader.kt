@@ -56,17 +56,17 @@ class FileBatchUploader(private val lannevanClient: LannevanClient) {
                         item?.fileBytes,
                         item?.filePath,
                         provider,
-                        errorCode = uploadResult?.bizCode ?: -1,
-                        fileScene = uploadResult?.scene ?: "unknown",
-                        masterCloudId = uploadResult?.masterCloudId ?: -1L,
+                        bizCode = uploadResult?.bizCode ?: -1,
+                        scene = uploadResult?.scene ?: "unknown",
+                        cloutId = uploadResult?.masterCloudId ?: -1L,
                         region = uploadResult?.region ?: "unknown",
                         bucket = uploadResult?.bucket ?: "unknown",
                         previewUrl = uploadResult?.previewUrl ?: "",
                         staticUrl = uploadResult?.staticUrl ?: "",
-                        cdnProvider = uploadResult?.cloudCode
+                        cloudCode = uploadResult?.cloudCode
                             ?: CloudType.QCLOUD.ordinal,
                         accessUrl = uploadResult?.accessUrl ?: "",
-                        token = item?.fileId ?: ""
+                        originFileId = item?.fileId ?: ""
                     )
 
                     resultListener.onSuccess(curItem)
@@ -87,18 +87,18 @@ class FileBatchUploader(private val lannevanClient: LannevanClient) {
                             item?.fileBytes,
                             item?.filePath,
                             uploadResult?.cloudType,
-                            errorCode = uploadResult?.bizCode ?: -1,
-                            fileScene = uploadResult?.scene ?: "unknown",
-                            masterCloudId = uploadResult?.masterCloudId
+                            bizCode = uploadResult?.bizCode ?: -1,
+                            scene = uploadResult?.scene ?: "unknown",
+                            cloutId = uploadResult?.masterCloudId
                                 ?: -1,
                             region = uploadResult?.region ?: "unknown",
                             bucket = uploadResult?.bucket ?: "unknown",
                             previewUrl = uploadResult?.previewUrl ?: "",
                             staticUrl = uploadResult?.staticUrl ?: "",
-                            cdnProvider = uploadResult?.cloudCode
+                            cloudCode = uploadResult?.cloudCode
                                 ?: CloudType.QCLOUD.ordinal,
                             accessUrl = uploadResult?.accessUrl ?: "",
-                            token = item?.fileId ?: ""
+                            originFileId = item?.fileId ?: ""
                         )
 
                         resultListener.onStart(curItem)
@@ -122,7 +122,7 @@ class FileBatchUploader(private val lannevanClient: LannevanClient) {
 
                     curItem = BatchResult(
                         fId, item?.fileBytes, item?.filePath, "",
-                        token = item?.fileId ?: ""
+                        originFileId = item?.fileId ?: ""
                     )
                     resultListener.onFailed(errCode, errMsg, curItem)
 
@@ -224,7 +224,7 @@ class FileBatchUploader(private val lannevanClient: LannevanClient) {
         // one. Before any batch, internalParams is null and nothing happens.
         internalParams?.uploadables?.forEach {
             it.fileId?.let {id->
-                lannevanClient.cancel(taskId = id)
+                lannevanClient.cancel(fileId = id)
             }
         }
     }
