@@ -108,7 +108,7 @@ class XyJSChunkPrefetchCacheHub : XyPrefetchCacheBaseHub() {
             // skipped below.
             seed?.allKeys()?.sortedBy { key ->
                 val meta = KVHub.getMeta(key, KVSpaceEnum.KV_JS_CHUNK_SPACE)
-                meta?.timestamp()
+                meta?.timestamp
             }?.forEach { key ->
                 val meta = KVHub.getMeta(key, KVSpaceEnum.KV_JS_CHUNK_SPACE)
                 // Deletion stops once freed bytes reach the target. The last entry removed may

@@ -9,7 +9,7 @@ import com.lorvodex.prefetch.lru.KVSpaceEnum
 import com.lorvodex.prefetch.lru.WeightHelper
 import com.lorvodex.prefetch.swift.SwiftCompat
 import app.telemetry2.LabelProto
-import proto.MetaProto
+import kvmeta.KvProto
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.InputStream
@@ -72,8 +72,8 @@ class H5ResDownloadTask(
             downloadInfo.resKey = resKey
             // Starting from the stored meta keeps any fields this method does not set; a fresh
             // builder is used when none exists.
-            val meta = (KVHub.getMeta(urlAfterReorder, spaceType)?.toBuilder() as MetaProto.Meta.Builder?)
-                ?: MetaProto.Meta.newBuilder()
+            val meta = (KVHub.getMeta(urlAfterReorder, spaceType)?.toBuilder() as KvProto.Meta.Builder?)
+                ?: KvProto.Meta.newBuilder()
             meta.setTouchTime(System.currentTimeMillis())
             val requestParam = makeHttpRequest(urlAfterReorder, null)
             // A non-200 status returns normally instead of throwing, so the catch below does not
@@ -102,7 +102,7 @@ class H5ResDownloadTask(
             meta.setDownloadTime(System.currentTimeMillis())
             val expireTime = XyResCacheUtil.getExpireTime(now, headerHashMap)
             val size = byteArray.size
-            meta.setSize(size.toLong())
+            meta.setSize(size)
             meta.setReserveDay(downloadInfo.reserveDay)
             meta.setExpireTime(expireTime)
             meta.setMimeType(contentType)
@@ -116,7 +116,7 @@ class H5ResDownloadTask(
             // file was fully written.
             KVHub.setSeed(urlAfterReorder, resKey, spaceType)
             KVHub.setMeta(urlAfterReorder, meta.build(), spaceType)
-            downloadInfo.size = size.toLong()
+            downloadInfo.size = size
             downloadInfo.type = contentType
             downloadInfo.resHttpStatusCode = requestParam.resCode
             downloadInfo.downloadDuration =

@@ -12,8 +12,7 @@ import com.lorvodex.prefetch.lru.KVHub
 import com.lorvodex.prefetch.lru.WeightHelper
 import com.lorvodex.prefetch.swift.SwiftCompat
 import com.lorvodex.prefetch.swift.SwiftResDownloadInfo
-import proto.AesEncryptor
-import proto.ConnectionRecord
+import kvmeta.KvProto
 import java.io.File
 
 /**
@@ -84,7 +83,7 @@ class HtmlResponseHandler {
         //http request success, response code == 200
         if (apiResult.isSuccess && apiResult.resCode == 200) {
             //init response header
-            val resHeader = mutableMapOf<String, String>()
+            val resHeader = hashMapOf<String, String>()
             apiResult.resHeader?.let { resHeader.putAll(it) }
             val eTag = XyResCacheUtil.getETag(resHeader)
             val blockedByETag = SwiftCompat.checkIfBlockedByETag(info, eTag)
@@ -100,7 +99,7 @@ class HtmlResponseHandler {
             }
 
             //init res meta builder
-            val aesInfo = AesEncryptor.Builder.newBuilder()
+            val aesInfo = KvProto.Meta.newBuilder()
             val resCacheKey = XyResCacheUtil.getResCacheKey(info.url)
             aesInfo.timestamp = System.currentTimeMillis()
 
@@ -164,7 +163,7 @@ class HtmlResponseHandler {
             // The charset is always recorded as UTF-8, whatever the response headers say.
             aesInfo.charset = "UTF-8"
 
-            val extraBuilder = ConnectionRecord.Info.newBuilder()
+            val extraBuilder = KvProto.Extra.newBuilder()
             //增加base url
             info.baseUrl = info.url
             // Swift infos replace baseUrl with their origin download URL and record the dsl id and

@@ -10,7 +10,7 @@ import com.lorvodex.prefetch.log.XyPrefetchLogger
 import com.lorvodex.prefetch.lru.KVHub
 import com.lorvodex.prefetch.lru.WeightHelper
 import com.lorvodex.prefetch.swift.SwiftCompat
-import proto.ConnectionRecord
+import kvmeta.KvProto
 import java.io.File
 
 /**
@@ -57,7 +57,7 @@ class HtmlValidateTask(
                 return
             }
             try {
-                val extraInfo = ConnectionRecord.Info.parseFrom(meta.extra)
+                val extraInfo = KvProto.Extra.parseFrom(meta.extra)
                 if (extraInfo != null) {
                     fetchNewHtmlWithETag(targetFile, info, extraInfo.eTag)
                 }

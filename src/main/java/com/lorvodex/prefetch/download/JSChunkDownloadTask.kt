@@ -8,7 +8,7 @@ import com.lorvodex.prefetch.lru.KVHub
 import com.lorvodex.prefetch.lru.KVSpaceEnum
 import streamwrapper.FileOutputWrapper
 import streamwrapper.FileStreamWrapper
-import app.telemetry2.AesEncryptor
+import kvmeta.KvProto
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -32,7 +32,7 @@ class JSChunkDownloadTask(downloadInfo: JSChunkDownloadInfo) :
         }
 
         val md5 = downloadInfo.md5
-        val cacheBaseHub = XyJSChunkPrefetchApi.getCacheHub()!!
+        val cacheBaseHub = XyJSChunkPrefetchApi.cacheHub!!
         val rawFileDir =
             cacheBaseHub.getRawFileDir(KVSpaceEnum.KV_JS_CHUNK_SPACE)
 
@@ -103,13 +103,13 @@ class JSChunkDownloadTask(downloadInfo: JSChunkDownloadInfo) :
                                 return
                             }
                         }
-                        val metaBuilder = AesEncryptor.Builder.newBuilder()
+                        val metaBuilder = KvProto.Meta.newBuilder()
                         // toInt is exact only for files under 2 GiB.
                         metaBuilder.size = tempFile.length().toInt()
                         metaBuilder.created = System.currentTimeMillis()
                         // Expiry counts from now; a gap of 86,400,000 ms expires a day after the
                         // download.
-                        metaBuilder.expire = System.currentTimeMillis() + XyJSChunkPrefetchApi.getExpireGapTime()
+                        metaBuilder.expire = System.currentTimeMillis() + XyJSChunkPrefetchApi.expireGapTime
                         // Key and file name are both the md5, so the seed points back at the file
                         // written above.
                         KVHub.setSeed(downloadInfo.md5, md5, KVSpaceEnum.KV_JS_CHUNK_SPACE)

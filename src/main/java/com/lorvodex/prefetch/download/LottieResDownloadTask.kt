@@ -8,7 +8,7 @@ import com.lorvodex.prefetch.lru.KVHub
 import com.lorvodex.prefetch.lru.KVSpaceEnum
 import streamwrapper.FileOutputWrapper
 import streamwrapper.FileStreamWrapper
-import app.telemetry2.AesEncryptor
+import kvmeta.KvProto
 import app.telemetry2.TrackingProto
 import java.io.File
 import java.io.FileInputStream
@@ -32,7 +32,7 @@ class LottieResDownloadTask(downloadInfo: XyLottieDownloadInfo) :
         }
         // The file is named by this key, while seed and meta are keyed by the URL itself.
         val cacheKey = XyResCacheUtil.getResCacheKey(downloadPath)
-        val cacheBaseHub = XyLottiePrefetchApi.getCacheHub()!!
+        val cacheBaseHub = XyLottiePrefetchApi.cacheHub!!
         val cacheKvSpaceEnum = KVSpaceEnum.KV_LOTTIE_SPACE
         val rawFileDir = cacheBaseHub.getRawFileDir(cacheKvSpaceEnum)
 
@@ -59,7 +59,7 @@ class LottieResDownloadTask(downloadInfo: XyLottieDownloadInfo) :
                         // 文件存在 并且md5一致，无需下载
                         downloadInfo.callback?.onSuccess(
                             tempFile,
-                            lottieId = downloadInfo.lottieId
+                            id = downloadInfo.lottieId
                         )
                         // Seed and meta keep their previous values on this path.
                         return
@@ -128,17 +128,17 @@ class LottieResDownloadTask(downloadInfo: XyLottieDownloadInfo) :
                         // set below.
                         val metaBuilder =
                             if (meta == null) {
-                                AesEncryptor.Builder.newBuilder()
+                                KvProto.Meta.newBuilder()
                             } else {
-                                meta.toBuilder() as AesEncryptor.Builder.MetaBuilder
+                                meta.toBuilder() as KvProto.Meta.Builder
                             }
-                        val eventBuilder = TrackingProto.LottieEvent.newBuilder()
+                        val eventBuilder = TrackingProto.TrackingEvent.newBuilder()
                         eventBuilder.setAppId(downloadInfo.lottieAppId)
-                        eventBuilder.setLottieId(downloadInfo.lottieId)
-                        eventBuilder.setCreated(downloadInfo.lottieCreated)
+                        eventBuilder.setId(downloadInfo.lottieId)
+                        eventBuilder.setTimestamp(downloadInfo.lottieCreated)
                         eventBuilder.setUrl(downloadInfo.lottieUrl)
                         // A missing preload flag is recorded as false.
-                        eventBuilder.setFromPreLoad(downloadInfo.isFromPreLoad ?: false)
+                        eventBuilder.setEnabled(downloadInfo.isFromPreLoad ?: false)
                         metaBuilder.setEvent(eventBuilder.build().toByteString())
                         // toInt is exact only for files under 2 GiB.
                         metaBuilder.size = tempFile.length().toInt()
@@ -159,7 +159,7 @@ class LottieResDownloadTask(downloadInfo: XyLottieDownloadInfo) :
                         )
                         downloadInfo.callback?.onSuccess(
                             tempFile,
-                            lottieId = downloadInfo.lottieId
+                            id = downloadInfo.lottieId
                         )
                     }
                 } else {

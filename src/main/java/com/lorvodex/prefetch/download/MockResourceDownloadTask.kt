@@ -13,7 +13,7 @@ import com.lorvodex.prefetch.lru.SsrKvSpace
 import com.lorvodex.prefetch.lru.WeightHelper
 import com.lorvodex.prefetch.swift.SwiftCompat
 import fileio.FileOutputWrapper
-import resmeta.ResMetaProto.Meta
+import kvmeta.KvProto.Meta
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -30,7 +30,7 @@ class MockResourceDownloadTask(
         val seed = KVHub.getSeed(resUrl, KVSpaceEnum.KV_WEB_SSR_SPACE)
         // Throws if no SSR cache hub is set. This happens before the try block, so no cleanup or
         // listener callback follows.
-        val resCacheHub = XyPrefetchRuntime.getSsrCacheHub()!!
+        val resCacheHub = XyPrefetchRuntime.ssrCacheHub!!
         val resKey = XyResCacheUtil.getResCacheKey(resUrl)
         val resFile = SwiftCompat.getDownloadFile(downloadInfo)
         // A download runs only when there is no seed, the entry has expired, or the file is gone.

@@ -5,7 +5,7 @@ import com.lorvodex.prefetch.external.XyLottiePrefetchApiListener
 /**
  * 下载Lottie所需的全部信息
  */
-internal data class XyLottieDownloadInfo(val lottieTrigger: String = "", //触发场景
+data class XyLottieDownloadInfo(val lottieTrigger: String = "", //触发场景
                                          val lottiePlatform: Int = 0,   //所属Platform
                                          val lottieName: String = "",
                                          val lottieId: String = "",

@@ -1,7 +1,7 @@
 package com.lorvodex.prefetch.entity
 
 import androidx.annotation.Keep
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class XyPrefetchHtmlManifest(

@@ -3,13 +3,12 @@ package com.lorvodex.prefetch.entity
 import com.google.protobuf.InvalidProtocolBufferException
 import com.lorvodex.prefetch.log.XyPrefetchLogLevel
 import com.lorvodex.prefetch.log.XyPrefetchLogger
-import cacheproto.ConnectionRecord
-import cacheproto.HtmlExtraProto
+import kvmeta.KvProto
 import app.telemetry2.LabelProto
 import kotlin.math.max
 
 class XyPrefetchResCache {
-    var cacheMeta: ConnectionRecord.Builder? = null
+    var cacheMeta: KvProto.Meta? = null
     var url: String = ""
     var key: String = ""
     var htmlRecord: Int = 0
@@ -47,7 +46,7 @@ class XyPrefetchResCache {
     fun getDownloadScene(): String? {
         if (this.getMimeType() == "text/html") {
             try {
-                val extra = HtmlExtraProto.Extra.parseFrom(this.cacheMeta?.extra)
+                val extra = KvProto.Extra.parseFrom(this.cacheMeta?.extra)
                 if (!extra?.scene.isNullOrEmpty()) {
                     return extra?.scene
                 }
@@ -71,7 +70,7 @@ class XyPrefetchResCache {
             if (meta.extra == null) return "miss_record"
             if (this.getMimeType() == "text/html") {
                 try {
-                    val extra = HtmlExtraProto.Extra.parseFrom(meta.extra)
+                    val extra = KvProto.Extra.parseFrom(meta.extra)
                     if (!extra?.project.isNullOrEmpty()) {
                         return extra?.project ?: "miss_record"
                     }
@@ -87,8 +86,8 @@ class XyPrefetchResCache {
                 // Non-HTML entries store their extra as LabelProto rather than HtmlExtraProto.
                 try {
                     val extra = LabelProto.Label.parseFrom(meta.extra)
-                    if (!extra?.project.isNullOrEmpty()) {
-                        return extra?.project ?: "miss_record"
+                    if (!extra?.value.isNullOrEmpty()) {
+                        return extra?.value ?: "miss_record"
                     }
                 } catch (e: Throwable) {
                     XyPrefetchLogger.log(

@@ -1,6 +1,6 @@
 package com.lorvodex.prefetch.entity
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Deprecated in favour of cache meta; defaults cover fields absent from JSON.

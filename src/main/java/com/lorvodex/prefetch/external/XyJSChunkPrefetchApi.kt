@@ -58,7 +58,7 @@ object XyJSChunkPrefetchApi {
         val cacheJSFile = getCache(hash)
         if (cacheJSFile != null) {
             // 找回有效期
-            val oldMeta = KVHub.getMeta(md5 = hash, space = KVSpaceEnum.KV_JS_CHUNK_SPACE) // 获取Meta元数据信息
+            val oldMeta = KVHub.getMeta(resUrl = hash, spaceType = KVSpaceEnum.KV_JS_CHUNK_SPACE) // 获取Meta元数据信息
             // A cache hit renews expiry from now. For example, an expireGapTime of 86400000 ms
             // keeps the chunk one more day. The caller gets the file before the meta is rewritten.
             if (oldMeta != null) {
@@ -68,7 +68,7 @@ object XyJSChunkPrefetchApi {
                 newMetaBuilder.setExpireTime(System.currentTimeMillis() + expireGapTime)
                 newMetaBuilder.setUpdateTime(System.currentTimeMillis())
                 val newMeta =  newMetaBuilder.build()
-                KVHub.setMeta(key = hash, value = newMeta, space = KVSpaceEnum.KV_JS_CHUNK_SPACE)
+                KVHub.setMeta(resUrl = hash, cacheMeta = newMeta, spaceType = KVSpaceEnum.KV_JS_CHUNK_SPACE)
             } else {
                 // Without meta the file is still served, but md5 is null and expiry is not
                 // renewed.

@@ -1,6 +1,6 @@
 package com.lorvodex.prefetch.external
 
-import app.telemetry2.AesEncryptor
+import kvmeta.KvProto
 import com.lorvodex.prefetch.cache.SwiftLiteHub
 import com.lorvodex.prefetch.cache.XyCSRPrefetchCacheHub
 import com.lorvodex.prefetch.cache.XySsrPrefetchCacheHub
@@ -118,12 +118,12 @@ object XyPrefetch {
                 priority,
                 reserveDay,
                 scene,
-                extraStrategy = strategy
+                strategy = strategy
             )
         )
         // While GC runs, the task is handed to the GC helper to hold instead of entering the
         // queue.
-        if (XyPrefetchGcHelper.isInGc()) {
+        if (XyPrefetchGcHelper.isInGc) {
             XyPrefetchGcHelper.pendCacheTask(downloadTask)
             return
         }
@@ -140,7 +140,7 @@ object XyPrefetch {
         )
         KVHub.setMeta(
             resUrl,
-            AesEncryptor.Builder.newBuilder().run {
+            KvProto.Meta.newBuilder().run {
                 // File length is narrowed from Long to Int for the meta.
                 setFileSize(rawFile.length().toInt())
                 setMimeType(mimeType)
@@ -224,7 +224,7 @@ object XyPrefetch {
 
         // The cache is frozen during GC, so lookups report no cache rather than touch entries that
         // may be removed.
-        if (XyPrefetchGcHelper.isInGc()) {
+        if (XyPrefetchGcHelper.isInGc) {
             XyPrefetchLogger.log(
                 XyPrefetchLogLevel.INFO,
                 TAG,
@@ -303,7 +303,7 @@ object XyPrefetch {
             )
             // During GC, the current task is pended and the loop stops, so the remaining mock URLs
             // for this call are not created.
-            if (XyPrefetchGcHelper.isInGc()) {
+            if (XyPrefetchGcHelper.isInGc) {
                 XyPrefetchGcHelper.pendCacheTask(downloadTask)
                 return
             }
@@ -400,7 +400,7 @@ object XyPrefetch {
      * 设置异步任务执行器
      */
     fun setAsyncTaskAgent(agent: XyPrefetchAsyncTaskAgent) {
-        XyPrefetchThreadTool.setAsyncAgent(agent)
+        XyPrefetchThreadTool.asyncAgent = agent
     }
 
     fun setApiProxy(prefetchApi: XyPrefetchApiProxy?) {
@@ -429,7 +429,7 @@ object XyPrefetch {
                     swiftResExtraInfo
                 )
             )
-            if (XyPrefetchGcHelper.isInGc()) {
+            if (XyPrefetchGcHelper.isInGc) {
                 XyPrefetchGcHelper.pendCacheTask(downloadTask)
                 return
             }
@@ -448,7 +448,7 @@ object XyPrefetch {
                 return null
             }
 
-            if (XyPrefetchGcHelper.isInGc()) {
+            if (XyPrefetchGcHelper.isInGc) {
                 XyPrefetchLogger.log(
                     XyPrefetchLogLevel.INFO,
                     TAG,

@@ -17,7 +17,7 @@ object XyPrefetchRuntime {
     /**
      * html 请求头
      */
-    internal val htmlRequestHeader: Map<String, String> = mutableMapOf(
+    internal val htmlRequestHeader: MutableMap<String, String> = mutableMapOf(
         "xy-resource-cache" to "1",
     )
 
@@ -33,7 +33,7 @@ object XyPrefetchRuntime {
     /**
      * Created on first access and then shared.
      */
-    internal val gson: je.e by lazy { je.e() }
+    internal val gson: com.google.gson.Gson by lazy { com.google.gson.Gson() }
 
     /**
      * 缓存html-url到cache-key的映射
@@ -94,18 +94,18 @@ object XyPrefetchRuntime {
                 // filled.
                 XyPrefetchLogger.logResDownload(
                     XyPrefetchDownloadMonitor(
-                        url = downloadInfo.url,
+                        downloadUrl = downloadInfo.url,
                         baseUrl = downloadInfo.baseUrl ?: "unknown",
-                        urlAfterReorder = downloadInfo.urlAfterReorder,
+                        savedUrl = downloadInfo.urlAfterReorder,
                         resKey = downloadInfo.resKey,
                         isSuccess = true,
-                        cacheKey = downloadInfo.type,
+                        type = downloadInfo.type,
                         size = downloadInfo.size ?: -1,
                         scene = downloadInfo.scene ?: "unknown",
-                        httpCode = downloadInfo.resHttpStatusCode,
-                        downloadTime = downloadInfo.downloadDuration,
-                        errMsg = null,
-                        resProject = SwiftCompat.getResProject(downloadInfo),
+                        httpResCode = downloadInfo.resHttpStatusCode,
+                        duration = downloadInfo.downloadDuration,
+                        errorMsg = null,
+                        project = SwiftCompat.getResProject(downloadInfo),
                     )
                 )
 
@@ -116,24 +116,24 @@ object XyPrefetchRuntime {
                     level = XyPrefetchLogLevel.ERROR,
                     tag = "h5ResDownloadListener",
                     msg = "download ${downloadInfo.url} failed!!",
-                    throwable = throwable
+                    t = throwable
                 )
                 // Failures report cacheKey "uncaught" and -1 for size and download time. errMsg
                 // falls back to "uncaught" when the throwable has no message.
                 XyPrefetchLogger.logResDownload(
                     XyPrefetchDownloadMonitor(
-                        url = downloadInfo.url,
+                        downloadUrl = downloadInfo.url,
                         baseUrl = downloadInfo.baseUrl ?: "unknown",
-                        urlAfterReorder = downloadInfo.urlAfterReorder,
+                        savedUrl = downloadInfo.urlAfterReorder,
                         resKey = downloadInfo.resKey,
                         isSuccess = false,
-                        cacheKey = "uncaught",
+                        type = "uncaught",
                         size = -1,
                         scene = downloadInfo.scene ?: "unknown",
-                        httpCode = downloadInfo.resHttpStatusCode,
-                        downloadTime = -1,
-                        resProject = SwiftCompat.getResProject(downloadInfo),
-                        errMsg = throwable.message ?: "uncaught"
+                        httpResCode = downloadInfo.resHttpStatusCode,
+                        duration = -1,
+                        project = SwiftCompat.getResProject(downloadInfo),
+                        errorMsg = throwable.message ?: "uncaught"
                     )
                 )
             }

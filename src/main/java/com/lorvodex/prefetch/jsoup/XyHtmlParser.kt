@@ -1,11 +1,11 @@
 package com.lorvodex.prefetch.jsoup
 
-import com.lorvodex.prefetch.jsoup.nodes.Element
+import org.jsoup.nodes.Element
 import com.lorvodex.prefetch.log.XyPrefetchLogLevel
 import com.lorvodex.prefetch.log.XyPrefetchLogger
 import java.io.InputStream
-import loader.ConnectionRecord
-import parser.MotionPhotoParser
+import org.jsoup.Jsoup
+import org.jsoup.parser.Parser
 
 object XyHtmlParser {
 
@@ -50,7 +50,7 @@ object XyHtmlParser {
 
     fun parseHtmlStr(htmlStr: String) {
         // Logs only; nothing is collected or returned.
-        val document = MotionPhotoParser.parse(htmlStr, "")
+        val document = Jsoup.parse(htmlStr, "")
         val imgElements = document.select("[src]")
         val linkElements = document.select("link[href]")
 
@@ -73,7 +73,7 @@ object XyHtmlParser {
      */
     fun parseHtmlStream(inputStream: InputStream): MutableList<String> {
         val resUrlSet = mutableSetOf<String>()
-        val document = ConnectionRecord.parse(inputStream, null, "", MotionPhotoParser.htmlParser())
+        val document = Jsoup.parse(inputStream, null, "", Parser.htmlParser())
         val imgElements = document.select("[src]")
         val linkElements = document.select("link[href]")
         val sourceElements = document.select("[srcset]")

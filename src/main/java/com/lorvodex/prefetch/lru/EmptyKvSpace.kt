@@ -1,6 +1,6 @@
 package com.lorvodex.prefetch.lru
 
-import telemetry.AesEncryptor
+import kvmeta.KvProto
 import kvstore.KvStore
 import java.util.concurrent.ConcurrentHashMap
 
@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object EmptyKvSpace: KVSpace {
     override var kvMeta: KvStore? = null
-    override var kvMetaCache: ConcurrentHashMap<String, AesEncryptor.Meta> = ConcurrentHashMap()
+    override var kvMetaCache: ConcurrentHashMap<String, KvProto.Meta> = ConcurrentHashMap()
     override var kvSeed: KvStore? = null
     override var kvSeedCache: ConcurrentHashMap<String, String> = ConcurrentHashMap()
 }

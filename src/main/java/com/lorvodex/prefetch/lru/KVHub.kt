@@ -13,7 +13,7 @@ import com.lorvodex.prefetch.swift.SwiftCompat
 import com.lorvodex.prefetch.swift.SwiftKvSpace
 import com.lorvodex.prefetch.swift.SwiftPrefetchCacheHub
 import kvstore.KvStore
-import proto.AesEncryptor
+import kvmeta.KvProto
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -31,7 +31,7 @@ object KVHub {
                 kvSpaceMap[KVSpaceEnum.KV_WEB_CSR_SPACE] = object : KVSpace {
                     override var kvSeed: KvStore? = KvStore.openByName("kv_csr_seed")
                     override var kvMeta: KvStore? = KvStore.openByName("kv_csr_meta")
-                    override var kvMetaCache = ConcurrentHashMap<String, AesEncryptor.Builder>()
+                    override var kvMetaCache = ConcurrentHashMap<String, KvProto.Meta>()
                     override var kvSeedCache = ConcurrentHashMap<String, String>()
                 }
             }
@@ -40,7 +40,7 @@ object KVHub {
                 kvSpaceMap[KVSpaceEnum.KV_LOTTIE_SPACE] = object : KVSpace {
                     override var kvSeed: KvStore? = KvStore.openByName("kv_lottie_seed")
                     override var kvMeta: KvStore? = KvStore.openByName("kv_lottie_meta")
-                    override var kvMetaCache = ConcurrentHashMap<String, AesEncryptor.Builder>()
+                    override var kvMetaCache = ConcurrentHashMap<String, KvProto.Meta>()
                     override var kvSeedCache = ConcurrentHashMap<String, String>()
                 }
             }
@@ -53,7 +53,7 @@ object KVHub {
                 kvSpaceMap[KVSpaceEnum.KV_JS_CHUNK_SPACE] = object : KVSpace {
                     override var kvSeed: KvStore? = KvStore.openByName("kv_js_chunk_seed")
                     override var kvMeta: KvStore? = KvStore.openByName("kv_js_chunk_meta")
-                    override var kvMetaCache = ConcurrentHashMap<String, AesEncryptor.Builder>()
+                    override var kvMetaCache = ConcurrentHashMap<String, KvProto.Meta>()
                     override var kvSeedCache = ConcurrentHashMap<String, String>()
                 }
             }
@@ -156,7 +156,7 @@ object KVHub {
         }
     }
 
-    fun getMeta(resUrl: String, spaceType: KVSpaceEnum): AesEncryptor.Builder? {
+    fun getMeta(resUrl: String, spaceType: KVSpaceEnum): KvProto.Meta? {
         val kvMetaCache = kvSpaceMap[spaceType]?.kvMetaCache
         val kvMeta = kvSpaceMap[spaceType]?.kvMeta
         // A space that was never initialized has no cache, so every read returns null and every
@@ -177,7 +177,7 @@ object KVHub {
                     null
                 }?.let {
                     try {
-                        AesEncryptor.Builder.parseFrom(it).apply {
+                        KvProto.Meta.parseFrom(it).apply {
                             // A parsed value is cached, and later reads are served from memory
                             // until removeMeta runs.
                             kvMetaCache[resUrl] = this
@@ -248,7 +248,7 @@ object KVHub {
         }
         kvMetaCache.remove(resUrl)
         safeOpMMKV {
-            kvMeta?.removeKey(resUrl)
+            kvMeta?.remove2(resUrl)
         }
     }
 
@@ -260,9 +260,26 @@ object KVHub {
         }
         kvSeedCache.remove(resUrl)
         safeOpMMKV {
-            kvSeed?.removeKey(resUrl)
+            kvSeed?.remove2(resUrl)
         }
     }
+
+    /**
+     * Like [safeOpMMKV] for a read: a failure is logged and [defaultValue] returned.
+     */
+    internal fun <T> safeOperateMmkv(defaultValue: T, block: () -> T): T {
+        return try {
+            block()
+        } catch (t: Throwable) {
+            XyPrefetchLogger.log(XyPrefetchLogLevel.ERROR, "KVHub", "operate mmkv error!", t)
+            defaultValue
+        }
+    }
+
+    /**
+     * Runs a store operation; a failure is logged and null returned.
+     */
+    internal fun <T> safeOperateMmkv(block: () -> T): T? = safeOperateMmkv(null, block)
 
     internal fun safeOpMMKV(block: () -> Unit) {
         try {
@@ -272,7 +289,7 @@ object KVHub {
         }
     }
 
-    fun setMeta(resUrl: String, cacheMeta: AesEncryptor.Builder, spaceType: KVSpaceEnum) {
+    fun setMeta(resUrl: String, cacheMeta: KvProto.Meta, spaceType: KVSpaceEnum) {
         val kvMetaCache = kvSpaceMap[spaceType]?.kvMetaCache
         val kvMeta = kvSpaceMap[spaceType]?.kvMeta
         if (kvMetaCache == null) {
@@ -295,7 +312,7 @@ object KVHub {
         // As in setMeta, a failed store write leaves the value in memory only.
         kvSeedCache[resUrl] = fileName
         safeOpMMKV {
-            kvSeed?.writeString(resUrl, fileName)
+            kvSeed?.putString2(resUrl, fileName)
         }
     }
 
@@ -355,7 +372,7 @@ object KVHub {
         try {
             // Stamps the current time that gcFrequencyCheck compares against. A failed write
             // leaves the old stamp in place.
-            KvStore.getDefaultStore().writeLong(freqKey, System.currentTimeMillis())
+            KvStore.getDefaultStore().putLong2(freqKey, System.currentTimeMillis())
         } catch (t: Throwable) {
             // 写入失败时忽略
         }

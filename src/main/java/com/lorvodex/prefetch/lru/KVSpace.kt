@@ -1,6 +1,6 @@
 package com.lorvodex.prefetch.lru
 
-import telemetry.AesEncryptor
+import kvmeta.KvProto
 import kvstore.KvStore
 import java.util.concurrent.ConcurrentHashMap
 
@@ -11,7 +11,7 @@ interface KVSpace {
 
     var kvMeta: KvStore?
 
-    var kvMetaCache: ConcurrentHashMap<String, AesEncryptor.Meta>
+    var kvMetaCache: ConcurrentHashMap<String, KvProto.Meta>
 
     var kvSeed: KvStore?
 

@@ -1,7 +1,6 @@
 package com.lorvodex.prefetch.lru
 
-import telemetry.AesEncryptor
-import telemetry.ConnectionRecordOrBuilder
+import kvmeta.KvProto
 import com.lorvodex.prefetch.log.XyPrefetchLogLevel
 import com.lorvodex.prefetch.log.XyPrefetchLogger
 import kvstore.KvStore
@@ -14,7 +13,7 @@ class SsrKvSpace(
     var kvHtmlRecords: KvStore? = KvStore.openByName("kv_ssr_html_record"),
     override var kvSeed: KvStore? = KvStore.openByName("kv_seed"),
     override var kvMeta: KvStore? = KvStore.openByName("kv_meta"),
-    override var kvMetaCache:ConcurrentHashMap<String, AesEncryptor.Meta> = ConcurrentHashMap(),
+    override var kvMetaCache:ConcurrentHashMap<String, KvProto.Meta> = ConcurrentHashMap(),
     override var kvSeedCache: ConcurrentHashMap<String, String> = ConcurrentHashMap()
 ) : KVSpace {
 
@@ -41,15 +40,15 @@ class SsrKvSpace(
         /**
          * 检测记录
          */
-        fun getHtmlRecord(resUrl: String): ConnectionRecordOrBuilder.HtmlRecord? {
+        fun getHtmlRecord(resUrl: String): KvProto.HtmlRecord? {
             ensureKv()
             // Any failure, including bytes that do not parse, is logged and returns null.
             try {
                 // A missing key, or a store that is still null, returns null without reading or
                 // parsing.
                 if (ssrHtmlRecordKv?.containsKey(resUrl) == true) {
-                    val bytes = ssrHtmlRecordKv?.bytes(resUrl, null) ?: return null
-                    return ConnectionRecordOrBuilder.HtmlRecord.parseFrom(bytes)
+                    val bytes = ssrHtmlRecordKv?.getBytes(resUrl, null) ?: return null
+                    return KvProto.HtmlRecord.parseFrom(bytes)
                 }
             } catch (e: Throwable) {
                 XyPrefetchLogger.log(XyPrefetchLogLevel.ERROR, "KVHub", "operate mmkv error!", e)
@@ -63,7 +62,7 @@ class SsrKvSpace(
         fun replaceHtmlRecord(resUrl: String, newState: Int) {
             ensureKv()
             try {
-                val newRecord = ConnectionRecordOrBuilder.HtmlRecord.newBuilder().apply {
+                val newRecord = KvProto.HtmlRecord.newBuilder().apply {
                     state = newState
                     // The timestamp is reset on every write, so it marks the latest state change.
                     timestamp = System.currentTimeMillis()

@@ -1,6 +1,6 @@
 package com.lorvodex.prefetch.lru
 
-import telemetry.AesEncryptor
+import kvmeta.KvProto
 import com.lorvodex.prefetch.external.XyJSChunkPrefetchApi
 import com.lorvodex.prefetch.thread.XyPrefetchThreadTool
 import java.io.File
@@ -15,7 +15,7 @@ object XyJSChunkGcHelper {
 
     fun cleanOldBundle() {
         // 找出所有过期的内容
-        val needRemove = mutableMapOf<String, AesEncryptor.Meta>()
+        val needRemove = mutableMapOf<String, KvProto.Meta>()
         KVHub.getKVSpace(KVSpaceEnum.KV_JS_CHUNK_SPACE).kvMeta?.allKeys()?.forEach {
             val meta = KVHub.getMeta(it, KVSpaceEnum.KV_JS_CHUNK_SPACE)
             // Only entries whose expireTime is strictly before now are removed; keys without meta

@@ -4,8 +4,8 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.lorvodex.prefetch.external.XyLottiePrefetchApi
 import com.lorvodex.prefetch.thread.XyPrefetchThreadTool
 import java.io.File
-import prefetchproto.KvIndexProto
-import prefetchproto.LottieMetaProto
+import app.telemetry2.TrackingProto
+import kvmeta.KvProto
 
 object XyLottieGcHelper {
 
@@ -18,13 +18,13 @@ object XyLottieGcHelper {
      */
     @Throws(InvalidProtocolBufferException::class)
     fun cleanOldBundle(id: String, updated: Long) {
-        val needToRemoveRecord: MutableList<KvIndexProto.KvIndex> = ArrayList()
+        val needToRemoveRecord: MutableList<KvProto.Meta> = ArrayList()
         val kvMeta = KVHub.getKVSpace(KVSpaceEnum.KV_LOTTIE_SPACE).kvMeta
         kvMeta?.allKeys()?.let {
             for (indexKey in it) {
                 KVHub.getMeta(indexKey, KVSpaceEnum.KV_LOTTIE_SPACE)?.apply {
                     // A malformed extra throws here, ending the scan before anything is deleted.
-                    val pro = LottieMetaProto.LottieMeta.parseFrom(extra)
+                    val pro = TrackingProto.TrackingEvent.parseFrom(extra)
                     // A record with the same id and update time is the current bundle and is kept.
                     if (pro.id == id && updateTime != updated) {
                         needToRemoveRecord.add(this)
@@ -38,7 +38,7 @@ object XyLottieGcHelper {
             XyPrefetchThreadTool.executeOnGcThread {
                 for (kvIndex in needToRemoveRecord) {
                     val extra = kvIndex.extra
-                    val pro = LottieMetaProto.LottieMeta.parseFrom(extra)
+                    val pro = TrackingProto.TrackingEvent.parseFrom(extra)
                     val seedId = KVHub.getSeed(pro.url, KVSpaceEnum.KV_LOTTIE_SPACE)
                     if (seedId != null) {
                         val realFile =

@@ -40,11 +40,11 @@ object XyPrefetchGcHelper {
     fun gcHtmlRecord() {
         // The record kv is set up first, so the clear and the logged size see it.
         SsrKvSpace.ensureKv()
-        SsrKvSpace.getSsrHtmlRecordKv()?.clear2()
+        SsrKvSpace.ssrHtmlRecordKv?.clear2()
         XyPrefetchLogger.log(
             XyPrefetchLogLevel.SPACE_CLEAN, "cleanHtmlRecord",
             "after html record clean, record size: ${
-                SsrKvSpace.getSsrHtmlRecordKv()?.allKeys()?.size
+                SsrKvSpace.ssrHtmlRecordKv?.allKeys()?.size
             }"
         )
     }
@@ -120,13 +120,13 @@ object XyPrefetchGcHelper {
             // is logged and swallowed.
             try {
                 //clean old version ssr cache
-                XyPrefetchRuntime.ssrCacheHub?.oldVersionSsrCacheDir?.let {
+                XyPrefetchRuntime.ssrCacheHub?.getOldVersionSsrCacheDir()?.let {
                     if (it.exists() && it.isDirectory) {
                         it.deleteRecursively()
                     }
                 }
                 //clean old version csr cache
-                XyPrefetchRuntime.ssrCacheHub?.oldVersionCsrCacheDir?.let {
+                XyPrefetchRuntime.ssrCacheHub?.getOldVersionCsrCacheDir()?.let {
                     if (it.exists() && it.isDirectory) {
                         it.deleteRecursively()
                     }
@@ -221,7 +221,7 @@ object XyPrefetchGcHelper {
                     ?.getRawFileSizeInTotal(KVSpaceEnum.KV_WEB_SSR_SPACE) ?: -1L
 
             val ssrRecordCount =
-                SsrKvSpace.getSsrHtmlRecordKv()?.count() ?: 0L
+                SsrKvSpace.ssrHtmlRecordKv?.count() ?: 0L
 
             //SWIFT
             val swiftKvSize =
@@ -235,17 +235,17 @@ object XyPrefetchGcHelper {
                 )
             // -1 when the hub is absent or not a SwiftPrefetchCacheHub.
             val innerDir =
-                (KVHub.getCacheHub(KVSpaceEnum.KV_WEB_SWIFT_SPACE) as? SwiftPrefetchCacheHub)?.internalSize
+                (KVHub.getCacheHub(KVSpaceEnum.KV_WEB_SWIFT_SPACE) as? SwiftPrefetchCacheHub)?.getInternalSize()
                     ?: -1L
             val externalDir =
-                (KVHub.getCacheHub(KVSpaceEnum.KV_WEB_SWIFT_SPACE) as? SwiftPrefetchCacheHub)?.externalSize
+                (KVHub.getCacheHub(KVSpaceEnum.KV_WEB_SWIFT_SPACE) as? SwiftPrefetchCacheHub)?.getExternalSize()
                     ?: -1L
 
             val swiftHtmlCount = XyPrefetch.Swift.getSwiftHtmlKeys().size
 
             // Long totals are narrowed with toInt, so values above Int.MAX_VALUE do not survive;
             // nothing is reported without a config and spaceAgent.
-            XyPrefetchRuntime.getConfig()?.spaceAgent?.onStorageCounted(
+            XyPrefetchRuntime.config?.spaceAgent?.onStorageCounted(
                 XyPrefetchStorageInfo(
                     csrKvSize.toInt(),
                     csrKvCount.toInt(),

@@ -30,7 +30,7 @@ object PrefetchRollbackManager {
                 file.delete()
                 // The html record is updated only when the file existed; the delete() result is
                 // ignored.
-                if (meta?.mimeType() == "text/html") {
+                if (meta?.mimeType == "text/html") {
                     SsrKvSpace.replaceHtmlRecord(key, HtmlRecordEnum.DELETE_ROLLBACK.num)
                 }
             }
@@ -57,7 +57,7 @@ object PrefetchRollbackManager {
                     val meta = KVHub.getMeta(k, KVSpaceEnum.KV_WEB_SSR_SPACE)
                     // Missing meta counts as time 0, e.g. expireTime 1000 gives 0 < 1000, so the
                     // key is deleted.
-                    val storedTime = meta?.storedTime() ?: 0
+                    val storedTime = meta?.storedTime ?: 0
                     if (storedTime < expireTime) {
                         // A failure here is reported for this key only and the loop goes on.
                         try {

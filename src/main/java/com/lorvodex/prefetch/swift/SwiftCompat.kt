@@ -23,7 +23,7 @@ object SwiftCompat {
 
     private fun getSwiftExternalBaseDir(): File {
         return externalBaseDir ?: run {
-            val config = XyPrefetchRuntime.getConfig()
+            val config = XyPrefetchRuntime.config
             // Throws if the runtime config or context is null, or external files dir is
             // unavailable; the mkdirs result is not checked.
             val baseDir = config?.context!!.getExternalFilesDir(null)!!.absolutePath + File.separator + "raw_swift_data"
@@ -38,7 +38,7 @@ object SwiftCompat {
 
     private fun getSwiftInternalBaseDir(): File {
         return internalBaseDir ?: run {
-            val config = XyPrefetchRuntime.getConfig()
+            val config = XyPrefetchRuntime.config
             val baseDir = config?.context!!.filesDir.absolutePath + File.separator + "raw_swift_data"
             val file = File(baseDir)
             if (!file.exists()) {
@@ -86,7 +86,7 @@ object SwiftCompat {
                 }
             }
             else -> {
-                XyPrefetchRuntime.getSsrCacheHub()!!.getRawFileDir(KVSpaceEnum.KV_WEB_SSR_SPACE).let { File(it, cacheKey) }
+                XyPrefetchRuntime.ssrCacheHub!!.getRawFileDir(KVSpaceEnum.KV_WEB_SSR_SPACE).let { File(it, cacheKey) }
             }
         }
     }
@@ -111,7 +111,7 @@ object SwiftCompat {
                 )
                 // The new info downloads from downloadUrl, while baseUrl keeps the original url.
                 swiftResDownloadInfo.baseUrl = downloadInfo.url
-                H5ResDownloadTask(swiftResDownloadInfo, XyPrefetchRuntime.getH5ResDownloadListener())
+                H5ResDownloadTask(swiftResDownloadInfo, XyPrefetchRuntime.h5ResDownloadListener)
             }
             else -> {
                 H5ResDownloadTask(
@@ -125,7 +125,7 @@ object SwiftCompat {
                         downloadInfo.url,
                         downloadInfo.strategy
                     ),
-                    XyPrefetchRuntime.getH5ResDownloadListener()
+                    XyPrefetchRuntime.h5ResDownloadListener
                 )
             }
         }

@@ -7,9 +7,7 @@ import com.lorvodex.prefetch.lru.KVHub
 import com.lorvodex.prefetch.lru.KVSpace
 import com.lorvodex.prefetch.lru.KVSpaceEnum
 import kvstore.KvStore
-import proto.AesEncryptor
-import proto.ConnectionRecord
-import proto.ConnectionRecordOrBuilder
+import kvmeta.KvProto
 import java.util.concurrent.ConcurrentHashMap
 
 class SwiftKvSpace(
@@ -24,7 +22,7 @@ class SwiftKvSpace(
 
     override var kvMeta: KvStore? = KvStore.openByName("kv_swift_meta"),
 
-    override var kvMetaCache: ConcurrentHashMap<String, AesEncryptor.Builder> = ConcurrentHashMap(),
+    override var kvMetaCache: ConcurrentHashMap<String, KvProto.Meta> = ConcurrentHashMap(),
 
     override var kvSeedCache: ConcurrentHashMap<String, String> = ConcurrentHashMap()
 ) : KVSpace {
@@ -34,7 +32,7 @@ class SwiftKvSpace(
 
     fun deleteFreqTimestamp(freqKey: String) {
         KVHub.safeOperateMmkv {
-            kvFreqTimestamp?.remove(freqKey)
+            kvFreqTimestamp?.remove2(freqKey)
         }
     }
 
@@ -48,7 +46,7 @@ class SwiftKvSpace(
 
     fun updateFreqTimestamp(freqKey: String) {
         KVHub.safeOperateMmkv {
-            kvFreqTimestamp?.putLong(freqKey, System.currentTimeMillis())
+            kvFreqTimestamp?.putLong2(freqKey, System.currentTimeMillis())
         }
     }
 
@@ -76,7 +74,7 @@ class SwiftKvSpace(
             // type is skipped.
             if (meta?.mimeType == "text/html") {
                 try {
-                    val extra = ConnectionRecord.Extra.parseFrom(meta.extra)
+                    val extra = KvProto.Extra.parseFrom(meta.extra)
                     // The key must match the one used when the timestamp was written, e.g. scene
                     // "feed", tag "1" and the page URL give "feed-1-" followed by the URL.
                     val newFreqKey = "${extra.scene}-${extra.freqTag}-$htmlUrl"
@@ -100,7 +98,7 @@ class SwiftKvSpace(
             if (meta?.mimeType == "text/html") {
                 ensureKv()
                 KVHub.safeOperateMmkv {
-                    swiftHtmlRecord?.remove(resUrl)
+                    swiftHtmlRecord?.remove2(resUrl)
                     XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, "KVHub", "delete html record! key: $resUrl")
                 }
             }
@@ -109,14 +107,14 @@ class SwiftKvSpace(
         /**
          * 读取：用于获取url的请求记录
          */
-        fun getHtmlRecord(resUrl: String): ConnectionRecordOrBuilder.HtmlRecord? {
+        fun getHtmlRecord(resUrl: String): KvProto.HtmlRecord? {
             // Unlike delete and replace, reading does not check the MIME type.
             ensureKv()
             return KVHub.safeOperateMmkv {
                 // An absent key returns null without any parsing.
                 if (swiftHtmlRecord?.containsKey(resUrl) == true) {
                     swiftHtmlRecord?.getBytes(resUrl, null)?.let {
-                        ConnectionRecordOrBuilder.HtmlRecord.parseFrom(it)
+                        KvProto.HtmlRecord.parseFrom(it)
                     }
                 } else {
                     null
@@ -134,7 +132,7 @@ class SwiftKvSpace(
                 KVHub.safeOperateMmkv {
                     // The stored record is rebuilt rather than merged, and its timestamp is the
                     // write time.
-                    val record = ConnectionRecordOrBuilder.HtmlRecord.newBuilder().apply {
+                    val record = KvProto.HtmlRecord.newBuilder().apply {
                         setState(newState)
                         setTimestamp(System.currentTimeMillis())
                     }.build()

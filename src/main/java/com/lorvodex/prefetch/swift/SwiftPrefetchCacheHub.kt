@@ -199,7 +199,7 @@ class SwiftPrefetchCacheHub : XyPrefetchCacheBaseHub() {
             // A null context or a null external files dir throws here and is caught below. If only
             // the external lookup fails, internalBaseFile is already set while externalBaseFile
             // stays null.
-            val context = XyPrefetchRuntime.getConfig()?.context!!
+            val context = XyPrefetchRuntime.config?.context!!
             val internalPath = "${context.filesDir.absolutePath}${File.separator}raw_swift_data"
             val internalFile = File(internalPath)
             if (!internalFile.exists()) {
@@ -268,7 +268,7 @@ class SwiftPrefetchCacheHub : XyPrefetchCacheBaseHub() {
         // MMKV init runs on the cached-HTML thread, so this returns before the space is ready. A
         // null context throws on that thread, not the caller's.
         XyPrefetchThreadTool.executeOnCachedHtmlThread {
-            val context = XyPrefetchRuntime.getConfig()?.context!!
+            val context = XyPrefetchRuntime.config?.context!!
             KVHub.initMMKV(context, KVSpaceEnum.KV_WEB_SWIFT_SPACE)
         }
     }
