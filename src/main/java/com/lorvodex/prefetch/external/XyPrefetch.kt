@@ -534,7 +534,7 @@ object XyPrefetch {
             return space?.getSwiftKeys()
         }
 
-        fun getSwiftHtmlKeys(): List<String> {
+        fun getSwiftHtmlKeys(): MutableList<String> {
             val result = mutableListOf<String>()
             val space = KVHub.getKVSpace(KVSpaceEnum.KV_WEB_SWIFT_SPACE) as? SwiftKvSpace
 

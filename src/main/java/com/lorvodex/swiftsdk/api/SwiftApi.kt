@@ -66,7 +66,7 @@ object SwiftApi {
             // This mutates the DSL's own scene list. The backdoor scene is added once, and later
             // door_pull calls find it and skip the add.
             backdoorScene ?: kotlin.run {
-                matchDsl.scene.add(Debugger.backdoorDslScene)
+                (matchDsl.scene as MutableList<SwiftScene>).add(Debugger.backdoorDslScene)
             }
             Debugger.log(SwiftLogLevel.DEBUG, "SwiftApi", "trigger download door_pull url: $url!")
             // 直接预拉取
@@ -247,7 +247,7 @@ object SwiftApi {
         val swiftContext = SwiftContextHub.getMatchedContext(tmpContext.hashCode())
         val debugAgent = SwiftConstant.debugAgent
         // debugViewRoot is set only while the debug visual switch is on.
-        if (debugAgent?.debugVisualSwitch == true && swiftContext != null) {
+        if (debugAgent?.getDebugVisualSwitch() == true && swiftContext != null) {
             swiftContext.debugViewRoot = view
         }
         if (swiftContext != null) {
@@ -330,7 +330,7 @@ object SwiftApi {
     }
 
     fun filterDslByValidate(dslList: MutableList<SwiftDsl>): MutableList<SwiftDsl> {
-        return DslManager.filterDslByValidate(dslList)
+        return DslManager.filterDslByValidate(dslList).toMutableList()
     }
 
     fun validateDsl(dsl: SwiftDsl): Boolean {

@@ -38,7 +38,7 @@ class DevActivity: AppCompatActivity(){
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.swift_dev_actvity)
-        recyclerView = findViewById(R.id.devFuncList)
+        recyclerView = findViewById(R.id.devFuncList)!!
         recyclerView.layoutManager = LinearLayoutManager(this)
         val items = listOf(
             "查看本地缓存",

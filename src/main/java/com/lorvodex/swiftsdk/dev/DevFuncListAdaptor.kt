@@ -31,7 +31,7 @@ class DevFuncListAdaptor(private val itemList: List<String>, private val onItemC
     }
 
     class DevFuncViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val debugItemText: TextView = itemView.findViewById(R.id.debugItemText)
+        private val debugItemText: TextView = itemView.findViewById(R.id.debugItemText)!!
 
         /**
          * Called again whenever a row is recycled. The listener is replaced each time, so a click

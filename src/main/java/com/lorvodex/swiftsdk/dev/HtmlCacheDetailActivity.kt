@@ -23,7 +23,7 @@ class HtmlCacheDetailActivity: AppCompatActivity() {
     }
     private lateinit var searchResultRecyclerView: RecyclerView
     private lateinit var tagRecyclerView: RecyclerView
-    private var allCacheData:List<LocalCacheItem>? = null
+    private var allCacheData:MutableList<LocalCacheItem>? = null
     private lateinit var searchResultAdaptor: SearchResultItemAdapter
     private lateinit var searchView: EditText
     private lateinit var tagAdapter: TagAdapter
@@ -37,7 +37,7 @@ class HtmlCacheDetailActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.swift_dev_search_cache_activity)
 
-        searchResultRecyclerView = findViewById(R.id.localCacheRecycler)
+        searchResultRecyclerView = findViewById(R.id.localCacheRecycler)!!
         searchResultRecyclerView.layoutManager = LinearLayoutManager(this)
 
         val key = intent.getStringExtra(HTML_KEY) ?: ""
@@ -67,17 +67,17 @@ class HtmlCacheDetailActivity: AppCompatActivity() {
         allCacheData = resourceList.map {
             val cache = XyPrefetch.Swift.findSwiftCacheByUrl(it)
             val htmlCacheInfo = cache?.cacheMeta
-            val mimeType = cache?.mimeType ?:  "meta损坏"
+            val mimeType = cache?.getMimeType() ?:  "meta损坏"
             // The ETag is fetched only for HTML entries. Other rows show an empty value.
             val eTagInfo = if(mimeType == "text/html") getETagByHtmlKey(it) else ""
             LocalCacheItem(
                 key = it,
-                lifetime = getDateFromMills(htmlCacheInfo?.lifetimeMillis()).toString(),
-                expire = getDateFromMills(htmlCacheInfo?.expireMillis()).toString(),
+                expiryTime = getDateFromMills(htmlCacheInfo?.expireTime).toString(),
+                lastDownloadTime = getDateFromMills(htmlCacheInfo?.lastModified).toString(),
                 byteToKb(htmlCacheInfo?.size ?: -1),
-                contentType = mimeType,
-                eTagInfo = eTagInfo,
-                project = cache?.project ?: "meta损坏"
+                type = mimeType,
+                eTag = eTagInfo,
+                project = cache?.getProject() ?: "meta损坏"
             )
         }.toMutableList()
 
@@ -93,7 +93,7 @@ class HtmlCacheDetailActivity: AppCompatActivity() {
         val dividerItemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         searchResultRecyclerView.addItemDecoration(dividerItemDecoration)
 
-        searchView = findViewById(R.id.searchView)
+        searchView = findViewById(R.id.searchView)!!
 
         searchView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -107,7 +107,7 @@ class HtmlCacheDetailActivity: AppCompatActivity() {
             }
         })
 
-        tagRecyclerView = findViewById(R.id.tagRecyclerView)
+        tagRecyclerView = findViewById(R.id.tagRecyclerView)!!
         setupTagRecyclerView()
     }
     /**

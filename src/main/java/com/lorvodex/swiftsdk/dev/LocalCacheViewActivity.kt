@@ -91,7 +91,7 @@ class LocalCacheViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.swift_dev_search_cache_activity)
 
-        searchResultRecyclerView = findViewById<RecyclerView>(R.id.localCacheRecycler).apply {
+        searchResultRecyclerView = findViewById<RecyclerView>(R.id.localCacheRecycler)!!.apply {
             layoutManager = LinearLayoutManager(this@LocalCacheViewActivity)
         }
 
@@ -100,18 +100,18 @@ class LocalCacheViewActivity : AppCompatActivity() {
         allCacheData = allCacheInfo?.map{
             val xyPrefetchResCache = XyPrefetch.Swift.findSwiftCacheByUrl(it)
             val cacheMeta = xyPrefetchResCache?.cacheMeta
-            val type = xyPrefetchResCache?.mimeType ?: "meta损坏"
+            val type = xyPrefetchResCache?.getMimeType() ?: "meta损坏"
             val eTagString = if (type == "text/html") { getETagByHtmlKey(it) } else ""
             // The item key is the cached entry's url; entries whose lookup failed all share the
             // "meta损坏" key and so compare equal.
             val downloadTimeString = xyPrefetchResCache?.url ?: "meta损坏"
             // A null Date becomes the text "null" here, since toString on a null receiver returns
             // "null".
-            val expiryTimeString = getDateFromMills(cacheMeta?.expiryTimeMillis()).toString()
-            val lastDownloadTimeString = getDateFromMills(cacheMeta?.lastDownloadTimeMillis()).toString()
+            val expiryTimeString = getDateFromMills(cacheMeta?.expireTime).toString()
+            val lastDownloadTimeString = getDateFromMills(cacheMeta?.lastModified).toString()
             val sizeIntString: Int = xyPrefetchResCache?.cacheMeta?.size ?: -1
             val sizeString = byteToKb(sizeIntString)
-            val projectString = xyPrefetchResCache?.project ?: "meta损坏"
+            val projectString = xyPrefetchResCache?.getProject() ?: "meta损坏"
             LocalCacheItem(downloadTimeString, expiryTimeString, lastDownloadTimeString, sizeString, type, eTagString, projectString)
         }?.toMutableList()
 
@@ -129,7 +129,7 @@ class LocalCacheViewActivity : AppCompatActivity() {
 
         searchResultRecyclerView.addItemDecoration(dividerItemDecoration)
 
-        searchView = findViewById<EditText>(R.id.searchView)
+        searchView = findViewById<EditText>(R.id.searchView)!!
         searchView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 filterList(editable.toString(), selectedFilters["type"], selectedFilters["project"])
@@ -142,7 +142,7 @@ class LocalCacheViewActivity : AppCompatActivity() {
 
         // Tags go last because their callbacks read searchView and allCacheData, which must
         // already be assigned.
-        tagRecyclerView = findViewById(R.id.tagRecyclerView)
+        tagRecyclerView = findViewById(R.id.tagRecyclerView)!!
 
         setupTagRecyclerView()
 

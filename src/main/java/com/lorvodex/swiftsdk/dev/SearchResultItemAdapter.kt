@@ -123,7 +123,7 @@ class SearchResultItemAdapter(
     }
 
     class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val totalSizeTextView: TextView = view.findViewById(R.id.totalSizeTextView)
+        private val totalSizeTextView: TextView = view.findViewById(R.id.totalSizeTextView)!!
 
         fun bind(totalSize: String) {
             totalSizeTextView.text = "当前筛选条件下文件总大小: $totalSize KB"
@@ -131,16 +131,16 @@ class SearchResultItemAdapter(
     }
 
     class SearchResultItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val keyTextView: TextView = itemView.findViewById(R.id.itemKey)
-        private val typeTextView: TextView = itemView.findViewById(R.id.itemMimeType)
-        private val expiryTimeTextView: TextView = itemView.findViewById(R.id.itemExpiryTime)
+        private val keyTextView: TextView = itemView.findViewById(R.id.itemKey)!!
+        private val typeTextView: TextView = itemView.findViewById(R.id.itemMimeType)!!
+        private val expiryTimeTextView: TextView = itemView.findViewById(R.id.itemExpiryTime)!!
         private val lastDownloadTimeTextView: TextView =
-            itemView.findViewById(R.id.itemLastDownloadTime)
-        private val sizeTextView: TextView = itemView.findViewById(R.id.itemSize)
-        private val projectTextView: TextView = itemView.findViewById(R.id.itemProject)
-        private val eTagTextView: TextView = itemView.findViewById(R.id.itemETag)
-        private val deleteButton: Button = itemView.findViewById(R.id.deleteButton)
-        private val viewSubResourcesButton: Button = itemView.findViewById(R.id.viewSubResourcesButton)
+            itemView.findViewById(R.id.itemLastDownloadTime)!!
+        private val sizeTextView: TextView = itemView.findViewById(R.id.itemSize)!!
+        private val projectTextView: TextView = itemView.findViewById(R.id.itemProject)!!
+        private val eTagTextView: TextView = itemView.findViewById(R.id.itemETag)!!
+        private val deleteButton: Button = itemView.findViewById(R.id.deleteButton)!!
+        private val viewSubResourcesButton: Button = itemView.findViewById(R.id.viewSubResourcesButton)!!
 
         @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
         fun bind(

@@ -40,8 +40,8 @@ class TagAdapter(
     override fun getItemCount(): Int = tagList.size
 
     class TagViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val tagTextView: TextView = itemView.findViewById(R.id.tagTextView)
-        private val dropdownButton: ImageView = itemView.findViewById(R.id.dropdownButton)
+        private val tagTextView: TextView = itemView.findViewById(R.id.tagTextView)!!
+        private val dropdownButton: ImageView = itemView.findViewById(R.id.dropdownButton)!!
 
         fun bind(
             key: String,

@@ -326,8 +326,8 @@ internal class UriParser {
             }
 
             // reorder uri query by dsl query
-            var reorderedQuery = reorderQuery(realUri, matchedDsl)
-            reorderedQuery = if (reorderedQuery.isEmpty()) null else reorderedQuery
+            var reorderedQuery: String? = reorderQuery(realUri, matchedDsl)
+            reorderedQuery = if (reorderedQuery.isNullOrEmpty()) null else reorderedQuery
 
             return URI(
                 realUri.scheme,
@@ -453,7 +453,7 @@ internal class UriParser {
             val path = listOf(uri.path!!)
             val query = uri.queryParameterNames.toList()
             val level = 8
-            val scene = mutableListOf(Debugger.getBackdoorDslScene())
+            val scene = mutableListOf(Debugger.backdoorDslScene)
             SwiftDsl(url, id, host, path, query, level, scene)
         } catch (t: Throwable) {
             Debugger.log(SwiftLogLevel.ERROR, "UriParser", "reverseGenerateBackdoorDsl failed", t)

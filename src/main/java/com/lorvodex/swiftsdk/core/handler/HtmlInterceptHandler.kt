@@ -67,7 +67,7 @@ class HtmlInterceptHandler : InterceptHandler {
                         uri.toString()
                     )
                 )
-                if (SwiftConstant.debugAgent?.debugVisualSwitch == true) {
+                if (SwiftConstant.debugAgent?.getDebugVisualSwitch() == true) {
                     Debugger.showDebugView(context)
                 }
                 return interceptResult
@@ -101,7 +101,7 @@ class HtmlInterceptHandler : InterceptHandler {
                     )
                 }
             } else {
-                val cacheETagWithUrl = cache.url.getETagByHtmlKey()
+                val cacheETagWithUrl = getETagByHtmlKey(cache.url)
                 // The ETag check runs only when an ETag can be derived from cache.url. A blocked
                 // entry is deleted with cause BLOCK, and the request is not intercepted.
                 val blockedByETag = cacheETagWithUrl != null && DslManager.shouldBlockByETag(
@@ -116,8 +116,8 @@ class HtmlInterceptHandler : InterceptHandler {
                 }
                 // Missing cache meta gives priority 0, and a missing download scene gives an empty
                 // string.
-                val priority = cache.cacheMeta?.priority ?: 0
-                val downloadScene = cache.downloadScene ?: ""
+                val priority = cache.cacheMeta?.reserveDay ?: 0
+                val downloadScene = cache.getDownloadScene() ?: ""
                 val extraInfo = SwiftResExtraInfo().apply {
                     dslId = dslConfig.id
                     originDownloadUrl = uri.toString()
@@ -130,7 +130,7 @@ class HtmlInterceptHandler : InterceptHandler {
                     object : HtmlValidateListener {
                         // Only result code 1 is recorded as a valid validation.
                         override fun validateFinished(htmlUrl: String, result: Int) {
-                            context.interceptCounter.cachedHtmlValidated = true
+                            context.interceptCounter.isCachedHtmlValidated = true
                             context.interceptCounter.validateResult = result == 1
                             context.agent?.onHtmlValidated(htmlUrl, result)
                         }
@@ -163,8 +163,8 @@ class HtmlInterceptHandler : InterceptHandler {
                 }
                 interceptResult.res =
                     WebResourceResponse(
-                        cache.mimeType,
-                        cache.encoding,
+                        cache.getMimeType(),
+                        cache.getEncoding(),
                         200,
                         "swift_intercept",
                         SwiftConstant.SWIFT_INTERCEPT_RESPONSE_HEADER,
@@ -175,8 +175,8 @@ class HtmlInterceptHandler : InterceptHandler {
                 // milliseconds.
                 SwiftConstant.swiftAgent?.onSwiftCacheUsed(
                     XyPrefetchUsageMonitor(
-                        reorderedUrl, cache.key, 1, cache.mimeType, cache.cacheMeta?.size
-                            ?: -1, end - start, cache.project
+                        reorderedUrl, cache.key, 1, cache.getMimeType(), cache.cacheMeta?.size
+                            ?: -1, end - start, cache.getProject()
                     )
                 )
                 context.interceptCounter.hitCacheResTimeCostList.add(
@@ -187,7 +187,7 @@ class HtmlInterceptHandler : InterceptHandler {
                         uri.toString()
                     )
                 )
-                if (SwiftConstant.debugAgent?.debugVisualSwitch == true) {
+                if (SwiftConstant.debugAgent?.getDebugVisualSwitch() == true) {
                     Debugger.showDebugView(context)
                 }
             }

@@ -75,7 +75,7 @@ class StaticResInterceptHandler : InterceptHandler {
         val cache = XyPrefetch.Swift.findSwiftCacheByUrl(realUrl)
         // Entries with an empty key or file path are not served. HTML is never served from either
         // cache.
-        if (cache != null && cache.key.isNotEmpty() && cache.fileAbsPath.isNotEmpty() && cache.mimeType != "text/html") {
+        if (cache != null && cache.key.isNotEmpty() && cache.fileAbsPath.isNotEmpty() && cache.getMimeType() != "text/html") {
             val sdkAgent = SwiftConstant.swiftAgent
             var fileStream: InputStream? = null
             if (sdkAgent != null && sdkAgent.asyncInputStreamExp()) {
@@ -97,8 +97,8 @@ class StaticResInterceptHandler : InterceptHandler {
                     "hit cache: $realUrl"
                 )
                 result.res = WebResourceResponse(
-                    cache.mimeType,
-                    cache.encoding,
+                    cache.getMimeType(),
+                    cache.getEncoding(),
                     200,
                     "swift_intercept",
                     SwiftConstant.SWIFT_INTERCEPT_RESPONSE_HEADER,
@@ -111,13 +111,13 @@ class StaticResInterceptHandler : InterceptHandler {
                     // the WebView reads the stream later. cacheSize is -1 when cacheMeta is
                     // absent.
                     val prefetchUsageMonitor = XyPrefetchUsageMonitor(
-                        requestUrl = realUrl,
-                        cacheKey = cache.key,
-                        prefetchType = 1,
-                        mimeType = cache.mimeType,
-                        cacheSize = cache.cacheMeta?.size ?: -1,
-                        costTimeInLocalStorage = time2 - time1,
-                        prefetchApiPath = cache.project
+                        cacheUrl = realUrl,
+                        resKey = cache.key,
+                        attribute = 1,
+                        type = cache.getMimeType(),
+                        size = cache.cacheMeta?.size ?: -1,
+                        cost = time2 - time1,
+                        project = cache.getProject()
                     )
                     usageAgent.onSwiftCacheUsed(prefetchUsageMonitor)
                 }

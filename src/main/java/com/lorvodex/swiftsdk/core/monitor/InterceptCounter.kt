@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Counters for one SwiftContext. Atomics and a copy-on-write list let the debug view read them
  * while handle writes them.
  */
-internal class InterceptCounter {
+class InterceptCounter {
     /**
      * 离线包处理统计
      */
