@@ -43,7 +43,7 @@ class HtmlDownloadTask(
             // A carried throwable is rethrown so the catch cleans up. A null response also ends in
             // the catch, through the !! below.
             if (httpResponse?.throwable != null) {
-                throw httpResponse.throwable
+                throw httpResponse.throwable!!
             } else {
                 val htmlResponseHandler = HtmlResponseHandler()
                 htmlResponseHandler.handle(file, downloadInfo, httpResponse!!, listener)

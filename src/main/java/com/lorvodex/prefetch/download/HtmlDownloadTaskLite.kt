@@ -37,7 +37,7 @@ class HtmlDownloadTaskLite(val url: String) : XyPrefetchDownloadBaseTask(), Comp
 
             val apiResult = XyPrefetchRuntime.prefetchApi?.syncSendAgentRequest("GET", url, addTraceroute2Header())
             // Rethrown so the catch below logs it together with the URL.
-            if (apiResult?.throwable != null) throw apiResult.throwable
+            if (apiResult?.throwable != null) throw apiResult.throwable!!
 
             if (apiResult == null) {
                 return

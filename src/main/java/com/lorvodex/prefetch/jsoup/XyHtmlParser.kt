@@ -55,15 +55,15 @@ object XyHtmlParser {
         val linkElements = document.select("link[href]")
 
         for (ele in imgElements) {
-            if (ele.Z() == "img") {
+            if (ele.normalName() == "img") {
                 XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"[img]: ${ele.attr("abs:src")}")
                 continue
             }
-            XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"[${ele.R3()}]: ${ele.attr("abs:src")}")
+            XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"[${ele.tagName()}]: ${ele.attr("abs:src")}")
         }
 
         for (ele in linkElements) {
-            XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"[${ele.R3()}]: ${ele.attr("abs:href")}")
+            XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"[${ele.tagName()}]: ${ele.attr("abs:href")}")
         }
     }
 
@@ -83,7 +83,7 @@ object XyHtmlParser {
         for (ele in imgElements) {
             // Only elements whose Z() is "img" or "script" contribute; other src elements are
             // skipped.
-            if (ele.Z() == "img") {
+            if (ele.normalName() == "img") {
                 val srcStr = ele.attr("src")
                 if (srcStr.isNullOrEmpty()) continue
                 val preLoadUrl = handleReferSchemaCase(srcStr)
@@ -96,13 +96,13 @@ object XyHtmlParser {
                 continue
             }
 
-            if (ele.Z() == "script") {
+            if (ele.normalName() == "script") {
                 val srcStr = ele.attr("src")
                 if (srcStr.isNullOrEmpty()) continue
                 val preLoadUrl = handleReferSchemaCase(srcStr)
                 preLoadUrl?.run {
                     if (resUrlSet.add(this)) {
-                        XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"${ele.R3()}: ${this}")
+                        XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"${ele.tagName()}: ${this}")
                     }
                 }
             }
@@ -118,7 +118,7 @@ object XyHtmlParser {
                 val preLoadUrl = handleReferSchemaCase(hrefStr)
                 preLoadUrl?.run {
                     if (resUrlSet.add(this)) {
-                        XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"${ele.R3()}: ${this}")
+                        XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"${ele.tagName()}: ${this}")
                     }
                 }
             } else if (ele.attr("rel") == "preload") {
@@ -130,7 +130,7 @@ object XyHtmlParser {
                     val preLoadUrl = handleReferSchemaCase(hrefStr)
                     preLoadUrl?.run {
                         if (resUrlSet.add(this)) {
-                            XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"${ele.R3()}: ${this}")
+                            XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"${ele.tagName()}: ${this}")
                         }
                     }
                 }
