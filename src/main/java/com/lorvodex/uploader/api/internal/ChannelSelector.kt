@@ -11,8 +11,8 @@ import com.lorvodex.utils.async.run.task.XYRunnable
 import com.lorvodex.utils.async.utils.LightKits
 import mn.NetUtils
 import mn.UrlHashUtils
-import vk.Logger
-import yk.IoUtils
+import app.utils.CloseUtils
+import com.lorvodex.lannevan.core.logger.Logger
 import java.io.File
 import java.io.FileInputStream
 import java.util.concurrent.ConcurrentHashMap
@@ -100,7 +100,7 @@ internal object ChannelSelector {
         } catch (e: InterruptedException) {
             service.shutdownNow()
         }
-        Logger.log(TAG, "submit task finished ")
+        Logger.d(TAG, "submit task finished ")
     }
 
     /**
@@ -114,7 +114,7 @@ internal object ChannelSelector {
         val buffer = ByteArray(IUploader.getTmpFileSize().toInt())
         val fis = FileInputStream(File(path))
         fis.read(buffer)
-        IoUtils.closeQuietly(fis)
+        CloseUtils.closeQuietly(fis)
         return buffer
     }
 
@@ -178,7 +178,7 @@ internal object ChannelSelector {
                     }
                     token.chunkSize = getChunkSize(token.cloudType, qosVal)
                     tokenList.add(token)
-                    Logger.log(TAG, "qos ${token.qos}, chunkSize  ${token.chunkSize}, addr ${token.address} , fileSize ${fileBuff.size}")
+                    Logger.d(TAG, "qos ${token.qos}, chunkSize  ${token.chunkSize}, addr ${token.address} , fileSize ${fileBuff.size}")
                 }
             }
         }

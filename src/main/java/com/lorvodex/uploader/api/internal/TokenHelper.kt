@@ -14,13 +14,13 @@ import com.lorvodex.uploader.api.LannevanToken
 import com.lorvodex.uploader.api.UploadAbConfig
 import com.lorvodex.uploader.api.UploaderResultListener
 import com.lorvodex.utils.async.LightExecutor
-import dk.AppContextHolder
 import mn.NetUtils
 import mn.PhoneUtils
-import tg.AutoDispose
-import tg.ScopeProvider
-import uq.z_2
-import vk.Logger
+import com.lorvodex.lannevan.core.logger.Logger
+import com.lorvodex.utils.XYUtilsCenter
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -71,7 +71,7 @@ class TokenHelper {
         mixed: Boolean = false,
         isSupportDynamic: Boolean = false,
         version: Int = 1
-    ): z_2<String> {
+    ): Observable<String> {
         return tokenService.getSecurityToken(
             operator,
             type,
@@ -111,7 +111,7 @@ class TokenHelper {
             )
                 .subscribeOn(LightExecutor.createScheduler())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).b({ token ->
-                    Logger.log(TAG, "requestMixedToken is $token")
+                    Logger.d(TAG, "requestMixedToken is $token")
                     var tokenEntity = Gson().fromJson(token, MixedTokenEntity::class.java)
                     // When data is null, neither callback is invoked.
                     val data = tokenEntity.data ?: return@b
@@ -160,7 +160,7 @@ class TokenHelper {
                 if (it.encryptInfo.isNotEmpty()) {
                     ProtoTokenConverter.decryptToken(it)
                 }
-                Logger.log(
+                Logger.d(
                     TAG,
                     "getAndVerifyLannevanToken ${it.address}, ${it.expiredTime}"
                 )
@@ -171,7 +171,7 @@ class TokenHelper {
 
         //判断token是否过期
         if (!verifyToken(tokenList)) {
-            Logger.log(TAG, "token is expired..")
+            Logger.d(TAG, "token is expired..")
             return null
         }
         return tokenList
@@ -184,7 +184,7 @@ class TokenHelper {
             }
             // Wi-Fi is checked first. The carrier is read only when READ_PHONE_STATE is granted.
             ContextCompat.checkSelfPermission(
-                    AppContextHolder.getContext(),
+                    XYUtilsCenter.getAppContext(),
                     Manifest.permission.READ_PHONE_STATE
             ) == PackageManager.PERMISSION_GRANTED -> {
                 PhoneUtils.getSimOperatorByMnc()
@@ -205,7 +205,7 @@ class TokenHelper {
     fun removeToken(business: Int, type: String) {
         val key = getTokenKey(business, type)
         KVImpl.removeString(key)
-        Logger.log(TAG, "removeToken type=$type")
+        Logger.d(TAG, "removeToken type=$type")
     }
 
     /**
@@ -248,7 +248,7 @@ class TokenHelper {
             MIX_API_VERSION
         ).subscribeOn(LightExecutor.createScheduler())
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).b({ token ->
-                Logger.log(TAG, "requestMixedToken is $token")
+                Logger.d(TAG, "requestMixedToken is $token")
                 var tokenEntity = Gson().fromJson(token, MixedTokenEntity::class.java)
                 // A null data field and an empty token list report the same error.
                 val data = tokenEntity.data
@@ -310,7 +310,7 @@ class TokenHelper {
             }
         }
 
-        Logger.log(TAG, "verifyToken $invalidTokenCount, ${token.size}")
+        Logger.d(TAG, "verifyToken $invalidTokenCount, ${token.size}")
         return invalidTokenCount == token.size
 
     }
