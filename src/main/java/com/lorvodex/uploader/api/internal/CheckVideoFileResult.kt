@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class CheckVideoFileResult(val md5: String,
+data class CheckVideoFileResult(val md5: String,
                                         @SerializedName("filename")
                                         val fileName: String,
                                         val exists: Boolean

@@ -13,7 +13,7 @@ import com.lorvodex.uploader.api.LannevanUploader
 import com.lorvodex.uploader.api.UploadableFile
 import com.lorvodex.uploader.api.UploaderResult
 import com.lorvodex.uploader.api.UploaderResultListener
-import com.lorvodex.uploader.api.enableResetTokenWhenFailed
+import com.lorvodex.uploader.api.getEnableResetTokenWhenFailed
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -239,7 +239,7 @@ internal class MultiUploadFlow(uploaderParams: LannevanParams) : UploadFlowImplV
             "internalUpload onFailed $partNum $errCode $errMsg"
         )
 
-        if (enableResetTokenWhenFailed) {
+        if (getEnableResetTokenWhenFailed()) {
             // 上传失败，刷新这个 fileId 失效
             TokenPermitHelper.markFileIdStatus(currentAvailableToken?.getToken() ?: "", uploaderParams.type, currentAvailableToken?.fileId ?: "", false)
             Logger.d(TAG, "失败，标记 fileId 失效")

@@ -24,7 +24,7 @@ import com.lorvodex.uploader.api.LannevanUploader
 import com.lorvodex.uploader.api.UploadableFile
 import com.lorvodex.uploader.api.UploaderResult
 import com.lorvodex.uploader.api.UploaderResultListener
-import com.lorvodex.uploader.api.enableResetTokenWhenFailed
+import com.lorvodex.uploader.api.getEnableResetTokenWhenFailed
 import com.lorvodex.utils.async.LightExecutor
 
 import io.reactivex.functions.Consumer
@@ -195,7 +195,7 @@ abstract class UploaderFlow(val uploaderParams: LannevanParams) : ICancelable {
           TAG,
           "internalUpload onFailed ${errCode} ${errMsg} hasChecker=${hasCheckExpiredToken}, token=${currentAvailableToken?.token?.let { "***" }}"
         )
-        if (enableResetTokenWhenFailed) {
+        if (getEnableResetTokenWhenFailed()) {
           TokenPermitHelper.markFileIdStatus(
             currentAvailableToken?.token ?: "",
             uploaderParams.type,
