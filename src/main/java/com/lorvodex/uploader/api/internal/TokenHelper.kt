@@ -110,14 +110,14 @@ class TokenHelper {
                 MIX_API_VERSION
             )
                 .subscribeOn(LightExecutor.createScheduler())
-                .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).b({ token ->
+                .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({ token ->
                     Logger.d(TAG, "requestMixedToken is $token")
                     var tokenEntity = Gson().fromJson(token, MixedTokenEntity::class.java)
                     // When data is null, neither callback is invoked.
-                    val data = tokenEntity.data ?: return@b
+                    val data = tokenEntity.data ?: return@subscribe
                     if (data.cloud_upload_base_info.isNullOrEmpty()) {
                         failCallback?.invoke()
-                        return@b
+                        return@subscribe
                     }
                     val key = getTokenKey(business, type)
                     // The JSON is stored before decryption, so every cache read decrypts it again.
@@ -247,7 +247,7 @@ class TokenHelper {
             UploadAbConfig.dynamicChannelExp(),
             MIX_API_VERSION
         ).subscribeOn(LightExecutor.createScheduler())
-            .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).b({ token ->
+            .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({ token ->
                 Logger.d(TAG, "requestMixedToken is $token")
                 var tokenEntity = Gson().fromJson(token, MixedTokenEntity::class.java)
                 // A null data field and an empty token list report the same error.
