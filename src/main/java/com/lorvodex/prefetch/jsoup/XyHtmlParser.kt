@@ -1,11 +1,11 @@
 package com.lorvodex.prefetch.jsoup
 
-import com.lorvodex.prefetch.jsoup.nodes.Element
+import org.jsoup.nodes.Element
 import com.lorvodex.prefetch.log.XyPrefetchLogLevel
 import com.lorvodex.prefetch.log.XyPrefetchLogger
 import java.io.InputStream
-import loader.ConnectionRecord
-import parser.MotionPhotoParser
+import org.jsoup.Jsoup
+import org.jsoup.parser.Parser
 
 object XyHtmlParser {
 
@@ -50,20 +50,20 @@ object XyHtmlParser {
 
     fun parseHtmlStr(htmlStr: String) {
         // Logs only; nothing is collected or returned.
-        val document = MotionPhotoParser.parse(htmlStr, "")
+        val document = Jsoup.parse(htmlStr, "")
         val imgElements = document.select("[src]")
         val linkElements = document.select("link[href]")
 
         for (ele in imgElements) {
-            if (ele.Z() == "img") {
+            if (ele.normalName() == "img") {
                 XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"[img]: ${ele.attr("abs:src")}")
                 continue
             }
-            XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"[${ele.R3()}]: ${ele.attr("abs:src")}")
+            XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"[${ele.tagName()}]: ${ele.attr("abs:src")}")
         }
 
         for (ele in linkElements) {
-            XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"[${ele.R3()}]: ${ele.attr("abs:href")}")
+            XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"[${ele.tagName()}]: ${ele.attr("abs:href")}")
         }
     }
 
@@ -73,7 +73,7 @@ object XyHtmlParser {
      */
     fun parseHtmlStream(inputStream: InputStream): MutableList<String> {
         val resUrlSet = mutableSetOf<String>()
-        val document = ConnectionRecord.parse(inputStream, null, "", MotionPhotoParser.htmlParser())
+        val document = Jsoup.parse(inputStream, null, "", Parser.htmlParser())
         val imgElements = document.select("[src]")
         val linkElements = document.select("link[href]")
         val sourceElements = document.select("[srcset]")
@@ -83,7 +83,7 @@ object XyHtmlParser {
         for (ele in imgElements) {
             // Only elements whose Z() is "img" or "script" contribute; other src elements are
             // skipped.
-            if (ele.Z() == "img") {
+            if (ele.normalName() == "img") {
                 val srcStr = ele.attr("src")
                 if (srcStr.isNullOrEmpty()) continue
                 val preLoadUrl = handleReferSchemaCase(srcStr)
@@ -96,13 +96,13 @@ object XyHtmlParser {
                 continue
             }
 
-            if (ele.Z() == "script") {
+            if (ele.normalName() == "script") {
                 val srcStr = ele.attr("src")
                 if (srcStr.isNullOrEmpty()) continue
                 val preLoadUrl = handleReferSchemaCase(srcStr)
                 preLoadUrl?.run {
                     if (resUrlSet.add(this)) {
-                        XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"${ele.R3()}: ${this}")
+                        XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"${ele.tagName()}: ${this}")
                     }
                 }
             }
@@ -118,7 +118,7 @@ object XyHtmlParser {
                 val preLoadUrl = handleReferSchemaCase(hrefStr)
                 preLoadUrl?.run {
                     if (resUrlSet.add(this)) {
-                        XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"${ele.R3()}: ${this}")
+                        XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"${ele.tagName()}: ${this}")
                     }
                 }
             } else if (ele.attr("rel") == "preload") {
@@ -130,7 +130,7 @@ object XyHtmlParser {
                     val preLoadUrl = handleReferSchemaCase(hrefStr)
                     preLoadUrl?.run {
                         if (resUrlSet.add(this)) {
-                            XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"${ele.R3()}: ${this}")
+                            XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"${ele.tagName()}: ${this}")
                         }
                     }
                 }
