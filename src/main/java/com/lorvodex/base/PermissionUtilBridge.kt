@@ -3,7 +3,7 @@ package com.lorvodex.base
 import android.app.Activity
 import androidx.core.app.NotificationManagerCompat
 import com.lorvodex.utils.rxpermission.PermissionUtils
-import je.m_2
+import com.google.gson.JsonObject as m_2
 
 class PermissionUtilBridge {
   // 判断通知权限是否开启
@@ -15,9 +15,9 @@ class PermissionUtilBridge {
     var result = m_2()
     val enabled = NotificationManagerCompat.from(activity).areNotificationsEnabled()
     if (enabled) {
-      result.G("enabled", true)
+      result.addProperty("enabled", true)
     } else {
-      result.G("enabled", false)
+      result.addProperty("enabled", false)
     }
     callback.invoke(result)
   }

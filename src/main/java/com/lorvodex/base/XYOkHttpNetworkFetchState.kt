@@ -1,9 +1,9 @@
 package com.lorvodex.base
 
-import q9.e
-import x9.k_2
-import x9.n0
-import x9.s_2
+import com.facebook.imagepipeline.image.EncodedImage as e
+import com.facebook.imagepipeline.producers.Consumer as k_2
+import com.facebook.imagepipeline.producers.ProducerContext as n0
+import com.facebook.imagepipeline.producers.FetchState as s_2
 
 class XYOkHttpNetworkFetchState(consumer: k_2<e?>, producerContext: n0) :
     s_2(consumer, producerContext) {
@@ -21,7 +21,7 @@ class XYOkHttpNetworkFetchState(consumer: k_2<e?>, producerContext: n0) :
      * holds. Any other caller context gets a fresh tracker that nothing else references.
      */
     init {
-        val callerContext = producerContext.c()
+        val callerContext = producerContext.callerContext
         xyFrescoTracker = if (callerContext is XYFrescoCallerContext) {
             callerContext.frescoTracker
         } else {

@@ -5,11 +5,11 @@ import android.os.SystemClock
 import java.util.concurrent.Executor
 import okhttp3.Call
 import okhttp3.Request
-import q9.e
-import x9.c_2
-import x9.f0_2
-import x9.k_2
-import x9.n0
+import com.facebook.imagepipeline.image.EncodedImage as e
+import com.facebook.imagepipeline.producers.BaseNetworkFetcher as c_2
+import com.facebook.imagepipeline.producers.NetworkFetcher as f0_2
+import com.facebook.imagepipeline.producers.Consumer as k_2
+import com.facebook.imagepipeline.producers.ProducerContext as n0
 
 open class XYOkHttpNetworkFetcher(
     private val mCallFactory: Call.Factory,
@@ -19,14 +19,14 @@ open class XYOkHttpNetworkFetcher(
 
     private fun fetchRequestWithCallFactory(
         fetchState: XYOkHttpNetworkFetchState,
-        callback: f0_2.a_2,
+        callback: f0_2.Callback,
         request: Request,
         callFactory: Call.Factory,
         cancellationExecutor: Executor
     ) {
         val call = callFactory.newCall(request)
         // Links cancellation of the producer context to cancelling this OkHttp call.
-        fetchState.context.f(object : x9.e() {
+        fetchState.context.addCallbacks(object : com.facebook.imagepipeline.producers.BaseProducerContextCallbacks() {
             override fun onCancellationRequested() {
                 // cancel directly off the main thread; on the main thread
                 // hand the cancellation over to the cancellation executor
@@ -41,7 +41,7 @@ open class XYOkHttpNetworkFetcher(
 
     private fun fetchWithRequest(
         fetchState: XYOkHttpNetworkFetchState,
-        callback: f0_2.a_2,
+        callback: f0_2.Callback,
         orgRequest: Request
     ) {
         val request = orgRequest.newBuilder().build()
@@ -52,7 +52,7 @@ open class XYOkHttpNetworkFetcher(
         return XYOkHttpNetworkFetchState(consumer, context)
     }
 
-    override fun fetch(fetchState: XYOkHttpNetworkFetchState, callback: f0_2.a_2) {
+    override fun fetch(fetchState: XYOkHttpNetworkFetchState, callback: f0_2.Callback) {
         // elapsedRealtime is monotonic and ignores wall-clock changes, so differences from
         // fetchCompleteTime are true durations.
         fetchState.submitTime = SystemClock.elapsedRealtime()
@@ -62,11 +62,11 @@ open class XYOkHttpNetworkFetcher(
             // OkHttp's url(String) throws IllegalArgumentException for a malformed or non-http(s)
             // URL. The catch below reports it through callback.onFailure, so fetch never throws.
             val builder = Request.Builder().url(uri.toString()).get()
-            val bytesRange = fetchState.context.b().bytesRange
+            val bytesRange = fetchState.context.imageRequest.bytesRange
             // Adds a Range header only when a byte range was requested. Otherwise the whole
             // resource is fetched.
             if (bytesRange != null) {
-                builder.addHeader("Range", bytesRange.d())
+                builder.addHeader("Range", bytesRange.toHttpRangeHeaderValue())
             }
 
             val request = builder.build()

@@ -3,16 +3,16 @@ package com.lorvodex.base.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import subject.EventSubject
+import io.reactivex.subjects.BehaviorSubject as EventSubject
 import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.AccountManager
 import com.lorvodex.xhstheme.SkinThemeHelper
 import com.lorvodex.xhstheme.arch.ActivityLifecycleScopeProvider
 import skin.util.ActivityCorrespondingEvents
 import skin.util.SkinResourcesUtils
-import scopeprovider.EventsObservable
-import scopeprovider.ScopeFactory
-import scope.LifecycleScope
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction as EventsObservable
+import com.uber.autodispose.lifecycle.LifecycleScopes as ScopeFactory
+import io.reactivex.CompletableSource as LifecycleScope
 
 open class LifeCycleBaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider {
 
@@ -129,7 +129,7 @@ open class LifeCycleBaseActivity : AppCompatActivity(), ActivityLifecycleScopePr
     }
 
     override fun requestScope(): LifecycleScope {
-        return ScopeFactory.scopeFor(this)
+        return ScopeFactory.resolveScopeFromLifecycle(this)
     }
 
     private fun needLogin(path: String): Boolean {
@@ -138,7 +138,7 @@ open class LifeCycleBaseActivity : AppCompatActivity(), ActivityLifecycleScopePr
             return false
         }
         //根据登录状态来校验
-        return !AccountManager.isLogin() && path != "xymerchant://rn/rn-settings"
+        return !AccountManager.isLogin && path != "xymerchant://rn/rn-settings"
     }
 
     private fun getRnRouter(): String {

@@ -45,7 +45,7 @@ object CustomerServiceConfigManager {
      */
     fun getShowWholeSwitch(): Boolean {
         // Only the SELLER type passes. A null userInfo means not shown.
-        if (AccountManager.SellerType.SELLER.toString() != AccountManager.userInfo?.sellerBusinessType) {
+        if (AccountManager.SellerType.SELLER.toString() != AccountManager.getUserInfo()?.sellerBusinessType) {
             return false
         }
         return config.showEntry

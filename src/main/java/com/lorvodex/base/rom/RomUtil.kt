@@ -37,7 +37,7 @@ object RomUtil {
         return try {
             version.substring(1).toInt()
         } catch (e: Exception) {
-            XyLogHelper.logException(BusinessType.COMMON_LOG, "RomUtil", e)
+            XyLogHelper.error(BusinessType.COMMON_LOG, "RomUtil", e)
             -1
         }
     }
@@ -138,7 +138,7 @@ object RomUtil {
             line = input.readLine()
             input.close()
         } catch (e: IOException) {
-            XyLogHelper.logError(BusinessType.COMMON_LOG, "RomUtil", "Unable to read prop $name", e)
+            XyLogHelper.error(BusinessType.COMMON_LOG, "RomUtil", "Unable to read prop $name", e)
             return null
         } finally {
             HostInfo.closeQuietly(input)

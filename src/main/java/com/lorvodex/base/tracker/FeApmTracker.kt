@@ -11,17 +11,18 @@ import com.lorvodex.utils.devicelevel.DeviceLevelUtils
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
 import tracking.TaskRunner
-import f80.r_2
+import app.util2.TrackerUtils
+import retrofit2.Response as r_2
 import com.google.gson.annotations.SerializedName
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.Url
-import j80.o
+import retrofit2.http.POST as o
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import app.utils.AppInfoUtils
 import app.utils.DeviceUtils
-import y10.z_2
+import io.reactivex.Observable as z_2
 
 /**
  * example:
@@ -91,7 +92,7 @@ class FeApmTracker private constructor(measurementName: String) {
 
         companion object {
             fun default(): FeApmCommonFields {
-                val capabilities = TaskRunner.getNetworkInfo(XYUtilsCenter.getApp())
+                val capabilities = TrackerUtils.getNetworkInfo(XYUtilsCenter.getApp())
 
                 // device level values 1..4 are reported as -1..2, anything else as -999
                 val level = when (DeviceLevelUtils.getDeviceLevel(XYUtilsCenter.getApp()).level.value) {
@@ -116,7 +117,7 @@ class FeApmTracker private constructor(measurementName: String) {
                     copy(
                         contextDeviceId = DeviceUtils.getDeviceId(),
                         contextPackage = AppInfoUtils.getAppPackageName(),
-                        contextNetworkType = TaskRunner.getNetworkType(capabilities).name,
+                        contextNetworkType = TrackerUtils.getNetworkType(capabilities).name,
                         contextDeviceLevel = level,
                         contextPlatform = "Android"
                     )
@@ -146,7 +147,7 @@ class FeApmTracker private constructor(measurementName: String) {
                 "retrofit_for_other_domain", FeApmService::class.java
             ).reportToFeApm(FE_APM_PROD_URL, field, tempHeaderMap)
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({
-                    XyLogHelper.debug(BusinessType.WEB_LOG, "", "" + it.g())
+                    XyLogHelper.debug(BusinessType.WEB_LOG, "", "" + it.body())
                 }, {
                     XyLogHelper.debug(BusinessType.WEB_LOG, "", "" + it.message)
                 })

@@ -44,8 +44,8 @@ object StatusBarUtils {
         if (Build.VERSION.SDK_INT < 23) {
             return
         }
-        SystemUIUtil.appendSystemUiFlags(activity,
-                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+        SystemUIUtil.run { activity.appendSystemUiFlags(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) }
         setFlymeStatusBarLightMode(activity, true)
     }
 
@@ -93,8 +93,8 @@ object StatusBarUtils {
             }
             // 获取 decorView，需要时会先创建
             window.decorView
-            SystemUIUtil.appendSystemUiFlags(window,
-                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+            SystemUIUtil.run { window.appendSystemUiFlags(
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) }
             setFlymeStatusBarLightMode(window, true)
         }
     }
@@ -106,8 +106,8 @@ object StatusBarUtils {
         // Below API 23 this does nothing, so the icons keep their current color.
         if (Build.VERSION.SDK_INT >= 23) {
             if (activity != null) {
-                SystemUIUtil.clearSystemUiFlags(activity,
-                        View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+                SystemUIUtil.run { activity.clearSystemUiFlags(
+                        View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) }
                 setFlymeStatusBarLightMode(activity, false)
             }
         }
@@ -119,8 +119,8 @@ object StatusBarUtils {
     fun setStatusBarDarkMode(window: Window?) {
         if (Build.VERSION.SDK_INT >= 23) {
             if (window != null) {
-                    SystemUIUtil.clearSystemUiFlags(window,
-                            View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+                    SystemUIUtil.run { window.clearSystemUiFlags(
+                            View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) }
                     setFlymeStatusBarLightMode(window, false)
                 }
         }
@@ -442,8 +442,8 @@ object StatusBarUtils {
         if (canUseTransparentStateBar()) {
             enableTransparentStatusBar(activity)
         } else {
-            SystemUIUtil.appendSystemUiFlags(activity,
-                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
+            SystemUIUtil.run { activity.appendSystemUiFlags(
+                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE) }
         }
     }
 
@@ -464,8 +464,8 @@ object StatusBarUtils {
         if (canUseTransparentStateBar()) {
             enableTransparentStatusBar(window)
         } else {
-            SystemUIUtil.appendSystemUiFlags(window,
-                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
+            SystemUIUtil.run { window.appendSystemUiFlags(
+                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE) }
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lorvodex.base.utils
 
-import je.h
-import je.m_2
+import com.google.gson.JsonArray as h
+import com.google.gson.JsonObject as m_2
 
 /**
  *  功能：自定义铃声
@@ -13,9 +13,9 @@ object SupportVoiceUtils {
     private fun getHuaWeiSupportVoiceList(): m_2 {
         val root = m_2()
         val voiceMatch = m_2()
-        voiceMatch.J("sound", "/raw/voice2")
-        voiceMatch.J("channel_id", "")
-        voiceMatch.J(
+        voiceMatch.addProperty("sound", "/raw/voice2")
+        voiceMatch.addProperty("channel_id", "")
+        voiceMatch.addProperty(
             "sound_net_source",
             "https://media.example/fe-platform/b003264ea5a466011d8f04497cce1e8fefeafd07.mp3"
         )
@@ -23,12 +23,12 @@ object SupportVoiceUtils {
         val imVoiceMatch = h()
         // Both lists get the same voiceMatch, so chat and common notifications share one sound and
         // channel.
-        imVoiceMatch.J(voiceMatch)
+        imVoiceMatch.add(voiceMatch)
         val commonModuleMatch = h()
-        commonModuleMatch.J(voiceMatch)
-        root.J("manufacturer", "huawei")
-        root.F("common_notification", commonModuleMatch)  // 通用通知
-        root.F("im_notification", imVoiceMatch) // 聊天通知
+        commonModuleMatch.add(voiceMatch)
+        root.addProperty("manufacturer", "huawei")
+        root.add("common_notification", commonModuleMatch)  // 通用通知
+        root.add("im_notification", imVoiceMatch) // 聊天通知
         return root
     }
 
@@ -38,31 +38,31 @@ object SupportVoiceUtils {
     private fun getMiSupportVoiceList(): m_2 {
         val root = m_2()
         val voiceMatch = m_2()
-        voiceMatch.J("sound", "android.resource://com.lorvodex.eva/raw/voice1")
-        voiceMatch.J("channel_id", "102254")
-        voiceMatch.J(
+        voiceMatch.addProperty("sound", "android.resource://com.lorvodex.eva/raw/voice1")
+        voiceMatch.addProperty("channel_id", "102254")
+        voiceMatch.addProperty(
             "sound_net_source",
             "https://media.example/fe-platform/18380017f41e15ae100c9bddb292b30e1a7a2e67.mp3"
         )
 
         val imVoiceMatch = h()
-        imVoiceMatch.J(voiceMatch)
+        imVoiceMatch.add(voiceMatch)
 
         // Unlike Huawei, Xiaomi gives common notifications their own sound and channel, while chat
         // keeps voice1.
         val voice2Match = m_2()
-        voice2Match.J("sound", "android.resource://com.lorvodex.eva/raw/voice2") // 通知音
-        voice2Match.J("channel_id", "102257")
-        voice2Match.J(
+        voice2Match.addProperty("sound", "android.resource://com.lorvodex.eva/raw/voice2") // 通知音
+        voice2Match.addProperty("channel_id", "102257")
+        voice2Match.addProperty(
             "sound_net_source",
             "https://media.example/fe-platform/3b3b3be8ee8c26d905029560a3fd8896e3233d6f.mp3"
         )
 
         val commonModuleMatch = h()
-        commonModuleMatch.J(voice2Match)  // 通用通知
-        root.J("manufacturer", "huawei")
-        root.F("common_notification", commonModuleMatch)  // 通用通知
-        root.F("im_notification", imVoiceMatch) // 聊天通知
+        commonModuleMatch.add(voice2Match)  // 通用通知
+        root.addProperty("manufacturer", "huawei")
+        root.add("common_notification", commonModuleMatch)  // 通用通知
+        root.add("im_notification", imVoiceMatch) // 聊天通知
         return root
     }
 

@@ -21,7 +21,7 @@ class LaunchActivity : AppCompatActivity() {
      * login, and this screen always finishes.
      */
     private fun goNext() {
-        AccountManager.userInfo?.apply {
+        AccountManager.getUserInfo()?.apply {
             if (AccountManager.isLogin) {
                 Routers.build("xymerchant://home")
                         .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -49,18 +49,18 @@ class LonglinkLogView : RelativeLayout {
 
     private fun initView() {
         binding = ActivityLonglinkLogViewBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.longLinkConnect.throttleFirstClick {
+        binding.connectText.throttleFirstClick {
             XyLonglink.debugNetworkChange()
         }
 
-        binding.longLinkHideLog.throttleFirstClick {
+        binding.hideLogText.throttleFirstClick {
             mFold = !mFold
             updateFoldStatus()
         }
 
-        binding.longLinkCopyLog.throttleFirstClick { copyLog() }
+        binding.copyLogText.throttleFirstClick { copyLog() }
 
-        binding.longLinkClearLog.throttleFirstClick { clearLog() }
+        binding.clearLogText.throttleFirstClick { clearLog() }
 
         // Keep the log scrolled to the bottom whenever the layout changes
         binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener {
@@ -88,17 +88,17 @@ class LonglinkLogView : RelativeLayout {
 
     private fun updateFoldStatus() {
         if (mFold) {
-            binding.longLinkHideLog.text = context.getString(R.string.chat_base_devkit_act_longlink_logview_show)
+            binding.hideLogText.text = context.getString(R.string.chat_base_devkit_act_longlink_logview_show)
             binding.blankView.invisible()
-            binding.longLinkCopyLog.invisible()
-            binding.longLinkClearLog.invisible()
+            binding.copyLogText.invisible()
+            binding.clearLogText.invisible()
             binding.scrollView.invisible()
             binding.longLinkBgView.invisible()
         } else {
-            binding.longLinkHideLog.text = context.getString(R.string.chat_base_devkit_act_longlink_logview_hide)
+            binding.hideLogText.text = context.getString(R.string.chat_base_devkit_act_longlink_logview_hide)
             binding.blankView.show()
-            binding.longLinkCopyLog.show()
-            binding.longLinkClearLog.show()
+            binding.copyLogText.show()
+            binding.clearLogText.show()
             binding.scrollView.show()
             binding.longLinkBgView.show()
         }
@@ -129,9 +129,9 @@ class LonglinkLogView : RelativeLayout {
      */
     fun setLonglinkStatus(status: Int) {
         when (status) {
-            1 -> binding.longLinkConnect.setBackgroundColor(SkinResourcesUtils.getSkinColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorYellow))
-            2 -> binding.longLinkConnect.setBackgroundColor(SkinResourcesUtils.getSkinColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorGreenPath1))
-            else -> binding.longLinkConnect.setBackgroundColor(SkinResourcesUtils.getSkinColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorRed))
+            1 -> binding.connectText.setBackgroundColor(SkinResourcesUtils.getSkinColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorYellow))
+            2 -> binding.connectText.setBackgroundColor(SkinResourcesUtils.getSkinColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorGreenPath1))
+            else -> binding.connectText.setBackgroundColor(SkinResourcesUtils.getSkinColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorRed))
         }
     }
 
@@ -143,7 +143,7 @@ class LonglinkLogView : RelativeLayout {
         get() = binding.logText.text.toString()
 
     val connectTv: View
-        get() = binding.longLinkConnect
+        get() = binding.connectText
 
     fun setLonglinkLogViewListener(listener: LonglinkLogViewListener) {
         this.listener = listener

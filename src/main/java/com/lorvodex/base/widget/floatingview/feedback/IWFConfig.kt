@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers
 import com.lorvodex.configcenter.ConfigCallback
 import com.lorvodex.configcenter.config
 import com.lorvodex.skynet.Skynet
-import com.lorvodex.test.GsonUtils
+import com.lorvodex.thread_lib.utils.GsonUtils
 import com.lorvodex.xhs.log.XyLogHelper
 import kvstore.KvStore
 import com.google.gson.reflect.TypeToken
