@@ -4,15 +4,16 @@ import com.lorvodex.base.download.DownLoadListener
 import com.lorvodex.base.download.ProgressDownLoader
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.update.proxy.IUpdateHttpService
-import json.JsonElement
-import reflect.TypeReference
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken as TypeReference
 import java.io.File
 
 class OKHttpUpdateHttpService : IUpdateHttpService {
 
     override fun asyncGet(url: String, params: Map<String, Any>, callBack: IUpdateHttpService.Callback) {
         try {
-            getConfig().getValueJustOnceNotNullByType("android_app_upgrade", object : TypeReference<JsonElement>() {}.type, JsonElement())?.let {
+            getConfig().getValueJustOnceNotNullByType("android_app_upgrade", object : TypeReference<JsonElement>() {}.type, JsonObject())?.let {
                 callBack.onSuccess(it.toString())
             } ?: kotlin.run {
                 callBack.onError(Throwable("未获取到升级数据"))

@@ -19,12 +19,12 @@ class XhsRemoteConfigFetcherFactoryImpl : XYRemoteConfigFetcherFactory {
                 configHash: String,
                 callback: XYRemoteConfigFetcher.Callback
             ) {
-                // Responses whose a() is null are filtered out; the stream then completes without
+                // Responses whose body() is null are filtered out; the stream then completes without
                 // calling the callback, since the completion handler is empty.
                 Skynet.getService("edith", ConfigService::class.java)
                     .getSystemConfigs(apiLevel, configHash, "", "")
-                    .filter { it.a() != null }
-                    .map { it.a() }
+                    .filter { it.body() != null }
+                    .map { it.body() }
                     .doOnNext {
                     }
                     .subscribeOn(LightExecutor.io())

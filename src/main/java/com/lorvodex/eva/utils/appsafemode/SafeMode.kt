@@ -33,7 +33,7 @@ class SafeMode {
             appContext = app.applicationContext
             crashedDuringLaunching.set(false)
             // 启动阶段未崩溃时清除崩溃计数
-            LightExecutor.executeDelay(Runnable {
+            LightExecutor.executeDelay({
                 if (!crashedDuringLaunching.get()) {
                     appContext?.let { Util.rmCounterFile(it) }
                 }

@@ -57,8 +57,8 @@ object DownLoadUtils {
         try {
             // execute() is a blocking network call, so it must not run on the Android main thread.
             val response = client!!.newCall(request).execute()
-            if (response.body != null && response.isSuccessful && response.body != null) {
-                return response.body!!.byteStream()
+            if (response.body() != null && response.isSuccessful && response.body() != null) {
+                return response.body()!!.byteStream()
             }
         } catch (e: IOException) {
         }

@@ -9,10 +9,9 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
-import com.lorvodex.utils.ext.throttleFirstClick
+import com.lorvodex.xhstheme.utils.throttleFirstClick
 import com.lorvodex.widgets.R
-import g20.g
-import kotlinx.android.synthetic.main.widgets_view_image_without_title_alert_dialog.*
+import io.reactivex.functions.Consumer as g
 
 class ImageWithoutTitleDialog constructor(val ctx: Context, val iconRes: Int, val desc: String,
                                           val negativeBtnDesc: String, val positiveBtnDesc: String,
@@ -42,11 +41,11 @@ class ImageWithoutTitleDialog constructor(val ctx: Context, val iconRes: Int, va
 
     private fun initListener() {
         // The callback runs before dismiss(), so the listener sees the dialog still showing.
-        mNegativeTextView.throttleFirstClick(g {
+        negTextView.throttleFirstClick(g {
             mListener?.onSkipClick()
             dismiss()
         })
-        mPositiveTextView.throttleFirstClick(g {
+        posTextView.throttleFirstClick(g {
             mListener?.onUploadClick()
             dismiss()
         })
@@ -64,10 +63,10 @@ class ImageWithoutTitleDialog constructor(val ctx: Context, val iconRes: Int, va
     }
 
     private fun setData() {
-        mTitleIconImageView.setImageResource(iconRes)
-        mDescTextView.text = desc
-        mNegativeTextView.text = negativeBtnDesc
-        mPositiveTextView.text = positiveBtnDesc
+        imageView.setImageResource(iconRes)
+        descTextView.text = desc
+        negTextView.text = negativeBtnDesc
+        posTextView.text = positiveBtnDesc
         // A null lstener leaves mListener untouched, so one assigned directly still works.
         lstener?.let {
             this.mListener = it

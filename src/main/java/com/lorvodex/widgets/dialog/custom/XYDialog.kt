@@ -16,8 +16,9 @@ import android.widget.TextView
 import com.lorvodex.utils.ext.hideIf
 import com.lorvodex.utils.ext.setTextOrHide
 import com.lorvodex.widgets.R
-import kotlinx.android.synthetic.main.widgets_vertical_button_dialog.*
-import skin.util.f
+import android.widget.ImageView
+import android.widget.LinearLayout
+import skin.util.SkinResourcesUtils as f
 
 class XYDialog(context: Context, val dialogInfo: DialogInfo) : Dialog(context) {
     companion object {
@@ -41,7 +42,7 @@ class XYDialog(context: Context, val dialogInfo: DialogInfo) : Dialog(context) {
         button.text = button.context.getString(buttonInfo.text)
         // This theme color stays unless textColor is set. Color.WHITE is also -1, so it counts as
         // unset and falls back here.
-        button.setTextColor(f.q(R.color.xhsTheme_colorNaviBlue))
+        button.setTextColor(f.getSkinColor(R.color.xhsTheme_colorNaviBlue))
         button.gravity = Gravity.CENTER
         if (buttonInfo.textColor != NOT_SET) {
             button.setTextColor(buttonInfo.textColor)
@@ -61,6 +62,12 @@ class XYDialog(context: Context, val dialogInfo: DialogInfo) : Dialog(context) {
         window?.setDimAmount(0.5f)
         window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         setContentView(R.layout.widgets_vertical_button_dialog)
+        val xyDialogIconView = findViewById<ImageView>(R.id.xyDialogIconView)
+        val xyDialogIconDivider = findViewById<View>(R.id.xyDialogIconDivider)
+        val xyDialogButtonDivider = findViewById<View>(R.id.xyDialogButtonDivider)
+        val xyDialogTitleView = findViewById<TextView>(R.id.xyDialogTitleView)
+        val xyDialogMessageView = findViewById<TextView>(R.id.xyDialogMessageView)
+        val xyDialogButtonLayout = findViewById<LinearLayout>(R.id.xyDialogButtonLayout)
         if (dialogInfo.icon != NOT_SET) {
             xyDialogIconView.setImageResource(dialogInfo.icon)
         } else {
