@@ -173,7 +173,7 @@ object AccountManager {
 
     fun setTrackerUserInfo(userInfo: UserInfo) {
         // The tracker user id falls back to csProviderId when sellerId is null.
-        TrackerAccountManager.setUser((if(userInfo.sellerId != null) userInfo.sellerId else userInfo.csProviderId), userInfo.userId)
+        TrackerAccountManager.setUser(userInfo.sellerId ?: userInfo.csProviderId, userInfo.userId)
 
         val extInfo = mutableMapOf<String, Any>()
         extInfo["shop_type"] = userInfo.shopType

@@ -1,6 +1,6 @@
 package com.lorvodex.base
 
-import app.datasource.retain.e
+import com.facebook.datasource.DataSubscriber as e
 import com.facebook.imagepipeline.request.ImageRequest
 
 /**

@@ -15,7 +15,7 @@ open class XYOkHttpNetworkFetcher(
     private val mCallFactory: Call.Factory,
     private var mCancellationExecutor: Executor
 ) :
-    c_2<XYOkHttpNetworkFetchState?>() {
+    c_2<XYOkHttpNetworkFetchState>() {
 
     private fun fetchRequestWithCallFactory(
         fetchState: XYOkHttpNetworkFetchState,

@@ -7,9 +7,9 @@ import com.lorvodex.base.AccountManager
 import com.lorvodex.base.router.RouterManager
 import com.lorvodex.tracker.TrackerManager
 import com.lorvodex.xhs.log.XyLogHelper
-import json.JsonConverter
+import com.google.gson.Gson as JsonConverter
 import kvstore.KvStore
-import urlutils.UrlUtils
+import app.utils.UrlUtils
 
 object PushUtils {
 
@@ -47,7 +47,7 @@ object PushUtils {
             if (result.endsWith("sojumpparm=")) {
                 result += AccountManager.getSellId()
             }
-            UrlUtils.addParams(result, "pos", "push")
+            UrlUtils.appendQueryParam(result, "pos", "push")
         }
 
         if (result.startsWith("xymerchant://flutter")) {

@@ -62,12 +62,12 @@ class XYDialog(context: Context, val dialogInfo: DialogInfo) : Dialog(context) {
         window?.setDimAmount(0.5f)
         window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         setContentView(R.layout.widgets_vertical_button_dialog)
-        val xyDialogIconView = findViewById<ImageView>(R.id.xyDialogIconView)
-        val xyDialogIconDivider = findViewById<View>(R.id.xyDialogIconDivider)
-        val xyDialogButtonDivider = findViewById<View>(R.id.xyDialogButtonDivider)
-        val xyDialogTitleView = findViewById<TextView>(R.id.xyDialogTitleView)
-        val xyDialogMessageView = findViewById<TextView>(R.id.xyDialogMessageView)
-        val xyDialogButtonLayout = findViewById<LinearLayout>(R.id.xyDialogButtonLayout)
+        val xyDialogIconView = findViewById<ImageView>(R.id.xyDialogIconView)!!
+        val xyDialogIconDivider = findViewById<View>(R.id.xyDialogIconDivider)!!
+        val xyDialogButtonDivider = findViewById<View>(R.id.xyDialogButtonDivider)!!
+        val xyDialogTitleView = findViewById<TextView>(R.id.xyDialogTitleView)!!
+        val xyDialogMessageView = findViewById<TextView>(R.id.xyDialogMessageView)!!
+        val xyDialogButtonLayout = findViewById<LinearLayout>(R.id.xyDialogButtonLayout)!!
         if (dialogInfo.icon != NOT_SET) {
             xyDialogIconView.setImageResource(dialogInfo.icon)
         } else {
