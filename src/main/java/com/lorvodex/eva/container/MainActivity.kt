@@ -729,7 +729,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
                 TypedValue.COMPLEX_UNIT_DIP, 6f, Resources.getSystem().displayMetrics).toInt()
             popupWindow.showAsDropDown(this.binding.tabLayout, leftSpace, topSpace)
 
-            KvStore.getDefaultStore().putBoolean("home_add_tab_first_tip_shown", true)
+            KvStore.getDefaultStore().putBoolean2("home_add_tab_first_tip_shown", true)
 
             // 曝光引导
             UBAUtils.impressionTrack(99447)

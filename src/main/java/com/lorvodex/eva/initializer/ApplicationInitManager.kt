@@ -207,7 +207,7 @@ object ApplicationInitManager {
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe({ country ->
-                KvStore.getDefaultStore().putString(KEY_LOCATION, country)
+                KvStore.getDefaultStore().putString2(KEY_LOCATION, country)
             }, {})
 
         val country =
@@ -698,7 +698,7 @@ object ApplicationInitManager {
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe({ longlinkConfigBean: LonglinkConfigBean ->
                 longlinkConfigBean.dns?.let {
-                    KvStore.getDefaultStore().putString(KEY_SPEED_IP, Gson().toJson(it))
+                    KvStore.getDefaultStore().putString2(KEY_SPEED_IP, Gson().toJson(it))
                 }
             }) { throwable: Throwable? ->
                 XyLogHelper.error(

@@ -96,7 +96,7 @@ object PushUtils {
         // Read-and-clear, so a saved link is dispatched at most once.
         val push = KvStore.getDefaultStore().getString("push", "")
         if (!push.isNullOrEmpty()) {
-            KvStore.getDefaultStore().putString("push", "")
+            KvStore.getDefaultStore().putString2("push", "")
         }
         return push
     }
@@ -114,7 +114,7 @@ object PushUtils {
         if (pushData == "") {
             return
         }
-        KvStore.getDefaultStore().putString("push", pushData)
+        KvStore.getDefaultStore().putString2("push", pushData)
     }
 
 

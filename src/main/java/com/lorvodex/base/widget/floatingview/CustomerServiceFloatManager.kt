@@ -46,7 +46,7 @@ import java.util.regex.Pattern
 class CustomerServiceFloatManager {
 
     private val cacheSaveFloatType = LinkedHashMap<Activity, FloatType>()
-    var observable: d20.b? = null
+    var observable: io.reactivex.disposables.Disposable? = null
 
     private fun create(activity: Activity, url: String, type: FloatType) {
         // The cache is keyed per Activity. When the same type is shown again, the view is not
@@ -82,7 +82,7 @@ class CustomerServiceFloatManager {
             // Stored so detach can dispose it. Each RedPointNotify re-evaluates the red dot for
             // that notification's biz.
             observable = CommonBus.toObservable(RedPointNotify::class.java)
-                    .observeOn(b20.a_2.c())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                             { csFloatView.updateRedDot(RedPointManager.showRedPoint(it.biz)) },
                             {
@@ -205,22 +205,22 @@ class CustomerServiceFloatManager {
      */
     private val iWantFeedbackBlackList: List<String> by lazy {
         config.getValueJustOnceNotNullByType(
-                "android_i_want_feedback_black_list", object : pe.a_2<List<String?>?>() {}.type, listOf()
+                "android_i_want_feedback_black_list", object : com.google.gson.reflect.TypeToken<List<String?>?>() {}.type, listOf()
         )
     }
     private val iWantFeedbackSwitch: Boolean by lazy {
         config.getValueJustOnceNotNullByType(
-                "android_i_want_feedback_switch", object : pe.a_2<Boolean?>() {}.type, false
+                "android_i_want_feedback_switch", object : com.google.gson.reflect.TypeToken<Boolean?>() {}.type, false
         )
     }
     private val newCustomerServiceConfig: NewCustomerServiceConfigEntity by lazy {
         config.getValueJustOnceNotNullByType(
-                "new_customer_service_config", object : pe.a_2<NewCustomerServiceConfigEntity?>() {}.type, NewCustomerServiceConfigEntity()
+                "new_customer_service_config", object : com.google.gson.reflect.TypeToken<NewCustomerServiceConfigEntity?>() {}.type, NewCustomerServiceConfigEntity()
         )
     }
     private val newCustomerServiceUISwitch: Boolean by lazy {
         config.getValueJustOnceNotNullByType(
-                "new_customer_service_ui_switch", object : pe.a_2<Boolean?>() {}.type, false
+                "new_customer_service_ui_switch", object : com.google.gson.reflect.TypeToken<Boolean?>() {}.type, false
         )
     }
 
@@ -342,7 +342,7 @@ class CustomerServiceFloatManager {
         get() = KvStore.getDefaultStore().getBoolean(IS_FIRST_SHOW_MULTI_KEY, true)
         private set(value) {
             field = value
-            KvStore.getDefaultStore().putBoolean(IS_FIRST_SHOW_MULTI_KEY, value)
+            KvStore.getDefaultStore().putBoolean2(IS_FIRST_SHOW_MULTI_KEY, value)
         }
 
     /**
@@ -352,7 +352,7 @@ class CustomerServiceFloatManager {
         get() = KvStore.getDefaultStore().getBoolean(IS_EXPAND, true)
         private set(value) {
             field = value
-            KvStore.getDefaultStore().putBoolean(IS_EXPAND, value)
+            KvStore.getDefaultStore().putBoolean2(IS_EXPAND, value)
         }
 
     /**
@@ -362,7 +362,7 @@ class CustomerServiceFloatManager {
         get() = KvStore.getDefaultStore().getString(RECENT_CLICK_SERVICE_KEY, "联系客服")
         private set(value) {
             field = value
-            KvStore.getDefaultStore().putString(RECENT_CLICK_SERVICE_KEY, value)
+            KvStore.getDefaultStore().putString2(RECENT_CLICK_SERVICE_KEY, value)
         }
 
     /**

@@ -27,7 +27,7 @@ class ReportErrorScreenshot : IScreenshot {
         if (System.currentTimeMillis() - last < intervals) return false
         // The time is stored before the prompt is shown, so a denied or dismissed prompt also
         // waits the full interval.
-        KvStore.getDefaultStore().putLong("screen_shot_request_permission_time", System.currentTimeMillis())
+        KvStore.getDefaultStore().putLong2("screen_shot_request_permission_time", System.currentTimeMillis())
         return true
     }
 

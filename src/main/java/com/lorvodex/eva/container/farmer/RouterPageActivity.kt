@@ -50,7 +50,7 @@ class RouterPageActivity : AppCompatActivity() {
 
             // cache the tab deep link to jump to after the app starts
             if (deepLink.startsWith("xymerchant://app")) {
-                KvStore.getDefaultStore().putString("goTab", deepLink)
+                KvStore.getDefaultStore().putString2("goTab", deepLink)
             }
 
             XYUriUtils.openDeepLink(this, "xymerchant://launch")

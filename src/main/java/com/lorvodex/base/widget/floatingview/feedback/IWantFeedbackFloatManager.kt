@@ -67,7 +67,7 @@ class IWantFeedbackFloatManager {
         get() = KvStore.getDefaultStore().getBoolean(IS_FIRST_SHOW_KEY, true)
         set(value) {
             field = value
-            KvStore.getDefaultStore().putBoolean(IS_FIRST_SHOW_KEY, value)
+            KvStore.getDefaultStore().putBoolean2(IS_FIRST_SHOW_KEY, value)
         }
 
     /**
@@ -77,7 +77,7 @@ class IWantFeedbackFloatManager {
         get() = KvStore.getDefaultStore().getBoolean(NEVER_OPEN_KEY, true)
         set(value) {
             field = value
-            KvStore.getDefaultStore().putBoolean(NEVER_OPEN_KEY, value)
+            KvStore.getDefaultStore().putBoolean2(NEVER_OPEN_KEY, value)
         }
 
     private val iwfFloatingView by lazy { FeedbackFloatingView.create() }
