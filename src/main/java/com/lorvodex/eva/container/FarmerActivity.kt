@@ -82,14 +82,14 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
             }
         }
 
-        // These rows read EnvManager.getEnv() once in onCreate. They do not follow edits to
+        // These rows read EnvManager.env once in onCreate. They do not follow edits to
         // currentEnv.
-        addItem("Env", EnvManager.getEnv().appEnv)
-        addItem("baseUrlEnv", EnvManager.getEnv().baseUrlEnv)
+        addItem("Env", EnvManager.env.appEnv)
+        addItem("baseUrlEnv", EnvManager.env.baseUrlEnv)
         addItem("edith", EdithEnvManager.getEdithUrl())
-        addItem("webviewHostEnv", EnvManager.getEnv().webviewHostEnv)
-        addItem("wsUrl", EnvManager.getEnv().wsUrl)
-        addItem("warioUrl", EnvManager.getEnv().warioUrl)
+        addItem("webviewHostEnv", EnvManager.env.webviewHostEnv)
+        addItem("wsUrl", EnvManager.env.wsUrl)
+        addItem("warioUrl", EnvManager.env.warioUrl)
 
         addItem("imUserId", AccountManager.getImUserId() ?: "")
         addItem("sellerBusinessType", AccountManager.getUserInfo()?.sellerBusinessType ?: "")

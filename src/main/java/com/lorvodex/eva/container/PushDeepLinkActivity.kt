@@ -71,7 +71,7 @@ class PushDeepLinkActivity : AppCompatActivity() {
      * SDK class.
      */
     private fun isMiSysNotificationClick() =
-            RomUtil.isMiui() && XYUtilsCenter.getActivityList()?.any { it.javaClass.name == "com.xiaomi.mipush.sdk.NotificationClickedActivity" } == true
+            RomUtil.isMiui && XYUtilsCenter.getActivityList()?.any { it.javaClass.name == "com.xiaomi.mipush.sdk.NotificationClickedActivity" } == true
 
     companion object {
         const val TAG = "PushDeepLinkActivity"

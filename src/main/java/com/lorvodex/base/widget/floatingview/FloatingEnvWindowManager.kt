@@ -71,8 +71,8 @@ object FloatingEnvWindowManager {
 
     fun initFloating() {
         // Other environments leave the current flag untouched.
-        if (EnvManager.getEnv().appEnv == "ENV.sit" ||
-                EnvManager.getEnv().appEnv == "ENV.beta") {
+        if (EnvManager.env.appEnv == "ENV.sit" ||
+                EnvManager.env.appEnv == "ENV.beta") {
             isReleaseShow = true
         }
     }

@@ -80,7 +80,7 @@ object FloatingEnvWindowManager {
 
     fun initFloating(){
         // Only these two environments enable the window here.
-        if (EnvManager.getEnv().appEnv == "ENV.sit" || EnvManager.getEnv().appEnv == "ENV.beta") {
+        if (EnvManager.env.appEnv == "ENV.sit" || EnvManager.env.appEnv == "ENV.beta") {
             // 内部分支/beta，显示切换环境悬浮窗
             releaseShow = true
         }
