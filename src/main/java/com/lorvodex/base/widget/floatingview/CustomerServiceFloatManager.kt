@@ -39,7 +39,7 @@ import floatview.FloatViewHelper
 import floatview.MagnetListener
 import kvstore.KvStore
 import app.toast.ToastUtils
-import utils.ProfileEventOrBuilder
+import app.utils.UrlUtils
 import java.util.LinkedHashMap
 import java.util.regex.Pattern
 
@@ -505,7 +505,7 @@ class CustomerServiceFloatManager {
         }
         XyLogHelper.debug(TAG, "handleUrl 去除token url:$result")
         // 注意：需要encode
-        result = ProfileEventOrBuilder.urlEncode(result)
+        result = UrlUtils.encode(result)
         XyLogHelper.debug(TAG, "handleUrl encode url:$result")
         return result
     }

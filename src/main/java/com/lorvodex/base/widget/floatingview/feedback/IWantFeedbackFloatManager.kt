@@ -11,7 +11,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.feedback.floating.FeedbackFloatingView
-import utils.ProfileEventOrBuilder
+import app.utils.UrlUtils
 import app.utils.ScreenUtils2
 import com.lorvodex.base.R
 import com.lorvodex.base.router.RouterManager
@@ -131,7 +131,7 @@ class IWantFeedbackFloatManager {
         }
         XyLogHelper.debug(TAG, "handleUrl 去除token url:$tempUrl")
         // urlEncode处理
-        val encodedUrl = ProfileEventOrBuilder.urlEncode(tempUrl)
+        val encodedUrl = UrlUtils.encode(tempUrl)
         XyLogHelper.debug(TAG, "handleUrl encode url:$encodedUrl")
         return encodedUrl
     }

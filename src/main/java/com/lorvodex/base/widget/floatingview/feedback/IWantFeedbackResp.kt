@@ -1,6 +1,6 @@
 package com.lorvodex.base.widget.floatingview.feedback
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable and defaults to null, so a key that is absent from the response leaves
