@@ -121,9 +121,9 @@ class TrackerCore private constructor() {
         private const val FILE_NAME = "events.pb"
         private const val MAX_FILE_BYTES = 1024 * 1024L
 
-        private val instance by lazy { TrackerCore() }
+        private val core by lazy { TrackerCore() }
 
         @JvmStatic
-        fun getInstance(): TrackerCore = instance
+        fun getInstance(): TrackerCore = core
     }
 }
