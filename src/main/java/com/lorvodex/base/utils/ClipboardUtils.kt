@@ -32,6 +32,6 @@ object ClipboardUtils {
             return
         }
         // Runs copy on the executor so the caller never waits; its boolean result is discarded.
-        LightExecutor.execute({ copy(context, label, text) })
+        LightExecutor.executeShortIO({ copy(context, label, text) })
     }
 }

@@ -101,7 +101,7 @@ fun string(@StringRes resid: Int, fitDark: Boolean = false): String {
         return SkinResourcesUtils.getSkinString(resid)
     } else {
         // Without a Context, the lookup goes through StringUtils.
-        StringUtils.getString4(resid)
+        StringUtils.getString(resid)
     }
 }
 

@@ -8,7 +8,7 @@ import kvstore.KvStore
  */
 object LongLinkSettings {
 
-    private val sDefaultKv = KvStore.getStore("")
+    private val sDefaultKv = KvStore.getPrefsStore("")
 
     /**
      * These keys are mutable vars. Reassigning one makes every getter and setter here read and

@@ -260,7 +260,7 @@ object RomUtil {
         return try {
             version.substring(1).toInt()
         } catch (e: Exception) {
-            XyLogHelper.logException(BusinessType.COMMON_LOG, "RomUtil", e)
+            XyLogHelper.error(BusinessType.COMMON_LOG, "RomUtil", e)
             -1
         }
     }
