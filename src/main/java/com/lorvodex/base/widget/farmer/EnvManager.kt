@@ -136,12 +136,6 @@ object EnvManager {
         action()
     }
 
-    /**
-     * The environment in force (set by initEnv and changeLocalEnv).
-     */
-    val env: EnvModel
-        get() = currentEnvModel
-
     val localEnv: EnvModel
         get() {
             val localEnvString = SharePreferencesUtils.getSharedPreferences().getString(appEnvConfig, defaultEnvString)
