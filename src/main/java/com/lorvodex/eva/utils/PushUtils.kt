@@ -7,9 +7,9 @@ import com.lorvodex.base.AccountManager
 import com.lorvodex.base.router.RouterManager
 import com.lorvodex.tracker.TrackerManager
 import com.lorvodex.xhs.log.XyLogHelper
-import json.JsonConverter
+import com.google.gson.Gson as JsonConverter
 import kvstore.KvStore
-import urlutils.UrlUtils
+import app.utils.UrlUtils
 
 object PushUtils {
 
@@ -47,7 +47,7 @@ object PushUtils {
             if (result.endsWith("sojumpparm=")) {
                 result += AccountManager.getSellId()
             }
-            UrlUtils.addParams(result, "pos", "push")
+            UrlUtils.appendQueryParam(result, "pos", "push")
         }
 
         if (result.startsWith("xymerchant://flutter")) {
@@ -96,7 +96,7 @@ object PushUtils {
         // Read-and-clear, so a saved link is dispatched at most once.
         val push = KvStore.getDefaultStore().getString("push", "")
         if (!push.isNullOrEmpty()) {
-            KvStore.getDefaultStore().putString("push", "")
+            KvStore.getDefaultStore().putString2("push", "")
         }
         return push
     }
@@ -114,7 +114,7 @@ object PushUtils {
         if (pushData == "") {
             return
         }
-        KvStore.getDefaultStore().putString("push", pushData)
+        KvStore.getDefaultStore().putString2("push", pushData)
     }
 
 

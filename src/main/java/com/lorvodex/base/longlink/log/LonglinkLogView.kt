@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
+import android.widget.TextView
 import app.toast.ToastUtils
 import com.lorvodex.base.R
 import com.lorvodex.base.databinding.ActivityLonglinkLogViewBinding
@@ -49,18 +50,18 @@ class LonglinkLogView : RelativeLayout {
 
     private fun initView() {
         binding = ActivityLonglinkLogViewBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.longLinkConnect.throttleFirstClick {
+        binding.connectText.throttleFirstClick {
             XyLonglink.debugNetworkChange()
         }
 
-        binding.longLinkHideLog.throttleFirstClick {
+        binding.hideLogText.throttleFirstClick {
             mFold = !mFold
             updateFoldStatus()
         }
 
-        binding.longLinkCopyLog.throttleFirstClick { copyLog() }
+        binding.copyLogText.throttleFirstClick { copyLog() }
 
-        binding.longLinkClearLog.throttleFirstClick { clearLog() }
+        binding.clearLogText.throttleFirstClick { clearLog() }
 
         // Keep the log scrolled to the bottom whenever the layout changes
         binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener {
@@ -88,17 +89,17 @@ class LonglinkLogView : RelativeLayout {
 
     private fun updateFoldStatus() {
         if (mFold) {
-            binding.longLinkHideLog.text = context.getString(R.string.chat_base_devkit_act_longlink_logview_show)
+            binding.hideLogText.text = context.getString(R.string.chat_base_devkit_act_longlink_logview_show)
             binding.blankView.invisible()
-            binding.longLinkCopyLog.invisible()
-            binding.longLinkClearLog.invisible()
+            binding.copyLogText.invisible()
+            binding.clearLogText.invisible()
             binding.scrollView.invisible()
             binding.longLinkBgView.invisible()
         } else {
-            binding.longLinkHideLog.text = context.getString(R.string.chat_base_devkit_act_longlink_logview_hide)
+            binding.hideLogText.text = context.getString(R.string.chat_base_devkit_act_longlink_logview_hide)
             binding.blankView.show()
-            binding.longLinkCopyLog.show()
-            binding.longLinkClearLog.show()
+            binding.copyLogText.show()
+            binding.clearLogText.show()
             binding.scrollView.show()
             binding.longLinkBgView.show()
         }
@@ -125,13 +126,23 @@ class LonglinkLogView : RelativeLayout {
     }
 
     /**
+     * The whole log as shown, so it can be put back with setLog after the view is rebuilt.
+     */
+    fun getAllLog(): String = binding.logText.text.toString()
+
+    /**
+     * The connect button, which also serves as the handle the floating window is dragged by.
+     */
+    fun getConnectTv(): TextView = binding.connectText
+
+    /**
      * Status 1 shows yellow and 2 shows green; any other value falls back to red.
      */
     fun setLonglinkStatus(status: Int) {
         when (status) {
-            1 -> binding.longLinkConnect.setBackgroundColor(SkinResourcesUtils.getSkinColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorYellow))
-            2 -> binding.longLinkConnect.setBackgroundColor(SkinResourcesUtils.getSkinColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorGreenPath1))
-            else -> binding.longLinkConnect.setBackgroundColor(SkinResourcesUtils.getSkinColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorRed))
+            1 -> binding.connectText.setBackgroundColor(SkinResourcesUtils.getSkinColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorYellow))
+            2 -> binding.connectText.setBackgroundColor(SkinResourcesUtils.getSkinColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorGreenPath1))
+            else -> binding.connectText.setBackgroundColor(SkinResourcesUtils.getSkinColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorRed))
         }
     }
 
@@ -143,7 +154,7 @@ class LonglinkLogView : RelativeLayout {
         get() = binding.logText.text.toString()
 
     val connectTv: View
-        get() = binding.longLinkConnect
+        get() = binding.connectText
 
     fun setLonglinkLogViewListener(listener: LonglinkLogViewListener) {
         this.listener = listener
