@@ -163,7 +163,7 @@ object BatmanPushManager {
         // After the early return above, notifications are enabled here, so this is true exactly
         // when the stored flag is false.
         val isNotificationOpenThisTime = !PushSettings.isNotificationEnabled && NotificationManagerCompat.from(AppContext.sApplication).areNotificationsEnabled()
-        val isVIVOStrategyChange = serviceType == PushType.VIVO && mFactoryPushService?.newControlStrategies() != PushSettings.vIVOPushStrategy
+        val isVIVOStrategyChange = serviceType == PushType.VIVO && mFactoryPushService?.newControlStrategies() != PushSettings.VIVOPushStrategy
         // The token counts as valid if FCM or the factory has a non-empty token. Only when both
         // are empty does a JPush or GeTui token count instead.
         var mainTokenSuccess = !mFCMPushService?.pushToken.isNullOrEmpty() || !mFactoryToken.isNullOrEmpty()
@@ -254,7 +254,7 @@ object BatmanPushManager {
                 // are saved only after a successful registration.
                 PushSettings.pushRegisteredVersionCode = AppInfoUtils.getVersionCode(AppContext.sApplication)
                 if (mFactoryPushService?.serviceType == PushType.VIVO) {
-                    mFactoryPushService?.let { PushSettings.vIVOPushStrategy = it.newControlStrategies() }
+                    mFactoryPushService?.let { PushSettings.VIVOPushStrategy = it.newControlStrategies() }
                 }
                 // Bound unless the device uses manufacturer push with no factory service, or the
                 // factory is OPPO with an empty token.
@@ -267,7 +267,7 @@ object BatmanPushManager {
         if (isReadyToRegisterPushInfo(isUserChange, isNewToken)) {
             // The time is stored before the request result is known, so a failed request still
             // restarts the expiry interval.
-            KvStore.getDefaultStore().putLong(LAST_REG_TIME, System.currentTimeMillis())
+            KvStore.getDefaultStore().putLong2(LAST_REG_TIME, System.currentTimeMillis())
             registerPushInfo()
         }
 

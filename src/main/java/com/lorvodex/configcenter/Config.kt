@@ -13,7 +13,7 @@ val config: XYConfigCenter = XYConfigCenterImpl()
 @JvmName("obtainConfig")
 fun getConfig(): XYConfigCenter = config
 
-private inline fun <reified T : Any> XYConfigCenter.getValueNotNull(key: String, default: T): T {
+inline fun <reified T : Any> XYConfigCenter.getValueNotNull(key: String, default: T): T {
     // The anonymous TypeToken subclass keeps T's full generic type, such as List<String>, which
     // erasure would otherwise lose.
     return getValueNotNullByType(key, object : TypeToken<T>() {}.type, default)
@@ -24,14 +24,14 @@ private inline fun <reified T : Any> XYConfigCenter.getValueNotNull(key: String,
             "设置非null的默认返回值会使代码逻辑更健壮。",
     replaceWith = ReplaceWith("请使用getValueJustOnceNotNull(key, default)")
 )
-private inline fun <reified T> XYConfigCenter.getValueJustOnce(key: String, default: T?): T? {
+inline fun <reified T> XYConfigCenter.getValueJustOnce(key: String, default: T?): T? {
     return getValueJustOnceByType(key, object : TypeToken<T>() {}.type, default)
 }
 
 /**
  * T is non-null, so callers never have to handle a null result.
  */
-private inline fun <reified T : Any> XYConfigCenter.getValueJustOnceNotNull(key: String, default: T): T {
+inline fun <reified T : Any> XYConfigCenter.getValueJustOnceNotNull(key: String, default: T): T {
     return getValueJustOnceNotNullByType(key, object : TypeToken<T>() {}.type, default)
 }
 
@@ -40,6 +40,6 @@ private inline fun <reified T : Any> XYConfigCenter.getValueJustOnceNotNull(key:
             "设置非null的默认返回值会使代码逻辑更健壮。",
     replaceWith = ReplaceWith("请使用getValueNotNull(key, default)")
 )
-private inline fun <reified T> XYConfigCenter.getValue(key: String, default: T?): T? {
+inline fun <reified T> XYConfigCenter.getValue(key: String, default: T?): T? {
     return getValueByType(key, object : TypeToken<T>() {}.type, default)
 }

@@ -29,7 +29,7 @@ object HybridUtil {
     fun prefetchImage(preFetchImageUrl: String) {
         // An empty URL is ignored. The prefetch runs on LightExecutor, not on the caller's thread.
         if (preFetchImageUrl.isNotEmpty()) {
-            LightExecutor.execute {
+            LightExecutor.executeShortIO {
                 Fresco.getImagePipeline().prefetchToDiskCache(ImageRequest.fromUri(preFetchImageUrl), null)
             }
         }

@@ -13,6 +13,6 @@ object ConvertContextUtils {
         if (temContext == null) {
             temContext = XYUtilsCenter.getActivityList().last
         }
-        return temContext
+        return temContext!!
     }
 }

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
-import util.IoUtils
+import com.lorvodex.skynet.utils.StreamUtil as IoUtils
 
 object DownLoadUtils {
 

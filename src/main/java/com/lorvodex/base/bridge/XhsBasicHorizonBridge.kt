@@ -288,7 +288,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         if (url.isEmpty() || scene.isEmpty()) {
             callback.onValue(XYHorizonBridgeResult.withError(-1, "url or scene is empty"))
         } else {
-            service(IHybridProxy::class)?.triggerUrlPrefetch(url, scene)
+            IHybridProxy::class.service()?.triggerUrlPrefetch(url, scene)
             callback.onValue(XYHorizonBridgeResult.withData(null))
         }
     }

@@ -339,7 +339,7 @@ object BlueToothPrinterHelper {
     @SuppressLint("MissingPermission")
     fun startBluetoothDevicesDiscovery(
         activity: ComponentActivity,
-        onFind: (BluetoothDevice?) -> Unit,
+        onFind: (BluetoothDevice) -> Unit,
         onFinish: () -> Unit = {}
     ) {
         // Clearing the set lets devices seen in an earlier scan be reported again.
@@ -599,7 +599,7 @@ object BlueToothPrinterHelper {
         onFailed: (String?, Int) -> Unit,
         doAction: () -> Unit
     ) {
-        LightExecutor.runOnMainThread {
+        LightExecutor.ui {
             // Below S, doAction runs with no enable or permission check. On S and later, a
             // disabled adapter leads to the enable request, and doAction then runs without the
             // permission check.

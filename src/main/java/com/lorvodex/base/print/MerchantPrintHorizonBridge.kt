@@ -184,14 +184,14 @@ class MerchantPrintHorizonBridge : XYKeepProcessHorizonBridge() {
 
     private fun openBluetoothSettingPage(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         return try {
-            if (getContext() == null){
+            if (context == null){
                 val map = mapOf(
                     "code" to -1,
                     "failedReason" to "打开失败，上下文不存在")
                 XYHorizonBridgeResult.withData(map)
             } else {
                 val intent = Intent(Settings.ACTION_BLUETOOTH_SETTINGS)
-                getContext()!!.startActivity(intent)
+                context!!.startActivity(intent)
                 val map = mapOf("code" to 0)
                 return XYHorizonBridgeResult.withData(map)
             }

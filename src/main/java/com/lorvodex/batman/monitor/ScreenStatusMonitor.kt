@@ -57,28 +57,28 @@ object ScreenStatusMonitor {
         lastSendTime = System.currentTimeMillis()
         // The time is stamped before the request, so a failed request still uses up the window.
         this.lastSendTime = lastSendTime
-        KvStore.getDefaultStore().putLong(SCREEN_LAST_SEND_TIME, lastSendTime)
+        KvStore.getDefaultStore().putLong2(SCREEN_LAST_SEND_TIME, lastSendTime)
 
         try {
             service.postScreenNotice(reason).noErrorToast()
                 .toObservable().observeOn(AndroidSchedulers.mainThread()).`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
-                .d({ jpush: JarvisGROWTHJpush ->
+                .subscribe({ jpush: JarvisGROWTHJpush ->
                     if (jpush.title.isNullOrEmpty()) {
                         // Responses without a title show nothing and are not tracked.
-                        return@d
+                        return@subscribe
                     }
 
                     val xhsNotificationBean = XHSNotificationBean(
                         title = jpush.title ?: "提示",
                         message = jpush.message ?: "快打开看看吧~",
-                        image = jpush.extras?.image ?: "",
-                        trackKey = jpush.extras?.trackKey ?: "",
+                        imageUrl = jpush.extras?.image ?: "",
+                        payload = jpush.extras?.trackKey ?: "",
                         link = jpush.extras?.link ?: "",
                         needFolded = jpush.extras?.needFolded ?: false,
-                        badge = jpush.extras?.badge?.toInt() ?: 0,
+                        badgeNumber = jpush.extras?.badge?.toInt() ?: 0,
                         label = jpush.extras?.label ?: "",
-                        cid = jpush.extras?.cid ?: "",
-                        propId = jpush.extras?.propId ?: "",
+                        category = jpush.extras?.cid ?: "",
+                        prop = jpush.extras?.propId ?: "",
                         pushType = PushType.UNKNOW
                     )
 

@@ -49,7 +49,7 @@ object BatmanApi {
 		val okHttpClient = xyOkHttpClientBuilder.argumentsLoader(argumentsLoader).
 					   userAgent(httpAgent).build()
 		// Env 1 selects beta, 2 selects sit, and any other value selects production.
-		val baseUrl: String = when (PushConfig.getHttpEnv()) {
+		val baseUrl: String = when (PushConfig.httpEnv) {
 			1 -> BETA_URL
 			2 -> SIT_URL
 			else -> URL

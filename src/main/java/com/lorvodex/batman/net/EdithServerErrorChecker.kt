@@ -2,11 +2,11 @@ package com.lorvodex.batman.net
 
 import com.lorvodex.skynet.convert.RespInterceptor
 import com.lorvodex.skynet.utils.ServerError
-import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 class EdithServerErrorChecker: RespInterceptor{
 	@Throws(ServerError::class)
-	override fun invoke(jsonElement: JsonElement) {
+	override fun invoke(jsonElement: JsonObject) {
 		if (!jsonElement.asJsonObject.get("success").asBoolean){
 			// The code comes from "code" when Q reports it, otherwise from "result". The message
 			// defaults to empty.

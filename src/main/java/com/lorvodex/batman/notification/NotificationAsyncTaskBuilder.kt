@@ -46,12 +46,12 @@ internal class NotificationAsyncTaskBuilder(private val ctx: Context, private va
             setAutoCancel(XHSNotificationHolder.getNotificationListSize() <= 1 || !bean.needFolded)
             setWhen(System.currentTimeMillis())
             // The accent colour is left unset on Oppo devices and Oppo OS.
-            if (!DeviceManufactureUtils.isOppoDevice && !DeviceManufactureUtils.isOppoOs) {
+            if (!DeviceManufactureUtils.isOppoDevice() && !DeviceManufactureUtils.isOppoOs()) {
                 setColor(ColorUtils.getColor(ctx, R.color.xhsTheme_colorRed))
             }
             // Vivo devices with this config switch get the custom layout inside the system
             // decoration instead of plain title and text.
-            if ((DeviceManufactureUtils.isVivoDevice || DeviceManufactureUtils.isVivoOs) && PushConfig.isVivoJPushUseSystemStyle()) {
+            if ((DeviceManufactureUtils.isVivoDevice() || DeviceManufactureUtils.isVivoOs()) && PushConfig.isVivoJPushUseSystemStyle()) {
                 setStyle(NotificationCompat.DecoratedCustomViewStyle())
                 setCustomContentView(setCustomerView(result))
             } else {

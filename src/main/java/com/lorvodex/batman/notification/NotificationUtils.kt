@@ -97,12 +97,12 @@ internal object NotificationUtils {
     fun clearAllNotification(context: Context, isClickAction: Boolean = false) {
         try {
             // 仅在华为、荣耀或 OPPO（推送）设备上清除通知
-            val notSupportedDevice = !DeviceManufactureUtils.isHuaweiDevice &&
-                    !DeviceManufactureUtils.isHonorDevice && !DeviceManufactureUtils.isOppoDevice
+            val notSupportedDevice = !DeviceManufactureUtils.isHuaweiDevice() &&
+                    !DeviceManufactureUtils.isHonorDevice() && !DeviceManufactureUtils.isOppoDevice()
             // With RealMe support on, the Oppo check uses push support rather than the device
             // maker.
             val skip = if (PushConfig.supportRealMe) {
-                !DeviceManufactureUtils.isHuaweiDevice && !DeviceManufactureUtils.isHonorDevice && !PushDeviceUtil.isSupportOppoPush
+                !DeviceManufactureUtils.isHuaweiDevice() && !DeviceManufactureUtils.isHonorDevice() && !PushDeviceUtil.isSupportOppoPush()
             } else {
                 notSupportedDevice
             }

@@ -30,7 +30,7 @@ object StoreUtils {
     @JvmStatic
     fun setString(key: String, value: String?) {
         // Writing with the same key replaces the stored value.
-        KvStore.getDefaultStore().putString(key, value)
+        KvStore.getDefaultStore().putString2(key, value)
     }
 
     /**
@@ -40,6 +40,6 @@ object StoreUtils {
      */
     @JvmStatic
     fun removeKey(key: String) {
-        KvStore.getDefaultStore().remove(key)
+        KvStore.getDefaultStore().remove2(key)
     }
 }

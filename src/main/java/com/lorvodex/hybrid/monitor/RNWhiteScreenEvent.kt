@@ -6,4 +6,4 @@ import com.lorvodex.android.page.monitor.model.WhiteScreenEvent
  * Declares no members; it only gives these reports a type of their own, apart from
  * WhiteScreenEvent.
  */
-class RNWhiteScreenEvent : WhiteScreenEvent()
+internal class RNWhiteScreenEvent : WhiteScreenEvent()

@@ -34,15 +34,15 @@ class ShareMenuWindow(private val activity: Activity, private val shareData: Sha
 
         val view = LayoutInflater.from(activity).inflate(R.layout.menu_share, null)
 
-        val mChannel = view.findViewById<LinearLayout>(R.id.mChannel)
+        val mChannel = view.findViewById<LinearLayout>(R.id.mChannel)!!
 
-        val mBackground = view.findViewById<View>(R.id.mBackground)
+        val mBackground = view.findViewById<View>(R.id.mBackground)!!
 
-        val mCancel = view.findViewById<TextView>(R.id.mCancel)
+        val mCancel = view.findViewById<TextView>(R.id.mCancel)!!
 
         // Its clicks reach onClick but match no branch. Taps on the panel itself therefore do not
         // dismiss the popup.
-        view.findViewById<RoundLinearLayout>(R.id.mShareRootView).setOnClickListener(this)
+        view.findViewById<RoundLinearLayout>(R.id.mShareRootView)!!.setOnClickListener(this)
 
         mBackground.setOnClickListener(this)
         mCancel.setOnClickListener(this)

@@ -35,7 +35,7 @@ object XYWebViewPool {
         var instance: IXYWebView? = null
         if (mEnabled) {
             instance = mWebView?.also {
-                it.setFromCache(true)
+                it.isFromCache = true
                 val ctx = it.getWebViewContext()
                 // The cached view was built on a MutableContextWrapper around the application
                 // context, so swapping the base context makes it use the caller's context.

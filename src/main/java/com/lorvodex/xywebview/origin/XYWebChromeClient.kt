@@ -89,7 +89,7 @@ class XYWebChromeClient(
                 view.webViewClient = object : WebViewClient() {
                     // 新窗口的链接交给路由处理，临时 WebView 随即销毁
                     override fun shouldOverrideUrlLoading(webview: WebView, url: String): Boolean {
-                        service<RouterProxy>()?.route(url, context)
+                        RouterProxy::class.service()?.route(url, context)
                         view.destroy()
                         return true
                     }

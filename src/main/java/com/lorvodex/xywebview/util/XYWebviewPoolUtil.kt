@@ -74,7 +74,7 @@ object XYWebviewPoolUtil {
       val selfPreloadWebView: IXYWebView?
       synchronized(webViewCacheOpLock) {
         preloadWebView?.let {
-          iH5PageRoute?.setCacheFromPreload(true)
+          iH5PageRoute?.isCacheFromPreload = true
           //若为MutableContextWrapper，替换为实际的context
           it.getWebViewContext()?.apply {
             if (this is MutableContextWrapper) {
@@ -112,7 +112,7 @@ object XYWebviewPoolUtil {
       return
     }
     if (preloadWebView == null) {
-      LightExecutor.postIdleOnMainThread {
+      LightExecutor.postIdle {
         XyLogHelper.info(TAG, "开始后台预创建WebView")
         val startTime = System.currentTimeMillis()
         synchronized(webViewCacheOpLock) {

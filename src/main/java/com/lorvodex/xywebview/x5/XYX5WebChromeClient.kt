@@ -82,7 +82,7 @@ internal class XYX5WebChromeClient(private val ixyWebActView: IXYWebActView?, pr
                     // The popup never renders. Its first navigation is handed to RouterProxy, then
                     // the popup is destroyed and the load cancelled.
                     override fun shouldOverrideUrlLoading(webview: WebView, url: String): Boolean {
-                        val routerProxy = (service(RouterProxy::class) as RouterProxy?)
+                        val routerProxy = RouterProxy::class.service()
                         routerProxy?.route(url, context)
                         view.destroy()
                         return true

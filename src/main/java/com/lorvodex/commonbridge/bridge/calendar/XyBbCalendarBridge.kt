@@ -32,11 +32,11 @@ class XyBbCalendarBridge : XyReverseApiInjector() {
      * and return its result unchanged.
      */
     private fun findCalendarEvent(args: HashMap<String, Any?>): XYHorizonBridgeResult {
-        return XyBbCalendarUtil.findCalendarEvent(context, args)
+        return XyBbCalendarUtil.findCalendarEvent(context, args as HashMap<String, Any>)
     }
 
     private fun removeCalendarEvent(args: HashMap<String, Any?>): XYHorizonBridgeResult {
-        return XyBbCalendarUtil.removeCalendarEvent(context, args)
+        return XyBbCalendarUtil.removeCalendarEvent(context, args as HashMap<String, Any>)
     }
 
     private fun authorizeCalendarStatus(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
@@ -49,11 +49,11 @@ class XyBbCalendarBridge : XyReverseApiInjector() {
             )
         }
 
-        XyBbCalendarUtil.authorizeCalendarStatus(args, callback, permissionApi)
+        XyBbCalendarUtil.authorizeCalendarStatus(args as HashMap<String, Any>, callback, permissionApi)
     }
 
     private fun saveCalendarEvent(args: HashMap<String, Any?>): XYHorizonBridgeResult {
-        return XyBbCalendarUtil.saveCalendarEvent(context, args)
+        return XyBbCalendarUtil.saveCalendarEvent(context, args as HashMap<String, Any>)
     }
 
     override fun getRejectionTypeArray(): Array<XyReverseApiType> =

@@ -215,7 +215,7 @@ object PaymentManager {
             // Payment starts only with no error code and a non-blank param_str; an error code wins
             // even when param_str is present.
             if (it.error_code.isNullOrBlank() && !it.param_str.isNullOrBlank()) {
-                executeAlipayRequest(innerActivity, it.param_str, oid, orderChannel, bizData, orderPayUnionAlipayCallback)
+                executeAlipayRequest(innerActivity, it.param_str!!, oid, orderChannel, bizData, orderPayUnionAlipayCallback)
                 // executeAlipayRequest only queues work on the io scheduler, so onOrderSuccess
                 // always runs before any Alipay result callback.
                 orderPayUnionAlipayCallback.onOrderSuccess()

@@ -62,7 +62,7 @@ class PayModel() {
             override fun onPaySuccess(resultJson: String) {
                 payListener?.paySuccess(orderId, businessType)
                 notifySever(orderId, businessType, "paid", 1, 0, "", bizData)
-                PayFuncPlugin.getPayFuncHandler()?.onChannel("PayChannel", businessType)
+                PayFuncPlugin.payFuncHandler?.onChannel("PayChannel", businessType)
             }
 
             override fun onPayFail(resultStatus: String, error: String) {
@@ -131,7 +131,7 @@ class PayModel() {
                 if (res.errCode == 0) {
                     payListener?.paySuccess(orderId, businessType)
                     notifySever(orderId, businessType, "paid", 2, 0, "", bizData)
-                    PayFuncPlugin.getPayFuncHandler()?.onChannel("PayChannel", businessType)
+                    PayFuncPlugin.payFuncHandler?.onChannel("PayChannel", businessType)
                 } else {
                     val errMsg = "fail errCode:" + res.errCode + ",errMsg:" + res.errStr
                     payListener?.payFail(orderId, businessType, errMsg, null)
@@ -156,7 +156,7 @@ class PayModel() {
             .subscribe(Consumer<OrderPayRequest> {
                 // Measured from before the first attempt, so time spent in retries and their
                 // delays is included.
-                PayFuncPlugin.getPayFuncHandler()?.onCost("PayApi", "/api/store/ts/notify/sync", SystemClock.uptimeMillis() - requestTime)
+                PayFuncPlugin.payFuncHandler?.onCost("PayApi", "/api/store/ts/notify/sync", SystemClock.uptimeMillis() - requestTime)
             },
                 Consumer<Throwable> { Logger.logError("PayModel", it) },
                 Action {}
@@ -171,38 +171,38 @@ class PayModel() {
         // and every other code counts as a failure.
         when (resp.errCode) {
             0 -> {
-                PayFuncPlugin.getPayFuncHandler()?.onMessage(context.getString(R.string.redpay_success))
-                PayFuncPlugin.getPayFuncHandler()?.onDot("WXPay", "Success", orderMap = params)
+                PayFuncPlugin.payFuncHandler?.onMessage(context.getString(R.string.redpay_success))
+                PayFuncPlugin.payFuncHandler?.onDot("WXPay", "Success", orderMap = params)
             }
             -6 -> {
-                PayFuncPlugin.getPayFuncHandler()?.onMessage(context.getString(R.string.redpay_wx_pay_ban))
-                PayFuncPlugin.getPayFuncHandler()?.onDot("WXPay", "Fail", "WXPay_BAN", orderMap = params)
+                PayFuncPlugin.payFuncHandler?.onMessage(context.getString(R.string.redpay_wx_pay_ban))
+                PayFuncPlugin.payFuncHandler?.onDot("WXPay", "Fail", "WXPay_BAN", orderMap = params)
             }
             -1 -> {
-                PayFuncPlugin.getPayFuncHandler()?.onMessage(context.getString(R.string.redpay_wx_pay_comm))
-                PayFuncPlugin.getPayFuncHandler()?.onDot("WXPay", "Fail", "WXPay_COMM", orderMap = params)
+                PayFuncPlugin.payFuncHandler?.onMessage(context.getString(R.string.redpay_wx_pay_comm))
+                PayFuncPlugin.payFuncHandler?.onDot("WXPay", "Fail", "WXPay_COMM", orderMap = params)
             }
             -3 -> {
-                PayFuncPlugin.getPayFuncHandler()?.onMessage(context.getString(R.string.redpay_wx_pay_send_failed))
-                PayFuncPlugin.getPayFuncHandler()?.onDot("WXPay", "Fail", "WXPay_SEND_FAILED", orderMap = params)
+                PayFuncPlugin.payFuncHandler?.onMessage(context.getString(R.string.redpay_wx_pay_send_failed))
+                PayFuncPlugin.payFuncHandler?.onDot("WXPay", "Fail", "WXPay_SEND_FAILED", orderMap = params)
             }
             -5 -> {
-                PayFuncPlugin.getPayFuncHandler()?.onMessage(context.getString(R.string.redpay_wx_pay_nonsupport))
-                PayFuncPlugin.getPayFuncHandler()?.onDot("WXPay", "Fail", "WXPay_UNSUPPORT", orderMap = params)
+                PayFuncPlugin.payFuncHandler?.onMessage(context.getString(R.string.redpay_wx_pay_nonsupport))
+                PayFuncPlugin.payFuncHandler?.onDot("WXPay", "Fail", "WXPay_UNSUPPORT", orderMap = params)
             }
             -4 -> {
-                PayFuncPlugin.getPayFuncHandler()?.onMessage(context.getString(R.string.redpay_wx_verify_error))
-                PayFuncPlugin.getPayFuncHandler()?.onDot("WXPay", "Fail", "WXPay_AUTH_DENIED", orderMap = params)
+                PayFuncPlugin.payFuncHandler?.onMessage(context.getString(R.string.redpay_wx_verify_error))
+                PayFuncPlugin.payFuncHandler?.onDot("WXPay", "Fail", "WXPay_AUTH_DENIED", orderMap = params)
             }
             -2 -> {
-                PayFuncPlugin.getPayFuncHandler()?.onMessage(context.getString(R.string.redpay_pay_cancel))
-                PayFuncPlugin.getPayFuncHandler()?.onDot("WXPay", "Cancel", "WXPay_USER_CANCEL", orderMap = params)
+                PayFuncPlugin.payFuncHandler?.onMessage(context.getString(R.string.redpay_pay_cancel))
+                PayFuncPlugin.payFuncHandler?.onDot("WXPay", "Cancel", "WXPay_USER_CANCEL", orderMap = params)
             }
             else -> {
                 // Unlisted codes keep their number, e.g. errCode 7 gives the event detail
                 // "WXPay_UNKNOWN:7".
-                PayFuncPlugin.getPayFuncHandler()?.onMessage(context.getString(R.string.redpay_wx_pay_unknown_error) + " code:" + resp.errCode)
-                PayFuncPlugin.getPayFuncHandler()?.onDot("WXPay", "Fail", "WXPay_UNKNOWN:${resp.errCode}", orderMap = params)
+                PayFuncPlugin.payFuncHandler?.onMessage(context.getString(R.string.redpay_wx_pay_unknown_error) + " code:" + resp.errCode)
+                PayFuncPlugin.payFuncHandler?.onDot("WXPay", "Fail", "WXPay_UNKNOWN:${resp.errCode}", orderMap = params)
             }
         }
     }

@@ -69,12 +69,12 @@ class RedPayDialog private constructor(private val context: Activity, private va
         }
         if (chooseAliPay) {
             payDiaLogUiTrack?.selectPayChannel(PayDiaLogUiTrack.PAY_CHANNEL_ALI)
-            findViewById<TextView>(R.id.aliPayBtn).setCompoundDrawablesWithIntrinsicBounds(R.drawable.redpay_icon_alipay_24, 0, R.drawable.redpay_checked_ridio_20, 0)
-            findViewById<TextView>(R.id.wechatPayBtn).setCompoundDrawablesWithIntrinsicBounds(R.drawable.redpay_icon_wechat_24, 0, uncheckedIcon, 0)
+            findViewById<TextView>(R.id.aliPayBtn)!!.setCompoundDrawablesWithIntrinsicBounds(R.drawable.redpay_icon_alipay_24, 0, R.drawable.redpay_checked_ridio_20, 0)
+            findViewById<TextView>(R.id.wechatPayBtn)!!.setCompoundDrawablesWithIntrinsicBounds(R.drawable.redpay_icon_wechat_24, 0, uncheckedIcon, 0)
         } else {
             payDiaLogUiTrack?.selectPayChannel(PayDiaLogUiTrack.PAY_CHANNEL_WECHAT)
-            findViewById<TextView>(R.id.aliPayBtn).setCompoundDrawablesWithIntrinsicBounds(R.drawable.redpay_icon_alipay_24, 0, uncheckedIcon, 0)
-            findViewById<TextView>(R.id.wechatPayBtn).setCompoundDrawablesWithIntrinsicBounds(R.drawable.redpay_icon_wechat_24, 0, R.drawable.redpay_checked_ridio_20, 0)
+            findViewById<TextView>(R.id.aliPayBtn)!!.setCompoundDrawablesWithIntrinsicBounds(R.drawable.redpay_icon_alipay_24, 0, uncheckedIcon, 0)
+            findViewById<TextView>(R.id.wechatPayBtn)!!.setCompoundDrawablesWithIntrinsicBounds(R.drawable.redpay_icon_wechat_24, 0, R.drawable.redpay_checked_ridio_20, 0)
         }
     }
 
@@ -83,7 +83,7 @@ class RedPayDialog private constructor(private val context: Activity, private va
      */
     private fun initData() {
         if (amount.isNotEmpty()) {
-            findViewById<TextView>(R.id.realPayTipTv)
+            findViewById<TextView>(R.id.realPayTipTv)!!
                 .text = String.format(context.getString(R.string.redpay_real_pay_amount), amount)
         }
 
@@ -107,17 +107,17 @@ class RedPayDialog private constructor(private val context: Activity, private va
                 payListener?.payFail(orderId, businessType, "user cancel", null)
             }
         }
-        findViewById<TextView>(R.id.realPayTipTv)
+        findViewById<TextView>(R.id.realPayTipTv)!!
             .text = String.format(context.getString(R.string.redpay_real_pay_amount), "0")
 
-        findViewById<TextView>(R.id.confirmBtn).setOnClickListener { confirmPay() }
+        findViewById<TextView>(R.id.confirmBtn)!!.setOnClickListener { confirmPay() }
 
-        findViewById<TextView>(R.id.aliPayBtn).setOnClickListener {
+        findViewById<TextView>(R.id.aliPayBtn)!!.setOnClickListener {
             chooseAliPay = true
             changeChannelState()
         }
 
-        findViewById<TextView>(R.id.wechatPayBtn).setOnClickListener {
+        findViewById<TextView>(R.id.wechatPayBtn)!!.setOnClickListener {
             chooseAliPay = false
             changeChannelState()
         }
