@@ -38,7 +38,7 @@ object ShareManager {
         callback.onValue(
             XYHorizonBridgeResult(
                 code = -1,
-                data = mutableMapOf("code" to 1),
+                params = mutableMapOf("code" to 1),
                 msg
             )
         )
@@ -64,7 +64,7 @@ object ShareManager {
         callback.onValue(
             XYHorizonBridgeResult(
                 code = 0,
-                data = data,
+                params = data,
                 msg
             )
         )

@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class UploadFileHorizonBridge : XYKeepProcessHorizonBridge() {
     private val TAG = "uploadBridge"
-    override fun getASyncMethods(): Map<String, (args: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) -> Unit> {
+    override fun getASyncMethods(): Map<String, (args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) -> Unit> {
         return mapOf(
             "upload" to ::upload
         )
@@ -39,7 +39,7 @@ class UploadFileHorizonBridge : XYKeepProcessHorizonBridge() {
     private var mComplete = { _: JSONObject -> }
     private var mProgress = { _: JSONObject -> }
     private var mFail = { _: JSONObject -> }
-    private fun upload(args: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun upload(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         XyLogHelper.info(TAG, "begin upload")
         val inputFileList = args["files"] as ArrayList<Map<String, String>>
         val files = java.util.ArrayList<String>()

@@ -51,7 +51,7 @@ internal class NotificationAsyncTaskBuilder(private val ctx: Context, private va
             }
             // Vivo devices with this config switch get the custom layout inside the system
             // decoration instead of plain title and text.
-            if ((DeviceManufactureUtils.isVivoDevice() || DeviceManufactureUtils.isVivoOs()) && PushConfig.isVivoJPushUseSystemStyle()) {
+            if ((DeviceManufactureUtils.isVivoDevice() || DeviceManufactureUtils.isVivoOs()) && PushConfig.isVivoJPushUseSystemStyle) {
                 setStyle(NotificationCompat.DecoratedCustomViewStyle())
                 setCustomContentView(setCustomerView(result))
             } else {

@@ -83,7 +83,7 @@ object XhsBbBridgeReverseApiInject {
         basicBridge.assemblyReverseApi(
             object : XyBbPermissionApi {
                 override fun execWithPermission(asContext: Any, permissions: Array<String>, action: (Permission) -> Unit) {
-                    PermissionUtils.execWithPermission(asContext, permissions, action)
+                    PermissionUtils.execWithPermission(asContext, permissions, { action(it!!) })
                 }
 
                 override fun hasPermission(asContext: Any, permission: String): Boolean {
@@ -101,7 +101,7 @@ object XhsBbBridgeReverseApiInject {
 
                 override fun execWithPermission(asContext: Any, permission: Array<String>, action: () -> Unit, denied: (() -> Unit)?) {
                     // The spread passes the array as varargs; denied may be null.
-                    PermissionUtils.execWithPermission(asContext, *permission, action = action, denied = denied)
+                    PermissionUtils.execWithPermission(asContext, permission, action = action, denied = denied)
                 }
             }
 

@@ -17,7 +17,8 @@ import com.lorvodex.skynet.gateway.fake.calladapter.edith.XYFakeEdithCallAdapter
 import com.lorvodex.skynet.gateway.fake.calladapter.jarvis.XYFakeJarvisCallAdapterFactory
 import com.lorvodex.skynet.gateway.fake.calladapter.rx2.XYFakeRx2CallAdapterFactory
 import com.lorvodex.skynet.gateway.fake.calladapter.xycall.XYFakeBasicCallAdapterFactory
-import http.HttpResponse
+import retrofit2.Response
+import okhttp3.ResponseBody
 import okhttp3.RequestBody
 import io.reactivex.Observable
 import java.net.HttpURLConnection
@@ -163,7 +164,7 @@ object NetApiBridge {
                     )
                 )
             }
-        }.map { item: HttpResponse ->
+        }.map { item: Response<ResponseBody?> ->
             val response = XhsBridgeResponseImpl.successResponse(item)
             // A 401 is still returned as a success response. Its body is read only to report the
             // logout to ServiceHost.

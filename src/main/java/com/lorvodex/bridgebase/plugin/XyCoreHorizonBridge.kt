@@ -76,7 +76,7 @@ open class XyCoreHorizonBridge : XYKeepProcessHorizonBridge() {
         if (isBridgeReleased) {
             // The headers in args are already rewritten here, but no request is sent and the
             // callback is not invoked.
-            XyLogHelper.logBusiness(BusinessType.BRIDGE, "sendClientRequestV3", "sendRequestAfterBridgeIsReleased!")
+            XyLogHelper.info(BusinessType.BRIDGE, "sendClientRequestV3", "sendRequestAfterBridgeIsReleased!")
             return
         }
         // The origin URL is "" when the context is not an IH5PageRoute.

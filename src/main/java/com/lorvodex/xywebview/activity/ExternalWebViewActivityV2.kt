@@ -108,7 +108,7 @@ open class ExternalWebViewActivityV2 : AppCompatActivity(), IXYWebActView {
         }
         webview?.setInitialScale(200)
         val urlString = getLink(intent)
-        findViewById<LinearLayout>(R.id.webview_container_v2).addView(
+        findViewById<LinearLayout>(R.id.webview_container_v2)!!.addView(
             webview,
             0,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -101,7 +101,7 @@ object RedTbsApi {
      */
     fun lazyInitTbsCore(app: Application, tbsCoreListener: TbsCoreListener?, autoDownload: Boolean = false) {
         try {
-            if (!XYWebViewContext.getUsingTbs()) {
+            if (!XYWebViewContext.usingTbs) {
                 return
             }
             // Inside this method, tbsCoreListener means the parameter. Install and failure

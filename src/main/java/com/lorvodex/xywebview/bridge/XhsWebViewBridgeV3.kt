@@ -101,7 +101,7 @@ class XhsWebViewBridgeV3 : IXYWebViewBridge() {
 
     override fun activityCreate(
         webViewActivity: Activity,
-        webView: IXYWebView, containerInfo: HashMap<String, Any?>?,
+        webView: IXYWebView, containerInfo: HashMap<String, Any>?,
     ) {
         super.activityCreate(webViewActivity, webView, containerInfo)
         mBridgeManager.initContext(webViewActivity)

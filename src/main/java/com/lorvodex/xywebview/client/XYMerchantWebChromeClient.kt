@@ -83,7 +83,7 @@ class XYMerchantWebChromeClient(ixyWebActView: IXYWebActView?,
     }
 
 
-    fun openFileChooser(uploadFile: ValueCallback<Uri>, acceptType: String, capture: String) {
+    override fun openFileChooser(uploadFile: ValueCallback<Uri>, acceptType: String, capture: String) {
         var ixyWebActViewActivity = ixyWebActView?.getActivity() ?: return
         webViewFileChooser?.startFileChooser(ixyWebActViewActivity, null, uploadFile, false, false, null)
     }
@@ -112,7 +112,7 @@ class XYMerchantWebChromeClient(ixyWebActView: IXYWebActView?,
                 context = (context as MutableContextWrapper).getBaseContext()
             }
 
-            val newWebView = WebView(context)
+            val newWebView = WebView(context!!)
             val transport = resultMsg.obj
             if (transport is WebView.WebViewTransport) {
                 newWebView.webViewClient = object : WebViewClient() {

@@ -169,7 +169,7 @@ open class XYWebViewClientAdapter(open val ixyWebActView: IXYWebActView?) : IXYW
         }
 
         val context = if (view?.context != null) view.context else XYUtilsCenter.q()
-        if (XYWebViewUtil.canOpenInWebViewPage(uri, context)) {
+        if (XYWebViewUtil.canOpenInWebViewPage(uri!!, context)) {
             if (url.toLowerCase(Locale.getDefault()).contains("openpage=yes")) {
                 ixyWebActView?.openNewPage(url)
                 return true
@@ -196,7 +196,7 @@ open class XYWebViewClientAdapter(open val ixyWebActView: IXYWebActView?) : IXYW
         }
 
         val context = if (view?.context != null) view.context else XYUtilsCenter.q()
-        if (XYWebViewUtil.canOpenInWebViewPage(uri, context)) {
+        if (XYWebViewUtil.canOpenInWebViewPage(uri!!, context)) {
             if (url.toLowerCase(Locale.getDefault()).contains("openpage=yes")) {
                 ixyWebActView?.openNewPage(url)
                 return true

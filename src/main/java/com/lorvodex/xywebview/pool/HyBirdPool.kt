@@ -13,7 +13,7 @@ object HyBirdPool {
             XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO
         } else {
             XYExecutors.newFixedThreadPool(
-                AsyncConst.getCPU_COUNT() + 1,
+                AsyncConst.CPU_COUNT + 1,
                 32,
                 "Hybrd"
             )

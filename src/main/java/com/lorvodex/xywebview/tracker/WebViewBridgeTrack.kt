@@ -24,9 +24,9 @@ object WebViewBridgeTrack {
     ) {
         // This log runs before the sampling check, so every call is logged with its args and error
         // text.
-        XyLogHelper.d(TAG, "track bridge $requestMethodName, url = $url, horizonBridge = $horizonBridge, success = $success, args = $requestArgs, errMsg = $errorMessage, errType = $errorType")
+        XyLogHelper.debug(TAG, "track bridge $requestMethodName, url = $url, horizonBridge = $horizonBridge, success = $success, args = $requestArgs, errMsg = $errorMessage, errType = $errorType")
         // Calls that miss sampling report nothing, not even failures.
-        if (!MerchantConfigManager.isHitSampling()) return
+        if (!MerchantConfigManager.isHitSampling) return
         // Report the url without its query part
         val safeUrl = url?.substringBefore("?")
         // Emit calls report a duration and no args. Plain calls report args on error and no

@@ -395,7 +395,7 @@ class XYTbsWebView : IXYWebView {
     }
 
     override fun setScrollListener(listener: XYWebViewScrollListener) {
-        webview?.setScrollListener(listener)
+        webview?.scrollListener = listener
     }
 
     override fun setUserAgent(ua: String) {

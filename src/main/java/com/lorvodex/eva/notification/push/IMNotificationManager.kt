@@ -50,7 +50,7 @@ object IMNotificationManager {
 
     private fun getNotificationChannel(): String {
         // Falls back to "im_notification" when nothing is stored yet.
-        return KvStore.getDefaultKV().getString(channelIdKey, channelId)!!
+        return KvStore.getDefaultStore().getString(channelIdKey, channelId)!!
     }
 
     private fun isAssignNotificationSound(channelId: String): Boolean {
@@ -97,7 +97,7 @@ object IMNotificationManager {
                 channelId += System.currentTimeMillis()
             }
             // Persist the id so later calls reuse the same channel instead of making a new one.
-            KvStore.getDefaultKV().putString(channelIdKey, channelId)
+            KvStore.getDefaultStore().putString2(channelIdKey, channelId)
             createNotificationChannel(channelId, channelName)
         }
     }

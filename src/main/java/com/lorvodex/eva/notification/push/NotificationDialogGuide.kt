@@ -39,26 +39,26 @@ object NotificationDialogGuide {
     fun showCloseMessageChannelGuide() {
         // Each guide shows at most once per install. The flag is saved before showing, so a dialog
         // that fails is not retried.
-        if (KvStore.getDefaultKV().getBoolean("imChannelCloseGuide", false)) {
+        if (KvStore.getDefaultStore().getBoolean("imChannelCloseGuide", false)) {
             return
         }
-        KvStore.getDefaultKV().putBoolean("imChannelCloseGuide", true)
+        KvStore.getDefaultStore().putBoolean2("imChannelCloseGuide", true)
         showGuideDialog(content = "检测到您的\"买家消息\"通知类别权限未开启，为避免没有横幅、提示音、震动，请开启相关权限~")
     }
 
     fun showCloseNotificationGuide() {
-        if (KvStore.getDefaultKV().getBoolean("imNotificationCloseGuide", false)) {
+        if (KvStore.getDefaultStore().getBoolean("imNotificationCloseGuide", false)) {
             return
         }
-        KvStore.getDefaultKV().putBoolean("imNotificationCloseGuide", true)
+        KvStore.getDefaultStore().putBoolean2("imNotificationCloseGuide", true)
         showGuideDialog(content = "检测到您的\"通知权限\"未开启，可能无法弹出横幅、声音、震动的提醒，请前往开启相关权限~")
     }
 
     fun showOppoChannelGuide() {
-        if (KvStore.getDefaultKV().getBoolean("oppoSoundGuide", false)) {
+        if (KvStore.getDefaultStore().getBoolean("oppoSoundGuide", false)) {
             return
         }
-        KvStore.getDefaultKV().putBoolean("oppoSoundGuide", true)
+        KvStore.getDefaultStore().putBoolean2("oppoSoundGuide", true)
         showGuideDialog(
             content = "检测到您的 \"客服消息\" 通知类别未设置铃声、震动，以免提示消息提示受影响，请前去设置~",
             rightTip = "去设置"
