@@ -151,7 +151,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
     private  var mPageState:String="none" //页面状态：{none,loading,success,failed}
 
     private fun bindSwiftContext() {
-        if (!SwiftManager.swiftSwitch) {
+        if (!SwiftManager.getSwiftSwitch()) {
             return
         }
         if (swiftContext == null) {

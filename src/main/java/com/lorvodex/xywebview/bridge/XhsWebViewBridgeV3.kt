@@ -32,6 +32,7 @@ import com.lorvodex.bridgecore.manager.impl.XYHorizonBridgeManager
 import com.lorvodex.commonbridge.XyBasicBridge
 import com.lorvodex.commonbridge.proxy.XyBbWebViewApi
 import com.lorvodex.configcenter.getConfig
+import com.lorvodex.configcenter.getValueJustOnceNotNull
 import com.lorvodex.utils.ProcessManager
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.log.XyLogHelper
@@ -124,20 +125,20 @@ class XhsWebViewBridgeV3 : IXYWebViewBridge() {
 
         uploadFileBridge.initContext(eventListener)
         merchantHorizonBridge.run {
-            setProxy(H5BridgeProxy().apply { initBridge(this@XhsWebViewBridgeV3) })
+            proxy = H5BridgeProxy().apply { initBridge(this@XhsWebViewBridgeV3) }
         }
 
         xhsBasicHorizonBridge.initContext(webViewActivity)
         xhsExtHorizonBridge.initContext(webViewActivity)
 
         // 监听应用前后台切换通知
-        XYUtilsCenter.g().c(this, object : XYUtilsCenter.e {
+        XYUtilsCenter.getActivityLifecycle().addOnAppStatusChangedListener(this, object : XYUtilsCenter.OnAppStatusChangedListener {
             override fun onForeground(activity: Activity?) {
-                getXywebview()?.callJsFunctionV2("window.XHSEvents", "onForeground")
+                xywebview?.callJsFunctionV2("window.XHSEvents", "onForeground")
             }
 
             override fun onBackground() {
-                getXywebview()?.callJsFunctionV2("window.XHSEvents", "onBackground")
+                xywebview?.callJsFunctionV2("window.XHSEvents", "onBackground")
             }
         })
 
@@ -173,7 +174,7 @@ class XhsWebViewBridgeV3 : IXYWebViewBridge() {
      * false : 交给webview自身处理
      */
     override fun interceptBackPressed(): Boolean {
-        val xywebview = getXywebview()
+        val xywebview = this.xywebview
         val callback = mNaviBackCallBack
         if (callback.isNullOrBlank()) {
             if (xywebview?.isWebViewNull() == false && xywebview.canGoBack() == true) {
@@ -186,7 +187,7 @@ class XhsWebViewBridgeV3 : IXYWebViewBridge() {
             }
         } else {
             //注入
-            getXywebview()?.callJsFunction("XHSEvents.navBack")
+            xywebview?.callJsFunction("XHSEvents.navBack")
             return true
         }
     }
@@ -214,7 +215,7 @@ class XhsWebViewBridgeV3 : IXYWebViewBridge() {
             resultMap["value"] = jsResultMap
             resultMap["message"] = "activity is null"
 
-            getXywebview()?.callJsCallback(callback, CoreBridgeUtils.map2JsonWithoutEscapeString(resultMap).toString())
+            xywebview?.callJsCallback(callback, CoreBridgeUtils.map2JsonWithoutEscapeString(resultMap).toString())
         }
 
         if (ProcessManager.getInstance().isMainProcess() || XhsKeepProcessBridgeManager.isKeepProcessBridge(xhsProtocol)) {
@@ -227,7 +228,7 @@ class XhsWebViewBridgeV3 : IXYWebViewBridge() {
                     jsResultMap.putAll(result)
                     jsResultMap.remove("value")
                     jsResultMap["value"] = result
-                    getXywebview()?.callJsCallback(callback, CoreBridgeUtils.map2JsonWithoutEscapeString(jsResultMap).toString())
+                    xywebview?.callJsCallback(callback, CoreBridgeUtils.map2JsonWithoutEscapeString(jsResultMap).toString())
                     when (val code = result["result"] as Int) {
                         0 -> {
                             WebViewBridgeTrack.trackBridge(currentUrl, xhsProtocol, true)
@@ -280,10 +281,10 @@ class XhsWebViewBridgeV3 : IXYWebViewBridge() {
     }
 
     override fun onDestroy() {
-        XYUtilsCenter.g().q(this)
+        XYUtilsCenter.getActivityLifecycle().removeOnAppStatusChangedListener(this)
         mBridgeManager.release()
         extBridge.onRelease()
-        WebViewWindowArgManager.recycleByWebView(getXywebview() as View)
+        WebViewWindowArgManager.recycleByWebView(xywebview as View)
         super.onDestroy()
     }
 
@@ -298,11 +299,11 @@ class XhsWebViewBridgeV3 : IXYWebViewBridge() {
 
     override fun onResume() {
         super.onResume()
-        getXywebview()?.callJsFunctionV2("window.XHSEvents", "viewDidAppear")
+        xywebview?.callJsFunctionV2("window.XHSEvents", "viewDidAppear")
     }
 
     override fun onPause() {
-        getXywebview()?.callJsFunctionV2("window.XHSEvents", "viewDidDisappear")
+        xywebview?.callJsFunctionV2("window.XHSEvents", "viewDidDisappear")
         super.onPause()
     }
 

@@ -1,6 +1,7 @@
 package com.lorvodex.xywebview.core
 
 import com.lorvodex.configcenter.getConfig
+import com.lorvodex.configcenter.getValueJustOnceNotNull
 import com.lorvodex.xywebview.entities.ResourceCache
 import kvstore.KvStore
 import java.io.FileNotFoundException

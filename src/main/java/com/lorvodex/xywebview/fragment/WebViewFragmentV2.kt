@@ -29,6 +29,7 @@ import com.lorvodex.base.utils.ChannelUtils
 import com.lorvodex.base.utils.immersive
 import com.lorvodex.bridgebase.env.IH5PageRoute
 import com.lorvodex.configcenter.getConfig
+import com.lorvodex.configcenter.getValueJustOnceNotNull
 import com.lorvodex.eva.bean.ScreenChange
 import com.lorvodex.hybrid.monitor.HybridWhitePageMonitor
 import com.lorvodex.hybrid.monitor.IHybridWhitePageMonitor

@@ -1,6 +1,7 @@
 package com.lorvodex.xywebview.provider
 
 import com.lorvodex.configcenter.config
+import com.lorvodex.configcenter.getValueNotNull
 import com.lorvodex.prefetch.external.HtmlValidateListener
 import com.lorvodex.prefetch.external.XyPrefetch
 import com.lorvodex.swiftsdk.api.SwiftApi
@@ -32,9 +33,9 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
                 // The flag is cleared first, then set again only when the new url matches the
                 // Swift DSL and the switch is on.
                 XhsWebViewResourceCache.apply {
-                    blackListBlocked.set(false)
-                    if (SwiftApi.matchSwiftDsl(value, null) && SwiftManager.swiftSwitch) {
-                        blackListBlocked.set(true)
+                    getBlackListBlocked().set(false)
+                    if (SwiftApi.matchSwiftDsl(value, null) && SwiftManager.getSwiftSwitch()) {
+                        getBlackListBlocked().set(true)
                     }
                 }
                 localCacheHit = 0
@@ -118,7 +119,7 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
             // A blacklisted document returns before the cache lookup and before any time is added
             // to cacheInterceptTotalTime.
             if (XhsWebViewResourceCache.isBlockByBlackList(currentPageUrl)) {
-                XhsWebViewResourceCache.blackListBlocked.set(true)
+                XhsWebViewResourceCache.getBlackListBlocked().set(true)
                 return null
             }
             isHtml = true

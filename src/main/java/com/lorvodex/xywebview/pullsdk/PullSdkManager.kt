@@ -111,7 +111,7 @@ object PullSdkManager {
         }
     }
 
-    private val xyPrefetchApiProxy = object : XyPrefetchApiProxy() {
+    private val xyPrefetchApiProxy = object : XyPrefetchApiProxy {
 
         @SuppressLint("CheckResult")
         override fun syncSendAgentRequest(
@@ -132,7 +132,7 @@ object PullSdkManager {
                 val countDownLatch = CountDownLatch(1)
                 Skynet.getService("retrofit_for_other_domain", PullSdkApi::class.java)
                     .get(url, finalHeader, dontAddToQueryOrBody)
-                    .subscribeOn(LightExecutor.shortIo())
+                    .subscribeOn(LightExecutor.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         val code = it.b()
@@ -290,7 +290,7 @@ object PullSdkManager {
             }
 
             Skynet.getService("edith", PullSdkApi::class.java)
-                .getLottieRes(AppInfoUtils.getVersionCode().toString(), "4").subscribeOn(LightExecutor.shortIo())
+                .getLottieRes(AppInfoUtils.getVersionCode().toString(), "4").subscribeOn(LightExecutor.io())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .d({ data: ResponseBody ->
                     try {
@@ -370,7 +370,7 @@ object PullSdkManager {
 
         // The swift cache is collected only while its switch is on. The other caches are always
         // collected.
-        if (SwiftManager.swiftSwitch) {
+        if (SwiftManager.getSwiftSwitch()) {
             SwiftApi.gcSwiftCache()
         }
     }

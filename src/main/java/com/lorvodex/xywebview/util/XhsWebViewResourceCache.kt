@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.widget.TextView
 import com.lorvodex.configcenter.getConfig
+import com.lorvodex.configcenter.getValueNotNull
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.ext.hide
 import com.lorvodex.utils.ext.setPaddingTop
@@ -56,7 +57,7 @@ object XhsWebViewResourceCache {
     //把优先级最高的提供者设置为第一个
     fun addTopCacheProvider(cacheProvider: XhsWebViewCacheProvider) {
         // The new provider becomes the head, and the previous head is asked after it.
-        cacheProvider.next = mCacheProvider
+        cacheProvider.setNext(mCacheProvider)
         mCacheProvider = cacheProvider
     }
 

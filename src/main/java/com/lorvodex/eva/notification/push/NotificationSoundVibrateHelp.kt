@@ -15,6 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.base.utils.BeanHelper
 import com.lorvodex.base.utils.GoSysSettingManager
 import com.lorvodex.configcenter.getConfig
+import com.lorvodex.configcenter.getValueJustOnceNotNull
 import com.lorvodex.eva.R
 import com.lorvodex.skynet.Skynet
 import com.lorvodex.thread_lib.utils.GsonUtils
