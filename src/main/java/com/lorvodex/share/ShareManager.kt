@@ -146,7 +146,7 @@ object ShareManager {
             mutableListOf<Any?>()
         }
 
-        val shareBoardData = ShareData(copyContent, sharePlatform, shareContent)
+        val shareBoardData = ShareData(copyContent, sharePlatform as List<Int>, shareContent)
         // share returns before the board is shown; the result arrives later through callback.
         ThreadUtils.post {
             UmShare.showShareBoard(

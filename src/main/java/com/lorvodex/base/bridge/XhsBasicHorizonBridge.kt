@@ -568,7 +568,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         if (System.currentTimeMillis() - last < 600 * 1000) {
             return XYHorizonBridgeResult.withError(-1, "call frequency is too high interval 10m ")
         }
-       KvStore.getDefaultStore().putLong("lastTimeGetXhsLog", System.currentTimeMillis())
+       KvStore.getDefaultStore().putLong2("lastTimeGetXhsLog", System.currentTimeMillis())
        val value = XYSalvageHelper.salvageOnBugReport()
        TrackerManager.trackEvent("salvageFeedback",value=value)
         return XYHorizonBridgeResult.withData(value)

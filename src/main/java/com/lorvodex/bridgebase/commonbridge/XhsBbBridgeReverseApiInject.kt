@@ -83,7 +83,7 @@ object XhsBbBridgeReverseApiInject {
         basicBridge.assemblyReverseApi(
             object : XyBbPermissionApi {
                 override fun execWithPermission(asContext: Any, permissions: Array<String>, action: (Permission) -> Unit) {
-                    PermissionUtils.execWithPermission(asContext, permissions, { action(it!!) })
+                    PermissionUtils.execWithPermission(asContext, permissions, { p: Permission? -> action(p!!) })
                 }
 
                 override fun hasPermission(asContext: Any, permission: String): Boolean {

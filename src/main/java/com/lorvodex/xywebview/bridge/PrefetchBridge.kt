@@ -19,8 +19,8 @@ class PrefetchBridge : XYHorizonBridge() {
     private fun getXHSPrefetchInfo(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val jsonArray = JSONArray()
         var jsonObj = JSONObject()
-        jsonObj.put("url", SsrCacheProvider.getCurrentPageUrl())
-        jsonObj.put("localCacheHit", SsrCacheProvider.getLocalCacheHit())
+        jsonObj.put("url", SsrCacheProvider.currentPageUrl)
+        jsonObj.put("localCacheHit", SsrCacheProvider.localCacheHit)
         jsonObj.put("lastModifyTime", htmlLastModifyTime)
         jsonArray.put(jsonObj)
 

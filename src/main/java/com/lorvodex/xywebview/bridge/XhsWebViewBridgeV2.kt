@@ -31,7 +31,7 @@ class XhsWebViewBridgeV2 : IXYWebViewBridge() {
                     "openLink", "openLink", exProperties = mutableMapOf(
                     "url" to link
             ))
-            CommSdk.service(ServiceHost::class.java)?.handleRnOrWebViewOpenLink(Uri.parse(link))
+            CommSdk.getService(ServiceHost::class.java)?.handleRnOrWebViewOpenLink(Uri.parse(link))
         }
     }
 

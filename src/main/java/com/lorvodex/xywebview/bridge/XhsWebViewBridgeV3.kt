@@ -203,7 +203,7 @@ class XhsWebViewBridgeV3 : IXYWebViewBridge() {
             return
         }
 
-        val realActivity = getBaseActivity()
+        val realActivity = baseActivity
         if (realActivity == null) {
             val jsResultMap = mutableMapOf<String, Any?>()
             jsResultMap["result"] = -1
@@ -218,8 +218,8 @@ class XhsWebViewBridgeV3 : IXYWebViewBridge() {
             xywebview?.callJsCallback(callback, CoreBridgeUtils.map2JsonWithoutEscapeString(resultMap).toString())
         }
 
-        if (ProcessManager.getInstance().isMainProcess() || XhsKeepProcessBridgeManager.isKeepProcessBridge(xhsProtocol)) {
-            mBridgeManager.onBridgeCall(xhsProtocol, args, object : IValueCallback<Map<String, Any?>> {
+        if (ProcessManager.instance.isMainProcess() || XhsKeepProcessBridgeManager.isKeepProcessBridge(xhsProtocol)) {
+            mBridgeManager.onBridgeCall(xhsProtocol, args as HashMap<String, Any?>, object : IValueCallback<Map<String, Any?>> {
                 override fun onValue(result: Map<String, Any?>) {
                     XyLogHelper.debug(TAG, "bridge invoke result is: $result")
 
@@ -272,7 +272,7 @@ class XhsWebViewBridgeV3 : IXYWebViewBridge() {
             uploadFileBridge, xhsBasicHorizonBridge,
             xhsExtHorizonBridge, merchantHorizonBridge,
             *XhsCustomBridgeManager.getAll().toTypedArray(),
-            *baseBridge!!.getBasicBridgeList().toTypedArray(), prefetchBridge, eventPageBridge, merchantPrintHorizonBridge)
+            *baseBridge!!.basicBridgeList.toTypedArray(), prefetchBridge, eventPageBridge, merchantPrintHorizonBridge)
 
         mBridgeManager.registerBridge(*bridges)
         getBaseActivity()?.run {

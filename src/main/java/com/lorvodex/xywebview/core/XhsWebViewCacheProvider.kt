@@ -14,7 +14,7 @@ abstract class XhsWebViewCacheProvider {
     @Throws(FileNotFoundException::class, InterruptedException::class)
     abstract operator fun get(url: String, requestHeader: Map<String, String?>?): ResourceCache?
 
-    private var mNext: XhsWebViewCacheProvider? = null
+    var mNext: XhsWebViewCacheProvider? = null
 
     @Throws(FileNotFoundException::class, InterruptedException::class)
     fun getCache(url: String, requestHeader: Map<String, String?>?): ResourceCache? {

@@ -111,7 +111,7 @@ class CsrCacheProvider : XhsWebViewCacheProvider() {
 
             // 本地 CSR 缓存默认全部 200
             val config = ResourceConfig(
-                headers, ArrayList<String?>(), HttpURLConnection.HTTP_OK, cache.mimeType,
+                headers, ArrayList<String>(), HttpURLConnection.HTTP_OK, cache.mimeType,
                 cache.encoding, ""
             )
 

@@ -83,7 +83,7 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
      * @return String?
      */
     private fun getCustomWildcardUrl(url: String): String? {
-        val customHtmlWildcardRule = PullSdkManager.getCustomHtmlWildcardRule() ?: return null
+        val customHtmlWildcardRule = PullSdkManager.customHtmlWildcardRule ?: return null
         val customWildcardUrlList = customHtmlWildcardRule.customWildcardUrlList ?: return null
         val filterUrl = CustomHtmlWildcardRule.getHostAndPathUrl(url)
         if (filterUrl.isNotEmpty() && customWildcardUrlList.contains(filterUrl)) {

@@ -104,7 +104,7 @@ class XhsAjaxPreRequestCacheProvider : XhsWebViewCacheProvider() {
         getPreRequestItemMap(url, urlMark, AccountManager.userId).forEach {
             // Each download is queued on the pool, so preLoad returns before any request
             // completes.
-            HyBirdPool.executorService.execute {
+            HyBirdPool.ExecutorService.execute {
                 XhsAjaxPreRequestResourceCache.downloadCache(it)
             }
         }

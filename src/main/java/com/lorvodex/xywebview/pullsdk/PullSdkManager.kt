@@ -135,12 +135,12 @@ object PullSdkManager {
                     .subscribeOn(LightExecutor.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        val code = it.b()
-                        val inputStream = (it.a() as ResponseBody?)?.byteStream()
-                        val responseHeadersOkHttp = it.f()
+                        val code = it.code()
+                        val inputStream = (it.body() as ResponseBody?)?.byteStream()
+                        val responseHeadersOkHttp = it.headers()
 
                         responseHeaders = HashMap()
-                        for (i in 0 until it.f().size) {
+                        for (i in 0 until it.headers().size) {
                             val responseHeaderKey = responseHeadersOkHttp.name(i)
                             val responseHeaderValue = responseHeadersOkHttp.value(i)
                             // Repeated header names are merged into one entry joined by commas.

@@ -87,7 +87,7 @@ object XhsWebViewResourceCache {
     fun addBottomCacheProvider(cacheProvider: XhsWebViewCacheProvider) {
         // Writes head.next directly, so the provider is asked right after the head in place of
         // whatever followed it.
-        mCacheProvider.next = cacheProvider
+        mCacheProvider.mNext = cacheProvider
     }
 
     /**

@@ -32,7 +32,7 @@ class XhsWebViewResourceManager : XYWebViewResourceManager {
         ) {
 
             // Only the main process reports; other processes drop the event.
-            if (!ProcessManager.getInstance().isMainProcess) {
+            if (!ProcessManager.instance.isMainProcess()) {
                 return
             }
 

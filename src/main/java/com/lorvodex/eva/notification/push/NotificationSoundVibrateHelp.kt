@@ -149,7 +149,7 @@ object NotificationSoundVibrateHelp {
         val json = GsonUtils.gson.toJson(ringtoneConfigBean)
         XyLogHelper.info(IMNotificationManager.TAG, "get ringtoneConfig : $json")
 
-        KvStore.getDefaultStore().putString("ringtoneConfig", json)
+        KvStore.getDefaultStore().putString2("ringtoneConfig", json)
     }
 
     @SuppressLint("CheckResult")
