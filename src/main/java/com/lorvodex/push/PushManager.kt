@@ -63,8 +63,8 @@ object PushManager {
                 || DeviceManufactureUtils.isVivoOs())
 
 
-        PushConfig.setTokenUploadOpt(false)
-        PushConfig.setJPushEnable(isThirdPhoneFactory)
+        PushConfig.tokenUploadOpt = false
+        PushConfig.isJPushEnable = isThirdPhoneFactory
 
         XyLogHelper.info(TAG, "isThirdPhoneFactory:$isThirdPhoneFactory")
 

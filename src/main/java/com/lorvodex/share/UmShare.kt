@@ -233,7 +233,7 @@ object UmShare {
     ) {
         val shareMenuWindow = ShareMenuWindow(
             activity, shareData,
-            { isCopy: Boolean ->
+            { val isCopy = shareData.shareContent.selectedPlatform == 100
                 if (isCopy) {
                     handleCopy(shareData, callback, activity)
                 } else {

@@ -156,7 +156,7 @@ object XhsBbBridgeReverseApiInject {
                 H5Proxy.emitterTrack(base64Content)
             }
 
-            override fun getTrackEnvJsonStr(): String {
+            override val trackEnvJsonStr: String get() {
                 // Returns an empty string when the host service is missing or returns null.
                 return hostProxy?.getTrackEnr()?:""
             }

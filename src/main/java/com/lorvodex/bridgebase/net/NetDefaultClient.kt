@@ -36,28 +36,28 @@ object NetDefaultClient {
         return XYOkHttpClientBuilder().apply {
             argumentsLoader(ArgumentsLoader().apply {
                 // Evaluated for each request, so a timeDiff set after the build still applies.
-                setTimestampProvider { (getTimeStamp()).toString() }
+                timestampProvider = { (getTimeStamp()).toString() }
                 // Read for each request, unlike the device id, which is fixed when the client is
                 // built.
-                setSessionIdProvider { sessionId }
-                setDeviceId(DeviceUtils.getDeviceId())
-                setDeviceFingerPrint {
+                sessionIdProvider = { sessionId }
+                deviceId = DeviceUtils.getDeviceId()
+                deviceFingerPrint = {
                     ShuMeiUtils.getShuMeiDeviceId()
                 }
-                setDeviceFingerPrint1 {
+                deviceFingerPrint1 = {
                     ShuMeiUtils.getServerShuMeiDeviceId()
                 }
-                setChannel(ChannelUtils.getChannel(application))
-                setLanguageCode("zh")
+                channel = ChannelUtils.getChannel(application)
+                languageCode = "zh"
                 // A null application gives an empty version name.
-                setVersionName(application?.let { app -> AppInfoUtils.getVersionName(app) } ?: "")
-                setPlatform("android")
+                versionName = application?.let { app -> AppInfoUtils.getVersionName(app) } ?: ""
+                platform = "android"
             })
             userAgent(
                 "${System.getProperty("http.agent")}" +
                         " Resolution/${ScreenUtils2.getScreenWidth()}*${ScreenUtils2.getScreenHeight()}" +
                         " Version/${AppInfoUtils.getVersionName(application)}" +
-                        " Build/${AppInfoUtils.getBuildNumber(application)}" +
+                        " Build/${AppInfoUtils.getVersionCode(application)}" +
                         " Device/(${Build.MANUFACTURER};${Build.MODEL})" +
                         " NetType/${application?.let { app -> NetStateHolder.getNetType(app) } ?: NetStateHolder.NetType.Unknown}"
             )

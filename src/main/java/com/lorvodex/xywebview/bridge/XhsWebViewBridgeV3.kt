@@ -275,7 +275,7 @@ class XhsWebViewBridgeV3 : IXYWebViewBridge() {
             *baseBridge!!.basicBridgeList.toTypedArray(), prefetchBridge, eventPageBridge, merchantPrintHorizonBridge)
 
         mBridgeManager.registerBridge(*bridges)
-        getBaseActivity()?.run {
+        baseActivity?.run {
             mBridgeManager.initContext(this)
         }
     }

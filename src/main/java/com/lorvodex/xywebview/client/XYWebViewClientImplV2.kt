@@ -59,7 +59,7 @@ class XYWebViewClientImplV2(ixyWebActView: IXYWebActView, var resourceManager: X
             if (webViewWindowArgManager.isNewlyCreatedWebView(view)) {
                 webViewWindowArgManager.recordNewWebView(view)
                 webViewWindowArgManager.ensureJsReadyActionForTopWebView { webView ->
-                    (track as? WebViewMonitorTrack)?.webViewContainerTime?.let { time ->
+                    (track as? WebViewMonitorTrack)?.getWebViewContainerTime()?.let { time ->
                         webView.post {
                             webView.evaluateJavascript("if(!window.XHSMonitor) {window.XHSMonitor = {}}" +
                                     "window.XHSMonitor.WebViewCreateCost = ${time.webViewCreateCost};" +
@@ -68,7 +68,7 @@ class XYWebViewClientImplV2(ixyWebActView: IXYWebActView, var resourceManager: X
                     }
                 }
             }
-            webViewWindowArgManager.topWebView?.monitorJsReady(request)
+            webViewWindowArgManager.getTopWebView()?.monitorJsReady(request)
 
             return (resourceManager
                     ?: XYWebViewExtension.getWebViewResourceManager())?.shouldInterceptRequest(request)

@@ -84,7 +84,7 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
      */
     private fun getCustomWildcardUrl(url: String): String? {
         val customHtmlWildcardRule = PullSdkManager.customHtmlWildcardRule ?: return null
-        val customWildcardUrlList = customHtmlWildcardRule.customWildcardUrlList ?: return null
+        val customWildcardUrlList = customHtmlWildcardRule.getCustomWildcardUrlList() ?: return null
         val filterUrl = CustomHtmlWildcardRule.getHostAndPathUrl(url)
         if (filterUrl.isNotEmpty() && customWildcardUrlList.contains(filterUrl)) {
             return filterUrl
@@ -124,8 +124,8 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
             }
             isHtml = true
             // The page receives the hit count as it was before this lookup.
-            WebViewWindowArgManager.topWebView?.post {
-                (WebViewWindowArgManager.topWebView)?.evaluateJavascript("if(!window.XHSPrefetch) {window.XHSPrefetch = {}}" +
+            WebViewWindowArgManager.getTopWebView()?.post {
+                (WebViewWindowArgManager.getTopWebView())?.evaluateJavascript("if(!window.XHSPrefetch) {window.XHSPrefetch = {}}" +
                         "window.XHSPrefetch.cacheHitCount = $currentPageHitCacheCount", null)
             }
             // 当前页面 入口url符合,找到匹配的页面缓存
@@ -164,8 +164,8 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
                     }
                 })
             }
-            WebViewWindowArgManager.topWebView?.post {
-                (WebViewWindowArgManager.topWebView)?.evaluateJavascript("if(!window.XHSPrefetch) " +
+            WebViewWindowArgManager.getTopWebView()?.post {
+                (WebViewWindowArgManager.getTopWebView())?.evaluateJavascript("if(!window.XHSPrefetch) " +
                         "{window.XHSPrefetch = {}}window.XHSPrefetch.cacheHitCount = " +
                         "${currentPageHitCacheCount.incrementAndGet()};" +
                         "if(!window.XHSPrefetch.cacheType) {window.XHSPrefetch.cacheType = 'ssr'}", null)

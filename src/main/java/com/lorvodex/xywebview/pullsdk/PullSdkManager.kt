@@ -140,7 +140,7 @@ object PullSdkManager {
                         val responseHeadersOkHttp = it.headers()
 
                         responseHeaders = HashMap()
-                        for (i in 0 until it.headers().size) {
+                        for (i in 0 until it.headers().size()) {
                             val responseHeaderKey = responseHeadersOkHttp.name(i)
                             val responseHeaderValue = responseHeadersOkHttp.value(i)
                             // Repeated header names are merged into one entry joined by commas.
@@ -170,7 +170,7 @@ object PullSdkManager {
         }
     }
 
-    private val spaceAgent = object : XyPrefetchPerformanceAgent() {
+    private val spaceAgent = object : XyPrefetchPerformanceAgent {
         override fun onSpaceChecked(distribution: XyPrefetchSpaceDistribution) {
             WebLog.d("PullSdkManager", "onSpaceChecked")
         }

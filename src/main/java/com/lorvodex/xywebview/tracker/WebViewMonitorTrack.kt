@@ -50,7 +50,7 @@ class WebViewMonitorTrack : IXYWebViewTrack {
 
     override fun onCreateDone(webView: IXYWebView) {
         val cost = System.currentTimeMillis() - onCreateTime
-        containerTime.setWebViewCreateCost(cost)
+        containerTime.webViewCreateCost = cost
     }
 
     override fun overrideUrl() {

@@ -192,7 +192,7 @@ object XhsWebViewResourceCache {
         // preLoad.
         if (textViewReference?.get() == null) {
             //在当前最上层的WebView顶部添加展示缓存命中信息的调试文本
-            val webview = WebViewWindowArgManager.topWebView
+            val webview = WebViewWindowArgManager.getTopWebView()
             if (webview != null) {
                 val weakTv = WeakReference(
                     TextView(

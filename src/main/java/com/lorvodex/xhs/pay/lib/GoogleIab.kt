@@ -169,21 +169,21 @@ internal object GoogleIab {
                 }
                 if (it.code == result_code_ok) {
                     Logger.i(tag, "paySuccess")
-                    PayFuncPlugin.getPayFuncHandler()?.onMessage(context.getString(R.string.redpay_success))
+                    PayFuncPlugin.payFuncHandler?.onMessage(context.getString(R.string.redpay_success))
                     payListener?.paySuccess(orderId, businessType)
-                    PayFuncPlugin.getPayFuncHandler()?.onDot("GooglePlay", "Success", it.code.toString(), extras)
+                    PayFuncPlugin.payFuncHandler?.onDot("GooglePlay", "Success", it.code.toString(), extras)
                 } else if (it.code == result_code_canceled) {
-                    PayFuncPlugin.getPayFuncHandler()?.onMessage(context.getString(R.string.redpay_pay_cancel))
+                    PayFuncPlugin.payFuncHandler?.onMessage(context.getString(R.string.redpay_pay_cancel))
                     payListener?.payFail(orderId, businessType, "user cancel", null)
                 } else {
                     Logger.e(tag, "payFail")
-                    PayFuncPlugin.getPayFuncHandler()?.onMessage(context.getString(R.string.redpay_fail))
+                    PayFuncPlugin.payFuncHandler?.onMessage(context.getString(R.string.redpay_fail))
                     payListener?.payFail(orderId, businessType, "", null)
-                    PayFuncPlugin.getPayFuncHandler()?.onDot("GooglePlay", "Fail", it.code.toString(), extras)
+                    PayFuncPlugin.payFuncHandler?.onDot("GooglePlay", "Fail", it.code.toString(), extras)
                 }
             }, {
                 Logger.e(tag, "launchPay: onerror: $it")
-                PayFuncPlugin.getPayFuncHandler()?.onMessage(context.getString(R.string.redpay_fail))
+                PayFuncPlugin.payFuncHandler?.onMessage(context.getString(R.string.redpay_fail))
                 payListener?.payFail(orderId, businessType, "", null)
                 val extras = hashMapOf<String, String>()
                 extras.apply {
@@ -201,7 +201,7 @@ internal object GoogleIab {
                         else -> "InternalPayFlowFailedException"
                     }
                 } else it?.let { e -> "${e.javaClass.simpleName}:${it.message}" } ?: "null"
-                PayFuncPlugin.getPayFuncHandler()?.onDot("GooglePlay", "Fail", info, extras)
+                PayFuncPlugin.payFuncHandler?.onDot("GooglePlay", "Fail", info, extras)
             })
     }
 
@@ -402,7 +402,7 @@ internal object GoogleIab {
         return PayApiHelper.payServices()
             .notifyIap("wallet", purchase.purchaseToken ?: "", sku, 6)
             .map {
-                PayFuncPlugin.getPayFuncHandler()?.onCost("GooglePlay", "/api/store/ts/notify/iap", SystemClock.elapsedRealtime() - start)
+                PayFuncPlugin.payFuncHandler?.onCost("GooglePlay", "/api/store/ts/notify/iap", SystemClock.elapsedRealtime() - start)
                 val data = it.extractMessage()
                 // Success only when the server lists this purchase's orderId among its transaction
                 // ids. An empty list means failure.
