@@ -195,7 +195,7 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
                                 "window.XHSPrefetch.localCacheHit = ${cache.htmlRecord}", null)
                     }
                 }
-                PrefetchBridge.setHtmlLastModifyTime("")
+                PrefetchBridge.htmlLastModifyTime = ""
             }
         } else {
             if (isHtml) {
@@ -208,7 +208,7 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
                 }
 
                 // 缓存不存在,则删除上次缓存时间
-                PrefetchBridge.setHtmlLastModifyTime("")
+                PrefetchBridge.htmlLastModifyTime = ""
             }
         }
 

@@ -186,7 +186,7 @@ object PullSdkManager {
             // The statistics dialog appears only when the debug flag is on. It is posted to the
             // main thread because Android dialogs must be shown from the UI thread.
             if (XhsWebViewCacheProvider.debugBuiltInH5VisibleOn) {
-                LightExecutor.executeOnMainThread {
+                LightExecutor.ui {
                     AlertDialog.Builder(XYUtilsCenter.getTopActivity())
                         .setTitle(R.string.xhswebview_app_tip)
                         .setMessage(
@@ -217,7 +217,7 @@ object PullSdkManager {
     private fun initCustomPull() {
         val rule = CustomHtmlWildcardRule()
         customHtmlWildcardRule = rule
-        rule.customPullSdkUrlList?.let {
+        rule.getCustomPullSdkUrlList()?.let {
             // This only takes effect if a "custom" scene exists in the scene config; otherwise the
             // URLs are ignored.
             prefetchUrlSetByScene(it, "custom")
