@@ -25,14 +25,14 @@ import com.lorvodex.uploader.api.FileBatchUploader
 import com.lorvodex.uploader.api.LannevanClient
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.log.XyLogHelper
-import reporting.SentryCapture
-import io.sentry.SentryEvent
-import io.sentry.SentryLevel
+import io.sentry.core.Sentry
+import io.sentry.core.SentryEvent
+import io.sentry.core.SentryLevel
 import com.google.gson.JsonObject
 import kotlin.random.Random
 import org.json.JSONObject
 import com.google.gson.reflect.TypeToken
-import userinfo.SentryUser
+import io.sentry.core.protocol.User
 import java.io.ByteArrayOutputStream
 
 class HybridWhitePageMonitor(
@@ -204,16 +204,16 @@ class HybridWhitePageMonitor(
         }
         val extras = mapOf("deeplink" to mDeeplink)
         SentryEvent().apply {
-            l0(payload)
+            setThrowable(payload)
             level = SentryLevel.ERROR
-            k0(tags)
-            R0("hybrid_white_screen")
-            m0(SentryUser().apply {
+            setTags(tags)
+            setTransaction("hybrid_white_screen")
+            setUser(User().apply {
                 id = AccountManager.getSellId()
             })
-            d0(extras)
+            setExtras(extras)
         }.also {
-            SentryCapture.captureEvent(it)
+            Sentry.captureEvent(it)
         }
     }
 
