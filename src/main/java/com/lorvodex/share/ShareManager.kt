@@ -38,7 +38,7 @@ object ShareManager {
         callback.onValue(
             XYHorizonBridgeResult(
                 code = -1,
-                data = mutableMapOf("code" to 1),
+                params = mutableMapOf("code" to 1),
                 msg
             )
         )
@@ -64,7 +64,7 @@ object ShareManager {
         callback.onValue(
             XYHorizonBridgeResult(
                 code = 0,
-                data = data,
+                params = data,
                 msg
             )
         )
@@ -146,7 +146,7 @@ object ShareManager {
             mutableListOf<Any?>()
         }
 
-        val shareBoardData = ShareData(copyContent, sharePlatform, shareContent)
+        val shareBoardData = ShareData(copyContent, sharePlatform as List<Int>, shareContent)
         // share returns before the board is shown; the result arrives later through callback.
         ThreadUtils.post {
             UmShare.showShareBoard(

@@ -1,6 +1,7 @@
 package com.lorvodex.xywebview.core
 
 import com.lorvodex.configcenter.getConfig
+import com.lorvodex.configcenter.getValueJustOnceNotNull
 import com.lorvodex.xywebview.entities.ResourceCache
 import kvstore.KvStore
 import java.io.FileNotFoundException
@@ -13,7 +14,7 @@ abstract class XhsWebViewCacheProvider {
     @Throws(FileNotFoundException::class, InterruptedException::class)
     abstract operator fun get(url: String, requestHeader: Map<String, String?>?): ResourceCache?
 
-    private var mNext: XhsWebViewCacheProvider? = null
+    var mNext: XhsWebViewCacheProvider? = null
 
     @Throws(FileNotFoundException::class, InterruptedException::class)
     fun getCache(url: String, requestHeader: Map<String, String?>?): ResourceCache? {

@@ -1,6 +1,7 @@
 package com.lorvodex.xywebview.provider
 
 import com.lorvodex.configcenter.config
+import com.lorvodex.configcenter.getValueNotNull
 import com.lorvodex.prefetch.external.HtmlValidateListener
 import com.lorvodex.prefetch.external.XyPrefetch
 import com.lorvodex.swiftsdk.api.SwiftApi
@@ -32,9 +33,9 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
                 // The flag is cleared first, then set again only when the new url matches the
                 // Swift DSL and the switch is on.
                 XhsWebViewResourceCache.apply {
-                    blackListBlocked.set(false)
-                    if (SwiftApi.matchSwiftDsl(value, null) && SwiftManager.swiftSwitch) {
-                        blackListBlocked.set(true)
+                    getBlackListBlocked().set(false)
+                    if (SwiftApi.matchSwiftDsl(value, null) && SwiftManager.getSwiftSwitch()) {
+                        getBlackListBlocked().set(true)
                     }
                 }
                 localCacheHit = 0
@@ -82,8 +83,8 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
      * @return String?
      */
     private fun getCustomWildcardUrl(url: String): String? {
-        val customHtmlWildcardRule = PullSdkManager.getCustomHtmlWildcardRule() ?: return null
-        val customWildcardUrlList = customHtmlWildcardRule.customWildcardUrlList ?: return null
+        val customHtmlWildcardRule = PullSdkManager.customHtmlWildcardRule ?: return null
+        val customWildcardUrlList = customHtmlWildcardRule.getCustomWildcardUrlList() ?: return null
         val filterUrl = CustomHtmlWildcardRule.getHostAndPathUrl(url)
         if (filterUrl.isNotEmpty() && customWildcardUrlList.contains(filterUrl)) {
             return filterUrl
@@ -118,13 +119,13 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
             // A blacklisted document returns before the cache lookup and before any time is added
             // to cacheInterceptTotalTime.
             if (XhsWebViewResourceCache.isBlockByBlackList(currentPageUrl)) {
-                XhsWebViewResourceCache.blackListBlocked.set(true)
+                XhsWebViewResourceCache.getBlackListBlocked().set(true)
                 return null
             }
             isHtml = true
             // The page receives the hit count as it was before this lookup.
-            WebViewWindowArgManager.topWebView?.post {
-                (WebViewWindowArgManager.topWebView)?.evaluateJavascript("if(!window.XHSPrefetch) {window.XHSPrefetch = {}}" +
+            WebViewWindowArgManager.getTopWebView()?.post {
+                (WebViewWindowArgManager.getTopWebView())?.evaluateJavascript("if(!window.XHSPrefetch) {window.XHSPrefetch = {}}" +
                         "window.XHSPrefetch.cacheHitCount = $currentPageHitCacheCount", null)
             }
             // 当前页面 入口url符合,找到匹配的页面缓存
@@ -163,8 +164,8 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
                     }
                 })
             }
-            WebViewWindowArgManager.topWebView?.post {
-                (WebViewWindowArgManager.topWebView)?.evaluateJavascript("if(!window.XHSPrefetch) " +
+            WebViewWindowArgManager.getTopWebView()?.post {
+                (WebViewWindowArgManager.getTopWebView())?.evaluateJavascript("if(!window.XHSPrefetch) " +
                         "{window.XHSPrefetch = {}}window.XHSPrefetch.cacheHitCount = " +
                         "${currentPageHitCacheCount.incrementAndGet()};" +
                         "if(!window.XHSPrefetch.cacheType) {window.XHSPrefetch.cacheType = 'ssr'}", null)
@@ -194,7 +195,7 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
                                 "window.XHSPrefetch.localCacheHit = ${cache.htmlRecord}", null)
                     }
                 }
-                PrefetchBridge.setHtmlLastModifyTime("")
+                PrefetchBridge.htmlLastModifyTime = ""
             }
         } else {
             if (isHtml) {
@@ -207,7 +208,7 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
                 }
 
                 // 缓存不存在,则删除上次缓存时间
-                PrefetchBridge.setHtmlLastModifyTime("")
+                PrefetchBridge.htmlLastModifyTime = ""
             }
         }
 

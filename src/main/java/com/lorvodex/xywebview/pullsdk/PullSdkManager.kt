@@ -111,7 +111,7 @@ object PullSdkManager {
         }
     }
 
-    private val xyPrefetchApiProxy = object : XyPrefetchApiProxy() {
+    private val xyPrefetchApiProxy = object : XyPrefetchApiProxy {
 
         @SuppressLint("CheckResult")
         override fun syncSendAgentRequest(
@@ -132,15 +132,15 @@ object PullSdkManager {
                 val countDownLatch = CountDownLatch(1)
                 Skynet.getService("retrofit_for_other_domain", PullSdkApi::class.java)
                     .get(url, finalHeader, dontAddToQueryOrBody)
-                    .subscribeOn(LightExecutor.shortIo())
+                    .subscribeOn(LightExecutor.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        val code = it.b()
-                        val inputStream = (it.a() as ResponseBody?)?.byteStream()
-                        val responseHeadersOkHttp = it.f()
+                        val code = it.code()
+                        val inputStream = (it.body() as ResponseBody?)?.byteStream()
+                        val responseHeadersOkHttp = it.headers()
 
                         responseHeaders = HashMap()
-                        for (i in 0 until it.f().size) {
+                        for (i in 0 until it.headers().size()) {
                             val responseHeaderKey = responseHeadersOkHttp.name(i)
                             val responseHeaderValue = responseHeadersOkHttp.value(i)
                             // Repeated header names are merged into one entry joined by commas.
@@ -170,7 +170,7 @@ object PullSdkManager {
         }
     }
 
-    private val spaceAgent = object : XyPrefetchPerformanceAgent() {
+    private val spaceAgent = object : XyPrefetchPerformanceAgent {
         override fun onSpaceChecked(distribution: XyPrefetchSpaceDistribution) {
             WebLog.d("PullSdkManager", "onSpaceChecked")
         }
@@ -186,7 +186,7 @@ object PullSdkManager {
             // The statistics dialog appears only when the debug flag is on. It is posted to the
             // main thread because Android dialogs must be shown from the UI thread.
             if (XhsWebViewCacheProvider.debugBuiltInH5VisibleOn) {
-                LightExecutor.executeOnMainThread {
+                LightExecutor.ui {
                     AlertDialog.Builder(XYUtilsCenter.getTopActivity())
                         .setTitle(R.string.xhswebview_app_tip)
                         .setMessage(
@@ -217,7 +217,7 @@ object PullSdkManager {
     private fun initCustomPull() {
         val rule = CustomHtmlWildcardRule()
         customHtmlWildcardRule = rule
-        rule.customPullSdkUrlList?.let {
+        rule.getCustomPullSdkUrlList()?.let {
             // This only takes effect if a "custom" scene exists in the scene config; otherwise the
             // URLs are ignored.
             prefetchUrlSetByScene(it, "custom")
@@ -290,7 +290,7 @@ object PullSdkManager {
             }
 
             Skynet.getService("edith", PullSdkApi::class.java)
-                .getLottieRes(AppInfoUtils.getVersionCode().toString(), "4").subscribeOn(LightExecutor.shortIo())
+                .getLottieRes(AppInfoUtils.getVersionCode().toString(), "4").subscribeOn(LightExecutor.io())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .d({ data: ResponseBody ->
                     try {
@@ -370,7 +370,7 @@ object PullSdkManager {
 
         // The swift cache is collected only while its switch is on. The other caches are always
         // collected.
-        if (SwiftManager.swiftSwitch) {
+        if (SwiftManager.getSwiftSwitch()) {
             SwiftApi.gcSwiftCache()
         }
     }

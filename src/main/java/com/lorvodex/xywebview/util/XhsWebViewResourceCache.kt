@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.widget.TextView
 import com.lorvodex.configcenter.getConfig
+import com.lorvodex.configcenter.getValueNotNull
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.ext.hide
 import com.lorvodex.utils.ext.setPaddingTop
@@ -56,7 +57,7 @@ object XhsWebViewResourceCache {
     //把优先级最高的提供者设置为第一个
     fun addTopCacheProvider(cacheProvider: XhsWebViewCacheProvider) {
         // The new provider becomes the head, and the previous head is asked after it.
-        cacheProvider.next = mCacheProvider
+        cacheProvider.setNext(mCacheProvider)
         mCacheProvider = cacheProvider
     }
 
@@ -86,7 +87,7 @@ object XhsWebViewResourceCache {
     fun addBottomCacheProvider(cacheProvider: XhsWebViewCacheProvider) {
         // Writes head.next directly, so the provider is asked right after the head in place of
         // whatever followed it.
-        mCacheProvider.next = cacheProvider
+        mCacheProvider.mNext = cacheProvider
     }
 
     /**
@@ -191,7 +192,7 @@ object XhsWebViewResourceCache {
         // preLoad.
         if (textViewReference?.get() == null) {
             //在当前最上层的WebView顶部添加展示缓存命中信息的调试文本
-            val webview = WebViewWindowArgManager.topWebView
+            val webview = WebViewWindowArgManager.getTopWebView()
             if (webview != null) {
                 val weakTv = WeakReference(
                     TextView(

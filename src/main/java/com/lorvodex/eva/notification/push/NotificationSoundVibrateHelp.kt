@@ -15,6 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.base.utils.BeanHelper
 import com.lorvodex.base.utils.GoSysSettingManager
 import com.lorvodex.configcenter.getConfig
+import com.lorvodex.configcenter.getValueJustOnceNotNull
 import com.lorvodex.eva.R
 import com.lorvodex.skynet.Skynet
 import com.lorvodex.thread_lib.utils.GsonUtils
@@ -148,7 +149,7 @@ object NotificationSoundVibrateHelp {
         val json = GsonUtils.gson.toJson(ringtoneConfigBean)
         XyLogHelper.info(IMNotificationManager.TAG, "get ringtoneConfig : $json")
 
-        KvStore.getDefaultStore().putString("ringtoneConfig", json)
+        KvStore.getDefaultStore().putString2("ringtoneConfig", json)
     }
 
     @SuppressLint("CheckResult")
