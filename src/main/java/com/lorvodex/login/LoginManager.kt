@@ -11,7 +11,7 @@ import com.lorvodex.base.model.UserInfo
 import com.lorvodex.base.utils.UBAUtils
 import com.lorvodex.base.widget.farmer.SharePreferencesUtils
 import com.lorvodex.bridgebase.utils.BridgeParamHelper
-import com.lorvodex.configcenter.Config as config
+import com.lorvodex.configcenter.config
 import com.lorvodex.login.service.LoginRes
 import com.lorvodex.login.service.LoginService
 import com.lorvodex.login.service.StoreBean
@@ -36,7 +36,7 @@ object LoginManager {
     @SuppressLint("CheckResult")
     fun loginGetUserInfo(jwt: String, activity: Activity, onSuccess: () -> Unit, onError: (errorMsg: String, code: Int, action: String) -> Unit) {
         Skynet.getService("edith", LoginService::class.java).updateUserInfo("Bearer $jwt", 1).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            LoginApiCostTrack.setGetUserInfoEnd(System.currentTimeMillis())
+            LoginApiCostTrack.getUserInfoEnd = System.currentTimeMillis()
             val data = it
             val updateUserInfoRes = BridgeParamHelper.fromJson(data, UpdateUserInfoRes::class.java)
             XyLogHelper.warn(STORE_TAG, "更新用户信息接口返回数据:\n$updateUserInfoRes")
@@ -58,7 +58,7 @@ object LoginManager {
     }
 
     fun loginStore(activity: Activity, loginTicket: String, storeBean: StoreBean, onSuccess: () -> Unit, onError: (errorMsg: String, code: Int, action: String) -> Unit) {
-        LoginApiCostTrack.setLoginStoreStart(System.currentTimeMillis())
+        LoginApiCostTrack.loginStoreStart = System.currentTimeMillis()
 
         loginStoreApi(loginTicket, storeBean.sellerId, storeBean.sellerBusinessType).
             observeOn(AndroidSchedulers.mainThread()).
@@ -66,7 +66,7 @@ object LoginManager {
             subscribe( {
             // The end time is recorded for any parsed reply, including failures, but not when the
             // stream errors.
-            LoginApiCostTrack.setLoginStoreEnd(System.currentTimeMillis())
+            LoginApiCostTrack.loginStoreEnd = System.currentTimeMillis()
 
                 val data = it
                 val loginRes: LoginRes? = BridgeParamHelper.fromJson(data, LoginRes::class.java)
@@ -121,7 +121,7 @@ object LoginManager {
         // opens, so the callback must not depend on the saved values.
         onSuccess()
 
-        val sharedPreferencesEdit = SharePreferencesUtils.sharedPreferences.edit()
+        val sharedPreferencesEdit = SharePreferencesUtils.getSharedPreferences().edit()
         // All three keys go into one editor and are written together by the apply() below. apply()
         // writes asynchronously, so a read right after may not see them on disk yet.
         sharedPreferencesEdit
@@ -139,7 +139,7 @@ object LoginManager {
         ServiceProvider.create(com.example.spi.LoginProxy::class.java).get()?.goMainActivity(activity)
         // A missing sellerId is tracked as an empty string.
         val paramsMap = mapOf("seller_id" to (uInfo.sellerId ?: ""))
-        UBAUtils.impressionTrack(48542, paramsMap = paramsMap)
+        UBAUtils.impressionTrack(48542, data = paramsMap)
         XyLogHelper.warn("LoginActivity", "saveLocalDate success")
     }
 

@@ -57,8 +57,8 @@ object LogoutManager {
         ReturnPage.resetReturnPage()
         val urlChange = if(url.isNullOrEmpty())"" else url
         val messageChange = if(msg.isNullOrEmpty())"登录态已过期" else msg
-        val trackParams = mutableMapOf("url" to urlChange, "code" to code, "msg" to messageChange,"source" to source)
-        TrackerManager.trackEvent("onRequireLogin","onRequireLogin",extras = trackParams)
+        val trackParams = mutableMapOf<String, Any>("url" to urlChange, "code" to code, "msg" to messageChange,"source" to source)
+        TrackerManager.trackEvent("onRequireLogin","onRequireLogin",context = trackParams)
         android.util.Log.d(tag,"exceptionLogout : code:${code},msg:${msg},source:${source},url :${url}")
         recordLogoutEvent(messageChange ?: "")
         cleanLocalData()
@@ -92,7 +92,7 @@ object LogoutManager {
     @Synchronized
     private fun recordLogoutEvent(msg: String) {
         // A non-empty value means the dialog is still owed; writing an empty string clears it.
-        KvStore.getDefaultStore().putString("need_show_exception_logout_dialog", msg)
+        KvStore.getDefaultStore().putString2("need_show_exception_logout_dialog", msg)
     }
     @Synchronized
     fun showExceptionLogoutDialog(activity: Activity) {
@@ -133,7 +133,7 @@ object LogoutManager {
         unRegisterPush()
         // Push unregistration happens at once, while the preference keys are removed 500 ms later
         // on the main thread.
-        LightExecutor.getUIHandler().postDelayed(Runnable {
+        LightExecutor.UIHandler.postDelayed(Runnable {
             SharePreferencesUtils.getSharedPreferences().edit().remove("flutter.auth-token").apply()
             SharePreferencesUtils.getSharedPreferences().edit().remove("flutter.userInfo").apply()
             AccountManager.cleanTrackerUserInfo()

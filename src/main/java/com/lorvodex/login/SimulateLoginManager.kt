@@ -50,7 +50,7 @@ object SimulateLoginManager {
             .subscribe({ response ->
                 val updateUserInfoRes = BridgeParamHelper.fromJson(response, UpdateUserInfoRes::class.java)
                 if(updateUserInfoRes != null && updateUserInfoRes.success){
-                    TrackerManager.trackEvent("simulateLoginRecord", eventName = updateUserInfoRes.data.sellerId ?: "")
+                    TrackerManager.trackEvent("simulateLoginRecord", label = updateUserInfoRes.data.sellerId ?: "")
                     // The stored user info keeps the prefixed form, while saveToken gets the bare
                     // jwt.
                     updateUserInfoRes.data.porchToken =  "Bearer $jwt"
@@ -70,7 +70,7 @@ object SimulateLoginManager {
     fun clearSimulate(){
         // Read before the user info is cleaned below.
         AccountManager.getUserInfo()?.sellerId?.let {
-            TrackerManager.trackEvent("simulateLoginRecordClose", eventName = it)
+            TrackerManager.trackEvent("simulateLoginRecordClose", label = it)
         }
         setSimulateState(false)
         AccountManager.cleanToken()
@@ -79,7 +79,7 @@ object SimulateLoginManager {
 
     fun getSimulateState(): Boolean = KvStore.getDefaultStore().getBoolean("simulate", false)
     private fun setSimulateState(simulate:Boolean) {
-        KvStore.getDefaultStore().putBoolean("simulate", simulate)
+        KvStore.getDefaultStore().putBoolean2("simulate", simulate)
     }
 
 }

@@ -23,7 +23,7 @@ object UpDateAccountManager {
     fun updateToken() {
         // Token refresh is skipped while a simulated login is active.
         if(SimulateLoginManager.getSimulateState())return
-        AccountManager.getToken()?.let {
+        AccountManager.token?.let {
             var refreshToken = it.replace("Bearer ","")
             if(refreshToken.isEmpty())return
             Skynet.getService("edith", LoginService::class.java).updateToken(1,refreshToken)

@@ -7,7 +7,7 @@ import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.AccountManager
 import com.lorvodex.eva.utils.PushUtils
 import com.lorvodex.base.widget.farmer.EnvManager
-import com.lorvodex.configcenter.Config
+import com.lorvodex.configcenter.config as Config
 import com.lorvodex.tracker.TrackerManager
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.XYUriUtils
@@ -45,7 +45,7 @@ object RouterManager {
         if (url.startsWith("xhsdiscover://")) {
             if (url.startsWith("xhsdiscover://flutter")) {
                 //flattter 相关schema处理
-                TrackerManager.trackEvent("xhsFlutterSchema", mables = mutableMapOf("url" to url))
+                TrackerManager.trackEvent("xhsFlutterSchema", context = mutableMapOf("url" to url))
                 val params = parseParameters(url)
                 if (url.contains("browser") && params.containsKey("url")) {
                     val lastUrl = params["url"]
@@ -62,7 +62,7 @@ object RouterManager {
         }
 
         XyLogHelper.info("notFoundRouter", url)
-        TrackerManager.trackEvent("notFoundRouter", mables = mutableMapOf("url" to url))
+        TrackerManager.trackEvent("notFoundRouter", context = mutableMapOf("url" to url))
     }
 
     /*
@@ -116,14 +116,14 @@ object RouterManager {
     }
 
     private fun goToBusinessIm() {
-        val url = "$rnBaseUrl${AccountManager.sellId}?_from=merchant&sellerId=${AccountManager.sellId}"
+        val url = "$rnBaseUrl${AccountManager.getSellId()}?_from=merchant&sellerId=${AccountManager.getSellId()}"
         openRouter(url)
     }
 
     private fun goToCustomerService(url: String) {
         val parameters = parseParameters(url)
         if (parameters.containsKey("customerId")) {
-            openRouter("$rnBaseUrl${parameters["customerId"]}?_from=order&sellerId=${AccountManager.sellId}")
+            openRouter("$rnBaseUrl${parameters["customerId"]}?_from=order&sellerId=${AccountManager.getSellId()}")
         }
     }
 
@@ -166,7 +166,7 @@ object RouterManager {
             }
 
             MerRouters.APP_HOST -> {
-                KvStore.getDefaultStore().putString("goTab", url)
+                KvStore.getDefaultStore().putString2("goTab", url)
                 val flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 Routers.build(MerRouters.HOME).withFlags(flags).open(XYUtilsCenter.getActivityList().last)
                 return
@@ -181,7 +181,7 @@ object RouterManager {
             try {
                 XYUriUtils.openDeepLink(XYUtilsCenter.getActivityList().last, url, true)
             } catch (e: Exception) {
-                XyLogHelper.logThrowable("RouterManager", e)
+                XyLogHelper.error("RouterManager", e)
             }
             return
         }
@@ -195,14 +195,14 @@ object RouterManager {
 
     fun saveSwitchEndsIntentData(pushData: String) {
         if (pushData == "") return
-        KvStore.getDefaultStore().putString("switchEnds", pushData)
+        KvStore.getDefaultStore().putString2("switchEnds", pushData)
     }
 
     // dispatch the saved router, set to empty string
     fun handleSwitchEndsIntentData() {
         val merLaunchRouter = KvStore.getDefaultStore().getString("switchEnds", "")
         if (!merLaunchRouter.isNullOrEmpty()) {
-            KvStore.getDefaultStore().putString("switchEnds", "")
+            KvStore.getDefaultStore().putString2("switchEnds", "")
         }
         if (!merLaunchRouter.isNullOrEmpty()) {
             merLaunchRouter.let { dispatchRouter(it) }

@@ -415,7 +415,7 @@ object XhsReactApplication {
         if (bundle != null) {
             properties.putBundle("query", bundle)
         }
-        properties.putString("session", AccountManager.getToken())
+        properties.putString("session", AccountManager.token)
         properties.putBoolean("releaseStatus", !RnProxy.isDebug)
         properties.putString("userAgent", RnProxy.getUserAgent(context))
         properties.putString("baseUrl", KvStore.getDefaultStore().getString("rn_base_url", ""))

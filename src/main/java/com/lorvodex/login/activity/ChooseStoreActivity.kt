@@ -97,13 +97,13 @@ class ChooseStoreActivity: AppCompatActivity() {
         } else {
             // storeListData is non-null here because items are only clickable once the adapter was
             // built from it.
-            LoginManager.loginStore(this, storeListData!!.loginTicket, it, success = {
+            LoginManager.loginStore(this, storeListData!!.loginTicket, it, onSuccess = {
                 XyLogHelper.warn("LoginActivity", "login success")
                 hideProgressDialog()
                 LoginApiCostTrack.reportLoginApiCostTime()
                 LoginTrack.loginSuccess()
                 CommonBus.post(LoginSuccessEvent)
-            }, failed = { msg, code, step ->
+            }, onError = { msg, code, step ->
                 hideProgressDialog()
                 XyLogHelper.warn(classLoader.javaClass.simpleName, "change store failed, msg:$msg , code: $code")
                 ToastUtils.showNormalCenterText(msg)

@@ -41,7 +41,7 @@ import com.lorvodex.base.widget.RecordClickSpan
 import com.lorvodex.base.widget.farmer.SharePreferencesUtils
 import com.lorvodex.base.widget.floatingview.FloatingEnvWindowManager
 import com.lorvodex.bridgebase.utils.BridgeParamHelper
-import com.lorvodex.configcenter.Config
+import com.lorvodex.configcenter.config as Config
 import com.lorvodex.login.BiggerDotPasswordTransformationMethod
 import com.lorvodex.login.LoginManager
 import com.lorvodex.login.LoginProxy
@@ -119,7 +119,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     private var verifyCodeLoading: Boolean = false
     private var pageShowTime = 0L
     private val wAuthEnable: Boolean by lazy {
-        isWAuthEnabled()
+        WAuthEnableFunction()
     }
     private var noVerificationCodeDialog: Dialog? = null
 
@@ -168,18 +168,18 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     private val privacyPolicySpan = PrivacyPolicySpan(this)
     private val openStorePolicySpan = OpenStorePolicySpan(this)
     private val emailTextWatcher by lazy { EmailTextWatcher(this) }
-    private val passTextWatcher by lazy { PassTextWatcher(this) }
+    private val passTextWatcher by lazy { PasswordTextWatcher(this) }
     private val phoneNumberWatcher by lazy { PhoneNumberWatcher(this) }
     private val verificationCodeWatcher by lazy { VerificationCodeWatcher(this) }
     private val countDownTimer = object : CountDownTimer(60000, 1000) {
         override fun onFinish() {
-            binding.phonePanel.getVerificationCode.text = "获取验证码"
-            binding.phonePanel.getVerificationCode.alpha = 0.8f
+            binding.phonePanel.getVerificationCodeBtn.text = "获取验证码"
+            binding.phonePanel.getVerificationCodeBtn.alpha = 0.8f
             verifyCodeLoading = false
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            binding.phonePanel.getVerificationCode.text = "${millisUntilFinished / 1000}s"
+            binding.phonePanel.getVerificationCodeBtn.text = "${millisUntilFinished / 1000}s"
         }
     }
     private val loginApiV2Enable = Config.getValueJustOnceNotNullByType(
@@ -231,10 +231,10 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             Skynet.getService("customer", LoginService::class.java).geVertificationCode(phoneNum, zoneCode.substring(1))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                     { response ->
-                        val commonRes = BridgeParamHelper.fromJson<CommonRes>(response.body())
+                        val commonRes = BridgeParamHelper.fromJson(response.body(), CommonRes::class.java)
                         if (commonRes?.success == true) {
                             countDownTimer.start()
-                            binding.phonePanel.getVerificationCode.alpha = 0.4f
+                            binding.phonePanel.getVerificationCodeBtn.alpha = 0.4f
                         } else {
                             ToastUtils.showNormalCenterText(commonRes?.alertMsg)
                             verifyCodeLoading = false
@@ -265,11 +265,11 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             Skynet.getService("customer", LoginService::class.java).geVertificationCodeV2(phoneNum, zoneCode.substring(1))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                     { response ->
-                        val commonRes = BridgeParamHelper.fromJson<CommonResV2>(response.body())
+                        val commonRes = BridgeParamHelper.fromJson(response.body(), CommonResV2::class.java)
                         if (commonRes?.success == true) {
                             ToastUtils.showNormalCenterText("验证码发送成功")
                             countDownTimer.start()
-                            binding.phonePanel.getVerificationCode.alpha = 0.4f
+                            binding.phonePanel.getVerificationCodeBtn.alpha = 0.4f
                         } else {
                             ToastUtils.showNormalCenterText(commonRes?.msg ?: "获取验证码失败")
                             verifyCodeLoading = false
@@ -293,7 +293,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
 
     private fun callScanIcon() {
         binding.logo.setOnClickListener {
-            ManyATimeClickUtils.fiveClick(FiveClickAction(this))
+            ManyATimeClickUtils.fiveClick(ShowScanIconAction(this))
         }
         binding.scanIcon.setOnClickListener {
             RnProxy.openScan("")
@@ -302,8 +302,8 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
 
     private fun clearClickableSpans() {
         binding.privacyText.text = null
-        binding.emailPanel.openStore.text = null
-        binding.phonePanel.openStore.text = null
+        binding.emailPanel.emailOpenStore.text = null
+        binding.phonePanel.phoneOpenStore.text = null
     }
 
     private fun getRouter(ticket: String): z_2<r_2<String>> {
@@ -323,10 +323,10 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             )
         ).subscribe({
             LoginApiCostTrack.getStoreListEnd = System.currentTimeMillis()
-            val storeListRes = BridgeParamHelper.fromJson<StoreListRes>(it)
+            val storeListRes = BridgeParamHelper.fromJson(it, StoreListRes::class.java)
             if (storeListRes?.success == true) {
                 XyLogHelper.warn(TAG, "getSellerStoreList success")
-                KvStore.getDefaultStore().putString("storeListRes", it)
+                KvStore.getDefaultStore().putString2("storeListRes", it)
                 handleStoreLogin(storeListRes)
             } else {
                 hideProgressDialog()
@@ -337,7 +337,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                 val failedReason = storeListRes?.msg ?: "获取商店列表失败"
                 UBAUtils.impressionTrack(
                     48660,
-                    params = mapOf("failed_reason" to failedReason)
+                    data = mapOf("failed_reason" to failedReason)
                 )
             }
         }, {
@@ -348,7 +348,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             LoginTrack.getStoreListFailed(msg = message)
             UBAUtils.impressionTrack(
                 48660,
-                params = mapOf("failed_reason" to message)
+                data = mapOf("failed_reason" to message)
             )
         })
     }
@@ -357,7 +357,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         return if (isEmailLogin) {
             Skynet.getService("customer", LoginService::class.java).loginWithAccount(
                 AccountInfo(
-                    binding.emailPanel.email.text.toString(),
+                    binding.emailPanel.emailAccount.text.toString(),
                     binding.emailPanel.password.text.toString(),
                     "https://seller.example"
                 )
@@ -379,7 +379,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             Skynet.getService("customer", LoginService::class.java)
                 .loginWithAccountV2(
                     AccountInfoV2(
-                        binding.emailPanel.email.text.toString(),
+                        binding.emailPanel.emailAccount.text.toString(),
                         binding.emailPanel.password.text.toString()
                     ).byEncryption()
                 )
@@ -400,13 +400,13 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         val post =
             Skynet.getService("customer", LoginService::class.java).getZoneList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 { response ->
-                    val zoneList = BridgeParamHelper.fromJson<ZoneList>(response)
+                    val zoneList = BridgeParamHelper.fromJson(response, ZoneList::class.java)
                     if (zoneList?.success == true && zoneList.data.isNotEmpty()) {
                         val zoneCodeString =
-                            zoneList.data.joinToString(";") { zoneNameStr(it) }.ifEmpty {
+                            zoneList.data.joinToString(";") { ZoneNameFunction(it) }.ifEmpty {
                                 "+86"
                             }
-                        KvStore.getDefaultStore().putString("zoneCodeList", zoneCodeString)
+                        KvStore.getDefaultStore().putString2("zoneCodeList", zoneCodeString)
                         if (zoneCodeString.isNotEmpty()) {
                             zoneCodeList = zoneCodeString.split(";")
                             zoneCode = zoneCodeList.first()
@@ -416,8 +416,8 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                                     R.layout.spinner_textview,
                                     zoneCodeList
                                 )
-                            binding.phonePanel.zoneSpinner.adapter = adapter
-                            binding.phonePanel.zoneSpinner.onItemSelectedListener = this@LoginActivity
+                            binding.phonePanel.zoneList.adapter = adapter
+                            binding.phonePanel.zoneList.onItemSelectedListener = this@LoginActivity
                         }
                     }
                 },
@@ -432,12 +432,12 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         val post =
             Skynet.getService("customer", LoginService::class.java).getZoneListV2().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 { response ->
-                    val zoneList = BridgeParamHelper.fromJson<ZoneListV2>(response)
+                    val zoneList = BridgeParamHelper.fromJson(response, ZoneListV2::class.java)
                     if (zoneList?.success == true && !zoneList.data?.data.isNullOrEmpty()) {
                         val zoneCodeString = zoneList.data?.data?.mapNotNull {
                             it?.name
                         }?.joinToString(";") ?: "+86"
-                        KvStore.getDefaultStore().putString("zoneCodeList", zoneCodeString)
+                        KvStore.getDefaultStore().putString2("zoneCodeList", zoneCodeString)
                         if (zoneCodeString.isNotEmpty()) {
                             zoneCodeList = zoneCodeString.split(";")
                             zoneCode = zoneCodeList.first()
@@ -447,8 +447,8 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                                     R.layout.spinner_textview,
                                     zoneCodeList
                                 )
-                            binding.phonePanel.zoneSpinner.adapter = adapter
-                            binding.phonePanel.zoneSpinner.onItemSelectedListener = this@LoginActivity
+                            binding.phonePanel.zoneList.adapter = adapter
+                            binding.phonePanel.zoneList.onItemSelectedListener = this@LoginActivity
                         }
                     }
                 },
@@ -480,7 +480,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         }
         UBAUtils.clickTrack(
             45580,
-            params = mapOf(
+            data = mapOf(
                 "channel_tab_name" to "0元开店",
                 "vendor_id" to "",
                 "case_id" to ""
@@ -492,14 +492,14 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         XyLogHelper.warn(TAG, "isEmailLogin:$isEmailLogin")
         if (isEmailLogin) {
             val passWord = if (rememberPassword) {
-                "${binding.emailPanel.email.text};${binding.emailPanel.password.text}"
+                "${binding.emailPanel.emailAccount.text};${binding.emailPanel.password.text}"
             } else {
                 ""
             }
-            KvStore.getDefaultStore().putString(emailPasswordString, passWord)
-            KvStore.getDefaultStore().putBoolean(rememberPasswordString, rememberPassword)
+            KvStore.getDefaultStore().putString2(emailPasswordString, passWord)
+            KvStore.getDefaultStore().putBoolean2(rememberPasswordString, rememberPassword)
         } else {
-            KvStore.getDefaultStore().putString(phoneNumString, binding.phonePanel.phoneNumber.text.toString().trim())
+            KvStore.getDefaultStore().putString2(phoneNumString, binding.phonePanel.phoneNumber.text.toString().trim())
         }
         // 接口数据适配处理
         if (loginApiV2Enable) {
@@ -512,7 +512,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     private fun initObserver() {
         removeTextWatchers()
         if (isEmailLogin) {
-            binding.emailPanel.email.addTextChangedListener(emailTextWatcher)
+            binding.emailPanel.emailAccount.addTextChangedListener(emailTextWatcher)
             binding.emailPanel.password.addTextChangedListener(passTextWatcher)
         } else {
             binding.phonePanel.phoneNumber.addTextChangedListener(phoneNumberWatcher)
@@ -528,13 +528,13 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             openStoreText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.emailPanel.openStore.append(openStoreSpannable)
-        binding.emailPanel.openStore.movementMethod = LinkMovementMethod.getInstance()
-        binding.emailPanel.openStore.highlightColor = this.resources.getColor(R.color.white)
+        binding.emailPanel.emailOpenStore.append(openStoreSpannable)
+        binding.emailPanel.emailOpenStore.movementMethod = LinkMovementMethod.getInstance()
+        binding.emailPanel.emailOpenStore.highlightColor = this.resources.getColor(R.color.white)
 
-        binding.phonePanel.openStore.append(openStoreSpannable)
-        binding.phonePanel.openStore.movementMethod = LinkMovementMethod.getInstance()
-        binding.phonePanel.openStore.highlightColor = this.resources.getColor(R.color.white)
+        binding.phonePanel.phoneOpenStore.append(openStoreSpannable)
+        binding.phonePanel.phoneOpenStore.movementMethod = LinkMovementMethod.getInstance()
+        binding.phonePanel.phoneOpenStore.highlightColor = this.resources.getColor(R.color.white)
     }
 
     private fun initPrivacy() {
@@ -569,7 +569,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             if (passwordAccount.trim().isNotEmpty()) {
                 val passwordSplit = passwordAccount.split(";")
                 if (passwordSplit.size == 2) {
-                    binding.emailPanel.email.setText(passwordSplit[0])
+                    binding.emailPanel.emailAccount.setText(passwordSplit[0])
                     binding.emailPanel.password.setText(passwordSplit[1])
                 }
             }
@@ -603,15 +603,15 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     R.layout.spinner_textview,
                     zoneCodeList
                 )
-            binding.phonePanel.zoneSpinner.adapter = adapter
-            binding.phonePanel.zoneSpinner.onItemSelectedListener = this@LoginActivity
+            binding.phonePanel.zoneList.adapter = adapter
+            binding.phonePanel.zoneList.onItemSelectedListener = this@LoginActivity
         }
-        binding.emailPanel.rememberPasswordIcon.setOnClickListener {
+        binding.emailPanel.rememberPasswordImg.setOnClickListener {
             rememberPassword = !rememberPassword
-            KvStore.getDefaultStore().putBoolean(rememberPasswordString, rememberPassword)
-            binding.emailPanel.rememberPasswordIcon.setImageDrawable(resources.getDrawable(if (rememberPassword) R.drawable.done_active else R.drawable.done))
+            KvStore.getDefaultStore().putBoolean2(rememberPasswordString, rememberPassword)
+            binding.emailPanel.rememberPasswordImg.setImageDrawable(resources.getDrawable(if (rememberPassword) R.drawable.done_active else R.drawable.done))
         }
-        binding.phonePanel.noVerificationCode.setOnClickListener {
+        binding.phonePanel.btnNoVerificationCode.setOnClickListener {
             UBAUtils.clickTrack(55256)
             showNoVerificationCodeDialog()
         }
@@ -653,7 +653,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
 
             enableToLogin()
         }
-        binding.phonePanel.getVerificationCode.setOnClickListener {
+        binding.phonePanel.getVerificationCodeBtn.setOnClickListener {
             if (verifyCodeLoading) {
                 return@setOnClickListener
             }
@@ -713,7 +713,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     return@setOnClickListener
                 }
                 // 国家网络身份认证：拉起 APP
-                WAuthUtil.launchWAuthAPP(this@LoginActivity, WAuthCallback(this@LoginActivity))
+                WAuthUtil.launchWAuthAPP(this@LoginActivity, WAuthResultHandler(this@LoginActivity))
             }
         }
         callScanIcon()
@@ -738,7 +738,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     }
 
     private fun removeTextWatchers() {
-        binding.emailPanel.email.removeTextChangedListener(emailTextWatcher)
+        binding.emailPanel.emailAccount.removeTextChangedListener(emailTextWatcher)
         binding.emailPanel.password.removeTextChangedListener(passTextWatcher)
         binding.phonePanel.phoneNumber.removeTextChangedListener(phoneNumberWatcher)
         binding.phonePanel.verificationCode.removeTextChangedListener(verificationCodeWatcher)
@@ -762,17 +762,17 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     val failedReason = "获取到的token数据为空"
                     UBAUtils.impressionTrack(
                         48660,
-                        params = mapOf("failed_reason" to failedReason)
+                        data = mapOf("failed_reason" to failedReason)
                     )
                 } else {
-                    val routerRes = BridgeParamHelper.fromJson<RouterRes>(it.body()!!)
+                    val routerRes = BridgeParamHelper.fromJson(it.body()!!, RouterRes::class.java)
                     if (routerRes?.success == true) {
                         if (routerRes.data.ticket.isNullOrEmpty()) {
                             ToastUtils.showNormalCenterText(routerRes.data.msg)
                             hideProgressDialog()
                             UBAUtils.impressionTrack(
                                 48660,
-                                params = mapOf("failed_reason" to routerRes.data.msg)
+                                data = mapOf("failed_reason" to routerRes.data.msg)
                             )
                         } else {
                             if (routerRes.data.system == "gaia") {
@@ -781,7 +781,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                                 openXhsPage(routerRes.data.url)
                                 UBAUtils.impressionTrack(
                                     48660,
-                                    params = mapOf("failed_reason" to "跳转到示例社去了")
+                                    data = mapOf("failed_reason" to "跳转到示例社去了")
                                 )
                             } else {
                                 getSellerStoreList(routerRes)
@@ -796,7 +796,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                         val failedReason = routerRes?.msg ?: "获取token失败"
                         UBAUtils.impressionTrack(
                             48660,
-                            params = mapOf("failed_reason" to failedReason)
+                            data = mapOf("failed_reason" to failedReason)
                         )
                     }
                 }
@@ -808,21 +808,21 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                 XyLogHelper.warn(TAG, "login failed routerServer, exception:$message")
                 UBAUtils.impressionTrack(
                     48660,
-                    params = mapOf("failed_reason" to message)
+                    data = mapOf("failed_reason" to message)
                 )
             }
         )
     }
 
     private fun saveLoginType() {
-        val shp = SharePreferencesUtils.sharedPreferences
+        val shp = SharePreferencesUtils.getSharedPreferences()
         val spe = shp?.edit()
         spe?.putString("flutter.loginType", if (isEmailLogin) "email" else "phone")
         spe?.apply()
     }
 
     private fun saveLocalDate(loginRes: LoginRes) {
-        SharePreferencesUtils.sharedPreferences?.edit()?.apply {
+        SharePreferencesUtils.getSharedPreferences()?.edit()?.apply {
             putString("flutter.auth-token", "Bearer ${loginRes.data.jwt}")
             putString("flutter.loginType", if (isEmailLogin) "email" else "phone")
             putString("flutter.is_first_logined", "1")
@@ -915,7 +915,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         XyLogHelper.warn(TAG, "begin to getTicker")
         LoginApiCostTrack.clean()
         LoginApiCostTrack.startLogin = System.currentTimeMillis()
-        compositeDisposable.c(
+        compositeDisposable.add(
             getTicket().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 {
                     if (it.body().isNullOrEmpty()) {
@@ -925,11 +925,11 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                         val failedReason = "获取到的ticket数据为空"
                         UBAUtils.impressionTrack(
                             48660,
-                            params = mapOf("failed_reason" to failedReason)
+                            data = mapOf("failed_reason" to failedReason)
                         )
                     } else {
                         LoginApiCostTrack.getTicketEnd = System.currentTimeMillis()
-                        val commonRes = BridgeParamHelper.fromJson<CommonRes>(it.body()!!)
+                        val commonRes = BridgeParamHelper.fromJson(it.body()!!, CommonRes::class.java)
                         if (commonRes != null && commonRes.success && !commonRes.data.isNullOrEmpty()) {
                             XyLogHelper.warn(TAG, "getTicket success")
                             routerServer(commonRes.data)
@@ -946,7 +946,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                             )
                             UBAUtils.impressionTrack(
                                 48660,
-                                params = mapOf("failed_reason" to failedReason)
+                                data = mapOf("failed_reason" to failedReason)
                             )
                         }
                     }
@@ -958,7 +958,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     LoginTrack.ticketFailed(isEmailLogin, msg = failedReason)
                     UBAUtils.impressionTrack(
                         48660,
-                        params = mapOf("failed_reason" to (it.message ?: "获取ticket失败"))
+                        data = mapOf("failed_reason" to (it.message ?: "获取ticket失败"))
                     )
                 }
             )
@@ -969,7 +969,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         XyLogHelper.warn(TAG, "begin to getTicker")
         LoginApiCostTrack.clean()
         LoginApiCostTrack.startLogin = System.currentTimeMillis()
-        compositeDisposable.c(
+        compositeDisposable.add(
             getTicketV2().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 {
                     if (it.body().isNullOrEmpty()) {
@@ -979,11 +979,11 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                         val failedReason = "获取到的ticket数据为空"
                         UBAUtils.impressionTrack(
                             48660,
-                            params = mapOf("failed_reason" to failedReason)
+                            data = mapOf("failed_reason" to failedReason)
                         )
                     } else {
                         LoginApiCostTrack.getTicketEnd = System.currentTimeMillis()
-                        val ticketBody = BridgeParamHelper.fromJson<CommonTicketResV2>(it.body()!!)
+                        val ticketBody = BridgeParamHelper.fromJson(it.body()!!, CommonTicketResV2::class.java)
                         val ticketBodyData = ticketBody?.data?.ticket
                         if (ticketBody?.success == true && !ticketBodyData.isNullOrEmpty()) {
                             XyLogHelper.warn(TAG, "getTicket success")
@@ -1001,7 +1001,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                             )
                             UBAUtils.impressionTrack(
                                 48660,
-                                params = mapOf("failed_reason" to failedReason)
+                                data = mapOf("failed_reason" to failedReason)
                             )
                         }
                     }
@@ -1012,7 +1012,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     LoginTrack.ticketFailed(isEmailLogin, msg = it.message ?: it.localizedMessage)
                     UBAUtils.impressionTrack(
                         48660,
-                        params = mapOf("failed_reason" to (it.message ?: "获取ticket失败"))
+                        data = mapOf("failed_reason" to (it.message ?: "获取ticket失败"))
                     )
                 }
             )
@@ -1098,7 +1098,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     override fun onStop() {
         super.onStop()
         FloatingEnvWindowManager.detach(this)
-        UBAUtils.pageEndTrack(45549, params = mapOf("duration" to System.currentTimeMillis() - pageShowTime))
+        UBAUtils.pageEndTrack(45549, data = mapOf("duration" to System.currentTimeMillis() - pageShowTime))
     }
 
     private fun checkUpDate() {
@@ -1109,7 +1109,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         val loginWAuthReq = LoginWAuthReq()
         loginWAuthReq.bizSeq = result.bizSeq
         loginWAuthReq.oauthTicket = result.idCardAuthData
-        compositeDisposable.c(
+        compositeDisposable.add(
             Skynet.getService("customer", LoginService::class.java).loginWAuth(loginWAuthReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe { showProgressDialog() }.doOnTerminate {
                     hideProgressDialog()
@@ -1123,7 +1123,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
                     XyLogHelper.warn(
                         TAG, "网通认证接口，返回数据:$wAuth"
                     )
-                    val loginWAuthResp = BridgeParamHelper.fromJson<LoginWAuthResp>(wAuth.body()!!)
+                    val loginWAuthResp = BridgeParamHelper.fromJson(wAuth.body()!!, LoginWAuthResp::class.java)
                     val ticket = loginWAuthResp?.data?.data?.ticket.orEmpty()
                     val needBind = loginWAuthResp?.data?.needBind ?: false
                     if (loginWAuthResp?.success == true) {
@@ -1173,7 +1173,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         }
 
         if (storeListRes.data.sellerList.size == 1) {
-            LoginManager.loginStore(this, storeListRes.data.loginTicket, storeListRes.data.sellerList[0], successCall = {
+            LoginManager.loginStore(this, storeListRes.data.loginTicket, storeListRes.data.sellerList[0], onSuccess = {
                 XyLogHelper.warn(TAG, "login success")
                 hideProgressDialog()
                 // login track

@@ -9,7 +9,7 @@ import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.point.PointUtils
 import com.lorvodex.base.utils.immersive
 import com.lorvodex.base.widget.RoundTextView
-import com.lorvodex.configcenter.Config
+import com.lorvodex.configcenter.config as Config
 import com.lorvodex.utils.core.XYUriUtils
 import com.google.gson.reflect.TypeToken as TypeReference
 

@@ -33,7 +33,7 @@ import com.lorvodex.base.utils.StatusBarUtils
 import com.lorvodex.base.utils.UBAUtils
 import com.lorvodex.base.widget.RecordClickSpan
 import com.lorvodex.bridgebase.utils.BridgeParamHelper
-import com.lorvodex.configcenter.Config
+import com.lorvodex.configcenter.config as Config
 import com.lorvodex.login.BiggerDotPasswordTransformationMethod
 import com.lorvodex.login.LoginManager
 import com.lorvodex.login.service.CommonResV2

@@ -1,6 +1,6 @@
 package com.lorvodex.login.activity
 
-import com.lorvodex.configcenter.Config
+import com.lorvodex.configcenter.config as Config
 
 object WAuthEnableFunction : () -> Boolean {
     /**

@@ -39,7 +39,7 @@ class ChooseStoreRvAdapter(
                 idText.text = "店铺ID：${store.sellerId}"
             }
 
-            avatar.setRadius(90)
+            avatar.radius = 90f
             Glide.with(holder.itemView.context).load(listData[position].sellerImage).into(avatar)
 
             itemLayout.setOnClickListener { onItemClickListener(listData[position]) }

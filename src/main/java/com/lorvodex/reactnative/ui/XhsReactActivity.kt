@@ -887,7 +887,7 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
         // When this is the last activity in its task, home (if logged in) or login is opened with
         // a cleared task, so the app is not left without a screen.
         if (isTaskRoot) {
-            if (AccountManager.isLogin()) {
+            if (AccountManager.isLogin) {
                 Routers.build("xymerchant://home")
                     .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .open(this)

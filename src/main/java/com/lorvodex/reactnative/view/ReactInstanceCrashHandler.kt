@@ -32,7 +32,7 @@ class ReactInstanceCrashHandler : JSExceptionHandler {
             event.level = SentryLevel.ERROR
             event.transaction = "RNContainer"
             val user = SentryUser()
-            user.setId(AccountManager.sellId)
+            user.setId(AccountManager.getSellId())
             event.user = user
             SentryCapture.captureEvent(event)
         }

@@ -191,11 +191,11 @@ object DownloadBridge {
                 content = activity.getString(R.string.xybridge_download_auto_resume),
                 buttonInfos = listOf(
                     ButtonInfo.defaultNegative {
-                        KvStore.getDefaultStore().putBoolean(KEY_ALLOW_RESUME_WITH_WIFI,
+                        KvStore.getDefaultStore().putBoolean2(KEY_ALLOW_RESUME_WITH_WIFI,
                             false)
                     },
                     ButtonInfo(R.string.widgets_dialog_btn_ok, {
-                        KvStore.getDefaultStore().putBoolean(KEY_ALLOW_RESUME_WITH_WIFI,
+                        KvStore.getDefaultStore().putBoolean2(KEY_ALLOW_RESUME_WITH_WIFI,
                             true)
                     })
                 )

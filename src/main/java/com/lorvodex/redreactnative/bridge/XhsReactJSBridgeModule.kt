@@ -164,7 +164,7 @@ class XhsReactJSBridgeModule constructor(private var xhsReactContext: ReactAppli
     @ReactMethod
     fun getSession(rtnModel: Promise) {
         try {
-            rtnModel.resolve(AccountManager.getToken())
+            rtnModel.resolve(AccountManager.token)
             ReactModuleTrack.trackBridge("getSession",getBundleType())
         } catch (e: Exception) {
             rtnModel.reject(e)

@@ -15,7 +15,7 @@ object StoreBridge {
 
     @JvmStatic
     fun setString(key: String ,value:String?){
-        KvStore.getDefaultStore().putString(key,value)
+        KvStore.getDefaultStore().putString2(key,value)
     }
 
     @JvmStatic

@@ -113,8 +113,8 @@ class ReactNativeDevelopActivity : BaseActivity() {
             // kept.
             BranchName_VAL = branchName
             BundleName_VAL = bundleName
-            KvStore.getDefaultStore().putString("rn_develop_branchName", branchName)
-            KvStore.getDefaultStore().putString("rn_develop_bundleName", bundleName)
+            KvStore.getDefaultStore().putString2("rn_develop_branchName", branchName)
+            KvStore.getDefaultStore().putString2("rn_develop_bundleName", bundleName)
 
             // Both names are required because both are placed in the download URL path.
             if (TextUtils.isEmpty(branchName) || TextUtils.isEmpty(bundleName)) {

@@ -26,7 +26,7 @@ class ReactModel {
             resource = bundleType
             deviceId = DeviceUtils.getDeviceId()
             platform = "android"
-            sid = AccountManager.sellId ?: ""
+            sid = AccountManager.getSellId() ?: ""
             versionName = AppInfoUtils.getAppVersionName()
         }).map { response -> response.data!! as Resources }.observeOn(LightExecutor.io())
     }
@@ -47,7 +47,7 @@ class ReactModel {
             resources = ReactBridgeUtils.map2Json(resourceMap)
             deviceId = DeviceUtils.getDeviceId()
             platform = "android"
-            sid = AccountManager.sellId ?: ""
+            sid = AccountManager.getSellId() ?: ""
             versionName = AppInfoUtils.getAppVersionName()
         }).map { response -> response.data!! as WebResourceEntities }.observeOn(LightExecutor.io())
     }

@@ -487,7 +487,7 @@ object XhsLonglinkHelper {
                 e
             )
         }
-        if (AccountManager.isLogin()) {
+        if (AccountManager.isLogin) {
             loadGrayConfig()
         }
     }
@@ -504,7 +504,7 @@ object XhsLonglinkHelper {
                 mGrayConfig = resp
                 // The in-memory config is replaced before the cache is written. The cache key is
                 // read when the response arrives, not when the request was made.
-                KvStore.getDefaultStore().putString(
+                KvStore.getDefaultStore().putString2(
                     "$GRAY_CONFIG_PRE${AccountManager.getUserId()}",
                     confJson
                 )
@@ -525,7 +525,7 @@ object XhsLonglinkHelper {
         // The key is overwritten with an empty config, not removed, so a later initGrayConfig
         // reads an empty bean instead of the default "{}".
         mGrayConfig = LonglinkGrayBean()
-        KvStore.getDefaultStore().putString(
+        KvStore.getDefaultStore().putString2(
             "$GRAY_CONFIG_PRE${AccountManager.getUserId()}",
             Gson().toJson(mGrayConfig)
         )
