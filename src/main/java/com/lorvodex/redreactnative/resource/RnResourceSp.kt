@@ -17,7 +17,7 @@ object RnResourceSp {
     const val WEB_RN_RESOURCE_RULE: String = "web_rn_resouce_rule"
 
     init {
-        val context = XYUtilsCenter.getApp()
+        val context = XYUtilsCenter.app
         mSharedPreferences =
             context.getSharedPreferences(WEB_RN_RESOURCE_RULE, Context.MODE_PRIVATE)
     }

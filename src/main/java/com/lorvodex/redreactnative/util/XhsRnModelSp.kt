@@ -12,7 +12,7 @@ object XhsRnModelSp {
      * One private preferences file, opened the first time this object is used.
      */
     private val mSharedPreferences: SharedPreferences =
-        XYUtilsCenter.getApp().getSharedPreferences(WEB_HTML_RESOURCE_RULE, Context.MODE_PRIVATE)
+        XYUtilsCenter.app.getSharedPreferences(WEB_HTML_RESOURCE_RULE, Context.MODE_PRIVATE)
 
     fun getString(key: String, defaultValue: String?): String? {
         return mSharedPreferences.getString(key, defaultValue)
