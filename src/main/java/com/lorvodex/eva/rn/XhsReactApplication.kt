@@ -73,7 +73,7 @@ import okhttp3.internal.Util
 import okhttp3.internal.platform.Platform
 import org.json.JSONException
 import skin.util.FontHelper
-import json.JsonElement2
+import com.google.gson.JsonElement
 import router.Endpoint
 import java.security.GeneralSecurityException
 import java.util.HashMap
@@ -182,7 +182,7 @@ object XhsReactApplication {
             }
 
             @Throws(JSONException::class)
-            override fun broadcastToReactNative(params: JsonElement2) {
+            override fun broadcastToReactNative(params: JsonElement) {
                 //广播事件
                 NativeToReactUtils.broadcastToReactNative(params)
             }

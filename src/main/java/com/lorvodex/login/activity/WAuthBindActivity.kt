@@ -57,10 +57,10 @@ import io.reactivex.disposables.Disposable
 import app.toast.ToastUtils
 import app.utils.AppInfoUtils
 import kvstore.KvStore
-import mainscheduler.MainScheduler
-import ioscheduler.IoScheduler
-import network.NetworkResponse
-import reactive.Observable2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import retrofit2.Response
+import io.reactivex.Observable
 
 class WAuthBindActivity : AppCompatActivity() {
     companion object {
@@ -468,7 +468,7 @@ class WAuthBindActivity : AppCompatActivity() {
 
         Skynet.getService("customer", LoginService::class.java)
             .geVertificationCodeV2(mobileNo, zoneCode.substring(1))
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
                     val commonResV2 = BridgeParamHelper.fromJson(
@@ -506,8 +506,8 @@ class WAuthBindActivity : AppCompatActivity() {
     private fun goToLogin() {
         saveLoginMsg()
         loginDispose = getTicketByWAuthBind()
-            .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoScheduler.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe { showProgressDialog() }
             .doOnTerminate { hideProgressDialog() }
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
@@ -684,7 +684,7 @@ class WAuthBindActivity : AppCompatActivity() {
         }
     }
 
-    private fun getTicketByWAuthBind(): Observable2<NetworkResponse<String>?> {
+    private fun getTicketByWAuthBind(): Observable<Response<String>?> {
         val req: LoginWAuthBindReq =
             if (isEmailLogin) {
                 LoginWAuthBindReq(
@@ -713,8 +713,8 @@ class WAuthBindActivity : AppCompatActivity() {
         XyLogHelper.warn(TAG, "routerServer, router ticket:$ticket")
         Skynet.getService("ark", LoginService::class.java)
             .getRouter(TicketBody(ticket, "https://seller.example/ark/product/items/list"))
-            .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoScheduler.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe { showProgressDialog() }
             .doOnTerminate { hideProgressDialog() }
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
@@ -764,8 +764,8 @@ class WAuthBindActivity : AppCompatActivity() {
                     sellerRole = 1
                 )
             )
-            .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoScheduler.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe { showProgressDialog() }
             .doOnTerminate { hideProgressDialog() }
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))

@@ -10,12 +10,12 @@ import com.lorvodex.tracker.TrackerManager
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.log.XyLogHelper
 import app.util2.TrackerUtils
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 
 object ReactActivityTrack {
 
     // 性能采样开关，由配置中心下发
-    private var isHitSampling: Boolean = config.getValueJustOnceNotNullByType("android_rn_performance_sampling", object : TypeReference<Boolean>() {}.type, false)
+    private var isHitSampling: Boolean = config.getValueJustOnceNotNullByType("android_rn_performance_sampling", object : TypeToken<Boolean>() {}.type, false)
 
     private const val TAG = "ReactActivityTrack"
 

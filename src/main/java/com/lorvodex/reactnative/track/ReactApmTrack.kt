@@ -8,7 +8,7 @@ import com.lorvodex.configcenter.getConfig
 import com.lorvodex.reactnative.spi.ReactChainTrack
 import com.lorvodex.xhs.log.XyLogHelper
 import kotlin.jvm.JvmStatic
-import reflection.TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * Collects the timing points of one RN page navigation, copies each into firstScreenTrack as well,
@@ -213,7 +213,7 @@ class ReactApmTrack constructor(
         // 输出各阶段耗时日志
         val exitViewCache = getConfig().getValueJustOnceNotNullByType(
             "android_rn_destroy_cache_enable",
-            object : TypeReference<Boolean>() {}.type,
+            object : TypeToken<Boolean>() {}.type,
             true
         )
         // These durations read the instance fields, not the parameters. A stage that was never

@@ -9,7 +9,7 @@ import com.lorvodex.base.utils.TrackerTimeUtils
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.xhs.log.XyLogHelper
 import org.json.JSONObject
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * Collects the timings of one React Native first screen. Callers fill the fields, then
@@ -208,7 +208,7 @@ class ReactFirstScreenTrack {
         route_matched_path: String?
     ) {
         val config: Boolean =
-            getConfig().getValueJustOnceNotNullByType("andr_fe_apm_rn_first_screen_enable", object : TypeReference<Boolean?>() {}.type, true)
+            getConfig().getValueJustOnceNotNullByType("andr_fe_apm_rn_first_screen_enable", object : TypeToken<Boolean?>() {}.type, true)
 
         // When this is false, nothing reaches FeApmTracker.
         if (!config) return

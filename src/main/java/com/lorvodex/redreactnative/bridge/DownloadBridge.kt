@@ -34,7 +34,7 @@ import com.lorvodex.xhs.log.XyLogHelper
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.ScheduledFuture
-import je.e
+import com.google.gson.Gson as e
 import kvstore.KvStore
 import app.toast.ToastUtils
 import tracking.TaskRunner

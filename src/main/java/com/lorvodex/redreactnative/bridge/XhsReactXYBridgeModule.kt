@@ -40,7 +40,7 @@ import com.lorvodex.reactnative.ui.XhsReactTranslucentActivity
 import com.lorvodex.redreactnative.resource.ReactModuleTrack
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.log.XyLogHelper
-import pe.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 import org.json.JSONObject
 

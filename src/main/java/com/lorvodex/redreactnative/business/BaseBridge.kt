@@ -20,12 +20,12 @@ import com.lorvodex.redreactnative.resource.ReactModuleTrack
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 import app.utils.ContextUtils
-import b20.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
 import net.belderix.InfoListener
 import org.json.JSONObject
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
-import y10.z_2
+import io.reactivex.Observable as z_2
 import java.lang.ref.SoftReference
 
 object BaseBridge {

@@ -7,14 +7,14 @@ import com.lorvodex.reactnative.plugin.bridge.ReactBridgeHelper
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xynetcore.client.XyLonglink
-import disposable.ConnectionRecord
+import io.reactivex.disposables.Disposable
 
 /**
  * Relays long-link push messages for one topic to React Native as bridge events.
  */
 class KeepAliveConnectionBridge {
 
-    private var pushDisposable: ConnectionRecord? = null
+    private var pushDisposable: Disposable? = null
     private var topic = ""
 
     fun registerTopic(

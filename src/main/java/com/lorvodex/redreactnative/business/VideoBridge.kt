@@ -11,7 +11,7 @@ import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import com.lorvodex.reactnative.utils.ReactNativeJson
 import com.lorvodex.redreactnative.resource.ReactModuleTrack
 import com.lorvodex.xhs.log.XyLogHelper
-import je.Gson
+import com.google.gson.Gson
 import org.json.JSONException
 import org.json.JSONObject
 import t30.FileOutputWrapper

@@ -12,7 +12,7 @@ import com.lorvodex.utils.async.LightExecutor
 import okhttp3.ResponseBody
 import app.utils.AppInfoUtils
 import app.utils.DeviceUtils
-import y10.z_2
+import io.reactivex.Observable as z_2
 
 class ReactModel {
     private val mReactService: ReactService = Skynet.getService("retrofit_for_other_domain", ReactService::class.java)

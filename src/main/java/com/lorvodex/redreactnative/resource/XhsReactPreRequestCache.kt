@@ -7,7 +7,7 @@ import com.lorvodex.redreactnative.entities.ResourceCache
 import com.lorvodex.redreactnative.entities.ResourceConfig
 import com.lorvodex.skynet.Skynet
 import com.lorvodex.utils.async.LightExecutor
-import network.NetworkResponse
+import retrofit2.Response
 import okhttp3.ResponseBody
 import java.io.ByteArrayInputStream
 import java.util.concurrent.ConcurrentHashMap
@@ -20,7 +20,7 @@ object XhsReactPreRequestCache {
 
     private const val TIME_OUT = 3 * 1000
 
-    private fun paseHttpResponse(requestUrl: String?, response: NetworkResponse<ResponseBody>, ramCache: ResourceCache) {
+    private fun paseHttpResponse(requestUrl: String?, response: Response<ResponseBody>, ramCache: ResourceCache) {
 
         requestUrl ?: return
         //1. read headers

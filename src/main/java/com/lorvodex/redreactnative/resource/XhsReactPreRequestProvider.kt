@@ -12,8 +12,8 @@ import com.lorvodex.utils.async.conts.AsyncConst
 import com.lorvodex.utils.async.run.XYExecutors
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
-import json.JsonElement
-import json.JsonParser
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import java.io.ByteArrayInputStream
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService

@@ -1,6 +1,6 @@
 package com.lorvodex.redreactnative.util
 
-import app.json.JsonElement2
+import com.google.gson.JsonElement
 import org.json.JSONException
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -12,7 +12,7 @@ object NativeToReactUtils {
     private val list = CopyOnWriteArrayList<Receiver>()
 
     @Throws(JSONException::class)
-    fun broadcastToReactNative(value: JsonElement2) {
+    fun broadcastToReactNative(value: JsonElement) {
         // A JSONException from one receiver ends the loop, so the receivers after it miss that
         // value.
         for (listener in list) {
@@ -30,6 +30,6 @@ object NativeToReactUtils {
 
     interface Receiver {
         @Throws(JSONException::class)
-        fun broadcastToReactNative(value: JsonElement2)
+        fun broadcastToReactNative(value: JsonElement)
     }
 }

@@ -21,9 +21,9 @@ import com.lorvodex.redreactnative.resource.ReactFileManager
 import com.lorvodex.redreactnative.resource.ReactModuleTrack
 import com.lorvodex.utils.adapter.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
-import scope.AutoDispose
-import scope.ScopeProvider
-import reactive.Observable2
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
+import io.reactivex.Observable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
@@ -163,7 +163,7 @@ object ReactContainerHelper : IXYReactNativeContainerHelper {
          * Waits for the result for at most 30 seconds, and errors are swallowed by the empty
          * handlers. Work is disposed with scopeProvider.
          */
-        Observable2.create<Any> {
+        Observable.create<Any> {
 
             // 检查 rn 是否可用, 不需要更新
             if (!ReactBundleManager.bundleHasInit("hammer-app")) {

@@ -8,7 +8,7 @@ import com.lorvodex.reactnative.plugin.bridge.ReactBridgeEvents
 import com.lorvodex.reactnative.plugin.bridge.ReactBridgeHelper
 import com.lorvodex.utils.rx.CommonBus
 import app.event.EventListener2
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 
 class RedPointNotifyHelper: EventListener2 {

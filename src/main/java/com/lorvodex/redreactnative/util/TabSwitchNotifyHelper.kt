@@ -8,7 +8,7 @@ import com.lorvodex.reactnative.plugin.bridge.ReactBridgeHelper
 import com.lorvodex.utils.rx.CommonBus
 import app.event.EventListener2
 import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 
@@ -38,7 +38,7 @@ class TabSwitchNotifyHelper : EventListener2 {
         // and each switch is sent once.
         this.tabSwitchDisposable?.dispose()
         this.tabSwitchDisposable = CommonBus.toObservable(TabSwitchNotify::class.java)
-                .autoDisposable(ScopeProvider.UNBOUND).subscribe({
+                .autoDispose(ScopeProvider.UNBOUND).subscribe({
                     val tabSwitchItem = it
                     val lastTabIndex = this.currentTabIndex
                     val currentTabIndex = tabSwitchItem.tabIndex

@@ -80,7 +80,7 @@ object XhsReactUtils {
      */
     val DEFAULT_RES_CACHE_PATH: String by lazy {
         val file = File(
-            XYUtilsCenter.getApp().getCacheDir(),
+            XYUtilsCenter.app.getCacheDir(),
             File.separator + "reactFontCache" + File.separator + "temp"
         )
         file.absolutePath
@@ -131,7 +131,7 @@ object XhsReactUtils {
 
         // execute() blocks the calling thread until the response arrives.
         val response = client.newCall(req).execute()
-        val responseBody = response.body
+        val responseBody = response.body()
 
         if (response.isSuccessful && responseBody != null) {
             val cacheOutputStream = FileOutputWrapper.wrap(FileOutputStream(cachePath), cachePath)

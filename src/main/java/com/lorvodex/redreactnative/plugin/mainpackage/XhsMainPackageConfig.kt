@@ -2,7 +2,7 @@ package com.lorvodex.redreactnative.plugin.mainpackage
 
 import com.facebook.react.shell.MainPackageConfig
 import com.lorvodex.base.RnProxy
-import k9.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImagePipelineConfig
 
 object XhsMainPackageConfig {
     @Volatile
