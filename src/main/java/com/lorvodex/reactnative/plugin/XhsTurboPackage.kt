@@ -93,7 +93,7 @@ class XhsTurboPackage : TurboReactPackage(), ReactPackage {
             ReactJSBridgePackage.bridgeClass,
             ReactSettingPackage.bridgeClass,
             RNFSManager::class.java,
-            ReactXYBridgePackage.bridgeClass
+            ReactXYBridgePackage.getBridgeClass()
         )
 
         // The map is keyed by module name, so when two classes share a name only the last one

@@ -148,7 +148,7 @@ class XhsReactSettingBridgeModule(xhsReactContext: ReactApplicationContext) :
     @ReactMethod
     fun triggerHotUpdate(rtnModel: Promise) {
         try {
-            ReactDevConfig.hotUpdateFlag = true
+            ReactDevConfig.setHotUpdateFlag(true)
             ReactBundleManager.updateBundles("updateinterval")
             rtnModel.resolve(null)
             ReactModuleTrack.trackBridge(bridge = "triggerHotUpdate", bundleType = bundleType)

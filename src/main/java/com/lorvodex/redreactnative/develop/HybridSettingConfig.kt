@@ -67,7 +67,7 @@ object HybridSettingConfig {
             )
             // The switch starts on only when themeType is exactly "dark"; any other value shows it
             // off.
-            val areEqual = ReactDevConfig.themeType == "dark"
+            val areEqual = ReactDevConfig.getThemeType() == "dark"
             add(
                     SwitchDevkitAction(
                             HYBRID_SETTING,
@@ -88,11 +88,11 @@ object HybridSettingConfig {
                                     // Stores "dark" or "default", then sends a local broadcast so
                                     // receivers registered in this process can re-apply the theme.
                                     switchCompat?.setOnCheckedChangeListener { view, nightType ->
-                                        ReactDevConfig.themeType = if (nightType) {
+                                        ReactDevConfig.setThemeType(if (nightType) {
                                             "dark"
                                         } else {
                                             "default"
-                                        }
+                                        })
                                         LocalBroadcastManager.getInstance(view.context).sendBroadcast(Intent("com.lorvodex.xhs.BROADCAST_ACTION_CHANGE_THEME"))
 
                                     }
@@ -104,7 +104,7 @@ object HybridSettingConfig {
             add(
                     EditDevkitAction(
                             HYBRID_SETTING,
-                            ReactDevConfig.devRnBaseUrl,
+                            ReactDevConfig.getDevRnBaseUrl(),
                             "切换BaseUrl",
                             object : ActionChangedListener {
                                 override fun onActionChanged(createdView: View) {
@@ -132,8 +132,8 @@ object HybridSettingConfig {
                                             ToastUtils.showNormalCenterRes(R.string.redreactnative_devkit_baseurl_set_success)
                                             // Updates the in-memory base URL and also persists it
                                             // under "rn_base_url".
-                                            ReactDevConfig.devRnBaseUrl =
-                                                    editView?.text.toString()
+                                            ReactDevConfig.setDevRnBaseUrl(
+                                                    editView?.text.toString())
                                             Prefs.setString(
                                                     "rn_base_url",
                                                     editView?.text.toString()

@@ -43,10 +43,10 @@ class ReactNativeDevelopActivity : BaseActivity() {
      */
     private fun changeRnDevConfig(view: View, checked: Boolean) {
         if (checked) {
-            ReactDevConfig.rnDevBundleName = rnViewMap[view] ?: ""
+            ReactDevConfig.setRnDevBundleName(rnViewMap[view] ?: "")
         } else {
-            if (ReactDevConfig.devRnBundleName == rnViewMap[view]) {
-                ReactDevConfig.rnDevBundleName = ""
+            if (ReactDevConfig.getDevRnBundleName() == rnViewMap[view]) {
+                ReactDevConfig.setRnDevBundleName("")
             }
         }
         setRnDevButton()
@@ -68,7 +68,7 @@ class ReactNativeDevelopActivity : BaseActivity() {
      * checked again, so at most one stays on unless names repeat.
      */
     private fun setRnDevButton() {
-        val devRnBundleName = ReactDevConfig.devRnBundleName
+        val devRnBundleName = ReactDevConfig.getDevRnBundleName()
         rnViewMap.forEach {
             it.key.isChecked = false
             if (devRnBundleName == it.value) {

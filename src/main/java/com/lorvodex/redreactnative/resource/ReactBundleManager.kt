@@ -52,7 +52,7 @@ object ReactBundleManager : IXYReactBundleManager {
         return localBundle?.force ?: false
     }
 
-    override fun printCacheInstanceLog(): Boolean = ReactDevConfig.devRnImpressionHelp
+    override fun printCacheInstanceLog(): Boolean = ReactDevConfig.getDevRnImpressionHelp()
 
     override fun bundleHasInit(bundleType: String, context: Context?): Boolean {
         // hammer-app is checked only by its main bundle file and is never treated as a dev module.
@@ -91,7 +91,7 @@ object ReactBundleManager : IXYReactBundleManager {
     private fun canUpdateBundle(): Boolean {
         // Updates are refused while the built-in bundle check is running or the hot update switch
         // is off.
-        return (ReactDevConfig.hotUpdateFlag && !ReactFileManager.rnBuildInCheck.get()).let {
+        return (ReactDevConfig.getHotUpdateFlag() && !ReactFileManager.rnBuildInCheck.get()).let {
             if (!it) {
                 XyLogHelper.info(
                     BusinessType.RN_LOG,
@@ -257,7 +257,7 @@ object ReactBundleManager : IXYReactBundleManager {
                         )
                     ) {
                         ToastUtils.showNormalCenterText(
-                            XYUtilsCenter.getApp().getString(R.string.redreactnative_bundle_download_success)
+                            XYUtilsCenter.app.getString(R.string.redreactnative_bundle_download_success)
                         )
                         // The saved version comes from the "<type>Debug" key, or "0.0.0" when that
                         // key is absent.
@@ -273,13 +273,13 @@ object ReactBundleManager : IXYReactBundleManager {
                         ReactInstanceCacheManager.clearAllCache()
                     } else {
                         ToastUtils.showNormalCenterText(
-                            XYUtilsCenter.getApp().getString(R.string.redreactnative_download_404)
+                            XYUtilsCenter.app.getString(R.string.redreactnative_download_404)
                         )
                     }
                 },
                 {
                     ToastUtils.showNormalCenterText(
-                        XYUtilsCenter.getApp().getString(R.string.redreactnative_download_error)
+                        XYUtilsCenter.app.getString(R.string.redreactnative_download_error)
                     )
                 }
 

@@ -39,7 +39,7 @@ object ReactUpdateManager {
         // No network means no update, whatever the policy. "wifi" needs a Wi-Fi connection and
         // "always" accepts any network. Any other updateWhen value means never.
         return when {
-            !ContextUtils.isNetworkAvailable(XYUtilsCenter.getApp()) -> false
+            !ContextUtils.isNetworkAvailable(XYUtilsCenter.app) -> false
             reactBundle.updateWhen == "wifi" && XYNetworkConnManager.networkIsWifi() ||
                     reactBundle.updateWhen == "always" -> true
             else -> false
@@ -127,16 +127,16 @@ object ReactUpdateManager {
      */
     fun unzipBundle(bundle: ReactBundle): ReactBundle {
         // 有 bundle 正在加载时不更新 hammer-app
-        if (bundle.resourceType == "hammer-app" && ReactInstanceUtil.getLoadingBundleType().isNotEmpty()) {
+        if (bundle.resourceType == "hammer-app" && ReactInstanceUtil.loadingBundleType.isNotEmpty()) {
             XyLogHelper.info(
                 BusinessType.RN_LOG,
                 TAG,
-                "bundle ${ReactInstanceUtil.getLoadingBundleType()} 正在使用，无法更新 Fake App"
+                "bundle ${ReactInstanceUtil.loadingBundleType} 正在使用，无法更新 Fake App"
             )
             return bundle
         }
         // A bundle that is currently loading is never overwritten.
-        if (ReactInstanceUtil.getLoadingBundleType() == bundle.resourceType) {
+        if (ReactInstanceUtil.loadingBundleType == bundle.resourceType) {
             XyLogHelper.info(
                 BusinessType.RN_LOG,
                 TAG,
@@ -373,7 +373,7 @@ object ReactUpdateManager {
             "broadcast_bundle_update_finish_bundle_type",
             successBundle.resourceType
         )
-        XYUtilsCenter.getApp()?.let {
+        XYUtilsCenter.app?.let {
             LocalBroadcastManager.getInstance(it).sendBroadcast(intent)
         }
 
@@ -385,7 +385,7 @@ object ReactUpdateManager {
         )
         // Only cacheable types have their cached instance rebuilt, so the cache does not keep the
         // old bundle.
-        if (ReactBundleManager.supportCacheBundleList.contains(successBundle.resourceType)) {
+        if (ReactBundleManager.getSupportCacheBundleList().contains(successBundle.resourceType)) {
             // 重新初始化缓存
             ReactInstanceCacheManager.removeInstance(successBundle.resourceType)
             ReactInstanceCacheManager.createInstanceIfNeed(

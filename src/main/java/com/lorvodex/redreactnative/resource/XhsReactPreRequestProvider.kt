@@ -33,8 +33,8 @@ object XhsReactPreRequestProvider {
     } else {
         // Fixed size of CPU count plus one, e.g. 5 threads on 4 cores, with up to 32 queued tasks.
         XYExecutors.newCustomThreadPool(
-            AsyncConst.getCPU_COUNT() + 1,
-            AsyncConst.getCPU_COUNT() + 1, LinkedBlockingQueue(32), 0,
+            AsyncConst.CPU_COUNT + 1,
+            AsyncConst.CPU_COUNT + 1, LinkedBlockingQueue(32), 0,
             "rePre", true
         )
     }

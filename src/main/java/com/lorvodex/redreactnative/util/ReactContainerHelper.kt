@@ -97,7 +97,7 @@ object ReactContainerHelper : IXYReactNativeContainerHelper {
     init {
         // The receiver is registered only when the application is available. Otherwise no
         // broadcast ever completes a pending request.
-        XYUtilsCenter.getApp()?.let {
+        XYUtilsCenter.app?.let {
             val intentFilter = IntentFilter("broadcast_bundle_init_success")
             intentFilter.addAction("broadcast_bundle_update_complete")
             LocalBroadcastManager.getInstance(it).registerReceiver(mBundleResourceReceiver, intentFilter)
