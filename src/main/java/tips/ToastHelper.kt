@@ -1,23 +1,24 @@
 package tips
 
 import android.util.Log
-import app.toast.ToastUtils
+import android.widget.Toast
+import com.lorvodex.utils.XYUtilsCenter
 
 /**
- * Toasts for the login screens: show puts the text in the middle of the screen, logError also
- * writes it to the error log.
+ * Toasts for the login screens: show puts up a short toast, logError also writes the text to the
+ * error log.
  */
 object ToastHelper {
     private const val TAG = "ToastHelper"
 
     @JvmStatic
     fun show(text: String) {
-        ToastUtils.showNormalCenterText(text)
+        Toast.makeText(XYUtilsCenter.getApp(), text, Toast.LENGTH_SHORT).show()
     }
 
     @JvmStatic
     fun logError(text: String) {
         Log.e(TAG, text)
-        ToastUtils.showNormalCenterText(text)
+        show(text)
     }
 }

@@ -208,13 +208,13 @@ class ReactStabilityTrack {
                 ApmInstance.begin()
                     .withMeasurementName("infra_rn_resource_stability")
                     .withInfraRnResourceStability {
-                        it.pointerId = 1003
-                        it.sampleRate = 1f
-                        it.rnName = rnName
-                        it.rnVersion = rnVersion
-                        it.stageName = stageName
-                        it.rnRoute = rnRoute
-                        it.stayTime = stayTime
+                        this.pointerId = 1003
+                        this.sampleRate = 1f
+                        this.rnName = rnName
+                        this.rnVersion = rnVersion
+                        this.stageName = stageName
+                        this.rnRoute = rnRoute
+                        this.stayTime = stayTime
                     }
                     .track()
             }

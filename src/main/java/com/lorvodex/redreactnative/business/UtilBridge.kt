@@ -25,7 +25,7 @@ object UtilBridge {
      * The callback runs exactly once. It gets a path and null on success, or "" with the caught
      * exception, which is null when nothing threw.
      */
-    fun captureRnView(tag: Int, reactContext: ReactApplicationContext, currentActivity: Activity?, callback: (String?, Exception?) -> Unit) {
+    fun captureRnView(tag: Int, reactContext: ReactApplicationContext, currentActivity: Activity?, callback: (String, Exception?) -> Unit) {
         val uiManager = reactContext.getNativeModule<UIManagerModule?>(UIManagerModule::class.java)
         if (currentActivity != null && uiManager != null) {
             // The UI block runs later with the native view hierarchy, which is needed to resolve
