@@ -6,6 +6,7 @@ import android.content.res.Configuration
 
 import com.facebook.react.ReactInstanceManager
 import com.lorvodex.utils.async.LightExecutor
+import com.lorvodex.utils.async.run.task.XYRunnable
 
 /**
  * Every call is forwarded to delegate and does nothing until init sets it, returning 0, false or
@@ -32,7 +33,9 @@ object ReactInstanceCacheManager {
                 if (level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL || level == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
                     // The clear is handed to LightExecutor instead of running inline in the memory
                     // callback.
-                    LightExecutor.execute({ clearAllCache() })
+                    LightExecutor.execute(object : XYRunnable("clearRnCache") {
+                        override fun execute() = clearAllCache()
+                    })
                 }
             }
         })

@@ -6,7 +6,10 @@ import com.lorvodex.base.FrescoBizParameter
  * Image caller context; RN bundle loads build content as "bundleType|version|route".
  */
 class FrescoParams(
-    override val group: FrescoBizParameter.Group,
-    override val content: String
+    private val group: FrescoBizParameter.Group,
+    private val content: String
 ) : FrescoBizParameter {
+    override fun getGroup() = group
+
+    override fun getContent() = content
 }

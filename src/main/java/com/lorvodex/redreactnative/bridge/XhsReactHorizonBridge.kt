@@ -199,7 +199,7 @@ class XhsReactHorizonBridge : XYHorizonBridge() {
                 catalystInstance?.imageCallerContext?.takeIf { it is FrescoParams } as FrescoParams? ?: return
         // The first "|" segment of the image caller content is the bundle type. An empty type is
         // answered with an error before any download starts.
-        val contentArr = frescoParams.content.split("|")
+        val contentArr = frescoParams.getContent().split("|")
         val bundleType = contentArr.getOrNull(0)
         // Held weakly so the pending download does not keep the activity alive. If it has been
         // collected, neither the broadcast nor the callback happens.

@@ -66,7 +66,7 @@ class XhsReactJSBridgeModule constructor(private var xhsReactContext: ReactAppli
             if(imageCallerContext!=null&&imageCallerContext is FrescoParams){
                 // Keeps only the text before the first "|". For example, content "home|v2" caches
                 // "home", and content with no "|" caches the whole string.
-                mBundleType=(imageCallerContext as FrescoParams).content.split("|")[0]
+                mBundleType=(imageCallerContext as FrescoParams).getContent().split("|")[0]
             }
         }
         return mBundleType

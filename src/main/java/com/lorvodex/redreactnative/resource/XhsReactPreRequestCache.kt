@@ -130,7 +130,7 @@ object XhsReactPreRequestCache {
             ramCache.isDownload = true
             // Set even when the request failed, so waiters always wake. On failure the cache keeps
             // the config and stream it was created with.
-            ramCache.lock.notifyAll()
+            (ramCache.lock as Object).notifyAll()
         }
     }
 
@@ -153,7 +153,7 @@ object XhsReactPreRequestCache {
             if (!isDownload) {
                 synchronized(this.lock) {
                     while (!isDownload) {
-                        this.lock.wait()
+                        (this.lock as Object).wait()
                     }
                 }
             }
