@@ -5,7 +5,7 @@ import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 
 class XhsExtHorizonBridge : XYHorizonBridge() {
 
-    private fun sendCrossPlatformEvent(args: HashMap<String, Any>): XYHorizonBridgeResult {
+    private fun sendCrossPlatformEvent(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         // A missing or null eventKey becomes an empty string.
         val eventKey = args["eventKey"] as String? ?: ""
         val data = args["data"] as String?
@@ -14,7 +14,7 @@ class XhsExtHorizonBridge : XYHorizonBridge() {
         return XYHorizonBridgeResult.withData(null)
     }
 
-    override fun getSyncMethods(): Map<String, (HashMap<String, Any>) -> XYHorizonBridgeResult?> {
+    override fun getSyncMethods(): Map<String, (HashMap<String, Any?>) -> XYHorizonBridgeResult> {
         return mapOf("sendCrossPlatformEvent" to ::sendCrossPlatformEvent)
     }
 

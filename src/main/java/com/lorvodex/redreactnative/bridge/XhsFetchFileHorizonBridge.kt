@@ -14,7 +14,7 @@ class XhsFetchFileHorizonBridge : XYKeepProcessHorizonBridge() {
         const val NO_NETWORK = -20002
     }
 
-    override fun getASyncMethods(): Map<String, (HashMap<String, Any>, IXYHorizonBridgeCallback) -> Unit> {
+    override fun getASyncMethods(): Map<String, (HashMap<String, Any?>, IXYHorizonBridgeCallback) -> Unit> {
         return mapOf(
             "backgroundFetchFile" to ::backgroundFetchFile,
             "queryBackgroundFetchFileStatus" to ::queryBackgroundFetchFileStatus,
@@ -39,7 +39,7 @@ class XhsFetchFileHorizonBridge : XYKeepProcessHorizonBridge() {
         }
     }
 
-    private fun backgroundFetchFile(args: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun backgroundFetchFile(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val url = args["url"] as? String ?: ""
         val openWhenFinished = args["openWhenFinished"] as? Boolean ?: false
         if (url.isEmpty()) {
@@ -71,7 +71,7 @@ class XhsFetchFileHorizonBridge : XYKeepProcessHorizonBridge() {
             return
         }
         DownloadBridge.addBackgroundFetchFile(url, openWhenFinished) {
-            XyLogHelper.d("backgroundFetchFile", "addBackgroundFetchFile status = $it...")
+            XyLogHelper.debug("backgroundFetchFile", "addBackgroundFetchFile status = $it...")
             callback.onValue(
                 XYHorizonBridgeResult.withData(
                     hashMapOf(
@@ -145,13 +145,13 @@ class XhsFetchFileHorizonBridge : XYKeepProcessHorizonBridge() {
         mDownloadEventListener = null
     }
 
-    override fun getSyncMethods(): Map<String, (HashMap<String, Any>) -> XYHorizonBridgeResult> {
+    override fun getSyncMethods(): Map<String, (HashMap<String, Any?>) -> XYHorizonBridgeResult> {
         return mapOf(
             "openDownloadedFile" to ::openDownloadedFile
         )
     }
 
-    fun openDownloadedFile(args: HashMap<String, Any>): XYHorizonBridgeResult {
+    fun openDownloadedFile(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         val url = args["url"] as? String ?: ""
         if (url.isEmpty()) {
             return XYHorizonBridgeResult(

@@ -30,24 +30,24 @@ class XhsReactSettingBridgeModule(xhsReactContext: ReactApplicationContext) :
                 ReactBundle(
                     projectName,
                     "",
-                    mainServerUrl = "localDev",
-                    md5 = ""
+                    originResourceName = "localDev",
+                    hashValue = ""
                 )
             )
             rtnModel.resolve(null)
             ReactModuleTrack.trackBridge(
-                bridge = "addFakeBundle",
+                requestMethodName = "addFakeBundle",
                 bundleType = bundleType
             )
         } catch (e: Exception) {
             rtnModel.reject(e)
             ReactModuleTrack.trackBridge(
-                bridge = "addFakeBundle",
+                requestMethodName = "addFakeBundle",
                 bundleType = bundleType,
-                isSuccess = false,
-                rnParams = "{projectName=${projectName}}",
-                reason = Log.getStackTraceString(e),
-                message = XYHorizonBridgeResult.getMessageOfCode(-1)
+                success = false,
+                requestArgs = "{projectName=${projectName}}",
+                errorMessage = Log.getStackTraceString(e),
+                errorType = XYHorizonBridgeResult.getMessageOfCode(-1)
             )
         }
     }
@@ -60,15 +60,15 @@ class XhsReactSettingBridgeModule(xhsReactContext: ReactApplicationContext) :
     fun allBundle(rtnModel: Promise) {
         try {
             getAllBundles(rtnModel)
-            ReactModuleTrack.trackBridge(bridge = "allBundle", bundleType = bundleType)
+            ReactModuleTrack.trackBridge(requestMethodName = "allBundle", bundleType = bundleType)
         } catch (e: Exception) {
             rtnModel.reject(e)
             ReactModuleTrack.trackBridge(
-                bridge = "allBundle",
+                requestMethodName = "allBundle",
                 bundleType = bundleType,
-                isSuccess = false,
-                reason = Log.getStackTraceString(e),
-                message = XYHorizonBridgeResult.getMessageOfCode(-1)
+                success = false,
+                errorMessage = Log.getStackTraceString(e),
+                errorType = XYHorizonBridgeResult.getMessageOfCode(-1)
             )
         }
     }
@@ -88,18 +88,18 @@ class XhsReactSettingBridgeModule(xhsReactContext: ReactApplicationContext) :
             ReactBundleManager.directDownRnBundle(path, projectName)
             rtnModel.resolve("success")
             ReactModuleTrack.trackBridge(
-                bridge = "downloadBundle",
+                requestMethodName = "downloadBundle",
                 bundleType = bundleType
             )
         } catch (e: Exception) {
             rtnModel.resolve(e.toString())
             ReactModuleTrack.trackBridge(
-                bridge = "downloadBundle",
+                requestMethodName = "downloadBundle",
                 bundleType = bundleType,
-                isSuccess = false,
-                rnParams = "{projectName=${projectName}, branchName=${branchName}}",
-                reason = Log.getStackTraceString(e),
-                message = XYHorizonBridgeResult.getMessageOfCode(-1)
+                success = false,
+                requestArgs = "{projectName=${projectName}, branchName=${branchName}}",
+                errorMessage = Log.getStackTraceString(e),
+                errorType = XYHorizonBridgeResult.getMessageOfCode(-1)
             )
         }
     }
@@ -128,15 +128,15 @@ class XhsReactSettingBridgeModule(xhsReactContext: ReactApplicationContext) :
             ReactFileManager.deleteAllLocalBundle()
             ReactUpdateManager.updateResource()
             rtnModel.resolve(null)
-            ReactModuleTrack.trackBridge(bridge = "resetAllBundle", bundleType = bundleType)
+            ReactModuleTrack.trackBridge(requestMethodName = "resetAllBundle", bundleType = bundleType)
         } catch (e: Exception) {
             rtnModel.reject(e)
             ReactModuleTrack.trackBridge(
-                bridge = "resetAllBundle",
+                requestMethodName = "resetAllBundle",
                 bundleType = bundleType,
-                isSuccess = false,
-                reason = Log.getStackTraceString(e),
-                message = XYHorizonBridgeResult.getMessageOfCode(-1)
+                success = false,
+                errorMessage = Log.getStackTraceString(e),
+                errorType = XYHorizonBridgeResult.getMessageOfCode(-1)
             )
         }
     }
@@ -151,15 +151,15 @@ class XhsReactSettingBridgeModule(xhsReactContext: ReactApplicationContext) :
             ReactDevConfig.setHotUpdateFlag(true)
             ReactBundleManager.updateBundles("updateinterval")
             rtnModel.resolve(null)
-            ReactModuleTrack.trackBridge(bridge = "triggerHotUpdate", bundleType = bundleType)
+            ReactModuleTrack.trackBridge(requestMethodName = "triggerHotUpdate", bundleType = bundleType)
         } catch (e: Exception) {
             rtnModel.reject(e)
             ReactModuleTrack.trackBridge(
-                bridge = "triggerHotUpdate",
+                requestMethodName = "triggerHotUpdate",
                 bundleType = bundleType,
-                isSuccess = false,
-                reason = Log.getStackTraceString(e),
-                message = XYHorizonBridgeResult.getMessageOfCode(-1)
+                success = false,
+                errorMessage = Log.getStackTraceString(e),
+                errorType = XYHorizonBridgeResult.getMessageOfCode(-1)
             )
         }
     }

@@ -111,18 +111,18 @@ object BaseBridge {
                     val map = ReactNativeJson.convertJsonToMap(JSONObject(rtnMap))
                     askPromise.get()?.resolve(map)
                     ReactModuleTrack.trackBridge(
-                        bridge = "checkNetwork",
+                        requestMethodName = "checkNetwork",
                         bundleType = bundleType
                     )
                 }, {
                     askPromise.get()?.reject(it)
                     ReactModuleTrack.trackBridge(
-                        bridge = "checkNetwork",
+                        requestMethodName = "checkNetwork",
                         bundleType = bundleType,
-                        isSync = false,
-                        isSuccess = false,
-                        reason = Log.getStackTraceString(it),
-                        message = XYHorizonBridgeResult.getMessageOfCode(-1)
+                        horizonBridge = false,
+                        success = false,
+                        errorMessage = Log.getStackTraceString(it),
+                        errorType = XYHorizonBridgeResult.getMessageOfCode(-1)
                     )
                 }, {
 
@@ -130,12 +130,12 @@ object BaseBridge {
         } catch (e: Exception) {
             rtnModel.reject(e)
             ReactModuleTrack.trackBridge(
-                bridge = "checkNetwork",
+                requestMethodName = "checkNetwork",
                 bundleType = bundleType,
-                isSync = false,
-                isSuccess = false,
-                reason = Log.getStackTraceString(e),
-                message = XYHorizonBridgeResult.getMessageOfCode(-1)
+                horizonBridge = false,
+                success = false,
+                errorMessage = Log.getStackTraceString(e),
+                errorType = XYHorizonBridgeResult.getMessageOfCode(-1)
             )
         }
     }

@@ -25,7 +25,7 @@ object StoreBridge {
 
     @JvmStatic
     fun removeKey(key: String){
-        KvStore.getDefaultStore().remove(key)
+        KvStore.getDefaultStore().remove2(key)
     }
 
     @JvmStatic

@@ -11,6 +11,6 @@ object XYNetworkFactory {
     fun setRnOkHttpClient(context: Context) {
         // The lambda reads XhsRnApi.rnApiOkHttpClient whenever the factory is invoked, not at
         // registration.
-        OkHttpClientProvider.setOkHttpClientFactory { XhsRnApi.rnApiOkHttpClient }
+        OkHttpClientProvider.setOkHttpClientFactory { XhsRnApi.getRnApiOkHttpClient() }
     }
 }
