@@ -164,8 +164,8 @@ class XhsReactSettingBridgeModule(xhsReactContext: ReactApplicationContext) :
         }
     }
 
-    override fun getReactContext(): ReactApplicationContext {
-        return super.getReactContext()
+    fun getReactContext(): ReactApplicationContext {
+        return super.getReactApplicationContext()
     }
 
     private var mBundleType: String? = null
@@ -181,7 +181,7 @@ class XhsReactSettingBridgeModule(xhsReactContext: ReactApplicationContext) :
                     if (catalystInstance != null) {
                         val imageParams = catalystInstance.getImageCallerContext()
                         if (imageParams != null && imageParams is FrescoParams) {
-                            mBundleType = imageParams.content.split("|")[0]
+                            mBundleType = imageParams.getContent().split("|")[0]
                         }
                     }
                 }

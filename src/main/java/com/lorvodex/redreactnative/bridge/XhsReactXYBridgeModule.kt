@@ -338,8 +338,8 @@ class XhsReactXYBridgeModule(xhsReactContext: ReactApplicationContext) : ReactXY
         })
     }
 
-    override fun getReactContext(): ReactApplicationContext {
-        return super.getReactContext()
+    fun getReactContext(): ReactApplicationContext {
+        return super.getReactApplicationContext()
     }
 
     companion object {

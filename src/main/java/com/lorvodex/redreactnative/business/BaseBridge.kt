@@ -50,7 +50,7 @@ object BaseBridge {
     private fun getLocalUserInfoMap(context: Context): Map<String, Any> {
         val accountManager = AccountManager
         val newMap = hashMapOf<String, Any>()
-        val jsonTxt = accountManager.userInfoSpString
+        val jsonTxt = accountManager.getUserInfoSpString()
         if (jsonTxt.isNullOrEmpty()) {
             return newMap
         }
@@ -104,9 +104,9 @@ object BaseBridge {
             z_2.just(activity.applicationContext)
                 .map { createNetworkCallback(it) }
                 .subscribeOn(LightExecutor.io())
-                .observeOn(a_2.c())
+                .observeOn(a_2.mainThread())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
-                .e({
+                .subscribe({
                     val rtnMap = ReactBridgeUtils.map2Json(it).toString()
                     val map = ReactNativeJson.convertJsonToMap(JSONObject(rtnMap))
                     askPromise.get()?.resolve(map)
