@@ -877,7 +877,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             binding.emailPanel.password.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
             binding.emailPanel.password.transformationMethod = HideReturnsTransformationMethod.getInstance()
         } else {
-            val length = binding.emailPanel.password.text.length
+            val length = binding.emailPanel.password.length()
             if (length == 0) {
                 binding.emailPanel.password.letterSpacing = 0F
                 binding.emailPanel.password.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F)
@@ -887,7 +887,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             }
             binding.emailPanel.password.transformationMethod = BiggerDotPasswordTransformationMethod()
         }
-        binding.emailPanel.password.setSelection(binding.emailPanel.password.text.length)
+        binding.emailPanel.password.setSelection(binding.emailPanel.password.length())
     }
 
     private fun showNoVerificationCodeDialog() {
