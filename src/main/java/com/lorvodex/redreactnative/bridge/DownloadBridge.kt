@@ -34,7 +34,7 @@ import com.lorvodex.xhs.log.XyLogHelper
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.ScheduledFuture
-import je.e
+import com.google.gson.Gson as e
 import kvstore.KvStore
 import app.toast.ToastUtils
 import tracking.TaskRunner
@@ -191,11 +191,11 @@ object DownloadBridge {
                 content = activity.getString(R.string.xybridge_download_auto_resume),
                 buttonInfos = listOf(
                     ButtonInfo.defaultNegative {
-                        KvStore.getDefaultStore().putBoolean(KEY_ALLOW_RESUME_WITH_WIFI,
+                        KvStore.getDefaultStore().putBoolean2(KEY_ALLOW_RESUME_WITH_WIFI,
                             false)
                     },
                     ButtonInfo(R.string.widgets_dialog_btn_ok, {
-                        KvStore.getDefaultStore().putBoolean(KEY_ALLOW_RESUME_WITH_WIFI,
+                        KvStore.getDefaultStore().putBoolean2(KEY_ALLOW_RESUME_WITH_WIFI,
                             true)
                     })
                 )

@@ -20,12 +20,12 @@ import com.lorvodex.redreactnative.resource.ReactModuleTrack
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 import app.utils.ContextUtils
-import b20.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
 import net.belderix.InfoListener
 import org.json.JSONObject
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
-import y10.z_2
+import io.reactivex.Observable as z_2
 import java.lang.ref.SoftReference
 
 object BaseBridge {
@@ -50,7 +50,7 @@ object BaseBridge {
     private fun getLocalUserInfoMap(context: Context): Map<String, Any> {
         val accountManager = AccountManager
         val newMap = hashMapOf<String, Any>()
-        val jsonTxt = accountManager.userInfoSpString
+        val jsonTxt = accountManager.getUserInfoSpString()
         if (jsonTxt.isNullOrEmpty()) {
             return newMap
         }
@@ -104,25 +104,25 @@ object BaseBridge {
             z_2.just(activity.applicationContext)
                 .map { createNetworkCallback(it) }
                 .subscribeOn(LightExecutor.io())
-                .observeOn(a_2.c())
+                .observeOn(a_2.mainThread())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
-                .e({
+                .subscribe({
                     val rtnMap = ReactBridgeUtils.map2Json(it).toString()
                     val map = ReactNativeJson.convertJsonToMap(JSONObject(rtnMap))
                     askPromise.get()?.resolve(map)
                     ReactModuleTrack.trackBridge(
-                        bridge = "checkNetwork",
+                        requestMethodName = "checkNetwork",
                         bundleType = bundleType
                     )
                 }, {
                     askPromise.get()?.reject(it)
                     ReactModuleTrack.trackBridge(
-                        bridge = "checkNetwork",
+                        requestMethodName = "checkNetwork",
                         bundleType = bundleType,
-                        isSync = false,
-                        isSuccess = false,
-                        reason = Log.getStackTraceString(it),
-                        message = XYHorizonBridgeResult.getMessageOfCode(-1)
+                        horizonBridge = false,
+                        success = false,
+                        errorMessage = Log.getStackTraceString(it),
+                        errorType = XYHorizonBridgeResult.getMessageOfCode(-1)
                     )
                 }, {
 
@@ -130,12 +130,12 @@ object BaseBridge {
         } catch (e: Exception) {
             rtnModel.reject(e)
             ReactModuleTrack.trackBridge(
-                bridge = "checkNetwork",
+                requestMethodName = "checkNetwork",
                 bundleType = bundleType,
-                isSync = false,
-                isSuccess = false,
-                reason = Log.getStackTraceString(e),
-                message = XYHorizonBridgeResult.getMessageOfCode(-1)
+                horizonBridge = false,
+                success = false,
+                errorMessage = Log.getStackTraceString(e),
+                errorType = XYHorizonBridgeResult.getMessageOfCode(-1)
             )
         }
     }

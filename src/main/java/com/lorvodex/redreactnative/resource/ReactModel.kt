@@ -12,7 +12,7 @@ import com.lorvodex.utils.async.LightExecutor
 import okhttp3.ResponseBody
 import app.utils.AppInfoUtils
 import app.utils.DeviceUtils
-import y10.z_2
+import io.reactivex.Observable as z_2
 
 class ReactModel {
     private val mReactService: ReactService = Skynet.getService("retrofit_for_other_domain", ReactService::class.java)
@@ -26,7 +26,7 @@ class ReactModel {
             resource = bundleType
             deviceId = DeviceUtils.getDeviceId()
             platform = "android"
-            sid = AccountManager.sellId ?: ""
+            sid = AccountManager.getSellId() ?: ""
             versionName = AppInfoUtils.getAppVersionName()
         }).map { response -> response.data!! as Resources }.observeOn(LightExecutor.io())
     }
@@ -47,7 +47,7 @@ class ReactModel {
             resources = ReactBridgeUtils.map2Json(resourceMap)
             deviceId = DeviceUtils.getDeviceId()
             platform = "android"
-            sid = AccountManager.sellId ?: ""
+            sid = AccountManager.getSellId() ?: ""
             versionName = AppInfoUtils.getAppVersionName()
         }).map { response -> response.data!! as WebResourceEntities }.observeOn(LightExecutor.io())
     }

@@ -7,7 +7,7 @@ import com.lorvodex.redreactnative.entities.ResourceCache
 import com.lorvodex.redreactnative.entities.ResourceConfig
 import com.lorvodex.skynet.Skynet
 import com.lorvodex.utils.async.LightExecutor
-import network.NetworkResponse
+import retrofit2.Response
 import okhttp3.ResponseBody
 import java.io.ByteArrayInputStream
 import java.util.concurrent.ConcurrentHashMap
@@ -20,7 +20,7 @@ object XhsReactPreRequestCache {
 
     private const val TIME_OUT = 3 * 1000
 
-    private fun paseHttpResponse(requestUrl: String?, response: NetworkResponse<ResponseBody>, ramCache: ResourceCache) {
+    private fun paseHttpResponse(requestUrl: String?, response: Response<ResponseBody>, ramCache: ResourceCache) {
 
         requestUrl ?: return
         //1. read headers
@@ -130,7 +130,7 @@ object XhsReactPreRequestCache {
             ramCache.isDownload = true
             // Set even when the request failed, so waiters always wake. On failure the cache keeps
             // the config and stream it was created with.
-            ramCache.lock.notifyAll()
+            (ramCache.lock as Object).notifyAll()
         }
     }
 
@@ -153,7 +153,7 @@ object XhsReactPreRequestCache {
             if (!isDownload) {
                 synchronized(this.lock) {
                     while (!isDownload) {
-                        this.lock.wait()
+                        (this.lock as Object).wait()
                     }
                 }
             }

@@ -12,8 +12,8 @@ import com.lorvodex.utils.async.conts.AsyncConst
 import com.lorvodex.utils.async.run.XYExecutors
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
-import json.JsonElement
-import json.JsonParser
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import java.io.ByteArrayInputStream
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
@@ -33,8 +33,8 @@ object XhsReactPreRequestProvider {
     } else {
         // Fixed size of CPU count plus one, e.g. 5 threads on 4 cores, with up to 32 queued tasks.
         XYExecutors.newCustomThreadPool(
-            AsyncConst.getCPU_COUNT() + 1,
-            AsyncConst.getCPU_COUNT() + 1, LinkedBlockingQueue(32), 0,
+            AsyncConst.CPU_COUNT + 1,
+            AsyncConst.CPU_COUNT + 1, LinkedBlockingQueue(32), 0,
             "rePre", true
         )
     }
