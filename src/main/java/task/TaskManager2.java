@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import com.tencent.mars.stn.StnLogic;
 import com.lorvodex.xynetcore.TaskWrapper;
 
-import log.NetLog;
+import logging.NetLog;
 
 import java.io.ByteArrayOutputStream;
 

@@ -14,6 +14,7 @@ import com.lorvodex.net.utils.ConcurrentUtil
 import com.lorvodex.skynet.tracker.SkynetXhsNetOkhttpTracker
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import okhttp3.OkHttpClient
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
@@ -75,10 +76,10 @@ object XYNetworkToolkit : IEnvironmentCapture {
         )
         // This overrides ConcurrentUtil's executor and leaves it untouched when none is given.
         builder.executors?.let {
-            ConcurrentUtil.executorService = it
+            ConcurrentUtil.setExecutorService(it)
         }
         builder.schedules?.let {
-            ConcurrentUtil.scheduleService = it
+            ConcurrentUtil.setScheduleService(it)
         }
         builder.probeJobFactory?.let {
             mNetProbeJobFactory = it
@@ -96,19 +97,19 @@ object XYNetworkToolkit : IEnvironmentCapture {
         }
     }
 
-    override fun appInfo(): JsonElement {
+    override fun appInfo(): JsonObject {
         return target.appInfo()
     }
 
-    override fun deviceInfo(): JsonElement {
+    override fun deviceInfo(): JsonObject {
         return target.deviceInfo()
     }
 
-    override fun netEngineInfo(): JsonElement {
+    override fun netEngineInfo(): JsonObject {
         return target.netEngineInfo()
     }
 
-    override fun netInfo(): JsonElement {
+    override fun netInfo(): JsonObject {
         return target.netInfo()
     }
 

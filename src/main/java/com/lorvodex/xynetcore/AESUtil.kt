@@ -1,6 +1,6 @@
 package com.lorvodex.xynetcore
 
-import encoding.HexDecoder
+import org.apache.commons.codec.binary.Hex as HexDecoder
 import org.apache.commons.codec.DecoderException
 import java.security.GeneralSecurityException
 import javax.crypto.Cipher

@@ -471,7 +471,7 @@ public class LonglinkManager {
             return -1;
         }
         ensureReady();
-        return core.sendTask(task);
+        return core.startTask(task);
     }
 
     public static TaskManager2 getCore() {

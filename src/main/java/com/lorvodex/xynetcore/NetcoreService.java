@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.remote.INetcoreService;
 import app.remote.ITaskWrapper;
-import remote.LonglinkCallback;
+import app.remote.LonglinkCallback2;
 
 import com.lorvodex.xynetcore.common.AccountInfo;
 import com.lorvodex.xynetcore.common.DeviceInfo;
@@ -18,7 +18,7 @@ import com.lorvodex.xynetcore.common.LonglinkConfig;
 import com.lorvodex.xynetcore.common.NetworkDetectConfig;
 import com.lorvodex.xynetcore.common.TaskProperties;
 
-import netlog.NetLog;
+import logging.NetLog;
 
 /**
  * Thin Service wrapper: every interface call forwards to delegate. delegate is created in
@@ -30,7 +30,7 @@ public class NetcoreService extends Service implements INetcoreService {
     public INetcoreService.Stub delegate;
 
     @Override
-    public void initialize(LonglinkConfig longlinkConfig, NetworkDetectConfig networkDetectConfig, LogConfig logConfig, LonglinkCallback incomingHandler) throws RemoteException {
+    public void initialize(LonglinkConfig longlinkConfig, NetworkDetectConfig networkDetectConfig, LogConfig logConfig, LonglinkCallback2 incomingHandler) throws RemoteException {
         NetLog.debug(TAG, "init");
         delegate.initialize(longlinkConfig, networkDetectConfig, logConfig, incomingHandler);
     }

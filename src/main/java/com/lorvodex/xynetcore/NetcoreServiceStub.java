@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.remote.INetcoreService;
 import app.remote.ITaskWrapper;
-import remote.LonglinkCallback;
+import app.remote.LonglinkCallback2;
 import com.lorvodex.xynetcore.common.AccountInfo;
 import com.lorvodex.xynetcore.common.DeviceInfo;
 import com.lorvodex.xynetcore.common.LogConfig;
@@ -21,7 +21,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import log.NetLog;
+import logging.NetLog;
 import task.NetTask;
 
 /**
@@ -43,12 +43,12 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
      * registerMainCallback and unregisterAllCallbacks replace or clear them.
      */
     public final String callbackLock = "callbackLock";
-    public LonglinkCallback mainCallback;
+    public LonglinkCallback2 mainCallback;
     /**
      * Keys are sub-process callbacks. Each value is the death recipient linked to that callback's
      * binder, kept so unregisterAllCallbacks can unlink exactly that recipient.
      */
-    public final HashMap<LonglinkCallback, IBinder.DeathRecipient> subCallbacks = new HashMap<>();
+    public final HashMap<LonglinkCallback2, IBinder.DeathRecipient> subCallbacks = new HashMap<>();
 
     /**
      * Handed to LonglinkManager.init as the single in-process callback. Each method copies the
@@ -56,10 +56,10 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
      * registration. Only push, session status, network-detect and long-link status events also
      * reach sub callbacks; everything else goes to the main callback alone.
      */
-    public final LonglinkCallback forwardingCallback = new LonglinkCallback() {
+    public final LonglinkCallback2 forwardingCallback = new LonglinkCallback2() {
         @Override
         public int onPush(byte[] data) throws RemoteException {
-            LonglinkCallback mainCallback;
+            LonglinkCallback2 mainCallback;
             synchronized(callbackLock) {
                 mainCallback = NetcoreServiceStub.this.mainCallback;
             }
@@ -74,11 +74,11 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
             // The key set is copied under the lock so callbacks can be added or removed while this
             // loop runs. A RemoteException from one target is printed and does not stop delivery
             // to the rest, and 0 is returned whatever happened.
-            List<LonglinkCallback> subCallbackList;
+            List<LonglinkCallback2> subCallbackList;
             synchronized(callbackLock) {
                 subCallbackList = new LinkedList<>(subCallbacks.keySet());
             }
-            for(LonglinkCallback cb: subCallbackList) {
+            for(LonglinkCallback2 cb: subCallbackList) {
                 try {
                     cb.onPush(data);
                 } catch (RemoteException e) {
@@ -98,7 +98,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
 
         @Override
         public int onChat(byte[] protobuf) throws RemoteException {
-            LonglinkCallback mainCallback;
+            LonglinkCallback2 mainCallback;
             synchronized(callbackLock) {
                 mainCallback = NetcoreServiceStub.this.mainCallback;
             }
@@ -114,7 +114,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
 
         @Override
         public int onRoom(byte[] msg) throws RemoteException {
-            LonglinkCallback mainCallback;
+            LonglinkCallback2 mainCallback;
             synchronized(callbackLock) {
                 mainCallback = NetcoreServiceStub.this.mainCallback;
             }
@@ -130,7 +130,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
 
         @Override
         public void onKicked(String reason) throws RemoteException {
-            LonglinkCallback mainCallback;
+            LonglinkCallback2 mainCallback;
             synchronized(callbackLock) {
                 mainCallback = NetcoreServiceStub.this.mainCallback;
             }
@@ -145,7 +145,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
 
         @Override
         public void onSessionStatusChanged(int status) throws RemoteException {
-            LonglinkCallback mainCallback;
+            LonglinkCallback2 mainCallback;
             synchronized(callbackLock) {
                 mainCallback = NetcoreServiceStub.this.mainCallback;
             }
@@ -156,11 +156,11 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
                     ignored.printStackTrace();
                 }
             }
-            List<LonglinkCallback> subCallbackList;
+            List<LonglinkCallback2> subCallbackList;
             synchronized(callbackLock) {
                 subCallbackList = new LinkedList<>(subCallbacks.keySet());
             }
-            for(LonglinkCallback cb: subCallbackList) {
+            for(LonglinkCallback2 cb: subCallbackList) {
                 try {
                     cb.onSessionStatusChanged(status);
                 } catch (RemoteException e) {
@@ -171,7 +171,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
 
         @Override
         public void reportNoopProfile(byte[] profile) throws RemoteException {
-            LonglinkCallback mainCallback;
+            LonglinkCallback2 mainCallback;
             synchronized(callbackLock) {
                 mainCallback = NetcoreServiceStub.this.mainCallback;
             }
@@ -186,7 +186,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
 
         @Override
         public void reportTaskProfile(byte[] profile) throws RemoteException {
-            LonglinkCallback mainCallback;
+            LonglinkCallback2 mainCallback;
             synchronized(callbackLock) {
                 mainCallback = NetcoreServiceStub.this.mainCallback;
             }
@@ -201,7 +201,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
 
         @Override
         public void reportConnectProfile(byte[] profile) throws RemoteException {
-            LonglinkCallback mainCallback;
+            LonglinkCallback2 mainCallback;
             synchronized(callbackLock) {
                 mainCallback = NetcoreServiceStub.this.mainCallback;
             }
@@ -216,7 +216,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
 
         @Override
         public void reportDnsProfile(byte[] profile) throws RemoteException {
-            LonglinkCallback mainCallback;
+            LonglinkCallback2 mainCallback;
             synchronized(callbackLock) {
                 mainCallback = NetcoreServiceStub.this.mainCallback;
             }
@@ -231,7 +231,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
 
         @Override
         public void reportNetworkDetectResult(boolean deviceOffline) throws RemoteException {
-            LonglinkCallback mainCallback;
+            LonglinkCallback2 mainCallback;
             synchronized(callbackLock) {
                 mainCallback = NetcoreServiceStub.this.mainCallback;
             }
@@ -243,11 +243,11 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
                 }
             }
 
-            List<LonglinkCallback> subCallbackList;
+            List<LonglinkCallback2> subCallbackList;
             synchronized(callbackLock) {
                 subCallbackList = new LinkedList<>(subCallbacks.keySet());
             }
-            for(LonglinkCallback cb: subCallbackList) {
+            for(LonglinkCallback2 cb: subCallbackList) {
                 try {
                     cb.reportNetworkDetectResult(deviceOffline);
                 } catch (RemoteException e) {
@@ -258,7 +258,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
 
         @Override
         public void onLongLinkStatusChange(int status) throws RemoteException {
-            LonglinkCallback mainCallback;
+            LonglinkCallback2 mainCallback;
             synchronized(callbackLock) {
                 mainCallback = NetcoreServiceStub.this.mainCallback;
             }
@@ -271,11 +271,11 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
             }
 
 
-            List<LonglinkCallback> subCallbackList;
+            List<LonglinkCallback2> subCallbackList;
             synchronized(callbackLock) {
                 subCallbackList = new LinkedList<>(subCallbacks.keySet());
             }
-            for(LonglinkCallback cb: subCallbackList) {
+            for(LonglinkCallback2 cb: subCallbackList) {
                 try {
                     cb.onLongLinkStatusChange(status);
                 } catch (RemoteException e) {
@@ -291,7 +291,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
                 return false;
             }
 
-            LonglinkCallback mainCallback;
+            LonglinkCallback2 mainCallback;
             synchronized(callbackLock) {
                 mainCallback = NetcoreServiceStub.this.mainCallback;
             }
@@ -310,7 +310,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
         @Nullable
         @Override
         public String[] onNewDns(String host) throws RemoteException {
-            LonglinkCallback mainCallback;
+            LonglinkCallback2 mainCallback;
             synchronized(callbackLock) {
                 mainCallback = NetcoreServiceStub.this.mainCallback;
             }
@@ -327,7 +327,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
 
         @Override
         public boolean isAppForeground() throws RemoteException {
-            LonglinkCallback mainCallback;
+            LonglinkCallback2 mainCallback;
             synchronized(callbackLock) {
                 mainCallback = NetcoreServiceStub.this.mainCallback;
             }
@@ -380,7 +380,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
     }
 
     @Override
-    public void initialize(LonglinkConfig config, NetworkDetectConfig networkDetectConfig, LogConfig logConfig, LonglinkCallback callback) throws RemoteException {
+    public void initialize(LonglinkConfig config, NetworkDetectConfig networkDetectConfig, LogConfig logConfig, LonglinkCallback2 callback) throws RemoteException {
         // NetLog is initialised first so the debug lines below go through it.
         NetLog.init(this.context, config.debug);
         // When the config asks for it, every earlier registration, main and sub, is unlinked and
@@ -422,7 +422,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
      * one is linked, so the death of a replaced process no longer fires onDeath. Passing null only
      * clears it. If linkToDeath throws, the callback is still stored.
      */
-    public final void registerMainCallback(LonglinkCallback callback) {
+    public final void registerMainCallback(LonglinkCallback2 callback) {
         NetLog.debug(TAG, "regMainCallback: " + callback);
         synchronized(callbackLock) {
             if (this.mainCallback != null) {
@@ -467,7 +467,7 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
                 }
                 mainCallback = null;
             }
-            for(Map.Entry<LonglinkCallback, IBinder.DeathRecipient> cbEntry: subCallbacks.entrySet()) {
+            for(Map.Entry<LonglinkCallback2, IBinder.DeathRecipient> cbEntry: subCallbacks.entrySet()) {
                 IBinder binder = cbEntry.getKey().asBinder();
                 if(binder != null) {
                     try {
@@ -487,11 +487,11 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
      * Its recipient removes only this callback when its process dies. If linkToDeath throws, the
      * callback is still stored and stays until unregisterAllCallbacks.
      */
-    public final void registerSubCallback(LonglinkCallback callback) {
+    public final void registerSubCallback(LonglinkCallback2 callback) {
         if(callback != null) {
             synchronized(subCallbacks) {
                 if(!subCallbacks.containsKey(callback)) {
-                    final LonglinkCallback _callback = callback;
+                    final LonglinkCallback2 _callback = callback;
                     IBinder.DeathRecipient recipient = new IBinder.DeathRecipient() {
                         @Override
                         public void binderDied() {

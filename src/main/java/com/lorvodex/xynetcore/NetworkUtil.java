@@ -13,7 +13,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import log.NetLog;
+import logging.NetLog;
 
 /**
  * All state is static and shared by every caller: the last known availability and the listener

@@ -4,19 +4,19 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import remote.LonglinkCallback;
+import app.remote.LonglinkCallback2;
 
 import com.zenlafen.bifrost.rrmp.BaseModel;
 import com.lorvodex.xhs.log.XyLogHelper;
 import com.lorvodex.xynetcore.common.LongLinkException;
 
-import io.sentry.android.XYSentry;
+import com.lorvodex.utils.SentryHelper;
 
 import java.io.ByteArrayOutputStream;
 
-import netlog.NetLog;
+import logging.NetLog;
 
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Static bridge to native code. Natives are declared at the bottom. The private static JniCallback
@@ -31,7 +31,7 @@ class XhsLogic {
      * when native calls in, the NullPointerException escapes, because only RemoteException is
      * caught.
      */
-    private static LonglinkCallback sCallback;
+    private static LonglinkCallback2 sCallback;
 
     /**
      * Return codes handed back to native from the push, room, signal and chat hooks.
@@ -279,7 +279,8 @@ class XhsLogic {
                 XyLogHelper.info(tag, "reportLongLinkException(), exceptionStr is null");
                 return;
             }
-            XYSentry.reportCustomExceptionWithSampleKey("long_task_exception", new LongLinkException(exceptionStr));
+            SentryHelper.SentryApi sentry = SentryHelper.INSTANCE.getSentryApi();
+            if (sentry != null) sentry.reportCustomExceptionWithSampleKey("long_task_exception", new LongLinkException(exceptionStr));
         }
     }
 
@@ -297,7 +298,7 @@ class XhsLogic {
                 long end = now;
                 // Integer division: an odd round trip such as 201 ms puts the midpoint 100 ms
                 // after start.
-                long serv_cli_time_diff = noophb.getNoopHeartbeat().getTimestamp() - (start + (end - start) / 2);
+                long serv_cli_time_diff = noophb.getTimeSync().getTimestamp() - (start + (end - start) / 2);
                 NetLog.debug(tag, "onServerTime: serv_cli_time_diff=" + serv_cli_time_diff);
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
@@ -402,7 +403,7 @@ class XhsLogic {
      * Replaces the single callback used by every JNI hook. It must be called before native starts
      * delivering events.
      */
-    public static void setCallback(LonglinkCallback longlinkCallback) {
+    public static void setCallback(LonglinkCallback2 longlinkCallback) {
         NetLog.debug(tag, "setCallback: " + longlinkCallback);
         sCallback = longlinkCallback;
     }

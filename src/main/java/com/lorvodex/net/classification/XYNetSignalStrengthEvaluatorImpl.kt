@@ -20,9 +20,9 @@ class XYNetSignalStrengthEvaluatorImpl(private val xySignalStrengthEstimator: XY
      */
     //一格,二格,三格,四格,满格
     override fun score(): XYNetEvaluateResult {
-        val simpleCellularNetworkType = xyiNetStatusEstimator.simpleNetworkType
-        val totalSignalLevel = xySignalStrengthEstimator.cellularSignalStrengthTotalLevels
-        val currentSignalLevel = xySignalStrengthEstimator.signalStrengthLevel
+        val simpleCellularNetworkType = xyiNetStatusEstimator.getSimpleNetworkType()
+        val totalSignalLevel = xySignalStrengthEstimator.getSignalStrengthTotalLevels()
+        val currentSignalLevel = xySignalStrengthEstimator.getSignalStrengthLevel()
         // -1 marks a level with no mapping below, and the scale then becomes 0.
         var result: Int = -1
         //wifi信号
@@ -79,7 +79,7 @@ class XYNetSignalStrengthEvaluatorImpl(private val xySignalStrengthEstimator: XY
 
     override fun onRefresh(old: XYNetworkInfo, networkInfo: XYNetworkInfo) {
         //局部刷新
-        if (xySignalStrengthEstimator.signalStrengthLevel != lastLevel) {
+        if (xySignalStrengthEstimator.getSignalStrengthLevel() != lastLevel) {
             listenerXY?.requestReCalculate()
         }
     }

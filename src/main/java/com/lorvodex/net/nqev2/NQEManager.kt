@@ -109,7 +109,7 @@ object NQEManager {
 
     private fun calcNQEScoreByCongestionProbe(source:String){
         if (!isInit()) return
-        val pingInfo = probeHelper.doPing(configHelper.interceptorConfig().getPingConfig())
+        val pingInfo = probeHelper.doPing(configHelper.interceptorConfig().pingConfig)
         pingInfo?.let {
             // Only the last score factor is weighted, so the DNS rate of 0.0 passed here has no
             // effect.
@@ -153,25 +153,25 @@ object NQEManager {
         allAroundScoreRuleMap["quick-response-rule"] = QuickResponseAllAroundRule
         // Config entries tune rules that already exist in place. An unknown ID becomes a new
         // enabled rule whose time is in seconds.
-        configHelper.nqeRuleConfig().getData().forEach {
-            val rule = allAroundScoreRuleMap[it.getRuleID()]
+        configHelper.nqeRuleConfig().data.forEach {
+            val rule = allAroundScoreRuleMap[it.ruleID]
             if (rule != null) {
-                rule.setTime(it.getTimeSeconds())
-                rule.setSize(it.getSize())
-                rule.setInterval(it.getInterval())
-                rule.setDecayTime(it.getDecayTime())
-                rule.setDecay(it.getDecay())
+                rule.time = it.timeSeconds
+                rule.size = it.size
+                rule.interval = it.interval
+                rule.decayTime = it.decayTime
+                rule.decay = it.decay
 
             } else {
-                allAroundScoreRuleMap[it.getRuleID()] = NQEAllAroundScoreRule(
-                    it.getRuleID(),
+                allAroundScoreRuleMap[it.ruleID] = NQEAllAroundScoreRule(
+                    it.ruleID,
                     true,
-                    it.getTimeSeconds(),
+                    it.timeSeconds,
                     TimeUnit.SECONDS,
-                    it.getSize(),
-                    it.getInterval(),
-                    it.getDecayTime(),
-                    it.getDecay()
+                    it.size,
+                    it.interval,
+                    it.decayTime,
+                    it.decay
                 )
             }
         }
@@ -213,7 +213,7 @@ object NQEManager {
         if (!isInit()) return
         // An "ALL" entry turns off HTTP scoring for every host. Otherwise only the listed hosts
         // are skipped.
-        if (!httpBlackList.contains(entity.getRequest()?.url()?.host()) && !httpBlackList.contains("ALL")) {
+        if (!httpBlackList.contains(entity.request?.url()?.host()) && !httpBlackList.contains("ALL")) {
             ConcurrentUtil.execute {
                 scoreManager.calcPassiveMtmNQEScore(entity)
                 badRequestDetector.onHttpResponse(entity)
@@ -375,7 +375,7 @@ object NQEManager {
     /**
      * 是否初始化
      */
-    fun isInit() = init.get() && XYNetworkToolkit.isAppPrivacyGranted()
+    fun isInit() = init.get() && XYNetworkToolkit.isAppPrivacyGranted
 
     /**
      * Builder
@@ -403,11 +403,11 @@ object NQEManager {
          */
         fun addNQEAllAroundScoreRule(rule: NQEAllAroundScoreRule): Builder {
             // The first rule added for an ID is kept, and later duplicates are only logged.
-            if (allAroundScoreRuleMap.containsKey(rule.getRuleID())) {
-                XYNTLogger.nqeDebugLog { "${rule.getRuleID()} already exist" }
+            if (allAroundScoreRuleMap.containsKey(rule.ruleID)) {
+                XYNTLogger.nqeDebugLog { "${rule.ruleID} already exist" }
                 return this
             }
-            allAroundScoreRuleMap[rule.getRuleID()] = rule
+            allAroundScoreRuleMap[rule.ruleID] = rule
             return this
         }
 

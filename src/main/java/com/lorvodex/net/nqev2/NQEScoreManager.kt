@@ -110,10 +110,10 @@ class NQEScoreManager {
             return
         }
         // An unknown sub type scores 0 instead of being skipped.
-        val networkTypeScore = NetStatusManager.netSubType?.run {
+        val networkTypeScore = NetStatusManager.getNetSubType()?.run {
             NumberFormatUtils.to1DecimalPlaces(networkTypeJury.mark(this).toDouble())
         } ?: 0.0
-        val signalStrengthScore = NumberFormatUtils.to1DecimalPlaces(strengthJury.mark(NetStatusManager.signalLevel).toDouble())
+        val signalStrengthScore = NumberFormatUtils.to1DecimalPlaces(strengthJury.mark(NetStatusManager.getSignalLevel()).toDouble())
         // A success rate of 0.0 to 1.0 becomes 0 to 100, e.g. 0.95 becomes 95.0.
         val dnsScore = NumberFormatUtils.to1DecimalPlaces(dnsSuccessRate * 100)
         // Success rate times the share of packets not lost times the RTT mark, e.g. 1.0 * ((100 -
@@ -189,10 +189,10 @@ class NQEScoreManager {
         } else {
             NumberFormatUtils.to1DecimalPlaces(httpWeight.exceptionWeight * 100 * 1.0)
         }
-        val networkTypeScore = NetStatusManager.netSubType?.run {
+        val networkTypeScore = NetStatusManager.getNetSubType()?.run {
             NumberFormatUtils.to1DecimalPlaces(networkTypeJury.mark(this).toDouble())
         } ?: 0.0
-        val signalStrengthScore = NumberFormatUtils.to1DecimalPlaces(strengthJury.mark(NetStatusManager.signalLevel).toDouble())
+        val signalStrengthScore = NumberFormatUtils.to1DecimalPlaces(strengthJury.mark(NetStatusManager.getSignalLevel()).toDouble())
         val httpScore = NumberFormatUtils.to1DecimalPlaces(httpRTTScore + tcpRTTScore + throughputScore + exceptionScore)
         val nqeScore = NQEManager.scoreManager.calcNQEScore(
             httpScore = httpScore,

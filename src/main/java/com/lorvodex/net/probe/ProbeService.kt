@@ -69,7 +69,7 @@ object ProbeService: IProbeServiceFacade {
                     .target(it.target ?: "")
                     .timeOut(it.timeout)
                     .type(it.type)
-                    .param(parseStringAsJsonObject(JsonParser(), it.params?.toString() ?: "{}"))
+                    .param(JsonParser().parseStringAsJsonObject(it.params?.toString() ?: "{}"))
                     .build()
 
             val task = object: XYRunnable("ProbeService-" + subRequest.probeType.type) {
@@ -131,7 +131,7 @@ object ProbeService: IProbeServiceFacade {
      */
     override fun executeAsync(request: Request, callback: IProbeCallback) {
         Observable.just(AsyncRequest(request, callback))
-                .observeOn(b30.b.d())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(object : Observer<AsyncRequest> {
             override fun onComplete() {
             }

@@ -260,7 +260,7 @@ object XYNetworkConnManager : XYISignalStrengthEstimator, XYINetStatusEstimator 
         // list lets listeners register or unregister during delivery.
         callbacks.forEach {
             try {
-                it.onRefresh(old = oldXYNetworkInfo, new = newXYNetworkInfo)
+                it.onRefresh(old = oldXYNetworkInfo, newInfo = newXYNetworkInfo)
             } catch (error: Exception) {
                 XYNTLogger.e(TAG, "network info invoke callback failed,e:${error}")
             }
@@ -596,11 +596,11 @@ object XYNetworkConnManager : XYISignalStrengthEstimator, XYINetStatusEstimator 
 
     override fun getSignalStrengthLevel(): Int {
         // Returns -1 until realInitialize has created the helper on the handler thread.
-        return xySignalStrengthHelper?.signalStrengthLevel ?: -1
+        return xySignalStrengthHelper?.getSignalStrengthLevel() ?: -1
     }
 
-    override fun getCellularSignalStrengthTotalLevels(): Int {
-        return xySignalStrengthHelper?.signalStrengthTotalLevels ?: -1
+    override fun getSignalStrengthTotalLevels(): Int {
+        return xySignalStrengthHelper?.getSignalStrengthTotalLevels() ?: -1
     }
 
     // 获取简单网络类型：[2g/3g/4g/5g]/wifi/vpn/unknown

@@ -33,7 +33,7 @@ class XYSignalStrengthHelper(private val telephonyManager: TelephonyManager?, pr
      * The cache starts at UNKNOWN (-1).
      */
     fun getSignalStrengthLevel(): Int {
-        if (!XYNetworkToolkit.isAppPrivacyGranted()) {
+        if (!XYNetworkToolkit.isAppPrivacyGranted) {
             return lastSignalStrengthLevel
         }
 
@@ -67,7 +67,7 @@ class XYSignalStrengthHelper(private val telephonyManager: TelephonyManager?, pr
     }
 
     fun getSignalStrengthLevelV2(): Pair<Int, Int> {
-        if (!XYNetworkToolkit.isAppPrivacyGranted()) {
+        if (!XYNetworkToolkit.isAppPrivacyGranted) {
             return lastSignalStrengthLevelV2
         }
 

@@ -61,8 +61,8 @@ object NetStatusManager : INetStatus, INetStatusObserver {
             // until the capability and link callbacks fill them in. Listeners are always notified
             // here.
             lastNetworkInfo = NetworkInfo().apply {
-                this.setNetId(network.toString())
-                this.setAvailable(true)
+                this.netId = (network.toString())
+                this.isAvailable = (true)
             }
             notifyListener(last, lastNetworkInfo!!)
         }
@@ -72,23 +72,23 @@ object NetStatusManager : INetStatus, INetStatusObserver {
             // Each capability change builds a whole new snapshot, so fields not set below, such as
             // the IP stack, start out unset.
             lastNetworkInfo = NetworkInfo().apply {
-                this.setNetId(network.toString())
-                this.setAvailable(true)
+                this.netId = (network.toString())
+                this.isAvailable = (true)
                 // From API 23 a network counts as connected only when it offers internet and the
                 // system has validated it; older releases only check the internet capability.
-                this.setConnected(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                this.isConnected = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                 } else {
                     networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 })
                 // A network without NOT_VPN is carried over a VPN.
-                this.setWithVPN(!networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN))
-                this.setNetType(if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+                this.isWithVPN = (!networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN))
+                this.netType = (if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     NetType.TYPE_MOBILE.alias
                 } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                     NetType.TYPE_WIFI.alias
                 } else null)
-                this.setNetSubType(if (this.getNetType()?.let { NetType.toNetType(it) } == NetType.TYPE_MOBILE) {
+                this.netSubType = (if (this.netType?.let { NetType.toNetType(it) } == NetType.TYPE_MOBILE) {
                     val subDetailType = getNetworkSubTypeByTelephonyManager()
                         ?.let { NetSubDetailType.toNetSubDetailType(it) }
                         ?.let { NetSubType.toNetSubType(it) }
@@ -96,15 +96,15 @@ object NetStatusManager : INetStatus, INetStatusObserver {
                     // A null telephony result, from an exception or a missing manager, falls back
                     // to the backup manager's sub type.
                     subDetailType ?: backUp.getNetSubType().alias
-                } else if (this.getNetType()?.let { NetType.toNetType(it) } == NetType.TYPE_WIFI) {
+                } else if (this.netType?.let { NetType.toNetType(it) } == NetType.TYPE_WIFI) {
                     NetSubType._WIFI.alias
                 } else NetSubType._UNKNOWN.alias)
             }
 
-            val oldIsConnected = last?.isConnected() != lastNetworkInfo!!.isConnected()
-            val oldIsWithVpn = last?.isWithVPN() != lastNetworkInfo!!.isWithVPN()
-            val oldNetType = last?.getNetType() != lastNetworkInfo!!.getNetType()
-            val oldNetSubType = last?.getNetSubType() != lastNetworkInfo!!.getNetSubType()
+            val oldIsConnected = last?.isConnected != lastNetworkInfo!!.isConnected
+            val oldIsWithVpn = last?.isWithVPN != lastNetworkInfo!!.isWithVPN
+            val oldNetType = last?.netType != lastNetworkInfo!!.netType
+            val oldNetSubType = last?.netSubType != lastNetworkInfo!!.netSubType
             // Listeners hear only about changes to connectivity, VPN, type or sub type, so
             // repeated identical capability callbacks stay silent.
             if (oldIsConnected || oldNetType || oldNetSubType || oldIsWithVpn) {
@@ -115,15 +115,15 @@ object NetStatusManager : INetStatus, INetStatusObserver {
         override fun onLinkPropertiesChanged(network: Network, linkProperties: LinkProperties) {
             val last = lastNetworkInfo
             lastNetworkInfo = NetworkInfo().apply {
-                this.setNetId(network.toString())
-                this.setAvailable(true)
+                this.netId = (network.toString())
+                this.isAvailable = (true)
                 // Inside this apply block lastNetworkInfo still holds the previous snapshot,
                 // because the new one is assigned only after the block returns. That is how these
                 // fields are carried over.
-                this.setWithVPN(lastNetworkInfo?.isWithVPN())
-                this.setConnected(lastNetworkInfo?.isConnected())
-                this.setNetType(lastNetworkInfo?.getNetType())
-                this.setNetSubType(lastNetworkInfo?.getNetSubType())
+                this.isWithVPN = (lastNetworkInfo?.isWithVPN)
+                this.isConnected = (lastNetworkInfo?.isConnected)
+                this.netType = (lastNetworkInfo?.netType)
+                this.netSubType = (lastNetworkInfo?.netSubType)
                 // bit 0x01: has an IPv4 address, bit 0x02: has an IPv6 address
                 var ipStack = 0X00
                 val linkAddresses = linkProperties.linkAddresses
@@ -137,10 +137,10 @@ object NetStatusManager : INetStatus, INetStatusObserver {
                     }
                 }
                 // For example, one IPv4 and one IPv6 address give 0x03; no addresses give 0.
-                this.setIpStack(ipStack)
+                this.ipStack = (ipStack)
             }
             // Only a change in the IP stack bits notifies listeners.
-            if (last?.getIpStack() != lastNetworkInfo!!.getIpStack()) {
+            if (last?.ipStack != lastNetworkInfo!!.ipStack) {
                 notifyListener(last, lastNetworkInfo!!)
             }
         }
@@ -150,9 +150,9 @@ object NetStatusManager : INetStatus, INetStatusObserver {
             // After a loss only availability and connectivity are set, both false; type, sub type,
             // VPN and IP stack are left unset.
             lastNetworkInfo = NetworkInfo().apply {
-                this.setNetId(network.toString())
-                this.setAvailable(false)
-                this.setConnected(false)
+                this.netId = (network.toString())
+                this.isAvailable = (false)
+                this.isConnected = (false)
             }
             notifyListener(last, lastNetworkInfo!!)
         }
@@ -214,19 +214,19 @@ object NetStatusManager : INetStatus, INetStatusObserver {
 
     override fun getIPStack(): IPStack? {
         return obtainValueBySecure({ backUp.getIPStack() }) {
-            lastNetworkInfo?.getIpStack()?.let { IPStack.toIPStack(it) }
+            lastNetworkInfo?.ipStack?.let { IPStack.toIPStack(it) }
         }
     }
 
     override fun getNetSubType(): NetSubType? {
         return obtainValueBySecure({ backUp.getNetSubType() }) {
-            lastNetworkInfo?.getNetSubType()?.let { NetSubType.toNetSubType(it) }
+            lastNetworkInfo?.netSubType?.let { NetSubType.toNetSubType(it) }
         }
     }
 
     override fun getNetType(): NetType? {
         return obtainValueBySecure({ backUp.getNetType() }) {
-            lastNetworkInfo?.getNetType()?.let { NetType.toNetType(it) }
+            lastNetworkInfo?.netType?.let { NetType.toNetType(it) }
         }
     }
 
@@ -244,7 +244,7 @@ object NetStatusManager : INetStatus, INetStatusObserver {
             synchronized(this) {
                 if (!init) {
                     applicationContext = context.applicationContext
-                    backUp.setApplicationContext(context.applicationContext)
+                    backUp.applicationContext = context.applicationContext
                     registerSystemNetworkCallback()
                     // The flag is set last, so getters keep using the backup until the context and
                     // callback are in place.
@@ -258,25 +258,25 @@ object NetStatusManager : INetStatus, INetStatusObserver {
         return obtainValueBySecure({
             backUp.is2G()
         }) {
-            lastNetworkInfo?.getNetSubType()?.let { NetSubType.toNetSubType(it) }?.let { it == NetSubType._2G }
+            lastNetworkInfo?.netSubType?.let { NetSubType.toNetSubType(it) }?.let { it == NetSubType._2G }
         }
     }
 
     override fun is3G(): Boolean? {
         return obtainValueBySecure({ backUp.is3G() }) {
-            lastNetworkInfo?.getNetSubType()?.let { NetSubType.toNetSubType(it) }?.let { it == NetSubType._3G }
+            lastNetworkInfo?.netSubType?.let { NetSubType.toNetSubType(it) }?.let { it == NetSubType._3G }
         }
     }
 
     override fun is4G(): Boolean? {
         return obtainValueBySecure({ backUp.is4G() }) {
-            lastNetworkInfo?.getNetSubType()?.let { NetSubType.toNetSubType(it) }?.let { it == NetSubType._4G }
+            lastNetworkInfo?.netSubType?.let { NetSubType.toNetSubType(it) }?.let { it == NetSubType._4G }
         }
     }
 
     override fun is5G(): Boolean? {
         return obtainValueBySecure({ backUp.is5G() }) {
-            lastNetworkInfo?.getNetSubType()?.let { NetSubType.toNetSubType(it) }?.let { it == NetSubType._5G }
+            lastNetworkInfo?.netSubType?.let { NetSubType.toNetSubType(it) }?.let { it == NetSubType._5G }
         }
     }
 
@@ -287,43 +287,43 @@ object NetStatusManager : INetStatus, INetStatusObserver {
             if (Build.VERSION.SDK_INT == 22 && DeviceManufactureUtils.isMeizuFlymeOS()) {
                 backUp.isConnected()
             } else {
-                lastNetworkInfo?.isConnected()
+                lastNetworkInfo?.isConnected
             }
         }
     }
 
     override fun isIPv4AndIPv6Stack(): Boolean? {
         return obtainValueBySecure({ backUp.isIPv4AndIPv6Stack() }) {
-            lastNetworkInfo?.getIpStack()?.let { IPStack.toIPStack(it) }?.let { it == IPStack.Dual }
+            lastNetworkInfo?.ipStack?.let { IPStack.toIPStack(it) }?.let { it == IPStack.Dual }
         }
     }
 
     override fun isMobile(): Boolean? {
         return obtainValueBySecure({ backUp.isMobile() }) {
-            lastNetworkInfo?.getNetType()?.let { NetType.toNetType(it) }?.let { it == NetType.TYPE_MOBILE }
+            lastNetworkInfo?.netType?.let { NetType.toNetType(it) }?.let { it == NetType.TYPE_MOBILE }
         }
     }
 
     override fun isOnlyIPv4Stack(): Boolean? {
         return obtainValueBySecure({ backUp.isOnlyIPv4Stack() }) {
-            lastNetworkInfo?.getIpStack()?.let { IPStack.toIPStack(it) }?.let { it == IPStack.IPv4 }
+            lastNetworkInfo?.ipStack?.let { IPStack.toIPStack(it) }?.let { it == IPStack.IPv4 }
         }
     }
 
     override fun isOnlyIPv6Stack(): Boolean? {
         return obtainValueBySecure({ backUp.isOnlyIPv6Stack() }) {
-            lastNetworkInfo?.getIpStack()?.let { IPStack.toIPStack(it) }?.let { it == IPStack.IPv6 }
+            lastNetworkInfo?.ipStack?.let { IPStack.toIPStack(it) }?.let { it == IPStack.IPv6 }
         }
     }
 
     override fun isWiFi(): Boolean? {
         return obtainValueBySecure({ backUp.isWiFi() }) {
-            lastNetworkInfo?.getNetType()?.let { NetType.toNetType(it) }?.let { it == NetType.TYPE_WIFI }
+            lastNetworkInfo?.netType?.let { NetType.toNetType(it) }?.let { it == NetType.TYPE_WIFI }
         }
     }
 
     override fun isWithVPN(): Boolean? {
-        return obtainValueBySecure({ backUp.isWithVPN() }) { lastNetworkInfo?.isWithVPN() }
+        return obtainValueBySecure({ backUp.isWithVPN() }) { lastNetworkInfo?.isWithVPN }
     }
 
     override fun registerListener(listener: NetworkInfoChangeListener) {

@@ -19,9 +19,9 @@ class IPQualityStore(kv: KV) : MultiValueCacheStore(kv) {
      * 序列化IpQuality
      */
     private fun serializeIpQuality(ipQuality: IpQuality): String {
-        return StringBuilder().append(ipQuality.getIp()).append(IP_QUALITY_FIELD_SPLIT)
-                .append(ipQuality.getCost()).append(IP_QUALITY_FIELD_SPLIT)
-                .append(ipQuality.getExceptionCount()).toString()
+        return StringBuilder().append(ipQuality.ip).append(IP_QUALITY_FIELD_SPLIT)
+                .append(ipQuality.cost).append(IP_QUALITY_FIELD_SPLIT)
+                .append(ipQuality.exceptionCount).toString()
     }
 
     /**
@@ -32,7 +32,7 @@ class IPQualityStore(kv: KV) : MultiValueCacheStore(kv) {
         // order.
         val split = str.split(IP_QUALITY_FIELD_SPLIT)
         val ipQuality = IpQuality()
-        ipQuality.setIp(split[IP_QUALITY_FIELD_IP_INDEX])
+        ipQuality.ip = split[IP_QUALITY_FIELD_IP_INDEX]
         // Both stay 0 when their field is not a number.
         var costTemp: Long = 0
         var exceptionCountTemp = 0
@@ -43,13 +43,13 @@ class IPQualityStore(kv: KV) : MultiValueCacheStore(kv) {
         } catch (e: NumberFormatException) {
             XYNTLogger.e(TAG, "[Serializing IP Quality] parsing exception count failed")
         }
-        ipQuality.setExceptionCount(exceptionCountTemp)
+        ipQuality.exceptionCount = exceptionCountTemp
         try {
             costTemp = split[IP_QUALITY_FIELD_HANDSHAKE_COST_INDEX].toLong()
         } catch (e: NumberFormatException) {
             XYNTLogger.e(TAG, "[Serializing IP Quality] parsing handshake cost failed.")
         }
-        ipQuality.setCost(costTemp)
+        ipQuality.cost = costTemp
         return ipQuality
     }
 

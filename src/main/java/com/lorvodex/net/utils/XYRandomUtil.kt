@@ -36,6 +36,6 @@ object XYRandomUtil {
 
     fun generateUniqueRequestId(): String {
         // With length 10, randomHex draws three ints and keeps 4+4+2 characters.
-        return deviceId + "-" + TrackerTimeUtil.getUnixTimestampString() + "-" + randomHex(random, 10)
+        return deviceId + "-" + TrackerTimeUtil.unixTimestampString + "-" + randomHex(random, 10)
     }
 }

@@ -13,7 +13,7 @@ object XYSignalStrengthUtil {
      * Stays null on API 23 and above, where the public level property is used instead.
      */
     private var lollipopGetLevelMethod: Method? = null //API 23以下 反射调用getLevel
-    private var signalLevelNum = DEFAULT_SIGNAL_LEVEL_BINS
+    private var signalLevelNum = XYSignalStrengthUtil.DEFAULT_SIGNAL_LEVEL_BINS
 
     init {
         tryGetGetLevelMethod()

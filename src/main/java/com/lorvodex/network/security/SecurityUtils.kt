@@ -1,7 +1,7 @@
 package com.lorvodex.network.security
 
 import android.app.Application
-import l10.a_2
+import java.util.concurrent.CopyOnWriteArraySet as a_2
 
 object SecurityUtils {
     private val ACTIVITY_LIFECYCLE_CLASSES = a_2<String>()

@@ -33,9 +33,9 @@ import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 import java.util.LinkedList
-import tasks.LonglinkTask
-import util.NetLog
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException
+import task.NetTask as LonglinkTask
+import logging.NetLog
+import com.google.protobuf.InvalidProtocolBufferException
 
 @Suppress("unused", "MemberVisibilityCanBePrivate")
 object XyLonglink {
@@ -612,7 +612,7 @@ object XyLonglink {
 
                     @Throws(RemoteException::class)
                     override fun req2buf(): ByteArray? {
-                        return task.reqBytes()
+                        return task.req2buf()
                     }
                 }
                 try {
@@ -698,10 +698,10 @@ object XyLonglink {
         return subject.observeOn(Schedulers.computation())
     }
 
-    fun subscribeInnerPush(): Observable<PushModel.PushMessage> {
-        val subject = PublishSubject.create<PushModel.PushMessage>()
+    fun subscribeInnerPush(): Observable<PushModel.PushMessage2> {
+        val subject = PublishSubject.create<PushModel.PushMessage2>()
         setInnerPushCallback(object : InnerPushCallback {
-            override fun onPush(msg: PushModel.PushMessage?) {
+            override fun onPush(msg: PushModel.PushMessage2?) {
                 slog.i(tag, "inner onPush")
                 msg?.also { subject.onNext(it) }
             }
@@ -928,7 +928,7 @@ object XyLonglink {
             try {
                 // Returns an empty string when the reference is null, and null only after a
                 // RemoteException.
-                return if (sLonglinkConfig?.mainProcess == true) netcoreServiceProxy?.chatToken
+                return if (sLonglinkConfig?.mainProcess == true) netcoreServiceProxy?.getChatToken()
                         ?: "" else netcoreService?.version
                         ?: ""
 
@@ -950,7 +950,7 @@ object XyLonglink {
         synchronized(serviceLock) {
             val gotLockTime = System.currentTimeMillis()
             try {
-                val serverTime = if (sLonglinkConfig?.mainProcess == true) netcoreServiceProxy?.serverTime
+                val serverTime = if (sLonglinkConfig?.mainProcess == true) netcoreServiceProxy?.getServerTime()
                         ?: System.currentTimeMillis() else netcoreService?.serverTime
                         ?: System.currentTimeMillis()
                 XyLogHelper.error("XyLonglink","starAcquireLock at $timeStart sucGetLock at $gotLockTime timeCost = ${System.currentTimeMillis() - gotLockTime}")

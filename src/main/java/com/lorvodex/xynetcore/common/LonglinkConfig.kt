@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlin.jvm.JvmField
 
-import netutils.NetLog
+import logging.NetLog
 
 class LonglinkConfig : Parcelable {
   @JvmField

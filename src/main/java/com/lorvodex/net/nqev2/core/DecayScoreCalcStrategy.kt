@@ -36,7 +36,7 @@ class DecayScoreCalcStrategy : INQEScoreCalcStrategy {
         val snapshot = window.snapShot()
         // With no samples, the previous score is kept and the probe ratio is marked invalid.
         return if (snapshot.isEmpty()) {
-            Score(currentScore, INVALID_PROBE_RATION)
+            Score(currentScore, INQEScoreCalcStrategy.INVALID_PROBE_RATION)
         } else {
             var sum = 0.0
 

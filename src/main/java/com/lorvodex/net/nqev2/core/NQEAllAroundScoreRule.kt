@@ -26,7 +26,7 @@ open class NQEAllAroundScoreRule(
         var decay: Boolean = true) : AllAroundScoreRule() {
 
     private val window: NQEScoreTimeSlidingWindow by lazy {
-        NQEScoreTimeSlidingWindow(size, time, unit)
+        NQEScoreTimeSlidingWindow(size, time.toLong(), unit)
     }
 
     /**
@@ -76,6 +76,9 @@ open class NQEAllAroundScoreRule(
     fun avgScore(currentScore: Double = -1.0) = NumberFormatUtils.to1DecimalPlaces(window.calcAVGScore(currentScore))
 
     fun dataSize(): Int = window.size()
+
+    /** Drops the samples that fell out of the time window. */
+    fun refreshData() = window.refreshData()
 
     fun dataStatisticsInfo(): Pair<Int, Int> {
         return window.dataStatisticsInfo()

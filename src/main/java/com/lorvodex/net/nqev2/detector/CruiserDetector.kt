@@ -21,7 +21,7 @@ class CruiserDetector : Detector(), NQEScoreManager.Listener {
     private var mobileFuture: Future<*>? = null
     private var wifiFuture: Future<*>? = null
     private var listenerFuture: Future<*>? = null
-    private val executors: ScheduledExecutorService = ConcurrentUtil.getSchedules()
+    private val executors: ScheduledExecutorService = ConcurrentUtil.schedules
 
     init {
         NetStatusManager.registerStickyListener(object : NetworkInfoChangeListener {

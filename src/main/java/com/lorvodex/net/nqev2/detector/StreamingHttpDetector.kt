@@ -23,7 +23,7 @@ class StreamingHttpDetector(val config: HttpDetectorConfig = HttpDetectorConfig(
 
     init {
         if (config.enable && config.interval > 0 && config.delay >= 0) {
-            ConcurrentUtil.getSchedules().scheduleWithFixedDelay(
+            ConcurrentUtil.schedules.scheduleWithFixedDelay(
                 {
                     detect()
                 },

@@ -32,7 +32,7 @@ data class NQEHttpWeight(
         // Exact equality: the four weights must total 1.0 after that single rounding, e.g. 0.1,
         // 0.2, 0.3, 0.4.
         val isValid = sum.toDouble() == 1.0
-        assertTrue(isValid) { "NQEHttpWeight not Valid" }
+        isValid.assertTrue { "NQEHttpWeight not Valid" }
         return isValid
     }
 }

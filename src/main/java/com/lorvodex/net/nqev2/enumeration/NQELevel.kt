@@ -12,8 +12,8 @@ enum class NQELevel(val alias: String, val aliasInt: Int) {
         /**
          * Matching is exact and case-sensitive; null or any unmatched string maps to UNKNOWN.
          */
-        fun String?.toNQELevel(): NQELevel {
-            return when (this) {
+        fun toNQELevel(value: String?): NQELevel {
+            return when (value) {
                 GOOD.alias -> GOOD
                 ACCEPTABLE.alias -> ACCEPTABLE
                 WEAK.alias -> WEAK

@@ -34,9 +34,9 @@ class BasicProbeHelper {
         }
         val infoList = ArrayList<ProbeInfo>()
         for (host in coreHost) {
-            infoList.add(ProbeInfo(ProbeType.DNS_PROBE.type, target = host, repeat = 3))
+            infoList.add(ProbeInfo(ProbeType.DNS_PROBE.type, target = host))
         }
-        val result = ProbeService.executeSync(Request(contents = Content(infoList), cacheKey = "doDNSQuery"))
+        val result = ProbeService.executeSync(Request(content = Content(infoList)))
         var successRate = 0
         for (item in result.subResponseMap().entries) {
             if (item.value.result?.isOk() == true) {
@@ -56,15 +56,15 @@ class BasicProbeHelper {
         }
         val infoList = ArrayList<ProbeInfo>()
         for (host in coreHost) {
-            infoList.add(ProbeInfo(ProbeType.PING_PROBE.type, target = host, timeout = config.pingTimeOut, extra = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(PingParam(packetSize = config.packetSize, count = config.packetCount, interval = config.pingInterval, parseResult = true)))))
+            infoList.add(ProbeInfo(ProbeType.PING_PROBE.type, target = host, timeout = config.pingTimeOut, params = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(PingParam(packet_size = config.packetSize, packet_count = config.packetCount, round_interval = config.pingInterval)))))
         }
-        val result = ProbeService.executeSync(Request(contents = Content(infoList), cacheKey = "doPing"))
+        val result = ProbeService.executeSync(Request(content = Content(infoList)))
         var successRate = 0
         var avgPacketLoss = 0
         var avgTTL = 0.0
         for (item in result.subResponseMap().entries) {
             val pingResult = item.value.result
-            if (pingResult is PingResult && pingResult.isOk) {
+            if (pingResult is PingResult && pingResult.isOk()) {
                 successRate++
                 avgPacketLoss += pingResult.packetLoss()
                 avgTTL += pingResult.avgTTL()

@@ -7,8 +7,8 @@ import com.lorvodex.net.nqev2.detector.StreamingHttpDetector
 import com.lorvodex.net.nqev2.entities.NQEHTTPEntity
 import com.lorvodex.net.nqev2.entities.StaticField
 import com.lorvodex.net.utils.XYNTLogger
-import com.lorvodex.net.utils.getTotalRxBytesSafety
-import com.lorvodex.net.utils.tracker
+import com.lorvodex.net.utils.totalRxBytesSafety
+import com.lorvodex.net.utils.getTracker
 import com.lorvodex.skynet.base.XYOkHttpEventObserver
 
 import java.io.IOException
@@ -42,7 +42,7 @@ object NQEHttpEventListener : XYOkHttpEventObserver() {
     }
 
     override fun callStart(call: Call) {
-        throughputMap[call] = ThroughputEntity(getTotalRxBytesSafety())
+        throughputMap[call] = ThroughputEntity(totalRxBytesSafety)
     }
 
     private fun callCompleted(call: Call) {
@@ -51,12 +51,12 @@ object NQEHttpEventListener : XYOkHttpEventObserver() {
         var throughput = 0.0
         val throughputEntity = throughputMap[call]
         val startBytes = throughputEntity?.bytes
-        val endBytes = getTotalRxBytesSafety()
+        val endBytes = totalRxBytesSafety
 
-        val tracker = call.tracker
+        val tracker = call.getTracker()
         if (tracker != null) {
-            throughput = tracker.throughputOrNull ?: 0.0
-            var dataSize = tracker.dataSizeOrNull ?: 0L
+            throughput = tracker.getThroughputOrNull() ?: 0.0
+            var dataSize = tracker.getDataSizeOrNull() ?: 0L
             bytes = dataSize
             val lastThroughput = throughput
             val lastTotalBytes = dataSize
@@ -83,12 +83,12 @@ object NQEHttpEventListener : XYOkHttpEventObserver() {
             NQEManager.calcNQEScoreOnHttpResponse(NQEHTTPEntity(
                 source = source,
                 request = call.request(),
-                ttfb = tracker.getTTFBDurationOrNull() ?: UNSUPPORTED,
-                tcp = tracker.tcpHandshakeDurationOrNull ?: UNSUPPORTED,
-                total = tracker.callDurationOrNull ?: UNSUPPORTED,
-                bytes = bytes,
+                httpRTT = tracker.getTTFBDurationOrNull() ?: UNSUPPORTED,
+                tcpRTT = tracker.getTcpHandshakeDurationOrNull() ?: UNSUPPORTED,
+                totalTime = tracker.getCallDurationOrNull() ?: UNSUPPORTED,
+                totalBytes = bytes,
                 throughput = throughput,
-                throwable = tracker.errorThrowable
+                exception = tracker.errorThrowable
             ))
         }
         // This runs even without a tracker, so entries for finished calls do not pile up.

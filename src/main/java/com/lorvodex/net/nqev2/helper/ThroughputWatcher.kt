@@ -7,7 +7,7 @@ import com.lorvodex.net.nqev2.entities.NQEHTTPEntity
 import com.lorvodex.net.nqev2.entities.NQEThroughputWatcherConfig
 import com.lorvodex.net.utils.ConcurrentUtil
 import com.lorvodex.net.utils.XYNTLogger
-import com.lorvodex.net.utils.getTotalRxBytesSafety
+import com.lorvodex.net.utils.totalRxBytesSafety
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 
@@ -31,7 +31,7 @@ internal class ThroughputWatcher(
             // yields no rate.
             if (lastTotalBytes == ZERO) {
                 // 第一次计算下行速度时需要重置lastTotalBytes
-                lastTotalBytes = getTotalRxBytesSafety()
+                lastTotalBytes = totalRxBytesSafety
                 lastSamplingTime = SystemClock.elapsedRealtime()
                 // If the platform cannot report received bytes, the task cancels itself.
                 if (lastTotalBytes == TrafficStats.UNSUPPORTED.toLong()) {
@@ -39,7 +39,7 @@ internal class ThroughputWatcher(
                     XYNTLogger.nqeLog("UN SUPPORTED ThroughputWatcher")
                 }
             } else {
-                val totalBytes = getTotalRxBytesSafety()
+                val totalBytes = totalRxBytesSafety
                 val samplingTime = SystemClock.elapsedRealtime()
                 val incomingThroughput = totalBytes - lastTotalBytes
                 // For example, 500000 bytes over 1000 ms gives 500.0.
@@ -55,9 +55,9 @@ internal class ThroughputWatcher(
                 ) {
                     //snapshot includes throughput
                     val snapshotEntity = NQEHTTPEntity(
-                        url = "ThroughputWatcher",
-                        incomingBytes = incomingThroughput,
-                        bytesPerMillisecond = bytesPerMillisecond
+                        source = "ThroughputWatcher",
+                        totalBytes = incomingThroughput,
+                        throughput = bytesPerMillisecond
                     )
                     NQEManager.calcNQEScoreOnThroughputChange(snapshotEntity)
                 }

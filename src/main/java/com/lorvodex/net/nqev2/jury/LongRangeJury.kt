@@ -18,12 +18,12 @@ internal abstract class LongRangeJury : IJury<Long,Double> {
             if (kv.value.contains(t)){
                 // A range with max == min makes weight NaN, so BigDecimal throws and the catch
                 // returns 0.0.
-                val totalRange = kv.value.max-kv.value.min
+                val totalRange = kv.value.max!!-kv.value.min!!
                 // Weight falls from 1 at value.min to 0 at value.max: value [0,100], key [60,80],
                 // t=25 gives 75.0.
-                val weight = (totalRange-(t-kv.value.min))*1.0/totalRange
+                val weight = (totalRange-(t-kv.value.min!!))*1.0/totalRange
                 return try {
-                    BigDecimal(kv.key.min + weight * (kv.key.max - kv.key.min)).setScale(1, BigDecimal.ROUND_HALF_UP).toDouble() //四舍五入且四舍五入方向由零的方向
+                    BigDecimal(kv.key.min!! + weight * (kv.key.max!! - kv.key.min!!)).setScale(1, BigDecimal.ROUND_HALF_UP).toDouble() //四舍五入且四舍五入方向由零的方向
                 }catch (e:Exception){
                     XYNTLogger.nqeLog("HTTPRttJury.mark error:$e")
                     0.0

@@ -17,12 +17,12 @@ internal class ThroughputJury : IJury<Long, Double> {
         }else {
             NQEJuryParamConfig.getMarkMapThroughputJury().forEach { kv->
                 if (kv.value.contains(t)){
-                    val totalRange = kv.value.max-kv.value.min
+                    val totalRange = kv.value.max!!-kv.value.min!!
                     // Unlike LongRangeJury, weight grows with t: value [0,1000], key [0,50], t=400
                     // gives 20.0.
-                    val weight = ((t-kv.value.min))*1.0/totalRange
+                    val weight = ((t-kv.value.min!!))*1.0/totalRange
                     return try {
-                        BigDecimal(kv.key.min + weight * (kv.key.max - kv.key.min)).setScale(1, BigDecimal.ROUND_HALF_UP).toDouble() //四舍五入且四舍五入方向由零的方向
+                        BigDecimal(kv.key.min!! + weight * (kv.key.max!! - kv.key.min!!)).setScale(1, BigDecimal.ROUND_HALF_UP).toDouble() //四舍五入且四舍五入方向由零的方向
                     }catch (e:Exception){
                         XYNTLogger.nqeLog("ThroughputJury.mark error:$e")
                         0.0

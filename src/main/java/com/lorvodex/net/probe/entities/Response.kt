@@ -32,7 +32,7 @@ data class Response(
     val ctrl = options.getAsJsonObject("auto_analysis_ctrl")
     // Returns null when options holds no auto_analysis_ctrl entry.
     return if (ctrl != null) {
-      val autoAnalysisCtrl = com.google.gson.Gson().l(ctrl.toString(), AutoAnalysisCtrl::class.java)
+      val autoAnalysisCtrl = com.google.gson.Gson().fromJson(ctrl.toString(), AutoAnalysisCtrl::class.java)
       // The cache is rebuilt from reports on every call, so changes to reports need another call
       // to show up.
       autoAnalysisCtrl.subResponsesCache = subResponseMap()

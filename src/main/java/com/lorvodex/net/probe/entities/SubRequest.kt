@@ -16,7 +16,7 @@ import com.lorvodex.net.utils.XYNTLogger
 /**
  * One probe entry; built only through Builder. startTs and endTs stay 0 until a caller sets them.
  */
-internal class SubRequest private constructor(
+class SubRequest private constructor(
     val probeType: ProbeType,
     val tag: String,
     val source: String,
@@ -33,7 +33,7 @@ internal class SubRequest private constructor(
     /**
      * Parses jsonParams on the first call and caches it, so later edits to the JSON are not seen.
      */
-    fun getParam(): Param {
+    val param: Param get() {
         if (paramOrNull == null) {
             var clazz: Class<out Param> = probeType2Clazz(probeType)
             paramOrNull = parse(clazz)

@@ -2,7 +2,7 @@ package com.lorvodex.net.statusv2.enumeration
 
 enum class IPStack(val alias: Int) {
 
-    IPv4(alias_IPv4), IPv6(alias_IPv6), Dual(alias_Dual);
+    IPv4(0x0001), IPv6(0x0002), Dual(0x0003);
 
 
     companion object {
@@ -10,8 +10,8 @@ enum class IPStack(val alias: Int) {
         /**
          * Only 1, 2 and 3 map; anything else, including 0, gives null.
          */
-        fun Int.toIPStack(): IPStack? {
-            return when (this) {
+        fun toIPStack(value: Int): IPStack? {
+            return when (value) {
                 alias_IPv4 -> IPv4
                 alias_IPv6 -> IPv6
                 alias_Dual -> Dual

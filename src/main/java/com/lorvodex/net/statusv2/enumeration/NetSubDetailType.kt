@@ -87,8 +87,8 @@ enum class NetSubDetailType(val alias: String) {
          * Maps an integer network type code to an entry; unlisted codes such as 19, negatives or
          * values above 20 give null.
          */
-        fun Int.toNetSubDetailType(): NetSubDetailType? {
-            return when (this) {
+        fun toNetSubDetailType(value: Int): NetSubDetailType? {
+            return when (value) {
                 0 -> NETWORK_TYPE_UNKNOWN
                 1 -> NETWORK_TYPE_GPRS
                 2 -> NETWORK_TYPE_EDGE

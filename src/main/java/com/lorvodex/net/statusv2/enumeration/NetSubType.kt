@@ -10,9 +10,9 @@ enum class NetSubType(val alias: String) {
          * The when has no else branch, so adding a NetSubDetailType entry stops compilation until
          * it is mapped here.
          */
-        fun NetSubDetailType.toNetSubType(): NetSubType {
+        fun toNetSubType(value: NetSubDetailType): NetSubType {
 
-            return when (this) {
+            return when (value) {
                 NetSubDetailType.NETWORK_TYPE_GPRS -> _2G
 
                 NetSubDetailType.NETWORK_TYPE_GSM -> _2G
@@ -60,8 +60,8 @@ enum class NetSubType(val alias: String) {
         /**
          * Case-sensitive match on alias: "WiFi" gives _WIFI, while NetType's "WIFI" gives null.
          */
-        fun String.toNetSubType(): NetSubType? {
-            return when (this) {
+        fun toNetSubType(value: String): NetSubType? {
+            return when (value) {
                 _WIFI.alias -> _WIFI
                 _5G.alias -> _5G
                 _4G.alias -> _4G

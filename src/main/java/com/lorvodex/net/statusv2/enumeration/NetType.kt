@@ -12,8 +12,8 @@ enum class NetType(val alias: String) {
         /**
          * Exact, case-sensitive match on "MOBILE" or "WIFI"; anything else gives null.
          */
-        fun String.toNetType(): NetType? {
-            return when (this) {
+        fun toNetType(value: String): NetType? {
+            return when (value) {
                 TYPE_MOBILE.alias -> TYPE_MOBILE
                 TYPE_WIFI.alias -> TYPE_WIFI
                 else -> null

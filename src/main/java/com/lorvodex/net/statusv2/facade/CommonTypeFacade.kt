@@ -7,11 +7,11 @@ interface CommonTypeFacade {
     /**
      * All flags are nullable, so callers must treat null separately from false.
      */
-    val isWiFi: Boolean?
-    val isMobile: Boolean?
-    val is2G: Boolean?
-    val is3G: Boolean?
-    val is4G: Boolean?
-    val is5G: Boolean?
-    val isWithVPN: Boolean?
+    fun isWiFi(): Boolean?
+    fun isMobile(): Boolean?
+    fun is2G(): Boolean?
+    fun is3G(): Boolean?
+    fun is4G(): Boolean?
+    fun is5G(): Boolean?
+    fun isWithVPN(): Boolean?
 }

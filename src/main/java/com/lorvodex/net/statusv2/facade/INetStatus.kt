@@ -7,5 +7,5 @@ interface INetStatus : INetStatusProvider, INetSignalStrengthProvider, IPStackFa
     /**
      * 有网络，或网络链接正常
      */
-    val isConnected: Boolean?
+    fun isConnected(): Boolean?
 }

@@ -8,7 +8,7 @@ interface INetStatusProvider {
     /**
      * All three values are nullable; check for null before use.
      */
-    val netType: NetType?
-    val netSubType: NetSubType?
-    val IPStack: IPStack?
+    fun getNetType(): NetType?
+    fun getNetSubType(): NetSubType?
+    fun getIPStack(): IPStack?
 }

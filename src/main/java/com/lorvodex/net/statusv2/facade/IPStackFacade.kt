@@ -7,7 +7,7 @@ interface IPStackFacade {
     /**
      * Three nullable flags; callers must treat null separately from false.
      */
-    val isOnlyIPv6Stack: Boolean?
-    val isOnlyIPv4Stack:Boolean?
-    val isIPv4AndIPv6Stack:Boolean?
+    fun isOnlyIPv6Stack(): Boolean?
+    fun isOnlyIPv4Stack(): Boolean?
+    fun isIPv4AndIPv6Stack(): Boolean?
 }

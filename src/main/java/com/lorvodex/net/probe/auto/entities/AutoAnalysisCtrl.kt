@@ -288,7 +288,7 @@ class AutoAnalysisCtrl {
         // Serializes this controller's fields, so the JSON carries each item's bingo and errno as
         // set above.
         val str = gson.toJson(this)
-        return parseStringAsJsonObject(parse, str)
+        return parse.parseStringAsJsonObject(str)
     }
 
     @Suppress("MemberVisibilityCanBePrivate")

@@ -10,8 +10,8 @@ internal data class DnsResult(
      * True only when ip_list is non-null and non-empty. resolve_type and error_msg do not affect
      * it.
      */
-    override val isOk: Boolean
-        get() {
+    override fun isOk(): Boolean
+        {
             return !(ip_list == null || ip_list.isEmpty())
         }
 

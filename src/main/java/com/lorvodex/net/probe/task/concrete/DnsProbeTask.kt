@@ -58,7 +58,7 @@ class DnsProbeTask(subRequest: SubRequest) : IProbeTask(subRequest) {
             // type, but carries an error message.
             val errorMsg = if (result.isEmpty()) "Inet List is Empty" else ""
             DnsResult(
-                subRequest.type.toResolveTypeDesc(),
+                toResolveTypeDesc(subRequest.type),
                 result,
                 errorMsg
             )

@@ -101,19 +101,19 @@ class HttpProbeTask(subRequest: SubRequest) : IProbeTask(subRequest) {
 
     override fun execute(): Result {
         if (subRequest.param !is HttpParam) {
-            return HttpResult(null, null, null, null, "Not HttpParam", null, null)
+            return HttpResult(error_msg = "Not HttpParam")
         }
         val param = subRequest.param as HttpParam
         var targetUrl = HttpUrl.parse(subRequest.target)
         if (targetUrl == null) {
             val errorMsg = "Illegal url:${subRequest.target}"
-            return HttpResult(null, null, null, null, errorMsg, null, null)
+            return HttpResult(error_msg = errorMsg)
         }
         val client = createNewOkHttpClient(param)
         val body = createRequestBodyOrNull(param)
         // Stops an empty POST here, before any request is sent.
         if (body == null && subRequest.type == HTTP_POST) {
-            return HttpResult(null, null, null, null, "POST need request body", null, null)
+            return HttpResult(error_msg = "POST need request body")
         }
         // Only the scheme is rewritten. Host, path and query stay the same.
         if (!targetUrl.isHttps && param.force_https) {
@@ -143,19 +143,19 @@ class HttpProbeTask(subRequest: SubRequest) : IProbeTask(subRequest) {
             val netTracker: SkynetXhsNetOkhttpTracker? =
                 response.request().tag(SkynetXhsNetOkhttpTracker::class.java)
             HttpResult(
-                null,
+                "OKHTTP",
                 netTracker?.requestHeaders,
                 netTracker?.responseHeaders,
-                netTracker?.statusCode,
+                netTracker?.getStatusCode(),
                 // a tracker message of "unknown" is reported as no error
-                if (netTracker?.errorMessage == "unknown") "" else netTracker?.errorMessage ?: "",
+                if (netTracker?.getErrorMessage() == "unknown") "" else netTracker?.getErrorMessage() ?: "",
                 netTracker.toString()
             )
         } catch (e: Exception) {
             // The message falls back to toString(). The detail string carries the error code,
             // message and exception class name.
             HttpResult(
-                null,
+                "OKHTTP",
                 null,
                 null,
                 null,

@@ -28,11 +28,11 @@ class PingProbeTask(subRequest: SubRequest) : IProbeTask(subRequest) {
 
     override fun execute(): Result {
         if (subRequest.param !is PingParam) {
-            return PingResult(null, false, null, null, "Not PingParam")
+            return PingResult(error_msg = "Not PingParam")
         }
 
         val param = subRequest.param as PingParam
-        val type = param.resolve_type.toResolveTypeDesc()
+        val type = toResolveTypeDesc(param.resolve_type)
         val ipList = arrayListOf<String>()
         val resultMap = mutableMapOf<String, String>()
         // Native Ping
@@ -46,7 +46,7 @@ class PingProbeTask(subRequest: SubRequest) : IProbeTask(subRequest) {
                 true,
                 ipList.joinToString(separator = ";"),
                 resultMap,
-                null
+                ""
             )
         }
 
@@ -54,7 +54,7 @@ class PingProbeTask(subRequest: SubRequest) : IProbeTask(subRequest) {
         val inetList =
             getInetAddress(taskID(), subRequest.target, param.resolve_type, param.dns_timeout)
         if (inetList.isEmpty()) {
-            return PingResult(null, false, null, null, "Probe inet list is empty")
+            return PingResult(error_msg = "Probe inet list is empty")
         }
         // Addresses are probed one after another, so total time grows with the list. A duplicate
         // address shows up twice in ipList but keeps only its last map entry.
@@ -70,7 +70,7 @@ class PingProbeTask(subRequest: SubRequest) : IProbeTask(subRequest) {
             false,
             ipList.joinToString(separator = ";"),
             resultMap,
-            null
+            ""
         )
     }
 

@@ -12,15 +12,15 @@ class TcpProbeTask(subRequest: SubRequest) : IProbeTask(subRequest) {
 
     override fun execute(): Result {
         if (subRequest.param !is TcpParam) {
-            return TcpResult(null, null, null, "Not TcpParam")
+            return TcpResult(error_msg = "Not TcpParam")
         }
         val param = subRequest.param as TcpParam
-        val type = param.resolve_type.toResolveTypeDesc()
+        val type = toResolveTypeDesc(param.resolve_type)
         // Get Inet list.
         val inetList =
             getInetAddress(taskID(), subRequest.target, param.resolve_type, param.dns_timeout)
         if (inetList.isEmpty()) {
-            return TcpResult(null, null, null, "Probe inet list is empty")
+            return TcpResult(error_msg = "Probe inet list is empty")
         }
         val ips = arrayListOf<String>()
         val resultMap = mutableMapOf<String, String>()
@@ -43,7 +43,7 @@ class TcpProbeTask(subRequest: SubRequest) : IProbeTask(subRequest) {
             ips.joinToString(separator = ";"),
             type,
             resultMap,
-            null
+            ""
         )
     }
 

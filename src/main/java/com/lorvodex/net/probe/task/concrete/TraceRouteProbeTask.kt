@@ -16,7 +16,7 @@ class TraceRouteProbeTask(subRequest: SubRequest) : IProbeTask(subRequest) {
         // A wrong parameter type is reported as an error result instead of throwing.
         if (subRequest.param !is TraceRouteParam) {
             return TraceRouteResult(
-                errorMsg = "Not TraceRouteParam"
+                error_msg = "Not TraceRouteParam"
             )
         }
         val param = subRequest.param as TraceRouteParam
@@ -28,7 +28,7 @@ class TraceRouteProbeTask(subRequest: SubRequest) : IProbeTask(subRequest) {
             param.dns_timeout
         )
         if (inetAddressList.isNullOrEmpty()) {
-            return TraceRouteResult(errorMsg = "Probe inet list is empty")
+            return TraceRouteResult(error_msg = "Probe inet list is empty")
         }
 
         val targetIps = arrayListOf<String>()
@@ -53,9 +53,9 @@ class TraceRouteProbeTask(subRequest: SubRequest) : IProbeTask(subRequest) {
         }
 
         return TraceRouteResult(
-            resolveProto = resolveProto,
-            targetIps = targetIps.joinToString(";"),
-            routes = traceRouteResult
+            resolve_type = resolveProto,
+            ip_list = targetIps.joinToString(";"),
+            detail = traceRouteResult
         )
     }
 }

@@ -152,7 +152,7 @@ class XhsHttpProbeListener : XYOkHttpEventObserver() {
         inetAddressList: List<InetAddress>
     ) {
         super.dnsEnd(call, domainName, inetAddressList)
-        getXhsNetOkHttpTracker(call)?.dnsEnd(inetAddressList)
+        getXhsNetOkHttpTracker(call)?.dnsEnd(inetAddressList.toMutableList())
     }
 
     /**
