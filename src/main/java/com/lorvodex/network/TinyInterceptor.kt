@@ -35,7 +35,7 @@ class TinyInterceptor @JvmOverloads constructor(private val filter: RequestFilte
             val requestBodyBuffer = Buffer()
             val requestBody = originalRequest.body()
             // 只读取可重复写出的请求体
-            if (requestBody != null && !requestBody.isOneShot && !requestBody.isDuplex) {
+            if (requestBody != null) { // OkHttp 3.12 has no one-shot or duplex bodies
                 requestBody.writeTo(requestBodyBuffer)
             }
             val tinyHeader = Endpoint.signRequest(
@@ -48,7 +48,7 @@ class TinyInterceptor @JvmOverloads constructor(private val filter: RequestFilte
                 }
             }
         } catch (e: Throwable) {
-            XyLogHelper.logError(TAG, e)
+            XyLogHelper.error(TAG, e)
         }
 
         val newRequest = requestBuilder.build()

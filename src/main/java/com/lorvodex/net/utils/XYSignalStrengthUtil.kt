@@ -9,11 +9,12 @@ import java.lang.reflect.Method
  * 通过反射获取信号强度等级以及等级数量
  */
 object XYSignalStrengthUtil {
+    const val DEFAULT_SIGNAL_LEVEL_BINS = 5
     /**
      * Stays null on API 23 and above, where the public level property is used instead.
      */
     private var lollipopGetLevelMethod: Method? = null //API 23以下 反射调用getLevel
-    private var signalLevelNum = XYSignalStrengthUtil.DEFAULT_SIGNAL_LEVEL_BINS
+    private var signalLevelNum = DEFAULT_SIGNAL_LEVEL_BINS
 
     init {
         tryGetGetLevelMethod()
@@ -82,5 +83,4 @@ object XYSignalStrengthUtil {
 
     fun guessSignalStrengthLevelNum() = signalLevelNum
 
-    const val DEFAULT_SIGNAL_LEVEL_BINS = 5
 }

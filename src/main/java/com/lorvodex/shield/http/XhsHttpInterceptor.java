@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import functions.Predicate2;
+import java.util.function.Predicate;
 
 public class XhsHttpInterceptor implements Interceptor {
 
@@ -21,12 +21,12 @@ public class XhsHttpInterceptor implements Interceptor {
      * receives it.
      */
     private long cPtr;
-    private Predicate2<Request> predicate;
+    private Predicate<Request> predicate;
 
     /**
      * A null predicate routes every request through the native path.
      */
-    public XhsHttpInterceptor(String storeKey, Predicate2<Request> predicate) {
+    public XhsHttpInterceptor(String storeKey, Predicate<Request> predicate) {
         cPtr = initialize(storeKey);
         this.predicate = predicate;
     }
@@ -35,7 +35,7 @@ public class XhsHttpInterceptor implements Interceptor {
         return new XhsHttpInterceptor(storeKey, null);
     }
 
-    public static XhsHttpInterceptor newInstance(String storeKey, Predicate2<Request> predicate) {
+    public static XhsHttpInterceptor newInstance(String storeKey, Predicate<Request> predicate) {
         return new XhsHttpInterceptor(storeKey, predicate);
     }
 

@@ -17,7 +17,7 @@ import okio.Buffer
  * while status and error getters read the last. Before callStart adds a trace, every setter that
  * goes through getLastHttpTrace does nothing, and getters return their fallbacks.
  */
-class SkynetXhsNetOkhttpTracker : Cloneable {
+open class SkynetXhsNetOkhttpTracker : Cloneable {
     companion object {
 
         /**

@@ -146,7 +146,7 @@ object XyLonglink {
                     synchronized(serviceLock) {
                         // msg.obj is the binder passed from onServiceConnected. The cast throws if
                         // this message is sent with any other obj.
-                        netcoreService = INetcoreService.NetcoreServiceStub.asInterface(msg.obj as IBinder)
+                        netcoreService = INetcoreService.Stub.asInterface(msg.obj as IBinder)
                         try {
                             val start = SystemClock.elapsedRealtime()
                             netcoreService?.initialize(sLonglinkConfig, sNetworkDetectConfig, sLogConfig, remoteCallback)

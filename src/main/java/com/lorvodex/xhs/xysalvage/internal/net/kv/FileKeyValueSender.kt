@@ -27,7 +27,7 @@ class FileKeyValueSender(
 
     // Sends the fields as a JSON body rather than as a form.
     override fun createRequestBody(formFieldMap: Map<String, String>): RequestBody {
-        val json = gson.y(formFieldMap)
+        val json = gson.toJson(formFieldMap)
         val requestBody = RequestBody.create(MediaType.parse("application/json"), json)
         return requestBody
     }
@@ -74,7 +74,7 @@ class FileKeyValueSender(
                 // callback.onResponse are both reported through onFailure, so a callback may see
                 // onResponse followed by onFailure.
                 try {
-                    val obj = gson.l<FileKeyValueResult>(responseStr ?: "", FileKeyValueResult::class.java)
+                    val obj = gson.fromJson<FileKeyValueResult>(responseStr ?: "", FileKeyValueResult::class.java)
                     callback.onResponse(obj)
                 } catch (e: Exception) {
                     XyLogHelper.error(TAG, "asyncPostRequest, parse result failed", e)

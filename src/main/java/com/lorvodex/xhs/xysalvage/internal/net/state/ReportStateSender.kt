@@ -49,7 +49,7 @@ class ReportStateSender(onSit: Boolean,
         // result -1 instead of throwing.
         var result = ReportResult()
         try {
-            val responseJson: String = okhttpClient.newCall(request).execute().body?.string()?:""
+            val responseJson: String = okhttpClient.newCall(request).execute().body()?.string()?:""
             // Gson returns null rather than throwing for empty input, so the empty case is turned
             // into an exception here to keep the default result.
             if (responseJson.isEmpty())
@@ -77,7 +77,7 @@ class ReportStateSender(onSit: Boolean,
             override fun onResponse(call: Call, response: Response) {
                 // Any HTTP status reaches here. Only an exception from reading or parsing the body
                 // goes to onFailure.
-                val responseJson: String = response.body?.string()?:""
+                val responseJson: String = response.body()?.string()?:""
                 try {
                     val result = gson.fromJson(responseJson, ReportResult::class.java)
                     callback.onResponse(result)
