@@ -54,7 +54,7 @@ public interface Request2<T> {
 
 	void setContent(InputStream content);
 
-	AesEncryptor getSigner();
+	com.amazonaws.auth.Signer getSigner();
 
 	boolean isStreaming();
 

@@ -1,15 +1,15 @@
 package awsrequest;
 
-import a3.ImageRotationUtils;
+import com.amazonaws.http.HttpResponse;
 
 /**
  * Holds a value together with the object passed as httpResponse. Both fields are final.
  */
 public final class ResultPair<T> {
 	public final T t;
-	public final ImageRotationUtils httpResponse;
+	public final HttpResponse httpResponse;
 
-	public ResultPair(T t, ImageRotationUtils httpResponse) {
+	public ResultPair(T t, HttpResponse httpResponse) {
 		this.t = t;
 		this.httpResponse = httpResponse;
 	}
@@ -18,7 +18,7 @@ public final class ResultPair<T> {
 		return t;
 	}
 
-	public ImageRotationUtils getHttpResponse() {
+	public HttpResponse getHttpResponse() {
 		return httpResponse;
 	}
 }

@@ -86,13 +86,13 @@ class NetDiagnoseActivity : AppCompatActivity() {
     }
 
     private fun initializeView() {
-        logScrollView = findViewById(R.id.scroll_view_log)
-        tvLog = findViewById(R.id.tv_log)
-        tvWatchLog = findViewById(R.id.tv_watch_log)
-        mWRecyclerView = findViewById(R.id.www_recycler_view)
-        mVRecyclerView = findViewById(R.id.edith_recycler_view)
-        mBaseInfoRecyclerView = findViewById(R.id.base_info_recycler_view)
-        mNetInfoRecyclerView = findViewById(R.id.net_info_recycler_view)
+        logScrollView = findViewById(R.id.scroll_view_log)!!
+        tvLog = findViewById(R.id.tv_log)!!
+        tvWatchLog = findViewById(R.id.tv_watch_log)!!
+        mWRecyclerView = findViewById(R.id.www_recycler_view)!!
+        mVRecyclerView = findViewById(R.id.edith_recycler_view)!!
+        mBaseInfoRecyclerView = findViewById(R.id.base_info_recycler_view)!!
+        mNetInfoRecyclerView = findViewById(R.id.net_info_recycler_view)!!
         mWRecyclerView.layoutManager = LinearLayoutManager(this)
         mVRecyclerView.layoutManager = LinearLayoutManager(this)
         mBaseInfoRecyclerView.layoutManager = LinearLayoutManager(this)

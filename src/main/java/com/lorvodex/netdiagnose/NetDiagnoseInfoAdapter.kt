@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Rows of the diagnosis screen: a label on the left, its value on the right (a null shows empty).
  */
-class NetDiagnoseInfoAdapter(private val items: List<Pair<String?, String?>>) :
+class NetDiagnoseInfoAdapter(private val items: List<Pair<String?, out String?>>) :
     RecyclerView.Adapter<NetDiagnoseInfoAdapter.InfoHolder>() {
 
     class InfoHolder(row: LinearLayout, val label: TextView, val value: TextView) : RecyclerView.ViewHolder(row)

@@ -142,7 +142,7 @@ class RealUserNetworkAwareness private constructor() : XYOkHttpEventObserver() {
             // fires.
             ConcurrentUtil.schedules.schedule(Runnable {
                 val tracker = call.getTracker()
-                if (tracker != null && tracker.callDuration <= 0) {
+                if (tracker != null && tracker.getCallDuration() <= 0) {
                     tracker.setUserAwareTimeout()
                     trace(headStrategyList, tracker)
                 }

@@ -52,15 +52,15 @@ object NetProbeJobFactory: INetProbeJobFactory {
             // XYNetworkToolkit.toJson and parsed back, with a fresh JsonParser for each job.
             jobs.add(
                 ProbeInfo(type.type,AUTO_PROBE_TASK_TAG_HTTPS,
-                paramsInfo = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
+                params = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
                     HttpParam(
-                        autoProbe = true))))
+                        force_https = true))))
             )
             jobs.add(
                 ProbeInfo(type.type, AUTO_PROBE_TASK_TAG_HTTP_NO_PROXY,
-                    paramsInfo = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
+                    params = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
                         HttpParam(
-                            useProxy = true
+                            bypass_http_proxy = true
                         ))))
             )
             // netMode 2 is the value paired with the v6-only tag and netMode 1 with the v4-only
@@ -68,18 +68,18 @@ object NetProbeJobFactory: INetProbeJobFactory {
             jobs.add(
                 ProbeInfo(
                     type.type, AUTO_PROBE_TASK_TAG_HTTP_ONLY_V6,
-                    paramsInfo = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
+                    params = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
                             HttpParam(
-                                netMode = 2,
+                                resolve_type = 2,
                             )))
                 )
             )
             jobs.add(
                 ProbeInfo(
                     type.type, AUTO_PROBE_TASK_TAG_HTTP_ONLY_V4,
-                    paramsInfo = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
+                    params = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
                         HttpParam(
-                            netMode = 1,
+                            resolve_type = 1,
                         )
                     ))
                 )
@@ -89,9 +89,9 @@ object NetProbeJobFactory: INetProbeJobFactory {
             jobs.add(
                 ProbeInfo(
                     type.type, AUTO_PROBE_TASK_TAG_HTTP_ONLY_LOCAL_DNS,
-                    paramsInfo = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
+                    params = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
                         HttpParam(
-                            dnsMode = 3
+                            custom_dns_query_type = 3
                         )
                     ))
                 )
@@ -99,9 +99,9 @@ object NetProbeJobFactory: INetProbeJobFactory {
             jobs.add(
                 ProbeInfo(
                     type.type, AUTO_PROBE_TASK_TAG_HTTP_ONLY_HTTP_DNS,
-                    paramsInfo = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
+                    params = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
                         HttpParam(
-                            dnsMode = 4
+                            custom_dns_query_type = 4
                         )
                     ))
                 )
@@ -111,9 +111,9 @@ object NetProbeJobFactory: INetProbeJobFactory {
             jobs.add(
                 ProbeInfo(
                     type.type, AUTO_PROBE_TASK_TAG_MTU_SMALL,
-                    paramsInfo = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
+                    params = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
                         HttpParam(
-                            reqHeaders = listOf("Range:bytes=0-100")
+                            header_list = listOf("Range:bytes=0-100")
                         )
                     ))
                 )
@@ -123,9 +123,9 @@ object NetProbeJobFactory: INetProbeJobFactory {
             jobs.add(
                 ProbeInfo(
                     type.type, AUTO_PROBE_TASK_TAG_MTU_LARGE,
-                    paramsInfo = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
+                    params = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
                         HttpParam(
-                            reqHeaders = listOf("Range:bytes=0-1600")
+                            header_list = listOf("Range:bytes=0-1600")
                         )
                     ))
                 )
@@ -135,10 +135,10 @@ object NetProbeJobFactory: INetProbeJobFactory {
             jobs.add(
                 ProbeInfo(
                     type.type, AUTO_PROBE_TASK_TAG_MTU_SMALL_v6,
-                    paramsInfo = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
+                    params = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
                         HttpParam(
-                            netMode = 2,
-                            reqHeaders = listOf("Range:bytes=0-100")
+                            resolve_type = 2,
+                            header_list = listOf("Range:bytes=0-100")
                         )
                     ))
                 )
@@ -146,10 +146,10 @@ object NetProbeJobFactory: INetProbeJobFactory {
             jobs.add(
                 ProbeInfo(
                     type.type, AUTO_PROBE_TASK_TAG_MTU_LARGE_v6,
-                    paramsInfo = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
+                    params = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
                         HttpParam(
-                            netMode = 2,
-                            reqHeaders = listOf("Range:bytes=0-1600")
+                            resolve_type = 2,
+                            header_list = listOf("Range:bytes=0-1600")
                         )
                     ))
                 )
@@ -158,10 +158,10 @@ object NetProbeJobFactory: INetProbeJobFactory {
             jobs.add(
                 ProbeInfo(
                     type.type, AUTO_PROBE_TASK_TAG_MTU_SMALL_v4,
-                    paramsInfo = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
+                    params = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
                         HttpParam(
-                            netMode = 1,
-                            reqHeaders = listOf("Range:bytes=0-100")
+                            resolve_type = 1,
+                            header_list = listOf("Range:bytes=0-100")
                         )
                     ))
                 )
@@ -169,10 +169,10 @@ object NetProbeJobFactory: INetProbeJobFactory {
             jobs.add(
                 ProbeInfo(
                     type.type, AUTO_PROBE_TASK_TAG_MTU_LARGE_v4,
-                    paramsInfo = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
+                    params = JsonParser().parseStringAsJsonObject(XYNetworkToolkit.toJson(
                         HttpParam(
-                            netMode = 1,
-                            reqHeaders = listOf("Range:bytes=0-1600")
+                            resolve_type = 1,
+                            header_list = listOf("Range:bytes=0-1600")
                         )
                     ))
                 )
@@ -187,12 +187,12 @@ object NetProbeJobFactory: INetProbeJobFactory {
             jobs.add(ProbeInfo(
                 type.type,
                 AUTO_PROBE_TASK_TAG_DNS_LOCAL,
-                dnsMode = 3
+                type = 3
             ))
             jobs.add(ProbeInfo(
                 type.type,
                 AUTO_PROBE_TASK_TAG_DNS_HTTP,
-                dnsMode = 4
+                type = 4
             ))
 
         }
@@ -203,7 +203,7 @@ object NetProbeJobFactory: INetProbeJobFactory {
             // Only the port-80 job carries a TcpParam; the 443 job is added with no params at all.
             jobs.add(ProbeInfo(
                 type.type, AUTO_PROBE_TASK_TAG_TCP_80,
-                paramsInfo = JsonParser().parseStringAsJsonObject(XYNetworkToolkit
+                params = JsonParser().parseStringAsJsonObject(XYNetworkToolkit
                     .toJson(TcpParam(port = 80)))
             ))
 

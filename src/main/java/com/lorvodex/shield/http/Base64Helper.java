@@ -9,10 +9,10 @@ class Base64Helper {
     }
 
     public static byte[] decode(String str) {
-        return Base64Codec.decoder().decode(str);
+        return java.util.Base64.getDecoder().decode(str);
     }
 
     public static String encodeToString(byte[] data) {
-        return Base64Codec.encoder().encodeToString(data);
+        return java.util.Base64.getEncoder().encodeToString(data);
     }
 }

@@ -51,17 +51,17 @@ class NetErrorStrategy(
      */
     private fun createDataSet() =
         object : NQESlidingWindow<NetTrackerWrapper>(
-            fixDuration = netErrorConfig.fixSuccessRateDuration
+            period = netErrorConfig.fixSuccessRateDuration
         ) {
             override fun addHook(t: NetTrackerWrapper) {
                 super.addHook(t)
                 if (t.tracker.isFullSuccess()) {
                     successTrackerCount++
                 }
-                if (t.tracker.connectHandshakeDuration > netErrorConfig.tcpRTTConfig.fixMaxRTT) {
+                if (t.tracker.getConnectHandshakeDuration() > netErrorConfig.tcpRTTConfig.fixMaxRTT) {
                     tcpRttTimeoutTrackerCount++
                 }
-                if (t.tracker.ttfbDuration > netErrorConfig.ttfbConfig.fixMaxRTT) {
+                if (t.tracker.getTTFBDuration() > netErrorConfig.ttfbConfig.fixMaxRTT) {
                     ttfbTimeoutTrackerCount++
                 }
                 totalTrackerCount++
@@ -74,10 +74,10 @@ class NetErrorStrategy(
                 if (t.tracker.isFullSuccess()) {
                     successTrackerCount--
                 }
-                if (t.tracker.connectHandshakeDuration > netErrorConfig.tcpRTTConfig.fixMaxRTT) {
+                if (t.tracker.getConnectHandshakeDuration() > netErrorConfig.tcpRTTConfig.fixMaxRTT) {
                     tcpRttTimeoutTrackerCount--
                 }
-                if (t.tracker.ttfbDuration > netErrorConfig.ttfbConfig.fixMaxRTT) {
+                if (t.tracker.getTTFBDuration() > netErrorConfig.ttfbConfig.fixMaxRTT) {
                     ttfbTimeoutTrackerCount--
                 }
                 totalTrackerCount--
@@ -99,13 +99,13 @@ class NetErrorStrategy(
     override fun decision(tracker: SkynetXhsNetOkhttpTracker): StrategyResult {
         if (!netErrorConfig.enable) {
             return StrategyResult(
-                result = false,
-                reason = "Net Error is disable"
+                doTask = false,
+                message = "Net Error is disable"
             )
         }
         // Only requests that received response headers are counted. Other requests are ignored and
         // get NOT_DO_TASK.
-        if (tracker.requestSendToReceivedHeadersDuration > 0L) {
+        if (tracker.getRequestSendToReceivedHeadersDuration() > 0L) {
             successRateWindow.add(
                 NetTrackerWrapper(
                     tracker
@@ -118,8 +118,8 @@ class NetErrorStrategy(
                         ) > SystemClock.elapsedRealtime()
             ) {
                 return StrategyResult(
-                    result = false,
-                    reason = "NetErrorStrategy Too Frequency"
+                    doTask = false,
+                    message = "NetErrorStrategy Too Frequency"
                 )
             } else {
                 with(tcpRttTimeoutTrackerCount) {
@@ -128,9 +128,9 @@ class NetErrorStrategy(
                     if (this > netErrorConfig.tcpRTTConfig.fixErrorCount) {
                         reset()
                         return StrategyResult(
-                            result = true,
-                            reason = "TCP_RTT_TIMEOUT, $this > ${netErrorConfig.tcpRTTConfig.errorCount}",
-                            tag = "TCP_RTT_TIMEOUT",
+                            doTask = true,
+                            message = "TCP_RTT_TIMEOUT, $this > ${netErrorConfig.tcpRTTConfig.errorCount}",
+                            business = "TCP_RTT_TIMEOUT",
                             addLocalJob = netErrorConfig.addLocalJob,
                             content = netErrorConfig.probeContent
                         )
@@ -141,9 +141,9 @@ class NetErrorStrategy(
                     if (this > netErrorConfig.ttfbConfig.fixErrorCount) {
                         reset()
                         return StrategyResult(
-                            result = true,
-                            reason = "TTFB_TIMEOUT, $this > ${netErrorConfig.ttfbConfig.errorCount}",
-                            tag = "TTFB_TIMEOUT",
+                            doTask = true,
+                            message = "TTFB_TIMEOUT, $this > ${netErrorConfig.ttfbConfig.errorCount}",
+                            business = "TTFB_TIMEOUT",
                             addLocalJob = netErrorConfig.addLocalJob,
                             content = netErrorConfig.probeContent
                         )
@@ -160,9 +160,9 @@ class NetErrorStrategy(
                         if (this < netErrorConfig.successRateConfig.fixSuccessRate) {
                             reset()
                             return StrategyResult(
-                                result = true,
-                                reason = "NET_ERROR, $this < ${netErrorConfig.successRateConfig.fixSuccessRate}",
-                                tag = "NET_ERROR",
+                                doTask = true,
+                                message = "NET_ERROR, $this < ${netErrorConfig.successRateConfig.fixSuccessRate}",
+                                business = "NET_ERROR",
                                 addLocalJob = netErrorConfig.addLocalJob,
                                 content = netErrorConfig.probeContent
                             )

@@ -12,7 +12,6 @@ import com.lorvodex.net.probe.entities.Request
 import com.lorvodex.net.probe.entities.Response
 import com.lorvodex.skynet.tracker.SkynetXhsNetOkhttpTracker
 import okhttp3.HttpUrl
-import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Merges probe jobs from the strategy result, then the config, then local fast jobs. Each tag runs
@@ -35,7 +34,7 @@ class AutoProbeAwarenessTask(
         val url: HttpUrl
         try {
             // A URL that does not parse returns the exception and runs no probe.
-            url = target.toHttpUrl()
+            url = HttpUrl.get(target)
         } catch (t: Exception) {
             return SubTaskResult<Response>(
                 throwable = t
@@ -116,13 +115,13 @@ class AutoProbeAwarenessTask(
 
         val request = Request(
             content = probeContent,
-            parentTaskID = taskID()
+            source = taskID()
         )
 
         val response =
             ProbeService.executeSync(request)
         val outLine =
-            response.autoAnalysisCtrl()?.analysisOutLine ?: "Unknown"
+            response.autoAnalysisCtrl()?.getAnalysisOutLine() ?: "Unknown"
         // For the Unknown outcomes only the outline is kept and the response is dropped.
         return if (outLine == "Unknown"
             || outLine == "Unknown(Empty)"

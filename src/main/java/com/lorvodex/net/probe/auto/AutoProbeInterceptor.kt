@@ -114,7 +114,7 @@ class AutoProbeInterceptor(
                 }
             }
         }
-        return Request(content = probes, measureName = "AutoProbeInterceptor")
+        return Request(content = probes, source = "AutoProbeInterceptor")
     }
 
 
@@ -137,8 +137,8 @@ class AutoProbeInterceptor(
             // tcp & ttfb
             val response = infoWrapper.request.tag(SkynetXhsNetOkhttpTracker::class.java)
             if (response != null) {
-                val tcp = response.tcpHandshakeDuration
-                val ttfb = response.requestSendToReceivedHeadersDuration
+                val tcp = response.getTcpHandshakeDuration()
+                val ttfb = response.getRequestSendToReceivedHeadersDuration()
                 if (tcp >= helper.frequenciesConfig.maxTCP || ttfb >= helper.frequenciesConfig.maxTTFB) {
                     autoProbeRecord.addURL(url)
                     autoProbeRecord.addHost(host)
@@ -155,7 +155,7 @@ class AutoProbeInterceptor(
             // 请求正常，重置记录
             autoProbeRecord.clear()
             handler.removeCallbacksAndMessages(null)
-        }else if(!autoProbeRecord.isProbeRunning) {
+        }else if(!autoProbeRecord.isProbeRunning()) {
             if (autoProbeRecord.lastProbeTime > 0) {
                 val timeGap = System.currentTimeMillis() - autoProbeRecord.lastProbeTime
                 // With the default 300000 ms interval, a probe that ended 120000 ms ago blocks
@@ -195,20 +195,20 @@ class AutoProbeInterceptor(
         // arrives, no further probe starts.
         autoProbeRecord.clear()
         handler.removeCallbacksAndMessages(null)
-        autoProbeRecord.isProbeRunning = true
+        autoProbeRecord.setProbeRunning(true)
         val networkChangeStamp = lastNetworkChangeStamp
         ProbeService.executeAsync(probeRequest, object : IProbeCallback {
             override fun onSuccess(response: com.lorvodex.net.probe.entities.Response) {
                 record.netChange = if (networkChangeStamp != lastNetworkChangeStamp) 1 else 0
                 // Both callbacks set lastProbeTime, which starts the interval window.
                 autoProbeRecord.updateLastProbeTime()
-                autoProbeRecord.isProbeRunning = false
+                autoProbeRecord.setProbeRunning(false)
                 helper.consumerSuccess(record, response)
             }
 
             override fun onFailure(exception: Throwable) {
                 autoProbeRecord.updateLastProbeTime()
-                autoProbeRecord.isProbeRunning = false
+                autoProbeRecord.setProbeRunning(false)
                 helper.consumerFailed(exception)
             }
         })
