@@ -39,7 +39,7 @@ object XYNetworkToolkit : IEnvironmentCapture {
      * supplies a capture.
      */
     private var target: IEnvironmentCapture =
-        IEnvironmentCapture.defaultCapture
+        IEnvironmentCapture.getDefaultCapture()
 
     //app是否授予隐私授权
     var isAppPrivacyGranted: Boolean = false

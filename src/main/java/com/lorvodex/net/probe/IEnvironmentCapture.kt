@@ -20,7 +20,7 @@ interface IEnvironmentCapture {
     companion object {
         // Fallback that returns empty JSON objects, system DNS for every DnsType, and no
         // OkHttpClient.
-        val defaultCapture = object : IEnvironmentCapture {
+        private val defaultCapture = object : IEnvironmentCapture {
             override fun appInfo(): JsonObject {
                 return JsonObject()
             }

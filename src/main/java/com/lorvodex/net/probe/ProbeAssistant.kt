@@ -15,7 +15,7 @@ import java.util.concurrent.Executors
 object ProbeAssistant : IEnvironmentCapture {
 
     private val gson = Gson()
-    private var target: IEnvironmentCapture = IEnvironmentCapture.defaultCapture
+    private var target: IEnvironmentCapture = IEnvironmentCapture.getDefaultCapture()
     /**
      * Cached pool by default; ProbeService submits each job of a request here, so jobs run in
      * parallel.

@@ -17,5 +17,6 @@ object NumberFormatUtils {
         }
     }
 
+    @JvmName("to1DecimalPlacesOf")
     fun to1DecimalPlaces(value: Double): Double = value.to1DecimalPlaces()
 }
