@@ -16,14 +16,14 @@ public class Edith2ConfiglistSuggestTopicsResJsonAdapter(
 
   private val options: JsonReader.Options = JsonReader.Options.of("topics")
 
-  private val nullableArrayOfEdith2ConfiglistSuggestTopicAdapter: JsonAdapter<Array<Edith2ConfiglistSuggestTopic?>?> =
+  private val nullableArrayOfEdith2ConfiglistSuggestTopicAdapter: JsonAdapter<Array<Edith2ConfiglistSuggestTopic>?> =
       moshi.adapter(Types.arrayOf(Edith2ConfiglistSuggestTopic::class.java), emptySet(), "topics")
 
   @Volatile
   private var constructorRef: Constructor<Edith2ConfiglistSuggestTopicsRes>? = null
 
   public override fun fromJson(reader: JsonReader): Edith2ConfiglistSuggestTopicsRes {
-    var topics: Array<Edith2ConfiglistSuggestTopic?>? = null
+    var topics: Array<Edith2ConfiglistSuggestTopic>? = null
 
     // A set bit marks a parameter that was absent and takes its default value.
     var mask0 = -1

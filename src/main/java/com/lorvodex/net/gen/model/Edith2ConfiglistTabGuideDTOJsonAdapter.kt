@@ -37,7 +37,7 @@ public class Edith2ConfiglistTabGuideDTOJsonAdapter(moshi: Moshi) :
       emptySet(), "onlyOnce")
 
   private val nullableArrayOfEdith2ConfiglistTabGuideConfigAdapter:
-      JsonAdapter<Array<Edith2ConfiglistTabGuideConfig>?> =
+      JsonAdapter<Array<Edith2ConfiglistTabGuideConfig?>?> =
       moshi.adapter(Types.arrayOf(Edith2ConfiglistTabGuideConfig::class.java), emptySet(),
       "tabGuideConfigs")
 
@@ -59,7 +59,7 @@ public class Edith2ConfiglistTabGuideDTOJsonAdapter(moshi: Moshi) :
     var pageType: BigDecimal? = null
     var showPosition: BigDecimal? = null
     var onlyOnce: Boolean? = null
-    var tabGuideConfigs: Array<Edith2ConfiglistTabGuideConfig>? = null
+    var tabGuideConfigs: Array<Edith2ConfiglistTabGuideConfig?>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       // A repeated key overwrites the earlier value, and its bit stays cleared.

@@ -39,11 +39,11 @@ class Edith2ConfiglistTextsJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Configl
     private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> =
             moshi.adapter(BigDecimal::class.java, emptySet(), "positionX")
 
-    private val nullableArrayOfStringAdapter: JsonAdapter<Array<String>?> =
+    private val nullableArrayOfStringAdapter: JsonAdapter<Array<String?>?> =
             moshi.adapter(Types.arrayOf(String::class.java), emptySet(), "descList")
 
     private val nullableArrayOfEdith2ConfiglistEffectFontAdapter:
-            JsonAdapter<Array<Edith2ConfiglistEffectFont>?> =
+            JsonAdapter<Array<Edith2ConfiglistEffectFont?>?> =
             moshi.adapter(Types.arrayOf(Edith2ConfiglistEffectFont::class.java), emptySet(),
                     "effectFonts")
 
@@ -73,8 +73,8 @@ class Edith2ConfiglistTextsJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Configl
         var endTime: BigDecimal? = null
         var zoomMultiple: BigDecimal? = null
         var textColor: String? = null
-        var descList: Array<String>? = null
-        var effectFonts: Array<Edith2ConfiglistEffectFont>? = null
+        var descList: Array<String?>? = null
+        var effectFonts: Array<Edith2ConfiglistEffectFont?>? = null
         var colorStyleFont: Edith2ConfiglistTitleFont? = null
         // Bit i stands for constructor parameter i. It starts set, meaning "use the declared
         // default". Reading a key clears its bit even when the JSON value is null, so an explicit

@@ -19,22 +19,22 @@ class JarvisCapaPageSuggestResJsonAdapter(
       "live_lessons")
 
   private val nullableArrayOfJarvisCapaUserInfoAdapter:
-      JsonAdapter<Array<JarvisCapaUserInfo>?> =
+      JsonAdapter<Array<JarvisCapaUserInfo?>?> =
       moshi.adapter(Types.arrayOf(JarvisCapaUserInfo::class.java), emptySet(), "users")
 
   private val nullableArrayOfJarvisCapaLocationInfoAdapter:
-      JsonAdapter<Array<JarvisCapaLocationInfo>?> =
+      JsonAdapter<Array<JarvisCapaLocationInfo?>?> =
       moshi.adapter(Types.arrayOf(JarvisCapaLocationInfo::class.java), emptySet(), "locations")
 
   private val nullableArrayOfJarvisCapaGoodInfoAdapter:
-      JsonAdapter<Array<JarvisCapaGoodInfo>?> =
+      JsonAdapter<Array<JarvisCapaGoodInfo?>?> =
       moshi.adapter(Types.arrayOf(JarvisCapaGoodInfo::class.java), emptySet(), "goods")
 
   /**
    * The last argument only labels this adapter; the key read and written stays "live_lessons".
    */
   private val nullableArrayOfJarvisLiveProductInfoAdapter:
-      JsonAdapter<Array<JarvisLiveProductInfo>?> =
+      JsonAdapter<Array<JarvisLiveProductInfo?>?> =
       moshi.adapter(Types.arrayOf(JarvisLiveProductInfo::class.java), emptySet(), "liveLessons")
 
   /**
@@ -55,10 +55,10 @@ class JarvisCapaPageSuggestResJsonAdapter(
     // Each field read clears its bit; the bits still set tell the constructor which defaults to use.
     var mask0 = -1
     reader.beginObject()
-    var users: Array<JarvisCapaUserInfo>? = null
-    var locations: Array<JarvisCapaLocationInfo>? = null
-    var goods: Array<JarvisCapaGoodInfo>? = null
-    var liveLessons: Array<JarvisLiveProductInfo>? = null
+    var users: Array<JarvisCapaUserInfo?>? = null
+    var locations: Array<JarvisCapaLocationInfo?>? = null
+    var goods: Array<JarvisCapaGoodInfo?>? = null
+    var liveLessons: Array<JarvisLiveProductInfo?>? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {

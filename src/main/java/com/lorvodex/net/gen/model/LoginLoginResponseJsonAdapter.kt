@@ -49,7 +49,7 @@ class LoginLoginResponseJsonAdapter(
   private val nullableLoginLevelAdapter: JsonAdapter<LoginLevel?> = moshi.adapter(LoginLevel::class.java,
       emptySet(), "level")
 
-  private val nullableArrayOfIntAdapter: JsonAdapter<Array<Int>?> = moshi.adapter(Types.arrayOf(Int::class.javaObjectType),
+  private val nullableArrayOfIntAdapter: JsonAdapter<Array<Int?>?> = moshi.adapter(Types.arrayOf(Int::class.javaObjectType),
       emptySet(), "onboardingPages")
 
   private val nullableSyscorePlatformFeatureFlagMapAdapter: JsonAdapter<SyscorePlatformFeatureFlagMap?> = moshi.adapter(SyscorePlatformFeatureFlagMap::class.java,
@@ -110,7 +110,7 @@ class LoginLoginResponseJsonAdapter(
     var userid: String? = null
     var level: LoginLevel? = null
     var bindPhone: Boolean? = null
-    var onboardingPages: Array<Int>? = null
+    var onboardingPages: Array<Int?>? = null
     var birthday: String? = null
     var rearInterest: Boolean? = null
     var onboardingStyle: String? = null
