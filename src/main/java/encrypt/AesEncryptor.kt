@@ -28,11 +28,11 @@ class AesEncryptor(private val key: SecretKey) {
         private const val TAG_BITS = 128
         private val random = SecureRandom()
 
-        private val default: AesEncryptor by lazy {
+        private val defaultEncryptor: AesEncryptor by lazy {
             AesEncryptor(KeyGenerator.getInstance("AES").apply { init(256) }.generateKey())
         }
 
         @JvmStatic
-        fun getDefault(): AesEncryptor = default
+        fun getDefault(): AesEncryptor = defaultEncryptor
     }
 }

@@ -49,7 +49,7 @@ public class Edith2ConfiglistTitleFontJsonAdapter(
         var id: BigDecimal? = null
         var icon: String? = null
         var name: String? = null
-        var fontStyles: Array<out Edith2ConfiglistFontStyles>? = null
+        var fontStyles: Array<Edith2ConfiglistFontStyles>? = null
         var sourcePackageUrl: String? = null
         var sourcePackageMd5: String? = null
         var processorType: BigDecimal? = null

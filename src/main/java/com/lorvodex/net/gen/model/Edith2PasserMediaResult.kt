@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are optional and default to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class Edith2PasserMediaResult (
+data class Edith2PasserMediaResult (
 
     @Json(name = "key") var key: String? = null,
     @Json(name = "value") var value: Edith2PasserMediaValue? = null

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 @JsonClass(generateAdapter = true)
-internal data class Edith2PasserMediaValue (
+data class Edith2PasserMediaValue (
 
     @Json(name = "status") var status: BigDecimal? = null,
     @Json(name = "media") var media: Edith2PasserMediaMedia? = null,
