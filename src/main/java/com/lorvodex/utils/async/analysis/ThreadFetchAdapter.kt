@@ -18,7 +18,7 @@ import com.lorvodex.utils.async.analysis.sys.ProcSystemAnalysis
 import com.lorvodex.utils.async.utils.log
 import com.lorvodex.utils.async.utils.logi
 
-import utils.StringUtils
+import app.utils.StringUtils
 
 import java.util.Locale
 import java.util.regex.Pattern
@@ -252,7 +252,7 @@ object ThreadFetchAdapter : IThreadFullFetch {
 
     @Throws(InterruptedException::class)
     override fun getSimpleMixedThreadsInfoOfSelfProcess(context: Context): Map<String, ThreadAttr>? {
-        return ThreadMakeup.mergeThreadsWithStack(getSimpleThreadsInfoOfSelfProcess(context))
+        return ThreadMakeup.mergeThreadsWithStack(getSimpleThreadsInfoOfSelfProcess(context)?.toMutableMap())
     }
 
     @Throws(InterruptedException::class)

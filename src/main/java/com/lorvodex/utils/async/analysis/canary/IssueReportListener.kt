@@ -1,14 +1,14 @@
 package com.lorvodex.utils.async.analysis.canary
 
-import report.ConnectionRecord
+import com.tencent.matrix.report.Issue
 
 /**
  * VM issues arrive through their own callback, separate from other issues.
  */
 interface IssueReportListener {
 
-    fun onReportIssue(issue: ConnectionRecord)
+    fun onReportIssue(issue: Issue)
 
-    fun onReportVmIssue(issue: ConnectionRecord)
+    fun onReportVmIssue(issue: Issue)
 
 }

@@ -6,7 +6,7 @@ import com.lorvodex.utils.async.utils.logi
 object ThreadFetchHelper {
 
     @WorkerThread
-    fun logThread(threadList: MutableList<String>?) {
+    fun logThread(threadList: List<String>?) {
         // Null or empty lists log nothing; otherwise each entry is logged on its own line numbered
         // from 1, e.g. "\t1: main".
         threadList.let {

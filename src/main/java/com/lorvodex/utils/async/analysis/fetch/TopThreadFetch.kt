@@ -54,7 +54,7 @@ class TopThreadFetch : ISuitableThreadFetch {
             }
         } catch (e: IOException) {
             if (doLog) {
-                loge(th = e)
+                loge(throwable = e)
             }
             ret = null
         } finally {
@@ -63,7 +63,7 @@ class TopThreadFetch : ISuitableThreadFetch {
                 dos?.close()
             } catch (e: IOException) {
                 if (doLog) {
-                    loge(th = e)
+                    loge(throwable = e)
                 }
             }
 
@@ -71,7 +71,7 @@ class TopThreadFetch : ISuitableThreadFetch {
                 ins?.close()
             } catch (e: IOException) {
                 if (doLog) {
-                    loge(th = e)
+                    loge(throwable = e)
                 }
             }
         }
@@ -145,7 +145,7 @@ class TopThreadFetch : ISuitableThreadFetch {
             // Without a process name, top is not run and null is returned.
             if (processName != null) {
                 if (doLog) {
-                    logi(msg = "Process:$processName\tpid:$pid\n")
+                    logi(info = "Process:$processName\tpid:$pid\n")
                 }
                 threadList = getSimpleThreadsByProcess(processName, doLog)
                 if (doLog) {
@@ -154,13 +154,13 @@ class TopThreadFetch : ISuitableThreadFetch {
             }
             val end = System.nanoTime()
             // Nanoseconds to milliseconds: 2,500,000 ns prints as 2.50 millis.
-            logi(msg = String.format("\tTop Thread Runtime Info* Cost: %.2f millis\n\n", (end - start) / 1e6f))
+            logi(info = String.format("\tTop Thread Runtime Info* Cost: %.2f millis\n\n", (end - start) / 1e6f))
         } else {
             pid = android.os.Process.myPid()
             processName = ProcessManager.myProcessName(context)
             if (processName != null) {
                 if (doLog) {
-                    logi(msg = "Process:$processName\tpid:$pid\n")
+                    logi(info = "Process:$processName\tpid:$pid\n")
                 }
                 threadList = getSimpleThreadsByProcess(processName, doLog)
                 if (doLog) {
@@ -193,12 +193,12 @@ class TopThreadFetch : ISuitableThreadFetch {
                     val processName = pair.first
                     val pid = pair.second
                     if (doLog) {
-                        logi(msg = "Process:$processName\tpid:$pid\n")
+                        logi(info = "Process:$processName\tpid:$pid\n")
                     }
                     // Runs a separate top shell for each process.
                     val threads = getSimpleThreadsByProcess(processName, doLog)
                     if (doLog) {
-                        logi(msg = "Thread count:${threads?.size ?: 0}\n")
+                        logi(info = "Thread count:${threads?.size ?: 0}\n")
                     }
 
                     // A process whose fetch failed is left out of the map rather than mapped to an
@@ -214,7 +214,7 @@ class TopThreadFetch : ISuitableThreadFetch {
             }
             threadsMap = map
             val end = System.nanoTime()
-            logi(msg = String.format("\tTop Thread Runtime Info Cost: %.2f millis\n\n", (end - start) / 1e6f))
+            logi(info = String.format("\tTop Thread Runtime Info Cost: %.2f millis\n\n", (end - start) / 1e6f))
         } else {
             val pidMap = ProcessManager.getAppPids(context)
             val pidList: MutableList<Pair<String, Int>> = ArrayList(pidMap.size)
@@ -228,11 +228,11 @@ class TopThreadFetch : ISuitableThreadFetch {
                     val processName = pair.first
                     val pid = pair.second
                     if (doLog) {
-                        logi(msg = "Process:$processName\tpid:$pid\n")
+                        logi(info = "Process:$processName\tpid:$pid\n")
                     }
                     val threads = getSimpleThreadsByProcess(processName, doLog)
                     if (doLog) {
-                        logi(msg = "Thread count:${threads?.size ?: 0}\n")
+                        logi(info = "Thread count:${threads?.size ?: 0}\n")
                     }
 
                     if (threads != null) {
@@ -249,8 +249,7 @@ class TopThreadFetch : ISuitableThreadFetch {
         return threadsMap
     }
 
-    override val badCmd: String?
-        get() = null
+    override fun getBadCmd(): String? = null
 
     /**
      * This fetcher reports itself suitable in every case.

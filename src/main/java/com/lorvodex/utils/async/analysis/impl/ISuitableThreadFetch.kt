@@ -6,5 +6,5 @@ package com.lorvodex.utils.async.analysis.impl
 interface ISuitableThreadFetch : IThreadFetch {
     fun matchRule(doLog: Boolean): Boolean
 
-    val badCmd: String?
+    fun getBadCmd(): String?
 }

@@ -67,10 +67,10 @@ interface IThreadFullFetch : IThreadFetch {
     fun getSimpleThreadsInfoOfRelatedProcess(context: Context): Map<String, Map<String, Int>>
 
     // -- Value
-    val VMSize: Int
-    val vmRssSize: Int
-    val VMPeak: Int
+    fun getVMSize(): Int
+    fun getVmRssSize(): Int
+    fun getVMPeak(): Int
 
-    val dalvikSize: Int
-    val nativeSize: Int
+    fun getDalvikSize(): Int
+    fun getNativeSize(): Int
 }

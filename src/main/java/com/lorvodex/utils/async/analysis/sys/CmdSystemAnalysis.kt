@@ -118,7 +118,7 @@ object CmdSystemAnalysis {
                 //表头 - 直接找出： [%CPU],%MEM
                 if (line.contains("[%CPU]", true) && line.contains("%MEM", true)) {
                     //行里面的下标索引就是cell的下标索引
-                    val lineCells = line.split(" ").asSequence().filter { it.trim().isNotBlank() }.toTypedArray()
+                    val lineCells = line.split(" ").asSequence().filter { it.trim().isNotBlank() }.toList().toTypedArray()
                     //CPU所占的索引值
                     cpuCellIndex = lineCells.indexOf("S[%CPU]")
                     // A header without the S[%CPU] or THREAD column makes the whole result null.

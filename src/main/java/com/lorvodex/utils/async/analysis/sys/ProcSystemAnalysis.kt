@@ -48,14 +48,14 @@ object ProcSystemAnalysis {
                 }
             } catch (e: IOException) {
                 if (doLog) {
-                    random.loge(e = e)
+                    random.loge(throwable = e)
                 }
             } finally {
                 try {
                     random.close()
                 } catch (e: IOException) {
                     if (doLog) {
-                        random.loge(e = e)
+                        random.loge(throwable = e)
                     }
                 }
             }
@@ -113,14 +113,14 @@ object ProcSystemAnalysis {
                 }
             } catch (e: IOException) {
                 if (doLog) {
-                    random.loge(e = e)
+                    random.loge(throwable = e)
                 }
             } finally {
                 try {
                     random.close()
                 } catch (e: IOException) {
                     if (doLog) {
-                        random.loge(e = e)
+                        random.loge(throwable = e)
                     }
                 }
             }
@@ -286,17 +286,17 @@ object ProcSystemAnalysis {
                 lastMessage = String(newbyte, Charsets.UTF_8).trim()
             }
         } catch (e: IOException) {
-            loge(e = e)
+            loge(throwable = e)
         } finally {
             try {
                 dataOutputStream?.close()
             } catch (e: IOException) {
-                loge(e = e)
+                loge(throwable = e)
             }
             try {
                 inputStream?.close()
             } catch (e: IOException) {
-                loge(e = e)
+                loge(throwable = e)
             }
         }
 
@@ -350,11 +350,11 @@ object ProcSystemAnalysis {
     //endregion
 
     //region fd
-    fun getMaxOpenFilesByFile(pid: Int, doLog: Boolean): Map<String, String> {
+    fun getMaxOpenFilesByFile(pid: Int, doLog: Boolean): MutableMap<String, String> {
         val start = System.nanoTime()
         var keyInfo: String? = null
         var targetInfo: String? = null
-        var result: Map<String, String> = HashMap()
+        var result: MutableMap<String, String> = HashMap()
         val target = "/proc/$pid/limits"
 
         val random = createRandomAccessFile(target, "", doLog)
@@ -364,7 +364,7 @@ object ProcSystemAnalysis {
                 keyInfo = random.readLine()
             } catch (e: IOException) {
                 if (doLog) {
-                    loge(e = e)
+                    loge(throwable = e)
                 }
             }
             if (null != keyInfo) {
@@ -379,14 +379,14 @@ object ProcSystemAnalysis {
                     }
                 } catch (e: IOException) {
                     if (doLog) {
-                        random.loge(e = e)
+                        random.loge(throwable = e)
                     }
                 } finally {
                     try {
                         random.close()
                     } catch (e: IOException) {
                         if (doLog) {
-                            random.loge(e = e)
+                            random.loge(throwable = e)
                         }
                     }
                 }
@@ -448,21 +448,21 @@ object ProcSystemAnalysis {
             }
         } catch (e: IOException) {
             if (doLog) {
-                loge(e = e)
+                loge(throwable = e)
             }
         } finally {
             try {
                 dataOutputStream?.close()
             } catch (e: IOException) {
                 if (doLog) {
-                    loge(e = e)
+                    loge(throwable = e)
                 }
             }
             try {
                 inputStream?.close()
             } catch (e: IOException) {
                 if (doLog) {
-                    loge(e = e)
+                    loge(throwable = e)
                 }
             }
         }
@@ -499,13 +499,13 @@ object ProcSystemAnalysis {
                                 softLimit = try {
                                     softSub.toInt()
                                 } catch (e: NumberFormatException) {
-                                    loge(e = e)
+                                    loge(throwable = e)
                                     0
                                 }
                                 hardLimit = try {
                                     hardSub.toInt()
                                 } catch (e: NumberFormatException) {
-                                    loge(e = e)
+                                    loge(throwable = e)
                                     0
                                 }
 
@@ -549,14 +549,14 @@ object ProcSystemAnalysis {
                 }
             } catch (e: IOException) {
                 if (doLog) {
-                    random.loge(e = e)
+                    random.loge(throwable = e)
                 }
             } finally {
                 try {
                     random.close()
                 } catch (e: IOException) {
                     if (doLog) {
-                        random.loge(e = e)
+                        random.loge(throwable = e)
                     }
                 }
             }
@@ -567,7 +567,7 @@ object ProcSystemAnalysis {
                     countStr.toInt()
                 } catch (e: NumberFormatException) {
                     if (doLog) {
-                        loge(e = e)
+                        loge(throwable = e)
                     }
                     0
                 }
@@ -611,17 +611,17 @@ object ProcSystemAnalysis {
                 lastMessage = String(newbyte, Charsets.UTF_8).trim()
             }
         } catch (e: IOException) {
-            loge(e = e)
+            loge(throwable = e)
         } finally {
             try {
                 dataOutputStream?.close()
             } catch (e: IOException) {
-                loge(e = e)
+                loge(throwable = e)
             }
             try {
                 inputStream?.close()
             } catch (e: IOException) {
-                loge(e = e)
+                loge(throwable = e)
             }
         }
 
@@ -639,7 +639,7 @@ object ProcSystemAnalysis {
                     result = try {
                         countStr.toInt()
                     } catch (e: NumberFormatException) {
-                        loge(e = e)
+                        loge(throwable = e)
                         0
                     }
                 }
