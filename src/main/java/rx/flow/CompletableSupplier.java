@@ -4,5 +4,5 @@ package rx.flow;
  * Exposes the underlying CompletableSource of this wrapper.
  */
 public interface CompletableSupplier {
-    rx.flow.CompletableSource source();
+    io.reactivex.CompletableSource source();
 }

@@ -4,5 +4,5 @@ package rx.flow;
  * Exposes the underlying Flowable of this source.
  */
 public interface FlowableSource<T> {
-    reactive.Flowable<T> flowable();
+    io.reactivex.Flowable<T> flowable();
 }

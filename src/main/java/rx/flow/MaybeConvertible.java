@@ -1,6 +1,6 @@
 package rx.flow;
 
-import reactive.Maybe;
+import io.reactivex.Maybe;
 
 /**
  * Converts this source into a Maybe.

@@ -1,6 +1,6 @@
 package rx.flow;
 
-import rx.flow.MaybeSource;
+import io.reactivex.MaybeSource;
 
 /**
  * Exposes the underlying MaybeSource of this wrapper.

@@ -1,6 +1,6 @@
 package rx.flow;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Converts this source into an Observable.

@@ -1,6 +1,6 @@
 package rx.flow;
 
-import rx.flow.ObservableSource;
+import io.reactivex.ObservableSource;
 
 /**
  * Exposes the underlying ObservableSource of this wrapper.

@@ -5,6 +5,6 @@ package rx.flow;
  */
 public interface PollableQueue<T> extends SimpleQueue<T> {
     @Override
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     T poll();
 }

@@ -1,6 +1,6 @@
 package rx.flow;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fuseable queue that can also be disposed, combining both contracts.

@@ -3,5 +3,5 @@ package rx.flow;
 /**
  * Fuseable queue that is also a streams Subscription.
  */
-public interface QueueSubscription<T> extends QueueFuseable<T>, streams.Subscription {
+public interface QueueSubscription<T> extends QueueFuseable<T>, org.reactivestreams.Subscription {
 }

@@ -4,14 +4,14 @@ public interface SimpleQueue<T> {
     /**
      * The two-argument offer enqueues both values, first before second.
      */
-    boolean offer(@annotations.NonNull T value);
+    boolean offer(@androidx.annotation.NonNull T value);
 
-    boolean offer(@annotations.NonNull T first, @annotations.NonNull T second);
+    boolean offer(@androidx.annotation.NonNull T first, @androidx.annotation.NonNull T second);
 
     /**
      * Returns null when nothing is available.
      */
-    @annotations.Nullable
+    @org.jetbrains.annotations.Nullable
     T poll() throws Exception;
 
     boolean isEmpty();

@@ -1,6 +1,6 @@
 package rx.flow;
 
-import rx.flow.SingleSource;
+import io.reactivex.SingleSource;
 
 /**
  * Exposes the underlying SingleSource of this wrapper.

@@ -4,5 +4,5 @@ package rx.flow;
  * Exposes the underlying Publisher of this wrapper.
  */
 public interface SubscriberSource<T> {
-    streams.Publisher<T> source();
+    org.reactivestreams.Publisher<T> source();
 }
