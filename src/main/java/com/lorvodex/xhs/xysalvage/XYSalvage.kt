@@ -98,11 +98,11 @@ object XYSalvage {
                 // A missing token yields an empty traceId, which is still cached and acknowledged.
                 val traceId = json.optString("token", "")
                 val payLoad = json.toString()
-                CacheManager.savePayLoadAsCacheBean(traceId = traceId, payLoad = payLoad)
+                CacheManager.savePayLoadAsCacheBean(token = traceId, payload = payLoad)
 
                 // When createService returns null, no ack is sent but the salvage still runs. The
                 // ack is asynchronous and its result is only logged, so it never blocks execution.
-                HttpManager.createService()?.ackCommand(XYSalvage.dependencies.appId(), SDKVersion, traceId, "", XYSalvage.dependencies.deviceId(), object : AsyncSenderCallback<ReportResult>() {
+                HttpManager.createService()?.ackCommand(XYSalvage.dependencies.appId(), SDKVersion, traceId, "", XYSalvage.dependencies.deviceId(), object : AsyncSenderCallback<ReportResult> {
                     override fun onResponse(result: ReportResult) {
                         AppLog.d(TAG, "ack command success:" + result)
                     }

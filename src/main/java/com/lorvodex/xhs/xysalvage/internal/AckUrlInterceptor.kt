@@ -36,7 +36,7 @@ class AckUrlInterceptor : AbsInterceptor() {
             XYSalvage.dependencies.deviceId(),
             request.currentLogDirInfo.logStartTime,
             request.currentLogDirInfo.logCount,
-            object : AsyncSenderCallback<ReportResult>() {
+            object : AsyncSenderCallback<ReportResult> {
                 override fun onFailure(exception: Exception) {
                     XyLogHelper.debug(uniqueId(), "ack url error:$exception")
                     ackFailedException = exception

@@ -38,7 +38,7 @@ class SendKvInterceptor : AbsInterceptor() {
             XYSalvage.SDKVersion,
             token,
             cdnUrl,
-            object : AsyncSenderCallback<FileKeyValueResult>() {
+            object : AsyncSenderCallback<FileKeyValueResult> {
                 override fun onFailure(error: Exception) {
                     XyLogHelper.debug(uniqueId(), "ackKv error:$error")
                     sendKvCallback.onFailure(error)

@@ -74,7 +74,7 @@ class UploaderInterceptor internal constructor() : AbsInterceptor() {
                 XyLogHelper.info(uniqueId(), "delete illegal file, file:${uploadFile}")
                 MediaStoreHelper.deleteFile(uploadFile)
                 //上传文件如果非法，标识上传出问题了，需要捕获异常
-                if (!request.isLaunch) {
+                if (!request.isLaunch()) {
                     throw IllegalArgumentException(
                         "${uniqueId()} " +
                                 "UploadFile is exists[${uploadFile.exists()}], " +
@@ -98,7 +98,7 @@ class UploaderInterceptor internal constructor() : AbsInterceptor() {
     override fun intercept(chain: Chain): Response {
         // At the end of the chain this reports OK with the CDN url left by the last success and
         // both counts.
-        if (chain.isEnd) {
+        if (chain.isEnd()) {
             return Response.Builder()
                 .state(Response.State.OK)
                 .process(uniqueId())

@@ -22,7 +22,7 @@ class ZipLogInterceptor : AbsInterceptor() {
          */
         val uploadLogDir: File by lazy {
             File(XYUtilsCenter.getContext().filesDir, "uploadedXhsLog").apply {
-                mkdirIfNotExists(this)
+                mkdirIfNotExists()
             }
         }
 
@@ -44,7 +44,7 @@ class ZipLogInterceptor : AbsInterceptor() {
             return "android${UPLOAD_FILENAME_SPLITTER}${type}${UPLOAD_FILENAME_SPLITTER}${token}${UPLOAD_FILENAME_SPLITTER}$prefix.zip"
         }
 
-        fun getSourceAndTokenOfUploadedFile(filename: String): SourceToken {
+        internal fun getSourceAndTokenOfUploadedFile(filename: String): SourceToken {
             val split = filename.split(UPLOAD_FILENAME_SPLITTER)
             // A name with fewer than three pieces yields an empty source and token rather than
             // throwing.
@@ -63,7 +63,7 @@ class ZipLogInterceptor : AbsInterceptor() {
         val zipFile = XyLogHelper.zipSalvagedLogs(
                 uploadLogDir.absolutePath,
                 uploadFileName,
-                request.strategy()
+                request.strategy
         )
         // A missing or empty zip throws before anything is queued, and the failure is reported
         // through onError.
