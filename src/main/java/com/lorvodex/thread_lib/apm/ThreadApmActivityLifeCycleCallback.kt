@@ -32,7 +32,7 @@ class ThreadApmActivityLifeCycleCallback(val mainActivityFullName: String) : App
                 ThreadApmReport.let {
                     val threadApmInfo = it.getMainProcessThreadApmInfo()
                     if (it.mIsColdStart) {
-                        threadApmInfo.coldStart = true
+                        threadApmInfo.isColdStart = true
                         threadApmInfo.coldStartCostTime = it.mColdStartDurationInMs
                         threadApmInfo.maxPageName = if (LightExecutor.use_new_thread_lib) "1" else "0"
                         it.mThreadApmReportCallback?.reportThreadApmInfo(threadApmInfo)
@@ -42,7 +42,7 @@ class ThreadApmActivityLifeCycleCallback(val mainActivityFullName: String) : App
                         // once, as a non-cold-start entry, and then reset.
                         val lastThreadApmInfo = it.loadSavedThreadApmInfo()
                         lastThreadApmInfo?.let {
-                            lastThreadApmInfo.coldStart = false
+                            lastThreadApmInfo.isColdStart = false
                             lastThreadApmInfo.coldStartCostTime = 0
                             //上报上次线程池信息
                             ThreadApmReport.mThreadApmReportCallback?.reportThreadApmInfo(lastThreadApmInfo)
@@ -50,7 +50,7 @@ class ThreadApmActivityLifeCycleCallback(val mainActivityFullName: String) : App
                         }
                         it.resetThreadApmInfo()
                     } else {
-                        threadApmInfo.coldStart = false
+                        threadApmInfo.isColdStart = false
                         threadApmInfo.coldStartCostTime = 0
                         it.updateThreadApmInfo(threadApmInfo)
                         it.saveThreadApmInfo(it.mThreadApmInfo)

@@ -137,4 +137,5 @@ object ThreadApmReport {
      */
     var mIsColdStart: Boolean = true
     var mThreadApmInfo: ThreadApmInfo? = null // 保存上次运行完的ThreadApmInfo
+    var mThreadApmReportCallback: ThreadApmReportCallback? = null
 }

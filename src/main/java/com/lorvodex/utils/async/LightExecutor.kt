@@ -21,9 +21,12 @@ import com.lorvodex.test.LocalThreadPoolConfig
 import com.lorvodex.thread_lib.apm.ThreadLibCallback
 import com.lorvodex.thread_lib.apm.ThreadPoolApmReport
 import com.lorvodex.thread_lib.callback.ActivityLifeCycleCallback
+import com.lorvodex.thread_lib.callback.FirstScreenManager
 import com.lorvodex.thread_lib.config.ThreadPoolConfig
 import com.lorvodex.thread_lib.model.XYTaskPriority
 import com.lorvodex.thread_lib.rxjava_compat.XhsExecutorScheduler
+import com.lorvodex.thread_lib.task.TaskType
+import com.lorvodex.thread_lib.task.ThreadPoolTaskManager
 import com.lorvodex.thread_lib.task.XYLambdaCallable
 import com.lorvodex.thread_lib.task.XYLambdaRunnable
 import com.lorvodex.thread_lib.task.XYNamedRunnable
@@ -302,6 +305,69 @@ object LightExecutor {
             RunType.SERIAL -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SERIAL.execute(command, null, command.taskPriority, true)
             RunType.BG -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_BG.execute(command, null, command.taskPriority, true)
             RunType.NEW_THREAD -> XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NEW_THREAD_TASK.execute(command, null, command.taskPriority, true)
+        }
+    }
+
+    /**
+     * 按TaskType执行任务: each TaskType runs on the pool of the RunType of the same kind.
+     */
+    @JvmStatic
+    fun execute(command: XYRunnable, taskType: TaskType) {
+        when (taskType) {
+            TaskType.SERIAL -> execute(command, RunType.SERIAL)
+            TaskType.BG -> execute(command, RunType.BG)
+            TaskType.COMPUTE -> execute(command, RunType.COMPUTATION)
+            TaskType.SHORT_IO -> execute(command, RunType.SHORT_IO)
+            TaskType.LONG_IO -> execute(command, RunType.LONG_IO)
+            TaskType.IMMEDIATE -> execute(command, RunType.IMMEDIATE)
+            TaskType.NEW_THREAD -> execute(command, RunType.NEW_THREAD)
+        }
+    }
+
+    /**
+     * After the delay the task is handed to the pool of its TaskType.
+     */
+    @JvmStatic
+    fun executeDelay(command: XYRunnable, taskType: TaskType, @IntRange(from = 0) delayMillis: Long): ScheduledFuture<*> {
+        return executeDelay({ execute(command, taskType) }, delayMillis)
+    }
+
+    /**
+     * Runs the block at once when the first screen has been shown, else once it is
+     * (FirstScreenManager.notifyFirstScreenCallback).
+     */
+    @JvmStatic
+    fun executeAfterFirstScreen(@Size(min = 3, max = 50) name: String, taskType: TaskType, block: () -> Unit) {
+        val task = object : XYRunnable(name) {
+            override fun execute() {
+                block()
+            }
+        }
+        if (FirstScreenManager.hasFirstScreenShown) {
+            execute(task, taskType)
+        } else {
+            FirstScreenManager.addPendingTask(task, taskType)
+        }
+    }
+
+    /**
+     * Runs the block at once when the app is in the background, else when it next goes there.
+     */
+    @JvmStatic
+    fun executeWhenAppBgForever(@Size(min = 3, max = 50) name: String, taskType: TaskType, block: () -> Unit) {
+        val task = object : XYRunnable(name) {
+            override fun execute() {
+                block()
+            }
+        }
+        if (isAppBg) {
+            execute(task, taskType)
+        } else {
+            ThreadPoolTaskManager.addAppBackgroundTask(object : XYRunnable(name) {
+                override fun execute() {
+                    LightExecutor.execute(task, taskType)
+                }
+            })
         }
     }
 

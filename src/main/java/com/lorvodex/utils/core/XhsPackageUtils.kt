@@ -38,7 +38,7 @@ object XhsPackageUtils {
         val filterList = originalList.filter {
             // Keeps every non-system app, plus system apps whose package name contains the given
             // substring.
-            val isNotSystemApp = (it.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0
+            val isNotSystemApp = ((it.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM) == 0
             return@filter isNotSystemApp || it.packageName.contains("tencent")
         }
         val targetList = ArrayList<PackageInfo>()
