@@ -1,0 +1,41 @@
+package app.utils
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import java.io.File
+
+/**
+ * The log salvage zips a folder of logs for upload (ZipFileInterceptor) and lottie unzips
+ * downloaded animations (CommonUtils) through MediaStoreHelper.
+ */
+class MediaStoreHelperTest {
+
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    @Test
+    fun zipThenUnzipGivesBackTheFolderAndDeleteDirectoryRemovesIt() {
+        val logs = tmp.newFolder("logs")
+        File(logs, "a.log").writeText("first")
+        File(logs, "sub").mkdirs()
+        File(logs, "sub/b.log").writeText("second")
+        val zip = File(tmp.root, "out/logs.zip")
+
+        assertTrue(MediaStoreHelper.zip(logs.absolutePath, zip.absolutePath))
+        assertTrue(zip.length() > 0)
+
+        val dest = File(tmp.root, "unzipped")
+        assertTrue(MediaStoreHelper.unzip(zip, dest.absolutePath))
+        assertEquals("first", File(dest, "a.log").readText())
+        assertEquals("second", File(dest, "sub/b.log").readText())
+        assertEquals(11L, MediaStoreHelper.getFolderSize(dest))
+
+        assertTrue(MediaStoreHelper.deleteDirectory(dest))
+        assertFalse(dest.exists())
+        assertEquals(emptyList<File>(), MediaStoreHelper.listFiles(dest))
+    }
+}
