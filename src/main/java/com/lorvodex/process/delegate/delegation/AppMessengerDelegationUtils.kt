@@ -92,7 +92,7 @@ object AppMessengerDelegationUtils {
             }
         }
 
-        if (ProcessManager.getInstance().isMainProcess) { //运行在主进程，回调到client端
+        if (ProcessManager.instance.isMainProcess()) { //运行在主进程，回调到client端
             AppChannelMsgProcessor.sendResultToClient(bundle)
         } else { //运行在小进程，回调到server端
             AppChannelMsgProcessor.sendResultToServer(bundle)

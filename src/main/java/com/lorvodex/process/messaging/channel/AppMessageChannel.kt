@@ -34,7 +34,7 @@ object AppMessageChannel {
                 override fun onEvent(event: AppMessengerObserveEvent) {
                     // Reverses transformBeforeIPC before the caller sees the result.
                     val data = MemFileUtils.transformAfterIPC(event.result)
-                    it(data)
+                    it(data ?: Bundle())
                 }
             }
         }
@@ -83,7 +83,7 @@ object AppMessageChannel {
                         override fun onEvent(event: AppMessengerObserveEvent) {
                             // 跨进程传输后还原数据
                             val data = MemFileUtils.transformAfterIPC(event.result)
-                            it(data)
+                            it(data ?: Bundle())
                         }
                     }
                 })

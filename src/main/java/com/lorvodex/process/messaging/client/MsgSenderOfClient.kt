@@ -43,7 +43,7 @@ class MsgSenderOfClient : AppMessenger.Sender {
         if (msg != null && AppMessengerClient.connected()) {
             try {
                 // This returns true even when getService() yields null.
-                AppMessengerClient.getService()?.send(msg)
+                AppMessengerClient.service?.send(msg)
                 return true
             } catch (e: Exception) {
                 AppMessengerClient.onConnectionDown()

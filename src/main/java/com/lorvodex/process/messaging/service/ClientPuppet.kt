@@ -150,7 +150,7 @@ object ClientPuppet {
 
     fun tryPreload() {
         // Only the main process binds to the sub process.
-        if (ProcessManager.getInstance().isMainProcess) {
+        if (ProcessManager.instance.isMainProcess()) {
             tryBindToSubProcess(null, true)
         }
     }
@@ -190,7 +190,7 @@ object ClientPuppet {
                 mMessenger = Messenger(service)
                 PuppetManager.getCallbacker().onEvent(
                     PuppetEvents.EVENT_PUPPET_ONLINE,
-                    this@ClientPuppet
+                    ClientPuppet
                 )
                 logStatus("on main bind to wv process")
                 flushCachedMsgs()
