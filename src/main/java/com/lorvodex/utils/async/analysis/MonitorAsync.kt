@@ -44,6 +44,20 @@ object MonitorAsync {
         } ?: size)
     }
 
+    /**
+     * Registers a new handler thread under its name and hash (removeHandlerThread takes it off)
+     * and keeps the peak count of live threads of that name.
+     */
+    @JvmStatic
+    @Synchronized
+    fun handlerThreadCreate(name: String, hashCode: Int) {
+        if (name.isNotBlank()) {
+            val list = HandlerThreadMap.getOrPut(name) { mutableListOf() }
+            list.add(hashCode)
+            handlerThreadSizePeak(name, list.size)
+        }
+    }
+
     @JvmStatic
     @Synchronized
     fun removeHandlerThread(name: String, hashCode: Int) {
