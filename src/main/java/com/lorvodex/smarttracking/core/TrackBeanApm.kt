@@ -9,7 +9,7 @@ import red.data.platform.apm_tracker.ApmTrackerModel
  * binaryData is sent as it is.
  */
 class TrackBeanApm(
-  var apmClientBuilder: ApmTrackerClientModel.ApmClientTracker.ApmClientTrackerBuilder? = null,
+  var apmClientBuilder: ApmTrackerClientModel.ApmClientTracker.Builder? = null,
   var measurementName: String = "",
   var eventModel: EventModel = EventModel.TRACKER_CACHE,
   var sampleWithUserId: Boolean = false,
