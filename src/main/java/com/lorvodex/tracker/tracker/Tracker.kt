@@ -7,7 +7,7 @@ data class Tracker(
 	var action: Action,
 	var app: App,
 	var browser: Browser,
-	var context: Map<String, Any>,
+	var context: MutableMap<String, Any>,
 	var device: Device,
 	var event: Event,
 	var network: Network,

@@ -115,6 +115,6 @@ object TrackerModuleBuild {
 
     // 每次上报时构建
     private fun createTrackerUser(): User {
-        return TrackerAccountManager.getUser()
+        return TrackerAccountManager.user
     }
 }
