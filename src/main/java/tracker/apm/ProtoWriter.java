@@ -3,14 +3,14 @@ package tracker.apm;
 import java.io.FileNotFoundException;
 
 import record.RecordWriter;
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.e0;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 
 /**
  * Encodes each message with toByteArray. The constructor's magicNumber is stored as limit and
  * returned by getMagicNumber.
  */
-public final class ProtoWriter<T extends e0> extends RecordWriter<T> {
+public final class ProtoWriter<T extends MessageLite> extends RecordWriter<T> {
 
     public int limit;
 

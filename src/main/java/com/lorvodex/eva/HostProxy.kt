@@ -9,7 +9,7 @@ import app.bridge2.ServiceHost
 import app.toast.ToastUtils
 import codec.MotionPhotoParser
 import upgrade.UpgradeParser
-import com.lorvodex.apmtracking.core.EventType
+import com.lorvodex.smarttracking.core.EventType
 import com.lorvodex.apmtracking.core.TrackerBuilder
 import com.lorvodex.base.download.DownLoadListener
 import com.lorvodex.base.download.ProgressDownLoader

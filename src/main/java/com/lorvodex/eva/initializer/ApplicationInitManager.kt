@@ -18,8 +18,8 @@ import com.meltezo.bitmap_utils.proxy.XYImagePipelineFactory
 import com.lorvodex.abtest.AB
 import com.lorvodex.android.storebridge.bridge.StoreXYHorizonBridge
 import com.lorvodex.android.storebridge.permission.DefaultDialog
-import com.lorvodex.apmtracking.core.EventModel
-import com.lorvodex.apmtracking.core.EventType
+import com.lorvodex.smarttracking.core.EventModel
+import com.lorvodex.smarttracking.core.EventType
 import com.lorvodex.base.AccountManager
 import com.lorvodex.base.XhsCustomBridgeManager
 import com.lorvodex.base.log.XYSalvageHelper
