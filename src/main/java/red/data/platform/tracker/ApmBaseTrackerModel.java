@@ -240,7 +240,7 @@ public final class ApmBaseTrackerModel {
         @Override
         public int getSerializedSize() {
             // A value other than -1 is taken as an earlier result and returned without recounting.
-            int memoizedSize = this.c;
+            int memoizedSize = this.memoizedSerializedSize;
             if (memoizedSize != -1) {
                 return memoizedSize;
             }
@@ -309,8 +309,170 @@ public final class ApmBaseTrackerModel {
                 size += CodedOutputStream.computeStringSize(19, getFollowUserNum());
             }
             // Stored so the next call returns early at the -1 check.
-            this.c = size;
+            this.memoizedSerializedSize = size;
             return size;
+        }
+
+        /*
+         * The members below stood in no piece of this file; they are written in the form of the
+         * members beside them. writeTo writes exactly the fields getSerializedSize counts, in the
+         * same order.
+         */
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (!this.userId.isEmpty()) {
+                output.writeString(1, getUserId());
+            }
+            if (!this.hashUserId.isEmpty()) {
+                output.writeString(2, getHashUserId());
+            }
+            if (this.lat != 0.0) {
+                output.writeDouble(3, this.lat);
+            }
+            if (this.lon != 0.0) {
+                output.writeDouble(4, this.lon);
+            }
+            for (int index = 0; index < this.exp.size(); index++) {
+                output.writeString(5, this.exp.get(index));
+            }
+            if (!this.expConfigVersion.isEmpty()) {
+                output.writeString(6, getExpConfigVersion());
+            }
+            if (!this.wxOpenid.isEmpty()) {
+                output.writeString(7, getWxOpenid());
+            }
+            if (!this.expV3.isEmpty()) {
+                output.writeBytes(8, this.expV3);
+            }
+            if (!this.expV4.isEmpty()) {
+                output.writeString(9, getExpV4());
+            }
+            if (this.mallUserType != MallUserType.DEFAULT_208.getNumber()) {
+                output.writeEnum(11, this.mallUserType);
+            }
+            if (this.isMallMember) {
+                output.writeBool(12, this.isMallMember);
+            }
+            if (this.loginRole != LoginRole.DEFAULT_211.getNumber()) {
+                output.writeEnum(13, this.loginRole);
+            }
+            if (this.mpIsAppUser) {
+                output.writeBool(14, this.mpIsAppUser);
+            }
+            if (this.mpIsNewMpUser) {
+                output.writeBool(15, this.mpIsNewMpUser);
+            }
+            if (this.isPhone) {
+                output.writeBool(16, this.isPhone);
+            }
+            if (!this.loginUserType.isEmpty()) {
+                output.writeString(17, getLoginUserType());
+            }
+            if (!this.followUserNum.isEmpty()) {
+                output.writeString(19, getFollowUserNum());
+            }
+        }
+
+        public static UserInfo2 defaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public final void ensureExpIsMutable() {
+            if (!this.exp.isModifiable()) {
+                this.exp = GeneratedMessageLite.mutableCopy(this.exp);
+            }
+        }
+
+        public final void addAllExp(Iterable<String> values) {
+            ensureExpIsMutable();
+            AbstractMessageLite.addAll(values, this.exp);
+        }
+
+        public final void clearExpList() {
+            clearExp();
+        }
+
+        public final void setExpAt(int index, String value) {
+            Objects.requireNonNull(value);
+            ensureExpIsMutable();
+            this.exp.set(index, value);
+        }
+
+        @Override
+        public ByteString getExpBytes(int index) {
+            return ByteString.copyFromUtf8(this.exp.get(index));
+        }
+
+        public final void setHashUserId(String value) {
+            Objects.requireNonNull(value);
+            this.hashUserId = value;
+        }
+
+        public final void setHashUserIdBytes(ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.hashUserId = value.toStringUtf8();
+        }
+
+        public final void setExpConfigVersion(String value) {
+            Objects.requireNonNull(value);
+            this.expConfigVersion = value;
+        }
+
+        public final void setExpConfigVersionBytes(ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.expConfigVersion = value.toStringUtf8();
+        }
+
+        public final void setExpV3(ByteString value) {
+            Objects.requireNonNull(value);
+            this.expV3 = value;
+        }
+
+        public final void setExpV4(String value) {
+            Objects.requireNonNull(value);
+            this.expV4 = value;
+        }
+
+        public final void setExpV4Bytes(ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.expV4 = value.toStringUtf8();
+        }
+
+        @Override
+        public MallUserType getMallUserType() {
+            MallUserType result = MallUserType.forNumber(this.mallUserType);
+            return result == null ? MallUserType.UNRECOGNIZED : result;
+        }
+
+        @Override
+        public LoginRole getLoginRole() {
+            LoginRole result = LoginRole.forNumber(this.loginRole);
+            return result == null ? LoginRole.UNRECOGNIZED : result;
+        }
+
+        public final void setLoginRole(LoginRole value) {
+            Objects.requireNonNull(value);
+            this.loginRole = value.getNumber();
+        }
+
+        public final void setLoginUserType(String value) {
+            Objects.requireNonNull(value);
+            this.loginUserType = value;
+        }
+
+        public final void setLoginUserTypeBytes(ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.loginUserType = value.toStringUtf8();
+        }
+
+        public final void setFollowUserNum(String value) {
+            Objects.requireNonNull(value);
+            this.followUserNum = value;
+        }
+
+        public final void setFollowUserNumBytes(ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.followUserNum = value.toStringUtf8();
         }
 
         public final void addExp(String str) {
@@ -673,14 +835,14 @@ public final class ApmBaseTrackerModel {
                     boolean hasThisLon = thisLon != 0.0d;
                     double otherLon = other.lon;
                     this.lon = visitor.visitDouble(hasThisLon, thisLon, otherLon != 0.0d, otherLon);
-                    this.exp = visitor.i(this.exp, other.exp);
+                    this.exp = visitor.visitList(this.exp, other.exp);
                     this.expConfigVersion = visitor.visitString(!this.expConfigVersion.isEmpty(), this.expConfigVersion, !other.expConfigVersion.isEmpty(), other.expConfigVersion);
                     this.wxOpenid = visitor.visitString(!this.wxOpenid.isEmpty(), this.wxOpenid, !other.wxOpenid.isEmpty(), other.wxOpenid);
                     ByteString thisExpV3 = this.expV3;
                     ByteString empty = ByteString.EMPTY;
                     boolean hasThisExpV3 = thisExpV3 != empty;
                     ByteString otherExpV3 = other.expV3;
-                    this.expV3 = visitor.e(hasThisExpV3, thisExpV3, otherExpV3 != empty, otherExpV3);
+                    this.expV3 = visitor.visitByteString(hasThisExpV3, thisExpV3, otherExpV3 != empty, otherExpV3);
                     this.expV4 = visitor.visitString(!this.expV4.isEmpty(), this.expV4, !other.expV4.isEmpty(), other.expV4);
                     int thisMallUserType = this.mallUserType;
                     boolean hasThisMallUserType = thisMallUserType != 0;
@@ -757,7 +919,7 @@ public final class ApmBaseTrackerModel {
                                         this.wxOpenid = input.readStringRequireUtf8();
                                         break;
                                     case 66:
-                                        this.expV3 = input.v();
+                                        this.expV3 = input.readBytes();
                                         break;
                                     case 74:
                                         this.expV4 = input.readStringRequireUtf8();
@@ -877,277 +1039,277 @@ public final class ApmBaseTrackerModel {
 
             public UserInfo2.UserInfoBuilder addAllExp(Iterable<String> values) {
                 copyOnWrite();
-                UserInfo2.addAllExpOf(instance, values);
+                instance.addAllExp(values);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder addExp(String value) {
                 copyOnWrite();
-                UserInfo2.addExpOf(instance, value);
+                instance.addExp(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder addExpBytes(ByteString value) {
                 copyOnWrite();
-                UserInfo2.addExpBytesOf(instance, value);
+                instance.addExpBytes(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearExp() {
                 copyOnWrite();
-                UserInfo2.clearExpListOf(instance);
+                instance.clearExpList();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearExpConfigVersion() {
                 copyOnWrite();
-                UserInfo2.clearExpConfigVersionOf(instance);
+                instance.clearExpConfigVersion();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearExpV3() {
                 copyOnWrite();
-                UserInfo2.clearExpV3Of(instance);
+                instance.clearExpV3();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearExpV4() {
                 copyOnWrite();
-                UserInfo2.clearExpV4Of(instance);
+                instance.clearExpV4();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearFollowUserNum() {
                 copyOnWrite();
-                UserInfo2.clearFollowUserNumOf(instance);
+                instance.clearFollowUserNum();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearHashUserId() {
                 copyOnWrite();
-                UserInfo2.clearHashUserIdOf(instance);
+                instance.clearHashUserId();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearIsMallMember() {
                 copyOnWrite();
-                UserInfo2.clearIsMallMemberOf(instance);
+                instance.clearIsMallMember();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearIsPhone() {
                 copyOnWrite();
-                UserInfo2.clearIsPhoneOf(instance);
+                instance.clearIsPhone();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearLat() {
                 copyOnWrite();
-                UserInfo2.clearLatOf(instance);
+                instance.clearLat();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearLoginRole() {
                 copyOnWrite();
-                UserInfo2.clearLoginRoleOf(instance);
+                instance.clearLoginRole();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearLoginUserType() {
                 copyOnWrite();
-                UserInfo2.clearLoginUserTypeOf(instance);
+                instance.clearLoginUserType();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearLon() {
                 copyOnWrite();
-                UserInfo2.clearLonOf(instance);
+                instance.clearLon();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearMallUserType() {
                 copyOnWrite();
-                UserInfo2.clearMallUserTypeOf(instance);
+                instance.clearMallUserType();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearMpIsAppUser() {
                 copyOnWrite();
-                UserInfo2.clearMpIsAppUserOf(instance);
+                instance.clearMpIsAppUser();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearMpIsNewMpUser() {
                 copyOnWrite();
-                UserInfo2.clearMpIsNewMpUserOf(instance);
+                instance.clearMpIsNewMpUser();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearUserId() {
                 copyOnWrite();
-                UserInfo2.clearUserIdOf(instance);
+                instance.clearUserId();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder clearWxOpenid() {
                 copyOnWrite();
-                UserInfo2.clearWxOpenidOf(instance);
+                instance.clearWxOpenid();
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setExp(int index, String value) {
                 copyOnWrite();
-                UserInfo2.setExpAtOf(instance, index, value);
+                instance.setExpAt(index, value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setExpConfigVersion(String value) {
                 copyOnWrite();
-                UserInfo2.setExpConfigVersionOf(instance, value);
+                instance.setExpConfigVersion(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setExpConfigVersionBytes(ByteString value) {
                 copyOnWrite();
-                UserInfo2.setExpConfigVersionBytesOf(instance, value);
+                instance.setExpConfigVersionBytes(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setExpV3(ByteString value) {
                 copyOnWrite();
-                UserInfo2.setExpV3Of(instance, value);
+                instance.setExpV3(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setExpV4(String value) {
                 copyOnWrite();
-                UserInfo2.setExpV4Of(instance, value);
+                instance.setExpV4(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setExpV4Bytes(ByteString value) {
                 copyOnWrite();
-                UserInfo2.setExpV4BytesOf(instance, value);
+                instance.setExpV4Bytes(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setFollowUserNum(String value) {
                 copyOnWrite();
-                UserInfo2.setFollowUserNumOf(instance, value);
+                instance.setFollowUserNum(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setFollowUserNumBytes(ByteString value) {
                 copyOnWrite();
-                UserInfo2.setFollowUserNumBytesOf(instance, value);
+                instance.setFollowUserNumBytes(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setHashUserId(String value) {
                 copyOnWrite();
-                UserInfo2.setHashUserIdOf(instance, value);
+                instance.setHashUserId(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setHashUserIdBytes(ByteString value) {
                 copyOnWrite();
-                UserInfo2.setHashUserIdBytesOf(instance, value);
+                instance.setHashUserIdBytes(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setIsMallMember(boolean value) {
                 copyOnWrite();
-                UserInfo2.setIsMallMemberOf(instance, value);
+                instance.setIsMallMember(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setIsPhone(boolean value) {
                 copyOnWrite();
-                UserInfo2.setIsPhoneOf(instance, value);
+                instance.setIsPhone(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setLat(double value) {
                 copyOnWrite();
-                UserInfo2.setLatOf(instance, value);
+                instance.setLat(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setLoginRole(LoginRole role) {
                 copyOnWrite();
-                UserInfo2.setLoginRoleOf(instance, role);
+                instance.setLoginRole(role);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setLoginRoleValue(int value) {
                 copyOnWrite();
-                UserInfo2.setLoginRoleValueOf(instance, value);
+                instance.setLoginRoleValue(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setLoginUserType(String value) {
                 copyOnWrite();
-                UserInfo2.setLoginUserTypeOf(instance, value);
+                instance.setLoginUserType(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setLoginUserTypeBytes(ByteString value) {
                 copyOnWrite();
-                UserInfo2.setLoginUserTypeBytesOf(instance, value);
+                instance.setLoginUserTypeBytes(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setLon(double value) {
                 copyOnWrite();
-                UserInfo2.setLonOf(instance, value);
+                instance.setLon(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setMallUserType(MallUserType type) {
                 copyOnWrite();
-                UserInfo2.setMallUserTypeOf(instance, type);
+                instance.setMallUserType(type);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setMallUserTypeValue(int value) {
                 copyOnWrite();
-                UserInfo2.setMallUserTypeValueOf(instance, value);
+                instance.setMallUserTypeValue(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setMpIsAppUser(boolean value) {
                 copyOnWrite();
-                UserInfo2.setMpIsAppUserOf(instance, value);
+                instance.setMpIsAppUser(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setMpIsNewMpUser(boolean value) {
                 copyOnWrite();
-                UserInfo2.setMpIsNewMpUserOf(instance, value);
+                instance.setMpIsNewMpUser(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setUserId(String value) {
                 copyOnWrite();
-                UserInfo2.setUserIdOf(instance, value);
+                instance.setUserId(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setUserIdBytes(ByteString value) {
                 copyOnWrite();
-                UserInfo2.setUserIdBytesOf(instance, value);
+                instance.setUserIdBytes(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setWxOpenid(String value) {
                 copyOnWrite();
-                UserInfo2.setWxOpenidOf(instance, value);
+                instance.setWxOpenid(value);
                 return this;
             }
 
             public UserInfo2.UserInfoBuilder setWxOpenidBytes(ByteString value) {
                 copyOnWrite();
-                UserInfo2.setWxOpenidBytesOf(instance, value);
+                instance.setWxOpenidBytes(value);
                 return this;
             }
 
@@ -1908,7 +2070,7 @@ public final class ApmBaseTrackerModel {
                     ipV6_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
-                    return new DeviceInfoBuilder(null);
+                    return new DeviceInfoBuilder();
                 case VISIT:
                     {
                         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
@@ -2654,169 +2816,169 @@ public final class ApmBaseTrackerModel {
              */
             public DeviceInfo2.DeviceInfoBuilder setIdfa(String value) {
                 copyOnWrite();
-                DeviceInfo2.setIdfa(instance, value);
+                instance.setIdfa(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setIdfaBytes(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setIdfaBytes(instance, value);
+                instance.setIdfaBytes(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setIdfv(String value) {
                 copyOnWrite();
-                DeviceInfo2.setIdfv(instance, value);
+                instance.setIdfv(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setIdfvBytes(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setIdfvBytes(instance, value);
+                instance.setIdfvBytes(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setAaid(String value) {
                 copyOnWrite();
-                DeviceInfo2.setAaid(instance, value);
+                instance.setAaid(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setAaidBytes(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setAaidBytes(instance, value);
+                instance.setAaidBytes(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setOaid(String value) {
                 copyOnWrite();
-                DeviceInfo2.setOaid(instance, value);
+                instance.setOaid(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setOaidBytes(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setOaidBytes(instance, value);
+                instance.setOaidBytes(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setVaid(String value) {
                 copyOnWrite();
-                DeviceInfo2.setVaid(instance, value);
+                instance.setVaid(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setVaidBytes(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setVaidBytes(instance, value);
+                instance.setVaidBytes(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setImei(String value) {
                 copyOnWrite();
-                DeviceInfo2.setImei(instance, value);
+                instance.setImei(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setImeiBytes(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setImeiBytes(instance, value);
+                instance.setImeiBytes(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setMacAddr(String value) {
                 copyOnWrite();
-                DeviceInfo2.setMacAddr(instance, value);
+                instance.setMacAddr(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setMacAddrBytes(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setMacAddrBytes(instance, value);
+                instance.setMacAddrBytes(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setAndroidId(String value) {
                 copyOnWrite();
-                DeviceInfo2.setAndroidId(instance, value);
+                instance.setAndroidId(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setAndroidIdBytes(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setAndroidIdBytes(instance, value);
+                instance.setAndroidIdBytes(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setDvceId(String value) {
                 copyOnWrite();
-                DeviceInfo2.setDvceId(instance, value);
+                instance.setDvceId(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setDvceIdBytes(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setDvceIdBytes(instance, value);
+                instance.setDvceIdBytes(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setDvceSize(String value) {
                 copyOnWrite();
-                DeviceInfo2.setDvceSize(instance, value);
+                instance.setDvceSize(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setDvceSizeBytes(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setDvceSizeBytes(instance, value);
+                instance.setDvceSizeBytes(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setFid(String value) {
                 copyOnWrite();
-                DeviceInfo2.setFid(instance, value);
+                instance.setFid(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setFidBytes(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setFidBytes(instance, value);
+                instance.setFidBytes(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setImsi(String value) {
                 copyOnWrite();
-                DeviceInfo2.setImsi(instance, value);
+                instance.setImsi(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setImsiBytes(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setImsiBytes(instance, value);
+                instance.setImsiBytes(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setIpV4(String value) {
                 copyOnWrite();
-                DeviceInfo2.setIpV4(instance, value);
+                instance.setIpV4(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setIpV4Bytes(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setIpV4Bytes(instance, value);
+                instance.setIpV4Bytes(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setUdid(String value) {
                 copyOnWrite();
-                DeviceInfo2.setUdid(instance, value);
+                instance.setUdid(value);
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder setUdidBytes(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setUdidBytes(instance, value);
+                instance.setUdidBytes(value);
                 return this;
             }
 
@@ -2826,7 +2988,7 @@ public final class ApmBaseTrackerModel {
              */
             public DeviceInfo2.DeviceInfoBuilder setIpV6(int index, ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.setIpV6(instance, index, value);
+                instance.setIpV6(index, value);
                 return this;
             }
 
@@ -2835,7 +2997,7 @@ public final class ApmBaseTrackerModel {
              */
             public DeviceInfo2.DeviceInfoBuilder addIpV6(ByteString value) {
                 copyOnWrite();
-                DeviceInfo2.addIpV6(instance, value);
+                instance.addIpV6(value);
                 return this;
             }
 
@@ -2845,7 +3007,7 @@ public final class ApmBaseTrackerModel {
              */
             public DeviceInfo2.DeviceInfoBuilder addAllIpV6(Iterable<? extends ByteString> values) {
                 copyOnWrite();
-                DeviceInfo2.addAllIpV6(instance, values);
+                instance.addAllIpV6(values);
                 return this;
             }
 
@@ -2855,91 +3017,91 @@ public final class ApmBaseTrackerModel {
              */
             public DeviceInfo2.DeviceInfoBuilder clearIpV6() {
                 copyOnWrite();
-                DeviceInfo2.clearIpV6(instance);
+                instance.clearIpV6();
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder clearAaid() {
                 copyOnWrite();
-                DeviceInfo2.clearAaid(instance);
+                instance.clearAaid();
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder clearAndroidId() {
                 copyOnWrite();
-                DeviceInfo2.clearAndroidId(instance);
+                instance.clearAndroidId();
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder clearDvceId() {
                 copyOnWrite();
-                DeviceInfo2.clearDvceId(instance);
+                instance.clearDvceId();
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder clearDvceSize() {
                 copyOnWrite();
-                DeviceInfo2.clearDvceSize(instance);
+                instance.clearDvceSize();
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder clearFid() {
                 copyOnWrite();
-                DeviceInfo2.clearFid(instance);
+                instance.clearFid();
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder clearIdfa() {
                 copyOnWrite();
-                DeviceInfo2.clearIdfa(instance);
+                instance.clearIdfa();
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder clearIdfv() {
                 copyOnWrite();
-                DeviceInfo2.clearIdfv(instance);
+                instance.clearIdfv();
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder clearImei() {
                 copyOnWrite();
-                DeviceInfo2.clearImei(instance);
+                instance.clearImei();
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder clearImsi() {
                 copyOnWrite();
-                DeviceInfo2.clearImsi(instance);
+                instance.clearImsi();
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder clearIpV4() {
                 copyOnWrite();
-                DeviceInfo2.clearIpV4(instance);
+                instance.clearIpV4();
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder clearMacAddr() {
                 copyOnWrite();
-                DeviceInfo2.clearMacAddr(instance);
+                instance.clearMacAddr();
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder clearOaid() {
                 copyOnWrite();
-                DeviceInfo2.clearOaid(instance);
+                instance.clearOaid();
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder clearUdid() {
                 copyOnWrite();
-                DeviceInfo2.clearUdid(instance);
+                instance.clearUdid();
                 return this;
             }
 
             public DeviceInfo2.DeviceInfoBuilder clearVaid() {
                 copyOnWrite();
-                DeviceInfo2.clearVaid(instance);
+                instance.clearVaid();
                 return this;
             }
         }
@@ -2956,9 +3118,9 @@ public final class ApmBaseTrackerModel {
 
         MobileInfo getMob();
 
-        NetworkInfo getNetwork();
+        NetworkInfo2 getNetwork();
 
-        UserInfo getUser();
+        UserInfo2 getUser();
 
         boolean hasApp();
 
@@ -3069,11 +3231,11 @@ public final class ApmBaseTrackerModel {
         public long timestampMs_;
 
         static {
-            DEFAULT_INSTANCE.I1();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         @Override
-        public void E5(CodedOutputStream output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // Strings are compared with isEmpty() and never with null. This relies on every setter
             // rejecting null, so the fields start as "" and stay non-null.
             if (!osVersion_.isEmpty()) {
@@ -3142,10 +3304,10 @@ public final class ApmBaseTrackerModel {
 
         @Override
         public int getSerializedSize() {
-            // Returns the stored size when this.c holds anything other than -1, so the loop below
+            // Returns the stored size when this.memoizedSerializedSize holds anything other than -1, so the loop below
             // runs only on the first call. After a size is stored, later setter calls do not
             // recompute it.
-            int size = this.c;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -3210,7 +3372,7 @@ public final class ApmBaseTrackerModel {
                 size += CodedOutputStream.computeInt32Size(1010, cpuCount_);
             }
             // Stores the total so repeat calls return it directly.
-            this.c = size;
+            this.memoizedSerializedSize = size;
             return size;
         }
 
@@ -3379,7 +3541,7 @@ public final class ApmBaseTrackerModel {
                     case MAKE_IMMUTABLE:
                         return null;
                     case NEW_BUILDER:
-                        return new MobileInfo.DeviceInfoBuilder(null);
+                        return new MobileInfo.DeviceInfoBuilder();
                     // Merges other into this one field at a time. A field counts as present only
                     // when it is non-empty, non-zero or true. So "" or 0 in other can never
                     // overwrite a value already set here, and isRooted_ cannot be merged from true
@@ -3406,7 +3568,7 @@ public final class ApmBaseTrackerModel {
                         osRuntime_=visitor.visitString(!osRuntime_.isEmpty(), osRuntime_, !other.osRuntime_.isEmpty(), other.osRuntime_);
                         timestampMs_=visitor.visitLong(timestampMs_ != 0L, timestampMs_, other.timestampMs_ != 0L, other.timestampMs_);
                         cpuCount_=visitor.visitInt(cpuCount_ != 0, cpuCount_, other.cpuCount_ != 0, other.cpuCount_);
-                        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                         return this;
                     }
                     case MERGE_FROM_STREAM: {
@@ -3518,13 +3680,13 @@ public final class ApmBaseTrackerModel {
                     // is read again inside the lock so that two threads racing here cannot both
                     // create and publish a parser.
                     case GET_PARSER:
-                        ProtoTypes.Parser2<ApmBaseTrackerModel.MobileInfo> parser = PARSER;
+                        Parser<ApmBaseTrackerModel.MobileInfo> parser = PARSER;
                         if (parser == null) {
                             synchronized (MobileInfo.class) {
-                                ProtoTypes.Parser2<ApmBaseTrackerModel.MobileInfo> current = PARSER;
+                                Parser<ApmBaseTrackerModel.MobileInfo> current = PARSER;
                                 parser = current;
                                 if (current == null) {
-                                    ProtoTypes.Parser2<ApmBaseTrackerModel.MobileInfo> newParser;
+                                    Parser<ApmBaseTrackerModel.MobileInfo> newParser;
                                     // The parser is built around DEFAULT_INSTANCE, which it uses
                                     // as the prototype for new messages.
                                     GeneratedMessageLite.DefaultInstanceBasedParser<ApmBaseTrackerModel.MobileInfo> created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -3619,7 +3781,7 @@ public final class ApmBaseTrackerModel {
         }
 
         public static MobileInfo parseFromWithRegistry(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.G2(DEFAULT_INSTANCE, inputStream, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
         public static void setOsCpuAbilistOf(MobileInfo mobileInfo, String str) {
@@ -3627,7 +3789,7 @@ public final class ApmBaseTrackerModel {
         }
 
         public static MobileInfo parseFromBytes(ByteString byteString) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.I2(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static void clearOsNameOf(MobileInfo mobileInfo) {
@@ -3639,7 +3801,7 @@ public final class ApmBaseTrackerModel {
         }
 
         public static MobileInfo parseFromBytesWithRegistry(ByteString byteString, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.K2(DEFAULT_INSTANCE, byteString, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registry);
         }
 
         public static void setOsCpuAbilistBytesOf(MobileInfo mobileInfo, ByteString byteString) {
@@ -3647,7 +3809,7 @@ public final class ApmBaseTrackerModel {
         }
 
         public static MobileInfo parseFromCodedStream(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.M2(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void setOsSdkVersionOf(MobileInfo mobileInfo, String str) {
@@ -3655,7 +3817,7 @@ public final class ApmBaseTrackerModel {
         }
 
         public static MobileInfo parseFromCodedStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.T2(DEFAULT_INSTANCE, input, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static void clearOsSdkVersionOf(MobileInfo mobileInfo) {
@@ -3675,7 +3837,7 @@ public final class ApmBaseTrackerModel {
         }
 
         public static MobileInfo parseDelimitedFromWithRegistry(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
-            return GeneratedMessageLite.b3(DEFAULT_INSTANCE, inputStream, registry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
         public static void setOsArchitectureOf(MobileInfo mobileInfo, String str) {
@@ -3683,7 +3845,7 @@ public final class ApmBaseTrackerModel {
         }
 
         public static MobileInfo parseFromArray(byte[] bArr) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.h3(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static void clearOsArchitectureOf(MobileInfo mobileInfo) {
@@ -3691,7 +3853,7 @@ public final class ApmBaseTrackerModel {
         }
 
         public static MobileInfo parseFromArrayWithRegistry(byte[] bArr, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.l3(DEFAULT_INSTANCE, bArr, registry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, registry);
         }
 
         public static void setOsNameBytesOf(MobileInfo mobileInfo, ByteString byteString) {
@@ -3705,7 +3867,7 @@ public final class ApmBaseTrackerModel {
         /**
          * Returns the same lazily created shared parser as GET_PARSER.
          */
-        public static ProtoTypes.Parser2<MobileInfo> getParser() {
+        public static Parser<MobileInfo> getParser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -4326,13 +4488,13 @@ public final class ApmBaseTrackerModel {
              */
             public DeviceInfoBuilder clearTimestampMs() {
                 copyOnWrite();
-                MobileInfo.clearTimestampMsOf(instance);
+                instance.clearTimestampMs();
                 return this;
             }
 
             public DeviceInfoBuilder clearTimezone() {
                 copyOnWrite();
-                MobileInfo.clearTimezoneOf(instance);
+                instance.clearTimezone();
                 return this;
             }
 
@@ -4342,13 +4504,13 @@ public final class ApmBaseTrackerModel {
              */
             public DeviceInfoBuilder setDvceLevel(int value) {
                 copyOnWrite();
-                MobileInfo.setDvceLevelOf(instance, value);
+                instance.setDvceLevel(value);
                 return this;
             }
 
             public DeviceInfoBuilder setDvceManufacture(String value) {
                 copyOnWrite();
-                MobileInfo.setDvceManufactureOf(instance, value);
+                instance.setDvceManufacture(value);
                 return this;
             }
 
@@ -4358,169 +4520,169 @@ public final class ApmBaseTrackerModel {
              */
             public DeviceInfoBuilder setDvceManufactureBytes(ByteString value) {
                 copyOnWrite();
-                MobileInfo.setDvceManufactureBytesOf(instance, value);
+                instance.setDvceManufactureBytes(value);
                 return this;
             }
 
             public DeviceInfoBuilder setDvceModel(String value) {
                 copyOnWrite();
-                MobileInfo.setDvceModelOf(instance, value);
+                instance.setDvceModel(value);
                 return this;
             }
 
             public DeviceInfoBuilder setDvceModelBytes(ByteString value) {
                 copyOnWrite();
-                MobileInfo.setDvceModelBytesOf(instance, value);
+                instance.setDvceModelBytes(value);
                 return this;
             }
 
             public DeviceInfoBuilder setDvceScreenHeight(int value) {
                 copyOnWrite();
-                MobileInfo.setDvceScreenHeightOf(instance, value);
+                instance.setDvceScreenHeight(value);
                 return this;
             }
 
             public DeviceInfoBuilder setDvceScreenWidth(int value) {
                 copyOnWrite();
-                MobileInfo.setDvceScreenWidthOf(instance, value);
+                instance.setDvceScreenWidth(value);
                 return this;
             }
 
             public DeviceInfoBuilder setIsRooted(boolean value) {
                 copyOnWrite();
-                MobileInfo.setIsRootedOf(instance, value);
+                instance.setIsRooted(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsArchitecture(String value) {
                 copyOnWrite();
-                MobileInfo.setOsArchitectureOf(instance, value);
+                instance.setOsArchitecture(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsArchitectureBytes(ByteString value) {
                 copyOnWrite();
-                MobileInfo.setOsArchitectureBytesOf(instance, value);
+                instance.setOsArchitectureBytes(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsBoard(String value) {
                 copyOnWrite();
-                MobileInfo.setOsBoardOf(instance, value);
+                instance.setOsBoard(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsBoardBytes(ByteString value) {
                 copyOnWrite();
-                MobileInfo.setOsBoardBytesOf(instance, value);
+                instance.setOsBoardBytes(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsBuild(String value) {
                 copyOnWrite();
-                MobileInfo.setOsBuildOf(instance, value);
+                instance.setOsBuild(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsBuildBytes(ByteString value) {
                 copyOnWrite();
-                MobileInfo.setOsBuildBytesOf(instance, value);
+                instance.setOsBuildBytes(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsCpuAbilist(String value) {
                 copyOnWrite();
-                MobileInfo.setOsCpuAbilistOf(instance, value);
+                instance.setOsCpuAbilist(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsCpuAbilistBytes(ByteString value) {
                 copyOnWrite();
-                MobileInfo.setOsCpuAbilistBytesOf(instance, value);
+                instance.setOsCpuAbilistBytes(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsHardware(String value) {
                 copyOnWrite();
-                MobileInfo.setOsHardwareOf(instance, value);
+                instance.setOsHardware(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsHardwareBytes(ByteString value) {
                 copyOnWrite();
-                MobileInfo.setOsHardwareBytesOf(instance, value);
+                instance.setOsHardwareBytes(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsLang(String value) {
                 copyOnWrite();
-                MobileInfo.setOsLangOf(instance, value);
+                instance.setOsLang(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsLangBytes(ByteString value) {
                 copyOnWrite();
-                MobileInfo.setOsLangBytesOf(instance, value);
+                instance.setOsLangBytes(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsName(String value) {
                 copyOnWrite();
-                MobileInfo.setOsNameOf(instance, value);
+                instance.setOsName(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsNameBytes(ByteString value) {
                 copyOnWrite();
-                MobileInfo.setOsNameBytesOf(instance, value);
+                instance.setOsNameBytes(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsRuntime(String value) {
                 copyOnWrite();
-                MobileInfo.setOsRuntimeOf(instance, value);
+                instance.setOsRuntime(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsRuntimeBytes(ByteString value) {
                 copyOnWrite();
-                MobileInfo.setOsRuntimeBytesOf(instance, value);
+                instance.setOsRuntimeBytes(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsSdkVersion(String value) {
                 copyOnWrite();
-                MobileInfo.setOsSdkVersionOf(instance, value);
+                instance.setOsSdkVersion(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsSdkVersionBytes(ByteString value) {
                 copyOnWrite();
-                MobileInfo.setOsSdkVersionBytesOf(instance, value);
+                instance.setOsSdkVersionBytes(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsSerialno(String value) {
                 copyOnWrite();
-                MobileInfo.setOsSerialnoOf(instance, value);
+                instance.setOsSerialno(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsSerialnoBytes(ByteString value) {
                 copyOnWrite();
-                MobileInfo.setOsSerialnoBytesOf(instance, value);
+                instance.setOsSerialnoBytes(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsVersion(String value) {
                 copyOnWrite();
-                MobileInfo.setOsVersionOf(instance, value);
+                instance.setOsVersion(value);
                 return this;
             }
 
             public DeviceInfoBuilder setOsVersionBytes(ByteString value) {
                 copyOnWrite();
-                MobileInfo.setOsVersionBytesOf(instance, value);
+                instance.setOsVersionBytes(value);
                 return this;
             }
 
@@ -4529,19 +4691,19 @@ public final class ApmBaseTrackerModel {
              */
             public DeviceInfoBuilder setTimestampMs(long value) {
                 copyOnWrite();
-                MobileInfo.setTimestampMsOf(instance, value);
+                instance.setTimestampMs(value);
                 return this;
             }
 
             public DeviceInfoBuilder setTimezone(String value) {
                 copyOnWrite();
-                MobileInfo.setTimezoneOf(instance, value);
+                instance.setTimezone(value);
                 return this;
             }
 
             public DeviceInfoBuilder setTimezoneBytes(ByteString value) {
                 copyOnWrite();
-                MobileInfo.setTimezoneBytesOf(instance, value);
+                instance.setTimezoneBytes(value);
                 return this;
             }
 
@@ -4551,103 +4713,103 @@ public final class ApmBaseTrackerModel {
              */
             public DeviceInfoBuilder clearDvceLevel() {
                 copyOnWrite();
-                MobileInfo.clearDvceLevelOf(instance);
+                instance.clearDvceLevel();
                 return this;
             }
 
             public DeviceInfoBuilder clearDvceManufacture() {
                 copyOnWrite();
-                MobileInfo.clearDvceManufactureOf(instance);
+                instance.clearDvceManufacture();
                 return this;
             }
 
             public DeviceInfoBuilder clearDvceModel() {
                 copyOnWrite();
-                MobileInfo.clearDvceModelOf(instance);
+                instance.clearDvceModel();
                 return this;
             }
 
             public DeviceInfoBuilder clearDvceScreenHeight() {
                 copyOnWrite();
-                MobileInfo.clearDvceScreenHeightOf(instance);
+                instance.clearDvceScreenHeight();
                 return this;
             }
 
             public DeviceInfoBuilder clearDvceScreenWidth() {
                 copyOnWrite();
-                MobileInfo.clearDvceScreenWidthOf(instance);
+                instance.clearDvceScreenWidth();
                 return this;
             }
 
             public DeviceInfoBuilder clearIsRooted() {
                 copyOnWrite();
-                MobileInfo.clearIsRootedOf(instance);
+                instance.clearIsRooted();
                 return this;
             }
 
             public DeviceInfoBuilder clearOsArchitecture() {
                 copyOnWrite();
-                MobileInfo.clearOsArchitectureOf(instance);
+                instance.clearOsArchitecture();
                 return this;
             }
 
             public DeviceInfoBuilder clearOsBoard() {
                 copyOnWrite();
-                MobileInfo.clearOsBoardOf(instance);
+                instance.clearOsBoard();
                 return this;
             }
 
             public DeviceInfoBuilder clearOsBuild() {
                 copyOnWrite();
-                MobileInfo.clearOsBuildOf(instance);
+                instance.clearOsBuild();
                 return this;
             }
 
             public DeviceInfoBuilder clearOsCpuAbilist() {
                 copyOnWrite();
-                MobileInfo.clearOsCpuAbilistOf(instance);
+                instance.clearOsCpuAbilist();
                 return this;
             }
 
             public DeviceInfoBuilder clearOsHardware() {
                 copyOnWrite();
-                MobileInfo.clearOsHardwareOf(instance);
+                instance.clearOsHardware();
                 return this;
             }
 
             public DeviceInfoBuilder clearOsLang() {
                 copyOnWrite();
-                MobileInfo.clearOsLangOf(instance);
+                instance.clearOsLang();
                 return this;
             }
 
             public DeviceInfoBuilder clearOsName() {
                 copyOnWrite();
-                MobileInfo.clearOsNameOf(instance);
+                instance.clearOsName();
                 return this;
             }
 
             public DeviceInfoBuilder clearOsRuntime() {
                 copyOnWrite();
-                MobileInfo.clearOsRuntimeOf(instance);
+                instance.clearOsRuntime();
                 return this;
             }
 
             public DeviceInfoBuilder clearOsSdkVersion() {
                 copyOnWrite();
-                MobileInfo.clearOsSdkVersionOf(instance);
+                instance.clearOsSdkVersion();
                 return this;
             }
 
             public DeviceInfoBuilder clearOsSerialno() {
                 copyOnWrite();
-                MobileInfo.clearOsSerialnoOf(instance);
+                instance.clearOsSerialno();
                 return this;
             }
 
             public DeviceInfoBuilder clearOsVersion() {
                 copyOnWrite();
-                MobileInfo.clearOsVersionOf(instance);
+                instance.clearOsVersion();
                 return this;
             }
         }
@@ -4864,7 +5026,7 @@ public final class ApmBaseTrackerModel {
             // through 1006, so equal content always gives identical bytes. Enum fields are tested
             // against their DEFAULT constant's number rather than a literal. If DEFAULT's number
             // changes, the set of values left out changes with it.
-            if (nameTracker_ != NameTracker.DEFAULT.getNumber()) {
+            if (nameTracker_ != NameTracker.DEFAULT_177.getNumber()) {
                 output.writeEnum(1, nameTracker_);
             }
             if (!appVersion_.isEmpty()) {
@@ -4882,7 +5044,7 @@ public final class ApmBaseTrackerModel {
             if (!appMarket_.isEmpty()) {
                 output.writeString(5, getAppMarket());
             }
-            if (platform_ != Platform.DEFAULT.getNumber()) {
+            if (platform_ != Platform.DEFAULT_188.getNumber()) {
                 output.writeEnum(6, platform_);
             }
             if (!artifactName_.isEmpty()) {
@@ -4891,7 +5053,7 @@ public final class ApmBaseTrackerModel {
             if (!artifactVersion_.isEmpty()) {
                 output.writeString(8, getArtifactVersion());
             }
-            if (appMode_ != AppOSMode.DEFAULT.getNumber()) {
+            if (appMode_ != AppOSMode.DEFAULT_199.getNumber()) {
                 output.writeEnum(9, appMode_);
             }
             if (!launchId_.isEmpty()) {
@@ -4900,7 +5062,7 @@ public final class ApmBaseTrackerModel {
             if (!mpScene_.isEmpty()) {
                 output.writeString(11, getMpScene());
             }
-            if (appStartMode_ != AppStartMode.DEFAULT.getNumber()) {
+            if (appStartMode_ != AppStartMode.DEFAULT_202.getNumber()) {
                 output.writeEnum(12, appStartMode_);
             }
             if (!buildVersion_.isEmpty()) {
@@ -4937,7 +5099,7 @@ public final class ApmBaseTrackerModel {
             if (!sdkVersion_.isEmpty()) {
                 output.writeString(1005, getSdkVersion());
             }
-            if (environment_ != Environment.DEFAULT.getNumber()) {
+            if (environment_ != Environment.DEFAULT_205.getNumber()) {
                 output.writeEnum(1006, environment_);
             }
         }
@@ -5099,7 +5261,7 @@ public final class ApmBaseTrackerModel {
             size = 0;
             if (nameTracker_ != NameTracker.DEFAULT_177.getNumber()) {
                 size += CodedOutputStream
-                        .s(1, nameTracker_);
+                        .computeEnumSize(1, nameTracker_);
             }
             if (!appVersion_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, getAppVersion());
@@ -5115,7 +5277,7 @@ public final class ApmBaseTrackerModel {
             }
             if (platform_ != Platform.DEFAULT_188.getNumber()) {
                 size += CodedOutputStream
-                        .s(6, platform_);
+                        .computeEnumSize(6, platform_);
             }
             if (!artifactName_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(7, getArtifactName());
@@ -5125,7 +5287,7 @@ public final class ApmBaseTrackerModel {
             }
             if (appMode_ != AppOSMode.DEFAULT_199.getNumber()) {
                 size += CodedOutputStream
-                        .s(9, appMode_);
+                        .computeEnumSize(9, appMode_);
             }
             if (!launchId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(10, getLaunchId());
@@ -5135,7 +5297,7 @@ public final class ApmBaseTrackerModel {
             }
             if (appStartMode_ != AppStartMode.DEFAULT_202.getNumber()) {
                 size += CodedOutputStream
-                        .s(12, appStartMode_);
+                        .computeEnumSize(12, appStartMode_);
             }
             if (!buildVersion_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(13, getBuildVersion());
@@ -5144,7 +5306,7 @@ public final class ApmBaseTrackerModel {
             // the enum fields, and so does its reader at tag 112. Change the two together.
             if (sampleRate_ != 0) {
                 size += CodedOutputStream
-                        .C(14, sampleRate_);
+                        .computeInt32Size(14, sampleRate_);
             }
             if (enabled_ != false) {
                 size += CodedOutputStream
@@ -5172,7 +5334,7 @@ public final class ApmBaseTrackerModel {
             }
             if (environment_ != Environment.DEFAULT_205.getNumber()) {
                 size += CodedOutputStream
-                        .s(1006, environment_);
+                        .computeEnumSize(1006, environment_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -5951,6 +6113,10 @@ public final class ApmBaseTrackerModel {
       nameTracker_ = 0;
     }
 
+    public final void setDarkMode(boolean value) {
+      darkMode_ = value;
+    }
+
     public final void clearDarkMode() {
 
       darkMode_ = false;
@@ -6039,16 +6205,16 @@ public final class ApmBaseTrackerModel {
     /**
      * Every mutator copies the message on first write, then changes the copy held in {@code instance}.
      */
-    public static final class Builder extends
+    public static final class AppInfoBuilder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
-          AppInfo, Builder> implements
+          AppInfo, AppInfoBuilder> implements
         AppInfoOrBuilder {
       /**
-       * A new Builder starts from the shared default instance. The first mutation copies it, so
+       * A new AppInfoBuilder starts from the shared default instance. The first mutation copies it, so
        * the default instance itself is never changed.
        */
-      public Builder() {
-        super(AppInfo.accessDefaultInstance());
+      public AppInfoBuilder() {
+        super(AppInfo.getDefaultInstance());
       }
 
       /**
@@ -6056,143 +6222,143 @@ public final class ApmBaseTrackerModel {
        * land in the default instance or in a message already returned from build, and other
        * holders would see it.
        */
-      public Builder clearAppMarket() {
+      public AppInfoBuilder clearAppMarket() {
         copyOnWrite();
-        AppInfo.accessClearAppMarket(instance);
+        instance.clearAppMarket();
         return this;
       }
 
       /**
-       * Clearing an enum through the Builder writes 0 to the copy. Messages built earlier keep
+       * Clearing an enum through the AppInfoBuilder writes 0 to the copy. Messages built earlier keep
        * their old value.
        */
-      public Builder clearAppMode() {
+      public AppInfoBuilder clearAppMode() {
         copyOnWrite();
-        AppInfo.accessClearAppMode(instance);
+        instance.clearAppMode();
         return this;
       }
 
-      public Builder clearAppName() {
+      public AppInfoBuilder clearAppName() {
         copyOnWrite();
-        AppInfo.accessClearAppName(instance);
+        instance.clearAppName();
         return this;
       }
 
-      public Builder clearAppStartMode() {
+      public AppInfoBuilder clearAppStartMode() {
         copyOnWrite();
-        AppInfo.accessClearAppStartMode(instance);
+        instance.clearStartMode();
         return this;
       }
 
-      public Builder clearAppVersion() {
+      public AppInfoBuilder clearAppVersion() {
         copyOnWrite();
-        AppInfo.accessClearAppVersion(instance);
+        instance.clearAppVersion();
         return this;
       }
 
-      public Builder clearArtifactName() {
+      public AppInfoBuilder clearArtifactName() {
         copyOnWrite();
-        AppInfo.accessClearArtifactName(instance);
+        instance.clearArtifactName();
         return this;
       }
 
-      public Builder clearArtifactVersion() {
+      public AppInfoBuilder clearArtifactVersion() {
         copyOnWrite();
-        AppInfo.accessClearArtifactVersion(instance);
+        instance.clearArtifactVersion();
         return this;
       }
 
-      public Builder clearBuildId() {
+      public AppInfoBuilder clearBuildId() {
         copyOnWrite();
-        AppInfo.accessClearBuildId(instance);
+        instance.clearBuildId();
         return this;
       }
 
-      public Builder clearBuildVersion() {
+      public AppInfoBuilder clearBuildVersion() {
         copyOnWrite();
-        AppInfo.accessClearBuildVersion(instance);
+        instance.clearBuildVersion();
         return this;
       }
 
       /**
-       * Same copy-then-write order as the other mutators. Every Builder method returns this so
+       * Same copy-then-write order as the other mutators. Every AppInfoBuilder method returns this so
        * calls can be chained.
        */
-      public Builder clearDarkMode() {
+      public AppInfoBuilder clearDarkMode() {
         copyOnWrite();
-        AppInfo.accessClearDarkMode(instance);
+        instance.clearDarkMode();
         return this;
       }
 
-      public Builder clearEnvironment() {
+      public AppInfoBuilder clearEnvironment() {
         copyOnWrite();
-        AppInfo.accessClearEnvironment(instance);
+        instance.clearEnvironment();
         return this;
       }
 
-      public Builder clearEventSeqIdInSession() {
+      public AppInfoBuilder clearEventSeqIdInSession() {
         copyOnWrite();
-        AppInfo.accessClearEventSeqIdInSession(instance);
+        instance.clearEventSeqIdInSession();
         return this;
       }
 
-      public Builder clearLaunchId() {
+      public AppInfoBuilder clearLaunchId() {
         copyOnWrite();
-        AppInfo.accessClearLaunchId(instance);
+        instance.clearLaunchId();
         return this;
       }
 
-      public Builder clearMpScene() {
+      public AppInfoBuilder clearMpScene() {
         copyOnWrite();
-        AppInfo.accessClearMpScene(instance);
+        instance.clearMpScene();
         return this;
       }
 
-      public Builder clearNameTracker() {
+      public AppInfoBuilder clearNameTracker() {
         copyOnWrite();
-        AppInfo.accessClearNameTracker(instance);
+        instance.clearNameTracker();
         return this;
       }
 
-      public Builder clearPackage() {
+      public AppInfoBuilder clearPackage() {
         copyOnWrite();
-        AppInfo.accessClearPackage(instance);
+        instance.clearPackage();
         return this;
       }
 
-      public Builder clearPlatform() {
+      public AppInfoBuilder clearPlatform() {
         copyOnWrite();
-        AppInfo.accessClearPlatform(instance);
+        instance.clearPlatform();
         return this;
       }
 
-      public Builder clearSdkName() {
+      public AppInfoBuilder clearSdkName() {
         copyOnWrite();
-        AppInfo.accessClearSdkName(instance);
+        instance.clearSdkName();
         return this;
       }
 
-      public Builder clearSdkVersion() {
+      public AppInfoBuilder clearSdkVersion() {
         copyOnWrite();
-        AppInfo.accessClearSdkVersion(instance);
+        instance.clearSdkVersion();
         return this;
       }
 
-      public Builder clearSessionId() {
+      public AppInfoBuilder clearSessionId() {
         copyOnWrite();
-        AppInfo.accessClearSessionId(instance);
+        instance.clearSessionId();
         return this;
       }
 
-      public Builder clearStartupId() {
+      public AppInfoBuilder clearStartupId() {
         copyOnWrite();
-        AppInfo.accessClearStartupId(instance);
+        instance.clearStartupId();
         return this;
       }
 
-      public Builder clearTrackerVersion() {
+      public AppInfoBuilder clearTrackerVersion() {
         copyOnWrite();
-        AppInfo.accessClearTrackerVersion(instance);
+        instance.clearTrackerVersion();
         return this;
       }
 
@@ -6200,18 +6366,18 @@ public final class ApmBaseTrackerModel {
        * This stores the text form of appMarket. Reading it back through getAppMarketBytes gives
        * its UTF-8 encoding.
        */
-      public Builder setAppMarket(String value) {
+      public AppInfoBuilder setAppMarket(String value) {
         copyOnWrite();
-        AppInfo.accessSetAppMarket(instance, value);
+        instance.setAppMarket(value);
         return this;
       }
 
       /**
        * This is the bytes form of setAppMarket. A later getAppMarket reads the same field as text.
        */
-      public Builder setAppMarketBytes(ByteString value) {
+      public AppInfoBuilder setAppMarketBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetAppMarketBytes(instance, value);
+        instance.setAppMarket(value);
         return this;
       }
 
@@ -6219,9 +6385,9 @@ public final class ApmBaseTrackerModel {
        * The typed setter takes an AppOSMode constant. setAppModeValue below takes the raw number
        * instead, so a number with no constant can still be written.
        */
-      public Builder setAppMode(AppOSMode value) {
+      public AppInfoBuilder setAppMode(AppOSMode value) {
         copyOnWrite();
-        AppInfo.accessSetAppMode(instance, value);
+        instance.setOsMode(value);
         return this;
       }
 
@@ -6229,171 +6395,171 @@ public final class ApmBaseTrackerModel {
        * No range check is made here. The int reaches appMode_ unchanged, as the message's own
        * setAppModeValue shows.
        */
-      public Builder setAppModeValue(int value) {
+      public AppInfoBuilder setAppModeValue(int value) {
         copyOnWrite();
-        AppInfo.accessSetAppModeValue(instance, value);
+        instance.setAppModeValue(value);
         return this;
       }
 
-      public Builder setAppName(String value) {
+      public AppInfoBuilder setAppName(String value) {
         copyOnWrite();
-        AppInfo.accessSetAppName(instance, value);
+        instance.setAppName(value);
         return this;
       }
 
-      public Builder setAppNameBytes(ByteString value) {
+      public AppInfoBuilder setAppNameBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetAppNameBytes(instance, value);
+        instance.setAppNameBytes(value);
         return this;
       }
 
-      public Builder setAppStartMode(AppStartMode value) {
+      public AppInfoBuilder setAppStartMode(AppStartMode value) {
         copyOnWrite();
-        AppInfo.accessSetAppStartMode(instance, value);
+        instance.setStartMode(value);
         return this;
       }
 
-      public Builder setAppStartModeValue(int value) {
+      public AppInfoBuilder setAppStartModeValue(int value) {
         copyOnWrite();
-        AppInfo.accessSetAppStartModeValue(instance, value);
+        instance.setAppStartModeValue(value);
         return this;
       }
 
-      public Builder setAppVersion(String value) {
+      public AppInfoBuilder setAppVersion(String value) {
         copyOnWrite();
-        AppInfo.accessSetAppVersion(instance, value);
+        instance.setAppVersion(value);
         return this;
       }
 
-      public Builder setAppVersionBytes(ByteString value) {
+      public AppInfoBuilder setAppVersionBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetAppVersionBytes(instance, value);
+        instance.setAppVersionBytes(value);
         return this;
       }
 
-      public Builder setArtifactName(String value) {
+      public AppInfoBuilder setArtifactName(String value) {
         copyOnWrite();
-        AppInfo.accessSetArtifactName(instance, value);
+        instance.setArtifactName(value);
         return this;
       }
 
-      public Builder setArtifactNameBytes(ByteString value) {
+      public AppInfoBuilder setArtifactNameBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetArtifactNameBytes(instance, value);
+        instance.setArtifactNameBytes(value);
         return this;
       }
 
-      public Builder setArtifactVersion(String value) {
+      public AppInfoBuilder setArtifactVersion(String value) {
         copyOnWrite();
-        AppInfo.accessSetArtifactVersion(instance, value);
+        instance.setArtifactVersion(value);
         return this;
       }
 
-      public Builder setArtifactVersionBytes(ByteString value) {
+      public AppInfoBuilder setArtifactVersionBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetArtifactVersionBytes(instance, value);
+        instance.setArtifactVersionBytes(value);
         return this;
       }
 
-      public Builder setBuildId(String value) {
+      public AppInfoBuilder setBuildId(String value) {
         copyOnWrite();
-        AppInfo.accessSetBuildId(instance, value);
+        instance.setBuildId(value);
         return this;
       }
 
-      public Builder setBuildIdBytes(ByteString value) {
+      public AppInfoBuilder setBuildIdBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetBuildIdBytes(instance, value);
+        instance.setBuildIdBytes(value);
         return this;
       }
 
-      public Builder setBuildVersion(String value) {
+      public AppInfoBuilder setBuildVersion(String value) {
         copyOnWrite();
-        AppInfo.accessSetBuildVersion(instance, value);
+        instance.setBuildVersion(value);
         return this;
       }
 
-      public Builder setBuildVersionBytes(ByteString value) {
+      public AppInfoBuilder setBuildVersionBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetBuildVersionBytes(instance, value);
+        instance.setBuildVersionBytes(value);
         return this;
       }
 
-      public Builder setDarkMode(boolean value) {
+      public AppInfoBuilder setDarkMode(boolean value) {
         copyOnWrite();
-        AppInfo.accessSetDarkMode(instance, value);
+        instance.setDarkMode(value);
         return this;
       }
 
       /**
        * Like setAppMode, this typed form has a raw-number twin in setEnvironmentValue.
        */
-      public Builder setEnvironment(Environment value) {
+      public AppInfoBuilder setEnvironment(Environment value) {
         copyOnWrite();
-        AppInfo.accessSetEnvironment(instance, value);
+        instance.setEnvironment(value);
         return this;
       }
 
-      public Builder setEnvironmentValue(int value) {
+      public AppInfoBuilder setEnvironmentValue(int value) {
         copyOnWrite();
-        AppInfo.accessSetEnvironmentValue(instance, value);
+        instance.setEnvironmentValue(value);
         return this;
       }
 
       /**
        * The sequence id is written as given, with no check against earlier values in the session.
        */
-      public Builder setEventSeqIdInSession(int value) {
+      public AppInfoBuilder setEventSeqIdInSession(int value) {
         copyOnWrite();
-        AppInfo.accessSetEventSeqIdInSession(instance, value);
+        instance.setEventSeqIdInSession(value);
         return this;
       }
 
-      public Builder setLaunchId(String value) {
+      public AppInfoBuilder setLaunchId(String value) {
         copyOnWrite();
-        AppInfo.accessSetLaunchId(instance, value);
+        instance.setLaunchId(value);
         return this;
       }
 
-      public Builder setLaunchIdBytes(ByteString value) {
+      public AppInfoBuilder setLaunchIdBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetLaunchIdBytes(instance, value);
+        instance.setLaunchIdBytes(value);
         return this;
       }
 
-      public Builder setMpScene(String value) {
+      public AppInfoBuilder setMpScene(String value) {
         copyOnWrite();
-        AppInfo.accessSetMpScene(instance, value);
+        instance.setMpScene(value);
         return this;
       }
 
-      public Builder setMpSceneBytes(ByteString value) {
+      public AppInfoBuilder setMpSceneBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetMpSceneBytes(instance, value);
+        instance.setMpSceneBytes(value);
         return this;
       }
 
-      public Builder setNameTracker(NameTracker value) {
+      public AppInfoBuilder setNameTracker(NameTracker value) {
         copyOnWrite();
-        AppInfo.accessSetNameTracker(instance, value);
+        instance.setNameTracker(value);
         return this;
       }
 
-      public Builder setNameTrackerValue(int value) {
+      public AppInfoBuilder setNameTrackerValue(int value) {
         copyOnWrite();
-        AppInfo.accessSetNameTrackerValue(instance, value);
+        instance.setNameTrackerValue(value);
         return this;
       }
 
-      public Builder setPackage(String value) {
+      public AppInfoBuilder setPackage(String value) {
         copyOnWrite();
-        AppInfo.accessSetPackage(instance, value);
+        instance.setPackageName(value);
         return this;
       }
 
-      public Builder setPackageBytes(ByteString value) {
+      public AppInfoBuilder setPackageBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetPackageBytes(instance, value);
+        instance.setPackageNameBytes(value);
         return this;
       }
 
@@ -6401,81 +6567,81 @@ public final class ApmBaseTrackerModel {
        * The typed platform setter pairs with setPlatformValue, which skips the enum and stores any
        * int.
        */
-      public Builder setPlatform(Platform value) {
+      public AppInfoBuilder setPlatform(Platform value) {
         copyOnWrite();
-        AppInfo.accessSetPlatform(instance, value);
+        instance.setPlatform(value);
         return this;
       }
 
-      public Builder setPlatformValue(int value) {
+      public AppInfoBuilder setPlatformValue(int value) {
         copyOnWrite();
-        AppInfo.accessSetPlatformValue(instance, value);
+        instance.setPlatformValue(value);
         return this;
       }
 
-      public Builder setSdkName(String value) {
+      public AppInfoBuilder setSdkName(String value) {
         copyOnWrite();
-        AppInfo.accessSetSdkName(instance, value);
+        instance.setSdkName(value);
         return this;
       }
 
-      public Builder setSdkNameBytes(ByteString value) {
+      public AppInfoBuilder setSdkNameBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetSdkNameBytes(instance, value);
+        instance.setSdkNameBytes(value);
         return this;
       }
 
-      public Builder setSdkVersion(String value) {
+      public AppInfoBuilder setSdkVersion(String value) {
         copyOnWrite();
-        AppInfo.accessSetSdkVersion(instance, value);
+        instance.setSdkVersion(value);
         return this;
       }
 
-      public Builder setSdkVersionBytes(ByteString value) {
+      public AppInfoBuilder setSdkVersionBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetSdkVersionBytes(instance, value);
+        instance.setSdkVersionBytes(value);
         return this;
       }
 
-      public Builder setSessionId(String value) {
+      public AppInfoBuilder setSessionId(String value) {
         copyOnWrite();
-        AppInfo.accessSetSessionId(instance, value);
+        instance.setSessionId(value);
         return this;
       }
 
-      public Builder setSessionIdBytes(ByteString value) {
+      public AppInfoBuilder setSessionIdBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetSessionIdBytes(instance, value);
+        instance.setSessionIdBytes(value);
         return this;
       }
 
-      public Builder setStartupId(String value) {
+      public AppInfoBuilder setStartupId(String value) {
         copyOnWrite();
-        AppInfo.accessSetStartupId(instance, value);
+        instance.setStartupId(value);
         return this;
       }
 
-      public Builder setStartupIdBytes(ByteString value) {
+      public AppInfoBuilder setStartupIdBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetStartupIdBytes(instance, value);
+        instance.setStartupIdBytes(value);
         return this;
       }
 
-      public Builder setTrackerVersion(String value) {
+      public AppInfoBuilder setTrackerVersion(String value) {
         copyOnWrite();
-        AppInfo.accessSetTrackerVersion(instance, value);
+        instance.setTrackerVersion(value);
         return this;
       }
 
-      public Builder setTrackerVersionBytes(ByteString value) {
+      public AppInfoBuilder setTrackerVersionBytes(ByteString value) {
         copyOnWrite();
-        AppInfo.accessSetTrackerVersionBytes(instance, value);
+        instance.setTrackerVersionBytes(value);
         return this;
       }
 
       /**
-       * Builder getters read from the working copy, so they show every write made so far on this
-       * Builder.
+       * AppInfoBuilder getters read from the working copy, so they show every write made so far on this
+       * AppInfoBuilder.
        */
       @Override
       public String getAppMarket() {
@@ -6573,7 +6739,7 @@ public final class ApmBaseTrackerModel {
 
       /**
        * This reads the working copy's darkMode_. It is false until setDarkMode(true) is called on
-       * this Builder.
+       * this AppInfoBuilder.
        */
       @Override
       public boolean getDarkMode() {
@@ -6591,7 +6757,7 @@ public final class ApmBaseTrackerModel {
       }
 
       /**
-       * This returns the value last set on this Builder, or 0 if it was never set or was cleared.
+       * This returns the value last set on this AppInfoBuilder, or 0 if it was never set or was cleared.
        */
       @Override
       public int getEventSeqIdInSession() {
@@ -6874,7 +7040,7 @@ public final class ApmBaseTrackerModel {
       // from the current one and value.
       app = (app != null &&
           app != AppInfo.getDefaultInstance()) ?
-          AppInfo.newBuilderFrom(app).mergeFrom(value).buildPartial() : value;
+          AppInfo.newBuilder(app).mergeFrom(value).buildPartial() : value;
     }
 
     /**
@@ -6980,7 +7146,7 @@ public final class ApmBaseTrackerModel {
     public DeviceInfo2 getDvc() {
       // Keep getDvc and mergeDvc on the same default accessor, because mergeDvc compares against
       // it by identity.
-      return dvc == null ? DeviceInfo2.getDefaultValue() : dvc;
+      return dvc == null ? DeviceInfo2.getDefaultInstance() : dvc;
     }
 
     /**
@@ -7004,8 +7170,8 @@ public final class ApmBaseTrackerModel {
      */
     public final void mergeDvc(DeviceInfo2 value) {
   dvc = (dvc != null &&
-        dvc != DeviceInfo2.getDefaultValue()) ?
-        DeviceInfo2.mergeFrom(dvc).mergeFrom(value).buildPartial() : value;
+        dvc != DeviceInfo2.getDefaultInstance()) ?
+        DeviceInfo2.newBuilder(dvc).mergeFrom(value).buildPartial() : value;
     }
 
     /**
@@ -7078,7 +7244,7 @@ public final class ApmBaseTrackerModel {
     public final void mergeUser(UserInfo2 value) {
   user = (user != null &&
         user != UserInfo2.getDefaultInstance()) ?
-        UserInfo2.newBuilderFrom(user).mergeFrom(value).buildPartial() : value;
+        UserInfo2.newBuilder(user).mergeFrom(value).buildPartial() : value;
     }
 
     /**
@@ -7184,7 +7350,7 @@ public final class ApmBaseTrackerModel {
      * written.
      */
     @Override
-    public void E5(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
       if (app != null) {
         output.writeMessage(1, getApp());
       }
@@ -7205,7 +7371,7 @@ public final class ApmBaseTrackerModel {
     @Override
     public int getSerializedSize() {
       // cached size, -1 until first computed
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
         return size;
       }
@@ -7227,7 +7393,7 @@ public final class ApmBaseTrackerModel {
         size += CodedOutputStream.computeMessageSize(5, getNetwork());
       }
       // Later calls return this stored total without recomputing it.
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
@@ -7340,7 +7506,7 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder setApp(AppInfo value) {copyOnWrite();
-        MobInfo.setApp(instance, value);
+        instance.setApp(value);
         return this;
       }
 
@@ -7351,7 +7517,7 @@ public final class ApmBaseTrackerModel {
        */
       public TrackerEventBuilder setAppBuilder(
           AppInfo.AppInfoBuilder builderForValue) {copyOnWrite();
-        MobInfo.setAppBuilder(instance, builderForValue);
+        instance.setAppBuilder(builderForValue);
         return this;
       }
 
@@ -7361,7 +7527,7 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder mergeApp(AppInfo value) {copyOnWrite();
-        MobInfo.mergeApp(instance, value);
+        instance.mergeApp(value);
         return this;
       }
 
@@ -7371,7 +7537,7 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder clearApp() {copyOnWrite();
-        MobInfo.clearApp(instance);
+        instance.clearApp();
         return this;
       }
 
@@ -7396,7 +7562,7 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder setMob(MobileInfo value) {copyOnWrite();
-        MobInfo.setMob(instance, value);
+        instance.setMob(value);
         return this;
       }
       /**
@@ -7406,7 +7572,7 @@ public final class ApmBaseTrackerModel {
        */
       public TrackerEventBuilder setMobBuilder(
           MobileInfo.DeviceInfoBuilder builderForValue) {copyOnWrite();
-        MobInfo.setMobBuilder(instance, builderForValue);
+        instance.setMobBuilder(builderForValue);
         return this;
       }
       /**
@@ -7415,7 +7581,7 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder mergeMob(MobileInfo value) {copyOnWrite();
-        MobInfo.mergeMob(instance, value);
+        instance.mergeMob(value);
         return this;
       }
 
@@ -7425,7 +7591,7 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder clearMob() {copyOnWrite();
-        MobInfo.clearMob(instance);
+        instance.clearMob();
         return this;
       }
 
@@ -7450,7 +7616,7 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder setDvc(DeviceInfo2 value) {copyOnWrite();
-        MobInfo.setDvc(instance, value);
+        instance.setDvc(value);
         return this;
       }
       /**
@@ -7460,7 +7626,7 @@ public final class ApmBaseTrackerModel {
        */
       public TrackerEventBuilder setDvcBuilder(
           DeviceInfo2.DeviceInfoBuilder builderForValue) {copyOnWrite();
-        MobInfo.setDvcBuilder(instance, builderForValue);
+        instance.setDvcBuilder(builderForValue);
         return this;
       }
       /**
@@ -7469,7 +7635,7 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder mergeDvc(DeviceInfo2 value) {copyOnWrite();
-        MobInfo.mergeDvc(instance, value);
+        instance.mergeDvc(value);
         return this;
       }
 
@@ -7479,7 +7645,7 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder clearDvc() {copyOnWrite();
-        MobInfo.clearDvc(instance);
+        instance.clearDvc();
         return this;
       }
 
@@ -7504,7 +7670,7 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder setUser(UserInfo2 value) {copyOnWrite();
-        MobInfo.setUser(instance, value);
+        instance.setUser(value);
         return this;
       }
       /**
@@ -7514,7 +7680,7 @@ public final class ApmBaseTrackerModel {
        */
       public TrackerEventBuilder setUserBuilder(
           UserInfo2.UserInfoBuilder builderForValue) {copyOnWrite();
-        MobInfo.setUserBuilder(instance, builderForValue);
+        instance.setUserBuilder(builderForValue);
         return this;
       }
       /**
@@ -7523,7 +7689,7 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder mergeUser(UserInfo2 value) {copyOnWrite();
-        MobInfo.mergeUser(instance, value);
+        instance.mergeUser(value);
         return this;
       }
 
@@ -7533,7 +7699,7 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder clearUser() {copyOnWrite();
-        MobInfo.clearUser(instance);
+        instance.clearUser();
         return this;
       }
 
@@ -7558,7 +7724,7 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder setNetwork(NetworkInfo2 value) {copyOnWrite();
-        MobInfo.setNetwork(instance, value);
+        instance.setNetwork(value);
         return this;
       }
       /**
@@ -7568,7 +7734,7 @@ public final class ApmBaseTrackerModel {
        */
       public TrackerEventBuilder setNetworkBuilder(
           NetworkInfo2.NetworkInfoBuilder builderForValue) {copyOnWrite();
-        MobInfo.setNetworkBuilder(instance, builderForValue);
+        instance.setNetworkBuilder(builderForValue);
         return this;
       }
       /**
@@ -7577,7 +7743,7 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder mergeNetwork(NetworkInfo2 value) {copyOnWrite();
-        MobInfo.mergeNetwork(instance, value);
+        instance.mergeNetwork(value);
         return this;
       }
 
@@ -7587,12 +7753,12 @@ public final class ApmBaseTrackerModel {
        * </pre>
        */
       public TrackerEventBuilder clearNetwork() {copyOnWrite();
-        MobInfo.clearNetwork(instance);
+        instance.clearNetwork();
         return this;
       }
     }
     @Override
-    public final Object w0(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
@@ -7617,7 +7783,7 @@ public final class ApmBaseTrackerModel {
               if (parser == null) {
                 PARSER =
                     parser =
-                        new c_2<MobInfo>(
+                        new DefaultInstanceBasedParser<MobInfo>(
                             DEFAULT_INSTANCE);
               }
             }
@@ -7635,15 +7801,15 @@ public final class ApmBaseTrackerModel {
           MobInfo other = (MobInfo) arg1;
           // Each field passes through the visitor in field-number order, and the result replaces
           // this object's field.
-          app = visitor.b(
+          app = visitor.visitMessage(
               this.app, other.app);
-          mob = visitor.b(
+          mob = visitor.visitMessage(
               this.mob, other.mob);
-          dvc = visitor.b(
+          dvc = visitor.visitMessage(
               this.dvc, other.dvc);
-          user = visitor.b(
+          user = visitor.visitMessage(
               this.user, other.user);
-          network = visitor.b(
+          network = visitor.visitMessage(
               this.network, other.network);
           if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
@@ -7771,7 +7937,7 @@ public final class ApmBaseTrackerModel {
       // it by identity, so it must stay a single shared instance.
       MobInfo defaultInstance = new MobInfo();
       DEFAULT_INSTANCE = defaultInstance;
-      DEFAULT_INSTANCE.I1();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static MobInfo getDefaultInstance() {
