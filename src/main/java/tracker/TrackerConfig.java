@@ -45,7 +45,7 @@ public interface TrackerConfig<T> {
      * @param extra      Extra content.
      * @param detail     Extra fields.
      */
-    void onTrackEvent(EventType type, ApmBaseTrackerModel.TrackerEvent bean, byte[] extra, EventModel detail);
+    void onTrackEvent(EventType type, ApmBaseTrackerModel.MobInfo bean, byte[] extra, EventModel detail);
 
     /**
      * Callback function for a custom tracked event.

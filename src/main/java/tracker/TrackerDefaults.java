@@ -106,7 +106,7 @@ public final class TrackerDefaults<T> {
     /**
      * The event callbacks and flush default to no-ops, so events are discarded unless overridden.
      */
-    public static void onDefaultTrackEvent(TrackerConfig $this, EventType type, ApmBaseTrackerModel.TrackerEvent bean, byte[] extra, EventModel detail) {
+    public static void onDefaultTrackEvent(TrackerConfig $this, EventType type, ApmBaseTrackerModel.MobInfo bean, byte[] extra, EventModel detail) {
     }
 
     public static void onDefaultTrackEventCustom(TrackerConfig $this, EventType type, Object bean, byte[] extra, EventModel detail) {

@@ -214,7 +214,7 @@ public class Tracker2 {
         }
 
         @Override
-        public void onTrackEvent(EventType eventType, ApmBaseTrackerModel.TrackerEvent mobInfo, byte[] serialized, EventModel model) {
+        public void onTrackEvent(EventType eventType, ApmBaseTrackerModel.MobInfo mobInfo, byte[] serialized, EventModel model) {
             TrackerDefaults.dispatchTrackEvent(this, eventType, mobInfo, serialized, model);
         }
 
@@ -223,7 +223,7 @@ public class Tracker2 {
             TrackerDefaults.dispatchCustomEvent(this, eventType, data, serialized, model);
         }
     };
-    public EventSubject<ApmBaseTrackerModel.TrackerEvent> eventDispatcher = EventSubject.create();
+    public EventSubject<ApmBaseTrackerModel.MobInfo> eventDispatcher = EventSubject.create();
     public boolean isDebugMode = false;
 
     /**
@@ -388,7 +388,7 @@ public class Tracker2 {
         return FOREGROUND_METHODS;
     }
 
-    public EventSubject<ApmBaseTrackerModel.TrackerEvent> getEventDispatcher() {
+    public EventSubject<ApmBaseTrackerModel.MobInfo> getEventDispatcher() {
         return eventDispatcher;
     }
 

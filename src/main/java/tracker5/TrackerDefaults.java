@@ -109,7 +109,7 @@ public final class TrackerDefaults<T> {
      * handler.
      */
     public static void dispatchTrackEvent(TrackerState thiz,
-            EventType eventType, ApmBaseTrackerModel.TrackerEvent mobInfo, byte[] serialized, EventModel model) {
+            EventType eventType, ApmBaseTrackerModel.MobInfo mobInfo, byte[] serialized, EventModel model) {
     }
 
     public static void dispatchCustomEvent(TrackerState thiz,

@@ -53,7 +53,7 @@ public interface TrackerState<T> {
 
     boolean isBackgrounded();
 
-    void onTrackEvent(EventType eventType, ApmBaseTrackerModel.TrackerEvent mobInfo, byte[] serialized, EventModel model);
+    void onTrackEvent(EventType eventType, ApmBaseTrackerModel.MobInfo mobInfo, byte[] serialized, EventModel model);
 
     void onTrackEventCustom(EventType eventType, T eventData, byte[] serialized, EventModel model);
 }
