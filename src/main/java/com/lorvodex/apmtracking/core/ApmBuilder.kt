@@ -2,6 +2,8 @@ package com.lorvodex.apmtracking.core
 
 import androidx.annotation.WorkerThread
 import agent.Agent
+import com.lorvodex.smarttracking.core.EventModel
+import com.lorvodex.smarttracking.core.EventType
 import app.log.Logger2
 import app.log.Logs
 import app.trace.proto.TraceEvents

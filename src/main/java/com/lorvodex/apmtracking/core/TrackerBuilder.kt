@@ -7,6 +7,8 @@ import app.log.Logs
 import app.tracking2.TrackerCenter
 
 import agent.Agent
+import com.lorvodex.smarttracking.core.EventModel
+import com.lorvodex.smarttracking.core.EventType
 
 import red.data.platform.tracker.ApmBaseTrackerModel
 
@@ -43,7 +45,7 @@ class TrackerBuilder internal constructor() {
         // A set hybridEvent takes the hybrid path even when eventType is TRACKER.
         if (EventType.EVENT_TYPE_HYBRID == eventType ||
                 hybridEvent != null) {
-            Agent.getTrackerConfiguration().stateProvider().onTrackEvent(EventType.EVENT_TYPE_HYBRID, null, hybridEvent, eventModel)
+            Agent.getTrackerConfiguration().stateProvider.onTrackEvent(EventType.EVENT_TYPE_HYBRID, null, hybridEvent, eventModel)
         } else {
             if (EventType.EVENT_TYPE_TRACKER == eventType) {
                 // A true result means the center is not ready and keeps this builder for later;
@@ -60,7 +62,7 @@ class TrackerBuilder internal constructor() {
                                 .setDvcBuilder(TrackerCenter.initDvceBuilder())
                                 .setUserBuilder(TrackerCenter.userBuilder)
                         val mobInfo = trackBuilder!!.build()
-                        Agent.getTrackerConfiguration().eventDispatcher().onNext(mobInfo)
+                        Agent.getTrackerConfiguration().eventDispatcher.onNext(mobInfo)
                     }
                 }
             }
