@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.lorvodex.apmtracking.core
 
 import com.lorvodex.utils.core.ThreadUtils
