@@ -152,7 +152,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import ro.ApmTracker
 import app.emitter.EmitterConfig
-import tracker5.TrackerConfigBuilder
+import tracker5.TrackerConfig2 as TrackerConfigBuilder
 import tracker5.TrackerState
 import app.bridge2.ServiceHost
 import app.utils.AppInfoUtils
