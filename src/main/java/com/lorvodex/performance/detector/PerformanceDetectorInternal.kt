@@ -79,7 +79,7 @@ class PerformanceDetectorInternal(private val isOfflineMode: Boolean) : IDetecto
     private fun fullModeInit(app: Application) {
         val dynamicConfig = DynamicConfigImpl()
         val builder = Matrix.Builder(app)
-        builder.pluginListener(ReportListener(app))
+        builder.patchListener(ReportListener(app))
         val traceConfig = builderTraceConfig(dynamicConfig).build()
         val tracePlugin = TracePlugin(traceConfig)
         builder.plugin(tracePlugin)
@@ -97,7 +97,7 @@ class PerformanceDetectorInternal(private val isOfflineMode: Boolean) : IDetecto
         // the shared builder sets to false.
         val enable = dynamicConfig.isTraceEnable()
         val builder = Matrix.Builder(app)
-        builder.pluginListener(ReportListener(app))
+        builder.patchListener(ReportListener(app))
         val traceConfig = builderTraceConfig(dynamicConfig)
                 .enableEvilMethodTrace(enable)
                 .enableAnrTrace(enable)
