@@ -83,7 +83,6 @@ import red.data.platform.apm_tracker.ApmTrackerClientModel.CapaDeeplinkResourceS
 import red.data.platform.apm_tracker.ApmTrackerClientModel.CapaDraftOperate
 import red.data.platform.apm_tracker.ApmTrackerClientModel.CapaEditElementClick
 import red.data.platform.apm_tracker.ApmTrackerClientModel.CapaFileUnzipDuration
-import kotlin.jvm.functions.Function1
 import red.data.platform.apm_tracker.ApmTrackerClientModel.FlsMatrixGoodsSearchApi
 import red.data.platform.apm_tracker.ApmTrackerClientModel.FlsMatrixGoodsSearchCouponReceiveApi
 import red.data.platform.apm_tracker.ApmTrackerClientModel.FlsMatrixGoodsSearchCouponsApi
@@ -9336,7 +9335,7 @@ class ApmBuilder {
         snsMpUserLeaveBuilder!!.block()
         // Set after the block runs, and again on every call. This way the client builder receives
         // the sub-builder with this call's changes included.
-        apmClientBuilder.snsMpUserLeave(snsMpUserLeaveBuilder)
+        apmClientBuilder.setSnsMpUserLeave(snsMpUserLeaveBuilder)
         return this
     }
 
@@ -9349,7 +9348,7 @@ class ApmBuilder {
             snsMpWhiteScreenBuilder = ApmTrackerClientModel.SnsMpWhiteScreen.newBuilder()
         }
         snsMpWhiteScreenBuilder!!.block()
-        apmClientBuilder.snsMpWhiteScreen(snsMpWhiteScreenBuilder)
+        apmClientBuilder.setSnsMpWhiteScreen(snsMpWhiteScreenBuilder)
         return this
     }
 
@@ -9362,7 +9361,7 @@ class ApmBuilder {
             snsMpWhiteScreenRecheckBuilder = ApmTrackerClientModel.SnsMpWhiteScreenRecheck.newBuilder()
         }
         snsMpWhiteScreenRecheckBuilder!!.block()
-        apmClientBuilder.snsMpWhiteScreenRecheck(snsMpWhiteScreenRecheckBuilder)
+        apmClientBuilder.setSnsMpWhiteScreenRecheck(snsMpWhiteScreenRecheckBuilder)
         return this
     }
 
@@ -9374,7 +9373,7 @@ class ApmBuilder {
             snsOnboardingApiActionBuilder = ApmTrackerClientModel.SnsOnboardingApiAction.newBuilder()
         }
         snsOnboardingApiActionBuilder!!.block()
-        apmClientBuilder.snsOnboardingApiAction(snsOnboardingApiActionBuilder)
+        apmClientBuilder.setSnsOnboardingApiAction(snsOnboardingApiActionBuilder)
         return this
     }
 
@@ -9386,7 +9385,7 @@ class ApmBuilder {
             snsPlayerFailInfoBuilder = ApmTrackerClientModel.SnsPlayerFailInfo.newBuilder()
         }
         snsPlayerFailInfoBuilder!!.block()
-        apmClientBuilder.snsPlayerFailInfo(snsPlayerFailInfoBuilder)
+        apmClientBuilder.setSnsPlayerFailInfo(snsPlayerFailInfoBuilder)
         return this
     }
 
@@ -9398,7 +9397,7 @@ class ApmBuilder {
             snsPlayerPreloadExecuteBuilder = ApmTrackerClientModel.SnsPlayerPreloadExecute.newBuilder()
         }
         snsPlayerPreloadExecuteBuilder!!.block()
-        apmClientBuilder.snsPlayerPreloadExecute(snsPlayerPreloadExecuteBuilder)
+        apmClientBuilder.setSnsPlayerPreloadExecute(snsPlayerPreloadExecuteBuilder)
         return this
     }
 
@@ -9411,7 +9410,7 @@ class ApmBuilder {
                 ApmTrackerClientModel.SnsProfileCommonNetworkStatus.newBuilder()
         }
         snsProfileCommonNetworkStatusBuilder!!.block()
-        apmClientBuilder.snsProfileCommonNetworkStatus(snsProfileCommonNetworkStatusBuilder)
+        apmClientBuilder.setSnsProfileCommonNetworkStatus(snsProfileCommonNetworkStatusBuilder)
         return this
     }
 
@@ -9425,7 +9424,7 @@ class ApmBuilder {
                 ApmTrackerClientModel.SnsProfileInfoDemotionTrack.newBuilder()
         }
         snsProfileInfoDemotionTrackBuilder!!.block()
-        apmClientBuilder.snsProfileInfoDemotionTrack(snsProfileInfoDemotionTrackBuilder)
+        apmClientBuilder.setSnsProfileInfoDemotionTrack(snsProfileInfoDemotionTrackBuilder)
         return this
     }
 
@@ -9438,7 +9437,7 @@ class ApmBuilder {
                 ApmTrackerClientModel.SnsProfileListDemotionTrack.newBuilder()
         }
         snsProfileListDemotionTrackBuilder!!.block()
-        apmClientBuilder.snsProfileListDemotionTrack(snsProfileListDemotionTrackBuilder)
+        apmClientBuilder.setSnsProfileListDemotionTrack(snsProfileListDemotionTrackBuilder)
         return this
     }
 
@@ -9451,7 +9450,7 @@ class ApmBuilder {
                 ApmTrackerClientModel.SnsProfileNoteFavedNetworkStatus.newBuilder()
         }
         snsProfileNoteFavedNetworkStatusBuilder!!.block()
-        apmClientBuilder.snsProfileNoteFavedNetworkStatus(snsProfileNoteFavedNetworkStatusBuilder)
+        apmClientBuilder.setSnsProfileNoteFavedNetworkStatus(snsProfileNoteFavedNetworkStatusBuilder)
         return this
     }
 
@@ -9464,7 +9463,7 @@ class ApmBuilder {
                 ApmTrackerClientModel.SnsProfileNoteLikedNetworkStatus.newBuilder()
         }
         snsProfileNoteLikedNetworkStatusBuilder!!.block()
-        apmClientBuilder.snsProfileNoteLikedNetworkStatus(snsProfileNoteLikedNetworkStatusBuilder)
+        apmClientBuilder.setSnsProfileNoteLikedNetworkStatus(snsProfileNoteLikedNetworkStatusBuilder)
         return this
     }
 
@@ -9477,7 +9476,7 @@ class ApmBuilder {
                 ApmTrackerClientModel.SnsProfileNoteUserPostedNetworkStatus.newBuilder()
         }
         snsProfileNoteUserPostedNetworkStatusBuilder!!.block()
-        apmClientBuilder.snsProfileNoteUserPostedNetworkStatus(snsProfileNoteUserPostedNetworkStatusBuilder)
+        apmClientBuilder.setSnsProfileNoteUserPostedNetworkStatus(snsProfileNoteUserPostedNetworkStatusBuilder)
         return this
     }
 
@@ -9490,7 +9489,7 @@ class ApmBuilder {
                 ApmTrackerClientModel.SnsProfileOtherUserInfoNetworkStatus.newBuilder()
         }
         snsProfileOtherUserInfoNetworkStatusBuilder!!.block()
-        apmClientBuilder.snsProfileOtherUserInfoNetworkStatus(
+        apmClientBuilder.setSnsProfileOtherUserInfoNetworkStatus(
             snsProfileOtherUserInfoNetworkStatusBuilder
         )
         return this
@@ -9505,7 +9504,7 @@ class ApmBuilder {
             snsProfilePageFirstLoadBuilder = ApmTrackerClientModel.SnsProfilePageFirstLoad.newBuilder()
         }
         snsProfilePageFirstLoadBuilder!!.block()
-        apmClientBuilder.snsProfilePageFirstLoad(snsProfilePageFirstLoadBuilder)
+        apmClientBuilder.setSnsProfilePageFirstLoad(snsProfilePageFirstLoadBuilder)
         return this
     }
 
@@ -9518,7 +9517,7 @@ class ApmBuilder {
                 ApmTrackerClientModel.SnsProfileUserMeNetworkStatus.newBuilder()
         }
         snsProfileUserMeNetworkStatusBuilder!!.block()
-        apmClientBuilder.snsProfileUserMeNetworkStatus(snsProfileUserMeNetworkStatusBuilder)
+        apmClientBuilder.setSnsProfileUserMeNetworkStatus(snsProfileUserMeNetworkStatusBuilder)
         return this
     }
 
@@ -9531,7 +9530,7 @@ class ApmBuilder {
                 ApmTrackerClientModel.SnsPushClickJumpTargetPageTime.newBuilder()
         }
         snsPushClickJumpTargetPageTimeBuilder!!.block()
-        apmClientBuilder.snsPushClickJumpTargetPageTime(snsPushClickJumpTargetPageTimeBuilder)
+        apmClientBuilder.setSnsPushClickJumpTargetPageTime(snsPushClickJumpTargetPageTimeBuilder)
         return this
     }
 
@@ -9544,7 +9543,7 @@ class ApmBuilder {
                 ApmTrackerClientModel.SnsPushTokenRegisterLink.newBuilder()
         }
         snsPushTokenRegisterLinkBuilder!!.block()
-        apmClientBuilder.snsPushTokenRegisterLink(snsPushTokenRegisterLinkBuilder)
+        apmClientBuilder.setSnsPushTokenRegisterLink(snsPushTokenRegisterLinkBuilder)
         return this
     }
 
@@ -9557,7 +9556,7 @@ class ApmBuilder {
                 ApmTrackerClientModel.SnsRedNotifyAccuracyStatistics.newBuilder()
         }
         snsRedNotifyAccuracyStatisticsBuilder!!.block()
-        apmClientBuilder.snsRedNotifyAccuracyStatistics(snsRedNotifyAccuracyStatisticsBuilder)
+        apmClientBuilder.setSnsRedNotifyAccuracyStatistics(snsRedNotifyAccuracyStatisticsBuilder)
         return this
     }
 
@@ -12229,59 +12228,59 @@ class ApmBuilder {
      * every later call to this getter on the same ApmBuilder instance. While the field still holds
      * its initial null, the result is null and a safe call or explicit check is needed.
      */
-    fun getSnsFollowFeedRateBottomCountBuilder() : ApmTrackerClientModel.SnsFollowFeedRateBottomCount.b? {
+    fun getSnsFollowFeedRateBottomCountBuilder() : ApmTrackerClientModel.SnsFollowFeedRateBottomCount.Builder? {
         return this.snsFollowFeedRateBottomCountBuilder
     }
 
-    fun getSnsFollowFeedRateTopCountBuilder() : ApmTrackerClientModel.SnsFollowFeedRateTopCount.b? {
+    fun getSnsFollowFeedRateTopCountBuilder() : ApmTrackerClientModel.SnsFollowFeedRateTopCount.Builder? {
         return this.snsFollowFeedRateTopCountBuilder
     }
 
-    fun getSnsFollowTabInvalidScrollerLoadCountBuilder() : ApmTrackerClientModel.SnsFollowTabInvalidScrollerLoadCount.b? {
+    fun getSnsFollowTabInvalidScrollerLoadCountBuilder() : ApmTrackerClientModel.SnsFollowTabInvalidScrollerLoadCount.Builder? {
         return this.snsFollowTabInvalidScrollerLoadCountBuilder
     }
 
-    fun getSnsFollowTabInvalidScrollerUseLoadCountBuilder() : ApmTrackerClientModel.SnsFollowTabInvalidScrollerUseLoadCount.b? {
+    fun getSnsFollowTabInvalidScrollerUseLoadCountBuilder() : ApmTrackerClientModel.SnsFollowTabInvalidScrollerUseLoadCount.Builder? {
         return this.snsFollowTabInvalidScrollerUseLoadCountBuilder
     }
 
-    fun getSnsFollowTabTimeCenterBuilder() : ApmTrackerClientModel.SnsFollowTabTimeCenter.b? {
+    fun getSnsFollowTabTimeCenterBuilder() : ApmTrackerClientModel.SnsFollowTabTimeCenter.Builder? {
         return this.snsFollowTabTimeCenterBuilder
     }
 
-    fun getSnsFollowfeedFirstpageCostBuilder() : ApmTrackerClientModel.SnsFollowfeedFirstpageCost.b? {
+    fun getSnsFollowfeedFirstpageCostBuilder() : ApmTrackerClientModel.SnsFollowfeedFirstpageCost.Builder? {
         return this.snsFollowfeedFirstpageCostBuilder
     }
 
-    fun getSnsFollowfeedFirstpageMediaCostBuilder() : ApmTrackerClientModel.SnsFollowfeedFirstpageMediaCost.b? {
+    fun getSnsFollowfeedFirstpageMediaCostBuilder() : ApmTrackerClientModel.SnsFollowfeedFirstpageMediaCost.Builder? {
         return this.snsFollowfeedFirstpageMediaCostBuilder
     }
 
-    fun getSnsFollowfeedLoadingBottomShowBuilder() : ApmTrackerClientModel.SnsFollowfeedLoadingBottomShow.b? {
+    fun getSnsFollowfeedLoadingBottomShowBuilder() : ApmTrackerClientModel.SnsFollowfeedLoadingBottomShow.Builder? {
         return this.snsFollowfeedLoadingBottomShowBuilder
     }
 
-    fun getSnsFollowfeedLoadmoreTriggerBuilder() : ApmTrackerClientModel.SnsFollowfeedLoadmoreTrigger.b? {
+    fun getSnsFollowfeedLoadmoreTriggerBuilder() : ApmTrackerClientModel.SnsFollowfeedLoadmoreTrigger.Builder? {
         return this.snsFollowfeedLoadmoreTriggerBuilder
     }
 
-    fun getSnsFollowfeedPageFullLinkCostBuilder() : ApmTrackerClientModel.SnsFollowfeedPageFullLinkCost.b? {
+    fun getSnsFollowfeedPageFullLinkCostBuilder() : ApmTrackerClientModel.SnsFollowfeedPageFullLinkCost.Builder? {
         return this.snsFollowfeedPageFullLinkCostBuilder
     }
 
-    fun getSnsGraffitiAiStyleHitCacheBuilder() : ApmTrackerClientModel.SnsGraffitiAiStyleHitCache.b? {
+    fun getSnsGraffitiAiStyleHitCacheBuilder() : ApmTrackerClientModel.SnsGraffitiAiStyleHitCache.Builder? {
         return this.snsGraffitiAiStyleHitCacheBuilder
     }
 
-    fun getSnsGraffitiAiStyleImageDownloadBuilder() : ApmTrackerClientModel.SnsGraffitiAiStyleImageDownload.b? {
+    fun getSnsGraffitiAiStyleImageDownloadBuilder() : ApmTrackerClientModel.SnsGraffitiAiStyleImageDownload.Builder? {
         return this.snsGraffitiAiStyleImageDownloadBuilder
     }
 
-    fun getSnsGraffitiAiStyleImageRequestBuilder() : ApmTrackerClientModel.SnsGraffitiAiStyleImageRequest.b? {
+    fun getSnsGraffitiAiStyleImageRequestBuilder() : ApmTrackerClientModel.SnsGraffitiAiStyleImageRequest.Builder? {
         return this.snsGraffitiAiStyleImageRequestBuilder
     }
 
-    fun getSnsGraffitiAiStyleUploadOriginImageBuilder() : ApmTrackerClientModel.SnsGraffitiAiStyleUploadOriginImage.b? {
+    fun getSnsGraffitiAiStyleUploadOriginImageBuilder() : ApmTrackerClientModel.SnsGraffitiAiStyleUploadOriginImage.Builder? {
         return this.snsGraffitiAiStyleUploadOriginImageBuilder
     }
 
@@ -12289,35 +12288,35 @@ class ApmBuilder {
      * Like the other getters, this performs no lazy creation. A null field stays null here, and no
      * default builder is made on read.
      */
-    fun getSnsGrowthDebugAnalysisBuilder() : ApmTrackerClientModel.SnsGrowthDebugAnalysis.b? {
+    fun getSnsGrowthDebugAnalysisBuilder() : ApmTrackerClientModel.SnsGrowthDebugAnalysis.Builder? {
         return this.snsGrowthDebugAnalysisBuilder
     }
 
-    fun getSnsHomeChannelLoadTimingConsumeBuilder() : ApmTrackerClientModel.SnsHomeChannelLoadTimingConsume.b? {
+    fun getSnsHomeChannelLoadTimingConsumeBuilder() : ApmTrackerClientModel.SnsHomeChannelLoadTimingConsume.Builder? {
         return this.snsHomeChannelLoadTimingConsumeBuilder
     }
 
-    fun getSnsHomeFeedNetworkStatusBuilder() : ApmTrackerClientModel.SnsHomeFeedNetworkStatus.b? {
+    fun getSnsHomeFeedNetworkStatusBuilder() : ApmTrackerClientModel.SnsHomeFeedNetworkStatus.Builder? {
         return this.snsHomeFeedNetworkStatusBuilder
     }
 
-    fun getSnsHomePageSystemBackPressedBuilder() : ApmTrackerClientModel.SnsHomePageSystemBackPressed.b? {
+    fun getSnsHomePageSystemBackPressedBuilder() : ApmTrackerClientModel.SnsHomePageSystemBackPressed.Builder? {
         return this.snsHomePageSystemBackPressedBuilder
     }
 
-    fun getSnsHomeSubModuleFirstScreenLoadCompleteBuilder() : ApmTrackerClientModel.SnsHomeSubModuleFirstScreenLoadComplete.b? {
+    fun getSnsHomeSubModuleFirstScreenLoadCompleteBuilder() : ApmTrackerClientModel.SnsHomeSubModuleFirstScreenLoadComplete.Builder? {
         return this.snsHomeSubModuleFirstScreenLoadCompleteBuilder
     }
 
-    fun getSnsHybridH5ExternalLinkBuilder() : ApmTrackerClientModel.SnsHybridH5ExternalLink.b? {
+    fun getSnsHybridH5ExternalLinkBuilder() : ApmTrackerClientModel.SnsHybridH5ExternalLink.Builder? {
         return this.snsHybridH5ExternalLinkBuilder
     }
 
-    fun getSnsHybridPageViewBuilder() : ApmTrackerClientModel.SnsHybridPageView.b? {
+    fun getSnsHybridPageViewBuilder() : ApmTrackerClientModel.SnsHybridPageView.Builder? {
         return this.snsHybridPageViewBuilder
     }
 
-    fun getSnsHybridWhiteScreenBuilder() : ApmTrackerClientModel.SnsHybridWhiteScreen.b? {
+    fun getSnsHybridWhiteScreenBuilder() : ApmTrackerClientModel.SnsHybridWhiteScreen.Builder? {
         return this.snsHybridWhiteScreenBuilder
     }
 
@@ -12325,47 +12324,47 @@ class ApmBuilder {
      * SnsImDbTaskError and SnsImDbTaskExcuteInfo are separate event types with separate builders.
      * Values set on one never show up on the other.
      */
-    fun getSnsImDbTaskErrorBuilder() : ApmTrackerClientModel.SnsImDbTaskError.b? {
+    fun getSnsImDbTaskErrorBuilder() : ApmTrackerClientModel.SnsImDbTaskError.Builder? {
         return this.snsImDbTaskErrorBuilder
     }
 
-    fun getSnsImDbTaskExcuteInfoBuilder() : ApmTrackerClientModel.SnsImDbTaskExcuteInfo.b? {
+    fun getSnsImDbTaskExcuteInfoBuilder() : ApmTrackerClientModel.SnsImDbTaskExcuteInfo.Builder? {
         return this.snsImDbTaskExcuteInfoBuilder
     }
 
-    fun getSnsImGroupRevokeAllBuilder() : ApmTrackerClientModel.SnsImGroupRevokeAll.b? {
+    fun getSnsImGroupRevokeAllBuilder() : ApmTrackerClientModel.SnsImGroupRevokeAll.Builder? {
         return this.snsImGroupRevokeAllBuilder
     }
 
-    fun getSnsImMessageHistoryDbSyncTimeBuilder() : ApmTrackerClientModel.SnsImMessageHistoryDbSyncTime.b? {
+    fun getSnsImMessageHistoryDbSyncTimeBuilder() : ApmTrackerClientModel.SnsImMessageHistoryDbSyncTime.Builder? {
         return this.snsImMessageHistoryDbSyncTimeBuilder
     }
 
-    fun getSnsImMessageHistorySearchAnalysisBuilder() : ApmTrackerClientModel.SnsImMessageHistorySearchAnalysis.b? {
+    fun getSnsImMessageHistorySearchAnalysisBuilder() : ApmTrackerClientModel.SnsImMessageHistorySearchAnalysis.Builder? {
         return this.snsImMessageHistorySearchAnalysisBuilder
     }
 
-    fun getSnsImMsgCacheHitRateBuilder() : ApmTrackerClientModel.SnsImMsgCacheHitRate.b? {
+    fun getSnsImMsgCacheHitRateBuilder() : ApmTrackerClientModel.SnsImMsgCacheHitRate.Builder? {
         return this.snsImMsgCacheHitRateBuilder
     }
 
-    fun getSnsImTricklecSubscriptionErrorBuilder() : ApmTrackerClientModel.SnsImTricklecSubscriptionError.b? {
+    fun getSnsImTricklecSubscriptionErrorBuilder() : ApmTrackerClientModel.SnsImTricklecSubscriptionError.Builder? {
         return this.snsImTricklecSubscriptionErrorBuilder
     }
 
-    fun getSnsImageCommentConsumeBuilder() : ApmTrackerClientModel.SnsImageCommentConsume.b? {
+    fun getSnsImageCommentConsumeBuilder() : ApmTrackerClientModel.SnsImageCommentConsume.Builder? {
         return this.snsImageCommentConsumeBuilder
     }
 
-    fun getSnsImageTemplateApplyBuilder() : ApmTrackerClientModel.SnsImageTemplateApply.b? {
+    fun getSnsImageTemplateApplyBuilder() : ApmTrackerClientModel.SnsImageTemplateApply.Builder? {
         return this.snsImageTemplateApplyBuilder
     }
 
-    fun getSnsImageTemplateDownloadAndApplyBuilder() : ApmTrackerClientModel.SnsImageTemplateDownloadAndApply.b? {
+    fun getSnsImageTemplateDownloadAndApplyBuilder() : ApmTrackerClientModel.SnsImageTemplateDownloadAndApply.Builder? {
         return this.snsImageTemplateDownloadAndApplyBuilder
     }
 
-    fun getSnsImageTemplateSourceDownloadBuilder() : ApmTrackerClientModel.SnsImageTemplateSourceDownload.b? {
+    fun getSnsImageTemplateSourceDownloadBuilder() : ApmTrackerClientModel.SnsImageTemplateSourceDownload.Builder? {
         return this.snsImageTemplateSourceDownloadBuilder
     }
 
@@ -12373,95 +12372,95 @@ class ApmBuilder {
      * SnsInfraConfigCoverage and SnsInfraExpCoverage are distinct types, each read through its own
      * getter. Mixing them up is a type error at compile time, not a silent mix of data.
      */
-    fun getSnsInfraConfigCoverageBuilder() : ApmTrackerClientModel.SnsInfraConfigCoverage.b? {
+    fun getSnsInfraConfigCoverageBuilder() : ApmTrackerClientModel.SnsInfraConfigCoverage.Builder? {
         return this.snsInfraConfigCoverageBuilder
     }
 
-    fun getSnsInfraExpCoverageBuilder() : ApmTrackerClientModel.SnsInfraExpCoverage.b? {
+    fun getSnsInfraExpCoverageBuilder() : ApmTrackerClientModel.SnsInfraExpCoverage.Builder? {
         return this.snsInfraExpCoverageBuilder
     }
 
-    fun getSnsLaunchCapaFullProcessBuilder() : ApmTrackerClientModel.SnsLaunchCapaFullProcess.b? {
+    fun getSnsLaunchCapaFullProcessBuilder() : ApmTrackerClientModel.SnsLaunchCapaFullProcess.Builder? {
         return this.snsLaunchCapaFullProcessBuilder
     }
 
-    fun getSnsLaunchCapaSubProcessInDeeplinkBuilder() : ApmTrackerClientModel.SnsLaunchCapaSubProcessInDeeplink.b? {
+    fun getSnsLaunchCapaSubProcessInDeeplinkBuilder() : ApmTrackerClientModel.SnsLaunchCapaSubProcessInDeeplink.Builder? {
         return this.snsLaunchCapaSubProcessInDeeplinkBuilder
     }
 
-    fun getSnsLazyLoadTrackAdrBuilder() : ApmTrackerClientModel.SnsLazyLoadTrackAdr.b? {
+    fun getSnsLazyLoadTrackAdrBuilder() : ApmTrackerClientModel.SnsLazyLoadTrackAdr.Builder? {
         return this.snsLazyLoadTrackAdrBuilder
     }
 
-    fun getSnsLiveCameraFrameUploadBuilder() : ApmTrackerClientModel.SnsLiveCameraFrameUpload.b? {
+    fun getSnsLiveCameraFrameUploadBuilder() : ApmTrackerClientModel.SnsLiveCameraFrameUpload.Builder? {
         return this.snsLiveCameraFrameUploadBuilder
     }
 
-    fun getSnsLiveCardImpressionDeduplicationBuilder() : ApmTrackerClientModel.SnsLiveCardImpressionDeduplication.b? {
+    fun getSnsLiveCardImpressionDeduplicationBuilder() : ApmTrackerClientModel.SnsLiveCardImpressionDeduplication.Builder? {
         return this.snsLiveCardImpressionDeduplicationBuilder
     }
 
-    fun getSnsLiveCardPlayStopBuilder() : ApmTrackerClientModel.SnsLiveCardPlayStop.b? {
+    fun getSnsLiveCardPlayStopBuilder() : ApmTrackerClientModel.SnsLiveCardPlayStop.Builder? {
         return this.snsLiveCardPlayStopBuilder
     }
 
-    fun getSnsLiveCardPlayerStatusBuilder() : ApmTrackerClientModel.SnsLiveCardPlayerStatus.b? {
+    fun getSnsLiveCardPlayerStatusBuilder() : ApmTrackerClientModel.SnsLiveCardPlayerStatus.Builder? {
         return this.snsLiveCardPlayerStatusBuilder
     }
 
-    fun getSnsLiveCardRemoveBuilder() : ApmTrackerClientModel.SnsLiveCardRemove.b? {
+    fun getSnsLiveCardRemoveBuilder() : ApmTrackerClientModel.SnsLiveCardRemove.Builder? {
         return this.snsLiveCardRemoveBuilder
     }
 
-    fun getSnsLiveChannelCoverCostTimeBuilder() : ApmTrackerClientModel.SnsLiveChannelCoverCostTime.b? {
+    fun getSnsLiveChannelCoverCostTimeBuilder() : ApmTrackerClientModel.SnsLiveChannelCoverCostTime.Builder? {
         return this.snsLiveChannelCoverCostTimeBuilder
     }
 
-    fun getSnsLiveCoreApiBuilder() : ApmTrackerClientModel.SnsLiveCoreApi.b? {
+    fun getSnsLiveCoreApiBuilder() : ApmTrackerClientModel.SnsLiveCoreApi.Builder? {
         return this.snsLiveCoreApiBuilder
     }
 
-    fun getSnsLiveEmceeStartCheckBuilder() : ApmTrackerClientModel.SnsLiveEmceeStartCheck.b? {
+    fun getSnsLiveEmceeStartCheckBuilder() : ApmTrackerClientModel.SnsLiveEmceeStartCheck.Builder? {
         return this.snsLiveEmceeStartCheckBuilder
     }
 
-    fun getSnsLiveEventResponseBuilder() : ApmTrackerClientModel.SnsLiveEventResponse.b? {
+    fun getSnsLiveEventResponseBuilder() : ApmTrackerClientModel.SnsLiveEventResponse.Builder? {
         return this.snsLiveEventResponseBuilder
     }
 
-    fun getSnsLiveFeedNetworkStatusBuilder() : ApmTrackerClientModel.SnsLiveFeedNetworkStatus.b? {
+    fun getSnsLiveFeedNetworkStatusBuilder() : ApmTrackerClientModel.SnsLiveFeedNetworkStatus.Builder? {
         return this.snsLiveFeedNetworkStatusBuilder
     }
 
-    fun getSnsLiveGameRecordExitReasonBuilder() : ApmTrackerClientModel.SnsLiveGameRecordExitReason.b? {
+    fun getSnsLiveGameRecordExitReasonBuilder() : ApmTrackerClientModel.SnsLiveGameRecordExitReason.Builder? {
         return this.snsLiveGameRecordExitReasonBuilder
     }
 
-    fun getSnsLivePlayLagBuilder() : ApmTrackerClientModel.SnsLivePlayLag.b? {
+    fun getSnsLivePlayLagBuilder() : ApmTrackerClientModel.SnsLivePlayLag.Builder? {
         return this.snsLivePlayLagBuilder
     }
 
-    fun getSnsLiveStartRoomBuilder() : ApmTrackerClientModel.SnsLiveStartRoom.b? {
+    fun getSnsLiveStartRoomBuilder() : ApmTrackerClientModel.SnsLiveStartRoom.Builder? {
         return this.snsLiveStartRoomBuilder
     }
 
-    fun getSnsLiveStreamConnectErrorBuilder() : ApmTrackerClientModel.SnsLiveStreamConnectError.b? {
+    fun getSnsLiveStreamConnectErrorBuilder() : ApmTrackerClientModel.SnsLiveStreamConnectError.Builder? {
         return this.snsLiveStreamConnectErrorBuilder
     }
 
-    fun getSnsLiveTextSendMsgErrorBuilder() : ApmTrackerClientModel.SnsLiveTextSendMsgError.b? {
+    fun getSnsLiveTextSendMsgErrorBuilder() : ApmTrackerClientModel.SnsLiveTextSendMsgError.Builder? {
         return this.snsLiveTextSendMsgErrorBuilder
     }
 
-    fun getSnsLiveUploadFileidBuilder() : ApmTrackerClientModel.SnsLiveUploadFileid.b? {
+    fun getSnsLiveUploadFileidBuilder() : ApmTrackerClientModel.SnsLiveUploadFileid.Builder? {
         return this.snsLiveUploadFileidBuilder
     }
 
-    fun getSnsLivephotoPlayBuilder() : ApmTrackerClientModel.SnsLivephotoPlay.b? {
+    fun getSnsLivephotoPlayBuilder() : ApmTrackerClientModel.SnsLivephotoPlay.Builder? {
         return this.snsLivephotoPlayBuilder
     }
 
-    fun getSnsLocalFeedNetworkStatusBuilder() : ApmTrackerClientModel.SnsLocalFeedNetworkStatus.b? {
+    fun getSnsLocalFeedNetworkStatusBuilder() : ApmTrackerClientModel.SnsLocalFeedNetworkStatus.Builder? {
         return this.snsLocalFeedNetworkStatusBuilder
     }
 
@@ -12470,119 +12469,119 @@ class ApmBuilder {
      * ApmTrackerClientModel. The getter name matches it exactly, and a shortened name would not
      * match this type.
      */
-    fun getSnsLocalLocalRelationCacheHitBuilder() : ApmTrackerClientModel.SnsLocalLocalRelationCacheHit.b? {
+    fun getSnsLocalLocalRelationCacheHitBuilder() : ApmTrackerClientModel.SnsLocalLocalRelationCacheHit.Builder? {
         return this.snsLocalLocalRelationCacheHitBuilder
     }
 
-    fun getSnsLocalRelationDataUpdateErrorBuilder() : ApmTrackerClientModel.SnsLocalRelationDataUpdateError.b? {
+    fun getSnsLocalRelationDataUpdateErrorBuilder() : ApmTrackerClientModel.SnsLocalRelationDataUpdateError.Builder? {
         return this.snsLocalRelationDataUpdateErrorBuilder
     }
 
-    fun getSnsLocalRelationDbTaskErrorBuilder() : ApmTrackerClientModel.SnsLocalRelationDbTaskError.b? {
+    fun getSnsLocalRelationDbTaskErrorBuilder() : ApmTrackerClientModel.SnsLocalRelationDbTaskError.Builder? {
         return this.snsLocalRelationDbTaskErrorBuilder
     }
 
-    fun getSnsLocalRelationEndToEndTimeBuilder() : ApmTrackerClientModel.SnsLocalRelationEndToEndTime.b? {
+    fun getSnsLocalRelationEndToEndTimeBuilder() : ApmTrackerClientModel.SnsLocalRelationEndToEndTime.Builder? {
         return this.snsLocalRelationEndToEndTimeBuilder
     }
 
-    fun getSnsLoginDurationBuilder() : ApmTrackerClientModel.SnsLoginDuration.b? {
+    fun getSnsLoginDurationBuilder() : ApmTrackerClientModel.SnsLoginDuration.Builder? {
         return this.snsLoginDurationBuilder
     }
 
-    fun getSnsLoginSuccessRateBuilder() : ApmTrackerClientModel.SnsLoginSuccessRate.b? {
+    fun getSnsLoginSuccessRateBuilder() : ApmTrackerClientModel.SnsLoginSuccessRate.Builder? {
         return this.snsLoginSuccessRateBuilder
     }
 
-    fun getSnsLoginVerifyCodeStatusBuilder() : ApmTrackerClientModel.SnsLoginVerifyCodeStatus.b? {
+    fun getSnsLoginVerifyCodeStatusBuilder() : ApmTrackerClientModel.SnsLoginVerifyCodeStatus.Builder? {
         return this.snsLoginVerifyCodeStatusBuilder
     }
 
-    fun getSnsMatrixAddCommentRequestBuilder() : ApmTrackerClientModel.SnsMatrixAddCommentRequest.b? {
+    fun getSnsMatrixAddCommentRequestBuilder() : ApmTrackerClientModel.SnsMatrixAddCommentRequest.Builder? {
         return this.snsMatrixAddCommentRequestBuilder
     }
 
-    fun getSnsMatrixCommentListRequestBuilder() : ApmTrackerClientModel.SnsMatrixCommentListRequest.b? {
+    fun getSnsMatrixCommentListRequestBuilder() : ApmTrackerClientModel.SnsMatrixCommentListRequest.Builder? {
         return this.snsMatrixCommentListRequestBuilder
     }
 
-    fun getSnsMatrixInteractComponentJoinRequestBuilder() : ApmTrackerClientModel.SnsMatrixInteractComponentJoinRequest.b? {
+    fun getSnsMatrixInteractComponentJoinRequestBuilder() : ApmTrackerClientModel.SnsMatrixInteractComponentJoinRequest.Builder? {
         return this.snsMatrixInteractComponentJoinRequestBuilder
     }
 
-    fun getSnsMatrixInteractComponentQueryRequestBuilder() : ApmTrackerClientModel.SnsMatrixInteractComponentQueryRequest.b? {
+    fun getSnsMatrixInteractComponentQueryRequestBuilder() : ApmTrackerClientModel.SnsMatrixInteractComponentQueryRequest.Builder? {
         return this.snsMatrixInteractComponentQueryRequestBuilder
     }
 
-    fun getSnsMediaMessageInvaldCheckBuilder() : ApmTrackerClientModel.SnsMediaMessageInvaldCheck.b? {
+    fun getSnsMediaMessageInvaldCheckBuilder() : ApmTrackerClientModel.SnsMediaMessageInvaldCheck.Builder? {
         return this.snsMediaMessageInvaldCheckBuilder
     }
 
-    fun getSnsMfScrollBehaviorCollectorBuilder() : ApmTrackerClientModel.SnsMfScrollBehaviorCollector.b? {
+    fun getSnsMfScrollBehaviorCollectorBuilder() : ApmTrackerClientModel.SnsMfScrollBehaviorCollector.Builder? {
         return this.snsMfScrollBehaviorCollectorBuilder
     }
 
-    fun getSnsMpActionMonitorBuilder() : ApmTrackerClientModel.SnsMpActionMonitor.b? {
+    fun getSnsMpActionMonitorBuilder() : ApmTrackerClientModel.SnsMpActionMonitor.Builder? {
         return this.snsMpActionMonitorBuilder
     }
 
-    fun getSnsMpAppletLocalPackageSizeBuilder() : ApmTrackerClientModel.SnsMpAppletLocalPackageSize.b? {
+    fun getSnsMpAppletLocalPackageSizeBuilder() : ApmTrackerClientModel.SnsMpAppletLocalPackageSize.Builder? {
         return this.snsMpAppletLocalPackageSizeBuilder
     }
 
-    fun getSnsMpAppletShareServiceBuilder() : ApmTrackerClientModel.SnsMpAppletShareService.b? {
+    fun getSnsMpAppletShareServiceBuilder() : ApmTrackerClientModel.SnsMpAppletShareService.Builder? {
         return this.snsMpAppletShareServiceBuilder
     }
 
-    fun getSnsMpBridgeMonitorBuilder() : ApmTrackerClientModel.SnsMpBridgeMonitor.b? {
+    fun getSnsMpBridgeMonitorBuilder() : ApmTrackerClientModel.SnsMpBridgeMonitor.Builder? {
         return this.snsMpBridgeMonitorBuilder
     }
 
-    fun getSnsMpConfigSwitchMonitorBuilder() : ApmTrackerClientModel.SnsMpConfigSwitchMonitor.b? {
+    fun getSnsMpConfigSwitchMonitorBuilder() : ApmTrackerClientModel.SnsMpConfigSwitchMonitor.Builder? {
         return this.snsMpConfigSwitchMonitorBuilder
     }
 
-    fun getSnsMpContainerLaunchSpendBuilder() : ApmTrackerClientModel.SnsMpContainerLaunchSpend.b? {
+    fun getSnsMpContainerLaunchSpendBuilder() : ApmTrackerClientModel.SnsMpContainerLaunchSpend.Builder? {
         return this.snsMpContainerLaunchSpendBuilder
     }
 
-    fun getSnsMpFrameworkRequestBuilder() : ApmTrackerClientModel.SnsMpFrameworkRequest.b? {
+    fun getSnsMpFrameworkRequestBuilder() : ApmTrackerClientModel.SnsMpFrameworkRequest.Builder? {
         return this.snsMpFrameworkRequestBuilder
     }
 
-    fun getSnsMpLaunchTimeMonitorBuilder() : ApmTrackerClientModel.SnsMpLaunchTimeMonitor.b? {
+    fun getSnsMpLaunchTimeMonitorBuilder() : ApmTrackerClientModel.SnsMpLaunchTimeMonitor.Builder? {
         return this.snsMpLaunchTimeMonitorBuilder
     }
 
-    fun getSnsMpPageCountMonitorBuilder() : ApmTrackerClientModel.SnsMpPageCountMonitor.b? {
+    fun getSnsMpPageCountMonitorBuilder() : ApmTrackerClientModel.SnsMpPageCountMonitor.Builder? {
         return this.snsMpPageCountMonitorBuilder
     }
 
-    fun getSnsMpPageLifeCycleStatusBuilder() : ApmTrackerClientModel.SnsMpPageLifeCycleStatus.b? {
+    fun getSnsMpPageLifeCycleStatusBuilder() : ApmTrackerClientModel.SnsMpPageLifeCycleStatus.Builder? {
         return this.snsMpPageLifeCycleStatusBuilder
     }
 
-    fun getSnsMpPerformanceBuilder() : ApmTrackerClientModel.SnsMpPerformance.b? {
+    fun getSnsMpPerformanceBuilder() : ApmTrackerClientModel.SnsMpPerformance.Builder? {
         return this.snsMpPerformanceBuilder
     }
 
-    fun getSnsMpPreloadHitRateBuilder() : ApmTrackerClientModel.SnsMpPreloadHitRate.b? {
+    fun getSnsMpPreloadHitRateBuilder() : ApmTrackerClientModel.SnsMpPreloadHitRate.Builder? {
         return this.snsMpPreloadHitRateBuilder
     }
 
-    fun getSnsMpResourcePrepareSpendBuilder() : ApmTrackerClientModel.SnsMpResourcePrepareSpend.b? {
+    fun getSnsMpResourcePrepareSpendBuilder() : ApmTrackerClientModel.SnsMpResourcePrepareSpend.Builder? {
         return this.snsMpResourcePrepareSpendBuilder
     }
 
-    fun getSnsMpRuntimeLoadSpendBuilder() : ApmTrackerClientModel.SnsMpRuntimeLoadSpend.b? {
+    fun getSnsMpRuntimeLoadSpendBuilder() : ApmTrackerClientModel.SnsMpRuntimeLoadSpend.Builder? {
         return this.snsMpRuntimeLoadSpendBuilder
     }
 
-    fun getSnsMpServiceResourceDownloadBuilder() : ApmTrackerClientModel.SnsMpServiceResourceDownload.b? {
+    fun getSnsMpServiceResourceDownloadBuilder() : ApmTrackerClientModel.SnsMpServiceResourceDownload.Builder? {
         return this.snsMpServiceResourceDownloadBuilder
     }
 
-    fun getSnsMpUserLeaveBuilder() : ApmTrackerClientModel.SnsMpUserLeave.b? {
+    fun getSnsMpUserLeaveBuilder() : ApmTrackerClientModel.SnsMpUserLeave.Builder? {
         return this.snsMpUserLeaveBuilder
     }
 
@@ -12590,11 +12589,11 @@ class ApmBuilder {
      * SnsMpWhiteScreen and SnsMpWhiteScreenRecheck are read through separate getters. Each returns
      * its own field, so a null from one says nothing about the other.
      */
-    fun getSnsMpWhiteScreenBuilder() : ApmTrackerClientModel.SnsMpWhiteScreen.b? {
+    fun getSnsMpWhiteScreenBuilder() : ApmTrackerClientModel.SnsMpWhiteScreen.Builder? {
         return this.snsMpWhiteScreenBuilder
     }
 
-    fun getSnsMpWhiteScreenRecheckBuilder() : ApmTrackerClientModel.SnsMpWhiteScreenRecheck.b? {
+    fun getSnsMpWhiteScreenRecheckBuilder() : ApmTrackerClientModel.SnsMpWhiteScreenRecheck.Builder? {
         return this.snsMpWhiteScreenRecheckBuilder
     }
 
@@ -14564,23 +14563,23 @@ class ApmBuilder {
      * merging the two, and passing null empties the slot again. The setters also return nothing,
      * so calls cannot be chained as on a fluent builder.
      */
-    fun setSnsCapaVideoPerformanceStatisticsBuilder(snsCapaVideoPerformanceStatisticsBuilder: ApmTrackerClientModel.SnsCapaVideoPerformanceStatistics.b?) {
+    fun setSnsCapaVideoPerformanceStatisticsBuilder(snsCapaVideoPerformanceStatisticsBuilder: ApmTrackerClientModel.SnsCapaVideoPerformanceStatistics.Builder?) {
         this.snsCapaVideoPerformanceStatisticsBuilder = snsCapaVideoPerformanceStatisticsBuilder
     }
 
-    fun setSnsCapaVideoPreviewDetectingEndBuilder(snsCapaVideoPreviewDetectingEndBuilder: ApmTrackerClientModel.SnsCapaVideoPreviewDetectingEnd.b?) {
+    fun setSnsCapaVideoPreviewDetectingEndBuilder(snsCapaVideoPreviewDetectingEndBuilder: ApmTrackerClientModel.SnsCapaVideoPreviewDetectingEnd.Builder?) {
         this.snsCapaVideoPreviewDetectingEndBuilder = snsCapaVideoPreviewDetectingEndBuilder
     }
 
-    fun setSnsCapaVideoPreviewDetectingStartBuilder(snsCapaVideoPreviewDetectingStartBuilder: ApmTrackerClientModel.SnsCapaVideoPreviewDetectingStart.b?) {
+    fun setSnsCapaVideoPreviewDetectingStartBuilder(snsCapaVideoPreviewDetectingStartBuilder: ApmTrackerClientModel.SnsCapaVideoPreviewDetectingStart.Builder?) {
         this.snsCapaVideoPreviewDetectingStartBuilder = snsCapaVideoPreviewDetectingStartBuilder
     }
 
-    fun setSnsCapaVideoSeekInfoDetectBuilder(snsCapaVideoSeekInfoDetectBuilder: ApmTrackerClientModel.SnsCapaVideoSeekInfoDetect.b?) {
+    fun setSnsCapaVideoSeekInfoDetectBuilder(snsCapaVideoSeekInfoDetectBuilder: ApmTrackerClientModel.SnsCapaVideoSeekInfoDetect.Builder?) {
         this.snsCapaVideoSeekInfoDetectBuilder = snsCapaVideoSeekInfoDetectBuilder
     }
 
-    fun setSnsCapaVideoTransitionStatisticsBuilder(snsCapaVideoTransitionStatisticsBuilder: ApmTrackerClientModel.SnsCapaVideoTransitionStatistics.b?) {
+    fun setSnsCapaVideoTransitionStatisticsBuilder(snsCapaVideoTransitionStatisticsBuilder: ApmTrackerClientModel.SnsCapaVideoTransitionStatistics.Builder?) {
         this.snsCapaVideoTransitionStatisticsBuilder = snsCapaVideoTransitionStatisticsBuilder
     }
 
@@ -14591,59 +14590,59 @@ class ApmBuilder {
      * take that type's own nested `b` type. Because the types differ, a value meant for one
      * message type cannot be stored in another type's slot without a compile error.
      */
-    fun setSnsCategoriesNetworkStatusBuilder(snsCategoriesNetworkStatusBuilder: ApmTrackerClientModel.SnsCategoriesNetworkStatus.b?) {
+    fun setSnsCategoriesNetworkStatusBuilder(snsCategoriesNetworkStatusBuilder: ApmTrackerClientModel.SnsCategoriesNetworkStatus.Builder?) {
         this.snsCategoriesNetworkStatusBuilder = snsCategoriesNetworkStatusBuilder
     }
 
-    fun setSnsChannelPreloadImpressionRateBuilder(snsChannelPreloadImpressionRateBuilder: ApmTrackerClientModel.SnsChannelPreloadImpressionRate.b?) {
+    fun setSnsChannelPreloadImpressionRateBuilder(snsChannelPreloadImpressionRateBuilder: ApmTrackerClientModel.SnsChannelPreloadImpressionRate.Builder?) {
         this.snsChannelPreloadImpressionRateBuilder = snsChannelPreloadImpressionRateBuilder
     }
 
-    fun setSnsChatSearchReplyCostTimeInfoBuilder(snsChatSearchReplyCostTimeInfoBuilder: ApmTrackerClientModel.SnsChatSearchReplyCostTimeInfo.b?) {
+    fun setSnsChatSearchReplyCostTimeInfoBuilder(snsChatSearchReplyCostTimeInfoBuilder: ApmTrackerClientModel.SnsChatSearchReplyCostTimeInfo.Builder?) {
         this.snsChatSearchReplyCostTimeInfoBuilder = snsChatSearchReplyCostTimeInfoBuilder
     }
 
-    fun setSnsChatSendMediaStatisticsBuilder(snsChatSendMediaStatisticsBuilder: ApmTrackerClientModel.SnsChatSendMediaStatistics.b?) {
+    fun setSnsChatSendMediaStatisticsBuilder(snsChatSendMediaStatisticsBuilder: ApmTrackerClientModel.SnsChatSendMediaStatistics.Builder?) {
         this.snsChatSendMediaStatisticsBuilder = snsChatSendMediaStatisticsBuilder
     }
 
-    fun setSnsClientBindApiStatusBuilder(snsClientBindApiStatusBuilder: ApmTrackerClientModel.SnsClientBindApiStatus.b?) {
+    fun setSnsClientBindApiStatusBuilder(snsClientBindApiStatusBuilder: ApmTrackerClientModel.SnsClientBindApiStatus.Builder?) {
         this.snsClientBindApiStatusBuilder = snsClientBindApiStatusBuilder
     }
 
-    fun setSnsClientLoginApiStatusBuilder(snsClientLoginApiStatusBuilder: ApmTrackerClientModel.SnsClientLoginApiStatus.b?) {
+    fun setSnsClientLoginApiStatusBuilder(snsClientLoginApiStatusBuilder: ApmTrackerClientModel.SnsClientLoginApiStatus.Builder?) {
         this.snsClientLoginApiStatusBuilder = snsClientLoginApiStatusBuilder
     }
 
-    fun setSnsClientPlayerInitMonitorBuilder(snsClientPlayerInitMonitorBuilder: ApmTrackerClientModel.SnsClientPlayerInitMonitor.b?) {
+    fun setSnsClientPlayerInitMonitorBuilder(snsClientPlayerInitMonitorBuilder: ApmTrackerClientModel.SnsClientPlayerInitMonitor.Builder?) {
         this.snsClientPlayerInitMonitorBuilder = snsClientPlayerInitMonitorBuilder
     }
 
-    fun setSnsClipboardTextShareApmBuilder(snsClipboardTextShareApmBuilder: ApmTrackerClientModel.SnsClipboardTextShareApm.b?) {
+    fun setSnsClipboardTextShareApmBuilder(snsClipboardTextShareApmBuilder: ApmTrackerClientModel.SnsClipboardTextShareApm.Builder?) {
         this.snsClipboardTextShareApmBuilder = snsClipboardTextShareApmBuilder
     }
 
-    fun setSnsCommentActionBuilder(snsCommentActionBuilder: ApmTrackerClientModel.SnsCommentAction.b?) {
+    fun setSnsCommentActionBuilder(snsCommentActionBuilder: ApmTrackerClientModel.SnsCommentAction.Builder?) {
         this.snsCommentActionBuilder = snsCommentActionBuilder
     }
 
-    fun setSnsCommentFirstConsumeBuilder(snsCommentFirstConsumeBuilder: ApmTrackerClientModel.SnsCommentFirstConsume.b?) {
+    fun setSnsCommentFirstConsumeBuilder(snsCommentFirstConsumeBuilder: ApmTrackerClientModel.SnsCommentFirstConsume.Builder?) {
         this.snsCommentFirstConsumeBuilder = snsCommentFirstConsumeBuilder
     }
 
-    fun setSnsCommentMoreConsumeBuilder(snsCommentMoreConsumeBuilder: ApmTrackerClientModel.SnsCommentMoreConsume.b?) {
+    fun setSnsCommentMoreConsumeBuilder(snsCommentMoreConsumeBuilder: ApmTrackerClientModel.SnsCommentMoreConsume.Builder?) {
         this.snsCommentMoreConsumeBuilder = snsCommentMoreConsumeBuilder
     }
 
-    fun setSnsCommentPostAtUserBuilder(snsCommentPostAtUserBuilder: ApmTrackerClientModel.SnsCommentPostAtUser.b?) {
+    fun setSnsCommentPostAtUserBuilder(snsCommentPostAtUserBuilder: ApmTrackerClientModel.SnsCommentPostAtUser.Builder?) {
         this.snsCommentPostAtUserBuilder = snsCommentPostAtUserBuilder
     }
 
-    fun setSnsCommentPostUserEditBuilder(snsCommentPostUserEditBuilder: ApmTrackerClientModel.SnsCommentPostUserEdit.b?) {
+    fun setSnsCommentPostUserEditBuilder(snsCommentPostUserEditBuilder: ApmTrackerClientModel.SnsCommentPostUserEdit.Builder?) {
         this.snsCommentPostUserEditBuilder = snsCommentPostUserEditBuilder
     }
 
-    fun setSnsCommentPostUserMaterialBuilder(snsCommentPostUserMaterialBuilder: ApmTrackerClientModel.SnsCommentPostUserMaterial.b?) {
+    fun setSnsCommentPostUserMaterialBuilder(snsCommentPostUserMaterialBuilder: ApmTrackerClientModel.SnsCommentPostUserMaterial.Builder?) {
         this.snsCommentPostUserMaterialBuilder = snsCommentPostUserMaterialBuilder
     }
 
@@ -14652,71 +14651,71 @@ class ApmBuilder {
      * exactly. Changing the spelling in this class alone breaks the one-to-one match between a
      * setter name and the type it accepts.
      */
-    fun setSnsCommnetPostActionBuilder(snsCommnetPostActionBuilder: ApmTrackerClientModel.SnsCommnetPostAction.b?) {
+    fun setSnsCommnetPostActionBuilder(snsCommnetPostActionBuilder: ApmTrackerClientModel.SnsCommnetPostAction.Builder?) {
         this.snsCommnetPostActionBuilder = snsCommnetPostActionBuilder
     }
 
-    fun setSnsCommonGlobalJankMonitorBuilder(snsCommonGlobalJankMonitorBuilder: ApmTrackerClientModel.SnsCommonGlobalJankMonitor.b?) {
+    fun setSnsCommonGlobalJankMonitorBuilder(snsCommonGlobalJankMonitorBuilder: ApmTrackerClientModel.SnsCommonGlobalJankMonitor.Builder?) {
         this.snsCommonGlobalJankMonitorBuilder = snsCommonGlobalJankMonitorBuilder
     }
 
-    fun setSnsCommonInteractionHealthyBuilder(snsCommonInteractionHealthyBuilder: ApmTrackerClientModel.SnsCommonInteractionHealthy.b?) {
+    fun setSnsCommonInteractionHealthyBuilder(snsCommonInteractionHealthyBuilder: ApmTrackerClientModel.SnsCommonInteractionHealthy.Builder?) {
         this.snsCommonInteractionHealthyBuilder = snsCommonInteractionHealthyBuilder
     }
 
-    fun setSnsCommonRequestHealthyBuilder(snsCommonRequestHealthyBuilder: ApmTrackerClientModel.SnsCommonRequestHealthy.b?) {
+    fun setSnsCommonRequestHealthyBuilder(snsCommonRequestHealthyBuilder: ApmTrackerClientModel.SnsCommonRequestHealthy.Builder?) {
         this.snsCommonRequestHealthyBuilder = snsCommonRequestHealthyBuilder
     }
 
-    fun setSnsConfigApiTimeBuilder(snsConfigApiTimeBuilder: ApmTrackerClientModel.SnsConfigApiTime.b?) {
+    fun setSnsConfigApiTimeBuilder(snsConfigApiTimeBuilder: ApmTrackerClientModel.SnsConfigApiTime.Builder?) {
         this.snsConfigApiTimeBuilder = snsConfigApiTimeBuilder
     }
 
-    fun setSnsDemotionVideoCacheBuilder(snsDemotionVideoCacheBuilder: ApmTrackerClientModel.SnsDemotionVideoCache.b?) {
+    fun setSnsDemotionVideoCacheBuilder(snsDemotionVideoCacheBuilder: ApmTrackerClientModel.SnsDemotionVideoCache.Builder?) {
         this.snsDemotionVideoCacheBuilder = snsDemotionVideoCacheBuilder
     }
 
-    fun setSnsDevicekitFetchScoreResultBuilder(snsDevicekitFetchScoreResultBuilder: ApmTrackerClientModel.SnsDevicekitFetchScoreResult.b?) {
+    fun setSnsDevicekitFetchScoreResultBuilder(snsDevicekitFetchScoreResultBuilder: ApmTrackerClientModel.SnsDevicekitFetchScoreResult.Builder?) {
         this.snsDevicekitFetchScoreResultBuilder = snsDevicekitFetchScoreResultBuilder
     }
 
-    fun setSnsDevicekitStaticInfoCollectionBuilder(snsDevicekitStaticInfoCollectionBuilder: ApmTrackerClientModel.SnsDevicekitStaticInfoCollection.b?) {
+    fun setSnsDevicekitStaticInfoCollectionBuilder(snsDevicekitStaticInfoCollectionBuilder: ApmTrackerClientModel.SnsDevicekitStaticInfoCollection.Builder?) {
         this.snsDevicekitStaticInfoCollectionBuilder = snsDevicekitStaticInfoCollectionBuilder
     }
 
-    fun setSnsDslResourceDownloadBuilder(snsDslResourceDownloadBuilder: ApmTrackerClientModel.SnsDslResourceDownload.b?) {
+    fun setSnsDslResourceDownloadBuilder(snsDslResourceDownloadBuilder: ApmTrackerClientModel.SnsDslResourceDownload.Builder?) {
         this.snsDslResourceDownloadBuilder = snsDslResourceDownloadBuilder
     }
 
-    fun setSnsDslSplashadDownloadHitRateBuilder(snsDslSplashadDownloadHitRateBuilder: ApmTrackerClientModel.SnsDslSplashadDownloadHitRate.b?) {
+    fun setSnsDslSplashadDownloadHitRateBuilder(snsDslSplashadDownloadHitRateBuilder: ApmTrackerClientModel.SnsDslSplashadDownloadHitRate.Builder?) {
         this.snsDslSplashadDownloadHitRateBuilder = snsDslSplashadDownloadHitRateBuilder
     }
 
-    fun setSnsDslTemplateRenderBuilder(snsDslTemplateRenderBuilder: ApmTrackerClientModel.SnsDslTemplateRender.b?) {
+    fun setSnsDslTemplateRenderBuilder(snsDslTemplateRenderBuilder: ApmTrackerClientModel.SnsDslTemplateRender.Builder?) {
         this.snsDslTemplateRenderBuilder = snsDslTemplateRenderBuilder
     }
 
-    fun setSnsExpApiTimeBuilder(snsExpApiTimeBuilder: ApmTrackerClientModel.SnsExpApiTime.b?) {
+    fun setSnsExpApiTimeBuilder(snsExpApiTimeBuilder: ApmTrackerClientModel.SnsExpApiTime.Builder?) {
         this.snsExpApiTimeBuilder = snsExpApiTimeBuilder
     }
 
-    fun setSnsExtrainfoUpdateBuilder(snsExtrainfoUpdateBuilder: ApmTrackerClientModel.SnsExtrainfoUpdate.b?) {
+    fun setSnsExtrainfoUpdateBuilder(snsExtrainfoUpdateBuilder: ApmTrackerClientModel.SnsExtrainfoUpdate.Builder?) {
         this.snsExtrainfoUpdateBuilder = snsExtrainfoUpdateBuilder
     }
 
-    fun setSnsFirstFrameImageLoadBuilder(snsFirstFrameImageLoadBuilder: ApmTrackerClientModel.SnsFirstFrameImageLoad.b?) {
+    fun setSnsFirstFrameImageLoadBuilder(snsFirstFrameImageLoadBuilder: ApmTrackerClientModel.SnsFirstFrameImageLoad.Builder?) {
         this.snsFirstFrameImageLoadBuilder = snsFirstFrameImageLoadBuilder
     }
 
-    fun setSnsFirstScreenHotStartupBuilder(snsFirstScreenHotStartupBuilder: ApmTrackerClientModel.SnsFirstScreenHotStartup.b?) {
+    fun setSnsFirstScreenHotStartupBuilder(snsFirstScreenHotStartupBuilder: ApmTrackerClientModel.SnsFirstScreenHotStartup.Builder?) {
         this.snsFirstScreenHotStartupBuilder = snsFirstScreenHotStartupBuilder
     }
 
-    fun setSnsFlsCommercialNoteGoodscardApiBuilder(snsFlsCommercialNoteGoodscardApiBuilder: ApmTrackerClientModel.SnsFlsCommercialNoteGoodscardApi.b?) {
+    fun setSnsFlsCommercialNoteGoodscardApiBuilder(snsFlsCommercialNoteGoodscardApiBuilder: ApmTrackerClientModel.SnsFlsCommercialNoteGoodscardApi.Builder?) {
         this.snsFlsCommercialNoteGoodscardApiBuilder = snsFlsCommercialNoteGoodscardApiBuilder
     }
 
-    fun setSnsFlsMatrixGoodsDetailRetailBuilder(snsFlsMatrixGoodsDetailRetailBuilder: ApmTrackerClientModel.SnsFlsMatrixGoodsDetailRetail.b?) {
+    fun setSnsFlsMatrixGoodsDetailRetailBuilder(snsFlsMatrixGoodsDetailRetailBuilder: ApmTrackerClientModel.SnsFlsMatrixGoodsDetailRetail.Builder?) {
         this.snsFlsMatrixGoodsDetailRetailBuilder = snsFlsMatrixGoodsDetailRetailBuilder
     }
 
@@ -14724,91 +14723,91 @@ class ApmBuilder {
      * From here on the setters follow the same contract as those above: each one only replaces its
      * own slot and accepts null to empty it.
      */
-    fun setSnsFollowFeedCacheRenderBuilder(snsFollowFeedCacheRenderBuilder: ApmTrackerClientModel.SnsFollowFeedCacheRender.b?) {
+    fun setSnsFollowFeedCacheRenderBuilder(snsFollowFeedCacheRenderBuilder: ApmTrackerClientModel.SnsFollowFeedCacheRender.Builder?) {
         this.snsFollowFeedCacheRenderBuilder = snsFollowFeedCacheRenderBuilder
     }
 
-    fun setSnsFollowFeedNetworkStatusBuilder(snsFollowFeedNetworkStatusBuilder: ApmTrackerClientModel.SnsFollowFeedNetworkStatus.b?) {
+    fun setSnsFollowFeedNetworkStatusBuilder(snsFollowFeedNetworkStatusBuilder: ApmTrackerClientModel.SnsFollowFeedNetworkStatus.Builder?) {
         this.snsFollowFeedNetworkStatusBuilder = snsFollowFeedNetworkStatusBuilder
     }
 
-    fun setSnsFollowFeedRateBottomCountBuilder(snsFollowFeedRateBottomCountBuilder: ApmTrackerClientModel.SnsFollowFeedRateBottomCount.b?) {
+    fun setSnsFollowFeedRateBottomCountBuilder(snsFollowFeedRateBottomCountBuilder: ApmTrackerClientModel.SnsFollowFeedRateBottomCount.Builder?) {
         this.snsFollowFeedRateBottomCountBuilder = snsFollowFeedRateBottomCountBuilder
     }
 
-    fun setSnsFollowFeedRateTopCountBuilder(snsFollowFeedRateTopCountBuilder: ApmTrackerClientModel.SnsFollowFeedRateTopCount.b?) {
+    fun setSnsFollowFeedRateTopCountBuilder(snsFollowFeedRateTopCountBuilder: ApmTrackerClientModel.SnsFollowFeedRateTopCount.Builder?) {
         this.snsFollowFeedRateTopCountBuilder = snsFollowFeedRateTopCountBuilder
     }
 
-    fun setSnsFollowTabInvalidScrollerLoadCountBuilder(snsFollowTabInvalidScrollerLoadCountBuilder: ApmTrackerClientModel.SnsFollowTabInvalidScrollerLoadCount.b?) {
+    fun setSnsFollowTabInvalidScrollerLoadCountBuilder(snsFollowTabInvalidScrollerLoadCountBuilder: ApmTrackerClientModel.SnsFollowTabInvalidScrollerLoadCount.Builder?) {
         this.snsFollowTabInvalidScrollerLoadCountBuilder = snsFollowTabInvalidScrollerLoadCountBuilder
     }
 
-    fun setSnsFollowTabInvalidScrollerUseLoadCountBuilder(snsFollowTabInvalidScrollerUseLoadCountBuilder: ApmTrackerClientModel.SnsFollowTabInvalidScrollerUseLoadCount.b?) {
+    fun setSnsFollowTabInvalidScrollerUseLoadCountBuilder(snsFollowTabInvalidScrollerUseLoadCountBuilder: ApmTrackerClientModel.SnsFollowTabInvalidScrollerUseLoadCount.Builder?) {
         this.snsFollowTabInvalidScrollerUseLoadCountBuilder = snsFollowTabInvalidScrollerUseLoadCountBuilder
     }
 
-    fun setSnsFollowTabTimeCenterBuilder(snsFollowTabTimeCenterBuilder: ApmTrackerClientModel.SnsFollowTabTimeCenter.b?) {
+    fun setSnsFollowTabTimeCenterBuilder(snsFollowTabTimeCenterBuilder: ApmTrackerClientModel.SnsFollowTabTimeCenter.Builder?) {
         this.snsFollowTabTimeCenterBuilder = snsFollowTabTimeCenterBuilder
     }
 
-    fun setSnsFollowfeedFirstpageCostBuilder(snsFollowfeedFirstpageCostBuilder: ApmTrackerClientModel.SnsFollowfeedFirstpageCost.b?) {
+    fun setSnsFollowfeedFirstpageCostBuilder(snsFollowfeedFirstpageCostBuilder: ApmTrackerClientModel.SnsFollowfeedFirstpageCost.Builder?) {
         this.snsFollowfeedFirstpageCostBuilder = snsFollowfeedFirstpageCostBuilder
     }
 
-    fun setSnsFollowfeedFirstpageMediaCostBuilder(snsFollowfeedFirstpageMediaCostBuilder: ApmTrackerClientModel.SnsFollowfeedFirstpageMediaCost.b?) {
+    fun setSnsFollowfeedFirstpageMediaCostBuilder(snsFollowfeedFirstpageMediaCostBuilder: ApmTrackerClientModel.SnsFollowfeedFirstpageMediaCost.Builder?) {
         this.snsFollowfeedFirstpageMediaCostBuilder = snsFollowfeedFirstpageMediaCostBuilder
     }
 
-    fun setSnsFollowfeedLoadingBottomShowBuilder(snsFollowfeedLoadingBottomShowBuilder: ApmTrackerClientModel.SnsFollowfeedLoadingBottomShow.b?) {
+    fun setSnsFollowfeedLoadingBottomShowBuilder(snsFollowfeedLoadingBottomShowBuilder: ApmTrackerClientModel.SnsFollowfeedLoadingBottomShow.Builder?) {
         this.snsFollowfeedLoadingBottomShowBuilder = snsFollowfeedLoadingBottomShowBuilder
     }
 
-    fun setSnsFollowfeedLoadmoreTriggerBuilder(snsFollowfeedLoadmoreTriggerBuilder: ApmTrackerClientModel.SnsFollowfeedLoadmoreTrigger.b?) {
+    fun setSnsFollowfeedLoadmoreTriggerBuilder(snsFollowfeedLoadmoreTriggerBuilder: ApmTrackerClientModel.SnsFollowfeedLoadmoreTrigger.Builder?) {
         this.snsFollowfeedLoadmoreTriggerBuilder = snsFollowfeedLoadmoreTriggerBuilder
     }
 
-    fun setSnsFollowfeedPageFullLinkCostBuilder(snsFollowfeedPageFullLinkCostBuilder: ApmTrackerClientModel.SnsFollowfeedPageFullLinkCost.b?) {
+    fun setSnsFollowfeedPageFullLinkCostBuilder(snsFollowfeedPageFullLinkCostBuilder: ApmTrackerClientModel.SnsFollowfeedPageFullLinkCost.Builder?) {
         this.snsFollowfeedPageFullLinkCostBuilder = snsFollowfeedPageFullLinkCostBuilder
     }
 
-    fun setSnsGraffitiAiStyleHitCacheBuilder(snsGraffitiAiStyleHitCacheBuilder: ApmTrackerClientModel.SnsGraffitiAiStyleHitCache.b?) {
+    fun setSnsGraffitiAiStyleHitCacheBuilder(snsGraffitiAiStyleHitCacheBuilder: ApmTrackerClientModel.SnsGraffitiAiStyleHitCache.Builder?) {
         this.snsGraffitiAiStyleHitCacheBuilder = snsGraffitiAiStyleHitCacheBuilder
     }
 
-    fun setSnsGraffitiAiStyleImageDownloadBuilder(snsGraffitiAiStyleImageDownloadBuilder: ApmTrackerClientModel.SnsGraffitiAiStyleImageDownload.b?) {
+    fun setSnsGraffitiAiStyleImageDownloadBuilder(snsGraffitiAiStyleImageDownloadBuilder: ApmTrackerClientModel.SnsGraffitiAiStyleImageDownload.Builder?) {
         this.snsGraffitiAiStyleImageDownloadBuilder = snsGraffitiAiStyleImageDownloadBuilder
     }
 
-    fun setSnsGraffitiAiStyleImageRequestBuilder(snsGraffitiAiStyleImageRequestBuilder: ApmTrackerClientModel.SnsGraffitiAiStyleImageRequest.b?) {
+    fun setSnsGraffitiAiStyleImageRequestBuilder(snsGraffitiAiStyleImageRequestBuilder: ApmTrackerClientModel.SnsGraffitiAiStyleImageRequest.Builder?) {
         this.snsGraffitiAiStyleImageRequestBuilder = snsGraffitiAiStyleImageRequestBuilder
     }
 
-    fun setSnsGraffitiAiStyleUploadOriginImageBuilder(snsGraffitiAiStyleUploadOriginImageBuilder: ApmTrackerClientModel.SnsGraffitiAiStyleUploadOriginImage.b?) {
+    fun setSnsGraffitiAiStyleUploadOriginImageBuilder(snsGraffitiAiStyleUploadOriginImageBuilder: ApmTrackerClientModel.SnsGraffitiAiStyleUploadOriginImage.Builder?) {
         this.snsGraffitiAiStyleUploadOriginImageBuilder = snsGraffitiAiStyleUploadOriginImageBuilder
     }
 
-    fun setSnsGrowthDebugAnalysisBuilder(snsGrowthDebugAnalysisBuilder: ApmTrackerClientModel.SnsGrowthDebugAnalysis.b?) {
+    fun setSnsGrowthDebugAnalysisBuilder(snsGrowthDebugAnalysisBuilder: ApmTrackerClientModel.SnsGrowthDebugAnalysis.Builder?) {
         this.snsGrowthDebugAnalysisBuilder = snsGrowthDebugAnalysisBuilder
     }
 
-    fun setSnsHomeChannelLoadTimingConsumeBuilder(snsHomeChannelLoadTimingConsumeBuilder: ApmTrackerClientModel.SnsHomeChannelLoadTimingConsume.b?) {
+    fun setSnsHomeChannelLoadTimingConsumeBuilder(snsHomeChannelLoadTimingConsumeBuilder: ApmTrackerClientModel.SnsHomeChannelLoadTimingConsume.Builder?) {
         this.snsHomeChannelLoadTimingConsumeBuilder = snsHomeChannelLoadTimingConsumeBuilder
     }
 
-    fun setSnsHomeFeedNetworkStatusBuilder(snsHomeFeedNetworkStatusBuilder: ApmTrackerClientModel.SnsHomeFeedNetworkStatus.b?) {
+    fun setSnsHomeFeedNetworkStatusBuilder(snsHomeFeedNetworkStatusBuilder: ApmTrackerClientModel.SnsHomeFeedNetworkStatus.Builder?) {
         this.snsHomeFeedNetworkStatusBuilder = snsHomeFeedNetworkStatusBuilder
     }
 
-    fun setSnsHomePageSystemBackPressedBuilder(snsHomePageSystemBackPressedBuilder: ApmTrackerClientModel.SnsHomePageSystemBackPressed.b?) {
+    fun setSnsHomePageSystemBackPressedBuilder(snsHomePageSystemBackPressedBuilder: ApmTrackerClientModel.SnsHomePageSystemBackPressed.Builder?) {
         this.snsHomePageSystemBackPressedBuilder = snsHomePageSystemBackPressedBuilder
     }
 
-    fun setSnsHomeSubModuleFirstScreenLoadCompleteBuilder(snsHomeSubModuleFirstScreenLoadCompleteBuilder: ApmTrackerClientModel.SnsHomeSubModuleFirstScreenLoadComplete.b?) {
+    fun setSnsHomeSubModuleFirstScreenLoadCompleteBuilder(snsHomeSubModuleFirstScreenLoadCompleteBuilder: ApmTrackerClientModel.SnsHomeSubModuleFirstScreenLoadComplete.Builder?) {
         this.snsHomeSubModuleFirstScreenLoadCompleteBuilder = snsHomeSubModuleFirstScreenLoadCompleteBuilder
     }
 
-    fun setSnsHybridH5ExternalLinkBuilder(snsHybridH5ExternalLinkBuilder: ApmTrackerClientModel.SnsHybridH5ExternalLink.b?) {
+    fun setSnsHybridH5ExternalLinkBuilder(snsHybridH5ExternalLinkBuilder: ApmTrackerClientModel.SnsHybridH5ExternalLink.Builder?) {
         this.snsHybridH5ExternalLinkBuilder = snsHybridH5ExternalLinkBuilder
     }
 
@@ -14817,154 +14816,154 @@ class ApmBuilder {
      * only the second builder, and passing null clears the slot. Setters return Unit, so calls
      * cannot be chained.
      */
-    fun setSnsHybridPageViewBuilder(snsHybridPageViewBuilder: ApmTrackerClientModel.SnsHybridPageView.b?) {
+    fun setSnsHybridPageViewBuilder(snsHybridPageViewBuilder: ApmTrackerClientModel.SnsHybridPageView.Builder?) {
         // The parameter has the same name as the property, so `this.` is what selects the
         // property. A bare name would refer to the read-only parameter and would not compile as an
         // assignment.
         this.snsHybridPageViewBuilder = snsHybridPageViewBuilder
     }
 
-    fun setSnsHybridWhiteScreenBuilder(snsHybridWhiteScreenBuilder: ApmTrackerClientModel.SnsHybridWhiteScreen.b?) {
+    fun setSnsHybridWhiteScreenBuilder(snsHybridWhiteScreenBuilder: ApmTrackerClientModel.SnsHybridWhiteScreen.Builder?) {
         this.snsHybridWhiteScreenBuilder = snsHybridWhiteScreenBuilder
     }
 
-    fun setSnsImDbTaskErrorBuilder(snsImDbTaskErrorBuilder: ApmTrackerClientModel.SnsImDbTaskError.b?) {
+    fun setSnsImDbTaskErrorBuilder(snsImDbTaskErrorBuilder: ApmTrackerClientModel.SnsImDbTaskError.Builder?) {
         this.snsImDbTaskErrorBuilder = snsImDbTaskErrorBuilder
     }
 
-    fun setSnsImDbTaskExcuteInfoBuilder(snsImDbTaskExcuteInfoBuilder: ApmTrackerClientModel.SnsImDbTaskExcuteInfo.b?) {
+    fun setSnsImDbTaskExcuteInfoBuilder(snsImDbTaskExcuteInfoBuilder: ApmTrackerClientModel.SnsImDbTaskExcuteInfo.Builder?) {
         this.snsImDbTaskExcuteInfoBuilder = snsImDbTaskExcuteInfoBuilder
     }
 
-    fun setSnsImGroupRevokeAllBuilder(snsImGroupRevokeAllBuilder: ApmTrackerClientModel.SnsImGroupRevokeAll.b?) {
+    fun setSnsImGroupRevokeAllBuilder(snsImGroupRevokeAllBuilder: ApmTrackerClientModel.SnsImGroupRevokeAll.Builder?) {
         this.snsImGroupRevokeAllBuilder = snsImGroupRevokeAllBuilder
     }
 
-    fun setSnsImMessageHistoryDbSyncTimeBuilder(snsImMessageHistoryDbSyncTimeBuilder: ApmTrackerClientModel.SnsImMessageHistoryDbSyncTime.b?) {
+    fun setSnsImMessageHistoryDbSyncTimeBuilder(snsImMessageHistoryDbSyncTimeBuilder: ApmTrackerClientModel.SnsImMessageHistoryDbSyncTime.Builder?) {
         this.snsImMessageHistoryDbSyncTimeBuilder = snsImMessageHistoryDbSyncTimeBuilder
     }
 
-    fun setSnsImMessageHistorySearchAnalysisBuilder(snsImMessageHistorySearchAnalysisBuilder: ApmTrackerClientModel.SnsImMessageHistorySearchAnalysis.b?) {
+    fun setSnsImMessageHistorySearchAnalysisBuilder(snsImMessageHistorySearchAnalysisBuilder: ApmTrackerClientModel.SnsImMessageHistorySearchAnalysis.Builder?) {
         this.snsImMessageHistorySearchAnalysisBuilder = snsImMessageHistorySearchAnalysisBuilder
     }
 
-    fun setSnsImMsgCacheHitRateBuilder(snsImMsgCacheHitRateBuilder: ApmTrackerClientModel.SnsImMsgCacheHitRate.b?) {
+    fun setSnsImMsgCacheHitRateBuilder(snsImMsgCacheHitRateBuilder: ApmTrackerClientModel.SnsImMsgCacheHitRate.Builder?) {
         this.snsImMsgCacheHitRateBuilder = snsImMsgCacheHitRateBuilder
     }
 
-    fun setSnsImTricklecSubscriptionErrorBuilder(snsImTricklecSubscriptionErrorBuilder: ApmTrackerClientModel.SnsImTricklecSubscriptionError.b?) {
+    fun setSnsImTricklecSubscriptionErrorBuilder(snsImTricklecSubscriptionErrorBuilder: ApmTrackerClientModel.SnsImTricklecSubscriptionError.Builder?) {
         this.snsImTricklecSubscriptionErrorBuilder = snsImTricklecSubscriptionErrorBuilder
     }
 
-    fun setSnsImageCommentConsumeBuilder(snsImageCommentConsumeBuilder: ApmTrackerClientModel.SnsImageCommentConsume.b?) {
+    fun setSnsImageCommentConsumeBuilder(snsImageCommentConsumeBuilder: ApmTrackerClientModel.SnsImageCommentConsume.Builder?) {
         this.snsImageCommentConsumeBuilder = snsImageCommentConsumeBuilder
     }
 
-    fun setSnsImageTemplateApplyBuilder(snsImageTemplateApplyBuilder: ApmTrackerClientModel.SnsImageTemplateApply.b?) {
+    fun setSnsImageTemplateApplyBuilder(snsImageTemplateApplyBuilder: ApmTrackerClientModel.SnsImageTemplateApply.Builder?) {
         this.snsImageTemplateApplyBuilder = snsImageTemplateApplyBuilder
     }
 
-    fun setSnsImageTemplateDownloadAndApplyBuilder(snsImageTemplateDownloadAndApplyBuilder: ApmTrackerClientModel.SnsImageTemplateDownloadAndApply.b?) {
+    fun setSnsImageTemplateDownloadAndApplyBuilder(snsImageTemplateDownloadAndApplyBuilder: ApmTrackerClientModel.SnsImageTemplateDownloadAndApply.Builder?) {
         this.snsImageTemplateDownloadAndApplyBuilder = snsImageTemplateDownloadAndApplyBuilder
     }
 
-    fun setSnsImageTemplateSourceDownloadBuilder(snsImageTemplateSourceDownloadBuilder: ApmTrackerClientModel.SnsImageTemplateSourceDownload.b?) {
+    fun setSnsImageTemplateSourceDownloadBuilder(snsImageTemplateSourceDownloadBuilder: ApmTrackerClientModel.SnsImageTemplateSourceDownload.Builder?) {
         this.snsImageTemplateSourceDownloadBuilder = snsImageTemplateSourceDownloadBuilder
     }
 
-    fun setSnsInfraConfigCoverageBuilder(snsInfraConfigCoverageBuilder: ApmTrackerClientModel.SnsInfraConfigCoverage.b?) {
+    fun setSnsInfraConfigCoverageBuilder(snsInfraConfigCoverageBuilder: ApmTrackerClientModel.SnsInfraConfigCoverage.Builder?) {
         this.snsInfraConfigCoverageBuilder = snsInfraConfigCoverageBuilder
     }
 
-    fun setSnsInfraExpCoverageBuilder(snsInfraExpCoverageBuilder: ApmTrackerClientModel.SnsInfraExpCoverage.b?) {
+    fun setSnsInfraExpCoverageBuilder(snsInfraExpCoverageBuilder: ApmTrackerClientModel.SnsInfraExpCoverage.Builder?) {
         this.snsInfraExpCoverageBuilder = snsInfraExpCoverageBuilder
     }
 
-    fun setSnsLaunchCapaFullProcessBuilder(snsLaunchCapaFullProcessBuilder: ApmTrackerClientModel.SnsLaunchCapaFullProcess.b?) {
+    fun setSnsLaunchCapaFullProcessBuilder(snsLaunchCapaFullProcessBuilder: ApmTrackerClientModel.SnsLaunchCapaFullProcess.Builder?) {
         this.snsLaunchCapaFullProcessBuilder = snsLaunchCapaFullProcessBuilder
     }
 
-    fun setSnsLaunchCapaSubProcessInDeeplinkBuilder(snsLaunchCapaSubProcessInDeeplinkBuilder: ApmTrackerClientModel.SnsLaunchCapaSubProcessInDeeplink.b?) {
+    fun setSnsLaunchCapaSubProcessInDeeplinkBuilder(snsLaunchCapaSubProcessInDeeplinkBuilder: ApmTrackerClientModel.SnsLaunchCapaSubProcessInDeeplink.Builder?) {
         this.snsLaunchCapaSubProcessInDeeplinkBuilder = snsLaunchCapaSubProcessInDeeplinkBuilder
     }
 
-    fun setSnsLazyLoadTrackAdrBuilder(snsLazyLoadTrackAdrBuilder: ApmTrackerClientModel.SnsLazyLoadTrackAdr.b?) {
+    fun setSnsLazyLoadTrackAdrBuilder(snsLazyLoadTrackAdrBuilder: ApmTrackerClientModel.SnsLazyLoadTrackAdr.Builder?) {
         this.snsLazyLoadTrackAdrBuilder = snsLazyLoadTrackAdrBuilder
     }
 
-    fun setSnsLiveCameraFrameUploadBuilder(snsLiveCameraFrameUploadBuilder: ApmTrackerClientModel.SnsLiveCameraFrameUpload.b?) {
+    fun setSnsLiveCameraFrameUploadBuilder(snsLiveCameraFrameUploadBuilder: ApmTrackerClientModel.SnsLiveCameraFrameUpload.Builder?) {
         this.snsLiveCameraFrameUploadBuilder = snsLiveCameraFrameUploadBuilder
     }
 
-    fun setSnsLiveCardImpressionDeduplicationBuilder(snsLiveCardImpressionDeduplicationBuilder: ApmTrackerClientModel.SnsLiveCardImpressionDeduplication.b?) {
+    fun setSnsLiveCardImpressionDeduplicationBuilder(snsLiveCardImpressionDeduplicationBuilder: ApmTrackerClientModel.SnsLiveCardImpressionDeduplication.Builder?) {
         this.snsLiveCardImpressionDeduplicationBuilder = snsLiveCardImpressionDeduplicationBuilder
     }
 
-    fun setSnsLiveCardPlayStopBuilder(snsLiveCardPlayStopBuilder: ApmTrackerClientModel.SnsLiveCardPlayStop.b?) {
+    fun setSnsLiveCardPlayStopBuilder(snsLiveCardPlayStopBuilder: ApmTrackerClientModel.SnsLiveCardPlayStop.Builder?) {
         this.snsLiveCardPlayStopBuilder = snsLiveCardPlayStopBuilder
     }
 
-    fun setSnsLiveCardPlayerStatusBuilder(snsLiveCardPlayerStatusBuilder: ApmTrackerClientModel.SnsLiveCardPlayerStatus.b?) {
+    fun setSnsLiveCardPlayerStatusBuilder(snsLiveCardPlayerStatusBuilder: ApmTrackerClientModel.SnsLiveCardPlayerStatus.Builder?) {
         this.snsLiveCardPlayerStatusBuilder = snsLiveCardPlayerStatusBuilder
     }
 
-    fun setSnsLiveCardRemoveBuilder(snsLiveCardRemoveBuilder: ApmTrackerClientModel.SnsLiveCardRemove.b?) {
+    fun setSnsLiveCardRemoveBuilder(snsLiveCardRemoveBuilder: ApmTrackerClientModel.SnsLiveCardRemove.Builder?) {
         this.snsLiveCardRemoveBuilder = snsLiveCardRemoveBuilder
     }
 
-    fun setSnsLiveChannelCoverCostTimeBuilder(snsLiveChannelCoverCostTimeBuilder: ApmTrackerClientModel.SnsLiveChannelCoverCostTime.b?) {
+    fun setSnsLiveChannelCoverCostTimeBuilder(snsLiveChannelCoverCostTimeBuilder: ApmTrackerClientModel.SnsLiveChannelCoverCostTime.Builder?) {
         this.snsLiveChannelCoverCostTimeBuilder = snsLiveChannelCoverCostTimeBuilder
     }
 
-    fun setSnsLiveCoreApiBuilder(snsLiveCoreApiBuilder: ApmTrackerClientModel.SnsLiveCoreApi.b?) {
+    fun setSnsLiveCoreApiBuilder(snsLiveCoreApiBuilder: ApmTrackerClientModel.SnsLiveCoreApi.Builder?) {
         this.snsLiveCoreApiBuilder = snsLiveCoreApiBuilder
     }
 
-    fun setSnsLiveEmceeStartCheckBuilder(snsLiveEmceeStartCheckBuilder: ApmTrackerClientModel.SnsLiveEmceeStartCheck.b?) {
+    fun setSnsLiveEmceeStartCheckBuilder(snsLiveEmceeStartCheckBuilder: ApmTrackerClientModel.SnsLiveEmceeStartCheck.Builder?) {
         this.snsLiveEmceeStartCheckBuilder = snsLiveEmceeStartCheckBuilder
     }
 
-    fun setSnsLiveEventResponseBuilder(snsLiveEventResponseBuilder: ApmTrackerClientModel.SnsLiveEventResponse.b?) {
+    fun setSnsLiveEventResponseBuilder(snsLiveEventResponseBuilder: ApmTrackerClientModel.SnsLiveEventResponse.Builder?) {
         this.snsLiveEventResponseBuilder = snsLiveEventResponseBuilder
     }
 
-    fun setSnsLiveFeedNetworkStatusBuilder(snsLiveFeedNetworkStatusBuilder: ApmTrackerClientModel.SnsLiveFeedNetworkStatus.b?) {
+    fun setSnsLiveFeedNetworkStatusBuilder(snsLiveFeedNetworkStatusBuilder: ApmTrackerClientModel.SnsLiveFeedNetworkStatus.Builder?) {
         this.snsLiveFeedNetworkStatusBuilder = snsLiveFeedNetworkStatusBuilder
     }
 
-    fun setSnsLiveGameRecordExitReasonBuilder(snsLiveGameRecordExitReasonBuilder: ApmTrackerClientModel.SnsLiveGameRecordExitReason.b?) {
+    fun setSnsLiveGameRecordExitReasonBuilder(snsLiveGameRecordExitReasonBuilder: ApmTrackerClientModel.SnsLiveGameRecordExitReason.Builder?) {
         this.snsLiveGameRecordExitReasonBuilder = snsLiveGameRecordExitReasonBuilder
     }
 
-    fun setSnsLivePlayLagBuilder(snsLivePlayLagBuilder: ApmTrackerClientModel.SnsLivePlayLag.b?) {
+    fun setSnsLivePlayLagBuilder(snsLivePlayLagBuilder: ApmTrackerClientModel.SnsLivePlayLag.Builder?) {
         this.snsLivePlayLagBuilder = snsLivePlayLagBuilder
     }
 
-    fun setSnsLiveStartRoomBuilder(snsLiveStartRoomBuilder: ApmTrackerClientModel.SnsLiveStartRoom.b?) {
+    fun setSnsLiveStartRoomBuilder(snsLiveStartRoomBuilder: ApmTrackerClientModel.SnsLiveStartRoom.Builder?) {
         this.snsLiveStartRoomBuilder = snsLiveStartRoomBuilder
     }
 
-    fun setSnsLiveStreamConnectErrorBuilder(snsLiveStreamConnectErrorBuilder: ApmTrackerClientModel.SnsLiveStreamConnectError.b?) {
+    fun setSnsLiveStreamConnectErrorBuilder(snsLiveStreamConnectErrorBuilder: ApmTrackerClientModel.SnsLiveStreamConnectError.Builder?) {
         this.snsLiveStreamConnectErrorBuilder = snsLiveStreamConnectErrorBuilder
     }
 
-    fun setSnsLiveTextSendMsgErrorBuilder(snsLiveTextSendMsgErrorBuilder: ApmTrackerClientModel.SnsLiveTextSendMsgError.b?) {
+    fun setSnsLiveTextSendMsgErrorBuilder(snsLiveTextSendMsgErrorBuilder: ApmTrackerClientModel.SnsLiveTextSendMsgError.Builder?) {
         this.snsLiveTextSendMsgErrorBuilder = snsLiveTextSendMsgErrorBuilder
     }
 
-    fun setSnsLiveUploadFileidBuilder(snsLiveUploadFileidBuilder: ApmTrackerClientModel.SnsLiveUploadFileid.b?) {
+    fun setSnsLiveUploadFileidBuilder(snsLiveUploadFileidBuilder: ApmTrackerClientModel.SnsLiveUploadFileid.Builder?) {
         this.snsLiveUploadFileidBuilder = snsLiveUploadFileidBuilder
     }
 
-    fun setSnsLivephotoPlayBuilder(snsLivephotoPlayBuilder: ApmTrackerClientModel.SnsLivephotoPlay.b?) {
+    fun setSnsLivephotoPlayBuilder(snsLivephotoPlayBuilder: ApmTrackerClientModel.SnsLivephotoPlay.Builder?) {
         this.snsLivephotoPlayBuilder = snsLivephotoPlayBuilder
     }
 
-    fun setSnsLocalFeedNetworkStatusBuilder(snsLocalFeedNetworkStatusBuilder: ApmTrackerClientModel.SnsLocalFeedNetworkStatus.b?) {
+    fun setSnsLocalFeedNetworkStatusBuilder(snsLocalFeedNetworkStatusBuilder: ApmTrackerClientModel.SnsLocalFeedNetworkStatus.Builder?) {
         this.snsLocalFeedNetworkStatusBuilder = snsLocalFeedNetworkStatusBuilder
     }
 
-    fun setSnsLocalLocalRelationCacheHitBuilder(snsLocalLocalRelationCacheHitBuilder: ApmTrackerClientModel.SnsLocalLocalRelationCacheHit.b?) {
+    fun setSnsLocalLocalRelationCacheHitBuilder(snsLocalLocalRelationCacheHitBuilder: ApmTrackerClientModel.SnsLocalLocalRelationCacheHit.Builder?) {
         this.snsLocalLocalRelationCacheHitBuilder = snsLocalLocalRelationCacheHitBuilder
     }
 
@@ -14972,99 +14971,99 @@ class ApmBuilder {
      * From here on the setters follow the same contract: plain replacement, with null accepted as
      * a way to empty the slot.
      */
-    fun setSnsLocalRelationDataUpdateErrorBuilder(snsLocalRelationDataUpdateErrorBuilder: ApmTrackerClientModel.SnsLocalRelationDataUpdateError.b?) {
+    fun setSnsLocalRelationDataUpdateErrorBuilder(snsLocalRelationDataUpdateErrorBuilder: ApmTrackerClientModel.SnsLocalRelationDataUpdateError.Builder?) {
         this.snsLocalRelationDataUpdateErrorBuilder = snsLocalRelationDataUpdateErrorBuilder
     }
 
-    fun setSnsLocalRelationDbTaskErrorBuilder(snsLocalRelationDbTaskErrorBuilder: ApmTrackerClientModel.SnsLocalRelationDbTaskError.b?) {
+    fun setSnsLocalRelationDbTaskErrorBuilder(snsLocalRelationDbTaskErrorBuilder: ApmTrackerClientModel.SnsLocalRelationDbTaskError.Builder?) {
         this.snsLocalRelationDbTaskErrorBuilder = snsLocalRelationDbTaskErrorBuilder
     }
 
-    fun setSnsLocalRelationEndToEndTimeBuilder(snsLocalRelationEndToEndTimeBuilder: ApmTrackerClientModel.SnsLocalRelationEndToEndTime.b?) {
+    fun setSnsLocalRelationEndToEndTimeBuilder(snsLocalRelationEndToEndTimeBuilder: ApmTrackerClientModel.SnsLocalRelationEndToEndTime.Builder?) {
         this.snsLocalRelationEndToEndTimeBuilder = snsLocalRelationEndToEndTimeBuilder
     }
 
-    fun setSnsLoginDurationBuilder(snsLoginDurationBuilder: ApmTrackerClientModel.SnsLoginDuration.b?) {
+    fun setSnsLoginDurationBuilder(snsLoginDurationBuilder: ApmTrackerClientModel.SnsLoginDuration.Builder?) {
         this.snsLoginDurationBuilder = snsLoginDurationBuilder
     }
 
-    fun setSnsLoginSuccessRateBuilder(snsLoginSuccessRateBuilder: ApmTrackerClientModel.SnsLoginSuccessRate.b?) {
+    fun setSnsLoginSuccessRateBuilder(snsLoginSuccessRateBuilder: ApmTrackerClientModel.SnsLoginSuccessRate.Builder?) {
         this.snsLoginSuccessRateBuilder = snsLoginSuccessRateBuilder
     }
 
-    fun setSnsLoginVerifyCodeStatusBuilder(snsLoginVerifyCodeStatusBuilder: ApmTrackerClientModel.SnsLoginVerifyCodeStatus.b?) {
+    fun setSnsLoginVerifyCodeStatusBuilder(snsLoginVerifyCodeStatusBuilder: ApmTrackerClientModel.SnsLoginVerifyCodeStatus.Builder?) {
         this.snsLoginVerifyCodeStatusBuilder = snsLoginVerifyCodeStatusBuilder
     }
 
-    fun setSnsMatrixAddCommentRequestBuilder(snsMatrixAddCommentRequestBuilder: ApmTrackerClientModel.SnsMatrixAddCommentRequest.b?) {
+    fun setSnsMatrixAddCommentRequestBuilder(snsMatrixAddCommentRequestBuilder: ApmTrackerClientModel.SnsMatrixAddCommentRequest.Builder?) {
         this.snsMatrixAddCommentRequestBuilder = snsMatrixAddCommentRequestBuilder
     }
 
-    fun setSnsMatrixCommentListRequestBuilder(snsMatrixCommentListRequestBuilder: ApmTrackerClientModel.SnsMatrixCommentListRequest.b?) {
+    fun setSnsMatrixCommentListRequestBuilder(snsMatrixCommentListRequestBuilder: ApmTrackerClientModel.SnsMatrixCommentListRequest.Builder?) {
         this.snsMatrixCommentListRequestBuilder = snsMatrixCommentListRequestBuilder
     }
 
-    fun setSnsMatrixInteractComponentJoinRequestBuilder(snsMatrixInteractComponentJoinRequestBuilder: ApmTrackerClientModel.SnsMatrixInteractComponentJoinRequest.b?) {
+    fun setSnsMatrixInteractComponentJoinRequestBuilder(snsMatrixInteractComponentJoinRequestBuilder: ApmTrackerClientModel.SnsMatrixInteractComponentJoinRequest.Builder?) {
         this.snsMatrixInteractComponentJoinRequestBuilder = snsMatrixInteractComponentJoinRequestBuilder
     }
 
-    fun setSnsMatrixInteractComponentQueryRequestBuilder(snsMatrixInteractComponentQueryRequestBuilder: ApmTrackerClientModel.SnsMatrixInteractComponentQueryRequest.b?) {
+    fun setSnsMatrixInteractComponentQueryRequestBuilder(snsMatrixInteractComponentQueryRequestBuilder: ApmTrackerClientModel.SnsMatrixInteractComponentQueryRequest.Builder?) {
         this.snsMatrixInteractComponentQueryRequestBuilder = snsMatrixInteractComponentQueryRequestBuilder
     }
 
-    fun setSnsMediaMessageInvaldCheckBuilder(snsMediaMessageInvaldCheckBuilder: ApmTrackerClientModel.SnsMediaMessageInvaldCheck.b?) {
+    fun setSnsMediaMessageInvaldCheckBuilder(snsMediaMessageInvaldCheckBuilder: ApmTrackerClientModel.SnsMediaMessageInvaldCheck.Builder?) {
         this.snsMediaMessageInvaldCheckBuilder = snsMediaMessageInvaldCheckBuilder
     }
 
-    fun setSnsMfScrollBehaviorCollectorBuilder(snsMfScrollBehaviorCollectorBuilder: ApmTrackerClientModel.SnsMfScrollBehaviorCollector.b?) {
+    fun setSnsMfScrollBehaviorCollectorBuilder(snsMfScrollBehaviorCollectorBuilder: ApmTrackerClientModel.SnsMfScrollBehaviorCollector.Builder?) {
         this.snsMfScrollBehaviorCollectorBuilder = snsMfScrollBehaviorCollectorBuilder
     }
 
-    fun setSnsMpActionMonitorBuilder(snsMpActionMonitorBuilder: ApmTrackerClientModel.SnsMpActionMonitor.b?) {
+    fun setSnsMpActionMonitorBuilder(snsMpActionMonitorBuilder: ApmTrackerClientModel.SnsMpActionMonitor.Builder?) {
         this.snsMpActionMonitorBuilder = snsMpActionMonitorBuilder
     }
 
-    fun setSnsMpAppletLocalPackageSizeBuilder(snsMpAppletLocalPackageSizeBuilder: ApmTrackerClientModel.SnsMpAppletLocalPackageSize.b?) {
+    fun setSnsMpAppletLocalPackageSizeBuilder(snsMpAppletLocalPackageSizeBuilder: ApmTrackerClientModel.SnsMpAppletLocalPackageSize.Builder?) {
         this.snsMpAppletLocalPackageSizeBuilder = snsMpAppletLocalPackageSizeBuilder
     }
 
-    fun setSnsMpAppletShareServiceBuilder(snsMpAppletShareServiceBuilder: ApmTrackerClientModel.SnsMpAppletShareService.b?) {
+    fun setSnsMpAppletShareServiceBuilder(snsMpAppletShareServiceBuilder: ApmTrackerClientModel.SnsMpAppletShareService.Builder?) {
         this.snsMpAppletShareServiceBuilder = snsMpAppletShareServiceBuilder
     }
 
-    fun setSnsMpBridgeMonitorBuilder(snsMpBridgeMonitorBuilder: ApmTrackerClientModel.SnsMpBridgeMonitor.b?) {
+    fun setSnsMpBridgeMonitorBuilder(snsMpBridgeMonitorBuilder: ApmTrackerClientModel.SnsMpBridgeMonitor.Builder?) {
         this.snsMpBridgeMonitorBuilder = snsMpBridgeMonitorBuilder
     }
 
-    fun setSnsMpConfigSwitchMonitorBuilder(snsMpConfigSwitchMonitorBuilder: ApmTrackerClientModel.SnsMpConfigSwitchMonitor.b?) {
+    fun setSnsMpConfigSwitchMonitorBuilder(snsMpConfigSwitchMonitorBuilder: ApmTrackerClientModel.SnsMpConfigSwitchMonitor.Builder?) {
         this.snsMpConfigSwitchMonitorBuilder = snsMpConfigSwitchMonitorBuilder
     }
 
-    fun setSnsMpContainerLaunchSpendBuilder(snsMpContainerLaunchSpendBuilder: ApmTrackerClientModel.SnsMpContainerLaunchSpend.b?) {
+    fun setSnsMpContainerLaunchSpendBuilder(snsMpContainerLaunchSpendBuilder: ApmTrackerClientModel.SnsMpContainerLaunchSpend.Builder?) {
         this.snsMpContainerLaunchSpendBuilder = snsMpContainerLaunchSpendBuilder
     }
 
-    fun setSnsMpFrameworkRequestBuilder(snsMpFrameworkRequestBuilder: ApmTrackerClientModel.SnsMpFrameworkRequest.b?) {
+    fun setSnsMpFrameworkRequestBuilder(snsMpFrameworkRequestBuilder: ApmTrackerClientModel.SnsMpFrameworkRequest.Builder?) {
         this.snsMpFrameworkRequestBuilder = snsMpFrameworkRequestBuilder
     }
 
-    fun setSnsMpLaunchTimeMonitorBuilder(snsMpLaunchTimeMonitorBuilder: ApmTrackerClientModel.SnsMpLaunchTimeMonitor.b?) {
+    fun setSnsMpLaunchTimeMonitorBuilder(snsMpLaunchTimeMonitorBuilder: ApmTrackerClientModel.SnsMpLaunchTimeMonitor.Builder?) {
         this.snsMpLaunchTimeMonitorBuilder = snsMpLaunchTimeMonitorBuilder
     }
 
-    fun setSnsMpPageCountMonitorBuilder(snsMpPageCountMonitorBuilder: ApmTrackerClientModel.SnsMpPageCountMonitor.b?) {
+    fun setSnsMpPageCountMonitorBuilder(snsMpPageCountMonitorBuilder: ApmTrackerClientModel.SnsMpPageCountMonitor.Builder?) {
         this.snsMpPageCountMonitorBuilder = snsMpPageCountMonitorBuilder
     }
 
-    fun setSnsMpPageLifeCycleStatusBuilder(snsMpPageLifeCycleStatusBuilder: ApmTrackerClientModel.SnsMpPageLifeCycleStatus.b?) {
+    fun setSnsMpPageLifeCycleStatusBuilder(snsMpPageLifeCycleStatusBuilder: ApmTrackerClientModel.SnsMpPageLifeCycleStatus.Builder?) {
         this.snsMpPageLifeCycleStatusBuilder = snsMpPageLifeCycleStatusBuilder
     }
 
-    fun setSnsMpPerformanceBuilder(snsMpPerformanceBuilder: ApmTrackerClientModel.SnsMpPerformance.b?) {
+    fun setSnsMpPerformanceBuilder(snsMpPerformanceBuilder: ApmTrackerClientModel.SnsMpPerformance.Builder?) {
         this.snsMpPerformanceBuilder = snsMpPerformanceBuilder
     }
 
-    fun setSnsMpPreloadHitRateBuilder(snsMpPreloadHitRateBuilder: ApmTrackerClientModel.SnsMpPreloadHitRate.b?) {
+    fun setSnsMpPreloadHitRateBuilder(snsMpPreloadHitRateBuilder: ApmTrackerClientModel.SnsMpPreloadHitRate.Builder?) {
         this.snsMpPreloadHitRateBuilder = snsMpPreloadHitRateBuilder
     }
 
