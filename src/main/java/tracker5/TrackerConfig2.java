@@ -23,6 +23,7 @@ public class TrackerConfig2 {
     public String launchSource;
     public String channel;
     public String versionName;
+    public String versionCode;
     public int logLevel;
 
     public int queueCapacity = 100;
@@ -135,6 +136,11 @@ public class TrackerConfig2 {
 
     public TrackerConfig2 setVersionName(String version) {
         this.versionName = version;
+        return this;
+    }
+
+    public TrackerConfig2 setVersionCode(String versionCode) {
+        this.versionCode = versionCode;
         return this;
     }
 

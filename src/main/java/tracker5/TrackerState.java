@@ -8,52 +8,99 @@ import red.data.platform.tracker.ApmBaseTrackerModel;
 /**
  * Host-supplied view of app, device and user state, plus callbacks that receive each event
  * together with its serialized bytes. T is the payload type passed to onTrackEventCustom.
+ * Each member falls back to TrackerDefaults, so a provider overrides only what it supplies.
  */
 public interface TrackerState<T> {
 
-    boolean isTestEnv();
+    default boolean isTestEnv() {
+        return TrackerDefaults.isTestEnvValue(this);
+    }
 
-    String getChannelName();
+    default String getChannelName() {
+        return TrackerDefaults.getChannelName(this);
+    }
 
-    boolean isSampling();
+    default boolean isSampling() {
+        return TrackerDefaults.isSampling(this);
+    }
 
-    boolean isForegroundOnly();
+    default boolean isForegroundOnly() {
+        return TrackerDefaults.isForegroundOnly(this);
+    }
 
-    String getNetworkType();
+    default String getNetworkType() {
+        return TrackerDefaults.getNetworkType(this);
+    }
 
-    String getDeviceModel();
+    default String getDeviceModel() {
+        return TrackerDefaults.getDeviceModel(this);
+    }
 
-    String getOsVersion();
+    default String getOsVersion() {
+        return TrackerDefaults.getOsVersion(this);
+    }
 
-    String getFid();
+    default String getFid() {
+        return TrackerDefaults.getFidValue(this);
+    }
 
-    double getLat();
+    default double getLat() {
+        return TrackerDefaults.getLatValue(this);
+    }
 
-    String getLaunchId();
+    default String getLaunchId() {
+        return TrackerDefaults.getLaunchIdValue(this);
+    }
 
-    int getLoginRole();
+    default int getLoginRole() {
+        return TrackerDefaults.getLoginRoleValue(this);
+    }
 
-    double getLon();
+    default double getLon() {
+        return TrackerDefaults.getLonValue(this);
+    }
 
-    String getSessionId();
+    default String getSessionId() {
+        return TrackerDefaults.getSessionIdValue(this);
+    }
 
-    String getUserId();
+    default String getUserId() {
+        return TrackerDefaults.getUserIdValue(this);
+    }
 
-    String getUserToken();
+    default String getUserToken() {
+        return TrackerDefaults.getUserTokenValue(this);
+    }
 
-    boolean isLoggedIn();
+    default boolean isLoggedIn() {
+        return TrackerDefaults.isLoggedIn(this);
+    }
 
-    String getCity();
+    default String getCity() {
+        return TrackerDefaults.getBuildId(this);
+    }
 
-    String getBrand();
+    default String getBrand() {
+        return TrackerDefaults.getBrand(this);
+    }
 
-    boolean isNetworkConnected();
+    default boolean isNetworkConnected() {
+        return TrackerDefaults.isNetworkConnected(this);
+    }
 
-    void clearCache();
+    default void clearCache() {
+        TrackerDefaults.clearCacheData(this);
+    }
 
-    boolean isBackgrounded();
+    default boolean isBackgrounded() {
+        return TrackerDefaults.isBackgrounded(this);
+    }
 
-    void onTrackEvent(EventType eventType, ApmBaseTrackerModel.MobInfo mobInfo, byte[] serialized, EventModel model);
+    default void onTrackEvent(EventType eventType, ApmBaseTrackerModel.MobInfo mobInfo, byte[] serialized, EventModel model) {
+        TrackerDefaults.dispatchTrackEvent(this, eventType, mobInfo, serialized, model);
+    }
 
-    void onTrackEventCustom(EventType eventType, T eventData, byte[] serialized, EventModel model);
+    default void onTrackEventCustom(EventType eventType, T eventData, byte[] serialized, EventModel model) {
+        TrackerDefaults.dispatchCustomEvent(this, eventType, eventData, serialized, model);
+    }
 }

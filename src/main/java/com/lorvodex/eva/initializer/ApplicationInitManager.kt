@@ -256,9 +256,9 @@ object ApplicationInitManager {
             .setMaxCacheSize(4000)
             .setChannel(ChannelUtils.getChannel(context))
             .setDeviceId(DeviceUtils.getDeviceId())
-            .setAppVersionName("5.24.0")
+            .setVersionName("5.24.0")
             .setExtraMetrics(ApmConfig.getSampleApmRateMapWrapper(false))
-            .setAppVersionCode("5240000")
+            .setVersionCode("5240000")
             .setQueueCapacity(30)
             .setDebugEnabled(true)
             .setStateProvider(object : TrackerState<TraceEvents.TrackerEnvelope> {
@@ -334,7 +334,7 @@ object ApplicationInitManager {
             .setHttpCapture(false)
             .setTracingCapture(false)
             .setCustomTracingCapture(true)
-            .setCustomHttpTrace(true)
+            .setCustomHttpCapture(true)
             .build()
     }
 
