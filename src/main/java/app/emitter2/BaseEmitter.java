@@ -431,7 +431,7 @@ public abstract class BaseEmitter {
                     sendRecord.setIds(requestRecords.get(index).getIds());
                     // Records built for a single oversized entry are reported as successful
                     // whatever the server answered.
-                    if (requestRecords.get(index).getIsSuccessFlag()) {
+                    if (requestRecords.get(index).isSuccess()) {
                         sendRecord.setSuccess(true);
                     }
                     if (sendRecord.isSuccess()) {
@@ -510,7 +510,7 @@ public abstract class BaseEmitter {
                 return new SendRecord(false, requestRecord.getIds(), "");
             }
             sendRecord.setIds(requestRecord.getIds());
-            if (requestRecord.getIsSuccessFlag()) {
+            if (requestRecord.isSuccess()) {
                 sendRecord.setSuccess(true);
             }
             if (sendRecord.isSuccess()) {

@@ -11,6 +11,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -51,6 +52,13 @@ public abstract class AbstractEmitterThread {
 
     public void executeScheduled(Runnable runnable) {
         scheduledExecutor.execute(runnable);
+    }
+
+    /**
+     * Takes a queued, not yet started task off the scheduled executor; false when it was not queued.
+     */
+    public boolean remove(Runnable task) {
+        return scheduledExecutor instanceof ThreadPoolExecutor && ((ThreadPoolExecutor) scheduledExecutor).remove(task);
     }
 
     public Future submit(Callable task){

@@ -17,7 +17,7 @@ public class ApmEmitterThread extends AbstractEmitterThread{
 
     @Override
     public ExecutorService createExecutor() {
-        return ThreadUtils.createPriorityExecutor(
+        return ThreadUtils.getCpuExecutor(
                 1,
                 "Apm"
         );

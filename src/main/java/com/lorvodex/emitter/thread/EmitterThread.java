@@ -19,7 +19,7 @@ public class EmitterThread extends AbstractEmitterThread {
 
     @Override
     public ExecutorService createExecutor() {
-        return ThreadUtils.createPriorityExecutor(
+        return ThreadUtils.getCpuExecutor(
                 1,
                 "custom"
         );

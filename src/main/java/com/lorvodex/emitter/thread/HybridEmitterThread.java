@@ -20,7 +20,7 @@ public class HybridEmitterThread extends  AbstractEmitterThread{
 
     @Override
     public ExecutorService createExecutor() {
-        return ThreadUtils.createPriorityExecutor(
+        return ThreadUtils.getCpuExecutor(
                 5,
                 "hybrid"
         );

@@ -20,7 +20,7 @@ public class TrackerEmitterThread extends AbstractEmitterThread{
 
     @Override
     public ExecutorService createExecutor() {
-        return ThreadUtils.createPriorityExecutor(
+        return ThreadUtils.getCpuExecutor(
                 10,
                 "tracker"
         );

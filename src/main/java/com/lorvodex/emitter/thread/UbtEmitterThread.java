@@ -8,14 +8,14 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public class UbtEmitterThread extends AbstractEmitterThread {
     @Override
-    public ScheduledExecutorService getScheduledExecutor() {
+    public ScheduledExecutorService createScheduledExecutor() {
         // Each call builds a new one-thread scheduled pool, so callers should keep the result
         // rather than re-fetch.
         return Executors.newScheduledThreadPool(1, new UtilsThreadFactory("scheduled", "emitter-ubt", 10));
     }
 
     @Override
-    public ExecutorService getExecutor() {
+    public ExecutorService createExecutor() {
         return ThreadUtils.getCpuExecutor(10, "tracker");
     }
 }
