@@ -3,7 +3,7 @@ package app.tracking2;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import apmtrack.com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
 
 import com.lorvodex.apmtracking.core.ApmBuilder;
 import com.lorvodex.apmtracking.core.TrackerBuilder;

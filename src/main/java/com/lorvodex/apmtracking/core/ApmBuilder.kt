@@ -206,7 +206,7 @@ class ApmBuilder {
             return
         }
 
-        if (SamplingGate.shouldSample(measurementName)) {
+        if (SamplingGate.InstanceHolder.instance.shouldSample(measurementName)) {
             clear()
             return
         }
