@@ -18,8 +18,8 @@ import com.meltezo.bitmap_utils.proxy.XYImagePipelineFactory
 import com.lorvodex.abtest.AB
 import com.lorvodex.android.storebridge.bridge.StoreXYHorizonBridge
 import com.lorvodex.android.storebridge.permission.DefaultDialog
-import com.lorvodex.apmtracking.core.EventModel
-import com.lorvodex.apmtracking.core.EventType
+import com.lorvodex.smarttracking.core.EventModel
+import com.lorvodex.smarttracking.core.EventType
 import com.lorvodex.base.AccountManager
 import com.lorvodex.base.XhsCustomBridgeManager
 import com.lorvodex.base.log.XYSalvageHelper
@@ -152,7 +152,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import ro.ApmTracker
 import app.emitter.EmitterConfig
-import tracker5.TrackerConfigBuilder
+import tracker5.TrackerConfig2 as TrackerConfigBuilder
 import tracker5.TrackerState
 import app.bridge2.ServiceHost
 import app.utils.AppInfoUtils
@@ -256,9 +256,9 @@ object ApplicationInitManager {
             .setMaxCacheSize(4000)
             .setChannel(ChannelUtils.getChannel(context))
             .setDeviceId(DeviceUtils.getDeviceId())
-            .setAppVersionName("5.24.0")
+            .setVersionName("5.24.0")
             .setExtraMetrics(ApmConfig.getSampleApmRateMapWrapper(false))
-            .setAppVersionCode("5240000")
+            .setVersionCode("5240000")
             .setQueueCapacity(30)
             .setDebugEnabled(true)
             .setStateProvider(object : TrackerState<TraceEvents.TrackerEnvelope> {
@@ -334,7 +334,7 @@ object ApplicationInitManager {
             .setHttpCapture(false)
             .setTracingCapture(false)
             .setCustomTracingCapture(true)
-            .setCustomHttpTrace(true)
+            .setCustomHttpCapture(true)
             .build()
     }
 
