@@ -13,8 +13,8 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import instrumentation.FileOutputWrapper;
-import instrumentation.FileStreamWrapper;
+import fileoutput.FileOutputWrapper;
+import stream.FileStreamWrapper;
 import bratavio.BrataVioXmp;
 import writer.MotionPhotoWriter;
 

@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import filestream.FileStreamWrapper;
+import stream.FileStreamWrapper;
 
 public class XmpMetadataUtil {
     public static final boolean verboseLogging = false;
@@ -1015,7 +1015,7 @@ public class XmpMetadataUtil {
             InputStream is = new FileInputStream(dstFile);
 
             FileStreamWrapper.FileStreamFactory factory = null;
-            is = factory.d(is, dstFile);
+            is = factory.create(is, dstFile);
 
             result = readXmpFromStream(is);
         } catch (FileNotFoundException e) {

@@ -7,7 +7,7 @@ import android.graphics.ColorSpace
 import android.graphics.Rect
 import android.os.Build
 import com.elvatix.xyheif.utils.InternalLog
-import filestream.FileStreamWrapper
+import stream.FileStreamWrapper
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream

@@ -2,7 +2,7 @@ package com.elvatix.diskcache.utils
 
 import com.lorvodex.xhs.log.LogErrorHelper
 
-import xq.AppUtils
+import app.utils.AppInfoUtils as AppUtils
 
 object DiskCacheLog {
     const val TAG = "XhsDiskLruCache"

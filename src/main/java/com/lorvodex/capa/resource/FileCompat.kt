@@ -2,7 +2,7 @@ package com.lorvodex.capa.resource
 
 import android.net.Uri
 import com.lorvodex.utils.XYUtilsCenter
-import filestream.FileStreamWrapper
+import stream.FileStreamWrapper
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream

@@ -1,6 +1,6 @@
 package com.lorvodex.eva.image
 
-import aa.h
+import com.facebook.imagepipeline.transcoder.SimpleImageTranscoderFactory as h
 import android.content.Context
 import android.os.Build
 import com.facebook.cache.common.CacheEvent
@@ -26,10 +26,10 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.cache.disk.DiskCacheConfig
 import com.facebook.imagepipeline.decoder.ImageDecoderConfig
 import okhttp3.OkHttpClient
-import r9.e
+import com.facebook.imagepipeline.listener.RequestListener as e
 import com.facebook.imagepipeline.memory.PoolConfig
 import com.facebook.imagepipeline.memory.PoolFactory
-import t30.FileStreams
+import stream.FileStreamWrapper as FileStreams
 import app.utils.StringUtils
 import com.facebook.imagepipeline.producers.NetworkFetcher
 
@@ -74,8 +74,8 @@ object ImagePipelineConfigFactory {
             FrescoCacheParamsManager.getEncodedImageCacheParams()
         }.setSmallImageDiskCacheConfig(DiskCacheConfig.newBuilder(context).setBaseDirectoryPath(context.externalCacheDir)
             .setBaseDirectoryName(IMAGE_PIPELINE_SMALL_CACHE_DIR)
-            .v(IM_DISK_CACHE_SIZE.toLong())
-            .setCacheEventListener(object : k7.a_2() {
+            .setMaxCacheSize(IM_DISK_CACHE_SIZE.toLong())
+            .setCacheEventListener(object : com.facebook.cache.common.BaseCacheEventListener() {
                 // Same counting as the main cache listener below.
                 override fun onHit(cacheEvent: CacheEvent?) {
                     mHitCount.incrementAndGet()
@@ -91,8 +91,8 @@ object ImagePipelineConfigFactory {
                     .newBuilder(context)
                     .setBaseDirectoryPath(context.externalCacheDir)
                     .setBaseDirectoryName(IMAGE_PIPELINE_CACHE_DIR)
-                    .v(300L * 1024 * 1024)
-                    .setCacheEventListener(object : k7.a_2() {
+                    .setMaxCacheSize(300L * 1024 * 1024)
+                    .setCacheEventListener(object : com.facebook.cache.common.BaseCacheEventListener() {
                         override fun onHit(cacheEvent: CacheEvent?) {
                             mHitCount.incrementAndGet()
                             hit.getAndIncrement()
@@ -112,7 +112,7 @@ object ImagePipelineConfigFactory {
             .setPoolFactory(
                 PoolFactory(
                     PoolConfig.newBuilder()
-                        .q(FrescoPoolStatsAnalytics)
+                        .setBitmapPoolStatsTracker(FrescoPoolStatsAnalytics)
                         .build()
                 )
             )
@@ -125,7 +125,7 @@ object ImagePipelineConfigFactory {
         // Adds REIF and HEIF decoding on top of Fresco's built-in formats.
         return ImageDecoderConfig.newBuilder()
             .addDecodingCapability(XYReifImage.IMAGE_FORMAT_REIF, XYReifFormatChecker(), XYReifImageDecoder())
-            .addDecodingCapability(z8.b.k, z8.a_2(), XYHeifImageDecoder())
+            .addDecodingCapability(com.facebook.imageformat.DefaultImageFormats.HEIF, com.facebook.imageformat.DefaultImageFormatChecker(), XYHeifImageDecoder())
             .build()
     }
 
@@ -168,10 +168,12 @@ object ImagePipelineConfigFactory {
                     override fun forThumbnailProducer(): Executor {
                         return default.forThumbnailProducer()
                     }
+
+                    override fun scheduledExecutorServiceForBackgroundTasks() = default.scheduledExecutorServiceForBackgroundTasks()
                 })
             }
-            configBuilder.U(false)
-            configBuilder.experiment().H(true)
+            configBuilder.setDownsampleEnabled(false)
+            configBuilder.experiment().setDownsampleIfLargeBitmap(true)
             val apiVersion = Build.VERSION.SDK_INT
             // Passed to the builder still empty.
             val requestListeners = HashSet<e>()
@@ -200,13 +202,13 @@ object ImagePipelineConfigFactory {
             })
             // The final flag is true only above API 25, the same split used in
             // FrescoMemoryTrimmableRegistry.
-            configBuilder.n0(requestListeners).experiment()
+            configBuilder.setRequestListeners(requestListeners).experiment()
                 .setProducerFactoryMethod(XYProducerFactoryMethod()).experiment()
-                .A(apiVersion > Build.VERSION_CODES.N_MR1)
+                .setEncodedCacheEnabled(apiVersion > Build.VERSION_CODES.N_MR1)
             // Case-insensitive match, so this setting applies only to devices whose manufacturer
             // is huawei.
             if (StringUtils.equalsIgnoreCase(Build.MANUFACTURER, "huawei")) {
-                configBuilder.c0(h(1024 * 2))
+                configBuilder.setImageTranscoderFactory(h(1024 * 2))
             }
             // Set the heif support.
             configBuilder.setImageDecoderConfig(createImageDecoderConfig())

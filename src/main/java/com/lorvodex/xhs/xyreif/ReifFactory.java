@@ -13,7 +13,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import t30.FileStreamWrapper;
+import stream.FileStreamWrapper;
 
 // If some failure happened, null would be returned by decodeXXX functions
 public class ReifFactory {

@@ -15,7 +15,7 @@ import kotlin.jvm.JvmOverloads
 
 import reif.ReifFormatChecker
 
-import filestream.FileStreamWrapper
+import stream.FileStreamWrapper
 
 @Deprecated(message = "此方法已废弃，因为此方法不支持HEIF图的展示，请使用XYBitmapFactoryExtensionV2代替")
 object XYBitmapFactoryExtension {

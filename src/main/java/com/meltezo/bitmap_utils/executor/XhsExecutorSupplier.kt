@@ -4,8 +4,9 @@ import android.os.Process
 import fresco.FasterFrescoLog
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import com.facebook.imagepipeline.core.ExecutorSupplier as f
-import k9.o
+import com.facebook.imagepipeline.core.PriorityThreadFactory as o
 import kotlin.math.max
 
 /**
@@ -19,7 +20,7 @@ object XhsExecutorSupplier : f {
   val CPU_NUM = Runtime.getRuntime().availableProcessors()
   private val mIoBoundExecutor: Executor
   private val mDecodeExecutor: Executor
-  private val mBackgroundExecutor: Executor
+  private val mBackgroundExecutor: ScheduledExecutorService
   private val mLightWeightBackgroundExecutor: Executor
 
   init {
@@ -37,7 +38,7 @@ object XhsExecutorSupplier : f {
       o(Process.THREAD_PRIORITY_BACKGROUND, "FrescoDecodeExecutor", true))
 
     // One thread per available core for CPU-bound work.
-    mBackgroundExecutor = Executors.newFixedThreadPool(CPU_NUM,
+    mBackgroundExecutor = Executors.newScheduledThreadPool(CPU_NUM,
       o(Process.THREAD_PRIORITY_BACKGROUND, "FrescoBackgroundExecutor", true))
 
     // A single thread, so tasks submitted here run one at a time in submission order.
@@ -77,6 +78,8 @@ object XhsExecutorSupplier : f {
   override fun forBackgroundTasks(): Executor {
     return mBackgroundExecutor
   }
+
+  override fun scheduledExecutorServiceForBackgroundTasks(): ScheduledExecutorService = mBackgroundExecutor
 
   /**
    * @return BACKGROUND tasks which are not CPU bound. But we still don't want them to compete

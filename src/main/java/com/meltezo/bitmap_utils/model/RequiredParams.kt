@@ -38,7 +38,7 @@ data class RequiredParams(
         return if (originFilePath.contains(LocalImageCache.LOCAL_IMAGE_CACHE_FOLDER_NAME)) {
             originFilePath
         } else {
-            "${LocalImageCache.getLocalImageCacheDir()}/${getSavedFileName()}"
+            "${LocalImageCache.localImageCacheDir}/${getSavedFileName()}"
         }
     }
 

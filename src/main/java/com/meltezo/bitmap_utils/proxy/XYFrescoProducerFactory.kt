@@ -66,7 +66,8 @@ class XYFrescoProducerFactory(
         bitmapPrepareToDrawForPrefetch: Boolean,
         maxBitmapSize: Int,
         closeableReferenceFactory: CloseableReferenceFactory,
-        keepCancelledFetchAsLowPriority: Boolean
+        keepCancelledFetchAsLowPriority: Boolean,
+        trackedKeysSize: Int
 ) : ProducerFactory(
     context,
     byteArrayPool,
@@ -88,7 +89,8 @@ class XYFrescoProducerFactory(
     bitmapPrepareToDrawForPrefetch,
     maxBitmapSize,
     closeableReferenceFactory,
-    keepCancelledFetchAsLowPriority
+    keepCancelledFetchAsLowPriority,
+    trackedKeysSize
 ) {
     // Only the application context is kept, so the factory never holds an Activity alive.
     private val mContext: Context = context.applicationContext

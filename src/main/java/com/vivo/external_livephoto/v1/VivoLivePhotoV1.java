@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import filestream.FileStreamWrapper;
+import stream.FileStreamWrapper;
 
 import livephotoencoder.LivePhotoEncoder;
 

@@ -10,7 +10,7 @@ import com.lorvodex.capa.livephoto.data.LivePhotoBean
 import com.lorvodex.capa.livephoto.util.ConfigUtil
 import com.lorvodex.capa.resource.FileCompat
 import com.lorvodex.capa.v2.utils.CapaLog
-import filestream.FileStreamWrapper
+import stream.FileStreamWrapper
 import livephoto.LivePhotoMetadata
 import livephoto.LivePhotoUtils
 import java.io.File

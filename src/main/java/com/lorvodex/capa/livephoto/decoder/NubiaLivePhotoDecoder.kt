@@ -7,7 +7,7 @@ import com.lorvodex.capa.livephoto.data.NubiaTransform
 import com.lorvodex.capa.resource.FileCompat
 import com.lorvodex.capa.v2.utils.CapaLog
 import bratavio.BrataVioParser
-import fileio.FileStreamWrapper
+import stream.FileStreamWrapper
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream

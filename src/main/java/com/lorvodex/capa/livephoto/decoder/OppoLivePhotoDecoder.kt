@@ -11,7 +11,7 @@ import com.lorvodex.capa.livephoto.util.ConfigUtil
 import com.lorvodex.capa.resource.FileCompat
 import com.lorvodex.capa.v2.utils.CapaLog
 import com.lorvodex.utils.XYUtilsCenter
-import fileio.FileOutputWrapper
+import fileoutput.FileOutputWrapper
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream

@@ -13,8 +13,8 @@ import com.lorvodex.capa.livephoto.util.ConfigUtil
 import com.lorvodex.capa.resource.FileCompat
 import com.lorvodex.capa.v2.utils.CapaLog
 import com.lorvodex.utils.XYUtilsCenter
-import filestream.FileOutputWrapper
-import filestream.FileStreamWrapper
+import fileoutput.FileOutputWrapper
+import stream.FileStreamWrapper
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileInputStream

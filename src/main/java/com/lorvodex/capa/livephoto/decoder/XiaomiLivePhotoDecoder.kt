@@ -7,7 +7,7 @@ import com.lorvodex.capa.livephoto.data.LivePhotoBean
 import com.lorvodex.capa.livephoto.data.XiaomiTransform
 import com.lorvodex.capa.resource.FileCompat
 import com.lorvodex.capa.v2.utils.CapaLog
-import filestream.FileStreamWrapper
+import stream.FileStreamWrapper
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream

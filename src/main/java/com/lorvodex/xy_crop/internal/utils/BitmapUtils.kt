@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.ExifInterface
 import com.lorvodex.xhs.log.XyLogHelper
-import t30.FileOutputWrapper
+import fileoutput.FileOutputWrapper
 import app.utils.MediaStoreHelper
 import java.io.File
 import java.io.FileOutputStream

@@ -14,7 +14,7 @@ import com.lorvodex.renrelin.model.MediaBean
 import disposable.AesEncryptor
 import image.loader.ImageSource
 import app.utils.UrlUtils
-import fileio.FileOutputWrapper
+import fileoutput.FileOutputWrapper
 import uriutil.Endpoint
 import bratavio.FileTypes
 import bratavio.BrataVioParser

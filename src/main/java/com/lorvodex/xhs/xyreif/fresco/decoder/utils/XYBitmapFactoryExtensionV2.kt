@@ -8,7 +8,7 @@ import com.facebook.imageformat.ImageFormatChecker
 import com.lorvodex.xhs.xyreif.ReifFactory
 import com.lorvodex.xhs.xyreif.utils.InternalLog
 import com.elvatix.xyheif.HeifFactory
-import filestream.FileStreamWrapper
+import stream.FileStreamWrapper
 import java.io.BufferedInputStream
 import java.io.FileInputStream
 import java.io.IOException
