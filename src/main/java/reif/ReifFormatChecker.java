@@ -2,6 +2,8 @@ package reif;
 
 import android.os.SystemClock;
 
+import app.utils.CloseUtils;
+
 import com.lorvodex.xhs.xyreif.utils.InternalLog;
 
 import java.io.FileInputStream;
@@ -56,7 +58,7 @@ public class ReifFormatChecker {
         } catch (IOException e) {
             result = false;
         } finally {
-            AesEncryptor.closeQuietly(is);
+            CloseUtils.closeQuietly(is);
             InternalLog.d(TAG, "format check cost:" + (SystemClock.elapsedRealtime() - start));
         }
         // An IOException during open or read gives false. The stream is always closed and the

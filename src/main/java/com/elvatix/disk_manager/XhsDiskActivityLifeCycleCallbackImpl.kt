@@ -31,13 +31,13 @@ object XhsDiskActivityLifeCycleCallbackImpl : Application.ActivityLifecycleCallb
         onStopSaveTimeInMs = System.currentTimeMillis()
 
         if (UsageRateStatManager.useUsageRateStat) {
-            LightExecutor.executeImmediate("saveUsageRateInfoForToday1") {
+            LightExecutor.executeImmediate {
                 UsageRateStatManager.saveUsageRateInfoForToday()
             }
         }
 
         if (LowDiskManager.useLowDiskCleanOpt) {
-            LightExecutor.executeImmediate("saveFolderAccessInfoMap1") {
+            LightExecutor.executeImmediate {
                 FolderAccessManager.saveFolderAccessInfoMap()
             }
         }
@@ -52,7 +52,7 @@ object XhsDiskActivityLifeCycleCallbackImpl : Application.ActivityLifecycleCallb
             // If stopped at 10000 ms and destroyed at 11500 ms, the gap is 1500 and this save is
             // skipped; at 12500 ms it runs again.
             if (System.currentTimeMillis() - onStopSaveTimeInMs > 2000L) {
-                LightExecutor.executeImmediate("saveFolderAccessInfoMap2") {
+                LightExecutor.executeImmediate {
                     FolderAccessManager.saveFolderAccessInfoMap()
                 }
             }
@@ -61,7 +61,7 @@ object XhsDiskActivityLifeCycleCallbackImpl : Application.ActivityLifecycleCallb
         if (UsageRateStatManager.useUsageRateStat) {
             // Uses the same 2000 ms window as the folder access save above.
             if (System.currentTimeMillis() - onStopSaveTimeInMs > 2000L) {
-                LightExecutor.executeImmediate("saveUsageRateInfoForToday2") {
+                LightExecutor.executeImmediate {
                     UsageRateStatManager.saveUsageRateInfoForToday()
                 }
             }

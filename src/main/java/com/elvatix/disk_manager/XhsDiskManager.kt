@@ -35,7 +35,7 @@ object XhsDiskManager {
     var pkgName = XYUtilsCenter.getApp().packageName
 
     //是否是主进程
-    var isMainProcess = ProcessManager.getInstance().isMainProcess
+    var isMainProcess = ProcessManager.instance.isMainProcess
 
     //clean任务回调
     lateinit var xhsDiskCommonCallback: ((XhsDiskInfo) -> Unit)
@@ -90,7 +90,7 @@ object XhsDiskManager {
             )
         }
         if (enableByteHook) {
-            LightExecutor.executeImmediate("initByteHook") {
+            LightExecutor.executeImmediate {
                 if (byteHookBlackListConfig.isNotEmpty()) {
                     byteHookBlackDeviceList = try {
                         GsonUtils.gson.fromJson<List<BlackDeviceInfo>>(
@@ -134,7 +134,7 @@ object XhsDiskManager {
                 XhsDiskActivityLifeCycleCallbackImpl
             )
         }
-        LightExecutor.executeImmediate("initFirstUseAppTime") {
+        LightExecutor.executeImmediate {
             initFirstUseAppTime()
         }
     }

@@ -117,7 +117,7 @@ object DiskCacheManager {
 
         // Validation and setup run in the background. Every path ends by posting the callback to
         // the main thread, with null on rejection.
-        LightExecutor.executeBackground("addDiskCacheEntry") {
+        LightExecutor.executeBackground {
             // 路径存在为/的情况就省略掉
             val fixedCacheDirPath = if (cacheDirPatch.endsWith('/')) {
                 cacheDirPatch.substring(startIndex = 0, endIndex = cacheDirPatch.length-1)
@@ -288,7 +288,7 @@ object DiskCacheManager {
 
     internal fun onAppBackground() {
         DiskCacheLog.d("DiskCacheManager.onBackground()")
-        LightExecutor.executeImmediate("DiskCacheManager.cleanCache") {
+        LightExecutor.executeImmediate {
             for (diskCacheEntry in diskCacheEntryList) {
                 val diskLruCache = diskCacheEntry.diskLruCache
                 // Entries not yet initialized are skipped; cleaning needs the cache objects that

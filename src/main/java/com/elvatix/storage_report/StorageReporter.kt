@@ -228,7 +228,7 @@ object StorageReporter {
         clean()
         topFileSizeInfoList = MaxSizeSortedList(1000, false, false, 0)
         reportAllFile = true
-        LightExecutor.executeBackground("doCollectTopFile") {
+        LightExecutor.executeBackground {
             // 获取本地所有文件，按体积从大到小排列（只处理路径包含指定路径的文件）
             // 加入topFileSizeInfoList， 并且判断是应该加入rootFileSizeInfoist，还是加入topFileSizeInfoist
             collectTopFileInternal(

@@ -497,7 +497,7 @@ fun ImageView.setImageResource(
             setImageBitmap(it)
         }
     } catch (e: Exception) {
-        printStack(e)
+        e.printStack()
         setImageResource(resId)
     }
 }

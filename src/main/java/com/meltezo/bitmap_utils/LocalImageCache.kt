@@ -73,7 +73,7 @@ object LocalImageCache {
         }
         val cacheDir = File(localImageCacheDir)
 
-        mkdirIfNotExists(cacheDir)
+        cacheDir.mkdirIfNotExists()
 
         if (!cacheDir.exists()) {
             return
@@ -109,7 +109,7 @@ object LocalImageCache {
     fun startCacheImage() {
 
         if (pendingToSaveImageList.size > 0) {
-            LightExecutor.executeShortIO("startCacheImage") {
+            LightExecutor.executeShortIO {
                 var hasCachedSet = LinkedHashSet<String>()
                 while (true) {
                     // Each drain keeps its own set of seen origin paths, so a path queued several
@@ -141,7 +141,7 @@ object LocalImageCache {
                     XhsBitmapUtils.loadImageAsync(
                         requiredParams,
                         {
-                            LightExecutor.executeShortIO("doSaveBitmap") {
+                            LightExecutor.executeShortIO {
                                 doSaveBitmap(
                                     it, requiredParams
                                 )

@@ -20,7 +20,7 @@ import com.meltezo.bitmap_utils.utils.toUri
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.xyreif.XYBitmapFactoryExtension
 import com.facebook.imagepipeline.image.CloseableImage
-import imagedecoder.RequiredParamsDecoder
+import bitmap.decoder.XhsImageDecoder as RequiredParamsDecoder
 import logging.XYLog
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
@@ -77,12 +77,12 @@ object XhsBitmapUtils {
     }
 
     fun getBitmapFromMemeoryCache(request: ImageRequest): Bitmap? {
-        val cacheKey = x8.g.f().c(request, null)
+        val cacheKey = com.facebook.imagepipeline.cache.DefaultCacheKeyFactory.getInstance().getBitmapCacheKey(request, null)
         val result = Fresco.getImagePipeline().bitmapMemoryCache.get(cacheKey)
         return if (result != null) {
             val image = result.get()
-            if (image is f9.b_2) {
-                image.p()
+            if (image is com.facebook.imagepipeline.image.CloseableBitmap) {
+                image.underlyingBitmap
             } else null
         } else null
     }
@@ -122,7 +122,7 @@ object XhsBitmapUtils {
     fun getRequest(requiredParams: RequiredParams): ImageRequest? {
         // A request still held by imageRequestRef is reused as is, and the required size is not
         // checked again.
-        var request: ImageRequest? = requiredParams.imageRequestRef?.get()
+        var request: ImageRequest? = requiredParams.imageRequest
         if (request == null) {
             // A non-positive size or an origin ending in "gif" gets a plain request with no
             // RequiredParamsDecoder, so the pipeline returns the image unresized. The gif check
@@ -131,12 +131,12 @@ object XhsBitmapUtils {
                     requiredParams.originUri.toString().endsWith("gif")) {
                 request = ImageRequest.fromUri(requiredParams.realUri)
             } else {
-                val ops = ImageDecodeOptions.newBuilder().p(RequiredParamsDecoder(requiredParams)).build()
+                val ops = ImageDecodeOptions.newBuilder().setCustomImageDecoder(RequiredParamsDecoder(requiredParams)).build()
                 request = ImageRequestBuilder
-                        .u(requiredParams.realUri)
-                        .H(y8.e.b())
-                        .y(ops)
-                        .a()
+                        .newBuilderWithSource(requiredParams.realUri)
+                        .setRotationOptions(com.facebook.imagepipeline.common.RotationOptions.autoRotateAtRenderTime())
+                        .setImageDecodeOptions(ops)
+                        .build()
             }
         }
         return request
@@ -225,7 +225,7 @@ object XhsBitmapUtils {
             }
             return bitmap
         } catch (e: Throwable) {
-            printStack(e)
+            e.printStack()
             XYLog.e("XhsBitmapUtils.loadLocalImageSync()", e)
             return decodeFileNormal(imageFilePath, requiredWidth, requiredHeight, inPremultiplied)
         }
@@ -327,7 +327,7 @@ object XhsBitmapUtils {
                 callback.onSuccess(bitmap)
                 dataSource?.close()
             }
-        }, e7.i.f())
+        }, com.facebook.common.executors.UiThreadImmediateExecutorService.getInstance())
     }
 
     @JvmStatic
@@ -401,7 +401,7 @@ object XhsBitmapUtils {
                     callback(bitmap)
                     dataSource?.close()
                 }
-            }, e7.i.f())
+            }, com.facebook.common.executors.UiThreadImmediateExecutorService.getInstance())
         } catch (e: Exception) {
             XYLog.printStackTrace(e)
         }
@@ -414,9 +414,9 @@ object XhsBitmapUtils {
         if (XYUtilsCenter.isDebug) {
             val imageRequest =
                     ImageRequestBuilder
-                            .u(Uri.parse(imgUrl))
-                            .D(FrescoListener.requestListener)
-                            .a()
+                            .newBuilderWithSource(Uri.parse(imgUrl))
+                            .setRequestListener(FrescoListener.requestListener)
+                            .build()
             Fresco.getImagePipeline().prefetchToBitmapCache(imageRequest, callerContext)
         } else {
             Fresco.getImagePipeline().prefetchToBitmapCache(ImageRequest.fromUri(imgUrl), callerContext)
@@ -427,9 +427,9 @@ object XhsBitmapUtils {
         if (XYUtilsCenter.isDebug) {
             val imageRequest =
                     ImageRequestBuilder
-                            .u(Uri.parse(imgUrl))
-                            .D(FrescoListener.requestListener)
-                            .a()
+                            .newBuilderWithSource(Uri.parse(imgUrl))
+                            .setRequestListener(FrescoListener.requestListener)
+                            .build()
             Fresco.getImagePipeline().prefetchToDiskCache(imageRequest, callerContext)
         } else {
             Fresco.getImagePipeline().prefetchToDiskCache(ImageRequest.fromUri(imgUrl), callerContext)
@@ -440,9 +440,9 @@ object XhsBitmapUtils {
         if (XYUtilsCenter.isDebug) {
             val imageRequest =
                     ImageRequestBuilder
-                            .u(Uri.parse(imgUrl))
-                            .D(FrescoListener.requestListener)
-                            .a()
+                            .newBuilderWithSource(Uri.parse(imgUrl))
+                            .setRequestListener(FrescoListener.requestListener)
+                            .build()
             Fresco.getImagePipeline().prefetchToEncodedCache(imageRequest, callerContext)
         } else {
             Fresco.getImagePipeline().prefetchToEncodedCache(ImageRequest.fromUri(imgUrl), callerContext)

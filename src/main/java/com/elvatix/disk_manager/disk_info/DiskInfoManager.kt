@@ -190,7 +190,7 @@ object DiskInfoManager {
         )
 
         // The callback runs on the executor, not on the file-creating thread.
-        LightExecutor.executeImmediate("report_createStackApmInfo"){
+        LightExecutor.executeImmediate {
             diskInfoCallback?.invoke(
                 CreateStackApmInfo(
                     normalizedFolderPath = normalizedFilePath,

@@ -27,7 +27,7 @@ internal object FolderAccessManager {
      * Each process reads and writes only its own key, so processes never overwrite each other's
      * data; traverseAllProcessFolderAccessInfo merges all of them.
      */
-    val KEY_FOLDER_ACCESS_INFO_MAP = "folder_access_info_map_${ProcessManager.getInstance().processName}"
+    val KEY_FOLDER_ACCESS_INFO_MAP = "folder_access_info_map_${ProcessManager.instance.processName}"
 
     /**
      * traverseAllProcessFolderAccessInfo统计到的所有被访问过的目录

@@ -84,7 +84,7 @@ object LowDiskManager {
 
         LowDiskManager.lowDiskCleanCallback = lowDiskCleanCallback
 
-        LightExecutor.executeImmediate("load_low_disk_config") {
+        LightExecutor.executeImmediate {
             loadLowDiskConfig(lowDiskConfigStr)
 
             if (!useLowDiskCleanOpt) {

@@ -69,9 +69,9 @@ object ImagePipelineConfigFactory {
     private fun configureCaches(configBuilder: ImagePipelineConfig.Builder, context: Context) {
         // These suppliers ask FrescoCacheParamsManager again each time Fresco invokes them.
         configBuilder.setBitmapMemoryCacheParamsSupplier {
-            FrescoCacheParamsManager.getBitmapCacheParams()
+            FrescoCacheParamsManager.bitmapCacheParams
         }.setEncodedMemoryCacheParamsSupplier {
-            FrescoCacheParamsManager.getEncodedImageCacheParams()
+            FrescoCacheParamsManager.encodedImageCacheParams
         }.setSmallImageDiskCacheConfig(DiskCacheConfig.newBuilder(context).setBaseDirectoryPath(context.externalCacheDir)
             .setBaseDirectoryName(IMAGE_PIPELINE_SMALL_CACHE_DIR)
             .setMaxCacheSize(IM_DISK_CACHE_SIZE.toLong())

@@ -3,9 +3,9 @@ package com.lorvodex.eva.image
 import android.annotation.SuppressLint
 import android.app.Application
 import app.utils.UrlUtils
-import cache.AesEncryptor
-import cache.DiskCacheFactory
-import com.facebook.cache.common.CacheKey
+import com.bumptech.glide.load.engine.cache.DiskCache as AesEncryptor
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper as DiskCacheFactory
+import com.bumptech.glide.signature.ObjectKey as CacheKey
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
@@ -74,5 +74,5 @@ object PrefetchResourceManager {
     /**
      * Lowercased so the same URL always maps to one key string.
      */
-    private fun key(uriString: String): String = UrlUtils.md5(uriString).lowercase(Locale.getDefault())
+    private fun key(uriString: String): String = UrlUtils.getHexDigest(uriString).lowercase(Locale.getDefault())
 }

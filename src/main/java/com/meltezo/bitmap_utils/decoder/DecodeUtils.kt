@@ -18,9 +18,9 @@ import com.meltezo.bitmap_utils.utils.getScaleFactor
 import com.meltezo.bitmap_utils.utils.printStack
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.xyreif.fresco.decoder.utils.XYBitmapFactoryExtensionV2
-import exif.OrientationUtil
-import format.FormatDetector
-import format.KnownFormats
+import com.facebook.imageutils.JfifUtil as OrientationUtil
+import com.facebook.imageformat.ImageFormatChecker as FormatDetector
+import com.facebook.imageformat.DefaultImageFormats as KnownFormats
 import logging.DebugLogger
 import java.io.BufferedInputStream
 import java.io.File
@@ -50,7 +50,7 @@ object DecodeUtils {
                 ExifInterface.ORIENTATION_NORMAL
             )
         } catch (e: IOException) {
-            printStack(e)
+            e.printStack()
             return 0
         }
         // Only pure rotations map to an angle; flipped, transposed and unknown orientations give
@@ -228,7 +228,7 @@ object DecodeUtils {
         return try {
             doDecodeNormal(inputStream, options, decodeRegion)
         } catch (e: Throwable) {
-            printStack(e)
+            e.printStack()
             BitmapFactory.decodeStream(inputStream, null, options)
         }
     }
@@ -256,7 +256,7 @@ object DecodeUtils {
             try {
                 inputStream.close()
             } catch (e: Exception) {
-                printStack(e)
+                e.printStack()
             }
         }
     }
@@ -606,11 +606,11 @@ object DecodeUtils {
      * Only JPEG and HEIF are read for orientation; every other format gives 0.
      */
     fun readPictureDegree2(inputStream: InputStream): Int {
-        val imageFormat = FormatDetector.detectFormat(inputStream)
+        val imageFormat = FormatDetector.getImageFormat(inputStream)
         return if (imageFormat === KnownFormats.JPEG) {
-            OrientationUtil.toRotationAngle(OrientationUtil.readOrientation(inputStream))
+            OrientationUtil.getAutoRotateAngleFromOrientation(OrientationUtil.getOrientation(inputStream))
         } else if (imageFormat === KnownFormats.HEIF) {
-            OrientationUtil.toRotationAngle(HeifExifUtil.getOrientation(inputStream))
+            OrientationUtil.getAutoRotateAngleFromOrientation(HeifExifUtil.getOrientation(inputStream))
         } else {
             0
         }

@@ -1,6 +1,6 @@
 package com.meltezo.bitmap_utils.test
 
-import com.facebook.imagepipeline.cache.d
+import com.facebook.imagepipeline.cache.MemoryCache as d
 import com.facebook.imagepipeline.request.ImageRequest
 import fresco.FasterFrescoLog
 import com.facebook.imagepipeline.cache.ImageCacheStatsTracker
@@ -102,15 +102,15 @@ object FrescoListener {
      * rather than failing.
      */
     val imageCacheStatsTracker = object : ImageCacheStatsTracker {
-        override fun onBitmapCachePut(cacheKey: CacheKey?) {
+        override fun onBitmapCachePut(cacheKey: CacheKey) {
             FasterFrescoLog.logVerbose("FrescoListener.onBitmapCachePut(), cacheKey = $cacheKey")
         }
 
-        override fun onDiskCacheMiss(cacheKey: CacheKey?) {
+        override fun onDiskCacheMiss(cacheKey: CacheKey) {
             FasterFrescoLog.logVerbose("FrescoListener.onDiskCacheMiss(), cacheKey = $cacheKey")
         }
 
-        override fun onMemoryCacheHit(cacheKey: CacheKey?) {
+        override fun onMemoryCacheHit(cacheKey: CacheKey) {
             FasterFrescoLog.logVerbose("FrescoListener.onMemoryCacheHit(), cacheKey = $cacheKey")
         }
 
@@ -120,39 +120,39 @@ object FrescoListener {
             FasterFrescoLog.logVerbose("FrescoListener.registerBitmapMemoryCache()")
         }
 
-        override fun onStagingAreaMiss(cacheKey: CacheKey?) {
+        override fun onStagingAreaMiss(cacheKey: CacheKey) {
             FasterFrescoLog.logVerbose("FrescoListener.onStagingAreaMiss(), cacheKey = $cacheKey")
         }
 
-        override fun onDiskCacheHit(cacheKey: CacheKey?) {
+        override fun onDiskCacheHit(cacheKey: CacheKey) {
             FasterFrescoLog.logVerbose("FrescoListener.onDiskCacheHit(), cacheKey = $cacheKey")
         }
 
-        override fun onStagingAreaHit(cacheKey: CacheKey?) {
+        override fun onStagingAreaHit(cacheKey: CacheKey) {
             FasterFrescoLog.logVerbose("FrescoListener.onStagingAreaHit(), cacheKey = $cacheKey")
         }
 
-        override fun onBitmapCacheHit(cacheKey: CacheKey?) {
+        override fun onBitmapCacheHit(cacheKey: CacheKey) {
             FasterFrescoLog.logVerbose("FrescoListener.onBitmapCacheHit(), cacheKey = $cacheKey")
         }
 
-        override fun onBitmapCacheMiss(cacheKey: CacheKey?) {
+        override fun onBitmapCacheMiss(cacheKey: CacheKey) {
             FasterFrescoLog.logVerbose("FrescoListener.onBitmapCacheMiss(), cacheKey = $cacheKey")
         }
 
-        override fun onMemoryCachePut(cacheKey: CacheKey?) {
+        override fun onMemoryCachePut(cacheKey: CacheKey) {
             FasterFrescoLog.logVerbose("FrescoListener.onMemoryCachePut(), cacheKey = $cacheKey")
         }
 
-        override fun onMemoryCacheMiss(cacheKey: CacheKey?) {
+        override fun onMemoryCacheMiss(cacheKey: CacheKey) {
             FasterFrescoLog.logVerbose("FrescoListener.onMemoryCacheMiss(), cacheKey = $cacheKey")
         }
 
-        override fun onDiskCachePut(cacheKey: CacheKey?) {
+        override fun onDiskCachePut(cacheKey: CacheKey) {
             FasterFrescoLog.logVerbose("FrescoListener.onDiskCachePut(), cacheKey = $cacheKey")
         }
 
-        override fun onDiskCacheGetFail(cacheKey: CacheKey?) {
+        override fun onDiskCacheGetFail(cacheKey: CacheKey) {
             FasterFrescoLog.logVerbose("FrescoListener.onDiskCacheGetFail(), cacheKey = $cacheKey")
         }
 

@@ -98,7 +98,7 @@ object FrescoUtils {
                 }
             }
         } catch (t: Throwable) {
-            printStack(t)
+            t.printStack()
         }
         return sb.toString()
     }

@@ -1,0 +1,11 @@
+package mz
+
+import java.io.IOException
+import java.io.InputStream
+
+/** Reads what the REIF decoder needs from a stream: the whole of it, as bytes. */
+object AesEncryptor {
+    @JvmStatic
+    @Throws(IOException::class)
+    fun readAll(input: InputStream): ByteArray = input.readBytes()
+}
