@@ -28,15 +28,15 @@ import fresco.FasterFrescoLog;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import k9.i_2;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
 
 import kotlin.Triple;
 
-import r7.o;
+import com.facebook.common.internal.VisibleForTesting;
 
-import s9.e;
+import com.facebook.imagepipeline.memory.BitmapPool;
 
-import x7.b;
+import com.facebook.common.streams.TailAppendingInputStream;
 
 /**
  * Decodes with BitmapFactory, or with BitmapRegionDecoder for a region. It then optionally
@@ -59,17 +59,17 @@ public abstract class BaseBitmapDecoder {
      * The size of each temp-storage buffer, 16 KiB.
      */
     public static final int BUFFER_SIZE = 16384;
-    public final e allocator;
-    public final i_2 config;
+    public final BitmapPool allocator;
+    public final ImagePipelineConfig config;
     // Reusable byte buffers for bitmap decoding
-    @o
+    @VisibleForTesting
     public final Pools.SynchronizedPool<ByteBuffer> buffersPool;
     @Nullable
     public final BitmapConfigChecker hardwareChecker;
 
 
     public BaseBitmapDecoder(
-            e allocator,
+            BitmapPool allocator,
             int maxNumThreads,
             Pools.SynchronizedPool decodeBuffers) {
         config = Fresco.getImagePipeline().getConfig();
@@ -86,32 +86,32 @@ public abstract class BaseBitmapDecoder {
     /**
      * 0 whenever h() is false on the options; otherwise the image's own y() value.
      */
-    public static int getRotationAngle(final j9.e imageDecodeOptions, final q9.e encodedImage) {
-        if (!imageDecodeOptions.h()) {
+    public static int getRotationAngle(final com.facebook.imagepipeline.common.RotationOptions imageDecodeOptions, final com.facebook.imagepipeline.image.EncodedImage encodedImage) {
+        if (!imageDecodeOptions.useImageMetadata()) {
             return 0;
         } else {
-            return encodedImage.y();
+            return encodedImage.getRotationAngle();
         }
     }
 
-    public w7.a_2<Bitmap> decodeFromEncodedImage(final q9.e encodedImage,
+    public com.facebook.common.references.CloseableReference<Bitmap> decodeFromEncodedImage(final com.facebook.imagepipeline.image.EncodedImage encodedImage,
                                                  final Bitmap.Config bitmapConfig,
                                                  final RequiredParams requiredParams,
                                                  @Nullable final ColorSpace colorSpace) {
         // Despite its name, this holds the rotation angle and is stored for decodeAndTransform.
         final int sampleSize =
                 getRotationAngle(
-                        j9.e.b(), encodedImage);
+                        com.facebook.imagepipeline.common.RotationOptions.autoRotate(), encodedImage);
 
         requiredParams.setRotationAngle(sampleSize);
 
-        int reqWidth = encodedImage.C();
-        int reqHeight = encodedImage.u();
+        int reqWidth = encodedImage.getWidth();
+        int reqHeight = encodedImage.getHeight();
         // Quarter turns swap the dimensions; for example, a 400x300 image at 90 is requested as
         // 300x400.
         if (sampleSize % 180 != 0) {
-            reqWidth = encodedImage.u();
-            reqHeight = encodedImage.C();
+            reqWidth = encodedImage.getHeight();
+            reqHeight = encodedImage.getWidth();
         }
 
         Triple<BitmapFactory.Options, Rect, Integer> decodeOptionsPair = DecodeUtils.getDecodeOptionsAndDecodeRegion(
@@ -124,7 +124,7 @@ public abstract class BaseBitmapDecoder {
 
         // Any failure is logged and turned into null, unlike the JPEG path, which rethrows.
         try {
-            return decodeAndTransform(encodedImage, encodedImage.x(),
+            return decodeAndTransform(encodedImage, encodedImage.getInputStream(),
                     requiredParams, opts,
                     decodeRegion, colorSpace);
         } catch (final Exception e) {
@@ -141,7 +141,7 @@ public abstract class BaseBitmapDecoder {
             @Nullable final Rect decodeRegion,
             @Nullable final ColorSpace colorSpace) {
         Bitmap decodedBitmap = null;
-        r7.i_2.i(imageStream);
+        com.facebook.common.internal.Preconditions.checkNotNull(imageStream);
         // A non-positive sample size is clamped to 1.
         if (options.inSampleSize <= 0) {
             options.inSampleSize = 1;
@@ -253,8 +253,8 @@ public abstract class BaseBitmapDecoder {
      * @param colorSpace      the target color space(valid after Android O)
      * @return a BitmapReference
      */
-    public w7.a_2<Bitmap> decodeJpegFromEncodedImage(
-            final q9.e encodedImage,
+    public com.facebook.common.references.CloseableReference<Bitmap> decodeJpegFromEncodedImage(
+            final com.facebook.imagepipeline.image.EncodedImage encodedImage,
             final Bitmap.Config bitmapConfig,
             final RequiredParams requiredParams,
             final int length,
@@ -265,14 +265,14 @@ public abstract class BaseBitmapDecoder {
 
         final int sampleSize =
                 getRotationAngle(
-                        j9.e.b(), encodedImage);
+                        com.facebook.imagepipeline.common.RotationOptions.autoRotate(), encodedImage);
         requiredParams.setRotationAngle(sampleSize);
 
-        int reqWidth = encodedImage.C();
-        int reqHeight = encodedImage.u();
+        int reqWidth = encodedImage.getWidth();
+        int reqHeight = encodedImage.getHeight();
         if (sampleSize % 180 != 0) {
-            reqWidth = encodedImage.u();
-            reqHeight = encodedImage.C();
+            reqWidth = encodedImage.getHeight();
+            reqHeight = encodedImage.getWidth();
         }
 
         Triple<BitmapFactory.Options, Rect, Integer> decodeOptionsPair = DecodeUtils.getDecodeOptionsAndDecodeRegion(
@@ -283,15 +283,15 @@ public abstract class BaseBitmapDecoder {
         BitmapFactory.Options opts = decodeOptionsPair.getFirst();
         Rect decodeRegion = decodeOptionsPair.getSecond();
 
-        final InputStream jpegDataStream = encodedImage.x();
-        r7.i_2.i(jpegDataStream);
+        final InputStream jpegDataStream = encodedImage.getInputStream();
+        com.facebook.common.internal.Preconditions.checkNotNull(jpegDataStream);
 
         // When the image reports more than length bytes, the stream is wrapped together with
         // length.
         final InputStream inputStream =
-                encodedImage.A() > length ? new x7.a_2(jpegDataStream, length) : jpegDataStream;
+                encodedImage.getSize() > length ? new com.facebook.common.streams.LimitedInputStream(jpegDataStream, length) : jpegDataStream;
 
-        final InputStream bitmapStream = isJpegComplete ? inputStream : new b(
+        final InputStream bitmapStream = isJpegComplete ? inputStream : new TailAppendingInputStream(
                 inputStream,
                 EOI_MARKER);
         try {
@@ -308,9 +308,9 @@ public abstract class BaseBitmapDecoder {
 
     }
 
-    public final w7.a_2<Bitmap>
+    public final com.facebook.common.references.CloseableReference<Bitmap>
     decodeAndTransform(
-            final q9.e encodedImage,
+            final com.facebook.imagepipeline.image.EncodedImage encodedImage,
             final InputStream imageStream, final RequiredParams requiredParams,
             final BitmapFactory.Options opts, final Rect decodeRegion,
             @Nullable final ColorSpace colorSpace) {
@@ -319,7 +319,7 @@ public abstract class BaseBitmapDecoder {
                         requiredParams, opts, decodeRegion, colorSpace);
         // Enlarges only when the requested width exceeds the encoded width and extension info
         // allows it; for example, 1080 requested from a 720-wide image scales up.
-        boolean shouldEnlarge = requiredParams.getRequiredWidth() > encodedImage.C();
+        boolean shouldEnlarge = requiredParams.getRequiredWidth() > encodedImage.getWidth();
         boolean canEnlarge = requiredParams.getExtensionInfo() != null && requiredParams
                 .getExtensionInfo().getCanEnlarge();
         if (shouldEnlarge && canEnlarge) {
@@ -335,7 +335,7 @@ public abstract class BaseBitmapDecoder {
             bitmap = DecodeUtils.tryRotateBitmap(bitmap, sampleSize);
         }
 
-        return w7.a_2.B(bitmap, allocator);
+        return com.facebook.common.references.CloseableReference.of(bitmap, allocator);
     }
 
     public abstract int getBitmapByteCount(

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.core.util.Pools;
 
-import s9.e;
+import com.facebook.imagepipeline.memory.BitmapPool;
 
 /**
  * Chosen below API 26; the byte count always comes from the preferred config, with no wide-gamut
@@ -16,7 +16,7 @@ import s9.e;
 public class LegacyPoolDecoder extends BaseBitmapDecoder {
 
     public LegacyPoolDecoder(
-            e bitmapPool,
+            BitmapPool bitmapPool,
             int maxNumThreads,
             Pools.SynchronizedPool decodeBuffers) {
         super(bitmapPool, maxNumThreads, decodeBuffers);

@@ -8,13 +8,13 @@ import android.os.Build;
 
 import androidx.core.util.Pools;
 
-import s9.e;
+import com.facebook.imagepipeline.memory.BitmapPool;
 
 @TargetApi(Build.VERSION_CODES.O)
 public class WideGamutPoolDecoder extends BaseBitmapDecoder {
 
     public WideGamutPoolDecoder(
-            e bitmapPool,
+            BitmapPool bitmapPool,
             int maxNumThreads,
             Pools.SynchronizedPool decodeBuffers) {
         super(bitmapPool, maxNumThreads, decodeBuffers);

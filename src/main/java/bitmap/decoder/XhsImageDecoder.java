@@ -23,29 +23,29 @@ import java.util.Objects;
 
 import fresco.FasterFrescoLog;
 
-import k9.i_2;
-import k9.k_2;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
 
-import n9.b;
+import com.facebook.imagepipeline.decoder.ImageDecoder;
 
-import com.facebook.imagepipeline.cache.MemoryCache;
-import q9.d;
-import q9.e;
-import q9.h;
-import q9.j_2;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.image.CloseableStaticBitmap;
+import com.facebook.imagepipeline.image.EncodedImage;
+import com.facebook.imagepipeline.image.ImmutableQualityInfo;
+import com.facebook.imagepipeline.image.QualityInfo;
 
-import s9.c0_2;
+import com.facebook.imagepipeline.memory.PoolFactory;
 
 /**
  * Routes each encoded image to a decoder by format. Shared decoders are static and built lazily,
  * while equality and hash depend only on requiredParams.
  */
-public class XhsImageDecoder implements b {
+public class XhsImageDecoder implements ImageDecoder {
     public RequiredParams requiredParams;
     /**
      * decode() settles the image format first, then hands off here.
      */
-    public final b delegate = this::decodeInternal;
+    public final ImageDecoder delegate = this::decodeInternal;
 
     public XhsImageDecoder(final RequiredParams requiredParams) {
         // animatedFactory is an instance field, so each new instance looks it up again; the gif
@@ -56,53 +56,53 @@ public class XhsImageDecoder implements b {
         if (animatedFactory != null) {
             // Both animated decoders are rebuilt together when either one is missing.
             if (gifDecoder == null || webpDecoder == null) {
-                gifDecoder = animatedFactory.getGifDecoder(imagePipelineConfig.b());
-                webpDecoder = animatedFactory.getWebPDecoder(imagePipelineConfig.b());
+                gifDecoder = animatedFactory.getGifDecoder();
+                webpDecoder = animatedFactory.getWebPDecoder();
             }
         }
 
         // Shared by all instances; built on the first construction or the first getPooledDecoder
         // call.
         if (pooledDecoder == null) {
-            pooledDecoder = createPoolDecoder(imagePipelineConfig.B(),
-                    imagePipelineConfig.m().o());
+            pooledDecoder = createPoolDecoder(imagePipelineConfig.getPoolFactory(),
+                    imagePipelineConfig.getExperiments().isGingerbreadDecoderEnabled());
         }
         this.requiredParams = requiredParams;
     }
 
-    public static final i_2 imagePipelineConfig = Fresco.getImagePipeline().getConfig();
-    public static b gifDecoder = null;
-    public static b webpDecoder = null;
+    public static final ImagePipelineConfig imagePipelineConfig = Fresco.getImagePipeline().getConfig();
+    public static ImageDecoder gifDecoder = null;
+    public static ImageDecoder webpDecoder = null;
     public static BaseBitmapDecoder pooledDecoder = null;
-    public static v9.c_2 cachedPlatformDecoder = null;
-    public d9.a_2 animatedFactory = null;
+    public static com.facebook.imagepipeline.platform.PlatformDecoder cachedPlatformDecoder = null;
+    public com.facebook.imagepipeline.animated.factory.AnimatedFactory animatedFactory = null;
 
     public static BaseBitmapDecoder createPoolDecoder(
-            final c0_2 poolFactory,
+            final PoolFactory poolFactory,
             final boolean isOSHEIFAboveP) {
 
-        // API 26 and later get the wide-gamut decoder. Both pools get capacity poolFactory.e(),
+        // API 26 and later get the wide-gamut decoder. Both pools get capacity poolFactory.getFlexByteArrayPoolMaxNumThreads(),
         // and the decoder's constructor prefills exactly that many buffers.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            int maxNumThreads = poolFactory.e();
+            int maxNumThreads = poolFactory.getFlexByteArrayPoolMaxNumThreads();
             Pools.SynchronizedPool<ByteBuffer> decodedBuffersQueue =
                     new Pools.SynchronizedPool<>(maxNumThreads);
-            return new WideGamutPoolDecoder(poolFactory.b(), maxNumThreads, decodedBuffersQueue);
+            return new WideGamutPoolDecoder(poolFactory.getBitmapPool(), maxNumThreads, decodedBuffersQueue);
         } else {
-            int poolSize = poolFactory.e();
+            int poolSize = poolFactory.getFlexByteArrayPoolMaxNumThreads();
             Pools.SynchronizedPool<ByteBuffer> decodeBuffers =
                     new Pools.SynchronizedPool<>(poolSize);
-            return new LegacyPoolDecoder(poolFactory.b(), poolSize, decodeBuffers);
+            return new LegacyPoolDecoder(poolFactory.getBitmapPool(), poolSize, decodeBuffers);
         }
     }
 
-    public static v9.c_2 createPlatformDecoder() {
-        v9.c_2 xyPlatformDecoder = null;
-        v9.c_2 platformDecoder = Fresco.getImagePipelineFactory().getPlatformDecoder();
+    public static com.facebook.imagepipeline.platform.PlatformDecoder createPlatformDecoder() {
+        com.facebook.imagepipeline.platform.PlatformDecoder xyPlatformDecoder = null;
+        com.facebook.imagepipeline.platform.PlatformDecoder platformDecoder = Fresco.getImagePipelineFactory().getPlatformDecoder();
         // Wraps the pipeline's platform decoder unless it is already the wrapping type, so it is
         // never wrapped twice.
         if (!(platformDecoder instanceof XYPlatformDecoder)) {
-            final s9.e bitmapPool = imagePipelineConfig.B().b();
+            final com.facebook.imagepipeline.memory.BitmapPool bitmapPool = imagePipelineConfig.getPoolFactory().getBitmapPool();
             xyPlatformDecoder = new XYPlatformDecoder(platformDecoder, bitmapPool);
         } else {
             return platformDecoder;
@@ -112,13 +112,13 @@ public class XhsImageDecoder implements b {
 
     public static BaseBitmapDecoder getPooledDecoder() {
         if (pooledDecoder == null) {
-            pooledDecoder = createPoolDecoder(imagePipelineConfig.B(),
-                    imagePipelineConfig.m().o());
+            pooledDecoder = createPoolDecoder(imagePipelineConfig.getPoolFactory(),
+                    imagePipelineConfig.getExperiments().isGingerbreadDecoderEnabled());
         }
         return pooledDecoder;
     }
 
-    public static v9.c_2 getCachedPlatformDecoder() {
+    public static com.facebook.imagepipeline.platform.PlatformDecoder getCachedPlatformDecoder() {
         if (cachedPlatformDecoder == null) {
             cachedPlatformDecoder = createPlatformDecoder();
         }
@@ -126,24 +126,24 @@ public class XhsImageDecoder implements b {
     }
 
     @Nullable
-    private MemoryCache decodeInternal(e encodedImage, int length, j_2 qualityInfo, j9.b options) throws IOException {
-        z8.c_2 imageFormat = encodedImage.w();
-        MemoryCache result;
+    private CloseableImage decodeInternal(EncodedImage encodedImage, int length, QualityInfo qualityInfo, com.facebook.imagepipeline.common.ImageDecodeOptions options) throws IOException {
+        com.facebook.imageformat.ImageFormat imageFormat = encodedImage.getImageFormat();
+        CloseableImage result;
         // The branch order only matters for the unknown-format case, which throws; any format not
         // listed falls through to decodeDefault.
         if (imageFormat == XYReifImage.Companion.getIMAGE_FORMAT_REIF()) {
             result = decodeWithPlatformDecoder(encodedImage, length, qualityInfo, options);
-        } else if (imageFormat == z8.b.a) {
+        } else if (imageFormat == com.facebook.imageformat.DefaultImageFormats.JPEG) {
             result = decodeWithPoolDecoder(encodedImage, length, qualityInfo, options);
-        } else if (imageFormat == z8.b.c) {
+        } else if (imageFormat == com.facebook.imageformat.DefaultImageFormats.GIF) {
             result = decodeGif(encodedImage, length, qualityInfo, options);
-        } else if (imageFormat == z8.b.j) {
+        } else if (imageFormat == com.facebook.imageformat.DefaultImageFormats.WEBP_ANIMATED) {
             result = decodeWebp(encodedImage, length, qualityInfo, options);
-        } else if (imageFormat == z8.c_2.c) {
+        } else if (imageFormat == com.facebook.imageformat.ImageFormat.UNKNOWN) {
             // Still unknown after decode() re-detected it. The header bytes and the real URI are
             // logged, or an empty URI when absent, and decoding is refused.
             final String headerBytesStr = FrescoUtils.INSTANCE
-                    .getHeaderBytesFromInputStream(encodedImage.x());
+                    .getHeaderBytesFromInputStream(encodedImage.getInputStream());
             String realUrlStr = "";
             if (requiredParams != null && requiredParams.getRealUri() != null) {
                 realUrlStr = requiredParams.getRealUri().toString();
@@ -161,23 +161,23 @@ public class XhsImageDecoder implements b {
 
     @Override
     @Nullable
-    public MemoryCache decode(@NonNull e encodedImage, int length, @NonNull j_2 qualityInfo, @NonNull j9.b options) throws IOException {
-        z8.c_2 imageFormat = encodedImage.w();
+    public CloseableImage decode(@NonNull EncodedImage encodedImage, int length, @NonNull QualityInfo qualityInfo, @NonNull com.facebook.imagepipeline.common.ImageDecodeOptions options) throws IOException {
+        com.facebook.imageformat.ImageFormat imageFormat = encodedImage.getImageFormat();
         // A null or unknown format is recomputed from the image's stream and stored back on the
         // image, so decodeInternal sees the new value.
-        if (imageFormat == null || imageFormat == z8.c_2.c) {
-            final InputStream inputStream = encodedImage.x();
-            imageFormat = z8.d.d(inputStream);
-            encodedImage.O(imageFormat);
+        if (imageFormat == null || imageFormat == com.facebook.imageformat.ImageFormat.UNKNOWN) {
+            final InputStream inputStream = encodedImage.getInputStream();
+            imageFormat = com.facebook.imageformat.ImageFormatChecker.getImageFormat_WrapIOException(inputStream);
+            encodedImage.setImageFormat(imageFormat);
         }
         return delegate.decode(encodedImage, length, qualityInfo, options);
     }
 
-    public final d9.a_2 getAnimatedFactory() {
+    public final com.facebook.imagepipeline.animated.factory.AnimatedFactory getAnimatedFactory() {
         // Cached per instance. On any reflection failure the factory stays null, and the gif and
         // webp decoders are then never set.
         if (this.animatedFactory == null) {
-            k_2 imagePipelineFactory = Fresco.getImagePipelineFactory();
+            ImagePipelineFactory imagePipelineFactory = Fresco.getImagePipelineFactory();
             try {
                 Method animatedFactoryMethod =
                         CommonUtils.getDeclaredMethod(
@@ -185,7 +185,7 @@ public class XhsImageDecoder implements b {
                                 "getAnimatedFactory");
                 animatedFactoryMethod.setAccessible(true);
                 this.animatedFactory =
-                        (d9.a_2) animatedFactoryMethod.invoke(imagePipelineFactory);
+                        (com.facebook.imagepipeline.animated.factory.AnimatedFactory) animatedFactoryMethod.invoke(imagePipelineFactory);
             } catch (Exception e) {
                 // Reflection failed; the factory stays null
             }
@@ -194,11 +194,11 @@ public class XhsImageDecoder implements b {
     }
 
     @Nullable
-    public MemoryCache decodeGif(final e encodedImage, final int length, final j_2 qualityInfo,
-                                final j9.b options)
+    public CloseableImage decodeGif(final EncodedImage encodedImage, final int length, final QualityInfo qualityInfo,
+                                final com.facebook.imagepipeline.common.ImageDecodeOptions options)
             throws IOException {
         // A width or height of -1 is rejected. The URI is logged only when it is known.
-        if (encodedImage.C() == -1 || encodedImage.u() == -1) {
+        if (encodedImage.getWidth() == -1 || encodedImage.getHeight() == -1) {
             if (requiredParams != null && requiredParams.getRealUri() != null) {
                 FasterFrescoLog.logError("image width or height is incorrect, url = "
                         + requiredParams.getRealUri().toString());
@@ -212,16 +212,16 @@ public class XhsImageDecoder implements b {
     }
 
     @Nullable
-    public MemoryCache decodeWebp(final e encodedImage, final int length, final j_2 qualityInfo,
-                                 final j9.b options)
+    public CloseableImage decodeWebp(final EncodedImage encodedImage, final int length, final QualityInfo qualityInfo,
+                                 final com.facebook.imagepipeline.common.ImageDecodeOptions options)
             throws IOException {
         return webpDecoder.decode(encodedImage, length, qualityInfo, options);
     }
 
-    public d decodeWithPoolDecoder(e encodedImage, int length, j_2 qualityInfo, j9.b options) {
+    public CloseableStaticBitmap decodeWithPoolDecoder(EncodedImage encodedImage, int length, QualityInfo qualityInfo, com.facebook.imagepipeline.common.ImageDecodeOptions options) {
         // Failures here propagate as exceptions, because the JPEG path rethrows instead of
         // returning null.
-        w7.a_2<Bitmap> bitmapReference =
+        com.facebook.common.references.CloseableReference<Bitmap> bitmapReference =
                 pooledDecoder
                         .decodeJpegFromEncodedImage(
                                 encodedImage,
@@ -232,21 +232,21 @@ public class XhsImageDecoder implements b {
         // The local reference is closed on every path, even if the transformation throws.
         try {
             applyTransformation(options.bitmapTransformation, bitmapReference);
-            return new d(bitmapReference,
+            return new CloseableStaticBitmap(bitmapReference,
                     qualityInfo,
-                    encodedImage.y(),
-                    encodedImage.r());
+                    encodedImage.getRotationAngle(),
+                    encodedImage.getExifOrientation());
         } finally {
             bitmapReference.close();
         }
     }
 
-    public MemoryCache decodeWithPlatformDecoder(final e encodedImage, final int length,
-                                                      final j_2 qualityInfo,
-                                                      final j9.b options) throws IOException {
+    public CloseableImage decodeWithPlatformDecoder(final EncodedImage encodedImage, final int length,
+                                                      final QualityInfo qualityInfo,
+                                                      final com.facebook.imagepipeline.common.ImageDecodeOptions options) throws IOException {
         // A null reference from the platform decoder becomes a null result. Quality info is always
-        // h.d, not the passed qualityInfo.
-        w7.a_2<Bitmap> bitmapReference =
+        // ImmutableQualityInfo.FULL_QUALITY, not the passed qualityInfo.
+        com.facebook.common.references.CloseableReference<Bitmap> bitmapReference =
                 getCachedPlatformDecoder().decodeFromEncodedImage(
                         encodedImage,
                         options.bitmapConfig, null);
@@ -255,17 +255,17 @@ public class XhsImageDecoder implements b {
         }
         try {
             applyTransformation(options.bitmapTransformation, bitmapReference);
-            return new d(bitmapReference,
-                    h.d,
-                    encodedImage.y(),
-                    encodedImage.r());
+            return new CloseableStaticBitmap(bitmapReference,
+                    ImmutableQualityInfo.FULL_QUALITY,
+                    encodedImage.getRotationAngle(),
+                    encodedImage.getExifOrientation());
         } finally {
             bitmapReference.close();
         }
     }
 
-    public d decodeDefault(e encodedImage, j9.b options) {
-        w7.a_2<Bitmap> bitmapReference =
+    public CloseableStaticBitmap decodeDefault(EncodedImage encodedImage, com.facebook.imagepipeline.common.ImageDecodeOptions options) {
+        com.facebook.common.references.CloseableReference<Bitmap> bitmapReference =
                 pooledDecoder.decodeFromEncodedImage(
                         encodedImage,
                         options.bitmapConfig,
@@ -277,28 +277,28 @@ public class XhsImageDecoder implements b {
         }
         try {
             applyTransformation(options.bitmapTransformation, bitmapReference);
-            return new d(bitmapReference,
-                    h.d,
-                    encodedImage.y(),
-                    encodedImage.r());
+            return new CloseableStaticBitmap(bitmapReference,
+                    ImmutableQualityInfo.FULL_QUALITY,
+                    encodedImage.getRotationAngle(),
+                    encodedImage.getExifOrientation());
         } finally {
             bitmapReference.close();
         }
     }
 
     public final void applyTransformation(
-            @Nullable final ba.a_2 bitmapTransformation,
-            final w7.a_2<Bitmap> bitmapReference) {
+            @Nullable final com.facebook.imagepipeline.transformation.BitmapTransformation bitmapTransformation,
+            final com.facebook.common.references.CloseableReference<Bitmap> bitmapReference) {
         // A null transformation leaves the bitmap untouched. Otherwise alpha is enabled first when
         // a() holds, then b() works on the bitmap in place.
         if (bitmapTransformation == null) {
             return;
         }
-        Bitmap bitmap = bitmapReference.r();
-        if (bitmapTransformation.a()) {
+        Bitmap bitmap = bitmapReference.get();
+        if (bitmapTransformation.modifiesTransparency()) {
             bitmap.setHasAlpha(true);
         }
-        bitmapTransformation.b(bitmap);
+        bitmapTransformation.transform(bitmap);
     }
 
     @Override

@@ -134,7 +134,7 @@ object XhsBitmapUtils {
                 val ops = ImageDecodeOptions.newBuilder().setCustomImageDecoder(RequiredParamsDecoder(requiredParams)).build()
                 request = ImageRequestBuilder
                         .newBuilderWithSource(requiredParams.realUri)
-                        .setRotationOptions(com.facebook.imagepipeline.common.RotationOptions.autoRotateAtRenderTime())
+                        .setRotationOptions(com.facebook.imagepipeline.common.RotationOptions.autoRotate())
                         .setImageDecodeOptions(ops)
                         .build()
             }
@@ -188,12 +188,12 @@ object XhsBitmapUtils {
         }
 
         val requiredParams = RequiredParams(
-                originUri = toUri(imageFilePath),
+                originUri = imageFilePath.toUri(),
                 requiredWidth = requiredWidth,
                 requiredHeight = requiredHeight,
                 scaleType = scaleType,
                 bitmapConfig = bitmapConfig,
-                imageExtensionInfo = ImageExtensionInfo(canEnlarge = canEnlarge)
+                extensionInfo = ImageExtensionInfo(canEnlarge = canEnlarge)
         )
         // The return value is not used here. The decode below still reads imageFilePath, not a
         // replaced uri.
@@ -281,7 +281,7 @@ object XhsBitmapUtils {
                 requiredWidth = requiredWidth,
                 requiredHeight = requiredHeight,
                 scaleType = scaleType,
-                imageExtensionInfo = ImageExtensionInfo(canEnlarge = canEnlarge)
+                extensionInfo = ImageExtensionInfo(canEnlarge = canEnlarge)
         )
 
         loadImageAsync(requiredParams, callback)
@@ -353,7 +353,7 @@ object XhsBitmapUtils {
                 requiredWidth = requiredWidth,
                 requiredHeight = requiredHeight,
                 scaleType = scaleType,
-                imageExtensionInfo = ImageExtensionInfo(canEnlarge = canEnlarge)
+                extensionInfo = ImageExtensionInfo(canEnlarge = canEnlarge)
         )
         loadImageAsync(requiredParams, callback)
     }

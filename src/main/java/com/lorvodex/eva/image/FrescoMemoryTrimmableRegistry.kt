@@ -42,7 +42,7 @@ object FrescoMemoryTrimmableRegistry : MemoryTrimmableRegistry {
 
     fun onTrimMemory(level: MemoryTrimType) {
         // Outside the main process no trimmable is ever trimmed through this path.
-        if (ProcessManager.instance.getProcessType() != ProcessManager.ProcessType.MainProcess) {
+        if (ProcessManager.instance.processType != ProcessManager.ProcessType.MainProcess) {
             return
         }
 

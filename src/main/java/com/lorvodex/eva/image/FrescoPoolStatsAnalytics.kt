@@ -37,7 +37,7 @@ object FrescoPoolStatsAnalytics : PoolStatsTracker {
         }
     }
 
-    override fun setBasePool(basePool: BasePool<Any>?) {}
+    override fun setBasePool(basePool: BasePool<Any>) {}
 
     override fun onSoftCapReached() {
         // do nothing.

@@ -72,33 +72,33 @@ object ImagePipelineConfigFactory {
             FrescoCacheParamsManager.bitmapCacheParams
         }.setEncodedMemoryCacheParamsSupplier {
             FrescoCacheParamsManager.encodedImageCacheParams
-        }.setSmallImageDiskCacheConfig(DiskCacheConfig.newBuilder(context).setBaseDirectoryPath(context.externalCacheDir)
+        }.setSmallImageDiskCacheConfig(DiskCacheConfig.newBuilder(context).setBaseDirectoryPath(context.externalCacheDir!!)
             .setBaseDirectoryName(IMAGE_PIPELINE_SMALL_CACHE_DIR)
             .setMaxCacheSize(IM_DISK_CACHE_SIZE.toLong())
             .setCacheEventListener(object : com.facebook.cache.common.BaseCacheEventListener() {
                 // Same counting as the main cache listener below.
-                override fun onHit(cacheEvent: CacheEvent?) {
+                override fun onHit(cacheEvent: CacheEvent) {
                     mHitCount.incrementAndGet()
                     hit.getAndIncrement()
                 }
 
-                override fun onMiss(cacheEvent: CacheEvent?) {
+                override fun onMiss(cacheEvent: CacheEvent) {
                     mMissCount.incrementAndGet()
                     miss.getAndIncrement()
                 }
             }).build()).setMainDiskCacheConfig(
                 DiskCacheConfig
                     .newBuilder(context)
-                    .setBaseDirectoryPath(context.externalCacheDir)
+                    .setBaseDirectoryPath(context.externalCacheDir!!)
                     .setBaseDirectoryName(IMAGE_PIPELINE_CACHE_DIR)
                     .setMaxCacheSize(300L * 1024 * 1024)
                     .setCacheEventListener(object : com.facebook.cache.common.BaseCacheEventListener() {
-                        override fun onHit(cacheEvent: CacheEvent?) {
+                        override fun onHit(cacheEvent: CacheEvent) {
                             mHitCount.incrementAndGet()
                             hit.getAndIncrement()
                         }
 
-                        override fun onMiss(cacheEvent: CacheEvent?) {
+                        override fun onMiss(cacheEvent: CacheEvent) {
                             mMissCount.incrementAndGet()
                             miss.getAndIncrement()
                         }
@@ -178,7 +178,7 @@ object ImagePipelineConfigFactory {
             // Passed to the builder still empty.
             val requestListeners = HashSet<e>()
             // 优先走本地缓存
-            configBuilder.setNetworkFetcher(object: XYOkHttpNetworkFetcher(okHttpClient, okHttpClient.dispatcher.executorService) {
+            configBuilder.setNetworkFetcher(object: XYOkHttpNetworkFetcher(okHttpClient, okHttpClient.dispatcher().executorService()) {
                 override fun fetch(fetchState: XYOkHttpNetworkFetchState, callback: NetworkFetcher.Callback) {
                     val imageRequest = fetchState.context.imageRequest
                     // 0：网络来源

@@ -43,8 +43,8 @@ class XYPlatformDecoder constructor(
      * JPEG is always decoded by the delegate.
      */
     override fun decodeJPEGFromEncodedImage(
-        encodedImage: EncodedImage?,
-        bitmapConfig: Bitmap.Config?,
+        encodedImage: EncodedImage,
+        bitmapConfig: Bitmap.Config,
         regionToDecode: Rect?,
         length: Int
     ): CloseableReference<Bitmap> {
@@ -57,8 +57,8 @@ class XYPlatformDecoder constructor(
     }
 
     override fun decodeJPEGFromEncodedImageWithColorSpace(
-        encodedImage: EncodedImage?,
-        bitmapConfig: Bitmap.Config?,
+        encodedImage: EncodedImage,
+        bitmapConfig: Bitmap.Config,
         regionToDecode: Rect?,
         length: Int,
         colorSpace: ColorSpace?
@@ -90,7 +90,7 @@ class XYPlatformDecoder constructor(
             ) ?: throw IOException("heif decode failed, bitmap is null!!")
             CloseableReference.of(bitmap, mBitmapPool)
         } catch (exception: IOException) {
-            XyLogHelper.loge(TAG, "decode, e:${exception.message}")
+            XyLogHelper.error(TAG, "decode, e:${exception.message}")
             throw exception
         }
     }
@@ -110,7 +110,7 @@ class XYPlatformDecoder constructor(
             ) ?: throw IOException("reif decode failed, bitmap is null!!")
             CloseableReference.of(bitmap, mBitmapPool)
         } catch (exception: Exception) {
-            XyLogHelper.loge(TAG, "decode, e:${exception.message}")
+            XyLogHelper.error(TAG, "decode, e:${exception.message}")
             throw exception
         }
 
@@ -157,8 +157,8 @@ class XYPlatformDecoder constructor(
             encodedImage.inputStream,
             null,
             options,
-            useSystemApiDecodeHeif = false,
-            useSoftDecoderBackupDecodeHeif = true
+            useSystemApi = false,
+            useSoftDecodeBackup = true
         )
         // BitmapFactory reports -1 when the bounds could not be read. In that case this throws
         // IllegalArgumentException before any pixel decode.
@@ -228,7 +228,7 @@ class XYPlatformDecoder constructor(
      */
     override fun decodeFromEncodedImageWithColorSpace(
         encodedImage: EncodedImage,
-        bitmapConfig: Bitmap.Config?,
+        bitmapConfig: Bitmap.Config,
         regionToDecode: Rect?,
         colorSpace: ColorSpace?
     ): CloseableReference<Bitmap> {
