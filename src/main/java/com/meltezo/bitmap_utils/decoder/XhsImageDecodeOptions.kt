@@ -1,7 +1,7 @@
 package com.meltezo.bitmap_utils.decoder
 
-import j9.b
-import j9.c_2
+import com.facebook.imagepipeline.common.ImageDecodeOptions as b
+import com.facebook.imagepipeline.common.ImageDecodeOptionsBuilder as c_2
 
 /**
  * desc：自定义解码参数

@@ -209,7 +209,7 @@ class BitmapLoadInfo(
         if (bitmapCacheKey != null) {
             // A bitmap still in the memory cache gives more exact values than imageInfo. If the
             // bitmap is missing or not a CloseableStaticBitmap, the imageInfo values stay.
-            val closeableImage: CloseableImage? = FrescoCacheUtils.bitmapMemoryCache.get(bitmapCacheKey)?.get()
+            val closeableImage: CloseableImage? = FrescoCacheUtils.getBitmapMemoryCache().get(bitmapCacheKey)?.get()
             if (closeableImage is CloseableStaticBitmap) {
                 bitmapConfig = closeableImage.underlyingBitmap.config.name
                 bitmapSize = closeableImage.sizeInBytes
@@ -228,9 +228,9 @@ class BitmapLoadInfo(
         builder.append("\n")
         builder.append("图片信息: ")
         builder.append("\n")
-        builder.append("\t").append("bitmapSize = " + toReadableStr(bitmapSize))
+        builder.append("\t").append("bitmapSize = " + bitmapSize.toReadableStr())
         builder.append("\n")
-        builder.append("\t").append("encodedImageSize = " + toReadableStr(encodedImageSize))
+        builder.append("\t").append("encodedImageSize = " + encodedImageSize.toReadableStr())
         builder.append("\n")
         builder.append("\t").append("图片来源: " + imgSrc)
         builder.append("\n")
@@ -255,13 +255,13 @@ class BitmapLoadInfo(
         builder.append("\t")
         // The values are cache size, entry count, eviction queue size and eviction queue count,
         // read when the text is built.
-        builder.append("bitmap缓存信息：[ ${toReadableStr(FrescoCacheUtils.bitmapMemoryCache.sizeInBytes)}, ${FrescoCacheUtils.bitmapMemoryCache.count}, ${toReadableStr(FrescoCacheUtils.bitmapMemoryCache.evictionQueueSizeInBytes)}, ${FrescoCacheUtils.bitmapMemoryCache.evictionQueueCount} ]")
+        builder.append("bitmap缓存信息：[ ${FrescoCacheUtils.getBitmapMemoryCache().sizeInBytes.toReadableStr()}, ${FrescoCacheUtils.getBitmapMemoryCache().count}, ${FrescoCacheUtils.getBitmapMemoryCache().evictionQueueSizeInBytes.toReadableStr()}, ${FrescoCacheUtils.getBitmapMemoryCache().evictionQueueCount} ]")
         builder.append("\n")
         builder.append("\t")
         builder.append("bitmap缓存配置: ${FrescoCacheUtils.bitmapMemoryCacheParams}")
         builder.append("\n")
         builder.append("\t")
-        builder.append("encoded缓存信息：[ ${toReadableStr(FrescoCacheUtils.encodedMemoryCache.sizeInBytes)}, ${FrescoCacheUtils.encodedMemoryCache.count}, ${toReadableStr(FrescoCacheUtils.encodedMemoryCache.evictionQueueSizeInBytes)}, ${FrescoCacheUtils.encodedMemoryCache.evictionQueueCount} ]")
+        builder.append("encoded缓存信息：[ ${FrescoCacheUtils.getEncodedMemoryCache().sizeInBytes.toReadableStr()}, ${FrescoCacheUtils.getEncodedMemoryCache().count}, ${FrescoCacheUtils.getEncodedMemoryCache().evictionQueueSizeInBytes.toReadableStr()}, ${FrescoCacheUtils.getEncodedMemoryCache().evictionQueueCount} ]")
         builder.append("\n")
         builder.append("\t")
         builder.append("encoded缓存配置:  ${FrescoCacheUtils.encodedMemoryCacheParams}")

@@ -29,7 +29,7 @@ object PerfImageCacheStatsTracker : ImageCacheStatsTracker {
             val uri = cacheKey.uriString
             val size = FrescoCacheUtils.encodedMemoryCache.sizeInBytes
             val count = FrescoCacheUtils.encodedMemoryCache.count
-            FasterFrescoLog.logVerbose("onMemoryCachePut, uri = $uri, encoded缓存信息：[ ${toReadableStr(size)}, ${count} ]")
+            FasterFrescoLog.logVerbose("onMemoryCachePut, uri = $uri, encoded缓存信息：[ ${size.toReadableStr()}, ${count} ]")
         }
     }
 
@@ -112,7 +112,7 @@ object PerfImageCacheStatsTracker : ImageCacheStatsTracker {
             val uri = cacheKey.uriString
             val size = FrescoCacheUtils.bitmapMemoryCache.sizeInBytes
             val count = FrescoCacheUtils.bitmapMemoryCache.getCount()
-            FasterFrescoLog.logVerbose("onBitmapCachePut, uri = $uri, bitmap缓存信息：[ ${toReadableStr(size)}, ${count} ]")
+            FasterFrescoLog.logVerbose("onBitmapCachePut, uri = $uri, bitmap缓存信息：[ ${size.toReadableStr()}, ${count} ]")
         }
         // Logging runs before the time node here, so the logged size and count come first.
         PerformanceManager.addTimeNode(cacheKey, "onBitmapCachePut")

@@ -65,7 +65,7 @@ object FrescoCacheUtils {
             ) as MemoryCacheParams
             // Integer division drops any remainder below 1 MB, e.g. 100.5 MB is saved as 100, so a
             // restore may not give back the exact byte value.
-            mLastBitmapMemoryCacheSize = bitmapMemoryCacheParams.a/(1024*1024)
+            mLastBitmapMemoryCacheSize = bitmapMemoryCacheParams.maxCacheSize/(1024*1024)
             // The size is taken in MB and stored in bytes, e.g. 64 becomes 67108864. In Int the
             // product overflows to a negative number from 2048 up, so callers must stay below
             // that.
@@ -79,7 +79,7 @@ object FrescoCacheUtils {
             }
             FasterFrescoLog.logVerbose(
                 "FrescoCacheUtils.setBitmapMemoryCacheSize(), mLastBitmapMemoryCacheSize = $mLastBitmapMemoryCacheSize, " +
-                        "bitmapMemoryCacheParams.maxCacheSize = ${toReadableStr(bitmapMemoryCacheParams.a)}, " +
+                        "bitmapMemoryCacheParams.maxCacheSize = ${bitmapMemoryCacheParams.maxCacheSize.toReadableStr()}, " +
                         "spendTime = ${(System.nanoTime() - t1) / 1000} 微秒"
             )
         } catch (e: Exception) {
@@ -115,7 +115,7 @@ object FrescoCacheUtils {
             ) as MemoryCacheParams
             // Overwritten on every call, so two sets in a row followed by a restore bring back the
             // middle value, not the first one.
-            mLastEncodedMemoryCacheSize = encodedMemoryCacheParams.a/(1024*1024)
+            mLastEncodedMemoryCacheSize = encodedMemoryCacheParams.maxCacheSize/(1024*1024)
 
             mMaxCacheSizeField?.set(encodedMemoryCacheParams, cacheSize*1024*1024)
             mMaxEvictionQueueSizeField?.set(
@@ -129,7 +129,7 @@ object FrescoCacheUtils {
 
             FasterFrescoLog.logVerbose(
                 "FrescoCacheUtils.setBitmapMemoryCacheSize(), mLastBitmapMemoryCacheSize = $mLastBitmapMemoryCacheSize, " +
-                        "encodedMemoryCacheParams.maxCacheSize = ${toReadableStr(encodedMemoryCacheParams.a)}, " +
+                        "encodedMemoryCacheParams.maxCacheSize = ${encodedMemoryCacheParams.maxCacheSize.toReadableStr()}, " +
                         "spendTime = ${(System.nanoTime() - t1) / 1000} 微秒"
             )
         } catch (e: Exception) {
@@ -244,10 +244,10 @@ object FrescoCacheUtils {
         // Bitmap figures come before the colon and encoded figures after it, each as size, count,
         // evict count.
         return "[ " +
-                "${toReadableStr(totalBitmapCacheSize)}, " +
+                "${totalBitmapCacheSize.toReadableStr()}, " +
                 "$bitmapCacheCount, " +
                 "$bitmapCacheEvictCount : " +
-                "${toReadableStr(totalEncodedImageCacheSize)}, " +
+                "${totalEncodedImageCacheSize.toReadableStr()}, " +
                 "$encodedImageCacheCount, " +
                 "$encodedImageCacheEvictCount ]"
 
@@ -259,13 +259,13 @@ object FrescoCacheUtils {
      */
     fun getCacheInfoStr(): String {
         return "[ " +
-                "${toReadableStr(getBitmapMemoryCache().sizeInBytes)}, " +
+                "${getBitmapMemoryCache().sizeInBytes.toReadableStr()}, " +
                 "${getBitmapMemoryCache().count}, " +
-                "${toReadableStr(getBitmapMemoryCache().evictionQueueSizeInBytes)}, " +
+                "${getBitmapMemoryCache().evictionQueueSizeInBytes.toReadableStr()}, " +
                 "${getBitmapMemoryCache().evictionQueueCount} : " +
-                "${toReadableStr(getEncodedMemoryCache().sizeInBytes)}, " +
+                "${getEncodedMemoryCache().sizeInBytes.toReadableStr()}, " +
                 "${getEncodedMemoryCache().count}, " +
-                "${toReadableStr(getEncodedMemoryCache().evictionQueueSizeInBytes)}, " +
+                "${getEncodedMemoryCache().evictionQueueSizeInBytes.toReadableStr()}, " +
                 "${getEncodedMemoryCache().evictionQueueCount} ]"
 
     }
@@ -277,10 +277,10 @@ object FrescoCacheUtils {
      */
     private fun getBitmapMemoryCacheParams(memoryCacheParams: MemoryCacheParams): String {
         return "[ " +
-                "maxCacheSize = ${toReadableStr(memoryCacheParams.a)}, " +
+                "maxCacheSize = ${memoryCacheParams.maxCacheSize.toReadableStr()}, " +
                 "maxCacheEntries = ${memoryCacheParams.maxCacheEntries}, " +
-                "maxCacheEntrySize = ${toReadableStr(memoryCacheParams.maxCacheEntrySize)}, " +
-                "maxEvictionQueueSize = ${toReadableStr(memoryCacheParams.b)}, " +
+                "maxCacheEntrySize = ${memoryCacheParams.maxCacheEntrySize.toReadableStr()}, " +
+                "maxEvictionQueueSize = ${memoryCacheParams.maxEvictionQueueSize.toReadableStr()}, " +
                 "maxEvictionQueueEntries = ${memoryCacheParams.maxEvictionQueueEntries} ]"
     }
 

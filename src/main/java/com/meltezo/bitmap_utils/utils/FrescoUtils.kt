@@ -3,7 +3,7 @@ package com.meltezo.bitmap_utils.utils
 import android.graphics.Bitmap
 import android.graphics.drawable.Animatable
 import android.net.Uri
-import app.datasource.retain.DataSource
+import com.facebook.datasource.DataSource
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.meltezo.bitmap_utils.LocalImageCache
 import com.meltezo.bitmap_utils.model.RequiredParams
@@ -14,7 +14,7 @@ import fresco.FasterFrescoLog
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber
 import com.facebook.drawee.controller.AbstractDraweeController
 import com.facebook.drawee.controller.BaseControllerListener
-import p7.i_2
+import com.facebook.common.executors.UiThreadImmediateExecutorService as i_2
 import com.facebook.imagepipeline.image.CloseableImage
 import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.drawee.interfaces.DraweeController
@@ -43,7 +43,7 @@ object FrescoUtils {
         }
         // Without a target file path for the origin URI there is nothing to write, so no
         // subscriber is attached.
-        getFilePath(requiredParams.originUri) ?: return
+        requiredParams.originUri.getFilePath() ?: return
 
         val dataSource = getDataSourceFromController(draweeController)
 
@@ -72,7 +72,7 @@ object FrescoUtils {
                 FasterFrescoLog.logVerbose("XhsBitmapUtils, onNewResultImpl(), FrescoExtension.onFailureImpl(), source = ${source}")
             }
 
-        }, i_2.f())
+        }, i_2.getInstance())
     }
 
 
