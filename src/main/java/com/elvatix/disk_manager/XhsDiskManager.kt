@@ -35,7 +35,7 @@ object XhsDiskManager {
     var pkgName = XYUtilsCenter.getApp().packageName
 
     //是否是主进程
-    var isMainProcess = ProcessManager.instance.isMainProcess
+    var isMainProcess = ProcessManager.instance.isMainProcess()
 
     //clean任务回调
     lateinit var xhsDiskCommonCallback: ((XhsDiskInfo) -> Unit)
@@ -85,7 +85,7 @@ object XhsDiskManager {
         if(!DiskCacheUtils.checkBasePath()){
             this.xhsDiskCommonCallback.invoke(
                 XhsDiskInfo(
-                    errorMsg = "externalBasePath = ${DiskCacheUtils.externalBasePath}, internalBasePath = ${DiskCacheUtils.internalBasePath}"
+                    msg = "externalBasePath = ${DiskCacheUtils.externalBasePath}, internalBasePath = ${DiskCacheUtils.internalBasePath}"
                 )
             )
         }
@@ -146,7 +146,7 @@ object XhsDiskManager {
                 .setMode(ByteHook.Mode.AUTOMATIC)
                 .build()
         )
-        DiskCacheLog.i(TAG, "bytehook init success, return: $ret")
+        DiskCacheLog.i("bytehook init success, return: $ret")
         // The native library and the open hook are loaded only when ByteHook reports 0. On any
         // other code the flag stays false and queued listeners never run.
         if(ret == 0){
@@ -169,7 +169,7 @@ object XhsDiskManager {
             return false
         }
         for (deviceInfo in byteHookBlackDeviceList) {
-            if (deviceInfo.isTargetDevice()) {
+            if (deviceInfo.isTargetDevice) {
                 return true
             }
         }

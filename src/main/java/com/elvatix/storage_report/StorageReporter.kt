@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.annotation.AnyThread
 import androidx.annotation.Keep
 import androidx.annotation.WorkerThread
-import base.AesEncryptor
+import com.lorvodex.thread_lib.data_structure.SortedItem as AesEncryptor
 import com.google.gson.annotations.Expose
 import com.google.gson.reflect.TypeToken
 import com.lorvodex.thread_lib.data_structure.MaxSizeSortedList
@@ -88,7 +88,7 @@ object StorageReporter {
 
     private fun reportStorageApm(app: Application, callback: ((List<FileSizeInfo>) -> Unit)) {
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d(TAG, "reportStorageApm, 1, config = $storageReportConfig, storageReportConfig.minTotalSizeForReport * M = ${storageReportConfig.minTotalSizeForReport * (1024 * 1024L)}")
+            DiskCacheLog.d("reportStorageApm, 1, config = $storageReportConfig, storageReportConfig.minTotalSizeForReport * M = ${storageReportConfig.minTotalSizeForReport * (1024 * 1024L)}")
         }
         // An empty set skips both the timestamp write and the callback.
         if (mergedFileSizeInfoSet.size == 0) {
@@ -106,7 +106,7 @@ object StorageReporter {
 
         callback(finalList)
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d(TAG, "reportStorageApm, 4, finish")
+            DiskCacheLog.d("reportStorageApm, 4, finish")
         }
     }
 
@@ -216,12 +216,12 @@ object StorageReporter {
         // An unresolved base path means nothing runs and the callback is never called.
         if (internalBasePathLength == 0 || externalBasePathLength == 0) {
             if (XYUtilsCenter.isDebug) {
-                DiskCacheLog.d(TAG, "doCollectTopFile, 1")
+                DiskCacheLog.d("doCollectTopFile, 1")
             }
             return
         }
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d(TAG, "doCollectTopFile, 2")
+            DiskCacheLog.d("doCollectTopFile, 2")
         }
         // Clearing first and setting reportAllFile makes this walk keep non-root entries, up to
         // 1000 instead of the usual cap.
@@ -245,7 +245,7 @@ object StorageReporter {
             )
 
             if (XYUtilsCenter.isDebug) {
-                DiskCacheLog.d(TAG, "doCollectTopFile() finish, topFileListBySize.size = ${topFileSizeInfoList.size()}")
+                DiskCacheLog.d("doCollectTopFile() finish, topFileListBySize.size = ${topFileSizeInfoList.size()}")
             }
 
             mergeFileSizeInfoList()
@@ -442,7 +442,7 @@ object StorageReporter {
     @AnyThread
     fun tryReportTopFileInfo(config: StorageReportConfig, userId: String, callback: ((List<FileSizeInfo>) -> Unit)) {
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d(TAG, "tryReportTopFileInfo, 1, XhsDiskManager.isMainProcess = ${XhsDiskManager.isMainProcess()}, storageReportConfig = ${GsonUtils.gsonPretty.toJson(config, object : TypeToken<StorageReportConfig>() {}.type)}")
+            DiskCacheLog.d("tryReportTopFileInfo, 1, XhsDiskManager.isMainProcess = ${XhsDiskManager.isMainProcess()}, storageReportConfig = ${GsonUtils.gsonPretty.toJson(config, object : TypeToken<StorageReportConfig>() {}.type)}")
         }
         // Only the main process collects and reports.
         if (!XhsDiskManager.isMainProcess()) {
@@ -450,12 +450,12 @@ object StorageReporter {
         }
         val app = XYUtilsCenter.getApp()
         if (app == null) {
-            DiskCacheLog.d(TAG, "tryReportTopFileInfo, 2")
+            DiskCacheLog.d("tryReportTopFileInfo, 2")
             return
         }
 
         if (internalBasePathLength == 0 || externalBasePathLength == 0) {
-            DiskCacheLog.d(TAG, "tryReportTopFileInfo, 3")
+            DiskCacheLog.d("tryReportTopFileInfo, 3")
             return
         }
 
@@ -472,7 +472,7 @@ object StorageReporter {
         // 50%.
         reportAllFile = (Math.random() * 10000 <= storageReportConfig.reportAllFileRatio)
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d(TAG, "tryReportTopFileInfo, 4, reportAllFile = $reportAllFile")
+            DiskCacheLog.d("tryReportTopFileInfo, 4, reportAllFile = $reportAllFile")
         }
 
         val isVipUser = storageReportConfig.vipUserIdSet.contains(currentUserId)
@@ -495,7 +495,7 @@ object StorageReporter {
 
         val needReport = (isVipUser || isSamplingHit || isLargeStorage)
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d(TAG, "tryReportTopFileInfo, 5, samplingHit = $isSamplingHit, isLargeStorage = $isLargeStorage, isVipUser = $isVipUser, needReport = $needReport")
+            DiskCacheLog.d("tryReportTopFileInfo, 5, samplingHit = $isSamplingHit, isLargeStorage = $isLargeStorage, isVipUser = $isVipUser, needReport = $needReport")
         }
         if (!needReport) {
             return
@@ -509,7 +509,7 @@ object StorageReporter {
         }
 
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d(TAG, "tryReportTopFileInfo, 6")
+            DiskCacheLog.d("tryReportTopFileInfo, 6")
         }
 
         collectTopFile {
@@ -527,7 +527,7 @@ object StorageReporter {
      */
     private fun getReportType(sampleHit: Boolean, isLargeStorage: Boolean, isVipUser: Boolean): ReportType {
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d(TAG, "getReportType, sampleHit = $sampleHit, isVipUser = $isVipUser, isLargeStorage = $isLargeStorage, reportAllFile = $reportAllFile")
+            DiskCacheLog.d("getReportType, sampleHit = $sampleHit, isVipUser = $isVipUser, isLargeStorage = $isLargeStorage, reportAllFile = $reportAllFile")
         }
         if (isVipUser) {
             // VIP用户
@@ -551,7 +551,7 @@ object StorageReporter {
         val lastReportTime = XhsDiskManager.xhsDiskSp.getLong(reportTimeKey, 0L)
         val intervalTimeMillis = System.currentTimeMillis() - lastReportTime
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d(TAG, "checkReportTimeInterval, intervalTimeMillis = ${toReadableStr(intervalTimeMillis)}ms")
+            DiskCacheLog.d("checkReportTimeInterval, intervalTimeMillis = ${toReadableStr(intervalTimeMillis)}ms")
         }
         // 24 * 60 * 60 * 1000 = 86400000 ms. A missing key reads as 0, so the first check always
         // passes.
@@ -567,12 +567,12 @@ object StorageReporter {
             // 检查间隔时间是否超过24小时
             val reportTimeKey = (if (isSamplingHit) KEY_LAST_REPORT_TIME_IN_MS_FOR_SAMPLE else KEY_LAST_REPORT_TIME_IN_MS_FOR_LARGE_STORAGE)
             if (!checkReportTimeInterval(reportTimeKey)) {
-                DiskCacheLog.d(TAG, "collectTopFile, 0, 间隔时间不超过1天，不上报")
+                DiskCacheLog.d("collectTopFile, 0, 间隔时间不超过1天，不上报")
                 return@executeDelay
             }
 
             if (XYUtilsCenter.isDebug) {
-                DiskCacheLog.d(TAG, "collectTopFile(), 1, internalBasePath = ${internalBasePath}, externalBasePath = ${externalBasePath}")
+                DiskCacheLog.d("collectTopFile(), 1, internalBasePath = ${internalBasePath}, externalBasePath = ${externalBasePath}")
             }
             // 获取本地所有文件，按体积从大到小排列（只处理路径包含指定路径的文件）
             // 加入topFileSizeInfoList， 并且判断是应该加入rootFileSizeInfoist，还是加入topFileSizeInfoist
@@ -589,14 +589,14 @@ object StorageReporter {
                     storageReportConfig.minFileSizeForReportInM
             )
             if (XYUtilsCenter.isDebug) {
-                DiskCacheLog.d(TAG, "collectTopFile(), 2, topFileListBySize.size = ${topFileSizeInfoList.size()}")
+                DiskCacheLog.d("collectTopFile(), 2, topFileListBySize.size = ${topFileSizeInfoList.size()}")
             }
             mergeFileSizeInfoList()
             if (XYUtilsCenter.isDebug) {
-                DiskCacheLog.d(TAG, "collectTopFile(), 3, mergedFileSizeInfoSet.size = ${mergedFileSizeInfoSet.size}")
+                DiskCacheLog.d("collectTopFile(), 3, mergedFileSizeInfoSet.size = ${mergedFileSizeInfoSet.size}")
             }
             mergedFileSizeInfoSet.forEach {
-                DiskCacheLog.i(TAG, "$it")
+                DiskCacheLog.i("$it")
             }
             callback()
 

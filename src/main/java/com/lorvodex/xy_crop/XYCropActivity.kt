@@ -165,7 +165,7 @@ class XYCropActivity : FragmentActivity() {
         cropManager.cropRepo.config = totalConfig
 
         cropManager.controlPanelPresenter().init(
-            findViewById<FrameLayout>(R.id.controlContainer),
+            findViewById<FrameLayout>(R.id.controlContainer)!!,
             this,
             true,
             cropManager.cropRepo
@@ -189,7 +189,7 @@ class XYCropActivity : FragmentActivity() {
         }
 
         cropManager.previewPresenter().init(
-            findViewById<FrameLayout>(R.id.previewContainer),
+            findViewById<FrameLayout>(R.id.previewContainer)!!,
             this,
             true,
             cropManager.cropRepo

@@ -1,7 +1,7 @@
 package com.elvatix.disk_manager.disk_info
 
 import android.util.Log
-import collection.FileNameSet
+import collections.FileNameSet
 import com.google.gson.reflect.TypeToken
 import com.lorvodex.thread_lib.task.TaskType
 import com.lorvodex.thread_lib.utils.GsonUtils
@@ -11,7 +11,7 @@ import com.elvatix.disk_manager.XhsDiskManager
 import com.elvatix.disk_manager.bytehook.FileHook
 import com.elvatix.disk_manager.usage_rate.ChildFileBaseInfo
 import com.elvatix.diskcache.utils.DiskCacheUtils
-import com.elvatix.storage_report.DiskCacheGsonUtils
+import com.lorvodex.thread_lib.utils.GsonUtils as DiskCacheGsonUtils
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 

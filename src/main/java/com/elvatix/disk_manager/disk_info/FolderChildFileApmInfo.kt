@@ -2,7 +2,7 @@ package com.elvatix.disk_manager.disk_info
 
 import androidx.annotation.Keep
 import com.elvatix.disk_manager.usage_rate.ChildFileBaseInfo
-import config.ConfigField
+import annotations.ConfigField
 
 /**
  * Path is fixed at construction; the child set is filled or replaced later.

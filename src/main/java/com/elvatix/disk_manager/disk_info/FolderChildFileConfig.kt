@@ -1,7 +1,7 @@
 package com.elvatix.disk_manager.disk_info
 
 import androidx.annotation.Keep
-import config.ConfigField
+import annotations.ConfigField
 
 /**
  * Identity equality, like FileCreateStackConfig, so duplicate paths are not merged.

@@ -74,7 +74,7 @@ internal object FolderAccessManager {
      */
     @JvmStatic
     fun newChildProcessVisit() {
-        if (XhsDiskManager.isMainProcess()) {
+        if (XhsDiskManager.isMainProcess) {
             return
         }
         totalNotSavedVisitCount++
@@ -98,7 +98,7 @@ internal object FolderAccessManager {
             if (folderAccessInfoMapStr.isNullOrEmpty()) {
                 emptyFolderAccessInfoMap
             } else {
-                GsonUtils.getGson().fromJson(folderAccessInfoMapStr, type)
+                GsonUtils.gson.fromJson(folderAccessInfoMapStr, type)
             }
         } catch (throwable: Throwable) {
             Log.e("XhsDiskManager", "parseFolderAccesssInfoSp, Exception: ${throwable.javaClass.canonicalName}, ${throwable.message}")
@@ -114,7 +114,7 @@ internal object FolderAccessManager {
             folderAccessInfo.init()
         }
         if (XYUtilsCenter.isDebug) {
-            Log.d("XhsDiskManager", "parseFolderAccesssInfoSp, 2, folderAccessInfoMap = ${GsonUtils.getGsonPretty().toJson(tmpFolderAccessInfoMap, type)}")
+            Log.d("XhsDiskManager", "parseFolderAccesssInfoSp, 2, folderAccessInfoMap = ${GsonUtils.gsonPretty.toJson(tmpFolderAccessInfoMap, type)}")
         }
         return tmpFolderAccessInfoMap
     }
@@ -145,7 +145,7 @@ internal object FolderAccessManager {
         loadFolderAccessInfoMap()
 
         if (XYUtilsCenter.isDebug) {
-            Log.d("XhsDiskManager", "FolderAccessManager.init, KEY_FOLDER_ACCESS_INFO_MAP = $KEY_FOLDER_ACCESS_INFO_MAP, folderAccessInfoMap = ${folderAccessInfoMap?.let { GsonUtils.getGsonPretty().toJson(it, object : TypeToken<ConcurrentHashMap<String, FolderAccessInfo>>() {}.type) }}")
+            Log.d("XhsDiskManager", "FolderAccessManager.init, KEY_FOLDER_ACCESS_INFO_MAP = $KEY_FOLDER_ACCESS_INFO_MAP, folderAccessInfoMap = ${folderAccessInfoMap?.let { GsonUtils.gsonPretty.toJson(it, object : TypeToken<ConcurrentHashMap<String, FolderAccessInfo>>() {}.type) }}")
         }
     }
 
@@ -170,7 +170,7 @@ internal object FolderAccessManager {
      * @param force 为true时不受子进程最小保存间隔的限制
      */
     fun saveFolderAccessInfoMap(force: Boolean = false) {
-        if (!force && !XhsDiskManager.isMainProcess()) {
+        if (!force && !XhsDiskManager.isMainProcess) {
             val diff = System.currentTimeMillis() - lastSaveTimeInMs
             // The interval is in seconds, so 30 becomes 30000 ms. Since lastSaveTimeInMs starts at
             // 0, a child's first save always passes.
@@ -179,15 +179,15 @@ internal object FolderAccessManager {
             }
         }
         val editor = folderAccesssInfoSp.edit()
-        val folderAccessInfoMapStr = folderAccessInfoMap?.let { GsonUtils.getGson().toJson(it, object : TypeToken<ConcurrentHashMap<String, FolderAccessInfo>>() {}.type) }
+        val folderAccessInfoMapStr = folderAccessInfoMap?.let { GsonUtils.gson.toJson(it, object : TypeToken<ConcurrentHashMap<String, FolderAccessInfo>>() {}.type) }
         editor.putString(KEY_FOLDER_ACCESS_INFO_MAP, folderAccessInfoMapStr)
         editor.commit()
 
         if (XYUtilsCenter.isDebug) {
-            Log.d("XhsDiskManager", "saveFolderAccessInfoMap, folderAccessInfoMap = ${folderAccessInfoMap?.let { GsonUtils.getGsonPretty().toJson(it, object : TypeToken<ConcurrentHashMap<String, FolderAccessInfo>>() {}.type) }}")
+            Log.d("XhsDiskManager", "saveFolderAccessInfoMap, folderAccessInfoMap = ${folderAccessInfoMap?.let { GsonUtils.gsonPretty.toJson(it, object : TypeToken<ConcurrentHashMap<String, FolderAccessInfo>>() {}.type) }}")
         }
         // Only child processes record the save time, so the main process is never throttled.
-        if (!XhsDiskManager.isMainProcess()) {
+        if (!XhsDiskManager.isMainProcess) {
             lastSaveTimeInMs = System.currentTimeMillis()
         }
     }
@@ -207,7 +207,7 @@ internal object FolderAccessManager {
             folderAccessInfoMap = parseFolderAccesssInfoSp(entry.value as String)
 
             if (XYUtilsCenter.isDebug) {
-                Log.d("XhsDiskManager", "FolderAccessManager.traverseAllProcessFolderAccessInfo(), 1, processName = ${processName}, folderAccessInfoMap = ${folderAccessInfoMap?.let { GsonUtils.getGsonPretty().toJson(it, object : TypeToken<ConcurrentHashMap<String, FolderAccessInfo>>() {}.type) }}")
+                Log.d("XhsDiskManager", "FolderAccessManager.traverseAllProcessFolderAccessInfo(), 1, processName = ${processName}, folderAccessInfoMap = ${folderAccessInfoMap?.let { GsonUtils.gsonPretty.toJson(it, object : TypeToken<ConcurrentHashMap<String, FolderAccessInfo>>() {}.type) }}")
             }
 
             // Processes with nothing recorded add nothing to the merge.
@@ -252,7 +252,7 @@ internal object FolderAccessManager {
         }
 
         if (XYUtilsCenter.isDebug) {
-            Log.d("XhsDiskManager", "FolderAccessManager.traverseAllProcessFolderAccessInfo(), 2, visitedFolderPathSet = ${visitedFolderPathSet?.let { GsonUtils.getGsonPretty().toJson(it, object : TypeToken<Set<String>>() {}.type) }}")
+            Log.d("XhsDiskManager", "FolderAccessManager.traverseAllProcessFolderAccessInfo(), 2, visitedFolderPathSet = ${visitedFolderPathSet?.let { GsonUtils.gsonPretty.toJson(it, object : TypeToken<Set<String>>() {}.type) }}")
         }
 
         return sortedArrayList

@@ -74,7 +74,7 @@ object LowDiskManager {
             return
         }
 
-        if (!XhsDiskManager.isMainProcess()) {
+        if (!XhsDiskManager.isMainProcess) {
             return
         }
 

@@ -2,7 +2,7 @@ package com.elvatix.disk_manager.usage_rate
 
 import android.util.Log
 import androidx.annotation.Keep
-import annotation.ConfigField
+import annotations.ConfigField
 import collections.FileNameSet
 import com.lorvodex.utils.XYUtilsCenter
 import com.elvatix.diskcache.utils.DiskCacheUtils

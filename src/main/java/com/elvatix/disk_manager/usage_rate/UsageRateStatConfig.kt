@@ -1,7 +1,7 @@
 package com.elvatix.disk_manager.usage_rate
 
 import androidx.annotation.Keep
-import annotation.ConfigField
+import annotations.ConfigField
 
 /**
  * Each folder's own settings are entries of usage_rate_stat_config_set.

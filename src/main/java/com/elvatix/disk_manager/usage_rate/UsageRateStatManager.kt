@@ -9,8 +9,8 @@ import com.elvatix.disk_manager.XhsDiskManager
 import com.elvatix.disk_manager.bytehook.FileHook
 import com.elvatix.disk_manager.disk_clean.DeleteUnusedChildFileInfo
 import com.elvatix.diskcache.utils.DiskCacheUtils
-import com.elvatix.storage_report.DiskCacheGsonUtils
-import l10.FileNameSet
+import com.lorvodex.thread_lib.utils.GsonUtils as DiskCacheGsonUtils
+import collections.FileNameSet
 import com.google.gson.reflect.TypeToken
 import app.utils.MediaStoreHelper
 import java.io.File
@@ -65,7 +65,7 @@ object UsageRateStatManager {
     ) {
         // Stats only run in the main process with a non-empty config string. An empty string
         // leaves the manager inactive and both callbacks unset.
-        if (usageRateStatConfigStr.isEmpty() || !XhsDiskManager.isMainProcess()) {
+        if (usageRateStatConfigStr.isEmpty() || !XhsDiskManager.isMainProcess) {
             return
         }
         if (!DiskCacheUtils.checkBasePath()) {

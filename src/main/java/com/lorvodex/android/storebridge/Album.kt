@@ -37,7 +37,7 @@ import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.io.resolve
 import kotlin.math.abs
-import app.toast.ToastUtils
+import toast.ToastUtils
 
 object Album {
 

@@ -1,7 +1,7 @@
 package com.lorvodex.renrelin.async
 
-import singlescheduler.SingleThreadScheduler
-import scheduler.TaskScheduler
+import io.reactivex.internal.schedulers.SingleScheduler as SingleThreadScheduler
+import io.reactivex.Scheduler as TaskScheduler
 
 /**
  * Every caller of single() gets the same scheduler instance, so tasks submitted through it share

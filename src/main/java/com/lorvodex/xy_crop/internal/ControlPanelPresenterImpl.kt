@@ -74,14 +74,14 @@ class ControlPanelPresenterImpl: IControlPanelPresenter {
     }
 
     private fun initRulerView() {
-        controlView.findViewById<NewRulerView>(R.id.newRulerView).setOnValueChangeListener(object : NewRulerView.OnValueChangeListener{
+        controlView.findViewById<NewRulerView>(R.id.newRulerView)!!.setOnValueChangeListener(object : NewRulerView.OnValueChangeListener{
             override fun onScrollStart() {
                 controlPanelViewModel.setEditState(EditState.ScrollRuler)
             }
 
             override fun onValueChange(value: Float) {
                 // toInt truncates toward zero, so 12.9 shows as 12 and -0.5 as 0.
-                controlView.findViewById<TextView>(R.id.rotateTip).text = StringUtils.getFormattedString(R.string.album_image_rotate_angle, value.toInt())
+                controlView.findViewById<TextView>(R.id.rotateTip)!!.text = StringUtils.getFormattedString(R.string.album_image_rotate_angle, value.toInt())
                 controlPanelViewModel.onChangeAngleByRuler(value)
             }
 
@@ -96,11 +96,11 @@ class ControlPanelPresenterImpl: IControlPanelPresenter {
         controlView.findViewById<RecyclerView>(R.id.ratioListView).showIf(repo.config.controlPanelConfig.showMenuList)
         val ratioMenuList = repo.menuInfo.ratioMenuList
         ratioMenuAdapter = RatioMenuAdapter(ratioMenuList, repo.config.isNewPanelUi)
-        controlView.findViewById<RecyclerView>(R.id.ratioListView).adapter = ratioMenuAdapter
+        controlView.findViewById<RecyclerView>(R.id.ratioListView)!!.adapter = ratioMenuAdapter
         // Removing first keeps the same decoration from being added twice if this runs again;
         // removing an absent decoration does nothing.
-        controlView.findViewById<RecyclerView>(R.id.ratioListView).removeItemDecoration(decoration)
-        controlView.findViewById<RecyclerView>(R.id.ratioListView).addItemDecoration(decoration)
+        controlView.findViewById<RecyclerView>(R.id.ratioListView)!!.removeItemDecoration(decoration)
+        controlView.findViewById<RecyclerView>(R.id.ratioListView)!!.addItemDecoration(decoration)
 
         // The state is EditBtnClick only while the listener runs; the editState observer disables
         // the ruler, menu, rotate and done buttons for that span.
@@ -117,7 +117,7 @@ class ControlPanelPresenterImpl: IControlPanelPresenter {
             // nothing scrolls.
             val index = ratioMenuAdapter.dataList.indexOf(it.ratio)
             if (index >= 0) {
-                controlView.findViewById<RecyclerView>(R.id.ratioListView).smoothScrollToPosition(index)
+                controlView.findViewById<RecyclerView>(R.id.ratioListView)!!.smoothScrollToPosition(index)
             }
         })
 
@@ -132,7 +132,7 @@ class ControlPanelPresenterImpl: IControlPanelPresenter {
         // The reset button is only handled with the new panel UI.
         previewViewModel?.resetBtnClickableLiveData?.observe(controlPanelLifecycleOwner, Observer {
             if (repo.config.isNewPanelUi) {
-                controlView.findViewById<View>(R.id.reset_btn).isClickable = it
+                controlView.findViewById<View>(R.id.reset_btn)!!.isClickable = it
             }
         })
 
@@ -146,23 +146,23 @@ class ControlPanelPresenterImpl: IControlPanelPresenter {
         // other control is enabled only in Idle.
         controlPanelViewModel.editState.observe(controlPanelLifecycleOwner, Observer {
             if (it == EditState.ScrollRuler || it == EditState.Idle) {
-                controlView.findViewById<NewRulerView>(R.id.newRulerView).isEnabled = true
+                controlView.findViewById<NewRulerView>(R.id.newRulerView)!!.isEnabled = true
             } else {
-                controlView.findViewById<NewRulerView>(R.id.newRulerView).isEnabled = false
+                controlView.findViewById<NewRulerView>(R.id.newRulerView)!!.isEnabled = false
             }
 
             if (it == EditState.Idle) {
                 ratioMenuAdapter.enable = true
-                controlView.findViewById<ImageView>(R.id.rotateBtn).isEnabled = true
+                controlView.findViewById<ImageView>(R.id.rotateBtn)!!.isEnabled = true
                 if (repo.config.isNewPanelUi) {
                     // The reset button is only looked up here; its state is left unchanged
                     controlView.findViewById<View>(R.id.reset_btn)
                 }
-                controlView.findViewById<ImageButton>(R.id.doneBtn).isEnabled = true
+                controlView.findViewById<ImageButton>(R.id.doneBtn)!!.isEnabled = true
             } else {
                 ratioMenuAdapter.enable = false
-                controlView.findViewById<ImageView>(R.id.rotateBtn).isEnabled = false
-                controlView.findViewById<ImageButton>(R.id.doneBtn).isEnabled = false
+                controlView.findViewById<ImageView>(R.id.rotateBtn)!!.isEnabled = false
+                controlView.findViewById<ImageButton>(R.id.doneBtn)!!.isEnabled = false
             }
         })
     }
@@ -171,7 +171,7 @@ class ControlPanelPresenterImpl: IControlPanelPresenter {
         controlView.findViewById<ImageView>(R.id.rotateBtn).showIf(repo.config.controlPanelConfig.enableShowRotateBtn)
         // Same bracket as the ratio menu: controls are locked while the rotation is applied, then
         // Idle re-enables them.
-        controlView.findViewById<ImageView>(R.id.rotateBtn).setDebouncingClickListener {
+        controlView.findViewById<ImageView>(R.id.rotateBtn)!!.setDebouncingClickListener {
             controlPanelViewModel.setEditState(EditState.EditBtnClick)
             controlPanelViewModel.onRotateBtnRotate()
             controlPanelViewModel.setEditState(EditState.Idle)
@@ -185,25 +185,25 @@ class ControlPanelPresenterImpl: IControlPanelPresenter {
     }
 
     private fun initTitleBar() {
-        controlView.findViewById<ImageButton>(R.id.cancelBtn).setDebouncingClickListener {
+        controlView.findViewById<ImageButton>(R.id.cancelBtn)!!.setDebouncingClickListener {
             onClose()
             controlPanelListener?.onClickCancel()
         }
 
-        controlView.findViewById<ImageButton>(R.id.doneBtn).setDebouncingClickListener {
+        controlView.findViewById<ImageButton>(R.id.doneBtn)!!.setDebouncingClickListener {
             onClose()
             controlPanelListener?.onClickDone()
         }
 
         if (repo.config.isNewPanelUi) {
-            controlView.findViewById<View>(R.id.reset_btn).setDebouncingClickListener {
+            controlView.findViewById<View>(R.id.reset_btn)!!.setDebouncingClickListener {
                 previewViewModel?.resetBtnOnClick?.onNext(Unit)
             }
         }
     }
 
     private fun setRotateAngle(degree: Float) {
-        controlView.findViewById<TextView>(R.id.rotateTip).text = StringUtils.getFormattedString(R.string.album_image_rotate_angle, degree.toInt())
-        controlView.findViewById<NewRulerView>(R.id.newRulerView).setRotateAngle(degree.toInt())
+        controlView.findViewById<TextView>(R.id.rotateTip)!!.text = StringUtils.getFormattedString(R.string.album_image_rotate_angle, degree.toInt())
+        controlView.findViewById<NewRulerView>(R.id.newRulerView)!!.setRotateAngle(degree.toInt())
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.PriorityBlockingQueue
 import java.util.concurrent.atomic.AtomicInteger
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
-import y10.i0
+import io.reactivex.Single as i0
 
 /**
  * 下载任务管理类
@@ -60,10 +60,10 @@ class TaskManager private constructor(
         // as taken.
         runningTaskNum.getAndIncrement()
         // run the task on the io executor, deliver the result on the main thread
-        i0.h0 {
+        i0.fromCallable {
             taskInfo.getTask()?.invoke()
-        }.c1(LightExecutor.io()).H0(a_2.mainThread())
-            .h(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).d({
+        }.subscribeOn(LightExecutor.io()).observeOn(a_2.mainThread())
+            .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({
                 // The slot is released before the callback, so a callback that adds a task can
                 // start it at once. If the task lambda was already collected, nothing ran, yet
                 // this success path still fires.

@@ -116,7 +116,7 @@ object FrescoListener {
 
         // The cache passed in is only logged, never stored, so this tracker holds no reference to
         // it.
-        override fun registerBitmapMemoryCache(bitmapMemoryCache: d<*, *>?) {
+        override fun registerBitmapMemoryCache(bitmapMemoryCache: d<*, *>) {
             FasterFrescoLog.logVerbose("FrescoListener.registerBitmapMemoryCache()")
         }
 
@@ -157,7 +157,7 @@ object FrescoListener {
         }
 
         // As with the bitmap cache above, the reference is only logged and not kept.
-        override fun registerEncodedMemoryCache(encodedMemoryCache: d<*, *>?) {
+        override fun registerEncodedMemoryCache(encodedMemoryCache: d<*, *>) {
             FasterFrescoLog.logVerbose("FrescoListener.registerEncodedMemoryCache()")
         }
     }

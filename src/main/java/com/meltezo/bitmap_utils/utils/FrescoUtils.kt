@@ -146,7 +146,7 @@ object FrescoUtils {
                 // 通过反射获取 dataSource
                 return method.invoke(draweeController) as DataSource<CloseableReference<CloseableImage>>
             } catch (tr: Exception) {
-                FasterFrescoLog.logError("FasterFresco", tr)
+                FasterFrescoLog.logErrorWithThrowable("FasterFresco", tr)
             }
         }
         return null

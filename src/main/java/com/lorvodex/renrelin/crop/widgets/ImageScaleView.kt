@@ -134,12 +134,12 @@ class ImageScaleView @JvmOverloads constructor(
         // first entry, even if that entry has no tab.
         canvasRatio = if (ratioList.contains(0F)) originRatio else ratioList[0]
 
-        findViewById<ImageButton>(R.id.imageCropCancelText).setOnClickListener {
+        findViewById<ImageButton>(R.id.imageCropCancelText)!!.setOnClickListener {
             this.callback?.onCancel()
         }
-        findViewById<ImageButton>(R.id.imageCropOkText).setOnClickListener {
+        findViewById<ImageButton>(R.id.imageCropOkText)!!.setOnClickListener {
             // Ignored while a gesture is still in progress.
-            if (findViewById<UCropView>(R.id.imageScaleView).isOperationEvent) return@setOnClickListener
+            if (findViewById<UCropView>(R.id.imageScaleView)!!.isOperationEvent) return@setOnClickListener
             // Only the latest crop may reach onDone. An earlier pending one is dropped.
             cropDisposable?.dispose()
             cropDisposable = Observable2
@@ -196,7 +196,7 @@ class ImageScaleView @JvmOverloads constructor(
                 Pair(findViewById<TextView>(R.id.sizeOneOne), 1F),
                 Pair(findViewById<TextView>(R.id.sizeThereFour), 0.75F)
             )
-            selectCanvasTab(findViewById<TextView>(R.id.originScale))
+            selectCanvasTab(findViewById<TextView>(R.id.originScale)!!)
         } else {
             ratioViewGroup = linkedMapOf(
                 Pair(findViewById<TextView>(R.id.sizeFourThere), getFourDigits(1.3333334F)),
@@ -218,10 +218,10 @@ class ImageScaleView @JvmOverloads constructor(
                 // toInt truncates, so any angle strictly between -1 and 1 counts as unrotated and
                 // resets the scale.
                 if (findViewById<UCropView>(R.id.imageScaleView).rotateAngle.toInt() == 0) {
-                    findViewById<UCropView>(R.id.imageScaleView).restoreScale()
+                    findViewById<UCropView>(R.id.imageScaleView)!!.restoreScale()
                 }
                 canvasRatio = entry.value
-                findViewById<UCropView>(R.id.imageScaleView).changeCanvasRatio(canvasRatio)
+                findViewById<UCropView>(R.id.imageScaleView)!!.changeCanvasRatio(canvasRatio)
             }
         }
     }
@@ -252,14 +252,14 @@ class ImageScaleView @JvmOverloads constructor(
 
     private fun initScaleView() {
         findViewById<UCropView>(R.id.imageScaleView).show()
-        findViewById<UCropView>(R.id.imageScaleView).setUCropListener(this)
-        findViewById<UCropView>(R.id.imageScaleView).setImageUri(Uri.fromFile(File(inputPath)), null)
-        findViewById<UCropView>(R.id.imageScaleView).setAngleLimit(MIN_ROTATE_ANGLE, MAX_ROTATE_ANGLE)
-        findViewById<UCropView>(R.id.imageScaleView).changeCanvasRatio(canvasRatio)
-        findViewById<UCropView>(R.id.imageScaleView).setTransformImageListener(object : TransformImageView.TransformImageListener {
+        findViewById<UCropView>(R.id.imageScaleView)!!.setUCropListener(this)
+        findViewById<UCropView>(R.id.imageScaleView)!!.setImageUri(Uri.fromFile(File(inputPath)), null)
+        findViewById<UCropView>(R.id.imageScaleView)!!.setAngleLimit(MIN_ROTATE_ANGLE, MAX_ROTATE_ANGLE)
+        findViewById<UCropView>(R.id.imageScaleView)!!.changeCanvasRatio(canvasRatio)
+        findViewById<UCropView>(R.id.imageScaleView)!!.setTransformImageListener(object : TransformImageView.TransformImageListener {
             override fun onRotate(currentAngle: Float) {
                 // Keeps the ruler in step with rotation done by gesture.
-                findViewById<NewRulerView>(R.id.angleView).setRotateAngle(currentAngle.toInt())
+                findViewById<NewRulerView>(R.id.angleView)!!.setRotateAngle(currentAngle.toInt())
             }
 
             override fun onScale(currentScale: Float) {}
@@ -280,35 +280,35 @@ class ImageScaleView @JvmOverloads constructor(
     }
 
     private fun initAngleView() {
-        findViewById<TextView>(R.id.rotateAngleTV).text = context.getString(R.string.album_image_rotate_angle, 0)
+        findViewById<TextView>(R.id.rotateAngleTV)!!.text = context.getString(R.string.album_image_rotate_angle, 0)
 
-        findViewById<NewRulerView>(R.id.angleView).setOnValueChangeListener(
+        findViewById<NewRulerView>(R.id.angleView)!!.setOnValueChangeListener(
             object : NewRulerView.OnValueChangeListener {
                 override fun onValueChange(value: Float) {
                     findViewById<TextView>(R.id.rotateAngleTV)
                         .text = context.getString(R.string.album_image_rotate_angle, value.toInt())
-                    findViewById<UCropView>(R.id.imageScaleView).setAngle(value)
+                    findViewById<UCropView>(R.id.imageScaleView)!!.setAngle(value)
                     // Kept so the rotate button can add quarter turns relative to the ruler
                     // position.
                     slideAngle = value
                 }
 
                 override fun onScrollStart() {
-                    findViewById<UCropView>(R.id.imageScaleView).refreshLineNumber(false)
+                    findViewById<UCropView>(R.id.imageScaleView)!!.refreshLineNumber(false)
                 }
 
                 override fun onScrollEnd() {
-                    findViewById<UCropView>(R.id.imageScaleView).refreshLineNumber(true)
+                    findViewById<UCropView>(R.id.imageScaleView)!!.refreshLineNumber(true)
                 }
             })
 
-        findViewById<LinearLayout>(R.id.rotateLayout).setOnClickListener {
+        findViewById<LinearLayout>(R.id.rotateLayout)!!.setOnClickListener {
             // axisAngle cycles 0, 90, 180, 270. Each click adds a quarter turn on top of the ruler
             // angle.
-            val angle = (90 + findViewById<UCropView>(R.id.imageScaleView).axisAngle) % 360
+            val angle = (90 + findViewById<UCropView>(R.id.imageScaleView)!!.axisAngle) % 360
             val newAngle = angleTrans(slideAngle, angle)
-            findViewById<UCropView>(R.id.imageScaleView).setAngle(newAngle)
-            findViewById<UCropView>(R.id.imageScaleView).axisAngle = angle
+            findViewById<UCropView>(R.id.imageScaleView)!!.setAngle(newAngle)
+            findViewById<UCropView>(R.id.imageScaleView)!!.axisAngle = angle
         }
     }
 
@@ -364,8 +364,8 @@ class ImageScaleView @JvmOverloads constructor(
         // A null or recycled bitmap skips manual drawing and falls back to the view's own
         // cropBitmap below.
         if (bitmap?.isRecycled == false) {
-            val cropX = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView).centerPoint.x)
-            val cropY = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView).centerPoint.y)
+            val cropX = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView)!!.centerPoint.x)
+            val cropY = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView)!!.centerPoint.y)
             val scaleX = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView).scaleRatio)
             val scaleY = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView).scaleRatio)
             val rotation = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView).rotateAngle)
@@ -405,7 +405,7 @@ class ImageScaleView @JvmOverloads constructor(
             canvas.restore()
         }
         if (croppedBitmap == null) {
-            croppedBitmap = findViewById<UCropView>(R.id.imageScaleView).cropBitmap(canvasRatio)
+            croppedBitmap = findViewById<UCropView>(R.id.imageScaleView)!!.cropBitmap(canvasRatio)
         }
         return croppedBitmap?.let { AlbumFileUtils.saveImage(it, outputPath) }
     }
@@ -435,7 +435,7 @@ class ImageScaleView @JvmOverloads constructor(
      * Disposing here stops a pending crop from calling onDone after destruction.
      */
     fun onDestroy() {
-        findViewById<UCropView>(R.id.imageScaleView).setUCropListener(null)
+        findViewById<UCropView>(R.id.imageScaleView)!!.setUCropListener(null)
         findViewById<GestureCropImageView>(R.id.cropImageView).destroy()
         cropDisposable?.dispose()
     }

@@ -467,14 +467,14 @@ class UCropView : FrameLayout, LifecycleOwner {
             // margin is measured from the display width and the bottom margin from the overlay
             // height.
             with(cropView) {
-                cropView.findViewById<View>(R.id.imageBgView).updateLayoutParams<FrameLayout.LayoutParams> {
+                cropView.findViewById<View>(R.id.imageBgView)!!.updateLayoutParams<FrameLayout.LayoutParams> {
                     setMargins(
                         cropRect.left.toInt(), cropRect.top.toInt(),
                         (ScreenUtils2.getDisplayWidth(cropView.context) - cropRect.right).toInt(),
                         (cropView.findViewById<OverlayView>(R.id.overlayView).height - cropRect.bottom).toInt()
                     )
                 }
-                cropView.findViewById<TextView>(R.id.cropTipTv).updateLayoutParams<FrameLayout.LayoutParams> {
+                cropView.findViewById<TextView>(R.id.cropTipTv)!!.updateLayoutParams<FrameLayout.LayoutParams> {
                     setMargins(0, cropRect.top.toInt() + cropView.tipMarginTop, 0, 0)
                 }
             }
@@ -533,7 +533,7 @@ class UCropView : FrameLayout, LifecycleOwner {
         return findViewById<GestureCropImageView>(R.id.cropImageView).isShown
     }
 
-    fun getResetBtn(): View = findViewById<CardView>(R.id.reset_btn)
+    fun getResetBtn(): View = findViewById<CardView>(R.id.reset_btn)!!
 
     fun refreshLineNumber(isDefault: Boolean) {
         findViewById<OverlayView>(R.id.overlayView).refreshLineNumber(isDefault)
@@ -582,7 +582,7 @@ class UCropView : FrameLayout, LifecycleOwner {
     }
 
     fun setTipContent(text: String) {
-        findViewById<TextView>(R.id.cropTipTv).text = text
+        findViewById<TextView>(R.id.cropTipTv)!!.text = text
     }
 
     /**

@@ -96,7 +96,7 @@ class XhsAlbumActivity : AppCompatActivity() {
             }
 
             "event_name_refresh" -> {
-                findViewById<XhsAlbumView>(R.id.xhsAlbumView).mediaListDataChange(-1)
+                findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.mediaListDataChange(-1)
                 updateBottom()
             }
 
@@ -135,7 +135,7 @@ class XhsAlbumActivity : AppCompatActivity() {
 
     private fun updateAlbumTitle() {
         findViewById<XhsAlbumView>(R.id.xhsAlbumView).albumView?.also { albumList ->
-            val currentAlbum = findViewById<XhsAlbumView>(R.id.xhsAlbumView).getCurrentAlbum()
+            val currentAlbum = findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getCurrentAlbum()
             val title = currentAlbum?.displayName
             // An empty album name returns before the divider, cancel button and arrow are touched.
             if (title.isNullOrEmpty()) {
@@ -222,7 +222,7 @@ class XhsAlbumActivity : AppCompatActivity() {
         }
         addTopArea()
         addBottomArea()
-        findViewById<LinearLayout>(R.id.ll_album_root).adapterEdgeToEdge()
+        findViewById<LinearLayout>(R.id.ll_album_root)!!.adapterEdgeToEdge()
     }
 
     private fun View.adaptEdge2Edge(action: (v: View, insets: Insets) -> Unit) {
@@ -251,7 +251,7 @@ class XhsAlbumActivity : AppCompatActivity() {
         LayoutInflater.from(this)
             .inflate(
                 R.layout.store_album_selecte_top_area,
-                findViewById<XhsAlbumView>(R.id.xhsAlbumView).topArea,
+                findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.topArea,
                 true
             )
         albumTextView = findViewById(R.id.albumTitle)
@@ -272,7 +272,7 @@ class XhsAlbumActivity : AppCompatActivity() {
             it.setOnClickListener {
                 val albumList = findViewById<ListView>(R.id.albumListView) ?: return@setOnClickListener
                 // With no albums the title does not open the panel.
-                if (findViewById<XhsAlbumView>(R.id.xhsAlbumView).albumSize() < 1) {
+                if (findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.albumSize() < 1) {
                     return@setOnClickListener
                 }
                 if (isVisible(albumList)) {
@@ -288,14 +288,14 @@ class XhsAlbumActivity : AppCompatActivity() {
         LayoutInflater.from(this)
             .inflate(
                 R.layout.store_album_select_bottom_area,
-                findViewById<XhsAlbumView>(R.id.xhsAlbumView).bottomArea,
+                findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.bottomArea,
                 true
             )
-        thumbnailRV = findViewById<XhsAlbumView>(R.id.xhsAlbumView).bottomArea?.findViewById(R.id.rv_selected_image)
+        thumbnailRV = findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.bottomArea?.findViewById(R.id.rv_selected_image)
 
         updateBottom()
-        findViewById<TextView>(R.id.selectConfirmSend).setOnClickListener {
-            val selectedList = findViewById<XhsAlbumView>(R.id.xhsAlbumView).getSelectedList()
+        findViewById<TextView>(R.id.selectConfirmSend)!!.setOnClickListener {
+            val selectedList = findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getSelectedList()
             if (selectedList.isEmpty()) {
                 ToastUtils.showNormalCenterText(resources.getString(R.string.un_select_image))
                 return@setOnClickListener
@@ -320,7 +320,7 @@ class XhsAlbumActivity : AppCompatActivity() {
                 Album.preview(
                     this,
                     SelectWithPreviewConfig.Builder(
-                        findViewById<XhsAlbumView>(R.id.xhsAlbumView).getAlbumDataKey().first,
+                        findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getAlbumDataKey().first,
                         fileChoosingParams
                     )
                         .onlyShowSelectedFile(true)
@@ -347,13 +347,13 @@ class XhsAlbumActivity : AppCompatActivity() {
                 finish()
             }
         }
-        findViewById<TextView>(R.id.selectImageTxt).setOnClickListener {
+        findViewById<TextView>(R.id.selectImageTxt)!!.setOnClickListener {
             handlePreviewSelected()
         }
         thumbnailRV!!.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         thumbnailImageAdapter.setListener(object : ItemListener {
             override fun imageItemClick(view: View, image: MediaBean, position: Int) {
-                findViewById<XhsAlbumView>(R.id.xhsAlbumView).updateSelectedList(image)
+                findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.updateSelectedList(image)
             }
 
             override fun itemMove(oldPosition: Int, newPosition: Int) {
@@ -442,17 +442,17 @@ class XhsAlbumActivity : AppCompatActivity() {
         // are white and the limit text after them is gray.
         val fileNumsInt = fileChoosingParams.maxCount
         val selectNum =
-            findViewById<XhsAlbumView>(R.id.xhsAlbumView).getSelectedList().size
+            findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getSelectedList().size
 
         updateThumbnailRV()
 
         // With nothing selected the header is hidden and selectImageTxt keeps its last text.
         if (selectNum == 0) {
-            findViewById<XhsAlbumView>(R.id.xhsAlbumView).bottomArea?.findViewById<LinearLayout>(R.id.header)?.also {
+            findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.bottomArea?.findViewById<LinearLayout>(R.id.header)?.also {
                 hide(it)
             }
         } else {
-            findViewById<XhsAlbumView>(R.id.xhsAlbumView).bottomArea?.findViewById<LinearLayout>(R.id.header)?.also {
+            findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.bottomArea?.findViewById<LinearLayout>(R.id.header)?.also {
                 show(it)
             }
 
@@ -489,12 +489,12 @@ class XhsAlbumActivity : AppCompatActivity() {
             thumbnailRV?.adapter = thumbnailImageAdapter
         }
 
-        if (findViewById<XhsAlbumView>(R.id.xhsAlbumView).getSelectedList().isNotEmpty()) {
+        if (findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getSelectedList().isNotEmpty()) {
             show(thumbnailRV)
         } else {
             hide(thumbnailRV)
         }
-        thumbnailImageAdapter.setData(findViewById<XhsAlbumView>(R.id.xhsAlbumView).getSelectedList())
+        thumbnailImageAdapter.setData(findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getSelectedList())
         thumbnailImageAdapter.notifyDataSetChanged()
     }
 
@@ -543,7 +543,7 @@ class XhsAlbumActivity : AppCompatActivity() {
         // Falls back to ratios 1 and 0.75 when the caller gives none.
         ratioList = intent.getFloatArrayExtra("album_crop_ratio_list") ?: floatArrayOf(1f, 0.75f)
 
-        findViewById<XhsAlbumView>(R.id.xhsAlbumView).setFileChoosingParams(fileChoosingParams)
+        findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.setFileChoosingParams(fileChoosingParams)
 
     }
 
@@ -563,7 +563,7 @@ class XhsAlbumActivity : AppCompatActivity() {
             XyLogHelper.error(tag, "invalid params: $fileChoosingParams")
             return
         }
-        findViewById<XhsAlbumView>(R.id.xhsAlbumView).onCreate(this, selectType)
+        findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.onCreate(this, selectType)
         initView()
         CommSdk.subscribe("event_name_refresh", eventListener)
         CommSdk.subscribe("event_name_finish_album", eventListener)
@@ -647,13 +647,13 @@ class XhsAlbumActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        findViewById<XhsAlbumView>(R.id.xhsAlbumView).onResume(this)
+        findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.onResume(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         Album.chooseAlbumFileResult(SelectResult.CANCEL, callbackKey, null)
-        findViewById<XhsAlbumView>(R.id.xhsAlbumView).onDestroy()
+        findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.onDestroy()
         CommSdk.unsubscribe(eventListener)
     }
 
@@ -674,7 +674,7 @@ class XhsAlbumActivity : AppCompatActivity() {
 
     private fun handlePreviewSelected() {
         // Preview of the selection opens only when something is selected.
-        if (findViewById<XhsAlbumView>(R.id.xhsAlbumView).getSelectedList().size < 1) {
+        if (findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getSelectedList().size < 1) {
             return
         }
         val fileChoosingParams = fileChoosingParams ?: run {
@@ -685,7 +685,7 @@ class XhsAlbumActivity : AppCompatActivity() {
         Album.preview(
             this,
             SelectWithPreviewConfig.Builder(
-                findViewById<XhsAlbumView>(R.id.xhsAlbumView).getAlbumDataKey().first,
+                findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getAlbumDataKey().first,
                 fileChoosingParams
             ).onlyShowSelectedFile(true).build(),
             callbackKey,
@@ -713,7 +713,7 @@ class XhsAlbumActivity : AppCompatActivity() {
         }
         handler@ run {
             // second is the item's position in the preview data set, used as the start page.
-            val albumDataKey = findViewById<XhsAlbumView>(R.id.xhsAlbumView).getAlbumDataKey(imageBean)
+            val albumDataKey = findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getAlbumDataKey(imageBean)
             Album.preview(
                 this,
                 SelectWithPreviewConfig.Builder(albumDataKey.first, fileChoosingParams)
@@ -748,14 +748,14 @@ class XhsAlbumActivity : AppCompatActivity() {
 
             else -> {
                 // Any other result is ignored while nothing is selected.
-                if (findViewById<XhsAlbumView>(R.id.xhsAlbumView).getSelectedList().size < 1) {
+                if (findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getSelectedList().size < 1) {
                     return
                 }
                 needSetResult = true
                 Album.chooseAlbumFileResult(
                     result,
                     callbackKey,
-                    ArrayList(findViewById<XhsAlbumView>(R.id.xhsAlbumView).getSelectedList())
+                    ArrayList(findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getSelectedList())
                 )
 
                 finish()

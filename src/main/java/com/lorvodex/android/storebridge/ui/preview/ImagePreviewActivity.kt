@@ -111,13 +111,13 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
     private fun addBottomArea() {
         LayoutInflater.from(this)
             .inflate(R.layout.album_image_preview_multi_select_bottom_layout, findViewById(R.id.bottomArea), true)
-        findViewById<TextView>(R.id.preview_confirm_button).text = getString(R.string.upload_image_and_count, getSelectImageCount())
-        findViewById<TextView>(R.id.preview_confirm_button).setOnClickListener {
+        findViewById<TextView>(R.id.preview_confirm_button)!!.text = getString(R.string.upload_image_and_count, getSelectImageCount())
+        findViewById<TextView>(R.id.preview_confirm_button)!!.setOnClickListener {
             handleConfirmBtn()
         }
-        val clipLayout = findViewById<FrameLayout>(R.id.bottomArea).findViewById<TextView>(R.id.cropIMage)
+        val clipLayout = findViewById<FrameLayout>(R.id.bottomArea)!!.findViewById<TextView>(R.id.cropIMage)
         clipLayout.setOnClickListener {
-            val currData = imageViewPagerAdapter.getItem(findViewById<ViewPager2>(R.id.imageViewPager).currentItem)
+            val currData = imageViewPagerAdapter.getItem(findViewById<ViewPager2>(R.id.imageViewPager)!!.currentItem)
             (previewConfig as SelectWithPreviewConfig).selectConfig?.let {
                 val uri = Uri.parse(currData.uri)
                 Album.clip(this, uri, ratioList)
@@ -129,15 +129,15 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
     private fun addTopArea() {
         LayoutInflater.from(this)
             .inflate(R.layout.store_album_image_preview_multi_select_top_layout, findViewById(R.id.topArea), true)
-        findViewById<FrameLayout>(R.id.topArea).findViewById<ImageView>(R.id.backBtn).setOnClickListener {
+        findViewById<FrameLayout>(R.id.topArea)!!.findViewById<ImageView>(R.id.backBtn)!!.setOnClickListener {
             onBackPressed()
         }
         if (!singleMode() && previewConfig != null) {
-            findViewById<TextView>(R.id.selectStateTxt).text =
+            findViewById<TextView>(R.id.selectStateTxt)!!.text =
                 "${previewConfig?.previewPosition?.plus(1)}/${getSelectImageCount()}"
-            findViewById<TextView>(R.id.selectStateTxt).setTextColor(resources.getColor(ThemeUtil.AlbumTheme().album_v2_image_select_text_color))
-            findViewById<TextView>(R.id.selectStateTxt).setOnClickListener {
-                val currData = imageViewPagerAdapter.getItem(findViewById<ViewPager2>(R.id.imageViewPager).currentItem)
+            findViewById<TextView>(R.id.selectStateTxt)!!.setTextColor(resources.getColor(ThemeUtil.AlbumTheme().album_v2_image_select_text_color))
+            findViewById<TextView>(R.id.selectStateTxt)!!.setOnClickListener {
+                val currData = imageViewPagerAdapter.getItem(findViewById<ViewPager2>(R.id.imageViewPager)!!.currentItem)
                 imagePreviewPresenter.changeSelected(currData)
             }
         }
@@ -314,8 +314,8 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
         imageViewPagerAdapter = ImageViewPagerAdapter(cropShape, ratioList, showCropBtn)
         addTopArea()
         addBottomArea()
-        adapterEdgeToEdge(findViewById<RelativeLayout>(R.id.rl_root))
-        findViewById<ViewPager2>(R.id.imageViewPager).registerOnPageChangeCallback(pageChangeListener)
+        adapterEdgeToEdge(findViewById<RelativeLayout>(R.id.rl_root)!!)
+        findViewById<ViewPager2>(R.id.imageViewPager)!!.registerOnPageChangeCallback(pageChangeListener)
     }
 
     private fun needCropThisMedia(media: MediaBean): Boolean {
@@ -376,8 +376,8 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
     @SuppressLint("SetTextI18n")
     internal fun updateTopArea(data: MediaBean) {
         if (findViewById<TextView>(R.id.selectStateTxt) != null) {
-            findViewById<TextView>(R.id.selectStateTxt).text =
-                "${findViewById<ViewPager2>(R.id.imageViewPager).currentItem + 1}/${imagePreviewPresenter.selectedCount}"
+            findViewById<TextView>(R.id.selectStateTxt)!!.text =
+                "${findViewById<ViewPager2>(R.id.imageViewPager)!!.currentItem + 1}/${imagePreviewPresenter.selectedCount}"
         }
     }
 
@@ -433,7 +433,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
     @SuppressLint("SetTextI18n")
     override fun mediaListDataChange(data: MediaBean) {
         updateTopArea(data)
-        val selectList = findViewById<FrameLayout>(R.id.bottomArea).findViewById<RecyclerView>(R.id.thumbnailList) ?: return
+        val selectList = findViewById<FrameLayout>(R.id.bottomArea)!!.findViewById<RecyclerView>(R.id.thumbnailList) ?: return
         // The thumbnail strip is hidden while nothing is selected.
         selectList.visibility = if (imagePreviewPresenter.selectedCount == 0) View.GONE else View.VISIBLE
         val adapter = selectList.adapter
@@ -475,14 +475,14 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
                     val image = Album.getImageBeanByFile(newOutputFile)
                     // Recording the ratio for the current page makes getRemainingNeedCropCount
                     // skip it on confirm.
-                    cropImageCropInfoMap[this.findViewById<ViewPager2>(R.id.imageViewPager).currentItem] = result.ratio
+                    cropImageCropInfoMap[this.findViewById<ViewPager2>(R.id.imageViewPager)!!.currentItem] = result.ratio
                     val newList =
                         imageViewPagerAdapter.getData().toTypedArray().copyOf(imageViewPagerAdapter.getItemCount())
                             .toMutableList()
                     // Only the current page's slot is replaced. The other items stay as they were.
-                    newList[this.findViewById<ViewPager2>(R.id.imageViewPager).currentItem] = image
+                    newList[this.findViewById<ViewPager2>(R.id.imageViewPager)!!.currentItem] = image
                     imageViewPagerAdapter.setData(
-                        newList.toList(), cropImageCropInfoMap, this.findViewById<ViewPager2>(R.id.imageViewPager).currentItem
+                        newList.toList(), cropImageCropInfoMap, this.findViewById<ViewPager2>(R.id.imageViewPager)!!.currentItem
                     )
                 }
             } else {
@@ -498,7 +498,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
 
     override fun onDestroy() {
         super.onDestroy()
-        findViewById<ViewPager2>(R.id.imageViewPager).unregisterOnPageChangeCallback(pageChangeListener)
+        findViewById<ViewPager2>(R.id.imageViewPager)!!.unregisterOnPageChangeCallback(pageChangeListener)
         // Releases the shared album data for this key. The preview cache is cleared off the main
         // thread.
         previewConfig?.selectedDataKey?.let { AlbumData.releaseData(it) }
@@ -534,19 +534,19 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
     ) {
         if (allImages.isEmpty()) return
         if (previewConfig == null) return
-        findViewById<ViewPager2>(R.id.imageViewPager).adapter = imageViewPagerAdapter
+        findViewById<ViewPager2>(R.id.imageViewPager)!!.adapter = imageViewPagerAdapter
         if (singleMode()) {
             // In single mode, only the item at position is shown, so position must lie in 0 until
             // allImages.size.
             val singleList: List<MediaBean> = allImages.subList(position, position + 1)
             imageViewPagerAdapter.setData(singleList.toMutableList(), cropImageCropInfoMap)
-            findViewById<ViewPager2>(R.id.imageViewPager).setCurrentItem(0, false)
+            findViewById<ViewPager2>(R.id.imageViewPager)!!.setCurrentItem(0, false)
         } else {
             imageViewPagerAdapter.setData(allImages, cropImageCropInfoMap)
-            findViewById<ViewPager2>(R.id.imageViewPager).setCurrentItem(position, false)
+            findViewById<ViewPager2>(R.id.imageViewPager)!!.setCurrentItem(position, false)
 
             val adapter = ThumbnailImageAdapter(themeName())
-            val selectList = findViewById<FrameLayout>(R.id.bottomArea).findViewById<RecyclerView>(R.id.thumbnailList) ?: return
+            val selectList = findViewById<FrameLayout>(R.id.bottomArea)!!.findViewById<RecyclerView>(R.id.thumbnailList) ?: return
             val listener: ItemListener = object : ItemListener {
                 override fun imageItemClick(
                     view: View, image: MediaBean, position: Int
@@ -555,7 +555,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
                     if (index < 0) {
                         return
                     }
-                    findViewById<ViewPager2>(R.id.imageViewPager).setCurrentItem(index, false)
+                    findViewById<ViewPager2>(R.id.imageViewPager)!!.setCurrentItem(index, false)
                 }
 
                 override fun itemMove(oldPosition: Int, newPosition: Int) {

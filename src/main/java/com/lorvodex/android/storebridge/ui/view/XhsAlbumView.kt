@@ -206,7 +206,7 @@ class XhsAlbumView : FrameLayout, IAlbumView {
         // Clearing the reference lets the next showPermissionDeniedLayout call inflate the layout
         // again.
         permissionDeniedView = null
-        findViewById<FrameLayout>(R.id.errorLayout).removeAllViews()
+        findViewById<FrameLayout>(R.id.errorLayout)!!.removeAllViews()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -260,7 +260,7 @@ class XhsAlbumView : FrameLayout, IAlbumView {
                 // Once any media arrives, the empty layout is removed from errorLayout and can be
                 // inflated again later.
                 if (emptyView != null) {
-                    findViewById<FrameLayout>(R.id.errorLayout).removeAllViews()
+                    findViewById<FrameLayout>(R.id.errorLayout)!!.removeAllViews()
                     emptyView = null
                 }
                 // Page 0 replaces the list and later pages append. With 60 items and a page of 30,
@@ -330,9 +330,9 @@ class XhsAlbumView : FrameLayout, IAlbumView {
             findViewById<FrameLayout>(R.id.errorLayout), true)
         // An empty tip keeps the text that comes with the layout.
         if (permissionTip.isNotEmpty()) {
-            findViewById<FrameLayout>(R.id.errorLayout).findViewById<TextView?>(R.id.permissionTip)?.text = permissionTip
+            findViewById<FrameLayout>(R.id.errorLayout)!!.findViewById<TextView?>(R.id.permissionTip)?.text = permissionTip
         }
-        findViewById<FrameLayout>(R.id.errorLayout).findViewById<TextView>(R.id.requestPermission).setOnClickListener {
+        findViewById<FrameLayout>(R.id.errorLayout)!!.findViewById<TextView>(R.id.requestPermission)!!.setOnClickListener {
             PermissionPageUtils(context).jumpPermissionPage()
         }
     }

@@ -91,14 +91,14 @@ class ImagePreviewActivity : androidx.appcompat.app.AppCompatActivity(),
                 findViewById(R.id.bottomArea),
                 true
         )
-        findViewById<TextView>(R.id.preview_confirm_button).text =
+        findViewById<TextView>(R.id.preview_confirm_button)!!.text =
             getString(R.string.upload_image_and_count, getSelectImageCount())
-        findViewById<TextView>(R.id.preview_confirm_button).setOnClickListener {
+        findViewById<TextView>(R.id.preview_confirm_button)!!.setOnClickListener {
             handleConfirmBtn()
         }
-        findViewById<FrameLayout>(R.id.bottomArea).findViewById<TextView>(R.id.cropIMage)
+        findViewById<FrameLayout>(R.id.bottomArea)!!.findViewById<TextView>(R.id.cropIMage)
             .setOnClickListener {
-                val image = imageViewPagerAdapter.getItem(findViewById<ViewPager>(R.id.imageViewPager).currentItem)
+                val image = imageViewPagerAdapter.getItem(findViewById<ViewPager>(R.id.imageViewPager)!!.currentItem)
                 (previewConfig as SelectWithPreviewConfig).selectConfig?.let {
                     Album.clip(
                         this,
@@ -116,21 +116,21 @@ class ImagePreviewActivity : androidx.appcompat.app.AppCompatActivity(),
                 findViewById(R.id.topArea),
                 true
         )
-        findViewById<FrameLayout>(R.id.topArea).findViewById<ImageView>(R.id.backBtn)
+        findViewById<FrameLayout>(R.id.topArea)!!.findViewById<ImageView>(R.id.backBtn)
             .setOnClickListener {
                 onBackPressed()
             }
         if (!singleMode()) {
             if (previewConfig != null) {
-                findViewById<TextView>(R.id.selectStateTxt).text =
+                findViewById<TextView>(R.id.selectStateTxt)!!.text =
                     "${previewConfig?.previewPosition?.plus(1)}/${getSelectImageCount()}"
-                findViewById<TextView>(R.id.selectStateTxt).setTextColor(
+                findViewById<TextView>(R.id.selectStateTxt)!!.setTextColor(
                     resources.getColor(
                         ThemeUtil.AlbumTheme().album_v2_image_select_text_color
                     )
                 )
-                findViewById<TextView>(R.id.selectStateTxt).setOnClickListener {
-                    val image = imageViewPagerAdapter.getItem(findViewById<ViewPager>(R.id.imageViewPager).currentItem)
+                findViewById<TextView>(R.id.selectStateTxt)!!.setOnClickListener {
+                    val image = imageViewPagerAdapter.getItem(findViewById<ViewPager>(R.id.imageViewPager)!!.currentItem)
                     imagePreviewPresenter.changeSelected(image)
                 }
             }
@@ -297,7 +297,7 @@ class ImagePreviewActivity : androidx.appcompat.app.AppCompatActivity(),
     private fun initView() {
         addTopArea()
         addBottomArea()
-        findViewById<androidx.viewpager.widget.ViewPager>(R.id.imageViewPager).addOnPageChangeListener(pageChangeListener)
+        findViewById<androidx.viewpager.widget.ViewPager>(R.id.imageViewPager)!!.addOnPageChangeListener(pageChangeListener)
     }
 
     /**
@@ -357,8 +357,8 @@ class ImagePreviewActivity : androidx.appcompat.app.AppCompatActivity(),
         if (findViewById<TextView>(R.id.selectStateTxt) == null) return
         // Shows the current page 1-based over the presenter's selected count; page index 0 with 4
         // selected reads "1/4".
-        findViewById<TextView>(R.id.selectStateTxt).text =
-            "${findViewById<ViewPager>(R.id.imageViewPager).currentItem + 1}/${imagePreviewPresenter.selectedCount}"
+        findViewById<TextView>(R.id.selectStateTxt)!!.text =
+            "${findViewById<ViewPager>(R.id.imageViewPager)!!.currentItem + 1}/${imagePreviewPresenter.selectedCount}"
     }
 
     override fun finish() {
@@ -419,7 +419,7 @@ class ImagePreviewActivity : androidx.appcompat.app.AppCompatActivity(),
     @SuppressLint("SetTextI18n")
     override fun mediaListDataChange(data: MediaBean) {
         updateTopArea(data)
-        findViewById<FrameLayout>(R.id.bottomArea).findViewById<RecyclerView>(R.id.thumbnailList)?.let { list ->
+        findViewById<FrameLayout>(R.id.bottomArea)!!.findViewById<RecyclerView>(R.id.thumbnailList)?.let { list ->
             list.visibility =
                 if (imagePreviewPresenter.selectedCount == 0) View.GONE else View.VISIBLE
             val adapter = list.adapter
@@ -464,14 +464,14 @@ class ImagePreviewActivity : androidx.appcompat.app.AppCompatActivity(),
                     val imagePathBean = Album.getImageBeanByFile(file)
                     // Keyed by the current pager position, so getRemainingNeedCropCount skips this
                     // index on confirm and the adapter can show the chosen ratio.
-                    cropImageCropInfoMap[findViewById<ViewPager>(R.id.imageViewPager).currentItem] = result.ratio
+                    cropImageCropInfoMap[findViewById<ViewPager>(R.id.imageViewPager)!!.currentItem] = result.ratio
                     val copy = imageViewPagerAdapter.data
                         .toTypedArray()
                         .copyOf(imageViewPagerAdapter.count)
                         .toCollection(ArrayList())
                     // Replaces only the current page's item. The rest of the list keeps its
                     // existing beans.
-                    copy[findViewById<ViewPager>(R.id.imageViewPager).currentItem] = imagePathBean
+                    copy[findViewById<ViewPager>(R.id.imageViewPager)!!.currentItem] = imagePathBean
                     imageViewPagerAdapter.setData(copy.toList() as List<MediaBean>, cropImageCropInfoMap)
                     imageViewPagerAdapter.notifyDataSetChanged()
                 }
@@ -543,7 +543,7 @@ class ImagePreviewActivity : androidx.appcompat.app.AppCompatActivity(),
         if (allImages.isEmpty()) return
         previewConfig?.let {
             imageViewPagerAdapter = ImageViewPagerAdapter(cropShape, ratioList)
-            findViewById<ViewPager>(R.id.imageViewPager).adapter = imageViewPagerAdapter
+            findViewById<ViewPager>(R.id.imageViewPager)!!.adapter = imageViewPagerAdapter
             if (singleMode()) { // 单选模式
                 // Single mode keeps only the tapped item, so the pager starts at index 0 instead
                 // of position.
@@ -551,10 +551,10 @@ class ImagePreviewActivity : androidx.appcompat.app.AppCompatActivity(),
                         allImages.subList(position, position + 1).toCollection(ArrayList()),
                         cropImageCropInfoMap
                 )
-                findViewById<ViewPager>(R.id.imageViewPager).setCurrentItem(0, false)
+                findViewById<ViewPager>(R.id.imageViewPager)!!.setCurrentItem(0, false)
             } else { // 多选模式
                 imageViewPagerAdapter.setData(allImages, cropImageCropInfoMap)
-                findViewById<ViewPager>(R.id.imageViewPager).setCurrentItem(position, false)
+                findViewById<ViewPager>(R.id.imageViewPager)!!.setCurrentItem(position, false)
                 val adapter = ThumbnailImageAdapter(themeName())
                 val itemListener = object : ItemListener {
                     override fun imageItemClick(v: View, data: MediaBean, position: Int) {
@@ -564,7 +564,7 @@ class ImagePreviewActivity : androidx.appcompat.app.AppCompatActivity(),
                         if (nowIndex < 0) {
                             return
                         }
-                        findViewById<ViewPager>(R.id.imageViewPager).setCurrentItem(
+                        findViewById<ViewPager>(R.id.imageViewPager)!!.setCurrentItem(
                             nowIndex, false
                         )
                     }
@@ -580,7 +580,7 @@ class ImagePreviewActivity : androidx.appcompat.app.AppCompatActivity(),
                     }
                 }
                 adapter.setListener(itemListener)
-                findViewById<FrameLayout>(R.id.bottomArea).findViewById<RecyclerView>(R.id.thumbnailList)?.run {
+                findViewById<FrameLayout>(R.id.bottomArea)!!.findViewById<RecyclerView>(R.id.thumbnailList)?.run {
                     this.layoutManager =
                         ThumbnailLayoutManager(this@ImagePreviewActivity).apply {
                             orientation = LinearLayoutManager.HORIZONTAL
@@ -605,10 +605,10 @@ class ImagePreviewActivity : androidx.appcompat.app.AppCompatActivity(),
             if (it is SelectWithPreviewConfig) {
                 return
             }
-            findViewById<ViewPager>(R.id.imageViewPager).adapter = imageViewPagerAdapter
-            findViewById<ViewPager>(R.id.imageViewPager).offscreenPageLimit = 1
+            findViewById<ViewPager>(R.id.imageViewPager)!!.adapter = imageViewPagerAdapter
+            findViewById<ViewPager>(R.id.imageViewPager)!!.offscreenPageLimit = 1
             imageViewPagerAdapter.setData(imageList, cropImageCropInfoMap)
-            findViewById<ViewPager>(R.id.imageViewPager).setCurrentItem(
+            findViewById<ViewPager>(R.id.imageViewPager)!!.setCurrentItem(
                 position, false
             )
             if (UriParser.isSupported(

@@ -203,7 +203,7 @@ class XhsAlbumView : FrameLayout, IAlbumView {
     override fun hidePermissionDeniedLayout() {
         // Clearing the reference lets showPermissionDeniedLayout inflate the layout again later.
         permissionDeniedView = null
-        this.findViewById<FrameLayout>(R.id.errorLayout).removeAllViews()
+        this.findViewById<FrameLayout>(R.id.errorLayout)!!.removeAllViews()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -257,7 +257,7 @@ class XhsAlbumView : FrameLayout, IAlbumView {
         }
         // The empty layout is cleared only once real media arrives.
         if (emptyView != null) {
-            this.findViewById<FrameLayout>(R.id.errorLayout).removeAllViews()
+            this.findViewById<FrameLayout>(R.id.errorLayout)!!.removeAllViews()
             this.emptyView = null
         }
         albumMediaListAdapter.mediaList.clear()
@@ -333,7 +333,7 @@ class XhsAlbumView : FrameLayout, IAlbumView {
                 this.findViewById<FrameLayout>(R.id.errorLayout),
                 true
         )
-        this.findViewById<FrameLayout>(R.id.errorLayout).findViewById<TextView>(R.id.requestPermission)
+        this.findViewById<FrameLayout>(R.id.errorLayout)!!.findViewById<TextView>(R.id.requestPermission)
                 .setOnClickListener {
                     PermissionPageUtils(context).jumpPermissionPage()
                 }

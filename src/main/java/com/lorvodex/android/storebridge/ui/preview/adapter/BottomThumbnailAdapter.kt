@@ -46,7 +46,7 @@ class BottomThumbnailAdapter :
             // ms gives "00:01", and 65000 ms gives "01:05".
             val duration = data.duration / 1000
             val showDuration = if (duration <= 0) 1L else duration
-            holder.view.findViewById<TextView>(R.id.videoDuration).text = DateUtils.formatElapsedTime(showDuration)
+            holder.view.findViewById<TextView>(R.id.videoDuration)!!.text = DateUtils.formatElapsedTime(showDuration)
         }
     }
 

@@ -85,9 +85,9 @@ class ThumbnailImageAdapter(private val themeName: String) :
         }
 
         if (position == currentPreViewImagePos) {
-            holder.view.findViewById<View>(R.id.mask).setBackgroundResource(ThemeUtil.AlbumTheme().album_v2_thumbnail_bg)
+            holder.view.findViewById<View>(R.id.mask)!!.setBackgroundResource(ThemeUtil.AlbumTheme().album_v2_thumbnail_bg)
         } else {
-            holder.view.findViewById<View>(R.id.mask).setBackgroundResource(R.drawable.album_v2_album_cover_bg)
+            holder.view.findViewById<View>(R.id.mask)!!.setBackgroundResource(R.drawable.album_v2_album_cover_bg)
         }
     }
 

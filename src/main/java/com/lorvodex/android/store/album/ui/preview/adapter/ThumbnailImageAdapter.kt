@@ -81,10 +81,10 @@ class ThumbnailImageAdapter(private val themeName: String) : RecyclerView.Adapte
         // Only the current preview position gets the theme highlight. All others get the plain
         // cover background.
         if (position == currentPreViewImagePos) {
-            holder.view.findViewById<View>(R.id.mask).setBackgroundResource(ThemeUtil.AlbumTheme(
+            holder.view.findViewById<View>(R.id.mask)!!.setBackgroundResource(ThemeUtil.AlbumTheme(
                     ).album_v2_thumbnail_bg)
         } else {
-            holder.view.findViewById<View>(R.id.mask).setBackgroundResource(R.drawable.album_v2_album_cover_bg)
+            holder.view.findViewById<View>(R.id.mask)!!.setBackgroundResource(R.drawable.album_v2_album_cover_bg)
         }
     }
 

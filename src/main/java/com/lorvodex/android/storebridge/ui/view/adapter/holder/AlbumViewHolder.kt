@@ -25,8 +25,8 @@ class AlbumViewHolder(val view: View, private val xhsAlbumPresent: XhsAlbumPrese
     fun bind(album: AlbumBean) {
         val fileUri = Uri.fromFile(File(album.coverPath))
         view.findViewById<XYImageView>(R.id.cover).setImageURI(fileUri, size, size, null, null, ImageExtensionInfo(imageStyle = ImageStyle.ROUNDED_RECT, cornerRadius = ScreenUtils2.dp2px(4f).toFloat()), null)
-        view.findViewById<TextView>(R.id.albumTitle).text = album.displayName
-        view.findViewById<TextView>(R.id.albumNum).text = album.count.toString()
+        view.findViewById<TextView>(R.id.albumTitle)!!.text = album.displayName
+        view.findViewById<TextView>(R.id.albumNum)!!.text = album.count.toString()
         // Replaced on every bind, so a reused view always points at the album it shows last.
         view.setOnClickListener {
             xhsAlbumPresent.changeAlbum(album)

@@ -32,8 +32,8 @@ class AlbumViewHolder(val view: View, private val xhsAlbumPresent: XhsAlbumPrese
         view.findViewById<XYImageView>(R.id.cover).setImageURI(icon, size, size,
                 extensionInfo = ImageExtensionInfo(ImageStyle.ROUNDED_RECT, DimensionUtils.dpToPx(4f),
                         autoResize = true, autoPlay = false))
-        view.findViewById<TextView>(R.id.albumTitle).text = album.displayName
-        view.findViewById<TextView>(R.id.albumNum).text = album.count.toString()
+        view.findViewById<TextView>(R.id.albumTitle)!!.text = album.displayName
+        view.findViewById<TextView>(R.id.albumNum)!!.text = album.count.toString()
         // A new listener is set on every bind, so a reused row always switches to the album bound
         // last.
         view.setOnClickListener {

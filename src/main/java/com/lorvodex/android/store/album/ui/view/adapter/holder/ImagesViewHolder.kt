@@ -43,48 +43,48 @@ open class ImagesViewHolder(val view: View, private val xhsAlbumPresent : XhsAlb
     fun bindView(data: MediaBean, singleModel : Boolean) {
         // The click area is cleared and hidden first, then reattached below once the selection
         // state is known.
-        itemView.findViewById<View>(R.id.selectClickArea).setOnClickListener(null)
-        itemView.findViewById<View>(R.id.selectClickArea).visibility = View.GONE
+        itemView.findViewById<View>(R.id.selectClickArea)!!.setOnClickListener(null)
+        itemView.findViewById<View>(R.id.selectClickArea)!!.visibility = View.GONE
         // A positive index means data is selected; zero or less means it is not.
         val index = xhsAlbumPresent.getSelectedPosition(data)
-        itemView.findViewById<TextView>(R.id.select).visibility = View.GONE
-        itemView.findViewById<TextView>(R.id.select).visibility = View.VISIBLE
+        itemView.findViewById<TextView>(R.id.select)!!.visibility = View.GONE
+        itemView.findViewById<TextView>(R.id.select)!!.visibility = View.VISIBLE
         val resId: Int
         if (index > 0) {
             resId = ThemeUtil.AlbumTheme().album_v2_image_select_bg
         } else {
             resId = R.drawable.album_v2_image_unselect_bg
-            itemView.findViewById<TextView>(R.id.select).text = ""
+            itemView.findViewById<TextView>(R.id.select)!!.text = ""
         }
-        itemView.findViewById<TextView>(R.id.select).setTextColor(itemView.context.resources.getColor(ThemeUtil.AlbumTheme().album_v2_image_select_text_color))
-        itemView.findViewById<TextView>(R.id.select).setBackgroundResource(resId)
-        itemView.findViewById<View>(R.id.selectClickArea).visibility = View.VISIBLE
-        itemView.findViewById<View>(R.id.selectClickArea).setOnClickListener { xhsAlbumPresent.mediaSelectedChange(data) }
+        itemView.findViewById<TextView>(R.id.select)!!.setTextColor(itemView.context.resources.getColor(ThemeUtil.AlbumTheme().album_v2_image_select_text_color))
+        itemView.findViewById<TextView>(R.id.select)!!.setBackgroundResource(resId)
+        itemView.findViewById<View>(R.id.selectClickArea)!!.visibility = View.VISIBLE
+        itemView.findViewById<View>(R.id.selectClickArea)!!.setOnClickListener { xhsAlbumPresent.mediaSelectedChange(data) }
         // Thumbnail is requested as a square a quarter of the screen wide, one grid cell.
         itemView.findViewById<XYImageView>(R.id.image).setImageURI(Uri.fromFile(File(data.path)).toString(), width, width)
         itemView.findViewById<XYImageView>(R.id.image).setOnClickListener { xhsAlbumPresent.mediaItemClick(data) }
         val type = MediaTypeUtils.getMimeType(data.path)
         if (MediaTypeUtils.isVideoMimeType(type)) {
-            itemView.findViewById<TextView>(R.id.videoDuration).setVisibility(View.VISIBLE)
+            itemView.findViewById<TextView>(R.id.videoDuration)!!.setVisibility(View.VISIBLE)
             // duration is in milliseconds; values under a second show as 1 second. Example: 65500
             // ms gives 65, shown as "01:05".
             var duration = data.duration / 1000
             duration = if (duration <= 0) 1 else duration
-            itemView.findViewById<TextView>(R.id.videoDuration).text = DateUtils.formatElapsedTime(duration)
+            itemView.findViewById<TextView>(R.id.videoDuration)!!.text = DateUtils.formatElapsedTime(duration)
             itemView.findViewById<LinearLayout>(R.id.videoFlagView).show()
         } else {
-            itemView.findViewById<TextView>(R.id.videoDuration).setVisibility(View.GONE)
+            itemView.findViewById<TextView>(R.id.videoDuration)!!.setVisibility(View.GONE)
             itemView.findViewById<LinearLayout>(R.id.videoFlagView).hide()
         }
         // Media that cannot be selected is masked and loses its badge, unless it is already
         // selected.
         if (!xhsAlbumPresent.canSelect(data) && index <= 0) {
-            itemView.findViewById<View>(R.id.mask).visibility = View.VISIBLE
-            itemView.findViewById<TextView>(R.id.select).visibility = View.GONE
+            itemView.findViewById<View>(R.id.mask)!!.visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.select)!!.visibility = View.GONE
         } else {
-            itemView.findViewById<View>(R.id.mask).visibility = View.INVISIBLE
+            itemView.findViewById<View>(R.id.mask)!!.visibility = View.INVISIBLE
             if(!singleModel){
-                itemView.findViewById<TextView>(R.id.select).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.select)!!.visibility = View.VISIBLE
             }
         }
     }
