@@ -25,6 +25,7 @@ import com.elvatix.diskcache.utils.DiskCacheUtils.internalBasePath
 import com.elvatix.diskcache.utils.DiskCacheUtils.internalBasePathLength
 import com.elvatix.diskcache.utils.DiskCacheUtils.simpleDateTimeFormat
 import com.elvatix.diskcache.utils.DiskCacheUtils.toReadableStr
+import com.lorvodex.thread_lib.utils.GsonUtils as DiskCacheGsonUtils
 import java.io.File
 import java.util.Collections
 import java.util.Date
@@ -124,7 +125,7 @@ object StorageReporter {
             val isExternal: Boolean
     ) : AesEncryptor<FileSizeInfo>() {
         @Expose
-        private val fileSize = toReadableStr(length)
+        private val fileSize = length.toReadableStr()
         @Expose
         var normalizedFilePath: String = ""
         @Expose
@@ -245,7 +246,7 @@ object StorageReporter {
             )
 
             if (XYUtilsCenter.isDebug) {
-                DiskCacheLog.d("doCollectTopFile() finish, topFileListBySize.size = ${topFileSizeInfoList.size()}")
+                DiskCacheLog.d("doCollectTopFile() finish, topFileListBySize.size = ${topFileSizeInfoList.size}")
             }
 
             mergeFileSizeInfoList()
@@ -255,7 +256,7 @@ object StorageReporter {
             }
 
             // 回调
-            LightExecutor.getMainHandler().post {
+            LightExecutor.mainHandler.post {
                 callback(finalList)
             }
         }
@@ -374,7 +375,7 @@ object StorageReporter {
         // length is -1, which sorts last.
         return if (null != internalFileSizeInfo && null != externalFileSizeInfo) {
             totalStorageSize = internalFileSizeInfo!!.length + externalFileSizeInfo!!.length
-            DiskCacheLog.d("XhsDiskManager", "makeTotalFileSizeInfo, totalStorageSize = $totalStorageSize")
+            DiskCacheLog.d("makeTotalFileSizeInfo, totalStorageSize = $totalStorageSize")
             val childFileCount = internalFileSizeInfo!!.childFileCount + externalFileSizeInfo!!.childFileCount
             FileSizeInfo(TOTAL_STORAGE, totalStorageSize, childFileCount, "", true, false)
         } else {
@@ -551,7 +552,7 @@ object StorageReporter {
         val lastReportTime = XhsDiskManager.xhsDiskSp.getLong(reportTimeKey, 0L)
         val intervalTimeMillis = System.currentTimeMillis() - lastReportTime
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d("checkReportTimeInterval, intervalTimeMillis = ${toReadableStr(intervalTimeMillis)}ms")
+            DiskCacheLog.d("checkReportTimeInterval, intervalTimeMillis = ${intervalTimeMillis.toReadableStr()}ms")
         }
         // 24 * 60 * 60 * 1000 = 86400000 ms. A missing key reads as 0, so the first check always
         // passes.
@@ -589,7 +590,7 @@ object StorageReporter {
                     storageReportConfig.minFileSizeForReportInM
             )
             if (XYUtilsCenter.isDebug) {
-                DiskCacheLog.d("collectTopFile(), 2, topFileListBySize.size = ${topFileSizeInfoList.size()}")
+                DiskCacheLog.d("collectTopFile(), 2, topFileListBySize.size = ${topFileSizeInfoList.size}")
             }
             mergeFileSizeInfoList()
             if (XYUtilsCenter.isDebug) {

@@ -42,7 +42,7 @@ public class FileHook {
                     }
                 }
                 if (XYUtilsCenter.isDebug) {
-                    DiskCacheLog.i("XhsDiskManager", "FileHook.onLowDiskFileOpen(), normalizedFilePath = " + normalizedFilePath);
+                    DiskCacheLog.i("FileHook.onLowDiskFileOpen(), normalizedFilePath = " + normalizedFilePath);
                 }
             }
         } else {
@@ -56,7 +56,7 @@ public class FileHook {
     public static void onUsageRateStatFileOpen(String configFolderPath, String directSubfileName) {
         // Logging is debug-only. The visit is recorded in every build.
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.i("XhsDiskManager", "-----FileHook.onUsageRateStatFileOpen(), " +
+            DiskCacheLog.i("-----FileHook.onUsageRateStatFileOpen(), " +
                     "configFolderPath = " + configFolderPath + ", directSubfileName = " + directSubfileName);
         }
         UsageRateStatManager.onFileVisited(configFolderPath, directSubfileName);

@@ -43,7 +43,7 @@ object DiskCleanManager {
                 } catch (e: Throwable) {
                     //仅debug包才打印并抛出异常
                     if (isDebug) {
-                        DiskCacheLog.d("XhsDiskManager", "diskCleanConfigStr解析失败")
+                        DiskCacheLog.d("diskCleanConfigStr解析失败")
                         throw e
                     }
                     // Release builds fall back to defaultCleanConfig, which the check below treats
@@ -132,7 +132,7 @@ object DiskCleanManager {
 
                     //仅debug包才打印
                     if (isDebug) {
-                        DiskCacheLog.d("XhsDiskManager", "autoCleanUnusedFile, delete unused file: $realFilePath")
+                        DiskCacheLog.d("autoCleanUnusedFile, delete unused file: $realFilePath")
                     }
                 }
             }

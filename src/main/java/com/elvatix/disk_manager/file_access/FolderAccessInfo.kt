@@ -78,7 +78,6 @@ class FolderAccessInfo(
             duration >= (LowDiskManager.lowDiskConfig.min_interval_for_clean_biz_folder) * 60000L
         if (!canClean && XYUtilsCenter.isDebug) {
             DiskCacheLog.d(
-                "XhsDiskManager",
                 normalizedFilePath + " 距离上次打开时间小于${LowDiskManager.lowDiskConfig.min_interval_for_clean_biz_folder}分钟，不清理此文件夹"
             )
         }

@@ -60,7 +60,7 @@ internal object FolderAccessManager {
     }
 
     private fun loadFolderAccessInfoMap() {
-        DiskCacheLog.d("XhsDiskManager", "loadFolderAccessInfoMap()")
+        DiskCacheLog.d("loadFolderAccessInfoMap()")
         // With no stored value, the empty-string default makes parseFolderAccesssInfoSp return
         // emptyFolderAccessInfoMap.
         folderAccessInfoMap = parseFolderAccesssInfoSp(folderAccesssInfoSp.getString(KEY_FOLDER_ACCESS_INFO_MAP, ""))

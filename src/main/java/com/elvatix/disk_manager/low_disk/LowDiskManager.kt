@@ -160,12 +160,12 @@ object LowDiskManager {
 
         if (XYUtilsCenter.isDebug) {
             Log.d(
-                "XhsDiskManager", "LowDiskManager.initData, " + "autoCleanFolderPathMap = " + GsonUtils.gsonPretty.z(
+                "XhsDiskManager", "LowDiskManager.initData, " + "autoCleanFolderPathMap = " + GsonUtils.gsonPretty.toJson(
                     autoCleanFolderPathMap, object : a_2<ConcurrentHashMap<String, String>>() {}.type)
             )
 
             Log.d(
-                "XhsDiskManager", "LowDiskManager.initData, " + "targetFolderPathArray = " + GsonUtils.gsonPretty.z(
+                "XhsDiskManager", "LowDiskManager.initData, " + "targetFolderPathArray = " + GsonUtils.gsonPretty.toJson(
                     lowDiskFolderPathArray, object : a_2<Array<String>>() {}.type)
             )
         }
@@ -180,13 +180,13 @@ object LowDiskManager {
 
     internal fun loadLowDiskConfig(lowDiskConfigStr: String?) {
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d("XhsDiskManager", "loadLowDiskConfig, lowDiskConfigStr = $lowDiskConfigStr")
+            DiskCacheLog.d("loadLowDiskConfig, lowDiskConfigStr = $lowDiskConfigStr")
         }
 
         // A null or empty string leaves lowDiskConfig and useLowDiskCleanOpt unchanged.
         if (!lowDiskConfigStr.isNullOrEmpty()) {
             lowDiskConfig = try {
-                GsonUtils.gson.m(
+                GsonUtils.gson.fromJson(
                     lowDiskConfigStr, object : a_2<LowDiskConfig>() {}.type
                 )
             } catch (e: Throwable) {
@@ -206,7 +206,7 @@ object LowDiskManager {
 
         if (XYUtilsCenter.isDebug) {
             Log.d(
-                "XhsDiskManager", "loadLowDiskConfig, lowDiskConfig = " + GsonUtils.gsonPretty.z(
+                "XhsDiskManager", "loadLowDiskConfig, lowDiskConfig = " + GsonUtils.gsonPretty.toJson(
                     lowDiskConfig, object : a_2<LowDiskConfig>() {}.type)
             )
         }

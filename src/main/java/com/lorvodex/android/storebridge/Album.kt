@@ -133,7 +133,7 @@ object Album {
         val coverPaths = ArrayList<String>()
         beans.forEach {
             when {
-                it.isImage -> {
+                it.isImage() -> {
                     coverPaths.add("")
                     try {
                         val opts = BitmapFactory.Options().apply {
@@ -170,7 +170,7 @@ object Album {
                     }
                 }
 
-                it.isVideo -> {
+                it.isVideo() -> {
                     val media = MediaMetadataRetriever()
                     try {
                         media.setDataSource(it.path)

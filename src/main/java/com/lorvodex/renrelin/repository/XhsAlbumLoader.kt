@@ -265,7 +265,7 @@ class XhsAlbumLoader(val context: Context,
                 // waiting.
                 scanAlbumEnd()
                 if (cursor != null && !cursor.isClosed) cursor.close()
-                XyLogHelper.errorReport(it)
+                XyLogHelper.reportError(it)
             })
     }
 
@@ -289,7 +289,7 @@ class XhsAlbumLoader(val context: Context,
                 if (it != null && allAlbumList.size > 1) {
                     //第一个默认为全部已经处理
                     if (allAlbumList[1] != it && it.count != 0L) {
-                        it.videoAlbum = true
+                        it.isVideoAlbum = true
                         allAlbumList.add(1, it)
                     }
                 }
@@ -299,7 +299,7 @@ class XhsAlbumLoader(val context: Context,
                 loadingVideoAlbum = false
                 judgeScanAlbumEnd()
                 if (cursor != null && !cursor.isClosed) cursor.close()
-                XyLogHelper.errorReport(it)
+                XyLogHelper.reportError(it)
             }, {
                 loadingVideoAlbum = false
                 judgeScanAlbumEnd()
@@ -323,7 +323,7 @@ class XhsAlbumLoader(val context: Context,
                 if (it != null && allAlbumList.size > 1) {
                     //第一个默认为全部已经处理
                     if (allAlbumList[1] != it && it.count != 0L) {
-                        it.favoriteAlbum = true
+                        it.isFavoriteAlbum = true
                         allAlbumList.add(1, it)
                     }
                 }
@@ -333,7 +333,7 @@ class XhsAlbumLoader(val context: Context,
                 loadingFavoriteAlbum = false
                 judgeScanAlbumEnd()
                 if (cursor != null && !cursor.isClosed) cursor.close()
-                XyLogHelper.errorReport(it)
+                XyLogHelper.reportError(it)
             }, {
                 loadingFavoriteAlbum = false
                 judgeScanAlbumEnd()
@@ -396,7 +396,7 @@ class XhsAlbumLoader(val context: Context,
                     if (!cursor.isClosed) cursor.close()
                 }, {
                     if (!cursor.isClosed) cursor.close()
-                    XyLogHelper.errorReport(it)
+                    XyLogHelper.reportError(it)
                 }, {
                 })
         }

@@ -30,7 +30,7 @@ object ConfigLoader {
       return null
     }
     val jsonString: String = o.x(FilePathManager.configFilePath)
-    loadConfig = GsonUtils.gson.m(jsonString, object : a_2<LoadConfig>() {}.type)
+    loadConfig = GsonUtils.gson.fromJson(jsonString, object : a_2<LoadConfig>() {}.type)
     FasterFrescoLog.logVerbose("3, ConfigLoader.loadFrescoCacheParams(), loadConfig = ${loadConfig?.let { GsonUtils.gson2.z(it, object : a_2<LoadConfig>() {}.type) }}")
     return loadConfig
   }

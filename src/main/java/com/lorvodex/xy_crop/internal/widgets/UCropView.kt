@@ -134,7 +134,7 @@ class UCropView : FrameLayout, LifecycleOwner {
         // Drops a hide still waiting from an earlier release, so a fresh touch within 200 ms is
         // not hidden after it was shown.
         showGridRunnable?.let {
-            LightExecutor.getMainHandler().removeCallbacks(it)
+            LightExecutor.mainHandler.removeCallbacks(it)
         }
         val runnable = Runnable {
             getOverlayView().setShowCropGrid(isShow)
@@ -142,7 +142,7 @@ class UCropView : FrameLayout, LifecycleOwner {
         if (isShow) {
             runnable.run()
         } else {
-            LightExecutor.getMainHandler().postDelayed(runnable, 200)
+            LightExecutor.mainHandler.postDelayed(runnable, 200)
         }
         // Kept even when run at once, so the next call can remove it. Removing a runnable that
         // already ran does nothing.

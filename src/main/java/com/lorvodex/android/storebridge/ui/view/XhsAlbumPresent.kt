@@ -86,7 +86,7 @@ class XhsAlbumPresent(
     }
 
     fun isSingleMode(mimeType: String): Boolean {
-        return fileChoosingParams.isSingleMode
+        return fileChoosingParams.isSingleMode()
     }
 
 
@@ -144,7 +144,7 @@ class XhsAlbumPresent(
 
     //媒体资源item点击事件
     fun mediaItemClick(data: MediaBean) {
-        if (data.isCameraEntry) {
+        if (data.isCameraEntry()) {
             // The count limit is checked before opening the camera, so a capture cannot push the
             // selection past maxCount. Media that is already selected is exempt from this check.
             if (medialSelectedModel.selectedToMaxCount() && !medialSelectedModel.hasSelected(data)) {
