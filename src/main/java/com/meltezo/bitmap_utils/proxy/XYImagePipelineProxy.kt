@@ -5,17 +5,17 @@ import com.facebook.common.memory.PooledByteBuffer
 import com.facebook.imagepipeline.cache.MemoryCache
 import com.facebook.imagepipeline.common.Priority
 import com.facebook.imagepipeline.request.ImageRequest
-import i9.c_2
-import k7.b
-import k9.h
-import k9.i_2
-import k9.q
-import m7.a_2
-import r7.l_2
-import r9.e
-import x9.l0
-import x9.t0_2
-import x9.x0
+import com.facebook.imagepipeline.cache.BufferedDiskCache as c_2
+import com.facebook.cache.common.CacheKey as b
+import com.facebook.imagepipeline.core.ImagePipeline as h
+import com.facebook.imagepipeline.core.ImagePipelineConfig as i_2
+import com.facebook.imagepipeline.core.ProducerSequenceFactory as q
+import com.facebook.callercontext.CallerContextVerifier as a_2
+import com.facebook.common.internal.Supplier as l_2
+import com.facebook.imagepipeline.listener.RequestListener as e
+import com.facebook.imagepipeline.producers.Producer as l0
+import com.facebook.imagepipeline.producers.SettableProducerContext as t0_2
+import com.facebook.imagepipeline.producers.ThreadHandoffProducerQueue as x0
 
 /**
  * Image pipeline that forwards its calls to [delegate].
@@ -36,13 +36,13 @@ class XYImagePipelineProxy: h {
     constructor(
         producerSequenceFactory: q?,
         requestListeners: Set<e?>?,
-        requestListener2s: Set<r9.d?>?,
+        requestListener2s: Set<com.facebook.imagepipeline.listener.RequestListener2?>?,
         isPrefetchEnabledSupplier: l_2<Boolean>?,
-        bitmapMemoryCache: MemoryCache<b, q9.c_2>?,
+        bitmapMemoryCache: MemoryCache<b, com.facebook.imagepipeline.image.CloseableImage>?,
         encodedMemoryCache: MemoryCache<b, PooledByteBuffer>?,
         mainBufferedDiskCache: c_2?,
         smallImageBufferedDiskCache: c_2?,
-        cacheKeyFactory: i9.d?,
+        cacheKeyFactory: com.facebook.imagepipeline.cache.CacheKeyFactory?,
         threadHandoffProducerQueue: x0?,
         suppressBitmapPrefetchingSupplier: l_2<Boolean>?,
         lazyDataSource: l_2<Boolean>?,
@@ -85,13 +85,13 @@ class XYImagePipelineProxy: h {
         delegate: h,
         producerSequenceFactory: q?,
         requestListeners: Set<e?>?,
-        requestListener2s: Set<r9.d?>?,
+        requestListener2s: Set<com.facebook.imagepipeline.listener.RequestListener2?>?,
         isPrefetchEnabledSupplier: l_2<Boolean>?,
-        bitmapMemoryCache: MemoryCache<b, q9.c_2>?,
+        bitmapMemoryCache: MemoryCache<b, com.facebook.imagepipeline.image.CloseableImage>?,
         encodedMemoryCache: MemoryCache<b, PooledByteBuffer>?,
         mainBufferedDiskCache: c_2?,
         smallImageBufferedDiskCache: c_2?,
-        cacheKeyFactory: i9.d?,
+        cacheKeyFactory: com.facebook.imagepipeline.cache.CacheKeyFactory?,
         threadHandoffProducerQueue: x0?,
         suppressBitmapPrefetchingSupplier: l_2<Boolean>?,
         lazyDataSource: l_2<Boolean>?,
@@ -120,7 +120,7 @@ class XYImagePipelineProxy: h {
         imageRequest: ImageRequest?,
         callerContext: Any?,
         priority: Priority
-    ): b8.c_2<Void> {
+    ): com.facebook.datasource.DataSource<Void> {
         // The two-argument prefetchToDiskCache lands here with Priority.MEDIUM, so both forms
         // reach the delegate through this method.
         return delegate.prefetchToDiskCache(imageRequest,callerContext,priority)
@@ -130,7 +130,7 @@ class XYImagePipelineProxy: h {
         imageRequest: ImageRequest?,
         callerContext: Any?,
         priority: Priority?
-    ): b8.c_2<Void> {
+    ): com.facebook.datasource.DataSource<Void> {
         // The two-argument prefetchToEncodedCache also lands here with Priority.MEDIUM.
         return delegate.prefetchToEncodedCache(imageRequest, callerContext, priority)
     }
@@ -141,7 +141,7 @@ class XYImagePipelineProxy: h {
         requestLevel: ImageRequest.RequestLevel?,
         requestListener: e?,
         uiComponentId: String?
-    ): l_2<b8.c_2<w7.a_2<q9.c_2>>> {
+    ): l_2<com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>>> {
         return delegate.getDataSourceSupplier(imageRequest, callerContext, requestLevel, requestListener, uiComponentId)
     }
 
@@ -151,7 +151,7 @@ class XYImagePipelineProxy: h {
         lowestPermittedRequestLevelOnSubmit: ImageRequest.RequestLevel?,
         requestListener: e?,
         uiComponentId: String?
-    ): b8.c_2<w7.a_2<q9.c_2?>> {
+    ): com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage?>> {
         // Every shorter fetchDecodedImage overload ends here through this class. For example,
         // fetchImageFromBitmapCache goes to the three-argument form with BITMAP_MEMORY_CACHE, then
         // the four-argument form with a null listener, then this one with a null uiComponentId. A
@@ -163,19 +163,19 @@ class XYImagePipelineProxy: h {
         imageRequest: ImageRequest?,
         callerContext: Any?,
         requestListener: e?
-    ): b8.c_2<w7.a_2<PooledByteBuffer>> {
+    ): com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<PooledByteBuffer>> {
         // The two-argument fetchEncodedImage arrives here with a null listener.
         return delegate.fetchEncodedImage(imageRequest, callerContext, requestListener)
     }
 
-    override fun isInDiskCache(imageRequest: ImageRequest?): b8.c_2<Boolean> {
+    override fun isInDiskCache(imageRequest: ImageRequest?): com.facebook.datasource.DataSource<Boolean> {
         return delegate.isInDiskCache(imageRequest)
     }
 
     override fun getEncodedImageDataSourceSupplier(
         imageRequest: ImageRequest?,
         callerContext: Any?
-    ): l_2<b8.c_2<w7.a_2<PooledByteBuffer>>> {
+    ): l_2<com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<PooledByteBuffer>>> {
         return delegate.getEncodedImageDataSourceSupplier(imageRequest, callerContext)
     }
 
@@ -183,11 +183,11 @@ class XYImagePipelineProxy: h {
         return delegate.clearMemoryCaches()
     }
 
-    override fun prefetchToBitmapCacheWithHighPriority(
+    fun prefetchToBitmapCacheWithHighPriority(
         imageRequest: ImageRequest?,
         callerContext: Any?
-    ): b8.c_2<Void> {
-        return delegate.prefetchToBitmapCacheWithHighPriority(imageRequest, callerContext)
+    ): com.facebook.datasource.DataSource<Void> {
+        return delegate.prefetchToBitmapCache(imageRequest, callerContext)
     }
 
     override fun fetchDecodedImage(
@@ -195,7 +195,7 @@ class XYImagePipelineProxy: h {
         callerContext: Any?,
         lowestPermittedRequestLevelOnSubmit: ImageRequest.RequestLevel,
         requestListener: e?
-    ): b8.c_2<w7.a_2<q9.c_2?>> {
+    ): com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage?>> {
         // Dispatches on this rather than the delegate, so the defaults are filled in here and the
         // call still passes through the five-argument override.
         return fetchDecodedImage(imageRequest, callerContext, lowestPermittedRequestLevelOnSubmit, requestListener, null)
@@ -205,7 +205,7 @@ class XYImagePipelineProxy: h {
         imageRequest: ImageRequest?,
         callerContext: Any?,
         lowestPermittedRequestLevelOnSubmit: ImageRequest.RequestLevel
-    ): b8.c_2<w7.a_2<q9.c_2?>> {
+    ): com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage?>> {
         // Adds a null requestListener and continues through the four-argument overload.
         return fetchDecodedImage(imageRequest, callerContext, lowestPermittedRequestLevelOnSubmit, null)
     }
@@ -214,7 +214,7 @@ class XYImagePipelineProxy: h {
         imageRequest: ImageRequest?,
         callerContext: Any?,
         requestListener: e?
-    ): b8.c_2<w7.a_2<q9.c_2?>> {
+    ): com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage?>> {
         // With no request level given, FULL_FETCH is used, the same default as the two-argument
         // form.
         return fetchDecodedImage(imageRequest, callerContext, ImageRequest.RequestLevel.FULL_FETCH, requestListener)
@@ -223,7 +223,7 @@ class XYImagePipelineProxy: h {
     override fun prefetchToEncodedCache(
         imageRequest: ImageRequest?,
         callerContext: Any?
-    ): b8.c_2<Void?> {
+    ): com.facebook.datasource.DataSource<Void> {
         return prefetchToEncodedCache(imageRequest, callerContext, Priority.MEDIUM)
     }
 
@@ -231,7 +231,7 @@ class XYImagePipelineProxy: h {
         imageRequest: ImageRequest?,
         callerContext: Any?,
         requestLevel: ImageRequest.RequestLevel
-    ): l_2<b8.c_2<w7.a_2<q9.c_2>>> {
+    ): l_2<com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>>> {
         // Unlike the four-argument overload, this one goes straight to the delegate and so skips
         // this class's five-argument getDataSourceSupplier.
         return delegate.getDataSourceSupplier(imageRequest, callerContext, requestLevel)
@@ -240,14 +240,14 @@ class XYImagePipelineProxy: h {
     override fun prefetchToDiskCache(
         imageRequest: ImageRequest?,
         callerContext: Any?
-    ): b8.c_2<Void?> {
+    ): com.facebook.datasource.DataSource<Void> {
         return prefetchToDiskCache(imageRequest, callerContext, Priority.MEDIUM)
     }
 
     override fun prefetchToBitmapCache(
         imageRequest: ImageRequest?,
         callerContext: Any?
-    ): b8.c_2<Void?> {
+    ): com.facebook.datasource.DataSource<Void?> {
         return delegate.prefetchToBitmapCache(imageRequest, callerContext)
     }
 
@@ -256,10 +256,10 @@ class XYImagePipelineProxy: h {
     }
 
     override fun <T> submitFetchRequest(
-        producerSequence: l0<w7.a_2<T>>,
+        producerSequence: l0<com.facebook.common.references.CloseableReference<T>>,
         settableProducerContext: t0_2,
         requestListener: e
-    ): b8.c_2<w7.a_2<T>> {
+    ): com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<T>> {
         // The type parameter T passes through unchanged; the delegate sees the same producer
         // sequence and context objects.
         return delegate.submitFetchRequest(producerSequence, settableProducerContext, requestListener)
@@ -303,7 +303,7 @@ class XYImagePipelineProxy: h {
         return delegate.evictFromCache(uri)
     }
 
-    override fun isInDiskCache(uri: Uri): b8.c_2<Boolean> {
+    override fun isInDiskCache(uri: Uri): com.facebook.datasource.DataSource<Boolean> {
         return delegate.isInDiskCache(uri)
     }
 
@@ -327,7 +327,7 @@ class XYImagePipelineProxy: h {
         return delegate.hasCachedImage(cacheKey)
     }
 
-    override fun getCacheKeyFactory(): i9.d {
+    override fun getCacheKeyFactory(): com.facebook.imagepipeline.cache.CacheKeyFactory {
         return delegate.cacheKeyFactory
     }
 
@@ -345,7 +345,7 @@ class XYImagePipelineProxy: h {
     override fun fetchEncodedImage(
         imageRequest: ImageRequest?,
         callerContext: Any?
-    ): b8.c_2<w7.a_2<PooledByteBuffer>> {
+    ): com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<PooledByteBuffer>> {
         return fetchEncodedImage(imageRequest, callerContext, null)
     }
 
@@ -356,24 +356,24 @@ class XYImagePipelineProxy: h {
     override fun fetchImageFromBitmapCache(
         imageRequest: ImageRequest?,
         callerContext: Any?
-    ): b8.c_2<w7.a_2<q9.c_2?>> {
+    ): com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage?>> {
         // Limiting the request level to BITMAP_MEMORY_CACHE keeps the fetch from going past the
         // bitmap memory cache; it still passes through the fetchDecodedImage overload chain.
         return fetchDecodedImage(imageRequest, callerContext, ImageRequest.RequestLevel.BITMAP_MEMORY_CACHE)
     }
 
-    override fun getCachedImage(cacheKey: b?): w7.a_2<q9.c_2?>? {
+    override fun getCachedImage(cacheKey: b?): com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage?>? {
         return delegate.getCachedImage(cacheKey)
     }
 
     override fun fetchDecodedImage(
         imageRequest: ImageRequest?,
         callerContext: Any?
-    ): b8.c_2<w7.a_2<q9.c_2?>> {
+    ): com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage?>> {
         return fetchDecodedImage(imageRequest, callerContext, ImageRequest.RequestLevel.FULL_FETCH)
     }
 
-    override fun getBitmapMemoryCache(): MemoryCache<b, q9.c_2> {
+    override fun getBitmapMemoryCache(): MemoryCache<b, com.facebook.imagepipeline.image.CloseableImage> {
         return delegate.bitmapMemoryCache
     }
 
@@ -381,7 +381,7 @@ class XYImagePipelineProxy: h {
         return delegate.getCacheKey(imageRequest, callerContext)
     }
 
-    override fun getConfig(): i_2 {
+    override fun getConfig(): com.facebook.imagepipeline.core.ImagePipelineConfigInterface {
         return delegate.config
     }
 
@@ -390,7 +390,7 @@ class XYImagePipelineProxy: h {
         callerContext: Any?,
         requestLevel: ImageRequest.RequestLevel,
         requestListener: e?
-    ): l_2<b8.c_2<w7.a_2<q9.c_2>>> {
+    ): l_2<com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>>> {
         // Adds a null uiComponentId and goes through this class's five-argument method before
         // reaching the delegate.
         return getDataSourceSupplier(imageRequest, callerContext, requestLevel, requestListener, null)

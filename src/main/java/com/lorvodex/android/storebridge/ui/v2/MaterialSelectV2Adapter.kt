@@ -93,11 +93,11 @@ class MaterialSelectV2Adapter(
         private val thumbSize: Int
     ) : RecyclerView.ViewHolder(itemView) {
         private val thumbnailIv: XYImageView = itemView.findViewById(R.id.thumbnailIv)
-        private val videoDurationTv: TextView = itemView.findViewById(R.id.videoDurationTv)
-        private val gifTagTv: TextView = itemView.findViewById(R.id.gifTagTv)
-        private val selectCircleTv: TextView = itemView.findViewById(R.id.selectCircleTv)
-        private val selectClickArea: FrameLayout = itemView.findViewById(R.id.selectClickArea)
-        private val shadeView: View = itemView.findViewById(R.id.shadeView)
+        private val videoDurationTv: TextView = itemView.findViewById(R.id.videoDurationTv)!!
+        private val gifTagTv: TextView = itemView.findViewById(R.id.gifTagTv)!!
+        private val selectCircleTv: TextView = itemView.findViewById(R.id.selectCircleTv)!!
+        private val selectClickArea: FrameLayout = itemView.findViewById(R.id.selectClickArea)!!
+        private val shadeView: View = itemView.findViewById(R.id.shadeView)!!
 
         fun bind(media: MediaBean, position: Int) {
             // 加载缩略图

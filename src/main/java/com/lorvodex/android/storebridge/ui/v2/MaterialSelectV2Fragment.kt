@@ -113,19 +113,19 @@ class MaterialSelectV2Fragment : Fragment() {
      * 绑定视图引用和底栏按钮监听。
      */
     private fun initViews(view: View) {
-        closeBtn = view.findViewById(R.id.closeBtn)
-        albumNameTv = view.findViewById(R.id.albumNameTv)
-        albumArrowIv = view.findViewById(R.id.albumArrowIv)
-        albumDropdown = view.findViewById(R.id.albumDropdown)
+        closeBtn = view.findViewById(R.id.closeBtn)!!
+        albumNameTv = view.findViewById(R.id.albumNameTv)!!
+        albumArrowIv = view.findViewById(R.id.albumArrowIv)!!
+        albumDropdown = view.findViewById(R.id.albumDropdown)!!
         tabLayout = view.findViewById(R.id.tabLayout)
-        mediaRecyclerView = view.findViewById(R.id.mediaRecyclerView)
+        mediaRecyclerView = view.findViewById(R.id.mediaRecyclerView)!!
 
         val bottomBar = view.findViewById<View>(R.id.bottomBar)
-        selectedCountTv = bottomBar.findViewById(R.id.selectedCountTv)
-        originalToggle = bottomBar.findViewById(R.id.originalToggle)
-        originalCheckIv = bottomBar.findViewById(R.id.originalCheckIv)
-        originalSizeTv = bottomBar.findViewById(R.id.originalSizeTv)
-        nextBtn = bottomBar.findViewById(R.id.nextBtn)
+        selectedCountTv = bottomBar.findViewById(R.id.selectedCountTv)!!
+        originalToggle = bottomBar.findViewById(R.id.originalToggle)!!
+        originalCheckIv = bottomBar.findViewById(R.id.originalCheckIv)!!
+        originalSizeTv = bottomBar.findViewById(R.id.originalSizeTv)!!
+        nextBtn = bottomBar.findViewById(R.id.nextBtn)!!
 
         // ...................... 取消按钮 ..................... //
         closeBtn.setOnClickListener {

@@ -109,7 +109,7 @@ class XhsAlbumActivity : AppCompatActivity() {
         ) //底部
         thumbnailRV = (xhsAlbumView.bottomArea?.findViewById(R.id.rv_selected_image))
         updateBottom()
-        val confirmSend: TextView = findViewById(R.id.selectConfirmSend)
+        val confirmSend: TextView = findViewById(R.id.selectConfirmSend)!!
         confirmSend.setOnClickListener {
             if (xhsAlbumView.selectedList.isEmpty()) {
                 ToastUtils.show(resources.getString(R.string.un_select_image))
@@ -178,7 +178,7 @@ class XhsAlbumActivity : AppCompatActivity() {
             }
         }
 
-        val previewTxt: TextView = findViewById(R.id.selectImageTxt)
+        val previewTxt: TextView = findViewById(R.id.selectImageTxt)!!
         previewTxt.setOnClickListener { handlePreviewSelected() }
 
         // thumbnailRV was just looked up in the inflated bottom area, and the !! requires that

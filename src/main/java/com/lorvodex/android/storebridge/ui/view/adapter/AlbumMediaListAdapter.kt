@@ -39,8 +39,8 @@ class AlbumMediaListAdapter(private val iAlbumView: IAlbumView, val mediaList: A
     }
 
     class FootViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var tvLoading: TextView = itemView.findViewById(R.id.tv_loading)
-        var llEnd: LinearLayout = itemView.findViewById(R.id.ll_end)
+        var tvLoading: TextView = itemView.findViewById(R.id.tv_loading)!!
+        var llEnd: LinearLayout = itemView.findViewById(R.id.ll_end)!!
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
