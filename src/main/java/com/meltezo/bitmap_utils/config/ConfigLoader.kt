@@ -4,7 +4,6 @@ import com.meltezo.bitmap_utils.utils.FilePathManager
 import com.meltezo.mydemo.utils.GsonUtils
 import fresco.FasterFrescoLog
 import com.google.gson.reflect.TypeToken as a_2
-import app.utils.o
 import java.io.File
 
 /**
@@ -29,9 +28,9 @@ object ConfigLoader {
     if (!file.exists()) {
       return null
     }
-    val jsonString: String = o.x(FilePathManager.configFilePath)
+    val jsonString: String = file.readText()
     loadConfig = GsonUtils.gson.fromJson(jsonString, object : a_2<LoadConfig>() {}.type)
-    FasterFrescoLog.logVerbose("3, ConfigLoader.loadFrescoCacheParams(), loadConfig = ${loadConfig?.let { GsonUtils.gson2.z(it, object : a_2<LoadConfig>() {}.type) }}")
+    FasterFrescoLog.logVerbose("3, ConfigLoader.loadFrescoCacheParams(), loadConfig = ${loadConfig?.let { GsonUtils.gson2.toJson(it, object : a_2<LoadConfig>() {}.type) }}")
     return loadConfig
   }
 

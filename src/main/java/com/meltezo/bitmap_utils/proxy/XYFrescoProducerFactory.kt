@@ -55,8 +55,8 @@ class XYFrescoProducerFactory(
         decodeCancellationEnabled: Boolean,
         executorSupplier: ExecutorSupplier,
         pooledByteBufferFactory: PooledByteBufferFactory,
-        bitmapMemoryCache: MemoryCache<CacheKey?, CloseableImage?>,
-        encodedMemoryCache: MemoryCache<CacheKey?, PooledByteBuffer?>,
+        bitmapMemoryCache: MemoryCache<CacheKey, CloseableImage>,
+        encodedMemoryCache: MemoryCache<CacheKey, PooledByteBuffer>,
         defaultBufferedDiskCache: BufferedDiskCache,
         smallImageBufferedDiskCache: BufferedDiskCache,
         cacheKeyFactory: CacheKeyFactory,
@@ -127,20 +127,20 @@ class XYFrescoProducerFactory(
             return Math.max(config.maxSimultaneousRequests, 5) //最小为5，如果配置的比5小的话
         }
 
-    override fun newBitmapMemoryCacheGetProducer(inputProducer: Producer<CloseableReference<CloseableImage?>?>): BitmapMemoryCacheGetProducer {
+    override fun newBitmapMemoryCacheGetProducer(inputProducer: Producer<CloseableReference<CloseableImage>>): BitmapMemoryCacheGetProducer {
         // Super builds the stock producer first, keeping its input wiring, and that producer is
         // handed to the XY class. The disk read, disk write and network producers follow the same
         // pattern.
         val producer = super.newBitmapMemoryCacheGetProducer(inputProducer)
-        return XYBitmapMemoryCacheGetProducer(producer, null, null, null)
+        return XYBitmapMemoryCacheGetProducer(producer, mBitmapMemoryCache, mCacheKeyFactory, inputProducer)
     }
 
-    override fun newBitmapMemoryCacheProducer(inputProducer: Producer<CloseableReference<CloseableImage?>?>?): BitmapMemoryCacheProducer {
+    override fun newBitmapMemoryCacheProducer(inputProducer: Producer<CloseableReference<CloseableImage>>): BitmapMemoryCacheProducer {
         val producer = super.newBitmapMemoryCacheProducer(inputProducer)
-        return XYBitmapMemoryProducer(producer, null, null, null)
+        return XYBitmapMemoryProducer(producer, mBitmapMemoryCache, mCacheKeyFactory, inputProducer)
     }
 
-    override fun newDecodeProducer(inputProducer: Producer<EncodedImage>?): DecodeProducer {
+    override fun newDecodeProducer(inputProducer: Producer<EncodedImage>): DecodeProducer {
         // Built directly rather than through super, so every decode setting must come from the
         // stored copies. Decoding is given the decode executor.
         return XYDecoderProducer(
@@ -150,25 +150,25 @@ class XYFrescoProducerFactory(
         )
     }
 
-    override fun newDiskCacheReadProducer(inputProducer: Producer<EncodedImage>): DiskCacheReadProducer? {
+    override fun newDiskCacheReadProducer(inputProducer: Producer<EncodedImage>): DiskCacheReadProducer {
         // The stock disk read producer becomes the first argument of the XY class.
         val producer = super.newDiskCacheReadProducer(inputProducer)
-        return XYDiskCacheReadProducer(producer, null, null, null, null)
+        return XYDiskCacheReadProducer(producer, mDefaultBufferedDiskCache, mSmallImageBufferedDiskCache, mCacheKeyFactory, inputProducer)
     }
 
-    override fun newDiskCacheWriteProducer(inputProducer: Producer<EncodedImage>?): DiskCacheWriteProducer {
+    override fun newDiskCacheWriteProducer(inputProducer: Producer<EncodedImage>): DiskCacheWriteProducer {
         // Same pattern as the read producer, applied to disk writes.
         val producer = super.newDiskCacheWriteProducer(inputProducer)
-        return XYDiskCacheWriteProducer(producer, null, null, null, null)
+        return XYDiskCacheWriteProducer(producer, mDefaultBufferedDiskCache, mSmallImageBufferedDiskCache, mCacheKeyFactory, inputProducer)
     }
 
-    override fun newNetworkFetchProducer(networkFetcher: NetworkFetcher<*>): NetworkFetchProducer {
+    override fun newNetworkFetchProducer(networkFetcher: NetworkFetcher<*>): Producer<EncodedImage> {
         // The stock producer is built from the given fetcher before being passed on.
-        val producer = super.newNetworkFetchProducer(networkFetcher)
-        return XYNetworkFetcherProducer(producer, null, null, null)
+        val producer = super.newNetworkFetchProducer(networkFetcher) as NetworkFetchProducer
+        return XYNetworkFetcherProducer(producer, mPooledByteBufferFactory, mByteArrayPool, networkFetcher)
     }
 
-    override fun <T> newThrottlingProducer(inputProducer: Producer<T>?): ThrottlingProducer<T> {
+    override fun <T> newThrottlingProducer(inputProducer: Producer<T>): ThrottlingProducer<T> {
         // The cap is read once here, so this producer never allows fewer than 5 simultaneous
         // requests.
         return XYThrottlingProducer(
@@ -176,7 +176,7 @@ class XYFrescoProducerFactory(
         )
     }
 
-    override fun newEncodedMemoryCacheProducer(inputProducer: Producer<EncodedImage>): EncodedMemoryCacheProducer? {
+    override fun newEncodedMemoryCacheProducer(inputProducer: Producer<EncodedImage>): EncodedMemoryCacheProducer {
         // Built directly from the encoded memory cache and key factory; super is not called.
         return XYEncodedMemoryCacheProducer(mEncodedMemoryCache, mCacheKeyFactory, inputProducer)
     }

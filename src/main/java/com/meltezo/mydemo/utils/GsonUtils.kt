@@ -10,13 +10,13 @@ object GsonUtils {
      * PublishedApi lets the public inline functions reach these internal, lazily built instances.
      */
     @PublishedApi
-    internal val gson by lazy { f().x().d() }
+    internal val gson by lazy { f().disableHtmlEscaping().create() }
 
     @PublishedApi
-    internal val gson2 by lazy { f().d() }
+    internal val gson2 by lazy { f().create() }
 
     inline fun <reified T : Any> fromJson(json: String): T {
-        return gson.m<T>(json, object : a_2<T>() {}.type)
+        return gson.fromJson<T>(json, object : a_2<T>() {}.type)
     }
 
     inline fun <reified T : Any?> toJson(t: T): String {
@@ -24,13 +24,13 @@ object GsonUtils {
         if (t == null) {
             return "null"
         }
-        return gson.z(t, object : a_2<T>() {}.type)
+        return gson.toJson(t, object : a_2<T>() {}.type)
     }
 
     inline fun <reified T : Any?> toJson2(t: T): String {
         if (t == null) {
             return "null"
         }
-        return gson2.z(t, object : a_2<T>() {}.type)
+        return gson2.toJson(t, object : a_2<T>() {}.type)
     }
 }

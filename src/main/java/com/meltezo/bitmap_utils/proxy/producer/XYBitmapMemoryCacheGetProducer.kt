@@ -19,10 +19,10 @@ import com.facebook.imagepipeline.producers.ProducerContext
  */
 class XYBitmapMemoryCacheGetProducer(
     private val delegate: BitmapMemoryCacheGetProducer,
-    memoryCache: MemoryCache<CacheKey, CloseableImage>?,
-    cacheKeyFactory: CacheKeyFactory?,
-    inputProducer: Producer<CloseableReference<CloseableImage>>?,
-) : BitmapMemoryCacheGetProducer(memoryCache!!, cacheKeyFactory!!, inputProducer!!) {
+    memoryCache: MemoryCache<CacheKey, CloseableImage>,
+    cacheKeyFactory: CacheKeyFactory,
+    inputProducer: Producer<CloseableReference<CloseableImage>>,
+) : BitmapMemoryCacheGetProducer(memoryCache, cacheKeyFactory, inputProducer) {
 
     override fun produceResults(
         consumer: Consumer<CloseableReference<CloseableImage>>,

@@ -19,10 +19,10 @@ import com.facebook.imagepipeline.producers.ProducerContext
  */
 class XYBitmapMemoryProducer(
     private val delegate: BitmapMemoryCacheProducer,
-    memoryCache: MemoryCache<CacheKey, CloseableImage>?,
-    cacheKeyFactory: CacheKeyFactory?,
-    inputProducer: Producer<CloseableReference<CloseableImage>>?,
-) : BitmapMemoryCacheProducer(memoryCache!!, cacheKeyFactory!!, inputProducer!!) {
+    memoryCache: MemoryCache<CacheKey, CloseableImage>,
+    cacheKeyFactory: CacheKeyFactory,
+    inputProducer: Producer<CloseableReference<CloseableImage>>,
+) : BitmapMemoryCacheProducer(memoryCache, cacheKeyFactory, inputProducer) {
 
     override fun produceResults(
         consumer: Consumer<CloseableReference<CloseableImage>>,

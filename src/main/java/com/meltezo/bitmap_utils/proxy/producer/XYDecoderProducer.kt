@@ -22,14 +22,14 @@ import com.facebook.imagepipeline.producers.ProducerContext
  * including the downsampling flags and maxBitmapSize.
  */
 class XYDecoderProducer(
-    byteArrayPool: ByteArrayPool?,
-    executor: Executor?,
-    imageDecoder: ImageDecoder?,
-    progressiveJpegConfig: ProgressiveJpegConfig?,
+    byteArrayPool: ByteArrayPool,
+    executor: Executor,
+    imageDecoder: ImageDecoder,
+    progressiveJpegConfig: ProgressiveJpegConfig,
     downsampleEnabled: Boolean,
     downsampleEnabledForNetwork: Boolean,
     decodeCancellationEnabled: Boolean,
-    inputProducer: Producer<EncodedImage>?,
+    inputProducer: Producer<EncodedImage>,
     maxBitmapSize: Int,
     closeableReferenceFactory: CloseableReferenceFactory,
 ) : DecodeProducer(
@@ -42,7 +42,9 @@ class XYDecoderProducer(
     decodeCancellationEnabled,
     inputProducer,
     maxBitmapSize,
-    closeableReferenceFactory
+    closeableReferenceFactory,
+    null,
+    com.facebook.common.internal.Suppliers.BOOLEAN_FALSE
 ) {
 
     override fun produceResults(

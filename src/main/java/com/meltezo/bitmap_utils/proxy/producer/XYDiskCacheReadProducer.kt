@@ -16,13 +16,13 @@ import com.facebook.imagepipeline.producers.ProducerContext
  */
 class XYDiskCacheReadProducer(
     val delegate: DiskCacheReadProducer,
-    val defaultBufferedDiskCache: BufferedDiskCache?,
-    val smallImageBufferedDiskCache: BufferedDiskCache?,
-    val cacheKeyFactory: CacheKeyFactory?,
-    val inputProducer: Producer<EncodedImage>?,
+    val defaultBufferedDiskCache: BufferedDiskCache,
+    val smallImageBufferedDiskCache: BufferedDiskCache,
+    val cacheKeyFactory: CacheKeyFactory,
+    val inputProducer: Producer<EncodedImage>,
 ) : DiskCacheReadProducer(defaultBufferedDiskCache, smallImageBufferedDiskCache, cacheKeyFactory, inputProducer) {
 
-    override fun produceResults(consumer: Consumer<EncodedImage>, producerContext: ProducerContext?) {
+    override fun produceResults(consumer: Consumer<EncodedImage>, producerContext: ProducerContext) {
         // A null producerContext is passed on as is.
         delegate.produceResults(ConsumerProxy(consumer), producerContext)
     }

@@ -15,13 +15,13 @@ import com.facebook.imagepipeline.producers.ProducerContext
  */
 class XYDiskCacheWriteProducer(
     val delegate: DiskCacheWriteProducer,
-    val defaultBufferedDiskCache: BufferedDiskCache?,
-    val smallImageBufferedDiskCache: BufferedDiskCache?,
-    val cacheKeyFactory: CacheKeyFactory?,
-    val inputProducer: Producer<EncodedImage>?,
+    val defaultBufferedDiskCache: BufferedDiskCache,
+    val smallImageBufferedDiskCache: BufferedDiskCache,
+    val cacheKeyFactory: CacheKeyFactory,
+    val inputProducer: Producer<EncodedImage>,
 ) : DiskCacheWriteProducer(defaultBufferedDiskCache, smallImageBufferedDiskCache, cacheKeyFactory, inputProducer) {
 
-    override fun produceResults(consumer: Consumer<EncodedImage>?, producerContext: ProducerContext?) {
+    override fun produceResults(consumer: Consumer<EncodedImage>, producerContext: ProducerContext) {
         // The consumer goes to delegate as given, without a ConsumerProxy. Either argument may be
         // null.
         delegate.produceResults(consumer, producerContext)

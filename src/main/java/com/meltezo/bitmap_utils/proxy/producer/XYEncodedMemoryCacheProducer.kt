@@ -22,7 +22,7 @@ class XYEncodedMemoryCacheProducer(
     cacheKeyFactory: CacheKeyFactory,
     inputProducer: Producer<EncodedImage>,
 ) : EncodedMemoryCacheProducer(memoryCache, cacheKeyFactory, inputProducer) {
-    override fun produceResults(consumer: Consumer<EncodedImage>, producerContext: ProducerContext?) {
+    override fun produceResults(consumer: Consumer<EncodedImage>, producerContext: ProducerContext) {
         // The wrapped consumer receives whatever the superclass yields, whether from the cache or
         // from inputProducer.
         super.produceResults(ConsumerProxy(consumer), producerContext)

@@ -16,9 +16,9 @@ import com.facebook.imagepipeline.producers.ProducerContext
  */
 class XYNetworkFetcherProducer(
     val delegate: NetworkFetchProducer,
-    pooledByteBufferFactory: PooledByteBufferFactory?,
-    byteArrayPool: ByteArrayPool?,
-    networkFetcher: NetworkFetcher<*>?,
+    pooledByteBufferFactory: PooledByteBufferFactory,
+    byteArrayPool: ByteArrayPool,
+    networkFetcher: NetworkFetcher<*>,
 ) : NetworkFetchProducer(pooledByteBufferFactory, byteArrayPool, networkFetcher) {
 
     override fun produceResults(consumer: Consumer<EncodedImage>, context: ProducerContext) {

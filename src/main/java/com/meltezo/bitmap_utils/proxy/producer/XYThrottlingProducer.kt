@@ -13,8 +13,8 @@ import com.facebook.imagepipeline.producers.ThrottlingProducer
 class XYThrottlingProducer<T>(
     val mMaxSimultaneousRequests: Int,
     executor: Executor,
-    inputProducer: Producer<T>?
-) : ThrottlingProducer<T>(mMaxSimultaneousRequests, executor, inputProducer!!) {
+    inputProducer: Producer<T>
+) : ThrottlingProducer<T>(mMaxSimultaneousRequests, executor, inputProducer) {
 
     /**
      * mMaxSimultaneousRequests caps concurrent requests in the superclass. Requests above the cap
