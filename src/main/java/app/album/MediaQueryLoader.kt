@@ -68,7 +68,7 @@ class MediaQueryLoader(@JvmField val context: Context, @JvmField val mediaType: 
         val result = (this.album ?: AlbumBean()).let { album ->
             this.queryConfig?.let { config ->
                 val pair = when {
-                    album.isAll || album.isFavorite -> {
+                    album.isAll() || album.isFavorite() -> {
                         when (mediaType) {
                             1 -> {
                                 // 图片
@@ -94,7 +94,7 @@ class MediaQueryLoader(@JvmField val context: Context, @JvmField val mediaType: 
                         }
                     }
 
-                    album.isAllVideo -> {
+                    album.isAllVideo() -> {
                         // 全部视频
                         val args = config.imageTypeArgs
                         val selection = "media_type=? AND _size>0"
@@ -135,7 +135,7 @@ class MediaQueryLoader(@JvmField val context: Context, @JvmField val mediaType: 
                     val bundle = Bundle()
                     bundle.putString("android:query-arg-sql-selection", selection)
                     bundle.putStringArray("android:query-arg-sql-selection-args", selectionArgs)
-                    if (album.isFavorite) {
+                    if (album.isFavorite()) {
                         bundle.putInt("android:query-arg-match-favorite", 3)
                     }
                     // QUERY_ALL sets no limit and returns every matching row. Any other mode

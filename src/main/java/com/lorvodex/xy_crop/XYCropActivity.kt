@@ -218,7 +218,7 @@ class XYCropActivity : FragmentActivity() {
                     emitter.onNext(targetPath.orEmpty())
                 }
                     .observeOn(Schedulers.mainThread())
-                    .subscribeOn(LightExecutor.shortIo())
+                    .subscribeOn(LightExecutor.io())
                     .subscribe(
                         { path ->
                             val data = Intent()

@@ -573,7 +573,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                 defaultVideoMaxSize
             )
         }
-            .subscribeOn(LightExecutor.shortIo())
+            .subscribeOn(LightExecutor.io())
             .observeOn(a_2.mainThread())
             .subscribe(
                 { result ->

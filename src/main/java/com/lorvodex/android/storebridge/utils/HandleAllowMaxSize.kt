@@ -8,7 +8,7 @@ import android.graphics.Matrix
 import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
 import io.reactivex.android.schedulers.AndroidSchedulers
-import b30.b
+import io.reactivex.schedulers.Schedulers as b
 import com.meltezo.bitmap_utils.XhsBitmapUtils
 import com.lorvodex.configcenter.config
 import com.lorvodex.renrelin.model.MediaBean
@@ -161,7 +161,7 @@ internal object HandleAllowMaxSize {
                     needCompress
                 }
                 .map { startCompression(maxSize, context, it) }
-                .subscribeOn(LightExecutor.shortIo())
+                .subscribeOn(LightExecutor.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     XyLogHelper.info(TAG, "--所有压缩完成--")
@@ -199,7 +199,7 @@ internal object HandleAllowMaxSize {
                 needCompress
             }
             .flatMap({ media ->
-                Observable.fromCallable { startCompression(maxSize, context, media) }.subscribeOn(b.a())
+                Observable.fromCallable { startCompression(maxSize, context, media) }.subscribeOn(b.computation())
             }, count)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
@@ -241,7 +241,7 @@ internal object HandleAllowMaxSize {
                 .map {
                     scaleImageToMaxDimension(it)
                 }
-                .subscribeOn(LightExecutor.shortIo())
+                .subscribeOn(LightExecutor.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     XyLogHelper.info(TAG, "图片尺寸检查完成")

@@ -581,7 +581,7 @@ class XhsAlbumActivity : AppCompatActivity() {
 
             if (resultCode == RESULT_OK) {
                 Observable.just(cameraImagePath)
-                    .observeOn(LightExecutor.shortIo())
+                    .observeOn(LightExecutor.io())
                     .map { imagePath ->
                         var imageBean: MediaBean? = null
                         // Only the header is read (inJustDecodeBounds), so no bitmap is allocated.
@@ -632,7 +632,7 @@ class XhsAlbumActivity : AppCompatActivity() {
                 // On cancel the file created before launch is still handed to the scanner, once
                 // the file exists.
                 Observable.just(cameraImagePath)
-                    .observeOn(LightExecutor.shortIo())
+                    .observeOn(LightExecutor.io())
                     .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                     .subscribe(
                         {
@@ -765,7 +765,7 @@ class XhsAlbumActivity : AppCompatActivity() {
 
     private fun openCamera() {
         Observable.just("")
-            .observeOn(LightExecutor.shortIo())
+            .observeOn(LightExecutor.io())
             .map {
                 // Locale.US keeps the digits ASCII. Names have one-second resolution, so two shots
                 // in the same second reuse one file.

@@ -268,7 +268,7 @@ class MaterialSelectV2Fragment : Fragment() {
      */
     private fun loadAlbumList() {
         albumLoader?.loadAlbums()
-            ?.subscribeOn(LightExecutor.shortIo())
+            ?.subscribeOn(LightExecutor.io())
             ?.observeOn(UiSchedulers.mainThread())
             ?.subscribe({ albumList ->
                 allAlbumList = albumList.toMutableList()
@@ -312,7 +312,7 @@ class MaterialSelectV2Fragment : Fragment() {
             album = AlbumDataConvert.convertAlbumBean(album),
             pageNum = pageNum
         )
-            ?.subscribeOn(LightExecutor.shortIo())
+            ?.subscribeOn(LightExecutor.io())
             ?.observeOn(UiSchedulers.mainThread())
             ?.subscribe({ media ->
                 isLoading = false
@@ -347,7 +347,7 @@ class MaterialSelectV2Fragment : Fragment() {
             album = AlbumDataConvert.convertAlbumBean(album),
             pageNum = pageNum
         )
-            ?.subscribeOn(LightExecutor.shortIo())
+            ?.subscribeOn(LightExecutor.io())
             ?.observeOn(UiSchedulers.mainThread())
             ?.subscribe({ media ->
                 isLoading = false

@@ -331,7 +331,7 @@ class XhsAlbumPresent(
         private fun loadImageScheduler(): Scheduler {
             // When the flag is false, album and media queries run on the main thread.
             return if (asyncImageLoad) {
-                LightExecutor.shortIo()
+                LightExecutor.io()
             } else {
                 AndroidSchedulers.mainThread()
             }

@@ -1,0 +1,19 @@
+package media
+
+import android.webkit.MimeTypeMap
+import java.util.Locale
+
+/** Tells a media file's type from its path: the MIME type its extension maps to. */
+object AesEncryptor {
+
+    /** The MIME type of the file's extension, e.g. "video/mp4"; "" when unknown. */
+    @JvmStatic
+    fun getFileType(path: String?): String {
+        val ext = path?.substringAfterLast('.', "")?.lowercase(Locale.ROOT).orEmpty()
+        if (ext.isEmpty()) return ""
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: ""
+    }
+
+    @JvmStatic
+    fun isVideoType(type: String?): Boolean = type?.startsWith("video/") == true
+}
