@@ -76,7 +76,7 @@ public class BrataVioUtils {
 
     public static BrataVioInfo parseFile(String path)
         throws IOException {
-        try (FileInputStream fileStream = t30.h.b.d(new FileInputStream(path), path)) {
+        try (FileInputStream fileStream = stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(path), path)) {
             return parseMotionInfo(fileStream);
         }
     }
@@ -122,7 +122,7 @@ public class BrataVioUtils {
                         videoFileTmpInfo.getFrameCount());
 
                 motionVideoWriter = new MotionVideoWriter(jpgStream,
-                    t30.h.b.a(new FileInputStream(videoFileTmp), videoFileTmp), destFile);
+                    stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(videoFileTmp), videoFileTmp), destFile);
 
                 // All three long values are narrowed to int here. Video data is written only after
                 // the JPEG part succeeds.
@@ -238,7 +238,7 @@ public class BrataVioUtils {
                 if (writeCoverImage(fileInputStream, tmpJpgFile)) {
                     // The whole file is read into memory, so the returned stream outlives the temp
                     // file deleted in finally.
-                    IoUtils.copyStream(t30.h.b.a(new FileInputStream(tmpJpgFile), tmpJpgFile), os);
+                    IoUtils.copyStream(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(tmpJpgFile), tmpJpgFile), os);
                     return new ByteArrayInputStream(os.toByteArray());
                 }
                 Log.w(TAG, "extract image fail");
@@ -270,7 +270,7 @@ public class BrataVioUtils {
         }
         try {
             try (BufferedInputStream bfis = new BufferedInputStream(imageInputStream);
-                 FileOutputStream mvOs = t30.l_2.b.a(new FileOutputStream(dst), dst)) {
+                 FileOutputStream mvOs = fileoutput.FileOutputWrapper.FileOutputFactory.create(new FileOutputStream(dst), dst)) {
                 // The mark lets reset go back to the start once the metadata has been read.
                 bfis.mark(Integer.MAX_VALUE);
                 MotionMetadata motionMetadata = XmpParser.readMotionMetadata(bfis);
@@ -375,7 +375,7 @@ public class BrataVioUtils {
     public static boolean isBrataVioFile(String path)
         throws IOException {
         File file = new File(path);
-        try (FileInputStream fileStream = t30.h.b.a(new FileInputStream(file), file)) {
+        try (FileInputStream fileStream = stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(file), file)) {
             return MotionMediaReader.isBrataVio(fileStream);
         }
     }
@@ -418,21 +418,21 @@ public class BrataVioUtils {
         if (dst == null) {
             return false;
         }
-        return writeCoverImage(t30.h.b.d(new FileInputStream(imagePath), imagePath), dst);
+        return writeCoverImage(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(imagePath), imagePath), dst);
     }
 
     public static InputStream extractJpegFromPath(String imagePath) throws IOException {
-        return extractJpegStream(t30.h.b.d(new FileInputStream(imagePath), imagePath));
+        return extractJpegStream(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(imagePath), imagePath));
     }
 
     public static boolean saveVideoFromPath(String imagePath, File dst) throws IOException {
         if (dst == null) {
             return false;
         }
-        return writeVideoStream(t30.h.b.d(new FileInputStream(imagePath), imagePath), dst);
+        return writeVideoStream(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(imagePath), imagePath), dst);
     }
 
     public static InputStream extractVideoStreamFromPath(String imagePath) throws IOException {
-        return extractVideoStream(t30.h.b.d(new FileInputStream(imagePath), imagePath));
+        return extractVideoStream(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(imagePath), imagePath));
     }
 }

@@ -218,7 +218,7 @@ public class LivePhotoUtils {
     public static boolean isLivePhotoPath(@NonNull String filePath) throws IOException {
         File file = new File(filePath);
         return isLivePhotoStream(
-                t30.h.b.a(new FileInputStream(file), file));
+                stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(file), file));
     }
 
     /**
@@ -280,8 +280,8 @@ public class LivePhotoUtils {
      */
     public static boolean extractVideoPath(@NonNull String filePath,
             @NonNull File file) throws IOException {
-        long[] mediaLengths = parseMediaLengths(t30.h.b.d(new FileInputStream(filePath), filePath));
-        return extractVideoStream(t30.h.b.d(new FileInputStream(filePath), filePath), mediaLengths, file);
+        long[] mediaLengths = parseMediaLengths(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(filePath), filePath));
+        return extractVideoStream(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(filePath), filePath), mediaLengths, file);
     }
 
     /**
@@ -337,8 +337,8 @@ public class LivePhotoUtils {
      * @throws IOException exception
      */
     public static InputStream getVideoStreamPath(@NonNull String filePath) throws IOException {
-        long[] mediaLengths = parseMediaLengths(t30.h.b.d(new FileInputStream(filePath), filePath));
-        return getVideoStreamFromStream(t30.h.b.d(new FileInputStream(filePath), filePath), mediaLengths);
+        long[] mediaLengths = parseMediaLengths(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(filePath), filePath));
+        return getVideoStreamFromStream(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(filePath), filePath), mediaLengths);
     }
 
     /**
@@ -409,14 +409,14 @@ public class LivePhotoUtils {
      */
     public static boolean extractRawVideoPath(@NonNull String filePath,
             @NonNull File file) throws IOException {
-        long[] mediaLengths = parseMediaLengths(t30.h.b.d(new FileInputStream(filePath), filePath));
+        long[] mediaLengths = parseMediaLengths(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(filePath), filePath));
         if (!isValidMediaLengths(mediaLengths)) {
             return false;
         }
-        boolean res = extractRawVideo(t30.h.b.d(new FileInputStream(filePath), filePath), mediaLengths, file);
+        boolean res = extractRawVideo(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(filePath), filePath), mediaLengths, file);
         int index = (int)mediaLengths[2];
         if (supportRotation && res && index <= MAX_ROTATABLE_INDEX) {
-            res = rotateVideo(t30.h.b.d(new FileInputStream(filePath), filePath), file);
+            res = rotateVideo(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(filePath), filePath), file);
         }
         return res;
     }
@@ -470,7 +470,7 @@ public class LivePhotoUtils {
             // temp file, so the returned stream does not depend on that file. The whole video is
             // held in memory.
             return readLimitedBytes(
-                    t30.h.b.a(new FileInputStream(imgRotationTmpFile), imgRotationTmpFile), imgRotationTmpFile.length());
+                    stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(imgRotationTmpFile), imgRotationTmpFile), imgRotationTmpFile.length());
         } finally {
             FileCopyUtils.deleteFile(imgRotationTmpFile);
         }
@@ -513,18 +513,18 @@ public class LivePhotoUtils {
      */
     public static InputStream getRotatedVideoStreamPath(@NonNull String filePath) throws IOException {
         File imgRotationTmpFile = null;
-        long[] mediaLengths = parseMediaLengths(t30.h.b.d(new FileInputStream(filePath), filePath));
+        long[] mediaLengths = parseMediaLengths(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(filePath), filePath));
         if (!isValidMediaLengths(mediaLengths)) {
             return null;
         }
         int index = (int)mediaLengths[2];
         if (!supportRotation || index > MAX_ROTATABLE_INDEX) {
-            return getVideoStreamRange(t30.h.b.d(new FileInputStream(filePath), filePath), mediaLengths);
+            return getVideoStreamRange(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(filePath), filePath), mediaLengths);
         }
         int orientation = ImageRotationUtils.getFileOrientation(filePath);
         if (orientation == 1 ||
             orientation == 0) {
-            return getVideoStreamRange(t30.h.b.d(new FileInputStream(filePath), filePath), mediaLengths);
+            return getVideoStreamRange(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(filePath), filePath), mediaLengths);
         }
         try {
             imgRotationTmpFile = FileCopyUtils.createTmpFile();
@@ -534,7 +534,7 @@ public class LivePhotoUtils {
             }
 
             final boolean extractRawVideoRes = extractRawVideo(
-                    t30.h.b.d(new FileInputStream(filePath), filePath), mediaLengths,
+                    stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(filePath), filePath), mediaLengths,
                 imgRotationTmpFile);
             if (!extractRawVideoRes) {
                 Log.w(TAG, "extractVideo un-rotated false");
@@ -545,7 +545,7 @@ public class LivePhotoUtils {
                 return null;
             }
             return readLimitedBytes(
-                    t30.h.b.a(new FileInputStream(imgRotationTmpFile), imgRotationTmpFile), imgRotationTmpFile.length());
+                    stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(imgRotationTmpFile), imgRotationTmpFile), imgRotationTmpFile.length());
         } finally {
             FileCopyUtils.deleteFile(imgRotationTmpFile);
         }
@@ -601,7 +601,7 @@ public class LivePhotoUtils {
             }
 
             //  获取输出流，以文件作为目的地
-            outputStream = t30.l_2.b.a(new FileOutputStream(outFile), outFile);
+            outputStream = fileoutput.FileOutputWrapper.FileOutputFactory.create(new FileOutputStream(outFile), outFile);
             // readByte 为 每次读取字节的个数
             int readByte;
 
@@ -806,8 +806,8 @@ public class LivePhotoUtils {
      * @throws IOException exception
      */
     public static LivePhotoMetadata decodeLivePhotoPath(@NonNull String filePath) throws IOException {
-      long[] mediaLengths = parseMediaLengths(t30.h.b.d(new FileInputStream(filePath), filePath));
-      return decodeLivePhotoStream(t30.h.b.d(new FileInputStream(filePath), filePath), mediaLengths);
+      long[] mediaLengths = parseMediaLengths(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(filePath), filePath));
+      return decodeLivePhotoStream(stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(filePath), filePath), mediaLengths);
     }
 
     /**
@@ -912,7 +912,7 @@ public class LivePhotoUtils {
 
                 ImageRotationUtils.rotateVideoForEncode(videoTmpFile, coverOrientation);
                 return FileCopyUtils.copyStream(
-                        t30.h.b.a(new FileInputStream(videoTmpFile), videoTmpFile), outputStream);
+                        stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(videoTmpFile), videoTmpFile), outputStream);
             }
         } finally {
             FileCopyUtils.deleteFile(videoTmpFile);
