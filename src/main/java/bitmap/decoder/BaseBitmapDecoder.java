@@ -32,7 +32,7 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 
 import kotlin.Triple;
 
-import com.facebook.common.internal.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import com.facebook.imagepipeline.memory.BitmapPool;
 
@@ -46,7 +46,7 @@ import com.facebook.common.streams.TailAppendingInputStream;
 public abstract class BaseBitmapDecoder {
     public static final Class<?>
             platformDecoderClass =
-            com.facebook.imagepipeline.platform.a_2.class;
+            com.facebook.imagepipeline.platform.DefaultDecoder.class;
     /**
      * The JPEG end-of-image marker, appended to incomplete streams so the decoder sees a
      * terminated file.
@@ -72,7 +72,7 @@ public abstract class BaseBitmapDecoder {
             BitmapPool allocator,
             int maxNumThreads,
             Pools.SynchronizedPool decodeBuffers) {
-        config = Fresco.getImagePipeline().getConfig();
+        config = (ImagePipelineConfig) Fresco.getImagePipeline().getConfig();
         hardwareChecker = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? null : new BitmapConfigChecker();
         this.allocator = allocator;
         this.buffersPool = decodeBuffers;
@@ -195,7 +195,7 @@ public abstract class BaseBitmapDecoder {
             if (decodedBitmap == null) {
                 decodedBitmap = BitmapFactory.decodeStream(imageStream, null, options);
             } else {
-                if (XYUtilsCenter.IS_DEBUG_MODE && FasterFresco.INSTANCE.useFrescoPerfTool()
+                if (XYUtilsCenter.isDebug && FasterFresco.INSTANCE.useFrescoPerfTool()
                         && FasterFresco.INSTANCE.getInfoLevel()
                         .equals(FasterFresco.InfoLevel.DETAIL)) {
                     FasterFrescoLog
@@ -261,7 +261,7 @@ public abstract class BaseBitmapDecoder {
             @Nullable final ColorSpace colorSpace) {
         // When false, the EOI marker is appended to the stream before decoding
         final boolean isJpegComplete =
-                encodedImage.D(length);
+                encodedImage.isCompleteAt(length);
 
         final int sampleSize =
                 getRotationAngle(

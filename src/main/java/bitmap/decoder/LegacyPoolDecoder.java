@@ -27,7 +27,7 @@ public class LegacyPoolDecoder extends BaseBitmapDecoder {
             final int width,
             final int height,
             final BitmapFactory.Options options) {
-        return da.a_2.f(width, height, options.inPreferredConfig);
+        return com.facebook.imageutils.BitmapUtil.getSizeInByteForBitmap(width, height, options.inPreferredConfig);
     }
 
 }

@@ -36,7 +36,7 @@ public class WideGamutPoolDecoder extends BaseBitmapDecoder {
             final int height,
             final BitmapFactory.Options options) {
         // Wide gamut is sized at 8 bytes per pixel; for example, 100x50 gives 40000 bytes.
-        return isWideGamut(options) ? width * height * 8 : da.a_2.f(width,
+        return isWideGamut(options) ? width * height * 8 : com.facebook.imageutils.BitmapUtil.getSizeInByteForBitmap(width,
                 height, options.inPreferredConfig);
     }
 

@@ -70,7 +70,7 @@ public class XhsImageDecoder implements ImageDecoder {
         this.requiredParams = requiredParams;
     }
 
-    public static final ImagePipelineConfig imagePipelineConfig = Fresco.getImagePipeline().getConfig();
+    public static final ImagePipelineConfig imagePipelineConfig = (ImagePipelineConfig) Fresco.getImagePipeline().getConfig();
     public static ImageDecoder gifDecoder = null;
     public static ImageDecoder webpDecoder = null;
     public static BaseBitmapDecoder pooledDecoder = null;
@@ -103,7 +103,7 @@ public class XhsImageDecoder implements ImageDecoder {
         // never wrapped twice.
         if (!(platformDecoder instanceof XYPlatformDecoder)) {
             final com.facebook.imagepipeline.memory.BitmapPool bitmapPool = imagePipelineConfig.getPoolFactory().getBitmapPool();
-            xyPlatformDecoder = new XYPlatformDecoder(platformDecoder, bitmapPool);
+            xyPlatformDecoder = new XYPlatformDecoder(platformDecoder, bitmapPool, false, false);
         } else {
             return platformDecoder;
         }
@@ -126,7 +126,7 @@ public class XhsImageDecoder implements ImageDecoder {
     }
 
     @Nullable
-    private CloseableImage decodeInternal(EncodedImage encodedImage, int length, QualityInfo qualityInfo, com.facebook.imagepipeline.common.ImageDecodeOptions options) throws IOException {
+    private CloseableImage decodeInternal(EncodedImage encodedImage, int length, QualityInfo qualityInfo, com.facebook.imagepipeline.common.ImageDecodeOptions options) {
         com.facebook.imageformat.ImageFormat imageFormat = encodedImage.getImageFormat();
         CloseableImage result;
         // The branch order only matters for the unknown-format case, which throws; any format not
@@ -161,7 +161,7 @@ public class XhsImageDecoder implements ImageDecoder {
 
     @Override
     @Nullable
-    public CloseableImage decode(@NonNull EncodedImage encodedImage, int length, @NonNull QualityInfo qualityInfo, @NonNull com.facebook.imagepipeline.common.ImageDecodeOptions options) throws IOException {
+    public CloseableImage decode(@NonNull EncodedImage encodedImage, int length, @NonNull QualityInfo qualityInfo, @NonNull com.facebook.imagepipeline.common.ImageDecodeOptions options) {
         com.facebook.imageformat.ImageFormat imageFormat = encodedImage.getImageFormat();
         // A null or unknown format is recomputed from the image's stream and stored back on the
         // image, so decodeInternal sees the new value.
@@ -195,8 +195,7 @@ public class XhsImageDecoder implements ImageDecoder {
 
     @Nullable
     public CloseableImage decodeGif(final EncodedImage encodedImage, final int length, final QualityInfo qualityInfo,
-                                final com.facebook.imagepipeline.common.ImageDecodeOptions options)
-            throws IOException {
+                                final com.facebook.imagepipeline.common.ImageDecodeOptions options) {
         // A width or height of -1 is rejected. The URI is logged only when it is known.
         if (encodedImage.getWidth() == -1 || encodedImage.getHeight() == -1) {
             if (requiredParams != null && requiredParams.getRealUri() != null) {
@@ -213,8 +212,7 @@ public class XhsImageDecoder implements ImageDecoder {
 
     @Nullable
     public CloseableImage decodeWebp(final EncodedImage encodedImage, final int length, final QualityInfo qualityInfo,
-                                 final com.facebook.imagepipeline.common.ImageDecodeOptions options)
-            throws IOException {
+                                 final com.facebook.imagepipeline.common.ImageDecodeOptions options) {
         return webpDecoder.decode(encodedImage, length, qualityInfo, options);
     }
 
@@ -243,7 +241,7 @@ public class XhsImageDecoder implements ImageDecoder {
 
     public CloseableImage decodeWithPlatformDecoder(final EncodedImage encodedImage, final int length,
                                                       final QualityInfo qualityInfo,
-                                                      final com.facebook.imagepipeline.common.ImageDecodeOptions options) throws IOException {
+                                                      final com.facebook.imagepipeline.common.ImageDecodeOptions options) {
         // A null reference from the platform decoder becomes a null result. Quality info is always
         // ImmutableQualityInfo.FULL_QUALITY, not the passed qualityInfo.
         com.facebook.common.references.CloseableReference<Bitmap> bitmapReference =

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package com.meltezo.bitmap_utils.utils
 
 import android.graphics.Bitmap
