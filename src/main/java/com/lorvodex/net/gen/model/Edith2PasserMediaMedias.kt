@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Every field defaults to null, so any key may be missing from the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class Edith2PasserMediaMedias (
+data class Edith2PasserMediaMedias (
 
     @Json(name = "type") var type: BigDecimal? = null,
     @Json(name = "raw_data") var rawData: String? = null,
