@@ -90,7 +90,7 @@ public class TrackerTaskDispatcher {
         emitTask = emitRunnable;
         executor.execute(initRunnable);
         //应用被切到后台 停止任务 在切到前台 重新启动
-        XYUtilsCenter.g().d(this, new XYUtilsCenter.e() {
+        XYUtilsCenter.getActivityLifecycle().addOnAppStatusChangedListener(this, new XYUtilsCenter.OnAppStatusChangedListener() {
             @Override
             public void onForeground(Activity activity) {
                resumeScheduling(TrackerTaskDispatcher.this);

@@ -131,8 +131,8 @@ public class TrackerCenter {
         }
         // The builder is shared and reused, and these fields are overwritten on every call. Mode
         // is normal only when the app is in the foreground and the config is not silent.
-        baseBuilder.setTrackerVersion(trackerVer)
-                .setAppOsMode((XYUtilsCenter.isAppForeground() && (!Agent.getInstance().getConfig().isSilent())) ? ApmBaseTrackerModel.AppOSMode.APP_OS_MODE_NORMAL : ApmBaseTrackerModel.AppOSMode.APP_OS_MODE_SILENT)
+        baseBuilder.setTrackerVersion(String.valueOf(trackerVer))
+                .setAppMode((XYUtilsCenter.isAppForeground() && (!Agent.getInstance().getConfig().isSilent())) ? ApmBaseTrackerModel.AppOSMode.APP_OS_MODE_NORMAL : ApmBaseTrackerModel.AppOSMode.APP_OS_MODE_SILENT)
                 .setAppStartMode(Agent.getInstance().getConfig().isColdStart() ? ApmBaseTrackerModel.AppStartMode.APP_START_MODE_COLD : ApmBaseTrackerModel.AppStartMode.APP_START_MODE_HOT)
                 .setSessionId(Agent.getInstance().getConfig().getSessionId())
                 .setLaunchId(Agent.getInstance().getConfig().getLaunchId())
@@ -169,8 +169,8 @@ public class TrackerCenter {
         }
         // Latitude and longitude are reset to 0 on every call.
         userBuilder.setUserId(Agent.getInstance().getConfig().getUserId()).setUserToken(Agent.getInstance().getConfig().getUserToken())
-                .setLatitude(0)
-                .setLongitude(0);
+                .setLat(0)
+                .setLon(0);
         return userBuilder;
     }
 
@@ -187,10 +187,10 @@ public class TrackerCenter {
                 .setNameTracker(ApmBaseTrackerModel.NameTracker.andrT)
                 .setAppId(Agent.getInstance().getAppId())
                 .setAppVersion(Agent.getInstance().getAppVersion())
-                .setChannel(Agent.getInstance().getChannel())
+                .setAppMarket(Agent.getInstance().getChannel())
                 .setBuildId(Agent.getInstance().getBuildId())
                 .setBuildType(Agent.getInstance().getBuildType())
-                .setPackageName(AppInfoUtils.getPackageName())
+                .setPackage(AppInfoUtils.getPackageName())
                 .setVersionName(Agent.getInstance().getAppVersion())
                 .setAppName(Agent.getInstance().getAppName())
                 .setBuildFlavor(Agent.getInstance().getConfig().getBuildFlavor())
@@ -202,18 +202,18 @@ public class TrackerCenter {
                 .setOsVersion(String.valueOf(DeviceUtils.getSdkInt()))
                 .setDvceModel(Build.MODEL)
                 .setDvceManufacture(DeviceUtils.getManufacturer())
-                .setTimeZone(TrackerUtils.getTimeZoneInfo())
-                .setScreenWidth(DisplayUtils.getScreenWidth())
-                .setScreenHeight(DisplayUtils.getScreenHeight())
-                .setBuildIncremental(Build.VERSION.INCREMENTAL)
-                .setBoard(Build.BOARD)
-                .setHardware(Build.HARDWARE)
+                .setTimezone(TrackerUtils.getTimeZoneInfo())
+                .setDvceScreenWidth(DisplayUtils.getScreenWidth())
+                .setDvceScreenHeight(DisplayUtils.getScreenHeight())
+                .setOsBuild(Build.VERSION.INCREMENTAL)
+                .setOsBoard(Build.BOARD)
+                .setOsHardware(Build.HARDWARE)
                 .setCpuName(DeviceUtils.getCpuName())
-                .setLocale(TrackerUtils.getLocale())
-                .setCpuAbis(Arrays.toString(DeviceUtils.getSupportedAbis()))
-                .setOsArch(System.getProperty("os.arch"))
-                .setVmVersion(System.getProperty("java.vm.version"))
-                .setDeviceLevel(DeviceLevelUtils.getDeviceLevel(Agent.getInstance().getContext()).getLevel().getValue())
+                .setOsLang(TrackerUtils.getLocale())
+                .setOsCpuAbilist(Arrays.toString(DeviceUtils.getSupportedAbis()))
+                .setOsArchitecture(System.getProperty("os.arch"))
+                .setOsRuntime(System.getProperty("java.vm.version"))
+                .setDvceLevel(DeviceLevelUtils.getDeviceLevel(Agent.getInstance().getContext()).getLevel().getValue())
                 .build();
         String ip4Str = FlagHelper.getIpV4Address(true);
         Set<ByteString> ip6Bytes = new HashSet<>();

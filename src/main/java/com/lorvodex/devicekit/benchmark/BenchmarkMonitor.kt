@@ -19,6 +19,7 @@ import com.lorvodex.devicekit.util.ConfigCenter
 import com.lorvodex.devicekit.util.DLog
 import com.lorvodex.smarttracking.core.Apm
 import com.lorvodex.utils.async.LightExecutor
+import com.lorvodex.utils.async.run.task.XYRunnable
 import com.google.gson.Gson
 import tracking.TaskRunner
 import java.lang.ref.WeakReference
@@ -240,7 +241,7 @@ object BenchmarkMonitor {
 
         // Device info is gathered and serialized off the main thread. The event itself is then
         // sent through TaskRunner.
-        LightExecutor.executeShortIO("fetchDeviceInfo") {
+        LightExecutor.executeShortIO(object : XYRunnable("fetchDeviceInfo") { override fun execute() {
             val provider = HardwareInfoProviderImpl()
             val cpuInfo = provider.cpuInfo
             val generalDeviceInfo = provider.getDeviceInfo(activity)
@@ -274,7 +275,7 @@ object BenchmarkMonitor {
 
             DLog.e(TAG, "cpuJson: $cpuJson \ngeneraJson: $generaJson \n")
             DLog.e(TAG, "memoryJson: $memoryJson \nstorageJson: $storageJson \nbenchResult: $benchResult \n costTime: ${System.currentTimeMillis() - benchStartTime}")
-        }
+        } })
     }
 
     private fun unBindAndDestroyService() {

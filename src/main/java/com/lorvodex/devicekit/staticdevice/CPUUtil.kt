@@ -6,7 +6,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
-import t30.FileReader
+import java.io.FileReader
 
 object CPUUtil {
 

@@ -16,6 +16,7 @@ import com.lorvodex.devicekit.util.ConfigCenter
 import com.lorvodex.devicekit.util.DLog
 import com.lorvodex.devicekit.util.SPManager
 import com.lorvodex.utils.async.LightExecutor
+import com.lorvodex.utils.async.run.task.XYRunnable
 
 import devicescore.AesEncryptor
 
@@ -158,8 +159,8 @@ object StaticDevice {
             this.cpuName = cpuInfo.cpuName
             this.cpuCoreCount = cpuInfo.coreCount
             this.support64 = cpuInfo.support64
-            this.minFreq = cpuInfo.minFreq
-            this.maxFreq = cpuInfo.maxFreq
+            this.minFreq = cpuInfo.getMinFreq()
+            this.maxFreq = cpuInfo.getMaxFreq()
             this.cpuCores = cpuInfo.convertToCoreInfo()
         }
         deviceScoreParamModel.cpuInfoModel = cpuInfoModel
@@ -245,7 +246,7 @@ object StaticDevice {
         }
 
         DLog.d(TAG, "initialize")
-        LightExecutor.executeShortIO("deviceInfo") {
+        LightExecutor.executeShortIO(object : XYRunnable("deviceInfo") { override fun execute() {
             // Hardware data is collected only while any part is missing, and kept for the life of
             // the object.
             if (cpuInfo == null || deviceInfo == null || memoryInfo == null || storageInfo == null) {
@@ -260,7 +261,7 @@ object StaticDevice {
                 isInitialized = true
                 fetchDeviceScore(getDefaultClassificationVersion(), 1)
             }
-        }
+        } })
     }
 
     /**

@@ -92,7 +92,7 @@ class XYLagMonitor2 {
                     override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
                         XyLogHelper.info(BusinessType.APP_LOG, "XYLagLog2", "$f onFragmentPreAttached")
                         super.onFragmentPreAttached(fm, f, context)
-                        val fragmentVisibleListener = FragmentVisibleListener { fragment, isVisible ->
+                        val fragmentVisibleListener = object : FragmentVisibleListener { override fun onFragmentVisibleChange(fragment: Fragment, isVisible: Boolean) {
                             XyLogHelper.info(BusinessType.APP_LOG, "XYLagLog2", "$fragment isAdded = ${fragment.isAdded} onFragmentVisibleChange $isVisible")
                             if ( isVisible ) {
                                 startMonitor(fragment.toString(), fragment.javaClass.simpleName)
@@ -111,7 +111,7 @@ class XYLagMonitor2 {
                                     }
                                 }
                             }
-                        }
+                        } }
                         // Only BaseFragment reports visibility changes, so other fragments are
                         // never monitored.
                         if (f is BaseFragment) {

@@ -232,7 +232,7 @@ object XhsLonglinkApmManager {
         TaskRunner.execute {
             ApmInstance.begin()
                 .withMeasurementName("infra_longlink_bind_biz")
-                .withInfraLonglinkBindBiz { evt ->
+                .withInfraLonglinkBindBiz { val evt = this
                     evt.setSuccess(_success)
                     evt.setCode(_ackCode)
                     evt.setBizType(_bizType)
@@ -260,7 +260,7 @@ object XhsLonglinkApmManager {
         TaskRunner.execute {
             ApmInstance.begin()
                 .withMeasurementName("infra_longlink_send_generic_common_data")
-                .withInfraLonglinkSendGenericCommonData { evt ->
+                .withInfraLonglinkSendGenericCommonData { val evt = this
                     evt.setSuccess(_success)
                     evt.setCode(_ackCode)
                     evt.setBizType(_bizType)

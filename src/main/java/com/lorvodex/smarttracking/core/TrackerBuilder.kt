@@ -1243,7 +1243,7 @@ class TrackerBuilder {
     }
 
     /**
-     * The heartbeat bean carries null for the model, hybrid platform and hybrid bytes, whatever
+     * The heartbeat bean carries the bean's default model (TRACKER_CACHE) and null for the hybrid platform and hybrid bytes, whatever
      * was set through the with-methods. Type, message and debug params are kept. sync is passed
      * through unchanged to HeartBeat.reportHeartbeat.
      */
@@ -1251,7 +1251,7 @@ class TrackerBuilder {
         HeartBeat.reportHeartbeat(
             TrackBeanUbt(
                 this.trackBuilder,
-                      null,
+                      EventModel.TRACKER_CACHE,
                 this.eventType,
                 TrackerAPIType.TRACK,
                 TrackerUploadEnv.PROD,

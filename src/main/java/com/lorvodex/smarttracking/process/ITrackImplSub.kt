@@ -137,20 +137,20 @@ class ITrackImplSub(
         TrackerDataTransfer.transUbtToBytes(ubtBean.trackerBuilder)?.let {
             // The timestamp falls back to 0 when the builder or event builder is null. If
             // serialization returns null, nothing is sent.
-            trackerStub!!.trackUbt(it, ubtBean.pid, ubtBean.key, ubtBean.trackerBuilder?.eventBuilder?.dvceMicroTs ?: 0L, ubtBean.appOsMode.number)
+            trackerStub!!.trackUbt(it, ubtBean.pid, ubtBean.key, ubtBean.trackerBuilder?.eventBuilder?.envTimestampNs ?: 0L, ubtBean.appOsMode.number)
         }
     }
 
     @Throws(RemoteException::class)
     private fun trackUbtAts(ubtBean: TrackBeanUbt) {
         TrackerDataTransfer.transUbtToBytes(ubtBean.trackerBuilder)?.let {
-            trackerStub!!.trackUbtAts(it, ubtBean.pid, ubtBean.key, ubtBean.trackerBuilder?.eventBuilder?.dvceMicroTs ?: 0L, ubtBean.appOsMode.number)
+            trackerStub!!.trackUbtAts(it, ubtBean.pid, ubtBean.key, ubtBean.trackerBuilder?.eventBuilder?.envTimestampNs ?: 0L, ubtBean.appOsMode.number)
         }
     }
     @Throws(RemoteException::class)
     private fun trackUbtAtsToProd(ubtBean: TrackBeanUbt) {
         TrackerDataTransfer.transUbtToBytes(ubtBean.trackerBuilder)?.let {
-            trackerStub!!.trackUbtAtsToProd(it, ubtBean.pid, ubtBean.key, ubtBean.trackerBuilder?.eventBuilder?.dvceMicroTs ?: 0L, ubtBean.appOsMode.number)
+            trackerStub!!.trackUbtAtsToProd(it, ubtBean.pid, ubtBean.key, ubtBean.trackerBuilder?.eventBuilder?.envTimestampNs ?: 0L, ubtBean.appOsMode.number)
         }
     }
 

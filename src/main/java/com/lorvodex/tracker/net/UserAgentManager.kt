@@ -6,7 +6,7 @@ import android.webkit.WebSettings
 import com.lorvodex.skynet.utils.NetStateHolder
 import com.lorvodex.utils.XYUtilsCenter
 import app.utils.DisplayUtils
-import app.utils.LivePhotoMetadata
+import app.utils.AppInfoUtils
 import app.utils.StringUtils
 
 /**
@@ -23,12 +23,12 @@ object UserAgentManager {
         builder.append(originUA)
         builder.append(" ").append("Resolution").append("/").append(DisplayUtils.getScreenWidth().toString() + "*" + DisplayUtils.getScreenHeight())
         if (!forWeb) {
-            builder.append(" ").append("Version").append("/").append(LivePhotoMetadata.getVersionName(XYUtilsCenter.getContext()))
+            builder.append(" ").append("Version").append("/").append(AppInfoUtils.getVersionName(XYUtilsCenter.getContext()))
         }
-        builder.append(" ").append("Build").append("/").append(LivePhotoMetadata.getVersionCode(XYUtilsCenter.getContext()))
+        builder.append(" ").append("Build").append("/").append(AppInfoUtils.getVersionCode(XYUtilsCenter.getContext()))
         // 设备信息：厂商，机型
         builder.append(" ").append("Device").append("/(").append(Build.MANUFACTURER).append(";").append(Build.MODEL).append(")")
-        builder.append(" ").append("Merchant").append("/").append(LivePhotoMetadata.getVersionName(XYUtilsCenter.getContext()))
+        builder.append(" ").append("Merchant").append("/").append(AppInfoUtils.getVersionName(XYUtilsCenter.getContext()))
         return StringUtils.sanitize(builder.toString())
     }
 

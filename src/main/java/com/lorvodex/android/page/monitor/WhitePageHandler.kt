@@ -120,14 +120,14 @@ class WhitePageHandler(
         return null
     }
 
-    override fun handleCapture(event: EventRecheck?) {
+    override fun handleCapture(event: EventRecheck) {
         val config = event?.captureConfig ?: CaptureConfig()
         val action : ()-> Unit = {
             CaptureUtil.captureAndParse(
-                callback.getScreenshotContext(),
+                callback.screenshotContext,
                 this,
                 callback,
-                delayMillis = event?.pageCreateDuration ?: WhitePageMonitor.DEFAULT_CHECK_REMAIN_TIME,
+                pageCreateDuration = event?.pageCreateDuration ?: WhitePageMonitor.DEFAULT_CHECK_REMAIN_TIME,
                 captureType = event?.captureConfig?.type ?: 1,
             )
         }
@@ -145,13 +145,13 @@ class WhitePageHandler(
     /**
      * Polls every checkInterval ms with the same event until stopCheck sets isChecked.
      */
-    override fun handleNodeCheck(event: EventNodeCheck?) {
+    override fun handleNodeCheck(event: EventNodeCheck) {
         if (nodeCheckStatus.isChecked) {
             return
         }
         event?.let {
             val checkInterval = it.checkInterval
-            val screenContext = callback.getScreenshotContext()
+            val screenContext = callback.screenshotContext
             val view = screenContext?.view?.get()
             val activity = screenContext?.activity?.get()
                 // The given view wins. The activity's content view is used only while the activity
@@ -171,7 +171,7 @@ class WhitePageHandler(
         }
     }
 
-    override fun handleParse(event: EventRecheck?) {
+    override fun handleParse(event: EventRecheck) {
         // On a loading error, the result is reported without running either parser. A 1x1 bitmap
         // and an empty rect stand in when there is no capture.
         if (callback.isLoadingError()) {

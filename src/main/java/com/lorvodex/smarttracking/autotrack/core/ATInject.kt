@@ -55,11 +55,11 @@ object ATInject {
                     )
                 }
                 trackBuilder = trackerDataInfo.tracker ?: TrackerBuilder()
-                trackBuilder.withEvent { B2(trackerDataInfo.pointId) }
+                trackBuilder.withEvent { setPointId(trackerDataInfo.pointId) }
             } else {
                 // This branch relies on pointId being set and fails on the !! when it is null.
                 trackBuilder = actionDataProvider.trackerDataProvider?.invoke(realEventParam) ?: TrackerBuilder()
-                trackBuilder.withEvent { B2(actionDataProvider.pointId!!) }
+                trackBuilder.withEvent { setPointId(actionDataProvider.pointId!!) }
             }
 
             if (ATConfig.isDebug) {
@@ -86,7 +86,7 @@ object ATInject {
         val pvDataProvider = AutoTracker.getPVDataProvider(pageView)
         if (pvDataProvider != null) {
             val trackBuilder = pvDataProvider.trackerDataProvider?.invoke(null) ?: TrackerBuilder()
-            trackBuilder.withEvent { B2(pvDataProvider.pointId!!) }
+            trackBuilder.withEvent { setPointId(pvDataProvider.pointId!!) }
 
             if (ATConfig.isDebug) {
                 ATConfig.log(
@@ -116,9 +116,9 @@ object ATInject {
         val peDataProvider = AutoTracker.getPEDataProvider(pageView)
         if (peDataProvider != null) {
             val trackBuilder = peDataProvider.trackerDataProvider?.invoke(null) ?: TrackerBuilder()
-            trackBuilder.withEvent { B2(peDataProvider.pointId!!) }
+            trackBuilder.withEvent { setPointId(peDataProvider.pointId!!) }
             // Duration is in milliseconds since the matching trackForPV.
-            trackBuilder.withPage { p1(duration.toInt()) }
+            trackBuilder.withPage { setDuration(duration.toInt()) }
             if (ATConfig.isDebug) {
                 ATConfig.log(
                     "PE埋点\n" +
