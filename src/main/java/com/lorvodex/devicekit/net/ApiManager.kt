@@ -12,7 +12,7 @@ object ApiManager {
      * NullPointerException.
      */
     private fun <T : Any> createService(clazz: Class<T>, context: ApiGateway): Any? {
-        return StaticDevice.apiManager?.let {
+        return StaticDevice.getApiManager()?.let {
             when (context) {
                 ApiGateway.JARVIS -> it.getJarvisApi(clazz)
                 ApiGateway.EDITH -> it.getEdithApi(clazz)

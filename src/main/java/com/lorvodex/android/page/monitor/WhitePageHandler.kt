@@ -174,7 +174,7 @@ class WhitePageHandler(
     override fun handleParse(event: EventRecheck) {
         // On a loading error, the result is reported without running either parser. A 1x1 bitmap
         // and an empty rect stand in when there is no capture.
-        if (callback.isLoadingError()) {
+        if (callback.isLoadingError) {
             val parseResult = WhiteScreenResult(-1, 100, 100, 100)
             parseResult.captureCostTime = event?.captureCostTime
             parseResult.pageCreateDuration = event?.pageCreateDuration
@@ -198,13 +198,13 @@ class WhitePageHandler(
         val solidPageParser = WhitePageParserFactory.getScreenParser("solid_parser") as SolidWhitePageParser
         // Both parsers share this set: 0 plus the callback's colors, minus -1.
         val filterWhiteSet = mutableSetOf(0)
-        callback.getFilterColorSet()?.let {
+        callback.filterColorSet?.let {
             filterWhiteSet.addAll(it)
         }
         // 白色(-1)不作为过滤颜色
         filterWhiteSet.remove(-1)
-        gridPageParser.whiteScreenColor = filterWhiteSet
-        solidPageParser.whiteScreenColor = filterWhiteSet
+        gridPageParser.mColorSet = filterWhiteSet
+        solidPageParser.mColorSet = filterWhiteSet
         val capture = event.capture
         capture?.run {
             val originCheckRect = getCheckRect(this, event.marginData)
