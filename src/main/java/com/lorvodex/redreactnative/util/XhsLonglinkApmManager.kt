@@ -183,37 +183,37 @@ object XhsLonglinkApmManager {
             Apm.begin()
                 .withMeasurementName("trickle_connection")
                 .withTrickleConnection {
-                    it.setScene("merchant")
-                    it.setNetworkType(connProfile.networkType)
-                    it.setIspCode(connProfile.ispCode)
-                    it.setIspName(connProfile.ispName)
-                    it.setHost(connProfile.host)
-                    it.setStartTime(connProfile.startTime)
+                    setScene("merchant")
+                    setNetworkType(connProfile.networkType)
+                    setIspCode(connProfile.ispCode)
+                    setIspName(connProfile.ispName)
+                    setHost(connProfile.host)
+                    setStartTime(connProfile.startTime)
                     // Example: a dnsCost of 120 and a handshakeTime of 30 give 90.
-                    it.setDnsTime(connProfile.dnsCost - connProfile.handshakeTime)
+                    setDnsTime(connProfile.dnsCost - connProfile.handshakeTime)
                     // Produces "[h1, , h3]" when the middle item is null or has no host3.
-                    it.setIpList(
+                    setIpList(
                         connProfile.ipItemsList.joinToString(
                             prefix = "[",
                             postfix = "]",
                             transform = { it?.host3 ?: "" }))
-                    it.setIpIndex(connProfile.ipIndex)
-                    it.setIpType(connProfile.ipType)
-                    it.setIp(connProfile.ip)
-                    it.setPort(connProfile.port)
-                    it.setConnReason(connProfile.connReason.toString())
-                    it.setConnTime(connProfile.connTime)
-                    it.setConnCost(connProfile.connCost)
-                    it.setConnRtt(connProfile.connRtt)
-                    it.setConnErrcode(connProfile.connErrcode.toString())
-                    it.setDisconnTime(connProfile.disconnTime)
+                    setIpIndex(connProfile.ipIndex)
+                    setIpType(connProfile.ipType)
+                    setIp(connProfile.ip)
+                    setPort(connProfile.port)
+                    setConnReason(connProfile.connReason.toString())
+                    setConnTime(connProfile.connTime)
+                    setConnCost(connProfile.connCost)
+                    setConnRtt(connProfile.connRtt)
+                    setConnErrcode(connProfile.connErrcode.toString())
+                    setDisconnTime(connProfile.disconnTime)
                     // Example: a disconnTime of 5000 and a startTime of 2000 give 3000.
-                    it.setDisconnDuration(connProfile.disconnTime - connProfile.startTime)
-                    it.setDisconnErrcode(connProfile.disconnErrcode)
-                    it.setNat64(if (connProfile.nat64) 1 else 0)
+                    setDisconnDuration(connProfile.disconnTime - connProfile.startTime)
+                    setDisconnErrcode(connProfile.disconnErrcode)
+                    setNat64(if (connProfile.nat64) 1 else 0)
                     // Reads reachability when the task runs, not when reportConnectProfile was
                     // called.
-                    it.setNetworkReachable(if (networkReachableStatus) 1 else 0)
+                    setNetworkReachable(if (networkReachableStatus) 1 else 0)
                 }.track()
         }
     }
