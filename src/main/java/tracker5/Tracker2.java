@@ -420,6 +420,13 @@ public class Tracker2 {
         return foregroundFlag.get();
     }
 
+    /** Whether ApmInstance hands out pooled ApmBuilders; off unless set, so each begin() builds one. */
+    public boolean apmPoolEnabled = false;
+
+    public boolean isApmPoolEnabled() {
+        return apmPoolEnabled;
+    }
+
     public boolean isDebugMode() {
         return isDebugMode;
     }

@@ -63,7 +63,7 @@ data class PvBean(
             }
             jsonObj = obj
         }
-        return obj
+        return obj!!
     }
 }
 

@@ -2,7 +2,7 @@ package com.lorvodex.calnerio.livechart.dump
 
 import com.lorvodex.utils.XYUtilsCenter
 
-private class NativeHeapMonitorTask(memoryChart: MemoryChart) : MemoryMonitorTask(memoryChart) {
+internal class NativeHeapMonitorTask(memoryChart: MemoryChart) : MemoryMonitorTask(memoryChart) {
 
     /**
      * Builds a fresh snapshot on every call. If process memory cannot be read, the fields keep
