@@ -49,7 +49,7 @@ fun TextView?.autoTrackEditorActions(): Observable<ActionViewInfo> = Observable.
 fun Observable<ActionViewInfo>.bindViewActionProvider(
     actionType: ActionType,
     pointId: Int,
-    provider: ((Any) -> TrackerBuilder)? = null
+    provider: ((Any?) -> TrackerBuilder)? = null
 ): Observable<ActionViewInfo> {
     return this
         .doOnNext { viewInfo ->
@@ -76,7 +76,7 @@ fun Observable<ActionViewInfo>.bindViewActionProvider(
  */
 fun Observable<ActionViewInfo>.bindViewActionProviderExt(
     actionType: ActionType,
-    provider: (Any) -> TrackerDataInfo
+    provider: (Any?) -> TrackerDataInfo
 ): Observable<ActionViewInfo> {
     return this
         .doOnNext { viewInfo ->

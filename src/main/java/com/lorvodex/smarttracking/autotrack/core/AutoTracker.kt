@@ -53,7 +53,7 @@ object AutoTracker {
         pageRootView: View,
         activity: Activity,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         // Without an explicit content id, the page is tagged with ATUtils.DEFAULT_CONTENT_ID.
         bindPagePEDataProvider(pageRootView, ATUtils.DEFAULT_CONTENT_ID, activity, pointId, provider)
@@ -68,7 +68,7 @@ object AutoTracker {
         contentId: String,
         activity: Activity,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         bindPagePEDataProvider(pageRootView, contentId, activity, pointId, provider)
     }
@@ -81,7 +81,7 @@ object AutoTracker {
         pageRootView: View,
         activity: Activity,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         bindPagePVDataProvider(pageRootView, ATUtils.DEFAULT_CONTENT_ID, activity, pointId, provider)
     }
@@ -95,7 +95,7 @@ object AutoTracker {
         contentId: String,
         activity: Activity,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         bindPagePVDataProvider(pageRootView, contentId, activity, pointId, provider)
     }
@@ -108,7 +108,7 @@ object AutoTracker {
         pageRootView: View,
         fragment: Fragment,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         // Fragment pages are keyed by their host Activity, so all fragments of one Activity share
         // a single root-view list. requireActivity throws if the fragment is not attached.
@@ -124,7 +124,7 @@ object AutoTracker {
         contentId: String,
         fragment: Fragment,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         bindPagePEDataProvider(pageRootView, contentId, fragment.requireActivity(), pointId, provider)
     }
@@ -137,7 +137,7 @@ object AutoTracker {
         pageRootView: View,
         fragment: Fragment,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         bindPagePVDataProvider(pageRootView, ATUtils.DEFAULT_CONTENT_ID, fragment.requireActivity(), pointId, provider)
     }
@@ -151,7 +151,7 @@ object AutoTracker {
         contentId: String,
         fragment: Fragment,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         bindPagePVDataProvider(pageRootView, contentId, fragment.requireActivity(), pointId, provider)
     }
@@ -164,7 +164,7 @@ object AutoTracker {
         pageRootView: View,
         dialogFragment: DialogFragment,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         // The dialog must already exist, for example after onCreateDialog. Otherwise the !! throws
         // NullPointerException.
@@ -180,7 +180,7 @@ object AutoTracker {
         contentId: String,
         dialogFragment: DialogFragment,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         bindPagePEDataProvider(pageRootView, contentId, dialogFragment.dialog!!, pointId, provider)
     }
@@ -193,7 +193,7 @@ object AutoTracker {
         pageRootView: View,
         dialogFragment: DialogFragment,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         bindPagePVDataProvider(pageRootView, ATUtils.DEFAULT_CONTENT_ID, dialogFragment.dialog!!, pointId, provider)
     }
@@ -207,7 +207,7 @@ object AutoTracker {
         contentId: String,
         dialogFragment: DialogFragment,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         bindPagePVDataProvider(pageRootView, contentId, dialogFragment.dialog!!, pointId, provider)
     }
@@ -221,7 +221,7 @@ object AutoTracker {
         contentId: String,
         dialog: Dialog,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         bindPagePEDataProvider(pageRootView, contentId, dialog, pointId, provider)
     }
@@ -235,7 +235,7 @@ object AutoTracker {
         contentId: String,
         dialog: Dialog,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         bindPagePVDataProvider(pageRootView, contentId, dialog, pointId, provider)
     }
@@ -248,7 +248,7 @@ object AutoTracker {
         pageRootView: View,
         dialog: Dialog,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         bindPagePEDataProvider(pageRootView, ATUtils.DEFAULT_CONTENT_ID, dialog, pointId, provider)
     }
@@ -261,7 +261,7 @@ object AutoTracker {
         pageRootView: View,
         dialog: Dialog,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         bindPagePVDataProvider(pageRootView, ATUtils.DEFAULT_CONTENT_ID, dialog, pointId, provider)
     }
@@ -271,7 +271,7 @@ object AutoTracker {
         view: View,
         actionType: ActionType,
         pointId: Int,
-        provider: ((Any) -> TrackerBuilder)? = null
+        provider: ((Any?) -> TrackerBuilder)? = null
     ) {
         // A duration of 0 is used when none is given.
         bindViewActionTrackerDataProvider(view, actionType, pointId, 0L, provider)
@@ -283,7 +283,7 @@ object AutoTracker {
         actionType: ActionType,
         pointId: Int,
         durationMs: Long,
-        block: ((Any) -> TrackerBuilder)? = null
+        block: ((Any?) -> TrackerBuilder)? = null
     ) {
         // When tracking is disabled nothing is tagged, so the getters below return null for this
         // view.
@@ -332,7 +332,7 @@ object AutoTracker {
     fun bindViewActionTrackerDataProviderExt(
         view: View,
         actionType: ActionType,
-        provider: ((Any) -> TrackerDataInfo)
+        provider: ((Any?) -> TrackerDataInfo)
     ) {
         // Same as the other overloads, the default duration is 0.
         bindViewActionTrackerDataProviderExt(view, actionType, 0L, provider)
@@ -346,7 +346,7 @@ object AutoTracker {
         view: View,
         actionType: ActionType,
         durationMs: Long,
-        block: ((Any) -> TrackerDataInfo)
+        block: ((Any?) -> TrackerDataInfo)
     ) {
         if (!ATConfig.isEnable) return
 
@@ -380,7 +380,7 @@ object AutoTracker {
         contentId: String,
         pageObject: Any,
         pointId: Int,
-        block: ((Any) -> TrackerBuilder)? = null
+        block: ((Any?) -> TrackerBuilder)? = null
     ) {
         if (!ATConfig.isEnable) return
 
@@ -433,7 +433,7 @@ object AutoTracker {
         contentId: String,
         pageObject: Any,
         pointId: Int,
-        block: ((Any) -> TrackerBuilder)? = null
+        block: ((Any?) -> TrackerBuilder)? = null
     ) {
         if (!ATConfig.isEnable) return
 

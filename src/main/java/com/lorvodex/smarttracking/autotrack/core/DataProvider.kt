@@ -6,8 +6,8 @@ internal class DataProvider {
 
     var pointId: Int? = null
     var pointIdInfo: PointIdInfo? = null
-    var trackerDataProvider: ((Any) -> TrackerBuilder)? = null
-    var trackerDataInfoProvider: ((Any) -> TrackerDataInfo)? = null
+    var trackerDataProvider: ((Any?) -> TrackerBuilder)? = null
+    var trackerDataInfoProvider: ((Any?) -> TrackerDataInfo)? = null
     var trackerPointIdProvider: (() -> TrackerPointIdInfo)? = null
     var splitDataProvider: (() -> Any?)? = null
     var lastExecuteTime: Long = 0

@@ -20,7 +20,7 @@ object SplitAutoTracker {
      * view is garbage-collected.
      */
     private val VIEW_POINT_ID_MAP: MutableMap<View, MutableMap<ActionType, DataProvider>> = WeakHashMap()
-    private val POINT_ID_PROVIDER_MAP: MutableMap<PointIdInfo, ((Any) -> TrackerBuilder)> = HashMap()
+    private val POINT_ID_PROVIDER_MAP: MutableMap<PointIdInfo, ((Any?) -> TrackerBuilder)> = HashMap()
     /**
      * Records the keys each activity registered, so removeBindDataProvider drops exactly those
      * providers.
@@ -46,7 +46,7 @@ object SplitAutoTracker {
             activity: Activity,
             pointId: Int,
             pageId: String? = null,
-            provider: (Any) -> TrackerBuilder
+            provider: (Any?) -> TrackerBuilder
     ) {
         val pointIdInfo = PointIdInfo(pointId, pageId)
         // A later binding with an equal PointIdInfo replaces the earlier provider, even one bound

@@ -105,13 +105,13 @@ object SplitAutoTrackerNew {
     fun bindActionDataProvider(
         pageRootView: View,
         pointId: Int,
-        provider: (Any) -> TrackerBuilder
+        provider: (Any?) -> TrackerBuilder
     ) {
         // Providers are stored on the page root's tag, keyed by pointId. Binding the same pointId
         // again replaces the provider.
-        var viewMap = pageRootView.getTag(R.id.auto_tracker_tag_view_action_split2) as MutableMap<Int, ((Any) -> TrackerBuilder)?>?
+        var viewMap = pageRootView.getTag(R.id.auto_tracker_tag_view_action_split2) as MutableMap<Int, ((Any?) -> TrackerBuilder)?>?
         if (viewMap == null) {
-            viewMap = HashMap<Int, ((Any) -> TrackerBuilder)?>()
+            viewMap = HashMap<Int, ((Any?) -> TrackerBuilder)?>()
             pageRootView.setTag(R.id.auto_tracker_tag_view_action_split2, viewMap)
         }
         viewMap[pointId] = provider
@@ -149,13 +149,13 @@ object SplitAutoTrackerNew {
      * Walks up from the view itself. The nearest ancestor with a provider map decides the result,
      * even when that map lacks this pointId. Returns null if no ancestor has a map.
      */
-    private fun findProvider(view: View, actionType: ActionType, pointId: Int): ((Any) -> TrackerBuilder)? {
-        var provider: ((Any) -> TrackerBuilder)? = null
+    private fun findProvider(view: View, actionType: ActionType, pointId: Int): ((Any?) -> TrackerBuilder)? {
+        var provider: ((Any?) -> TrackerBuilder)? = null
         val viewList = mutableListOf<View>().apply { this.add(view) }
         var parentView: View = view
         while (true) {
             val viewProvider =
-                parentView.getTag(R.id.auto_tracker_tag_view_action_split2) as MutableMap<Int, ((Any) -> TrackerBuilder)?>?
+                parentView.getTag(R.id.auto_tracker_tag_view_action_split2) as MutableMap<Int, ((Any?) -> TrackerBuilder)?>?
             if (viewProvider != null) {
                 provider = viewProvider[pointId]
                 break
