@@ -17,6 +17,7 @@ import com.lorvodex.base.utils.color
 import com.lorvodex.base.utils.drawable
 import com.lorvodex.utils.ext.hide
 import com.lorvodex.utils.ext.show
+import com.lorvodex.utils.ext.sp
 import skin.util.SkinResourcesUtils
 
 /**
@@ -85,7 +86,7 @@ class LoadingButton @JvmOverloads constructor(
         mTextColor = typedArray.getColor(R.styleable.LoginLoadingButton_loginTextColor, color(com.lorvodex.xhstheme.R.color.xhsTheme_colorWhite))
         // The size is read in pixels (default 18sp converted), which is why initView uses
         // COMPLEX_UNIT_PX.
-        mTextSize = typedArray.getDimensionPixelSize(R.styleable.LoginLoadingButton_loginTextSize, ScreenUtils2.sp(18f)).toFloat()
+        mTextSize = typedArray.getDimensionPixelSize(R.styleable.LoginLoadingButton_loginTextSize, 18f.sp).toFloat()
         mImage = typedArray.getDrawable(R.styleable.LoginLoadingButton_loginImage)
         mTextStyle = typedArray.getInt(R.styleable.LoginLoadingButton_loginTextStyle, Typeface.NORMAL)
         // Falls back to the module's loading icon when XML gives none.

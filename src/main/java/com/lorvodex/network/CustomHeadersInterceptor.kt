@@ -41,7 +41,7 @@ class CustomHeadersInterceptor : XYOkHttpInterceptor {
         if (ErrorHandlerImpl.ignoreWhiteList.contains(url)) {
             return builder.build()
         }
-        val token: String? = AccountManager.getToken()
+        val token: String? = AccountManager.token
         // A null or empty token leaves authorization unset.
         if (token != null && token.isNotEmpty()) {
             builder.header(

@@ -12,7 +12,7 @@ class ServerErrorHandler(private val context: Context) {
     private var sessionTimeStamp = 0L
 
     private fun dealServerError(error: ServerError) {
-        when (error.errorCode) {
+        when (error.getErrorCode()) {
             ERROR_FORBID -> {
                 if (!isForbidDialogShow) {
                     ToastUtils.showNormalCenterText(error.message ?: "")
@@ -40,8 +40,8 @@ class ServerErrorHandler(private val context: Context) {
      * and always logged. Others are handled every time.
      */
     fun error(error: ServerError) {
-        if (error.errorCode != ERROR_SESSION
-            && error.errorCode != ERROR_STORE_SESSION
+        if (error.getErrorCode() != ERROR_SESSION
+            && error.getErrorCode() != ERROR_STORE_SESSION
             && !TextUtils.isEmpty(error.message)
         ) {
             dealServerError(error)

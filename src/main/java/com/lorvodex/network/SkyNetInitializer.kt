@@ -24,6 +24,7 @@ import com.lorvodex.skynet.gateway.edith.XYEdithCallAdapterFactory
 import com.lorvodex.skynet.gateway.edith.XYEdithJsonConverterFactory
 import com.lorvodex.skynet.utils.ServerError
 import com.lorvodex.thread_lib.thread_pool.XYThreadPools
+import com.lorvodex.tracker.net.ApiArgumentsProviderImpl
 import com.lorvodex.tracker.net.UserAgentManager
 import encrypt.AesEncryptor
 import kvstore.KvStore
@@ -69,7 +70,7 @@ object SkyNetInitializer {
                 XYThreadPools.THREAD_POOL_EXECUTOR_FOR_NETWORK).build()
 
         val pushRetrofit =
-            XYRetrofitBuilder().baseUrl(PushEnvManager.getPushUrl()).addCallAdapterFactory(
+            XYRetrofitBuilder().baseUrl(PushEnvManager.pushUrl).addCallAdapterFactory(
                 XYEdithCallAdapterFactory()).addConverterFactory(
                 XYEdithJsonConverterFactory()).supportSpecialGsonConvert(true).addGsonRespInterceptor(
                 EdithServerErrorChecker()).callFactory(xyCallFactory).errorHandler(
@@ -111,7 +112,7 @@ object SkyNetInitializer {
 
         // Each gateway has its own failure rule. For Edith, a null success counts as failure. For
         // Jarvis, only a negative code fails, and a missing code is treated as 0.
-        RetrofitCallBridge.serverErrorChecker = object : ServerErrorChecker {
+        RetrofitCallBridge.setServerErrorChecker(object : ServerErrorChecker {
             override fun checkError(basicInfo: ServerBasicInfo) {
                 // Used when the server omits the code, so ServerError always gets an int.
                 val EMPTY_CODE = -1
@@ -133,9 +134,9 @@ object SkyNetInitializer {
                     }
                 }
             }
-        }
+        })
 
-        RetrofitCallBridge.retrofitApiFactory = object : RetrofitApiFactory {
+        RetrofitCallBridge.setRetrofitApiFactory(object : RetrofitApiFactory {
             override fun <T> getEdithApi(serviceClazz: Class<T>): T {
                 return edithRetrofit.create(serviceClazz)
             }
@@ -143,7 +144,7 @@ object SkyNetInitializer {
             override fun <T> getJarvisApi(serviceClazz: Class<T>): T {
                 return edithRetrofit.create(serviceClazz)
             }
-        }
+        })
     }
 
     /**
@@ -172,7 +173,7 @@ object SkyNetInitializer {
         TraceManager.addTraceForXYOkHttpClient(builder)
         // Request capture with notifications is enabled only on the test channel, and only when
         // the KvStore flag is also set.
-        if (ChannelUtils.TEST == ChannelUtils.getChannelName() && KvStore.getDefaultStore()
+        if (ChannelUtils.TEST == ChannelUtils.channelName && KvStore.getDefaultStore()
                 .getBoolean("showRequestNotification", false) ) {
             GanderHelper.setup(AesEncryptor.getDefault())
             val gander = GanderInterceptor(context).showNotification(true)

@@ -25,7 +25,7 @@ import com.google.gson.reflect.TypeToken
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import com.lorvodex.android.login.R
-import com.lorvodex.android.login.databinding.ActivityWauthBindBinding
+import com.lorvodex.android.login.databinding.ActivityLoginContainerBinding
 import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.PrivacyProtocolConstants
 import com.lorvodex.base.utils.MarketUtils
@@ -77,7 +77,7 @@ class WAuthBindActivity : AppCompatActivity() {
         private const val PHONE_NUM_STRING = "phoneNumString"
     }
 
-    private lateinit var binding: ActivityWauthBindBinding
+    private lateinit var binding: ActivityLoginContainerBinding
     private var isEmailLogin = true// 是否是邮箱登录，否者是手机号登录
     private var zoneCode = "+86"
     private var rememberPassword = false
@@ -113,12 +113,12 @@ class WAuthBindActivity : AppCompatActivity() {
         object : CountDownTimer(1 * 60 * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val time = "${millisUntilFinished / 1000}s"
-                binding.f.c.text = time
+                binding.phonePanel.getVerificationCodeBtn.text = time
             }
 
             override fun onFinish() {
-                binding.f.c.text = BTN_VERIFICATION_CODE
-                binding.f.c.alpha = 0.8f
+                binding.phonePanel.getVerificationCodeBtn.text = BTN_VERIFICATION_CODE
+                binding.phonePanel.getVerificationCodeBtn.alpha = 0.8f
                 verifyCodeLoading = false
             }
         }
@@ -127,7 +127,7 @@ class WAuthBindActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         StatusBarUtils.setStatusBarLightMode(this)
 
-        binding = ActivityWauthBindBinding.c(layoutInflater)
+        binding = ActivityLoginContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         initView()
@@ -163,35 +163,35 @@ class WAuthBindActivity : AppCompatActivity() {
     }
 
     private fun initEvent() {
-        binding.k.setOnClickListener {
+        binding.help.setOnClickListener {
             Routers.build("xymerchant://rn/boreas/serviceCenter?_from=" + "ark-app-login").open(this)
         }
-        binding.c.b.afterTextChanged {
+        binding.emailPanel.emailAccount.afterTextChanged {
             checkLoginBtn(checkEmail = it.toString().trim())
         }
-        binding.c.d.afterTextChanged {
+        binding.emailPanel.password.afterTextChanged {
             checkLoginBtn(checkPassword = it.toString().trim())
         }
-        binding.c.d.setOnClickListener {
+        binding.emailPanel.password.setOnClickListener {
             showPassWord = !showPassWord
             updateShowPasswordBtnUI()
             setPasswordText()
         }
-        binding.c.c.setOnClickListener {
+        binding.emailPanel.emailOpenStore.setOnClickListener {
             zeroOpenStore()
         }
-        binding.c.e.setOnClickListener {
+        binding.emailPanel.rememberPasswordImg.setOnClickListener {
             rememberPassword = !rememberPassword
-            KvStore.default().putBoolean(REMEMBER_PASSWORD_STRING, rememberPassword)
+            KvStore.getDefaultStore().putBoolean(REMEMBER_PASSWORD_STRING, rememberPassword)
             val chooseDrawable =
                 ContextCompat.getDrawable(
                     this,
                     if (rememberPassword) R.drawable.done_active else R.drawable.done
                 )
-            binding.c.e.setImageDrawable(chooseDrawable)
+            binding.emailPanel.rememberPasswordImg.setImageDrawable(chooseDrawable)
         }
 
-        binding.f.g.onItemSelectedListener =
+        binding.phonePanel.zoneList.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
@@ -205,7 +205,7 @@ class WAuthBindActivity : AppCompatActivity() {
                 override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
             }
-        binding.f.d.addTextChangedListener(
+        binding.phonePanel.phoneNumber.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     checkLoginBtn(checkPhone = s.toString().trim())
@@ -228,7 +228,7 @@ class WAuthBindActivity : AppCompatActivity() {
                 }
             }
         )
-        binding.f.f.addTextChangedListener(
+        binding.phonePanel.verificationCode.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     checkLoginBtn(checkVerificationCode = s.toString().trim())
@@ -252,29 +252,29 @@ class WAuthBindActivity : AppCompatActivity() {
             }
         )
 
-        binding.f.c.setOnClickListener {
+        binding.phonePanel.getVerificationCodeBtn.setOnClickListener {
             acquireVerificationCode()
         }
-        binding.f.e.setOnClickListener {
+        binding.phonePanel.phoneOpenStore.setOnClickListener {
             zeroOpenStore()
         }
 
-        binding.f.b.setOnClickListener {
+        binding.phonePanel.btnNoVerificationCode.setOnClickListener {
             UBAUtils.clickTrack(55256)
             showNoVerificationCodeDialog()
         }
-        binding.b.setOnClickListener {
+        binding.agreeIcon.setOnClickListener {
             agreeTerms = !agreeTerms
             updatePrivacySelectStatus()
             checkLoginBtn()
         }
-        binding.e.setOnClickListener {
+        binding.loginButton.setOnClickListener {
             UBAUtils.clickTrack(61674)
             if (check2Login(showToast = true)) {
                 goToLogin()
             }
         }
-        binding.i.setOnClickListener {
+        binding.switchLoginType.setOnClickListener {
             isEmailLogin = !isEmailLogin
             updateLoginType()
             checkLoginBtn()
@@ -282,17 +282,17 @@ class WAuthBindActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        binding.k.text = BTN_HELP_TEXT
-        binding.j.text = TITLE
+        binding.help.text = BTN_HELP_TEXT
+        binding.loginTitle.text = TITLE
         updateLoginType()
-        rememberPassword = KvStore.default().getBoolean(REMEMBER_PASSWORD_STRING, false)
+        rememberPassword = KvStore.getDefaultStore().getBoolean(REMEMBER_PASSWORD_STRING, false)
         if (rememberPassword) {
-            var userEmailPWD = KvStore.default().getString(EMAIL_PASSWORD_STRING, "")
+            var userEmailPWD = KvStore.getDefaultStore().getString(EMAIL_PASSWORD_STRING, "")
             if (userEmailPWD.trim().isNotEmpty()) {
                 val lst = userEmailPWD.split(";")
                 if (lst.size == 2) {
-                    binding.c.b.setText(lst[0])
-                    binding.c.d.setText(lst[1])
+                    binding.emailPanel.emailAccount.setText(lst[0])
+                    binding.emailPanel.password.setText(lst[1])
                 }
             }
         }
@@ -302,19 +302,19 @@ class WAuthBindActivity : AppCompatActivity() {
                 this,
                 if (rememberPassword) R.drawable.done_active else R.drawable.done
             )
-        binding.c.e.setImageDrawable(chooseDrawable)
-        val phone = KvStore.default().getString(PHONE_NUM_STRING, "")
-        binding.f.d.setText(phone)
+        binding.emailPanel.rememberPasswordImg.setImageDrawable(chooseDrawable)
+        val phone = KvStore.getDefaultStore().getString(PHONE_NUM_STRING, "")
+        binding.phonePanel.phoneNumber.setText(phone)
 
-        val temp = KvStore.default().getString("zoneCodeList", "+86")
+        val temp = KvStore.getDefaultStore().getString("zoneCodeList", "+86")
         temp?.takeIf { it.isNotEmpty() }?.let {
             zoneCodeList.clear()
             zoneCodeList.addAll(it.split(";"))
-            binding.f.g.adapter = zoneCodeListAdapter
+            binding.phonePanel.zoneList.adapter = zoneCodeListAdapter
             zoneCode = zoneCodeList.firstOrNull() ?: "+86"
         }
-        binding.c.c.text = OPEN_STORE_TITLE
-        binding.f.e.text = OPEN_STORE_TITLE
+        binding.emailPanel.emailOpenStore.text = OPEN_STORE_TITLE
+        binding.phonePanel.phoneOpenStore.text = OPEN_STORE_TITLE
         initPrivacyPolicy()
         checkLoginBtn()
     }
@@ -339,14 +339,14 @@ class WAuthBindActivity : AppCompatActivity() {
                 Resources.getSystem().displayMetrics
             ).toInt()
         )
-        binding.b.setImageDrawable(chooseDrawable)
+        binding.agreeIcon.setImageDrawable(chooseDrawable)
     }
 
     private fun check2Login(
-        checkEmail: String = binding.c.b.text.toString().trim(),
-        checkPassword: String = binding.c.d.text.toString().trim(),
-        checkPhone: String = binding.f.d.text.toString().trim(),
-        checkVerificationCode: String = binding.f.f.text.toString().trim(),
+        checkEmail: String = binding.emailPanel.emailAccount.text.toString().trim(),
+        checkPassword: String = binding.emailPanel.password.text.toString().trim(),
+        checkPhone: String = binding.phonePanel.phoneNumber.text.toString().trim(),
+        checkVerificationCode: String = binding.phonePanel.verificationCode.text.toString().trim(),
         showToast: Boolean = false
     ): Boolean {
         if (isEmailLogin) {
@@ -387,23 +387,23 @@ class WAuthBindActivity : AppCompatActivity() {
     }
 
     private fun checkLoginBtn(
-        checkEmail: String = binding.c.b.text.toString().trim(),
-        checkPassword: String = binding.c.d.text.toString().trim(),
-        checkPhone: String = binding.f.d.text.toString().trim(),
-        checkVerificationCode: String = binding.f.f.text.toString().trim()
+        checkEmail: String = binding.emailPanel.emailAccount.text.toString().trim(),
+        checkPassword: String = binding.emailPanel.password.text.toString().trim(),
+        checkPhone: String = binding.phonePanel.phoneNumber.text.toString().trim(),
+        checkVerificationCode: String = binding.phonePanel.verificationCode.text.toString().trim()
     ) {
         val curCanLogin =
             check2Login(checkEmail, checkPassword, checkPhone, checkVerificationCode, false)
         if (canLogin != curCanLogin) {
             canLogin = curCanLogin
-            binding.e.alpha = if (canLogin) 1.0f else 0.3f
+            binding.loginButton.alpha = if (canLogin) 1.0f else 0.3f
         }
     }
 
     private fun initPrivacyPolicy() {
         updatePrivacySelectStatus()
         val privacyPolicyPreTxt = "登录则表示用户同意"
-        binding.g.text = privacyPolicyPreTxt
+        binding.privacyText.text = privacyPolicyPreTxt
 
         val userAgreementSpan = object : RecordClickSpan() {
             override fun onClick(widget: View) {
@@ -424,9 +424,9 @@ class WAuthBindActivity : AppCompatActivity() {
             userAgreement.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.g.append(userAgreement)
+        binding.privacyText.append(userAgreement)
 
-        binding.g.append("和")
+        binding.privacyText.append("和")
 
         val privacySpan = object : RecordClickSpan() {
             override fun onClick(widget: View) {
@@ -443,9 +443,9 @@ class WAuthBindActivity : AppCompatActivity() {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        binding.g.append(privacy)
-        binding.g.movementMethod = LinkMovementMethod.getInstance()
-        binding.g.highlightColor = ContextCompat.getColor(this, R.color.white)
+        binding.privacyText.append(privacy)
+        binding.privacyText.movementMethod = LinkMovementMethod.getInstance()
+        binding.privacyText.highlightColor = ContextCompat.getColor(this, R.color.white)
     }
 
     @SuppressLint("CheckResult")
@@ -454,7 +454,7 @@ class WAuthBindActivity : AppCompatActivity() {
             return
         }
 
-        val inputMobileNo = binding.f.d.text
+        val inputMobileNo = binding.phonePanel.phoneNumber.text
         if (inputMobileNo.isNullOrEmpty()) {
             ToastUtils.showNormalCenterText("请输入手机号")
             return
@@ -463,7 +463,7 @@ class WAuthBindActivity : AppCompatActivity() {
             ToastUtils.showNormalCenterText("请先勾选同意后再进行下一步")
             return
         }
-        val mobileNo = binding.f.d.text.toString().trim()
+        val mobileNo = binding.phonePanel.phoneNumber.text.toString().trim()
         verifyCodeLoading = true
 
         Skynet.getService("customer", LoginService::class.java)
@@ -478,7 +478,7 @@ class WAuthBindActivity : AppCompatActivity() {
                     if (commonResV2?.success == true) {
                         ToastUtils.showNormalCenterText("验证码发送成功")
                         countDownTimer.start()
-                        binding.f.c.alpha = 0.4f
+                        binding.phonePanel.getVerificationCodeBtn.alpha = 0.4f
                         XyLogHelper.warn(TAG, "获取短信验证码成功")
                     } else {
                         ToastUtils.showNormalCenterText(commonResV2?.msg ?: "获取验证码失败")
@@ -496,7 +496,7 @@ class WAuthBindActivity : AppCompatActivity() {
                 {
                     countDownTimer.onFinish()
                     verifyCodeLoading = false
-                    binding.f.d.requestFocus()
+                    binding.phonePanel.phoneNumber.requestFocus()
                     ToastUtils.showNormalCenterText(it.message ?: it.localizedMessage ?: "未知错误")
                     XyLogHelper.error(TAG, "获取短信验证码发生异常，$it")
                 }
@@ -525,7 +525,7 @@ class WAuthBindActivity : AppCompatActivity() {
                     val routerResp =
                         BridgeParamHelper.fromJson(res.body(), LoginWAuthBindResp::class.java)
                     val ticket = routerResp?.data?.data?.ticket ?: ""
-                    if (routerResp?.isNeed2XhSOpenStore == true) {
+                    if (routerResp?.isNeed2XhSOpenStore() == true) {
                         zeroOpenStore(::finish)
                         return@subscribe
                     }
@@ -536,7 +536,7 @@ class WAuthBindActivity : AppCompatActivity() {
                         getRouter(ticket)
                     } else {
                         XyLogHelper.warn(TAG, "getTicketByWAuthBind fail")
-                        if (routerResp?.isNeedClosePage == true) {
+                        if (routerResp?.isNeedClosePage() == true) {
                             finish()
                         }
                         var errorMsg = if (routerResp?.msg.isNullOrEmpty()) {
@@ -592,9 +592,9 @@ class WAuthBindActivity : AppCompatActivity() {
     }
 
     private fun updateLoginType() {
-        binding.c.root.showIf(isEmailLogin)
-        binding.f.root.showIf(!isEmailLogin)
-        binding.i.text = if (isEmailLogin) "手机号登录" else "邮箱登录"
+        binding.emailPanel.root.showIf(isEmailLogin)
+        binding.phonePanel.root.showIf(!isEmailLogin)
+        binding.switchLoginType.text = if (isEmailLogin) "手机号登录" else "邮箱登录"
     }
 
     private fun updateShowPasswordBtnUI() {
@@ -617,38 +617,38 @@ class WAuthBindActivity : AppCompatActivity() {
                 Resources.getSystem().displayMetrics
             ).toInt()
         )
-        binding.c.d.setCompoundDrawables(null, null, visibility, null)
+        binding.emailPanel.password.setCompoundDrawables(null, null, visibility, null)
     }
 
     private fun setPasswordText() {
         if (showPassWord) {
-            binding.c.d.letterSpacing = 0f
-            binding.c.d.textSize = 18f
-            binding.c.d.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            binding.emailPanel.password.letterSpacing = 0f
+            binding.emailPanel.password.textSize = 18f
+            binding.emailPanel.password.transformationMethod = HideReturnsTransformationMethod.getInstance()
         } else {
-            if (binding.c.d.text.isEmpty()) {
-                binding.c.d.letterSpacing = 0f
-                binding.c.d.textSize = 18f
+            if (binding.emailPanel.password.text.isNullOrEmpty()) {
+                binding.emailPanel.password.letterSpacing = 0f
+                binding.emailPanel.password.textSize = 18f
             } else {
-                binding.c.d.letterSpacing = 0.2f
-                binding.c.d.textSize = 14f
+                binding.emailPanel.password.letterSpacing = 0.2f
+                binding.emailPanel.password.textSize = 14f
             }
-            binding.c.d.transformationMethod = BiggerDotPasswordTransformationMethod()
+            binding.emailPanel.password.transformationMethod = BiggerDotPasswordTransformationMethod()
         }
-        binding.c.d.setSelection(binding.c.d.text.length)
+        binding.emailPanel.password.setSelection(binding.emailPanel.password.length())
     }
 
     private fun saveLoginMsg() {
         if (isEmailLogin) {
             val pwd = if (rememberPassword) {
-                "${binding.c.b.text};${binding.c.d.text}"
+                "${binding.emailPanel.emailAccount.text};${binding.emailPanel.password.text}"
             } else {
                 ""
             }
-            KvStore.default().putString(EMAIL_PASSWORD_STRING, pwd)
-            KvStore.default().putBoolean(REMEMBER_PASSWORD_STRING, rememberPassword)
+            KvStore.getDefaultStore().putString(EMAIL_PASSWORD_STRING, pwd)
+            KvStore.getDefaultStore().putBoolean(REMEMBER_PASSWORD_STRING, rememberPassword)
         } else {
-            KvStore.default().putString(PHONE_NUM_STRING, binding.f.d.text.toString().trim())
+            KvStore.getDefaultStore().putString(PHONE_NUM_STRING, binding.phonePanel.phoneNumber.text.toString().trim())
         }
     }
 
@@ -684,24 +684,24 @@ class WAuthBindActivity : AppCompatActivity() {
         }
     }
 
-    private fun getTicketByWAuthBind(): Observable<Response<String>?> {
+    private fun getTicketByWAuthBind(): Observable<Response<String>> {
         val req: LoginWAuthBindReq =
             if (isEmailLogin) {
                 LoginWAuthBindReq(
-                    bizSqe = bizSqe,
+                    bizSeq = bizSqe,
                     oauthTicket = oauthTicket,
-                    userLoginWay = "emailPwd",
-                    email = binding.c.b.text.toString(),
-                    password = binding.c.d.text.toString()
+                    type = "emailPwd",
+                    email = binding.emailPanel.emailAccount.text.toString(),
+                    pwd = binding.emailPanel.password.text.toString()
                 )
             } else {
                 LoginWAuthBindReq(
-                    bizSqe = bizSqe,
+                    bizSeq = bizSqe,
                     oauthTicket = oauthTicket,
-                    userLoginWay = "phoneVerifyCode",
-                    zoneCode = zoneCode.substring(1),
-                    phone = binding.f.d.text.toString(),
-                    code = binding.f.f.text.toString()
+                    type = "phoneVerifyCode",
+                    zone = zoneCode.substring(1),
+                    phone = binding.phonePanel.phoneNumber.text.toString(),
+                    verifyCode = binding.phonePanel.verificationCode.text.toString()
                 )
             }
         // The request carries the password or SMS code, so it is not written to the log
@@ -760,8 +760,8 @@ class WAuthBindActivity : AppCompatActivity() {
             .getSellerStoreList(
                 TicketInfo(
                     ticket = ticketRes.data.ticket,
-                    referer = "https://seller.example",
-                    sellerRole = 1
+                    service = "https://seller.example",
+                    channel = 1
                 )
             )
             .observeOn(AndroidSchedulers.mainThread())
@@ -770,11 +770,11 @@ class WAuthBindActivity : AppCompatActivity() {
             .doOnTerminate { hideProgressDialog() }
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe({ res ->
-                LoginApiCostTrack.setGetStoreListEnd(System.currentTimeMillis())
+                LoginApiCostTrack.getStoreListEnd = System.currentTimeMillis()
                 val storeListRes = BridgeParamHelper.fromJson(res, StoreListRes::class.java)
                 if (storeListRes?.success == true) {
                     XyLogHelper.warn(TAG, "getSellerStoreList success")
-                    KvStore.default().putString("storeListRes", res)
+                    KvStore.getDefaultStore().putString("storeListRes", res)
                     handleStoreLogin(storeListRes)
                 } else {
                     ToastUtils.showNormalCenterText(storeListRes?.msg)

@@ -36,8 +36,4 @@ data class NotificationInfo(
         // hasPermission:false".
         return orders.joinToString(separator = "#") { "number:${it.number} state:${it.state} hasPermission:${it.hasPermission}" }
     }
-
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        TODO("Not yet implemented")
-    }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.RequiresApi
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -33,8 +34,9 @@ data class OrderItem (
 
     // Parcel.writeBoolean exists only from API 29. All eight fields are written in declaration
     // order, so any reader must take them back in exactly this order.
+    companion object : Parceler<OrderItem> {
     @RequiresApi(29)
-    override fun writeToParcel(dest: Parcel, flags: Int) {
+    override fun OrderItem.write(dest: Parcel, flags: Int) {
         dest.writeString(state)
         dest.writeString(number)
         dest.writeBoolean(hasPermission)
@@ -44,6 +46,11 @@ data class OrderItem (
         // host is the only nullable field, and writeString accepts null.
         dest.writeString(host)
         dest.writeString(protocol)
+    }
+
+    @RequiresApi(29)
+    override fun create(parcel: Parcel) = OrderItem(parcel.readString() ?: "", parcel.readString() ?: "", parcel.readBoolean(),
+        parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString(), parcel.readString() ?: "")
     }
 
     override fun hashCode(): Int {

@@ -3,6 +3,7 @@ package com.lorvodex.network.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -12,9 +13,13 @@ data class OverViewItem(
     val compared: String = "0") : Parcelable
 {
     // Fields are written as label, current, then compared, and must be read back in that order.
-    override fun writeToParcel(dest: Parcel, flags: Int) {
+    companion object : Parceler<OverViewItem> {
+    override fun OverViewItem.write(dest: Parcel, flags: Int) {
         dest.writeString(label)
         dest.writeString(current)
         dest.writeString(compared)
+    }
+
+    override fun create(parcel: Parcel) = OverViewItem(parcel.readString() ?: "", parcel.readString() ?: "0", parcel.readString() ?: "0")
     }
 }

@@ -16,7 +16,7 @@ class FProviderImpl : DeviceInfo2 {
      * exists.
      */
     override fun locationInfo(): Location {
-        val latestLocation = XhsLocationManager.getInstance(XYUtilsCenter.i()).latestLocation
+        val latestLocation = XhsLocationManager.getInstance(XYUtilsCenter.i()).getLatestLocation()
         return Location(
             latestLocation?.latitude ?: 0.0,
             latestLocation?.longtitude ?: 0.0,
@@ -36,7 +36,7 @@ class FProviderImpl : DeviceInfo2 {
     /**
      * Returns 0 when the counter has never been written.
      */
-    override fun devOpenedCount(): Int = KvStore.defaultStore.getInt("dev_opened_count", 0)
+    override fun devOpenedCount(): Int = KvStore.getDefaultStore().getInt("dev_opened_count", 0)
 
     override fun deviceId(): String? = DeviceUtil.getDeviceId()
 
@@ -46,7 +46,7 @@ class FProviderImpl : DeviceInfo2 {
 
     override fun sid(): String = ""
 
-    override fun smId(): String = ShuMeiUtils.getShuMeiDeviceId()
+    override fun smId(): String = ShuMeiUtils.shuMeiDeviceId
 
     /**
      * Reads as true when "isAgreeProtocol" has never been stored.

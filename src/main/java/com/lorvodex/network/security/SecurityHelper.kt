@@ -9,7 +9,7 @@ import app.captcha.CaptchaRequest
 import app.captcha.CaptchaSession
 import app.util2.TrackerUtils
 import app.utils.DeviceUtils
-import rx.AppSchedulers
+import schedulers.AppSchedulers
 import com.lorvodex.a.a.f.FingerPrintSdk
 import com.lorvodex.abtest.getExp
 import com.lorvodex.apmtracking.core.ApmInstance
@@ -19,7 +19,7 @@ import com.lorvodex.lbs.XhsLocationManager
 import com.lorvodex.lbs.entities.LBSBaseResult
 import com.lorvodex.lbs.entities.LBSError
 import com.lorvodex.network.AntiSpamConfigHelper
-import com.lorvodex.network.ApiArgumentsProviderImpl
+import com.lorvodex.tracker.net.ApiArgumentsProviderImpl
 import com.lorvodex.network.TinyInterceptor
 import com.lorvodex.network.service.AntispamService
 import com.lorvodex.redlinker.RedLinkerHelper
@@ -146,7 +146,7 @@ object SecurityHelper {
         val build = VideoInfo()
             .setAppSecret("YOUR_TINY_APP_ID")
             .setChannel(ChannelUtils.getChannel(app))
-            .setIsMainProcess(ProcessManager.getInstance().isMainProcess)
+            .setIsMainProcess(ProcessManager.instance.isMainProcess())
             .setUploader(createTinyFileUploader())
             .setExceptionCatchFlag(getTinyExceptionCatchFlag())
             .setEnableBlackBox(getTinyEnableBlackBox())
@@ -192,7 +192,7 @@ object SecurityHelper {
                 }
 
                 override fun getActivityLifecycleCallbacks(): Array<String> {
-                    return SecurityUtils.getActivityClasses()
+                    return SecurityUtils.activityClasses
                 }
             })
             .build()
@@ -280,16 +280,16 @@ object SecurityHelper {
             .setEnableRedLinker(true)
             .setLogger { msg ->
                 XyLogHelper.info("RedLinker", msg)
-            }.loadListener = object : LoadListener {
+            }.setLoadListener(object : LoadListener {
             override fun failure(libraryName: String?, t: Throwable?) {
                 val errMsg = "RedLinker Load libraryName: $libraryName failure,Throwable:$t"
                 XyLogHelper.error("RedLinker", errMsg)
                 TrackerUtils.executeSingle {
                     ApmInstance.begin().withMeasurementName("redlinker_load_so_failed").withRedlinkerLoadSoFailed {
-                        it.pointerId = 710
+                        this.pointerId = 710
                         // A sample rate of 1.0 reports every load failure.
-                        it.sampleRate = 1.0f
-                        it.errMsg = errMsg
+                        this.sampleRate = 1.0f
+                        this.errMsg = errMsg
                     }.track()
                 }
             }
@@ -297,7 +297,7 @@ object SecurityHelper {
             override fun success(libraryName: String?) {
                 XyLogHelper.debug("RedLinker", "RedLinker Load libraryName: $libraryName success")
             }
-        }
+        })
     }
 
     internal fun updateTinyLocation(latestLocation: LBSBaseResult?) {
@@ -321,9 +321,9 @@ object SecurityHelper {
     private fun createTinyFileUploader() = object : FileUploader() {
         private val fileBatchUploader = FileBatchUploader(LannevanClient(18, "accio"))
         // Uploads wait until the Retrofit client is set and a user is logged in.
-        override fun ready() = Skynet.isXYRetrofitClientSet() && AccountManager.isLogin()
+        override fun ready() = Skynet.isXYRetrofitClientSet() && AccountManager.isLogin
 
-        override fun upload(filePathList: List<String>, fileNameList: List<String>) {
+        override fun upload(filePathList: MutableList<String>, fileNameList: MutableList<String>) {
             try {
                 fileBatchUploader.batchUploadFile(
                     BatchParams(filePathList, fileNameList = fileNameList), object : BatchUploadListener {
@@ -347,8 +347,8 @@ object SecurityHelper {
                         }
 
                         override fun onComplete(
-                            successPathList: List<BatchResult>,
-                            failedPathList: List<BatchResult>,
+                            successPathList: MutableList<BatchResult>,
+                            failedPathList: MutableList<BatchResult>,
                         ) {
                             XyLogHelper.debug(TINY_FILE_UPLOADER_TAG,
                                 "onComplete success=$successPathList failed=$failedPathList")
@@ -376,7 +376,7 @@ object SecurityHelper {
      * 初始化数美
      */
     private fun initShuMeiFingerprintSdk(app: Application) {
-        val types: MutableSet<String?> = hashSetOf()
+        val types: MutableSet<String> = hashSetOf()
         types.add("abtmac")
         types.add("apps")
         types.add("bssid")
@@ -457,9 +457,9 @@ object SecurityHelper {
     /**
      * Returns "" until the ShuMei SDK is initialised.
      */
-    fun getShuMeiLocalFingerPrint() = if (isShumeiInited) ShuMeiUtils.getShuMeiDeviceId() else ""
+    fun getShuMeiLocalFingerPrint() = if (isShumeiInited) ShuMeiUtils.shuMeiDeviceId else ""
 
-    fun getShuMeiServerFingerPrint() = if (isShumeiInited) ShuMeiUtils.getServerShuMeiDeviceId() else ""
+    fun getShuMeiServerFingerPrint() = if (isShumeiInited) ShuMeiUtils.serverShuMeiDeviceId else ""
 
     /**
      * Returns "" until the fingerprint SDK is initialised.

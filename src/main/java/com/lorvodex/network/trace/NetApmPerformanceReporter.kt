@@ -57,28 +57,28 @@ object NetApmPerformanceReporter {
             // different snapshots if the state changes between calls. With org.json, a null value
             // removes the key, so missing quality data leaves the bucket empty rather than holding
             // nulls.
-            nqeLow.put("quality", XhsNqeStateHolder.getLatestLowXYNetworkQuality()?.quality)
-            nqeLow.put("speedRate", XhsNqeStateHolder.getLatestLowXYNetworkQuality()?.speedRate)
-            nqeLow.put("errorCount", XhsNqeStateHolder.getLatestLowXYNetworkQuality()?.errorCount)
+            nqeLow.put("quality", XhsNqeStateHolder.latestLowXYNetworkQuality?.quality)
+            nqeLow.put("speedRate", XhsNqeStateHolder.latestLowXYNetworkQuality?.speedRate)
+            nqeLow.put("errorCount", XhsNqeStateHolder.latestLowXYNetworkQuality?.errorCount)
 
             nqeMedian.put(
                 "quality",
-                XhsNqeStateHolder.getLatestMedianXYNetworkQuality()?.quality
+                XhsNqeStateHolder.latestMedianXYNetworkQuality?.quality
             )
             nqeMedian.put(
                 "speedRate",
-                XhsNqeStateHolder.getLatestMedianXYNetworkQuality()?.speedRate
+                XhsNqeStateHolder.latestMedianXYNetworkQuality?.speedRate
             )
             nqeMedian.put(
                 "errorCount",
-                XhsNqeStateHolder.getLatestMedianXYNetworkQuality()?.errorCount
+                XhsNqeStateHolder.latestMedianXYNetworkQuality?.errorCount
             )
 
-            nqeHigh.put("quality", XhsNqeStateHolder.getLatestHighXYNetworkQuality()?.quality)
-            nqeHigh.put("speedRate", XhsNqeStateHolder.getLatestHighXYNetworkQuality()?.speedRate)
+            nqeHigh.put("quality", XhsNqeStateHolder.latestHighXYNetworkQuality?.quality)
+            nqeHigh.put("speedRate", XhsNqeStateHolder.latestHighXYNetworkQuality?.speedRate)
             nqeHigh.put(
                 "errorCount",
-                XhsNqeStateHolder.getLatestHighXYNetworkQuality()?.errorCount
+                XhsNqeStateHolder.latestHighXYNetworkQuality?.errorCount
             )
 
             nqeArray.put("low", nqeLow)
@@ -179,7 +179,7 @@ object NetApmPerformanceReporter {
         // nextFloat is in [0, 1): a rate of 0.1 reports about 10% of trackers, a rate of 1 or more
         // reports all, and 0 or less reports none.
         if (random.nextFloat() < selfSamplingRate) {
-            for (xyHttpTrace in tracker.getXYHttpTraces()) {
+            for (xyHttpTrace in tracker.XYHttpTraces) {
                 reportHttpTrace(xyHttpTrace, tracker, selfSamplingRate)
             }
         }
@@ -212,9 +212,9 @@ object NetApmPerformanceReporter {
                     setSampleRate(1f)
                     // The full URL goes to setRequestUrl, while setUrl below receives the b3 trace
                     // id.
-                    setRequestUrl(xhsNetOkhttpTracker.getUrl())
+                    setRequestUrl(xhsNetOkhttpTracker.url)
                     setPeerIp(xhsNetOkhttpTracker.peerIpString)
-                    setNetType(netBasicInfo.getNetType())
+                    setNetType(netBasicInfo.netType)
                     setRequestFrom(xhsNetOkhttpTracker.requestFrom)
                     setDnsIps(netBasicInfo.dnsIps)
                     setProxyInfo(netBasicInfo.proxyInfo)

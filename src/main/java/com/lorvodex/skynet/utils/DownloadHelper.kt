@@ -2,7 +2,7 @@ package com.lorvodex.skynet.utils
 
 import android.annotation.SuppressLint
 import com.lorvodex.skynet.Skynet
-import fileio.FileOutputWrapper
+import fileoutput.FileOutputWrapper
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableSubscriber

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.annotation.Keep
-import app.toast.ToastHelper
+import tips.ToastHelper
 import app.toast.ToastUtils
 import cn.wh.auth.WAuthService
 import cn.wh.auth.bean.WParams

@@ -25,6 +25,6 @@ object NetworkEnvironmentUtil {
      */
     fun getLocationForNetworkTrace(): LBSBaseResult? {
         // This can be null when no location has been recorded yet. Callers must handle null.
-        return XhsLocationManager.getInstance(XYUtilsCenter.getApp()).latestLocation
+        return XhsLocationManager.getInstance(XYUtilsCenter.getApp()).getLatestLocation()
     }
 }
