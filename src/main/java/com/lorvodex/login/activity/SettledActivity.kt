@@ -33,10 +33,10 @@ class SettledActivity : AppCompatActivity() {
     }
 
     private fun initListener() {
-        findViewById<RoundTextView>(R.id.mToLoginBtn).setOnClickListener {
+        findViewById<RoundTextView>(R.id.mToLoginBtn)?.setOnClickListener {
             Routers.build("xymerchant://login").open(this)
         }
-        findViewById<RoundTextView>(R.id.mToSettledBtn).setOnClickListener {
+        findViewById<RoundTextView>(R.id.mToSettledBtn)?.setOnClickListener {
             PointUtils.sendClickPoint("settled_button_click")
             // With the main app installed, open its settle page; otherwise fall back to the web page
             if (AppInfoUtils.isAppInstalled("com.lorvodex.xhs")) {
