@@ -18,6 +18,14 @@ fun <T : Any> KClass<T>.service(
 }
 
 /**
+ * The reified form used by callers that name the interface as a type argument:
+ * service<IHybridProxy>() is IHybridProxy::class.service().
+ */
+inline fun <reified T : Any> service(alias: String = DEFAULT_ALIAS, spiCallback: SPICallback? = null): T? {
+    return T::class.service(alias, spiCallback)
+}
+
+/**
  * ignoreDefault goes to withUseDefault unchanged. serviceInstance goes to withDefaultImpl.
  */
 fun <T : Any> KClass<T>.service(
