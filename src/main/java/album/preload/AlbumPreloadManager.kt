@@ -81,7 +81,7 @@ object AlbumPreloadManager {
      * Index rows can point at files already gone from disk, so those rows are skipped.
      */
     private fun addIfFileExists(cursor: Cursor, list: ArrayList<MediaBean>) {
-        val mediaBean = MediaBean.fromCursor(cursor)
+        val mediaBean = MediaBean.valueOf(cursor)
         if (File(mediaBean.path).exists()) {
             list.add(mediaBean)
         }

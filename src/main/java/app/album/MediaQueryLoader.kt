@@ -151,7 +151,7 @@ class MediaQueryLoader(@JvmField val context: Context, @JvmField val mediaType: 
                         // skips 400 rows.
                         bundle.putInt("android:query-arg-offset", this.page * this.pageSize)
                     }
-                    config.context.contentResolver.query(config.uri, config.projection, bundle, null)
+                    config.context.contentResolver.query(config.contentUri, config.projection, bundle, null)
                 } else {
                     val sortOrder = if (this.queryFunction == QueryMode.QUERY_ALL) {
                         "date_modified DESC"
@@ -160,7 +160,7 @@ class MediaQueryLoader(@JvmField val context: Context, @JvmField val mediaType: 
                     }
                     ContentResolverCompat.query(
                         config.context.contentResolver,
-                        config.uri,
+                        config.contentUri,
                         config.projection,
                         selection,
                         selectionArgs,

@@ -5,7 +5,7 @@ import android.util.Log
 import com.lorvodex.utils.adapter.XYUtilsCenter
 import com.elvatix.diskcache.utils.DiskCacheUtils
 
-import fileio.FileIOUtils
+import com.blankj.utilcode.util.FileIOUtils
 
 import java.io.File
 

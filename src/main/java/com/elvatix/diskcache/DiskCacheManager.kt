@@ -10,6 +10,7 @@ import com.lorvodex.abtest.getExp
 import com.lorvodex.thread_lib.utils.GsonUtils
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
+import com.elvatix.disk_manager.executeDelay
 import com.elvatix.disk_manager.XhsDiskManager
 import com.elvatix.diskcache.report.DiskCacheApmInfo
 import com.elvatix.diskcache.report.DiskCacheApmReporter
@@ -226,7 +227,7 @@ object DiskCacheManager {
         apmReportCallback: (DiskCacheApmInfo) -> Unit
     ) {
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d("DiskCacheManager.init(), initDelayedMillis = $initDelayedMillis, XhsDiskManager.isMainProcess = ${XhsDiskManager.isMainProcess()}")
+            DiskCacheLog.d("DiskCacheManager.init(), initDelayedMillis = $initDelayedMillis, XhsDiskManager.isMainProcess = ${XhsDiskManager.isMainProcess}")
         }
 
         // Repeat calls are ignored. Calls outside the main process return without setting hasInit.
@@ -235,7 +236,7 @@ object DiskCacheManager {
             return
         }
 
-        if (!XhsDiskManager.isMainProcess()) {
+        if (!XhsDiskManager.isMainProcess) {
             return
         }
 

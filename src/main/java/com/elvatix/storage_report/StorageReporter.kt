@@ -11,6 +11,7 @@ import com.lorvodex.thread_lib.data_structure.MaxSizeSortedList
 import com.lorvodex.thread_lib.utils.GsonUtils
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
+import com.elvatix.disk_manager.executeDelay
 import com.elvatix.disk_manager.XhsDiskManager
 import com.elvatix.diskcache.utils.DiskCacheLog
 import com.elvatix.diskcache.utils.DiskCacheUtils
@@ -443,10 +444,10 @@ object StorageReporter {
     @AnyThread
     fun tryReportTopFileInfo(config: StorageReportConfig, userId: String, callback: ((List<FileSizeInfo>) -> Unit)) {
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d("tryReportTopFileInfo, 1, XhsDiskManager.isMainProcess = ${XhsDiskManager.isMainProcess()}, storageReportConfig = ${GsonUtils.gsonPretty.toJson(config, object : TypeToken<StorageReportConfig>() {}.type)}")
+            DiskCacheLog.d("tryReportTopFileInfo, 1, XhsDiskManager.isMainProcess = ${XhsDiskManager.isMainProcess}, storageReportConfig = ${GsonUtils.gsonPretty.toJson(config, object : TypeToken<StorageReportConfig>() {}.type)}")
         }
         // Only the main process collects and reports.
-        if (!XhsDiskManager.isMainProcess()) {
+        if (!XhsDiskManager.isMainProcess) {
             return
         }
         val app = XYUtilsCenter.getApp()

@@ -3,7 +3,11 @@ package com.meltezo.bitmap_utils
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import com.facebook.binaryresource.FileBinaryResource
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imageformat.ImageFormat
+import com.facebook.imageformat.ImageFormatChecker
+import com.facebook.imagepipeline.cache.DefaultCacheKeyFactory
 import com.facebook.imagepipeline.request.ImageRequest
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.meltezo.bitmap_utils.decoder.DecodeUtils
@@ -434,6 +438,23 @@ object XhsBitmapUtils {
         } else {
             Fresco.getImagePipeline().prefetchToDiskCache(ImageRequest.fromUri(imgUrl), callerContext)
         }
+    }
+
+    /**
+     * Path of the file Fresco's main disk cache holds for this URL, or null when it is not cached
+     * there (the key is the encoded-cache key of a plain request for the URL).
+     */
+    fun getDiskCacheFilePathByUrl(url: String): String? {
+        val cacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(ImageRequest.fromUri(url) ?: return null, null)
+        val resource = Fresco.getImagePipelineFactory().mainFileCache.getResource(cacheKey) as? FileBinaryResource
+        return resource?.file?.absolutePath
+    }
+
+    /**
+     * The format read from the file's header bytes (UNKNOWN when it can't be read).
+     */
+    fun getImageFormat(filePath: String): ImageFormat {
+        return ImageFormatChecker.getImageFormat(filePath)
     }
 
     fun prefetchToEncodedCache(imgUrl: String, callerContext: Any? = null) {

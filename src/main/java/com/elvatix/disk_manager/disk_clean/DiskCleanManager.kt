@@ -5,6 +5,7 @@ import com.lorvodex.thread_lib.task.TaskType.IMMEDIATE
 import com.lorvodex.thread_lib.utils.GsonUtils
 import com.lorvodex.utils.XYUtilsCenter.isDebug
 import com.lorvodex.utils.async.LightExecutor
+import com.elvatix.disk_manager.executeWhenAppBg
 import com.elvatix.disk_manager.XhsDiskManager.defaultCleanConfig
 import com.elvatix.disk_manager.XhsDiskManager.diskCleanConfig
 import com.elvatix.disk_manager.XhsDiskManager.isMainProcess
@@ -36,7 +37,7 @@ object DiskCleanManager {
         }
 
         //使用配置执行清理
-        if (isMainProcess()) {
+        if (isMainProcess) {
             LightExecutor.executeAfterFirstScreen("executeDynamicClean", IMMEDIATE) {
                 diskCleanConfig = try {
                     GsonUtils.fromJson<DiskCleanConfig>(diskCleanConfigStr)

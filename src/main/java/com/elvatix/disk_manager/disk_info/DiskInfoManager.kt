@@ -7,6 +7,7 @@ import com.lorvodex.thread_lib.task.TaskType
 import com.lorvodex.thread_lib.utils.GsonUtils
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
+import com.elvatix.disk_manager.executeWhenAppBg
 import com.elvatix.disk_manager.XhsDiskManager
 import com.elvatix.disk_manager.bytehook.FileHook
 import com.elvatix.disk_manager.usage_rate.ChildFileBaseInfo
@@ -70,7 +71,7 @@ object DiskInfoManager {
             // This listener captures the array reference as it is now. Reassigning
             // createStackRealPathArray later does not reach FileHook.
             XhsDiskManager.registerByteHookInitCompleteListener {
-                FileHook.createStackRealFilePathArray = createStackRealPathArray
+                FileHook.setCreateStackRealFilePathArray(createStackRealPathArray)
             }
         }
 
@@ -82,7 +83,7 @@ object DiskInfoManager {
                 index++
             }
             XhsDiskManager.registerByteHookInitCompleteListener {
-                FileHook.createStackCanonicalFilePathArray = createStackCanonicalPathArray
+                FileHook.setCreateStackCanonicalFilePathArray(createStackCanonicalPathArray)
             }
         }
 
@@ -193,8 +194,8 @@ object DiskInfoManager {
         LightExecutor.executeImmediate {
             diskInfoCallback?.invoke(
                 CreateStackApmInfo(
-                    normalizedFolderPath = normalizedFilePath,
-                    createStack = stackTraceStr
+                    normalizedFilePath = normalizedFilePath,
+                    stackTraceStr = stackTraceStr
                 )
             )
         }
@@ -207,7 +208,7 @@ object DiskInfoManager {
 
         // Only the main process reports, so several processes of the app do not each send the same
         // data.
-        if (!XhsDiskManager.isMainProcess()) {
+        if (!XhsDiskManager.isMainProcess) {
             return
         }
 

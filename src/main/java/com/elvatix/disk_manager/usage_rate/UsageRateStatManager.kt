@@ -5,6 +5,8 @@ import com.lorvodex.thread_lib.task.TaskType
 import com.lorvodex.thread_lib.utils.GsonUtils
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
+import com.elvatix.disk_manager.executeWhenAppBg
+import com.elvatix.disk_manager.executeDelayedAfterFirstScreen
 import com.elvatix.disk_manager.XhsDiskManager
 import com.elvatix.disk_manager.bytehook.FileHook
 import com.elvatix.disk_manager.disk_clean.DeleteUnusedChildFileInfo

@@ -122,7 +122,7 @@ object DiskCacheUtils {
 
         if (shellCommandResult != null) {
             if (!shellCommandResult.successMsg.isNullOrEmpty()) {
-                val msg = shellCommandResult.successMsg
+                val msg = shellCommandResult.successMsg!!
                 // Keeps the stat output from the last "Access: " onward, flattened to one line.
                 // When that text is missing or at index 0, the whole output is used.
                 return "$lastModified, ${
@@ -149,12 +149,12 @@ object DiskCacheUtils {
         if (file.exists() && file.isDirectory) {
             val folderSize = MediaStoreHelper.getDirectorySize(file)
             return StorageReporter.FileSizeInfo(
-                filePath = realFilePath,
-                fileSize = folderSize,
-                fileCount = file.listFiles().size,
-                md5 = "",
-                isDir = true,
-                isAospFolder = realFilePath.contains("/Android/"),
+                absFilePath = realFilePath,
+                length = folderSize,
+                childFileCount = file.listFiles().size,
+                lastModifiedTimeInfo = StorageReporter.getFileTimeInfo(file),
+                isFolder = true,
+                isExternal = realFilePath.contains("/Android/"),
             )
         }
 

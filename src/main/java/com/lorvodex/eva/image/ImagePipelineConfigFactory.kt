@@ -8,7 +8,7 @@ import com.meltezo.bitmap_utils.FasterFresco
 import com.meltezo.bitmap_utils.cache.FrescoCacheParamsManager
 import com.meltezo.bitmap_utils.executor.XhsExecutorSupplier
 import com.meltezo.bitmap_utils.proxy.XYProducerFactoryMethod
-import com.lorvodex.base.XYFrescoOkhttpClientHelper
+import com.lorvodex.base.getCDNCommonOkHttpClient
 import com.lorvodex.base.XYOkHttpNetworkFetchState
 import com.lorvodex.base.XYOkHttpNetworkFetcher
 import com.lorvodex.thread_lib.thread_pool.XYThreadPools
@@ -132,7 +132,7 @@ object ImagePipelineConfigFactory {
     fun getImagePipelineConfig(context: Context): ImagePipelineConfig? {
         if (sImagePipelineConfig == null) {
             // This client's dispatcher executor also runs the network fetcher configured below.
-            val okHttpClient: OkHttpClient = XYFrescoOkhttpClientHelper.createOkhttpBuilder().build()
+            val okHttpClient: OkHttpClient = getCDNCommonOkHttpClient().build()
             val configBuilder: ImagePipelineConfig.Builder = ImagePipelineConfig.newBuilder(context)
 
             configureCaches(configBuilder, context) // 配置缓存

@@ -428,13 +428,13 @@ class XhsAlbumLoader(val context: Context,
                     }
                 }
             } catch (e: Exception) {
-                XyLogHelper.logThrowable(TAG, e)
+                XyLogHelper.error(TAG, e)
                 reason = e.message.toString()
             } finally {
                 try {
                     input?.close()
                 } catch (t: Throwable) {
-                    XyLogHelper.logThrowable(TAG, t)
+                    XyLogHelper.error(TAG, t)
                 }
             }
             // Every item with a missing path is tracked, whether or not the URI opened.

@@ -32,7 +32,6 @@ class XhsImageDecodeOptions(imageDecodeOptionsBuilder: c_2<c_2<*>>) :
                 bitmapConfig == otherOpts.bitmapConfig &&
                 (if (customImageDecoder != null) customImageDecoder!!.equals(otherOpts.customImageDecoder) else otherOpts.customImageDecoder == null) &&
                 bitmapTransformation == otherOpts.bitmapTransformation &&
-                colorSpace == otherOpts.colorSpace &&
-                useMediaStoreVideoThumbnail == otherOpts.useMediaStoreVideoThumbnail
+                colorSpace == otherOpts.colorSpace
     }
 }

@@ -326,7 +326,7 @@ object FrescoCacheUtils {
         }
         // Returns -1 both when the key is not cached and when the lookup throws, so callers cannot
         // tell the two apart.
-        return image?.f() ?: -1
+        return image?.sizeInBytes ?: -1
     }
 
     fun getEncodedCacheSize(cacheKey: CacheKey): Int {

@@ -35,7 +35,7 @@ object ReflectUtils {
         FasterFrescoLog.logVerbose("ReflectUtils.getClassFieldByName()， field = $target")
 
         // Made accessible before caching so cached fields can be read directly.
-        target.isAccessible = true
+        target!!.isAccessible = true
         if(needCache){
             fieldNameMap[fieldIdentifier] = target
         }

@@ -8,8 +8,8 @@ object FileChooseParamAdapter {
         params.image = FileChoosingParams.Image(
             0, 0,
             1f,
-            cropRatioList = if (selectModel.image != null && selectModel.image.needCrop)
-                Album.stringToFloatRatio(selectModel.image.cropRatioList)
+            cropRatioList = if (selectModel.image?.needCrop == true)
+                Album.stringToFloatRatio(selectModel.image!!.cropRatioList)
             else floatArrayOf(),
             defaultCropRatio = selectModel.image?.defaultCropRatio ?: "",
             defaultCropEnable = selectModel.image?.defaultCropEnable ?: true,

@@ -21,7 +21,7 @@ object DefaultDialog {
 
         val dialogInfo = DialogInfo(
             title = titleRes,
-            content = msgRes,
+            message = msgRes,
             buttons = listOf(
                 ButtonInfo(positiveBtnTextResId, positiveBtnListener),
                 ButtonInfo(negativeBtnTextResId, negativeBtnListener)

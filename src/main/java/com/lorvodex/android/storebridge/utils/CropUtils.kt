@@ -27,7 +27,7 @@ object CropUtils {
     fun getAuxRectF(cropShare: CropShape): RectF {
         // Scales the crop shape so its width fills hollowWidth, keeping the shape's aspect ratio
         // for the height.
-        val ratio = cropShare.destMaxWidth() / hollowWidth
+        val ratio = cropShare.destMaxWidth().toFloat() / hollowWidth
         val height = cropShare.destMaxHeight() / ratio
         val realHeight = if (height > maxHeight) maxHeight else height
         // Centers the rect vertically in an area of height maxHeight. The horizontal padding is

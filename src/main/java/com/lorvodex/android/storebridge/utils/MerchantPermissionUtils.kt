@@ -55,7 +55,7 @@ internal object MerchantPermissionUtils {
     ) {
         PermissionUtils.execWithPermission(
             context,
-            *PhotoAlbumPermission,
+            PhotoAlbumPermission,
             action,
             denied,
             context.getString(R.string.permission_description),

@@ -10,6 +10,7 @@ import android.os.SystemClock
 import com.lorvodex.capa.livephoto.util.TrackUtil
 import com.lorvodex.capa.v2.utils.CapaLog
 import com.lorvodex.configcenter.config
+import com.lorvodex.configcenter.getValueNotNull
 import com.lorvodex.utils.XYUtilsCenter
 import java.util.concurrent.CopyOnWriteArrayList
 

@@ -373,7 +373,7 @@ open class ClipImageView : View {
                 return true
             }
 
-            override fun onScroll(startEvt: MotionEvent, endEvt: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+            override fun onScroll(startEvt: MotionEvent?, endEvt: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                 if (isScaling) {
                     return false
                 }
@@ -382,7 +382,7 @@ open class ClipImageView : View {
                 // minus current, hence the negation.
                 if (abs(distanceX) > 5 || abs(distanceY) > 5) {
                     bitmapAnchor.set(bitmapRect.left, bitmapRect.top)
-                    pointerAnchor.set(startEvt.x, startEvt.y)
+                    pointerAnchor.set(startEvt!!.x, startEvt.y)
                     pointerOffset.set(-distanceX, -distanceY)
                     // With an unchanged scale the ratio is 1, so this is a pure translation.
                     translateBitmap(bitmapAnchor, pointerAnchor, scale, scale, pointerOffset)
@@ -413,7 +413,7 @@ open class ClipImageView : View {
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // onDetachedFromWindow recycles the bitmap, and drawing a recycled bitmap throws.
         if (bitmap != null && bitmap!!.isRecycled) {

@@ -245,7 +245,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
                 val media = imageViewPagerAdapter.getItem(index)
                 val path = media.path
                 val bitmap =
-                    XhsBitmapUtils.loadLocalImageSync(path, CropUtils.getHollowWidth().toInt(), CropUtils.getHollowWidth().toInt())
+                    XhsBitmapUtils.loadLocalImageSync(path, CropUtils.hollowWidth.toInt(), CropUtils.hollowWidth.toInt())
                 if (bitmap == null) {
                     // A failed load stops the loop, so the remaining indices are not clipped.
                     return

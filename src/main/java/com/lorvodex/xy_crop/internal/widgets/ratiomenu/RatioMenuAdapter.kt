@@ -59,11 +59,11 @@ internal class RatioMenuAdapter(
         holder.itemView.findViewById<ImageView>(R.id.icon)!!.setImageDrawable(ContextCompat.getDrawable(context, item.drawableId))
         // The selected row shows the stroke and white tint. Other rows use xy_crop_white_70.
         if (selectMenu == item) {
-            holder.itemView.findViewById<RoundView>(R.id.selectStrokeView).show()
+            holder.itemView.findViewById<RoundView>(R.id.selectStrokeView)!!.show()
             holder.itemView.findViewById<ImageView>(R.id.icon)!!.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
             holder.itemView.findViewById<TextView>(R.id.ratioNameTv)!!.setTextColor(Color.WHITE)
         } else {
-            holder.itemView.findViewById<RoundView>(R.id.selectStrokeView).hide()
+            holder.itemView.findViewById<RoundView>(R.id.selectStrokeView)!!.hide()
             holder.itemView.findViewById<ImageView>(R.id.icon)!!.setColorFilter(ContextCompat.getColor(context, R.color.xy_crop_white_70), PorterDuff.Mode.SRC_IN);
             holder.itemView.findViewById<TextView>(R.id.ratioNameTv)!!.setTextColor(ContextCompat.getColor(context, R.color.xy_crop_white_70))
         }

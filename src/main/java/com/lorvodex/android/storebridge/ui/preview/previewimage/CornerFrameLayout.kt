@@ -21,7 +21,7 @@ class CornerFrameLayout : FrameLayout {
      */
     override fun dispatchDraw(canvas: Canvas) {
         val path = Path()
-        val radiusPx = ScreenUtils2.dp2px(8f)
+        val radiusPx = ScreenUtils2.dp2px(8f).toFloat()
         val rectF = RectF(0F, 0f, measuredWidth.toFloat(), measuredHeight.toFloat())
         path.addRoundRect(rectF,
             radiusPx,

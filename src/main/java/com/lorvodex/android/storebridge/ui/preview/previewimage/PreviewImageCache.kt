@@ -13,7 +13,7 @@ object PreviewImageCache {
      * Deletes the files on disk as well as the URL-to-path entries.
      */
     fun clearCache(context: Context) {
-        getFileDir(context)?.let { MediaStoreHelper.deleteDirectory(it) }
+        getFileDir(context)?.let { MediaStoreHelper.deleteDir(it) }
         cacheMap.clear()
     }
 
