@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.lorvodex.android.storebridge.ui.preview.previewimage.scale.subsampling.SubsamplingScaleImageView;
-import com.lorvodex.xhs.log.LogHelper;
+import com.lorvodex.xhs.log.XyLogHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -63,7 +63,7 @@ public class ExifOrientationTask extends AsyncTask<Void, Void, int[]> {
     SubsamplingScaleImageView view = viewRef.get();
     if (view != null) {
       if (xyo != null && xyo.length == 3) {
-        view.N(xyo[0], xyo[1], xyo[2]);
+        view.applyRotation(xyo[0], xyo[1], xyo[2]);
       }
     }
   }
@@ -90,10 +90,10 @@ public class ExifOrientationTask extends AsyncTask<Void, Void, int[]> {
         } else if (orientationAttr == ExifInterface.ORIENTATION_ROTATE_270) {
           exifRotation = ROTATION_270;
         } else {
-          LogHelper.debug("ContentValues", "Unsupported EXIF orientation: " + orientationAttr);
+          XyLogHelper.debug("ContentValues", "Unsupported EXIF orientation: " + orientationAttr);
         }
       } catch (Exception e) {
-        LogHelper.debug("ContentValues", "Could not get EXIF orientation of image");
+        XyLogHelper.debug("ContentValues", "Could not get EXIF orientation of image");
       }
     }
 

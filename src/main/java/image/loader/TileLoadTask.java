@@ -36,18 +36,18 @@ public class TileLoadTask extends AsyncTask<Void, Void, Bitmap> {
             // result is null.
             if (decoder != null && tile != null && view != null && decoder.isReady() && tile.isLoaded()) {
                 // Decode under the view's read lock, after the view fills in the tile's source rect
-                view.v.readLock().lock();
+                view.lock.readLock().lock();
                 try {
                     // Readiness is checked again under the lock, because it can change between the
                     // first check and taking the lock.
                     if (decoder.isReady()) {
-                        view.I(tile.getFileRect(), tile.getSourceRect());
+                        view.rotateSourceRect(tile.getFileRect(), tile.getSourceRect());
                         return decoder.decodeRegion(tile.getSourceRect(), tile.getSampleSize());
                     } else {
                         tile.setLoading(false);
                     }
                 } finally {
-                    view.v.readLock().unlock();
+                    view.lock.readLock().unlock();
                 }
             } else if (tile != null) {
                 tile.setLoading(false);
@@ -70,7 +70,7 @@ public class TileLoadTask extends AsyncTask<Void, Void, Bitmap> {
             if (bitmap != null) {
                 tile.setBitmap(bitmap);
                 tile.setLoading(false);
-                view.M();
+                view.refreshTiles();
             }
         }
     }

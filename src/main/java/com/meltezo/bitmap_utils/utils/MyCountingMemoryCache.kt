@@ -3,7 +3,8 @@ package com.meltezo.bitmap_utils.utils
 import com.facebook.common.memory.MemoryTrimType
 import com.facebook.imagepipeline.cache.CountingMemoryCache
 import com.facebook.imagepipeline.cache.MemoryCacheParams
-import com.facebook.imagepipeline.cache.d.CacheTrimStrategy
+import com.facebook.imagepipeline.cache.LruCountingMemoryCache
+import com.facebook.imagepipeline.cache.MemoryCache.CacheTrimStrategy
 import fresco.FasterFrescoLog
 import com.facebook.imagepipeline.cache.ValueDescriptor
 import com.facebook.common.internal.Predicate
@@ -20,7 +21,7 @@ class MyCountingMemoryCache<K, V>(
     valueDescriptor: ValueDescriptor<V>,
     cacheTrimStrategy: CacheTrimStrategy,
     memoryCacheParamsSupplier: Supplier<MemoryCacheParams>
-) : CountingMemoryCache<K, V>(valueDescriptor, cacheTrimStrategy, memoryCacheParamsSupplier) {
+) : LruCountingMemoryCache<K, V>(valueDescriptor, cacheTrimStrategy, memoryCacheParamsSupplier, null) {
 
     /**
      * Runs for both constructors, since the delegate constructor calls the primary one.

@@ -132,7 +132,7 @@ class ImageScaleView @JvmOverloads constructor(
         originRatio = BitmapUtils.getImageRatio(inputPath)
         // With 0 in the list the canvas starts at the source ratio. Otherwise it starts at the
         // first entry, even if that entry has no tab.
-        canvasRatio = if (ratioList.contains(0F)) originRatio else ratioList[0]
+        canvasRatio = if (ratioList.any { it == 0F }) originRatio else ratioList[0]
 
         findViewById<ImageButton>(R.id.imageCropCancelText)!!.setOnClickListener {
             this.callback?.onCancel()
@@ -177,31 +177,31 @@ class ImageScaleView @JvmOverloads constructor(
     }
 
     private fun initCanvasTab() {
-        if (ratioList.contains(0F)) {
-            findViewById<TextView>(R.id.originScale).show()
+        if (ratioList.any { it == 0F }) {
+            findViewById<TextView>(R.id.originScale)!!.show()
         }
-        if (ratioList.contains(0.75F)) {
-            findViewById<TextView>(R.id.sizeThereFour).show()
+        if (ratioList.any { it == 0.75F }) {
+            findViewById<TextView>(R.id.sizeThereFour)!!.show()
         }
-        if (ratioList.contains(1F)) {
-            findViewById<TextView>(R.id.sizeOneOne).show()
+        if (ratioList.any { it == 1F }) {
+            findViewById<TextView>(R.id.sizeOneOne)!!.show()
         }
-        if (ratioList.contains(1.3333334F)) {
-            findViewById<TextView>(R.id.sizeFourThere).show()
+        if (ratioList.any { it == 1.3333334F }) {
+            findViewById<TextView>(R.id.sizeFourThere)!!.show()
         }
-        if (ratioList.contains(0F)) {
+        if (ratioList.any { it == 0F }) {
             ratioViewGroup = linkedMapOf(
-                Pair(findViewById<TextView>(R.id.originScale), originRatio),
-                Pair(findViewById<TextView>(R.id.sizeFourThere), getFourDigits(1.3333334F)),
-                Pair(findViewById<TextView>(R.id.sizeOneOne), 1F),
-                Pair(findViewById<TextView>(R.id.sizeThereFour), 0.75F)
+                Pair(findViewById<TextView>(R.id.originScale)!!, originRatio),
+                Pair(findViewById<TextView>(R.id.sizeFourThere)!!, getFourDigits(1.3333334F)),
+                Pair(findViewById<TextView>(R.id.sizeOneOne)!!, 1F),
+                Pair(findViewById<TextView>(R.id.sizeThereFour)!!, 0.75F)
             )
             selectCanvasTab(findViewById<TextView>(R.id.originScale)!!)
         } else {
             ratioViewGroup = linkedMapOf(
-                Pair(findViewById<TextView>(R.id.sizeFourThere), getFourDigits(1.3333334F)),
-                Pair(findViewById<TextView>(R.id.sizeOneOne), 1F),
-                Pair(findViewById<TextView>(R.id.sizeThereFour), 0.75F)
+                Pair(findViewById<TextView>(R.id.sizeFourThere)!!, getFourDigits(1.3333334F)),
+                Pair(findViewById<TextView>(R.id.sizeOneOne)!!, 1F),
+                Pair(findViewById<TextView>(R.id.sizeThereFour)!!, 0.75F)
             )
             ratioViewGroup.filterValues {
                 // Picks the tab closest to the first requested ratio. If none is within 0.01, no
@@ -217,7 +217,7 @@ class ImageScaleView @JvmOverloads constructor(
                 selectCanvasTab(it)
                 // toInt truncates, so any angle strictly between -1 and 1 counts as unrotated and
                 // resets the scale.
-                if (findViewById<UCropView>(R.id.imageScaleView).rotateAngle.toInt() == 0) {
+                if (findViewById<UCropView>(R.id.imageScaleView)!!.getRotateAngle().toInt() == 0) {
                     findViewById<UCropView>(R.id.imageScaleView)!!.restoreScale()
                 }
                 canvasRatio = entry.value
@@ -251,7 +251,7 @@ class ImageScaleView @JvmOverloads constructor(
     }
 
     private fun initScaleView() {
-        findViewById<UCropView>(R.id.imageScaleView).show()
+        findViewById<UCropView>(R.id.imageScaleView)!!.show()
         findViewById<UCropView>(R.id.imageScaleView)!!.setUCropListener(this)
         findViewById<UCropView>(R.id.imageScaleView)!!.setImageUri(Uri.fromFile(File(inputPath)), null)
         findViewById<UCropView>(R.id.imageScaleView)!!.setAngleLimit(MIN_ROTATE_ANGLE, MAX_ROTATE_ANGLE)
@@ -285,7 +285,7 @@ class ImageScaleView @JvmOverloads constructor(
         findViewById<NewRulerView>(R.id.angleView)!!.setOnValueChangeListener(
             object : NewRulerView.OnValueChangeListener {
                 override fun onValueChange(value: Float) {
-                    findViewById<TextView>(R.id.rotateAngleTV)
+                    findViewById<TextView>(R.id.rotateAngleTV)!!
                         .text = context.getString(R.string.album_image_rotate_angle, value.toInt())
                     findViewById<UCropView>(R.id.imageScaleView)!!.setAngle(value)
                     // Kept so the rotate button can add quarter turns relative to the ruler
@@ -366,9 +366,9 @@ class ImageScaleView @JvmOverloads constructor(
         if (bitmap?.isRecycled == false) {
             val cropX = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView)!!.centerPoint.x)
             val cropY = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView)!!.centerPoint.y)
-            val scaleX = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView).scaleRatio)
-            val scaleY = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView).scaleRatio)
-            val rotation = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView).rotateAngle)
+            val scaleX = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView)!!.getScaleRatio())
+            val scaleY = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView)!!.getScaleRatio())
+            val rotation = roundAccuracy(findViewById<UCropView>(R.id.imageScaleView)!!.getRotateAngle())
 
             var canvasWidth = bitmap!!.width
             var canvasHeight = bitmap.height
@@ -436,7 +436,7 @@ class ImageScaleView @JvmOverloads constructor(
      */
     fun onDestroy() {
         findViewById<UCropView>(R.id.imageScaleView)!!.setUCropListener(null)
-        findViewById<GestureCropImageView>(R.id.cropImageView).destroy()
+        findViewById<GestureCropImageView>(R.id.cropImageView)!!.destroy()
         cropDisposable?.dispose()
     }
 }

@@ -29,8 +29,8 @@ import com.lorvodex.xy_crop.internal.callback.CropParam
 import com.lorvodex.xy_crop.internal.callback.UCropListener
 import com.lorvodex.xy_crop.internal.callback.UCropParamsListener
 import com.lorvodex.xy_crop.internal.utils.RectUtils
-import kotlinx.android.synthetic.main.album_ucrop_view.view.*
-import app.utils.ColorCompat
+import android.widget.TextView
+import androidx.core.content.ContextCompat as ColorCompat
 import app.utils.ScreenUtils2
 import kotlin.math.pow
 import kotlin.math.round
@@ -45,7 +45,13 @@ class UCropView : FrameLayout {
     internal var tipMarginTop =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, Resources.getSystem().displayMetrics).toInt()
     val cropImageView: GestureCropImageView
-        get() = findViewById(R.id.cropImageView)
+        get() = findViewById<GestureCropImageView>(R.id.cropImageView)!!
+    private val overlayView: OverlayView
+        get() = findViewById<OverlayView>(R.id.overlayView)!!
+    private val imageBgView: View
+        get() = findViewById<View>(R.id.imageBgView)!!
+    private val cropTipTv: TextView
+        get() = findViewById<TextView>(R.id.cropTipTv)!!
     var isOperationEvent = false
 
 

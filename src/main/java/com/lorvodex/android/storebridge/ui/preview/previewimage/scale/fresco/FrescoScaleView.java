@@ -240,7 +240,7 @@ public class FrescoScaleView extends ScaleViewAbs {
     }
 
     @Override
-    public boolean isReadyForGesture() {
+    public boolean canStartDismissDrag() {
         // Ready only when not zoomed.
         return scale == getDefaultScale();
     }

@@ -396,7 +396,7 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
 
 
     @Override
-    public boolean isReadyForGesture() {
+    public boolean canStartDismissDrag() {
         final float vTranslateY = getImageHeight();
         // Ready when the image is shorter than the view, or when it is scrolled to the top.
         return (!(getHeight() <= vTranslateY) || (translate.y == 0));
