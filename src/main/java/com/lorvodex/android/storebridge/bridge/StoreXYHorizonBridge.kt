@@ -43,8 +43,8 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
      * A fresh map is built on each access. "cropImage" and "goToClip" are two names for the same
      * handler.
      */
-    override val aSyncMethods: Map<String, (HashMap<String, Any?>, IXYHorizonBridgeCallback) -> Unit>
-        get() = mapOf(
+    override fun getASyncMethods(): Map<String, (HashMap<String, Any?>, IXYHorizonBridgeCallback) -> Unit> =
+        mapOf(
             "selectMedia" to ::selectMedia,
             "selectMediaV2" to ::selectMediaV2,
             "takePicture" to ::takePicture,
@@ -58,7 +58,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
      * 选取图片或者视频
      */
     private fun selectMedia(paramsMap: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
-        XyLogHelper.info(TAG, "entry selectMedia params: " + e().y(paramsMap))
+        XyLogHelper.info(TAG, "entry selectMedia params: " + e().toJson(paramsMap))
         // Absent keys give type 0 and maxCount 9. A key present with a null value fails the Number
         // cast.
         val type = if (paramsMap.containsKey("type")) (paramsMap["type"] as Number).toInt() else 0
@@ -176,14 +176,14 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                             )
                         }
                     }
-                    XyLogHelper.info(TAG, "return selectMedia result: " + e().y(mediaList))
+                    XyLogHelper.info(TAG, "return selectMedia result: " + e().toJson(mediaList))
                     callback.onValue(XYHorizonBridgeResult.withData(mediaList))
                 } else {
                     XyLogHelper.info(TAG, "return selectMedia error: 取消选取")
                     callback.onValue(XYHorizonBridgeResult.withError(-1, "取消选取"))
                 }
             }
-        }, if (params.image.cropRatioList.isNotEmpty()) params.image.cropRatioList else Album.getAllCropRatios())
+        }, if (params.image.cropRatioList.isNotEmpty()) params.image.cropRatioList else Album.allCropRatios)
     }
 
     /**
@@ -193,7 +193,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
         paramsMap: HashMap<String, Any?>,
         callback: IXYHorizonBridgeCallback
     ) {
-        XyLogHelper.info(TAG, "entry selectMediaV2 params: " + e().y(paramsMap))
+        XyLogHelper.info(TAG, "entry selectMediaV2 params: " + e().toJson(paramsMap))
         // 只保留 1、2，其余取值按 0 处理
         val type = when ((paramsMap["type"] as? Number)?.toInt() ?: 0) {
             1 -> 1
@@ -260,7 +260,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                     )
                     XyLogHelper.info(
                         TAG,
-                        "return selectMediaV2 result: ${e().y(map)}"
+                        "return selectMediaV2 result: ${e().toJson(map)}"
                     )
                     callback.onValue(XYHorizonBridgeResult.withData(map))
                 } else {
@@ -278,7 +278,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
         paramsMap: HashMap<String, Any?>,
         callback: IXYHorizonBridgeCallback
     ) {
-        XyLogHelper.info(TAG, "entry takePicture params: " + e().y(paramsMap))
+        XyLogHelper.info(TAG, "entry takePicture params: " + e().toJson(paramsMap))
         // needCrop must be a Boolean when present; a null value throws.
         val needCrop =
             if (paramsMap.containsKey("needCrop")) paramsMap["needCrop"] as Boolean else false
@@ -312,7 +312,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                                 mediaList.add(objectConvertToMap(mediaBean))
                             }
                         }
-                        XyLogHelper.info(TAG, "return takePicture: " + e().y(mediaList))
+                        XyLogHelper.info(TAG, "return takePicture: " + e().toJson(mediaList))
                         callback.onValue(XYHorizonBridgeResult.withData(mediaList))
                     } else {
                         XyLogHelper.info(TAG, "return takePicture error: 取消拍照")
@@ -330,7 +330,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
         paramsMap: HashMap<String, Any?>,
         callback: IXYHorizonBridgeCallback
     ) {
-        XyLogHelper.info(TAG, "entry jumpToMerchant params: " + e().y(paramsMap))
+        XyLogHelper.info(TAG, "entry jumpToMerchant params: " + e().toJson(paramsMap))
         val url = if (paramsMap.containsKey("url")) paramsMap["url"] as String else ""
         val finalUrl = url.ifEmpty { "${merchantSchemaPrefix}://home" }
 
@@ -383,7 +383,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
 
     // 裁剪图片
     private fun goToClip(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
-        XyLogHelper.info(TAG, "entry goToClip params: " + e().y(args))
+        XyLogHelper.info(TAG, "entry goToClip params: " + e().toJson(args))
         val sourceStr = if (args.containsKey("type")) (args["type"] as String) else null
 
         // Absent cropRatioList offers all ratios, while an explicit empty list sends an empty
@@ -396,7 +396,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                 floatArrayOf()
             }
         } else {
-            Album.getAllCropRatios()
+            Album.allCropRatios
         }
         val localPath = if (args.containsKey("localPath")) (args["localPath"] as String) else null
 
@@ -434,7 +434,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                                 mediaList.add(objectConvertToMap(mediaBean))
                             }
                         }
-                        XyLogHelper.info(TAG, "return goToClip: " + e().y(mediaList))
+                        XyLogHelper.info(TAG, "return goToClip: " + e().toJson(mediaList))
                         callback.onValue(XYHorizonBridgeResult.withData(mediaList))
                     } else {
                         XyLogHelper.info(TAG, "return goToClip error: 取消裁剪")
@@ -530,7 +530,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
      * }
      */
     private fun compressImages(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
-        XyLogHelper.info(TAG,"entry compressImages params: ${e().y(args)}")
+        XyLogHelper.info(TAG,"entry compressImages params: ${e().toJson(args)}")
 
         // A non-list images value is treated the same as a missing one.
         val imagesArg = args["images"] as? List<*>
@@ -577,7 +577,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
             .observeOn(a_2.mainThread())
             .subscribe(
                 { result ->
-                    XyLogHelper.info(TAG,"return compressImages result: ${e().y(result)}")
+                    XyLogHelper.info(TAG,"return compressImages result: ${e().toJson(result)}")
                     callback.onValue(XYHorizonBridgeResult.withData(result))
                 },
                 { err ->

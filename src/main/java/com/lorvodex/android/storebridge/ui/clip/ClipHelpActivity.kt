@@ -54,7 +54,7 @@ class ClipHelpActivity: AppCompatActivity() {
     /** 回调key */
     private var callbackKey = String()
     /** 可供裁剪的比例 */
-    private var ratioList: FloatArray = Album.getAllCropRatios()
+    private var ratioList: FloatArray = Album.allCropRatios
     /** 最大文件 默认原图*/
     private var maxSize: Double = -1.0
     private val mProgressDialog: NormalProgressDialog? by lazy { NormalProgressDialog.create(this) }
@@ -183,7 +183,7 @@ class ClipHelpActivity: AppCompatActivity() {
 
     private fun handleIntentData(){
         callbackKey = intent.getStringExtra("callbackKey") ?: ""
-        ratioList = intent.getFloatArrayExtra("retRatioList") ?: Album.getAllCropRatios()
+        ratioList = intent.getFloatArrayExtra("retRatioList") ?: Album.allCropRatios
         imagePath = intent.getStringExtra("localPath") ?: ""
         imageUrl = intent.getStringExtra("url") ?: ""
         imageBase64 = intent.getStringExtra("base64string") ?: ""

@@ -140,7 +140,7 @@ class MaterialSelectV2Fragment : Fragment() {
         // ...................... 下一步按钮 ..................... //
         nextBtn.setOnClickListener {
             // Repeats the disabled-button rule so an empty selection is never returned.
-            if (selectionTracker.getSelectedCount() > 0) {
+            if (selectionTracker.selectedCount > 0) {
                 (requireActivity() as MaterialSelectV2Activity).handleResult(
                     selectionTracker.getSelectedList(),
                     isOriginalImage
@@ -258,8 +258,8 @@ class MaterialSelectV2Fragment : Fragment() {
 
         MerchantPermissionUtils.checkAndRequestPhotoAlbumPermission(
             requireActivity(),
-            onGranted = { loadAlbumList() },
-            onDenied = { ToastUtils.showNormalCenterText("需要存储权限才能访问相册") }
+            action = { loadAlbumList() },
+            denied = { ToastUtils.showNormalCenterText("需要存储权限才能访问相册") }
         )
     }
 
@@ -387,7 +387,7 @@ class MaterialSelectV2Fragment : Fragment() {
     private fun onMediaItemClick(media: MediaBean, position: Int) {
         // Single mode returns at once and skips the duration and count checks in
         // onMediaSelectClick.
-        if (fileChoosingParams.isSingleMode) {
+        if (fileChoosingParams.isSingleMode()) {
             (requireActivity() as MaterialSelectV2Activity).handleResult(arrayListOf(media))
         } else {
             onMediaSelectClick(media, position)
@@ -414,7 +414,7 @@ class MaterialSelectV2Fragment : Fragment() {
         }
 
         // ...................... 数量限制校验 ..................... //
-        if (!selectionTracker.isSelected(media) && selectionTracker.isFull()) {
+        if (!selectionTracker.isSelected(media) && selectionTracker.isFull) {
             ToastUtils.showNormalCenterText("最多只能选择${fileChoosingParams.maxCount}个文件")
             return
         }
@@ -446,7 +446,7 @@ class MaterialSelectV2Fragment : Fragment() {
      */
     private fun toggleAlbumPopup() {
         val popup = albumPopup
-        if (popup?.isShowing == true) {
+        if (popup?.isShowing() == true) {
             popup.dismiss()
         } else {
             if (popup != null) {
@@ -465,7 +465,7 @@ class MaterialSelectV2Fragment : Fragment() {
      */
     fun handleBackPressed(): Boolean {
         // Consumes back only while the popup is open; otherwise the activity handles it.
-        if (albumPopup?.isShowing == true) {
+        if (albumPopup?.isShowing() == true) {
             albumPopup?.dismiss()
             return true
         }
@@ -486,7 +486,7 @@ class MaterialSelectV2Fragment : Fragment() {
      * 更新已选数量、下一步按钮可用状态和按钮文案。
      */
     private fun updateBottomBar() {
-        val count = selectionTracker.getSelectedCount()
+        val count = selectionTracker.selectedCount
         val max = fileChoosingParams.maxCount
 
         selectedCountTv.text = "已选 $count/$max"
@@ -515,7 +515,7 @@ class MaterialSelectV2Fragment : Fragment() {
      * 根据当前选中项和原图开关刷新底栏原图大小展示。
      */
     private fun updateOriginalSize() {
-        if (!isOriginalImage || selectionTracker.getSelectedCount() == 0) {
+        if (!isOriginalImage || selectionTracker.selectedCount == 0) {
             originalSizeTv.visibility = View.GONE
             return
         }

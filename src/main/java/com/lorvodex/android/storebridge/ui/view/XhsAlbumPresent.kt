@@ -270,7 +270,7 @@ class XhsAlbumPresent(
         // limits therefore read one set of values.
         fileChoosingParams.apply {
             this@XhsAlbumPresent.fileChoosingParams = this
-            this@XhsAlbumPresent.medialSelectedModel.setFileChoosingParams(this)
+            this@XhsAlbumPresent.medialSelectedModel.fileChoosingParams = this
         }
     }
 
@@ -304,7 +304,7 @@ class XhsAlbumPresent(
     @SuppressLint("CheckResult")
     private fun getMediaList(context: FragmentActivity) {
         MerchantPermissionUtils.checkAndRequestPhotoAlbumPermission(context,
-            granted = {
+            action = {
             onGetPermission()
         }, denied = {
             iAlbumView.showPermissionDeniedLayout(fileChoosingParams.permissionTip)

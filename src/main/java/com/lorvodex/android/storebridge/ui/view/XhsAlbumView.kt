@@ -89,8 +89,8 @@ class XhsAlbumView : FrameLayout, IAlbumView {
         addItemDecoration(
             DefaultItemDecoration(
                 spanCount = defaultSpanCount,
-                space = space,
-                includeStart = false
+                spacing = space,
+                includeEdge = false
             )
         )
         val manager = GridLayoutManager(context, defaultSpanCount, RecyclerView.VERTICAL, false)
@@ -146,12 +146,12 @@ class XhsAlbumView : FrameLayout, IAlbumView {
         // For [camera, a, b], b gets position 1, not 2. subList is a view over the adapter's list,
         // not a copy.
         val mediaList =
-            if (albumMediaListAdapter.mediaList.isNotEmpty() && albumMediaListAdapter.mediaList[0].isCameraEntry) {
+            if (albumMediaListAdapter.mediaList.isNotEmpty() && albumMediaListAdapter.mediaList[0].isCameraEntry()) {
                 albumMediaListAdapter.mediaList.subList(
                     1, albumMediaListAdapter.mediaList.size
                 )
             } else {
-                albumMediaListAdapter.mediaList.toList()
+                albumMediaListAdapter.mediaList.toMutableList()
             }
         // with select type 2 all media types are kept together
         val pair = if (

@@ -47,7 +47,7 @@ class UCropView : FrameLayout {
     val cropImageView: GestureCropImageView
         get() = findViewById<GestureCropImageView>(R.id.cropImageView)!!
     private val overlayView: OverlayView
-        get() = findViewById<OverlayView>(R.id.overlayView)!!
+        @JvmName("findOverlayView") get() = findViewById<OverlayView>(R.id.overlayView)!!
     private val imageBgView: View
         get() = findViewById<View>(R.id.imageBgView)!!
     private val cropTipTv: TextView
