@@ -209,9 +209,9 @@ class BitmapLoadInfo(
         if (bitmapCacheKey != null) {
             // A bitmap still in the memory cache gives more exact values than imageInfo. If the
             // bitmap is missing or not a CloseableStaticBitmap, the imageInfo values stay.
-            val closeableImage: CloseableImage? = FrescoCacheUtils.getBitmapMemoryCache().get(bitmapCacheKey)?.get()
+            val closeableImage: CloseableImage? = FrescoCacheUtils.getBitmapMemoryCache().get(bitmapCacheKey!!)?.get()
             if (closeableImage is CloseableStaticBitmap) {
-                bitmapConfig = closeableImage.underlyingBitmap.config.name
+                bitmapConfig = closeableImage.underlyingBitmap.config!!.name
                 bitmapSize = closeableImage.sizeInBytes
                 bitmapWith = closeableImage.underlyingBitmap.width
                 bitmapHeight = closeableImage.underlyingBitmap.height
@@ -258,13 +258,13 @@ class BitmapLoadInfo(
         builder.append("bitmap缓存信息：[ ${FrescoCacheUtils.getBitmapMemoryCache().sizeInBytes.toReadableStr()}, ${FrescoCacheUtils.getBitmapMemoryCache().count}, ${FrescoCacheUtils.getBitmapMemoryCache().evictionQueueSizeInBytes.toReadableStr()}, ${FrescoCacheUtils.getBitmapMemoryCache().evictionQueueCount} ]")
         builder.append("\n")
         builder.append("\t")
-        builder.append("bitmap缓存配置: ${FrescoCacheUtils.bitmapMemoryCacheParams}")
+        builder.append("bitmap缓存配置: ${FrescoCacheUtils.getBitmapMemoryCacheParams()}")
         builder.append("\n")
         builder.append("\t")
         builder.append("encoded缓存信息：[ ${FrescoCacheUtils.getEncodedMemoryCache().sizeInBytes.toReadableStr()}, ${FrescoCacheUtils.getEncodedMemoryCache().count}, ${FrescoCacheUtils.getEncodedMemoryCache().evictionQueueSizeInBytes.toReadableStr()}, ${FrescoCacheUtils.getEncodedMemoryCache().evictionQueueCount} ]")
         builder.append("\n")
         builder.append("\t")
-        builder.append("encoded缓存配置:  ${FrescoCacheUtils.encodedMemoryCacheParams}")
+        builder.append("encoded缓存配置:  ${FrescoCacheUtils.getEncodedMemoryCacheParams()}")
         builder.append("\n")
         builder.append("\n")
 

@@ -26,7 +26,7 @@ class PerformanceControllerListener(
                 PerformanceManager.saveUriAndRequest(requestInfo.realUriStr, requestInfo)
                 requestInfo.preloadBitmapLoadInfo?.loadImageStartTimePoint = System.currentTimeMillis()
                 requestInfo.preloadBitmapLoadInfo?.addTimeNode("onSubmit")
-                requestInfo.validRequest = true
+                requestInfo.isValidRequest = true
             }
         }
 
@@ -59,12 +59,12 @@ class PerformanceControllerListener(
             // The second also is not null-safe, so it runs with null when there is no entry for
             // this id.
             PerformanceManager.bitmapLoadInfoMapForControllerId[id]
-                ?.also { it.bitmapInfo = imageInfo }
+                ?.also { it.setBitmapInfo(imageInfo) }
                 .also { PerformanceManager.addTimeNode(it, "onFinalImageSet", true) }
             PerformanceManager.onComplete(requestInfo)
             return
         }
-        PerformanceManager.bitmapLoadInfoMap[requestId]?.bitmapInfo = imageInfo
+        PerformanceManager.bitmapLoadInfoMap[requestId]?.setBitmapInfo(imageInfo)
         PerformanceManager.addTimeNode(requestId, "onFinalImageSet", true)
         PerformanceManager.onComplete(requestInfo)
 

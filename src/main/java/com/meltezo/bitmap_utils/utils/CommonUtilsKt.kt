@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import app.utils.AppInfoUtils
 import fresco.FasterFrescoLog
-import image.ImageDimensions
+import com.facebook.imagepipeline.image.ImageInfo as ImageDimensions
 import kotlin.math.max
 
 fun String.getImageTypeSuffix(): String {

@@ -63,7 +63,7 @@ class HonorLivePhotoDecoder(val context: Context, val originFile: FileCompat) :
     override fun decode(): LivePhotoBean? {
         // The parsed metadata is kept so getVideoStream can serve its video. Before decode, or
         // after a failed parse, getVideoStream returns null.
-        val livePhotoMetadata = LivePhotoUtils.parse(originFile.getPath())
+        val livePhotoMetadata = LivePhotoUtils.parse(originFile.path)
         livePhoto = livePhotoMetadata
         if (livePhotoMetadata == null) {
             return null
@@ -77,7 +77,7 @@ class HonorLivePhotoDecoder(val context: Context, val originFile: FileCompat) :
         if (targetFile?.parentFile?.exists() != true) {
             targetFile.parentFile?.mkdirs()
         }
-        return LivePhotoUtils.exportCover(originFile.getPath(), targetFile)
+        return LivePhotoUtils.exportCover(originFile.path, targetFile)
     }
 
     // 导出视频文件
@@ -86,7 +86,7 @@ class HonorLivePhotoDecoder(val context: Context, val originFile: FileCompat) :
         if (targetFile?.parentFile?.exists() != true) {
             targetFile.parentFile?.mkdirs()
         }
-        return LivePhotoUtils.exportVideo(originFile.getPath(), targetFile)
+        return LivePhotoUtils.exportVideo(originFile.path, targetFile)
     }
 
     // 判断是否为LivePhoto
@@ -100,8 +100,8 @@ class HonorLivePhotoDecoder(val context: Context, val originFile: FileCompat) :
                 judgeLivePhotoFromDb()
             }else{
                 // 文件管理器读路径
-                CapaLog.d(TAG,"judge by path , path is ${originFile.getPath()}")
-                LivePhotoUtils.isLivePhoto(originFile.getPath())
+                CapaLog.d(TAG,"judge by path , path is ${originFile.path}")
+                LivePhotoUtils.isLivePhoto(originFile.path)
             }
         }.getOrDefault(false)
             .apply {
@@ -114,7 +114,7 @@ class HonorLivePhotoDecoder(val context: Context, val originFile: FileCompat) :
     // 获取封面的流
     override fun getCoverStream(): InputStream {
         // The cover stream is the whole original file, not an extracted image.
-        val file = originFile.getPath()
+        val file = originFile.path
         return FileStreamWrapper.toFileStream(FileInputStream(file), file)
     }
 

@@ -212,7 +212,7 @@ class HuaweiLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
         // stream getters depend on it. Elsewhere the offset and length come from the file tail,
         // and the length is 0 for non-LivePhotos.
         val livePhoto: LivePhotoBean? = if (ConfigUtil.inHuaweiNewDeviceList()) {
-            livePhotoInfo = LivePhotoWrapper(originFile.getPath(), false, XYUtilsCenter.getApplicationContext())
+            livePhotoInfo = LivePhotoWrapper(originFile.path, false, XYUtilsCenter.getApplicationContext())
             CapaLog.d(
                 "HuaweiLivePhoto",
                 "decode result: imageLength is ${livePhotoInfo?.videoStartOffset} , videoLength ${livePhotoInfo?.videoEndOffset}"
@@ -224,8 +224,8 @@ class HuaweiLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
         }else {
             val videoDataLength = getVideoDataLengthLocal(originFile.openInputStream())
             LivePhotoBean(video = LivePhotoVideo().also {
-                it.setOffset((originFile.length() - 40 - videoDataLength))
-                it.setLength(videoDataLength)
+                it.offset = (originFile.length() - 40 - videoDataLength)
+                it.length = videoDataLength
             })
         }
         return livePhoto
@@ -290,7 +290,7 @@ class HuaweiLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
             // The image bytes come from the wrapper set in decode.
             return ByteArrayInputStream(livePhotoInfo?.imageData)
         }else {
-            val file = originFile.getPath()
+            val file = originFile.path
             return FileStreamWrapper.toFileStream(FileInputStream(file), file)
         }
     }

@@ -16,7 +16,7 @@ class SamsungLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
 
   private fun judgeLivePhoto(): Boolean {
     return try {
-      c_2.x(XYUtilsCenter.i(), originFile.getPath())
+      c_2.x(XYUtilsCenter.i(), originFile.path)
     } catch (throwable: Throwable) {
       CapaLog.e("", "judgeLivePhoto meet err, throwable is $throwable")
       false
@@ -32,8 +32,8 @@ class SamsungLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
   override fun decode(): LivePhotoBean? {
     if (!originFile.exists()) return null
     // A null result from c_2.c ends decoding with null, leaving livePhoto unchanged.
-    if (c_2.c(originFile.getPath()) == null) return null
-    livePhoto = c_2.c(originFile.getPath())
+    if (c_2.c(originFile.path) == null) return null
+    livePhoto = c_2.c(originFile.path)
     return livePhoto?.let {
       SamsungTransform.transformToLivePhotoBean(it)
     }
@@ -41,7 +41,7 @@ class SamsungLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
 
   override fun getCoverStream(): InputStream? {
     if (!originFile.exists()) return null
-    return c_2.j(originFile.getPath())
+    return c_2.j(originFile.path)
   }
 
   /**
@@ -57,7 +57,7 @@ class SamsungLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
     if (targetFile.parentFile?.exists() == false) {
       targetFile.parentFile?.mkdirs()
     }
-    return c_2.h(originFile.getPath(), targetFile)
+    return c_2.h(originFile.path, targetFile)
   }
 
   override fun exportVideo(targetFilePath: String): Boolean {
@@ -65,7 +65,7 @@ class SamsungLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
     if (targetFile.parentFile?.exists() == false) {
       targetFile.parentFile?.mkdirs()
     }
-    return c_2.l(XYUtilsCenter.i(), originFile.getPath(), targetFile)
+    return c_2.l(XYUtilsCenter.i(), originFile.path, targetFile)
   }
 
   override fun release() {

@@ -31,7 +31,7 @@ class VivoLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
   private var livePhoto: LivePhoto? = null
   private var videoPlayerInfo: VideoPlayerInfo? = null
   override fun decode(): LivePhotoBean? {
-    videoPlayerInfo = decoder?.getVideoPlayerInfo(originFile.getPath())
+    videoPlayerInfo = decoder?.getVideoPlayerInfo(originFile.path)
     CapaLog.d("VideoPlayerInfo", "decode result: ${videoPlayerInfo?.getPath()}" +
         ", videoLength is ${videoPlayerInfo?.getSize()}")
     return videoPlayerInfo?.let {
@@ -40,7 +40,7 @@ class VivoLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
   }
 
   override fun getCoverStream(): InputStream? {
-    val path = originFile.getPath()
+    val path = originFile.path
     return FileStreamWrapper.Factory.get(FileInputStream(path), path)
   }
 
@@ -50,7 +50,7 @@ class VivoLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
    */
   override fun getVideoStream(): InputStream? {
     if (videoPlayerInfo == null) {
-      videoPlayerInfo = decoder?.getVideoPlayerInfo(originFile.getPath())
+      videoPlayerInfo = decoder?.getVideoPlayerInfo(originFile.path)
     }
     val videoPath = videoPlayerInfo?.getPath()
     if (videoPath.isNullOrEmpty()) return null
@@ -70,7 +70,7 @@ class VivoLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
   override fun exportVideo(targetFilePath: String): Boolean {
     CapaLog.d(
         TAG,
-        "exportVideo() called with: targetFilePath = $targetFilePath, originFilePath is ${originFile.getPath()}"
+        "exportVideo() called with: targetFilePath = $targetFilePath, originFilePath is ${originFile.path}"
     )
     val targetFile = File(targetFilePath)
     if (targetFile.parentFile?.exists() == false) {
@@ -82,7 +82,7 @@ class VivoLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
       targetFile.createNewFile()
     }
     CapaLog.i(TAG, "parent path is ${targetFile.parent}, targetFile.name is ${targetFile.name}")
-    livePhoto = decoder?.decode(originFile.getPath(), targetFile.parent, targetFile.name)
+    livePhoto = decoder?.decode(originFile.path, targetFile.parent, targetFile.name)
     val videoPathNotEmpty = !livePhoto?.videoPath.isNullOrEmpty()
     CapaLog.i(
         TAG,
@@ -104,7 +104,7 @@ class VivoLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
     if (ConfigUtil.enableVivoLivePhotoJudgeOpt()) {
       return try {
         val extendInfo = MediaExtendInfoUtil.getExtendInfo(
-            originFile.getPath(),
+            originFile.path,
             "com.android.camera.livephoto"
         )
         extendInfo.toString().isNotEmpty()
@@ -114,7 +114,7 @@ class VivoLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
       }
     }
     return try {
-      decoder?.isLivePhoto(originFile.getPath()) ?: false
+      decoder?.isLivePhoto(originFile.path) ?: false
     } catch (e: Throwable) {
       CapaLog.logError(e)
       false

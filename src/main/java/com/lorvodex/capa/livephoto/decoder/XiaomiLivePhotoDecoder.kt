@@ -37,7 +37,7 @@ class XiaomiLivePhotoDecoder(
 
   private fun judgeLivePhoto(): Boolean {
     return try {
-      MiLivePhotoTools.isLivePhotoFile(originFile.getPath())
+      MiLivePhotoTools.isLivePhotoFile(originFile.path)
     } catch (throwable: Throwable) {
       CapaLog.e("", "judgeLivePhoto meet err, throwable is $throwable")
       false
@@ -52,26 +52,26 @@ class XiaomiLivePhotoDecoder(
     // A null result means the file could not be split, and null is returned before the bean is
     // built.
     if (MiLivePhotoTools.decodeLivephoto(
-            originFile.getPath(),
+            originFile.path,
             tempCoverImagePath,
             tempVideoPath
         ) == null
     ) return null
     val info: MiLivePhotoInfo =
-      MiLivePhotoTools.decodeLivephoto(originFile.getPath(), tempCoverImagePath, tempVideoPath) ?: return null
+      MiLivePhotoTools.decodeLivephoto(originFile.path, tempCoverImagePath, tempVideoPath) ?: return null
     return XiaomiTransform.transformToLivePhotoBean(info, originFile)
   }
 
   override fun getCoverStream(): InputStream? {
     // Only a cover path is passed, so no video is written to the temp video path here.
-    if (MiLivePhotoTools.decodeLivephoto(originFile.getPath(), tempCoverImagePath, null) == null) {
+    if (MiLivePhotoTools.decodeLivephoto(originFile.path, tempCoverImagePath, null) == null) {
       return null
     }
     return FileStreamWrapper.Factory.get(FileInputStream(tempCoverImagePath), tempCoverImagePath)
   }
 
   override fun getVideoStream(): InputStream? {
-    if (MiLivePhotoTools.decodeLivephoto(originFile.getPath(), null, tempVideoPath) == null) {
+    if (MiLivePhotoTools.decodeLivephoto(originFile.path, null, tempVideoPath) == null) {
       return null
     }
     return FileStreamWrapper.Factory.get(FileInputStream(tempVideoPath), tempVideoPath)
@@ -80,7 +80,7 @@ class XiaomiLivePhotoDecoder(
   override fun exportCover(targetFilePath: String): Boolean {
     // Success depends only on a non-null result; unlike exportVideo, no parent directories are
     // created first.
-    return MiLivePhotoTools.decodeLivephoto(originFile.getPath(), targetFilePath, null) != null
+    return MiLivePhotoTools.decodeLivephoto(originFile.path, targetFilePath, null) != null
   }
 
   override fun exportVideo(targetFilePath: String): Boolean {
@@ -89,7 +89,7 @@ class XiaomiLivePhotoDecoder(
       targetFile.parentFile?.mkdirs()
     }
     return MiLivePhotoTools.decodeLivephoto(
-        originFile.getPath(),
+        originFile.path,
         null,
         targetFilePath
     ) != null

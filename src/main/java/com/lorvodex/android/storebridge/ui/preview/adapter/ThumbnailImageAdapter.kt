@@ -12,7 +12,7 @@ import com.lorvodex.android.storebridge.ui.view.ThemeUtil
 import com.lorvodex.renrelin.model.MediaBean
 import com.lorvodex.widgets.XYImageView
 
-import app.utils.ScreenUtils
+import app.utils.ScreenUtils2 as ScreenUtils
 
 /**
  * Thumbnail strip. The first and last entries are 15dp placeholder spacers, and the images sit
