@@ -17,7 +17,7 @@ import com.facebook.common.references.CloseableReference
  * supplier by field name, but not its entries, so it starts empty. A field that can't be found
  * throws from ReflectUtils rather than yielding null.
  */
-class MyCountingMemoryCache<K, V>(
+class MyCountingMemoryCache<K : Any, V>(
     valueDescriptor: ValueDescriptor<V>,
     cacheTrimStrategy: CacheTrimStrategy,
     memoryCacheParamsSupplier: Supplier<MemoryCacheParams>
@@ -41,12 +41,12 @@ class MyCountingMemoryCache<K, V>(
     /**
      * Logs the key before caching. The remaining overrides add nothing beyond the base class.
      */
-    override fun cache(key: K, valueRef: CloseableReference<V>?): CloseableReference<V>? {
+    override fun cache(key: K, valueRef: CloseableReference<V>): CloseableReference<V>? {
         FasterFrescoLog.logVerbose("MyCountingMemoryCache.cache(), key = $key")
         return super.cache(key, valueRef)
     }
 
-    override fun contains(predicate: Predicate<K>?): Boolean {
+    override fun contains(predicate: Predicate<K>): Boolean {
 
         return super.contains(predicate)
     }
@@ -55,7 +55,7 @@ class MyCountingMemoryCache<K, V>(
         return super.contains(key)
     }
 
-    override fun cache(key: K, valueRef: CloseableReference<V>?, observer: CountingMemoryCache.EntryStateObserver<K>?): CloseableReference<V>? {
+    override fun cache(key: K, valueRef: CloseableReference<V>, observer: CountingMemoryCache.EntryStateObserver<K>?): CloseableReference<V>? {
         return super.cache(key, valueRef, observer)
     }
 
@@ -91,7 +91,7 @@ class MyCountingMemoryCache<K, V>(
         return super.getSizeInBytes()
     }
 
-    override fun removeAll(predicate: Predicate<K>?): Int {
+    override fun removeAll(predicate: Predicate<K>): Int {
         return super.removeAll(predicate)
     }
 
@@ -99,7 +99,7 @@ class MyCountingMemoryCache<K, V>(
         return super.reuse(key)
     }
 
-    override fun trim(trimType: MemoryTrimType?) {
+    override fun trim(trimType: MemoryTrimType) {
         super.trim(trimType)
     }
 }

@@ -291,7 +291,7 @@ class HuaweiLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
             return ByteArrayInputStream(livePhotoInfo?.imageData)
         }else {
             val file = originFile.path
-            return FileStreamWrapper.toFileStream(FileInputStream(file), file)
+            return FileStreamWrapper.toFileStream(FileInputStream(file), File(file))
         }
     }
 
