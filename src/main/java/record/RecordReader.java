@@ -8,7 +8,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import xytrack.com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedInputStream;
 
 /**
  * Each record is a stored length, a 4-byte header, then the body.
@@ -45,7 +45,7 @@ public abstract class RecordReader<T> implements RecordIterator<T> {
     public boolean hasNext() {
         try {
             // IOException is wrapped because the iterator methods declare no checked exceptions.
-            return input.j();
+            return !input.isAtEnd();
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -60,7 +60,7 @@ public abstract class RecordReader<T> implements RecordIterator<T> {
             }
 
             // The stored length covers the header and the record body.
-            long length = input.R();
+            long length = input.readRawVarint64();
             // The cap is checked before any body bytes are read; the length includes the header.
             if (length > getMaxLength()) {
                 throw new IOException("Byte array length exceed! Required: <" + getMaxLength() + ", but got:" + length);

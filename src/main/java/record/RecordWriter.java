@@ -7,7 +7,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import xytrack.com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedOutputStream;
 
 public abstract class RecordWriter<T> implements RecordSink<T> {
 
@@ -52,10 +52,10 @@ public abstract class RecordWriter<T> implements RecordSink<T> {
             }
 
             // The written length is body plus header; the reader subtracts HEADER_LENGTH from it.
-            output.i1(body.length + magic.length);
-            output.c1(magic);
-            output.c1(body);
-            output.h0();
+            output.writeUInt32NoTag(body.length + magic.length);
+            output.writeRawBytes(magic);
+            output.writeRawBytes(body);
+            output.flush();
 
             // Always 1: one record per call.
             return 1;

@@ -1,6 +1,6 @@
 package app.util2;
 
-import apmtrack.com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.CodedOutputStream;
 
 import app.welridex.ProtoFileWriter;
 

@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
-import com.lorvodex.apmtracking.util.DeviceForm;
+import com.lorvodex.smarttracking.util.DeviceForm;
 import com.lorvodex.utils.XYUtilsCenter;
 import com.lorvodex.utils.core.ThreadUtils;
 

@@ -433,5 +433,25 @@ public final class StringUtils {
         return text.replaceFirst("(?s)(.*)" + regex, "$1" + replacement);
     }
 
+    /**
+     * Makes a string safe for an HTTP header value: every character outside printable ASCII
+     * (except tab) is written as a \\uXXXX escape.
+     */
+    public static String sanitize(String value) {
+        if (value == null) {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if ((c <= '\u001f' && c != '\t') || c >= '\u007f') {
+                builder.append(String.format("\\u%04x", (int) c));
+            } else {
+                builder.append(c);
+            }
+        }
+        return builder.toString();
+    }
+
 
 }

@@ -73,6 +73,14 @@ public class UrlUtils {
         return computeHash((value == null ? "" : value).getBytes(StandardCharsets.UTF_8));
     }
 
+    public static String md5(String value) {
+        return getHexDigest(value);
+    }
+
+    public static String bytesMd5(byte[] bytes) {
+        return computeHash(bytes == null ? new byte[0] : bytes);
+    }
+
     /** MD5 十六进制小写摘要 */
     public static String computeHash(byte[] bytes) {
         try {

@@ -34,7 +34,8 @@ class TencentLBS(app: Application) : ILBS {
     init {
         // Kotlin runs the property initializers above before this block, so getInstance is called
         // before privacy consent is set.
-        TencentLocationManager.setUserAgreePrivacy(true)
+        // The served SDK (7.2.8) predates setUserAgreePrivacy; later SDKs require it, so it is called where present.
+        runCatching { TencentLocationManager::class.java.getMethod("setUserAgreePrivacy", Boolean::class.javaPrimitiveType).invoke(null, true) }
     }
 
     /**
@@ -128,15 +129,15 @@ class TencentLBS(app: Application) : ILBS {
         val tencentLocationRequest = TencentLocationRequest.create()
             .setAllowGPS(true)
             .setRequestLevel(4)
-            .setLocMode(12)
-            .setGpsFirst(true)
-            .setGpsFirstTimeOut(5)
+            .also { request -> runCatching { request.javaClass.getMethod("setLocMode", Int::class.javaPrimitiveType).invoke(request, 12) } }
+            .also { request -> runCatching { request.javaClass.getMethod("setGpsFirst", Boolean::class.javaPrimitiveType).invoke(request, true) } }
+            .also { request -> runCatching { request.javaClass.getMethod("setGpsFirstTimeOut", Int::class.javaPrimitiveType).invoke(request, 5) } }
         val listener: TencentLocationListener = object : TencentLocationListener {
             var times = 0
             // One-shot: the listener is removed after the first callback, whether it succeeded or
             // failed.
             override fun onLocationChanged(location: TencentLocation?, errCode: Int, reason: String?) {
-                SingleLocation.getInstance().setLocationEnabledCache(false)
+                SingleLocation.instance.isLocationEnabledCache = false
                 if (errCode == TencentLocation.ERROR_OK) {
                     callback.onLocationSuccess(packLocation(location))
                     storeLatestLocation(location)
@@ -196,7 +197,7 @@ class TencentLBS(app: Application) : ILBS {
         val listener: TencentLocationListener = object : TencentLocationListener {
             var times = 0
             override fun onLocationChanged(location: TencentLocation?, errCode: Int, reason: String?) {
-                SingleLocation.getInstance().setLocationEnabledCache(false)
+                SingleLocation.instance.isLocationEnabledCache = false
                 if (errCode == TencentLocation.ERROR_OK) {
                     callback.onLocationSuccess(packLocation(location))
                     storeLatestLocation(location)
@@ -257,7 +258,7 @@ class TencentLBS(app: Application) : ILBS {
         val listener: TencentLocationListener = object : TencentLocationListener {
             var times = 0
             override fun onLocationChanged(location: TencentLocation?, errCode: Int, reason: String?) {
-                SingleLocation.getInstance().setLocationEnabledCache(false)
+                SingleLocation.instance.isLocationEnabledCache = false
                 // Unlike requestLocationOnce, a success leaves the listener registered, so fixes
                 // keep arriving at the requested interval.
                 if (errCode == TencentLocation.ERROR_OK) {
@@ -316,22 +317,22 @@ class TencentLBS(app: Application) : ILBS {
         latestLocation?.provider = location?.provider?:""
         latestLocation?.mockGps = location?.isMockGps ?:0
 
-        kv.putString("latested_latitude",latestLocation?.latitude.toString())
-        kv.putString("latested_longtitude",latestLocation?.longtitude.toString())
-        kv.putString("latested_altitude",latestLocation?.altitude.toString())
-        kv.putString("latested_speed",latestLocation?.speed.toString())
-        kv.putLong("latested_update_time",latestLocation?.updateTimeMillis?:0)
-        kv.putString("latested_country_name",latestLocation?.country)
-        kv.putString("latested_country_code",latestLocation?.countryCode)
-        kv.putString("latested_city_name",latestLocation?.city)
-        kv.putString("latested_city_code",latestLocation?.cityCode)
-        kv.putString("latested_province",latestLocation?.province)
-        kv.putString("latested_district",latestLocation?.district)
-        kv.putString("latested_street",latestLocation?.street)
-        kv.putString("latested_street_number",latestLocation?.streetNum)
-        kv.putInt("mock_gps",latestLocation?.mockGps?:0)
-        kv.putFloat("latested_accuracy",latestLocation?.accuracy?:0f)
-        kv.putString("lasted_provider",latestLocation?.provider?:"")
+        kv.putString2("latested_latitude",latestLocation?.latitude.toString())
+        kv.putString2("latested_longtitude",latestLocation?.longtitude.toString())
+        kv.putString2("latested_altitude",latestLocation?.altitude.toString())
+        kv.putString2("latested_speed",latestLocation?.speed.toString())
+        kv.putLong2("latested_update_time",latestLocation?.updateTimeMillis?:0)
+        kv.putString2("latested_country_name",latestLocation?.country)
+        kv.putString2("latested_country_code",latestLocation?.countryCode)
+        kv.putString2("latested_city_name",latestLocation?.city)
+        kv.putString2("latested_city_code",latestLocation?.cityCode)
+        kv.putString2("latested_province",latestLocation?.province)
+        kv.putString2("latested_district",latestLocation?.district)
+        kv.putString2("latested_street",latestLocation?.street)
+        kv.putString2("latested_street_number",latestLocation?.streetNum)
+        kv.putInt2("mock_gps",latestLocation?.mockGps?:0)
+        kv.putFloat2("latested_accuracy",latestLocation?.accuracy?:0f)
+        kv.putString2("lasted_provider",latestLocation?.provider?:"")
         // The global listener receives the cached object itself, after it has been persisted, so a
         // later fix overwrites the fields it was handed.
         latestLocation?.let {
@@ -352,7 +353,7 @@ class TencentLBS(app: Application) : ILBS {
     }
 
     override fun isLocationEnabled(context: Context): Boolean {
-       return SingleLocation.getInstance().isLocationEnabled(context)
+       return SingleLocation.instance.isLocationEnabled(context)
     }
 
     override fun isLocationPermissionGranted(context: Context): Boolean {

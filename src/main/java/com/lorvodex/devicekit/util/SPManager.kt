@@ -9,7 +9,7 @@ object SPManager {
      * reference.
      */
     private val defaultKV: KvStore
-        get() = KvStore.getKV("com.capa.devicekit", null)
+        get() = KvStore.open("com.capa.devicekit", null)
 
     fun putInt(key: String, value: Int) {
         defaultKV.putInt2(key, value)

@@ -1,6 +1,6 @@
 package com.lorvodex.u.device;
 
-import security.DeviceInfoProvider;
+import security.DeviceInfo2;
 import security.Placeholders;
 
 import androidx.annotation.Keep;
@@ -66,7 +66,7 @@ public final class DeviceInfoProxy {
         return impl.smId();
     }
 
-    private static DeviceInfoProvider impl;
+    private static DeviceInfo2 impl;
 
     /**
      * Throws so the class cannot be instantiated, even through reflection.
@@ -78,7 +78,7 @@ public final class DeviceInfoProxy {
     /**
      * Replaces the provider for all later calls, so the last call wins.
      */
-    public static void setProvider(DeviceInfoProvider provider) {
+    public static void setProvider(DeviceInfo2 provider) {
         DeviceInfoProxy.impl = provider;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
+import android.os.Message
 import android.os.MessageQueue
 import android.os.Process
 
@@ -38,6 +39,7 @@ import com.lorvodex.thread_lib.utils.XYThreadUtils
 import com.lorvodex.thread_lib.utils.XhsThreadLog
 import com.lorvodex.utils.ThreadLibInitParams
 import com.lorvodex.utils.adapter.XYUtilsCenter
+import com.lorvodex.utils.async.conts.AsyncConst
 import com.lorvodex.utils.async.conts.RunType
 import com.lorvodex.utils.async.run.task.RunnableElement
 import com.lorvodex.utils.async.run.task.XYCallable
@@ -45,6 +47,7 @@ import com.lorvodex.utils.async.run.task.XYRunnable
 
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
@@ -369,6 +372,51 @@ object LightExecutor {
                 }
             })
         }
+    }
+
+    /**
+     * executeWhenAppBgForever on the background pool.
+     */
+    @JvmStatic
+    fun executeWhenAppBg(@Size(min = 3, max = 50) name: String, block: () -> Unit) {
+        executeWhenAppBgForever(name, TaskType.BG, block)
+    }
+
+    /**
+     * Once the first screen has been shown, waits delayMillis and then runs the block on the pool
+     * of its TaskType.
+     */
+    @JvmStatic
+    fun executeDelayedAfterFirstScreen(@Size(min = 3, max = 50) name: String, taskType: TaskType, @IntRange(from = 0) delayMillis: Long, block: () -> Unit) {
+        executeAfterFirstScreen(name, taskType) {
+            executeDelay(object : XYRunnable(name) {
+                override fun execute() {
+                    block()
+                }
+            }, taskType, delayMillis)
+        }
+    }
+
+    /**
+     * Runs the block on the main thread after delayMillis.
+     */
+    @JvmStatic
+    fun postDelayed(block: () -> Unit, delayMillis: Long) {
+        UIHandler.postDelayed(block, delayMillis)
+    }
+
+    /**
+     * Runs on the thread_lib handler thread after delayMs; target tags the message, so
+     * threadHandler.removeCallbacksAndMessages(target) cancels it.
+     */
+    @JvmStatic
+    fun postDelayedOnThread(target: String, runnable: Runnable, delayMs: Long) {
+        threadHandler.sendMessageDelayed(Message.obtain(threadHandler, runnable).apply { obj = target }, delayMs)
+    }
+
+    @JvmStatic
+    fun postDelayedOnThread(target: String, block: () -> Unit, delayMs: Long) {
+        postDelayedOnThread(target, Runnable { block() }, delayMs)
     }
 
     @Deprecated(
@@ -913,6 +961,59 @@ object LightExecutor {
      */
     @JvmStatic
     fun io(): Scheduler = XhsExecutorScheduler(XYThreadPools.THREAD_POOL_EXECUTOR_FOR_SHORT_IO, delayedRunnable = false)
+
+    /**
+     * RxJava reads these properties when its schedulers are first created, so this must run before
+     * any Schedulers use to take effect (RxSchedulerProvider calls it before Application.onCreate).
+     * Priority 5 is Thread.NORM_PRIORITY.
+     */
+    @JvmStatic
+    fun optimizeReactiveExtension() {
+        Integer.getInteger("rx2.computation-priority", -1).let {
+            if (it != 5) {
+                System.setProperty("rx2.computation-priority", 5.toString())
+            }
+        }
+        Integer.getInteger("rx2.io-priority", -1).let {
+            if (it != 5) {
+                System.setProperty("rx2.io-priority", 5.toString())
+            }
+        }
+        Integer.getInteger("rx2.newthread-priority", -1).let {
+            if (it != 5) {
+                System.setProperty("rx2.newthread-priority", 5.toString())
+            }
+        }
+        Integer.getInteger("rx1.computation-priority", -1).let {
+            if (it != 5) {
+                System.setProperty("rx1.computation-priority", 5.toString())
+            }
+        }
+        Integer.getInteger("rx1.io-priority", -1).let {
+            if (it != 5) {
+                System.setProperty("rx1.io-priority", 5.toString())
+            }
+        }
+        Integer.getInteger("rx1.newthread-priority", -1).let {
+            if (it != 4) {
+                System.setProperty("rx1.newthread-priority", 4.toString())
+            }
+        }
+        (Integer.getInteger("rx2.computation-threads", -1) ?: -1).let {
+            // Computation threads are capped at half the CPU count, with a minimum of 1.
+            if (it <= 0 || (it > 1 && it > AsyncConst.CPU_COUNT / 2)) {
+                System.setProperty("rx2.computation-threads", Math.max(1, AsyncConst.CPU_COUNT / 2).toString())
+            }
+        }
+        (Integer.getInteger("rx1.computation-threads", -1) ?: -1).let {
+            if (it <= 0 || (it > 1 && it > AsyncConst.CPU_COUNT / 2)) {
+                System.setProperty("rx1.computation-threads", Math.max(1, AsyncConst.CPU_COUNT / 2).toString())
+            }
+        }
+        RxJavaPlugins.setIoSchedulerHandler {
+            io()
+        }
+    }
 
     @JvmStatic
     fun longIo(): Scheduler = XhsExecutorScheduler(XYThreadPools.THREAD_POOL_EXECUTOR_FOR_LONG_IO, delayedRunnable = false)

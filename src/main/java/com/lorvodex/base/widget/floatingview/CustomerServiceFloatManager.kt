@@ -423,7 +423,7 @@ class CustomerServiceFloatManager {
                 isExpand = true
                 // Delayed 200 ms so updateBounds and moveToEdge run after the visibility change
                 // has been laid out.
-                LightExecutor.getUIHandler().postDelayed({
+                LightExecutor.UIHandler.postDelayed({
                     csFloatView.view.updateBounds()
                     csFloatView.view.moveToEdge()
                 }, 200)
@@ -433,7 +433,7 @@ class CustomerServiceFloatManager {
                 csFloatView.view.findViewById<View>(R.id.view_expand).hide()
                 csFloatView.view.findViewById<View>(R.id.view_collapse).show()
                 isExpand = false
-                LightExecutor.getUIHandler().postDelayed({
+                LightExecutor.UIHandler.postDelayed({
                     csFloatView.view.updateBounds()
                     csFloatView.view.moveToEdge()
                 }, 200)

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.lorvodex.base.utils.ChannelUtils
 import com.lorvodex.base.widget.farmer.EnvManager
 import com.lorvodex.utils.XYUtilsCenter
-import com.lorvodex.utils.core.openDeepLink
+import com.lorvodex.utils.core.XYUriUtils.openDeepLink
 import dn.ImageRotationUtils
 import dn.LivePhotoMetadata
 
