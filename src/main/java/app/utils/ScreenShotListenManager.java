@@ -24,8 +24,8 @@ import com.lorvodex.utils.internal.InternalXyLog;
 import background.BackgroundSchedulers;
 import lifecycle.DisposeConverter;
 import lifecycle.ScopeSource;
-import mainthread.MainThreadSchedulers;
-import reactive.Observable2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,10 +201,10 @@ public final Point getScreenRealSize() {
     }
     // The query and cursor reading run in the background. Dispatch returns to the main thread, so
     // both history lists are only touched there. The subscription ends at ScopeSource.DESTROY.
-    Observable2.fromCallable(() -> queryCursor(contentUri))
+    Observable.fromCallable(() -> queryCursor(contentUri))
             .map(cursor -> loadMediaData(contentUri, cursor))
             .subscribeOn(BackgroundSchedulers.get())
-            .observeOn(MainThreadSchedulers.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .as(DisposeConverter.bind(ScopeSource.DESTROY)).subscribe(mediaData -> dispatchMediaData(isManualRevoke, mediaData),
               Throwable::printStackTrace);
   }

@@ -141,7 +141,7 @@ class UploaderInterceptor internal constructor() : AbsInterceptor() {
         val errorList = arrayListOf<Throwable>()
         val client = LannevanClient(22, "xhslog")
         FileBatchUploader(client)
-            .batchUploadFile(BatchParams(filePathList, fileIds = fileIdList), object : BatchUploadListener {
+            .batchUploadFile(BatchParams(filePathList.toMutableList(), fileNameList = fileIdList.toMutableList()), object : BatchUploadListener {
                 override fun onStart(result: BatchResult) {
                     result.path?.let {
                         XyLogHelper.debug(uniqueId(), "Start upload $it")
@@ -208,7 +208,7 @@ class UploaderInterceptor internal constructor() : AbsInterceptor() {
                     }
                 }
 
-                override fun onComplete(successPathList: List<BatchResult>, failedPathList: List<BatchResult>) {
+                override fun onComplete(successPathList: MutableList<BatchResult>, failedPathList: MutableList<BatchResult>) {
                     XyLogHelper.debug(
                         uniqueId(),
                         "upload completed successCount:${successPathList.size},failedCount:${failedPathList.size}"
@@ -258,8 +258,8 @@ class UploaderInterceptor internal constructor() : AbsInterceptor() {
             FileInfo(
                 request.source.getAPMTag(),
                 p,
-                size = (File(file).length().toInt() / 1024),
-                requestID = request.requestId
+                fileSize = (File(file).length().toInt() / 1024),
+                id = request.requestId
             )
         )
     }
