@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import androidx.annotation.Nullable;
 
 /**
- * A named SharedPreferences file of the app with string access; writes are applied in the
- * background.
+ * A named SharedPreferences file of the app with string and long access; writes are applied
+ * in the background.
  */
 public class SharedPreferencesWrapper {
 
@@ -27,5 +27,15 @@ public class SharedPreferencesWrapper {
 
     public String getString(String key, @Nullable String defValue) {
         return prefs.getString(key, defValue);
+    }
+
+    public void putLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    /** Null when nothing is stored under the key. */
+    @Nullable
+    public Long getLong(String key) {
+        return prefs.contains(key) ? prefs.getLong(key, 0L) : null;
     }
 }
