@@ -41,7 +41,7 @@ import com.lorvodex.swiftsdk.arg.SwiftH5PageAgent
 import com.lorvodex.tracker.net.UserAgentManager
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.ColorUtils
-import com.lorvodex.utils.core.openDeepLink
+import com.lorvodex.utils.core.XYUriUtils.openDeepLink
 import com.lorvodex.utils.rx.CommonBus
 import com.lorvodex.widgets.NormalProgressDialog
 import com.lorvodex.xhs.log.XyLogHelper
