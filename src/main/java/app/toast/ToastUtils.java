@@ -16,7 +16,7 @@ import com.lorvodex.widgets.toast.ToastDirection;
 import com.lorvodex.widgets.toast.ToastModel;
 
 import app.utils.AppInfoUtils;
-import app.utils.ScreenUtils;
+import fn.ScreenUtils;
 import app.utils.StringUtils;
 
 import skin.util.FontHelper;
@@ -622,12 +622,12 @@ public class ToastUtils {
         // example, with a 2000 px screen, a 60 px status bar, a 100 px anchor, yOffset 20 and 24
         // px of dp offset, y is 1796. Only the anchor's height is used, not its position. A null
         // anchor counts as height 0, and so does an anchor that has not been measured yet.
-        showNormalTopTextAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight() - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
+        showNormalTopTextAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.i()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
     }
 
     public static void showNormalSpannableAboveView(Spannable resId, View anchorView, int yOffset) {
         // Same formula as the text variant, with TOP gravity and x fixed at 0.
-        showNormalTopSpannableAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight() - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
+        showNormalTopSpannableAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.i()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
     }
 
     /**
@@ -642,11 +642,11 @@ public class ToastUtils {
      */
     public static void showLightTextAboveView(String resId, View anchorView, int yOffset) {
         // The white-background version of the above-view formula.
-        showLightTopTextAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight() - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
+        showLightTopTextAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.i()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
     }
 
     public static void showLightSpannableAboveView(Spannable resId, View anchorView, int yOffset) {
-        showLightTopSpannableAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight() - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
+        showLightTopSpannableAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.i()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
     }
 
     /**
@@ -661,11 +661,11 @@ public class ToastUtils {
      */
     public static void showDarkTextAboveView(String resId, View anchorView, int yOffset) {
         // The dark-background version of the above-view formula.
-        showDarkTopTextAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight() - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
+        showDarkTopTextAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.i()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
     }
 
     public static void showDarkSpannableAboveView(Spannable spannable, View anchorView, int yOffset) {
-        showDarkTopSpannableAt(spannable, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight() - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
+        showDarkTopSpannableAt(spannable, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.i()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
     }
 
     /**

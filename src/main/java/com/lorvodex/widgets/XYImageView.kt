@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import com.facebook.drawee.generic.GenericDraweeHierarchy
+import com.facebook.drawee.interfaces.SimpleDraweeControllerBuilder
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.common.ResizeOptions
@@ -100,7 +101,7 @@ open class XYImageView : SimpleDraweeView {
                             .newBuilderWithSource(Uri.parse(imageInfo.url))
                             .setCacheChoice(cacheChoice).build()
                     )
-                    .setCallerContext(callerContext)
+                    .apply { (this as SimpleDraweeControllerBuilder).setCallerContext(callerContext) }
                     .setAutoPlayAnimations(true)
                     .setOldController(controllerBuilder.getOldController())
                     .build()
@@ -200,7 +201,7 @@ open class XYImageView : SimpleDraweeView {
         if (mUri != uri) {
             //有可能是被修改过的url
             mUri = interceptImageUrl.intercept(uri, callerContext)
-            val builder = controllerBuilder.setCallerContext(callerContext)
+            val builder = controllerBuilder.apply { (this as SimpleDraweeControllerBuilder).setCallerContext(callerContext) }
                     .setUri(mUri).setOldController(controller).setAutoPlayAnimations(true)
             // When a size is known, the resized request replaces the plain URI set above.
             sizedImageRequest?.let { builder.setImageRequest(it) }

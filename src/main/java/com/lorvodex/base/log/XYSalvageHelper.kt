@@ -2,6 +2,7 @@ package com.lorvodex.base.log
 
 import android.text.TextUtils
 import com.lorvodex.configcenter.config
+import com.lorvodex.configcenter.getValueJustOnceNotNull
 import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xhs.xysalvage.Request
 import java.io.FileNotFoundException

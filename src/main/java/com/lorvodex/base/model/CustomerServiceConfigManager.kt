@@ -2,6 +2,7 @@ package com.lorvodex.base.model
 
 import com.lorvodex.base.AccountManager
 import com.lorvodex.configcenter.getConfig
+import com.lorvodex.configcenter.getValueJustOnceNotNull
 
 object CustomerServiceConfigManager {
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.annotation.WorkerThread
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
-import utils.HostInfo
+import app.utils.HostInfo
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader

@@ -2,6 +2,7 @@ package com.lorvodex.base.utils
 
 import android.os.Build
 import com.lorvodex.configcenter.getConfig
+import com.lorvodex.configcenter.getValueJustOnceNotNull
 import com.lorvodex.utils.core.DeviceManufactureUtils
 import java.util.Locale
 

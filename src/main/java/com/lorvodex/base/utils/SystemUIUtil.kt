@@ -9,7 +9,7 @@ import android.view.SurfaceView
 import android.view.Window
 import android.view.WindowManager
 import android.widget.LinearLayout
-import app.utils.ScreenUtils
+import utils.ScreenUtils
 
 object SystemUIUtil {
     val DEFAULT_SURFACE_SCALE_WIDTH = 9.0f

@@ -13,7 +13,7 @@ import com.lorvodex.android.tracker_core.TrackerEventDetail
 import com.lorvodex.android.tracker_core.TrackerNetworkType
 import com.lorvodex.base.AccountManager
 import com.lorvodex.base.ApkCpuAbiUtils
-import com.lorvodex.xhs.log.LogHelper
+import com.lorvodex.xhs.log.XyLogHelper as LogHelper
 import red.data.platform.tracker_lite.TrackLite
 import java.util.Locale
 import java.util.UUID

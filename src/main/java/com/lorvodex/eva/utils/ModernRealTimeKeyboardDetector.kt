@@ -6,7 +6,7 @@ import android.view.WindowInsets
 import android.view.WindowInsetsAnimation
 import androidx.annotation.RequiresApi
 import androidx.core.view.WindowInsetsCompat
-import com.lorvodex.xhs.log.LogHelper
+import com.lorvodex.xhs.log.XyLogHelper as LogHelper
 
 /**
  * 现代键盘检测器 - 使用WindowInsetsAnimation API实现

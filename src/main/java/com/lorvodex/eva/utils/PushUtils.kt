@@ -130,7 +130,7 @@ object PushUtils {
         println("sendMessageOpenDeepLink:$pushData")
 
         XyLogHelper.warn(TAG, "clickPush,link:$pushData")
-        TrackerManager.trackEvent("clickPush", params = mutableMapOf("link" to pushData))
+        TrackerManager.trackEvent("clickPush", context = mutableMapOf("link" to pushData))
 
 
         // Routing runs after the click has been logged and tracked, using the rewritten link.

@@ -5,7 +5,7 @@ import com.lorvodex.base.widget.farmer.EnvManager
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.XYUriUtils
 
-import mn.UrlUtils
+import app.utils.UrlUtils
 
 import r5.UriParser
 
@@ -14,14 +14,14 @@ object RouterManager {
     private const val rnBaseUrl = "xymerchant://rn/boreas/chat/"
 
     private fun goToBusinessIm() {
-        openRouter("$rnBaseUrl${AccountManager.sellId}?_from=merchant&sellerId=${AccountManager.sellId}")
+        openRouter("$rnBaseUrl${AccountManager.getSellId()}?_from=merchant&sellerId=${AccountManager.getSellId()}")
     }
 
     private fun goToCustomerService(uri: String) {
         val parameters = parseParameters(uri)
         if (parameters.containsKey("customerId")) {
             val customerId = parameters["customerId"] as String
-            val sellerId = AccountManager.sellId
+            val sellerId = AccountManager.getSellId()
             openRouter("$rnBaseUrl${customerId}?_from=order&sellerId=$sellerId")
         }
     }
@@ -29,7 +29,7 @@ object RouterManager {
     // Full http urls are ignored; only relative paths get the token and the current web host
     private fun goToWebView(uri: String) {
         val finish = if (!uri.startsWith("http")) {
-            UrlUtils.addQueryParameter(uri, "token", AccountManager.token)
+            UrlUtils.appendQueryParam(uri, "token", AccountManager.token)
         } else {
             return
         }

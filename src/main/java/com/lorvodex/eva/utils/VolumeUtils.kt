@@ -76,7 +76,7 @@ object VolumeUtils {
 
     fun updateVolume(context: Context) {
        val eventProperties = getVolume(context)
-        TrackerManager.trackEvent("volumeInfo", properties = eventProperties)
+        TrackerManager.trackEvent("volumeInfo", context = eventProperties as MutableMap<String, Any>)
     }
 
 }

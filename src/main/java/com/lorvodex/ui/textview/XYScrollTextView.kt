@@ -20,7 +20,7 @@ class XYScrollTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
     var shadeGradient: LinearGradient? = null
     var normalGradient: LinearGradient? = null
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // The shader must be set before super.onDraw so this frame's text uses it.
         drawGradient()
         super.onDraw(canvas)

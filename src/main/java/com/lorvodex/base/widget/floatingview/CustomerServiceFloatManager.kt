@@ -299,7 +299,7 @@ class CustomerServiceFloatManager {
                 if (currentUrl.startsWith("http")) {
                     activityPath = Uri.parse(currentUrl).path.toString()
                 }
-                TrackerManager.trackEvent("serviceCenterClick", params = mutableMapOf("path" to activityPath))
+                TrackerManager.trackEvent("serviceCenterClick", context = mutableMapOf("path" to activityPath))
                 // The source path is joined with '&' if the configured URL already has a query,
                 // otherwise with '?'.
                 var link = if (newCustomerServiceConfig.customerServiceUrl.contains('?')) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.lorvodex.base.utils.ChannelUtils
 import com.lorvodex.base.widget.farmer.EnvManager
 import com.lorvodex.utils.XYUtilsCenter
-import com.lorvodex.utils.core.openDeepLink
+import com.lorvodex.utils.core.XYUriUtils
 import dn.ImageRotationUtils
 import dn.LivePhotoMetadata
 
@@ -19,7 +19,7 @@ object FloatingEnvWindowManager {
     var onclick: () -> Unit = {
             val activity = XYUtilsCenter.getActivityList().last as? Activity
             if(activity != null){
-                openDeepLink(activity, "xymerchant://farmer")
+                XYUriUtils.openDeepLink(activity, "xymerchant://farmer")
             }
     }
 

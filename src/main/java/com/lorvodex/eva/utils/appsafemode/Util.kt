@@ -3,7 +3,7 @@ package com.lorvodex.eva.utils.appsafemode
 import android.content.Context
 import com.lorvodex.xhs.log.XyLogHelper
 import filestream.FileOutputWrapper
-import filestream.FileStreamWrapper
+import stream.FileStreamWrapper
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -42,7 +42,7 @@ class Util {
             var rtn = -1
             var `is`: FileInputStream? = null
             try {
-                `is` = FileStreamWrapper.create(FileInputStream(file), file)
+                `is` = FileStreamWrapper.toFileStream(FileInputStream(file), file)
             } catch (e: FileNotFoundException) {
             }
             if (`is` != null) {

@@ -1,7 +1,7 @@
 package com.lorvodex.eva.utils.download
 
 import android.text.TextUtils
-import utils.HostInfo
+import app.utils.HostInfo
 import com.lorvodex.base.getCDNCommonOkHttpClient
 import okhttp3.OkHttpClient
 import okhttp3.Request

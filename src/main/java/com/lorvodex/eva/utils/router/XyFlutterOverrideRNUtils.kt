@@ -18,10 +18,10 @@ object XyFlutterOverrideRNUtils {
     fun toFlutterOverrideRN(pageName: String, paramMap: Map<String, String>): Boolean {
         if (pageName == "/business_im" || pageName == "/message_detail") {
             val queryDeepLink: String = when (pageName) {
-                "/business_im" -> baseUrl + AccountManager.sellId + "?_from=merchant&sellerId=${AccountManager.sellId}"
+                "/business_im" -> baseUrl + AccountManager.getSellId() + "?_from=merchant&sellerId=${AccountManager.getSellId()}"
                 "/message_detail" -> {
                     if (paramMap.containsKey("customerId")) {
-                        baseUrl + paramMap["customerId"] + "?_from=order&sellerId=${AccountManager.sellId}"
+                        baseUrl + paramMap["customerId"] + "?_from=order&sellerId=${AccountManager.getSellId()}"
                     } else {
                         // With no customerId there is no chat target, so the Flutter page opens as
                         // usual.
@@ -50,7 +50,7 @@ object XyFlutterOverrideRNUtils {
             val queryDeepLink: String = when {
                 // Matching by prefix means "/business_im" followed by any query still goes to the
                 // seller's own chat, with the query ignored.
-                path.startsWith("/business_im") -> baseUrl + AccountManager.sellId + "?_from=merchant&sellerId=${AccountManager.sellId}"
+                path.startsWith("/business_im") -> baseUrl + AccountManager.getSellId() + "?_from=merchant&sellerId=${AccountManager.getSellId()}"
                 path.startsWith("/message_detail") -> {
                     // The fixed scheme and host only give the path a parseable URI so its query
                     // string can be read; "/message_detail?customerId=42" yields customerId "42".
@@ -58,7 +58,7 @@ object XyFlutterOverrideRNUtils {
                     val paramMap: Map<String, String?> =
                         uri.queryParameterNames.associateWith { uri.getQueryParameter(it) }
                     if (paramMap.containsKey("customerId")) {
-                        baseUrl + paramMap["customerId"] + "?_from=order&sellerId=${AccountManager.sellId}"
+                        baseUrl + paramMap["customerId"] + "?_from=order&sellerId=${AccountManager.getSellId()}"
                     } else {
                         // Returning from inside the when skips the deep link, so the caller opens
                         // the Flutter page instead.

@@ -25,7 +25,7 @@ object DialogFactory {
     ): XYDialog {
         val xyDialog = XYDialog(
             context, DialogInfo(
-                msg = context.getString(msgResId),
+                message = context.getString(msgResId),
                 buttons = ButtonInfo.defaultButtonPair(positiveBtnListener)
             )
         )
@@ -50,7 +50,7 @@ object DialogFactory {
         val alertDialog = XYDialog(
             context, DialogInfo(
                 title = if (titleResId > 0) context.getString(titleResId) else "",
-                msg = if (msgResId > 0) context.getString(msgResId) else "",
+                message = if (msgResId > 0) context.getString(msgResId) else "",
                 buttons = listOf(
                     ButtonInfo(
                         text = positiveBtnTextResId,
