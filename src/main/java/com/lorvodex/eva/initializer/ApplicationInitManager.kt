@@ -140,7 +140,7 @@ import io.sentry.SentryEvent
 import io.sentry.android.fragment.FragmentLifecycleIntegration
 import com.google.gson.Gson
 import com.facebook.imagepipeline.core.ImagePipelineFactory
-import n00.NetLog
+import logging.NetLog
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import app.bridge.AppHost
@@ -180,15 +180,15 @@ object ApplicationInitManager {
     val TAG = "ApplicationInitManager"
 
     private val netDetectConfig = NetworkDetectConfig(
-        detectEnable = true,
-        originMaxCost = 5000,
-        originHost = "www.baidu.com",
-        originWarnPeriod = 10000,
-        remoteHost = "www.qq.com",
-        remoteWarnPeriod = 10000
+        enabled = true,
+        minInterval = 5000,
+        dnsCheckingHost = "www.baidu.com",
+        dnsCheckingTimeout = 10000,
+        pingCheckingHost = "www.qq.com",
+        pingCheckingTimeout = 10000
     )
 
-    private val logConfig = LogConfig(consolePrint = true, reportXlog = true)
+    private val logConfig = LogConfig(showToLogcat = true, enabled = true)
 
     private const val KEY_LOCATION = "location"
 
@@ -241,11 +241,11 @@ object ApplicationInitManager {
 
         return LonglinkConfig(
             context,
-            envName = EnvManager.getEnvLonglinkIpPort().first,
-            envType = EnvManager.getEnvLonglinkIpPort().second,
-            envIpPort = ipSpeed,
-            logLevel = 2,
-            enableBugFix = false,
+            host = EnvManager.getEnvLonglinkIpPort().first,
+            port = EnvManager.getEnvLonglinkIpPort().second,
+            speedIpListJsonArray = ipSpeed,
+            version = 2,
+            debug = false,
         )
     }
 
@@ -522,8 +522,8 @@ object ApplicationInitManager {
         config.initialize(
             ConfigOptions(
                 context = application,
-                hostReminderListEnabled = true,
-                configFetcherFactory = XhsRemoteConfigFetcherFactoryImpl()
+                isXhsKVInited = true,
+                xyRemoteConfigFetcherFactory = XhsRemoteConfigFetcherFactoryImpl()
             )
         )
 
@@ -672,9 +672,9 @@ object ApplicationInitManager {
             application,
             appVersion = AppInfoUtils.getAppVersionName(),
             deviceId = DeviceUtils.getDeviceId(),
-            imUserId = DeviceUtils.getDeviceName(),
-            shumeiDeviceId = ShuMeiUtils.shuMeiDeviceId,
-            longlinkConfig = longlinkConfig(application).apply {
+            deviceName = DeviceUtils.getDeviceName(),
+            fingerPrint = ShuMeiUtils.shuMeiDeviceId,
+            config = longlinkConfig(application).apply {
                 // Set after longlinkConfig has built the object, so these values replace what it
                 // set, including enableBugFix = false.
                 taskErrorLimit = 99
@@ -803,7 +803,7 @@ object ApplicationInitManager {
             }
 
             override fun getDrawable(context: Context, resId: Int): Drawable {
-                return SkinResourcesUtils.getDrawable(resId)
+                return SkinResourcesUtils.getSkinDrawable(resId)
             }
 
             override fun getGoogleAdsId(): String {
@@ -909,7 +909,7 @@ object ApplicationInitManager {
      */
     @SuppressLint("CodeCommentMethod")
     fun initPermission() {
-        PermissionUtils.setPreDialogConfirm { context: Context, confirm: () -> Unit, cancel: () -> Unit, titleRes: String, msgRes: String, icon: Int, style: Int ->
+        PermissionUtils.preDialogConfirm = { context: Context, confirm: () -> Unit, cancel: () -> Unit, titleRes: String, msgRes: String, icon: Int, style: Int ->
             DefaultDialog.createDefaultDialog(
                 context, titleRes, msgRes, icon, confirm, style, cancel
             )
@@ -953,17 +953,17 @@ object ApplicationInitManager {
         // remote config.
         val nqeConfig = NQEConfig()
         val nqeBuilder = XYNetworkQualityEstimationImpl.Builder()
-        nqeBuilder.setPeriod(nqeConfig.period)
-        nqeBuilder.setLowestByteSizeLimit(nqeConfig.lowest_byte_count_limit)
-        nqeBuilder.setErrorCountCapacity(nqeConfig.error_count_capacity)
-        nqeBuilder.setSpeedRateSampleCapacity(nqeConfig.speed_rate_capacity)
-        nqeBuilder.setSpeedRatePercentile(nqeConfig.speed_rate_percentile)
-        nqeBuilder.setHighThroughputErrorCountThreshold(nqeConfig.high__mode_error_count_threshold)
-        nqeBuilder.setMedianThroughputErrorCountThreshold(nqeConfig.median_mode_error_count_threshold)
-        nqeBuilder.setLowThroughputErrorCountThreshold(nqeConfig.low_mode_error_count_threshold)
-        nqeBuilder.setHighThroughputSpeedRateWeakThreshold(nqeConfig.high_mode_speed_rate_threshold)
-        nqeBuilder.setMedianThroughputSpeedRateWeakThreshold(nqeConfig.median_mode_speed_rate_threshold)
-        nqeBuilder.setLowThroughputSpeedRateWeakThreshold(nqeConfig.low_mode_speed_rate_threshold)
+        nqeBuilder.period = nqeConfig.period
+        nqeBuilder.lowestByteSizeLimit = nqeConfig.lowest_byte_count_limit
+        nqeBuilder.errorCountCapacity = nqeConfig.error_count_capacity
+        nqeBuilder.speedRateSampleCapacity = nqeConfig.speed_rate_capacity
+        nqeBuilder.speedRatePercentile = nqeConfig.speed_rate_percentile
+        nqeBuilder.highThroughputErrorCountThreshold = nqeConfig.high__mode_error_count_threshold
+        nqeBuilder.medianThroughputErrorCountThreshold = nqeConfig.median_mode_error_count_threshold
+        nqeBuilder.lowThroughputErrorCountThreshold = nqeConfig.low_mode_error_count_threshold
+        nqeBuilder.highThroughputSpeedRateWeakThreshold = nqeConfig.high_mode_speed_rate_threshold
+        nqeBuilder.medianThroughputSpeedRateWeakThreshold = nqeConfig.median_mode_speed_rate_threshold
+        nqeBuilder.lowThroughputSpeedRateWeakThreshold = nqeConfig.low_mode_speed_rate_threshold
 
         XYNqeManager.initialize(nqeBuilder.build())
         // One listener per throughput class. Each stores the newest metric in XhsNqeStateHolder
@@ -1072,8 +1072,8 @@ object ApplicationInitManager {
             it.setRetentionDays(activeConfig.maxExpiredTime)
             it.setLogType(activeConfig.mmapTailBufferPageCount)
             //日志记录级别
-            it.setLogLevel(activeConfig.logLevel)
-            it.setAutoFlush(activeConfig.isV2)
+            it.setLogLevel(activeConfig.getLogLevel())
+            it.setAutoFlush(activeConfig.isV2())
             //上报error信息到sentry
             it.setReporter(object : ErrorReporter{
                 // Null throwables are skipped; any other goes to Sentry as a new event.

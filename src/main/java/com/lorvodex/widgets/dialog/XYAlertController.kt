@@ -23,7 +23,7 @@ import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
 import com.uber.autodispose.lifecycle.LifecycleEndedException
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopes
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.lorvodex.smarttracking.autotrack.core.ActionType
 import com.lorvodex.smarttracking.autotrack.core.SplitAutoTrackerNew
 import com.lorvodex.ui.textview.XYScrollTextView
@@ -134,9 +134,9 @@ class XYAlertController(
             when (data.type) {
                 CoverType.NORMAL -> {
                     val cover = content.findViewById<XYImageView>(R.id.cover)
-                    (data.resId != -1).then { cover.setImageResource(data.resId) }
-                    (data.url.isNotEmpty()).then { cover.setImageInfo(ImageInfo(data.url)) }
-                    cover.show()
+                    (data.resId != -1).then { cover!!.setImageResource(data.resId) }
+                    (data.url.isNotEmpty()).then { cover!!.setImageInfo(ImageInfo(data.url)) }
+                    cover!!.show()
                 }
                 CoverType.CIRCLE -> {
                     // The 48dp circle header is 144px at density 3.0. Width and height are equal
@@ -165,7 +165,7 @@ class XYAlertController(
                             )
                         )
                     }
-                    cover.show()
+                    cover!!.show()
                 }
 
             }
@@ -196,14 +196,14 @@ class XYAlertController(
             contentView = it
         }
         contentView?.let {
-            contentPanel.addView(
+            contentPanel!!.addView(
                 it,
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
             )
-            contentPanel.show()
+            contentPanel!!.show()
         }
     }
 
@@ -238,13 +238,13 @@ class XYAlertController(
     }
 
     private fun setUpMainEmphasisButton(content: View) {
-        val button = content.findViewById<TextView>(R.id.main_btn)
+        val button = content.findViewById<TextView>(R.id.main_btn)!!
         // In the isMoNo style the main button is gray instead of bold.
         setUpMainButton(button, mEmphasisButtonText, ButtonType.EMPHAMAIN,isMoNo,mEmphasisButtonPointId)
     }
 
     private fun setUpSecEmphasisButton(content: View) {
-        val button = content.findViewById<TextView>(R.id.sec_btn)
+        val button = content.findViewById<TextView>(R.id.sec_btn)!!
         setUpSecButton(button, sEmphasisButtonText, ButtonType.EMPHASEC,sEmphasisButtonPointId)
     }
 
@@ -260,7 +260,7 @@ class XYAlertController(
             setText(text)
             // Each click is mapped to its button type and pushed into the shared mBtnClicks, which
             // dispatches the listener and dismisses.
-            RxView.clicks(this).map { type }.subscribe(mBtnClicks)
+            clicks().map { type }.subscribe(mBtnClicks)
             // Only a positive point id binds click tracking. A null, zero or negative id leaves
             // the button untracked.
             pointId?.let { if (it > 0) SplitAutoTrackerNew.bindActionPointId(btn, ActionType.CLICK, it) {type} }
@@ -282,7 +282,7 @@ class XYAlertController(
     ) {
         btn.apply {
             setText(text)
-            RxView.clicks(this).map { type }.subscribe(mBtnClicks)
+            clicks().map { type }.subscribe(mBtnClicks)
             pointId?.let { if (it > 0) SplitAutoTrackerNew.bindActionPointId(btn, ActionType.CLICK, it) {type} }
             show()
         }
@@ -297,32 +297,32 @@ class XYAlertController(
     }
 
     private fun setUpVerticalView(content: View) {
-        btnNormalView = content.findViewById(R.id.normal_vertical_btn)
+        btnNormalView = content.findViewById<ViewStub>(R.id.normal_vertical_btn)!!
         // Inflating replaces the stub in the hierarchy, so the buttons are looked up from content
         // afterwards.
         btnNormalView.inflate()
         (mNormalButtonText.isNotEmpty()).then {
-            val mainBtn = content.findViewById<TextView>(R.id.main_normal_btn)
+            val mainBtn = content.findViewById<TextView>(R.id.main_normal_btn)!!
             setUpMainButton(mainBtn,mNormalButtonText,ButtonType.NORMALMAIN,isMoNo,mNormalButtonPointId)
         }
         (sNormalButtonText.isNotEmpty()).then {
-            val secBtn = content.findViewById<TextView>(R.id.sec_normal_btn)
+            val secBtn = content.findViewById<TextView>(R.id.sec_normal_btn)!!
             // The divider exists only in the vertical layout and is shown only when there is a
             // secondary button.
-            content.findViewById<View>(R.id.sec_line).show()
+            content.findViewById<View>(R.id.sec_line)!!.show()
             setUpSecButton(secBtn,sNormalButtonText,ButtonType.NORMALSEC,sNormalButtonPointId)
         }
     }
 
     private fun setUpNormalView(content: View) {
-        btnNormalView = content.findViewById(R.id.normal_btn)
+        btnNormalView = content.findViewById<ViewStub>(R.id.normal_btn)!!
         btnNormalView.inflate()
         (mNormalButtonText.isNotEmpty()).then {
-            val mainBtn = content.findViewById<TextView>(R.id.main_normal_btn)
+            val mainBtn = content.findViewById<TextView>(R.id.main_normal_btn)!!
             setUpMainButton(mainBtn,mNormalButtonText,ButtonType.NORMALMAIN,isMoNo,mNormalButtonPointId)
         }
         (sNormalButtonText.isNotEmpty()).then {
-            val secBtn = content.findViewById<TextView>(R.id.sec_normal_btn)
+            val secBtn = content.findViewById<TextView>(R.id.sec_normal_btn)!!
             setUpSecButton(secBtn,sNormalButtonText,ButtonType.NORMALSEC,sNormalButtonPointId)
         }
     }

@@ -439,7 +439,7 @@ open class ActionBarCommon @JvmOverloads constructor(context: Context, attrs: At
      * icon again if the id is above 0.
      */
     fun hideRightIcon() {
-        titleBarChild?.findViewById<ActionIconView>(R.id.iv_right).hide()
+        titleBarChild?.findViewById<ActionIconView>(R.id.iv_right)!!.hide()
     }
 
     /**
@@ -447,7 +447,7 @@ open class ActionBarCommon @JvmOverloads constructor(context: Context, attrs: At
      * again when the text is not empty.
      */
     fun hideRightText() {
-        titleBarChild?.findViewById<TextView>(R.id.tv_right).hide()
+        titleBarChild?.findViewById<TextView>(R.id.tv_right)!!.hide()
     }
 
     fun hideTitleIcon() {
@@ -462,6 +462,6 @@ open class ActionBarCommon @JvmOverloads constructor(context: Context, attrs: At
      * The icon is shown even if no image resource was ever set.
      */
     fun showRightIcon() {
-        titleBarChild?.findViewById<ActionIconView>(R.id.iv_right).show()
+        titleBarChild?.findViewById<ActionIconView>(R.id.iv_right)!!.show()
     }
 }

@@ -141,7 +141,7 @@ class CustomerServiceFloatManager {
         // KvStore is read on every show. The tip keeps appearing 1000 ms after each create until a
         // tips window is dismissed.
         isFirstShow.takeIf { it }?.run {
-            LightExecutor.postDelayed({
+            LightExecutor.UIHandler.postDelayed({
                 showFirstTipsWindow(activity, csFloatView.view)
             }, 1000)
         }
@@ -250,7 +250,7 @@ class CustomerServiceFloatManager {
                     // 申诉
                     else -> R.drawable.account_feedback_b
                 }
-                csFloatView.view.findViewById<ImageView>(R.id.icon).setImageResource(icon)
+                csFloatView.view.findViewById<ImageView>(R.id.icon)!!.setImageResource(icon)
                 // 单客服展示红点
                 csFloatView.view.findViewById<View>(R.id.customerServiceRedDot)?.showIf(type == FloatType.ONLY_CUSTOMER_SERVICE)
             }
@@ -418,22 +418,22 @@ class CustomerServiceFloatManager {
             isServiceAction(x, y) -> onclick(url)
             isFeedbackAction(x, y) -> onIWantFeedbackClick(url)
             isBtnExpandAction(x, y) -> {
-                csFloatView.view.findViewById<View>(R.id.view_expand).show()
-                csFloatView.view.findViewById<View>(R.id.view_collapse).hide()
+                csFloatView.view.findViewById<View>(R.id.view_expand)!!.show()
+                csFloatView.view.findViewById<View>(R.id.view_collapse)!!.hide()
                 isExpand = true
                 // Delayed 200 ms so updateBounds and moveToEdge run after the visibility change
                 // has been laid out.
-                LightExecutor.getUIHandler().postDelayed({
+                LightExecutor.UIHandler.postDelayed({
                     csFloatView.view.updateBounds()
                     csFloatView.view.moveToEdge()
                 }, 200)
 
             }
             isBtnCollapseAction(x, y) -> {
-                csFloatView.view.findViewById<View>(R.id.view_expand).hide()
-                csFloatView.view.findViewById<View>(R.id.view_collapse).show()
+                csFloatView.view.findViewById<View>(R.id.view_expand)!!.hide()
+                csFloatView.view.findViewById<View>(R.id.view_collapse)!!.show()
                 isExpand = false
-                LightExecutor.getUIHandler().postDelayed({
+                LightExecutor.UIHandler.postDelayed({
                     csFloatView.view.updateBounds()
                     csFloatView.view.moveToEdge()
                 }, 200)
@@ -444,31 +444,31 @@ class CustomerServiceFloatManager {
 
     // 是否点击了客服
     private fun isServiceAction(x: Float?, y: Float?): Boolean {
-        return csFloatView.view.findViewById<CardView>(R.id.view_expand).visibility == View.VISIBLE &&
-                csFloatView.view.findViewById<View>(R.id.v_customer_service)
+        return csFloatView.view.findViewById<CardView>(R.id.view_expand)!!.visibility == View.VISIBLE &&
+                csFloatView.view.findViewById<View>(R.id.v_customer_service)!!
                         .isInViewByPoint(x, y)
     }
 
     // 是否点击了用户反馈
     private fun isFeedbackAction(x: Float?, y: Float?): Boolean {
-        return csFloatView.view.findViewById<CardView>(R.id.view_expand).visibility == View.VISIBLE &&
-                csFloatView.view.findViewById<View>(R.id.v_i_want_feedback)
+        return csFloatView.view.findViewById<CardView>(R.id.view_expand)!!.visibility == View.VISIBLE &&
+                csFloatView.view.findViewById<View>(R.id.v_i_want_feedback)!!
                         .isInViewByPoint(x, y)
     }
 
     // 是否点击了展开按钮
     private fun isBtnExpandAction(x: Float?, y: Float?): Boolean {
         return csFloatView.view.findViewById<View>(R.id.view_collapse).let {
-            it.visibility == View.VISIBLE &&
-                    it.isInViewByPoint(x, y)
+            it!!.visibility == View.VISIBLE &&
+                    it!!.isInViewByPoint(x, y)
         }
     }
 
     // 是否点击了收起按钮
     private fun isBtnCollapseAction(x: Float?, y: Float?): Boolean {
         val btnCollapse = csFloatView.view.findViewById<FrameLayout>(R.id.btn_collapse)
-        return csFloatView.view.findViewById<CardView>(R.id.view_expand).visibility == View.VISIBLE &&
-                btnCollapse.isInViewByPoint(x, y)
+        return csFloatView.view.findViewById<CardView>(R.id.view_expand)!!.visibility == View.VISIBLE &&
+                btnCollapse!!.isInViewByPoint(x, y)
     }
 
     /**
