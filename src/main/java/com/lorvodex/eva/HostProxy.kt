@@ -7,7 +7,7 @@ import android.net.Uri
 import android.text.TextUtils
 import app.bridge2.ServiceHost
 import app.toast.ToastUtils
-import codec.MotionPhotoParser
+import org.apache.commons.codec.binary.Base64
 import upgrade.UpgradeParser
 import com.lorvodex.smarttracking.core.EventType
 import com.lorvodex.apmtracking.core.TrackerBuilder
@@ -30,9 +30,9 @@ import com.lorvodex.update.XUpdate
 import com.lorvodex.update.utils.ApkInstallUtils
 import com.lorvodex.update.utils.UpgradeTipControl
 import com.lorvodex.utils.XYUtilsCenter
-import json.JsonElement2
-import pipeline.FrescoPipelineHolder
-import pipeline.ImagePipelineConfigBuilder
+import com.google.gson.JsonObject
+import com.facebook.imagepipeline.core.ImagePipelineFactory
+import com.facebook.imagepipeline.core.ImagePipelineConfig
 import apm.ApmTracker
 import java.io.File
 
@@ -68,9 +68,9 @@ class HostProxy : ServiceHost {
     }
 
     override fun getTrackEnr(): String {
-        val env = JsonElement2()
-        env.add("isTestEnv", false)
-        env.add("uploadOneByOne", false)
+        val env = JsonObject()
+        env.addProperty("isTestEnv", false)
+        env.addProperty("uploadOneByOne", false)
         return env.toString()
     }
 
@@ -164,13 +164,13 @@ class HostProxy : ServiceHost {
         if (base64String == null) {
             return
         }
-        val bytes = MotionPhotoParser.decode(base64String)
+        val bytes = Base64.decodeBase64(base64String)
         TrackerBuilder().withType(EventType.EVENT_TYPE_HYBRID).withHbridEvent(bytes).track()
     }
 
     override fun emitterApmTrack(base64String: String?) {
         if (base64String != null && ApmTracker.getInstance().getTracker() != null) {
-            val bytes = MotionPhotoParser.decode(base64String)
+            val bytes = Base64.decodeBase64(base64String)
             ApmTracker.getInstance().getTracker().track(bytes, "", "h5")
         }
     }
@@ -202,9 +202,9 @@ class HostProxy : ServiceHost {
     }
 
     override fun getFrescoConfig(): Any {
-        val imagePipelineConfig = ImagePipelineConfigBuilder.create(XYUtilsCenter.getApp())
+        val imagePipelineConfig = ImagePipelineConfig.newBuilder(XYUtilsCenter.getApp())
                 .build()
-        val holder = FrescoPipelineHolder(imagePipelineConfig)
+        val holder = ImagePipelineFactory(imagePipelineConfig)
         return holder.imagePipeline
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.annotation.WorkerThread
 import app.utils.MediaStoreHelper
-import mediautils.MotionPhotoParser
+import org.apache.commons.codec.binary.Base64
 import filestream.FileOutputWrapper
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -72,7 +72,7 @@ object MerImageUtils {
         val sdFile = File(shareImageDir, fileName)
         var bais: ByteArrayInputStream? = null
         try {
-            val decoded = MotionPhotoParser.decodeBase64(base64string)
+            val decoded = Base64.decodeBase64(base64string)
             bais = ByteArrayInputStream(decoded)
             MediaStoreHelper.copyStreamToFile(bais, sdFile)
 

@@ -37,7 +37,7 @@ object MerchantPermissionUtils {
         if (hasPermission(context, permissions)) {
             action.invoke()
         } else {
-            PermissionUtils.execWithPermission(context, *permissions, action, denied, titleRes, msgRes)
+            PermissionUtils.execWithPermission(context, permissions, action, denied, titleRes, msgRes)
         }
     }
 

@@ -8,10 +8,10 @@ object PagePathTrackerUtils {
         mutableMapOf: Map<String, Any> = mutableMapOf()
     ) {
         TrackerManager.trackEvent(
-            key = "page_create",
-            source = name,
-            type = "page",
-            extAttrs = mutableMapOf
+            actionName = "page_create",
+            label = name,
+            category = "page",
+            context = mutableMapOf.toMutableMap()
         )
     }
 
@@ -20,10 +20,10 @@ object PagePathTrackerUtils {
         mutableMapOf: Map<String, Any> = mutableMapOf()
     ) {
         TrackerManager.trackEvent(
-            key = "page_destroy",
-            source = name,
-            type = "page",
-            extAttrs = mutableMapOf
+            actionName = "page_destroy",
+            label = name,
+            category = "page",
+            context = mutableMapOf.toMutableMap()
         )
     }
 }

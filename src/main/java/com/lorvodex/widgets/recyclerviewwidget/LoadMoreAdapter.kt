@@ -51,11 +51,11 @@ class LoadMoreAdapter<T : RecyclerView.Adapter<RecyclerView.ViewHolder>>(context
 
     fun isEnd(): Boolean {
         // False when no footer has been created yet.
-        return this.mFootView?.getFootViewType() == FootViewType.END_VIEW
+        return this.mFootView?.footViewType == FootViewType.END_VIEW
     }
 
     fun isLoadingAnimShowing(): Boolean {
-        return this.mFootView?.getFootViewType() == FootViewType.LOAD_MORE
+        return this.mFootView?.footViewType == FootViewType.LOAD_MORE
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -32,6 +32,6 @@ object TipSettings {
                         Context.MODE_PRIVATE)
                 this.sp = sp
             }
-            return sp
+            return sp!!
         }
 }

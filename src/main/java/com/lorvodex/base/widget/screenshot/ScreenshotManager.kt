@@ -166,7 +166,7 @@ object ScreenshotManager {
         if (isRegister) return
         isRegister = true
         // The application context is used because the observer is held by this static object.
-        screenShotObserver = ScreenshotManager2.newInstance(context.applicationContext)
+        screenShotObserver = ScreenshotManager2.create(context.applicationContext)
         screenShotObserver.setListener(object : ScreenshotManager2.ScreenshotListener {
 
             override fun onShot(imagePath: String) {
