@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.lorvodex.base.R;
 import com.lorvodex.base.widget.RoundTextView;
 
-import toast.ToastHelper;
+import tips.ToastHelper;
 
 /**
  * Collects four values at once. The set button only reports them when all four are non-empty.

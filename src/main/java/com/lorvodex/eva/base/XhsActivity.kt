@@ -19,8 +19,8 @@ import com.lorvodex.xhstheme.view.XYToolBar
 import dp.StatusBarUtils
 import ep.ProgressDialog
 import fp.SwipeBackHelper
-import wo.SkinManager
-import wo.SkinUtils
+import com.lorvodex.xhstheme.SkinManager
+import com.lorvodex.xhstheme.SkinThemeHelper
 import yo.SkinInflaterFactory
 
 /**
@@ -274,7 +274,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
         if (color == 0) return // invalid color
         try {
             StatusBarUtils.setStatusBarColor(this, color)
-            if (SkinUtils.isLightTheme(this)) {
+            if (SkinThemeHelper.isLightTheme(this)) {
                 StatusBarUtils.setLightStatusBar(this)
             } else {
                 StatusBarUtils.setDarkStatusBar(this)
@@ -288,7 +288,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
      * Runs only when skinning is on and the subclass has not cleared handleStatusBar.
      */
     open fun changeStatusColor() {
-        if (SkinUtils.isSkinEnabled() && handleStatusBar) {
+        if (SkinThemeHelper.isSkinEnabled() && handleStatusBar) {
             changeStatusColor(StatusBarUtils.getStatusColor())
         }
     }

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import android.widget.TextView
 import app.toast.ToastUtils
 import com.lorvodex.base.R
 import com.lorvodex.base.databinding.ActivityLonglinkLogViewBinding
@@ -124,16 +123,6 @@ class LonglinkLogView : RelativeLayout {
         binding.logText.text = str
         binding.logText.invalidate()
     }
-
-    /**
-     * The whole log as shown, so it can be put back with setLog after the view is rebuilt.
-     */
-    fun getAllLog(): String = binding.logText.text.toString()
-
-    /**
-     * The connect button, which also serves as the handle the floating window is dragged by.
-     */
-    fun getConnectTv(): TextView = binding.connectText
 
     /**
      * Status 1 shows yellow and 2 shows green; any other value falls back to red.

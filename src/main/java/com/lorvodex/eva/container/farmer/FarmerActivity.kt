@@ -57,7 +57,7 @@ import autodispose.AutoDispose
 import autodispose.ScopeProvider
 import reflect.TypeToken
 import gson.Gson
-import hint.ToastHelper
+import tips.ToastHelper
 import kotlin.random.Random
 
 class FarmerActivity : AppCompatActivity(), View.OnClickListener {

@@ -72,7 +72,7 @@ object LonglinkLogViewManager {
                     mWindowManager?.removeView(it)
                     // Logs are saved before the view is dropped so that the next show can restore
                     // them. Logs sent while the view is null are ignored.
-                    logCache = mLonglinkLogView?.getAllLog() ?: ""
+                    logCache = mLonglinkLogView?.allLog ?: ""
                     mLonglinkLogView = null
                 }
             }
@@ -127,7 +127,7 @@ object LonglinkLogViewManager {
             mLonglinkLogView?.performClick() ?: false
         }
 
-        val connectTv = mLonglinkLogView?.getConnectTv()
+        val connectTv = mLonglinkLogView?.connectTv
         connectTv?.setOnTouchListener { _, event ->
             val x: Float
             val y: Float
@@ -167,7 +167,7 @@ object LonglinkLogViewManager {
             // isTouch is only set on ACTION_UP, so a click fires once per gesture and never during
             // a move. Every other event is consumed.
             if (isTouch && !isDrag) {
-                consumeClick = mLonglinkLogView?.getConnectTv()?.performClick() ?: false
+                consumeClick = mLonglinkLogView?.connectTv?.performClick() ?: false
             }
             consumeClick
         }
