@@ -9,7 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.LinearLayout
 
-import bn.DisplayUtils
+import app.utils.DisplayUtils
 
 /**
  * @Description: 系统 UI 工具类
@@ -22,7 +22,7 @@ object SystemUIUtil {
     fun SurfaceView?.adjustSurface() {
         // A null view is ignored, so callers need no null check.
         if (this == null) return
-        val screenWidth = DisplayUtils.h()
+        val screenWidth = DisplayUtils.getScreenWidth()
         val realDisplayHeight = getRealDisplayHeight(context)
         // The video size is always 9x16 here, so the fit branch is taken. On 1080x2400 the surface
         // becomes 1350x2400, wider than the screen. On 1080x1800 it becomes 1080x1920.
@@ -53,8 +53,8 @@ object SystemUIUtil {
                     wm.defaultDisplay.getRealMetrics(it)
                     it.heightPixels
                 } catch (e: Exception) {
-                    // Any failure here falls back to DisplayUtils.f().
-                    DisplayUtils.f()
+                    // Any failure here falls back to DisplayUtils.getScreenHeight().
+                    DisplayUtils.getScreenHeight()
                 }
             }
         } ?: 0
