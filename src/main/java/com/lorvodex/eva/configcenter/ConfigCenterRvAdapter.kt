@@ -38,16 +38,16 @@ class ConfigCenterRvAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.flagText.text = data[position].first
+        holder.binding.tvConfigCenterFlag.text = data[position].first
         if (data[position].second) {
             // dev
-            holder.binding.flagText.setTextColor(RED)
+            holder.binding.tvConfigCenterFlag.setTextColor(RED)
         } else {
             // all
-            holder.binding.flagText.setTextColor(GRAY)
+            holder.binding.tvConfigCenterFlag.setTextColor(GRAY)
         }
         // The value is fetched on every bind as a String, with an empty string when it is absent.
-        holder.binding.valueText.text = config.getValueJustOnceNotNullByType<String>(data[position].first, object : TypeToken<String>() {}.type, "")
+        holder.binding.tvConfigCenterValue.text = config.getValueJustOnceNotNullByType<String>(data[position].first, object : TypeToken<String>() {}.type, "")
         holder.itemView.setOnClickListener {
             onItemClickListener(data[position].first)
         }

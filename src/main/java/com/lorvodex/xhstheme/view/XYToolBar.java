@@ -574,6 +574,14 @@ public class XYToolBar extends Toolbar implements SkinManager.OnSkinChangeListen
     }
 
     /**
+     * Sets the left icon, then shows or hides it.
+     */
+    public void setLeftBtn(boolean visible, int iconResID) {
+        setLeftBtn(iconResID);
+        setLeftBtn(visible);
+    }
+
+    /**
      * 设置左侧 按钮UI状态
      *
      * @param visible 是否可见

@@ -17,7 +17,7 @@ class CollectInfoActivity : AppCompatActivity() {
     private fun addItem(key: String, value: String) {
         val item = FramerItemView(this)
         item.setKey(key).setValue(value)
-        binding.infoLayout.addView(item)
+        binding.mInfo.addView(item)
     }
 
     private fun addNetInfo() {
