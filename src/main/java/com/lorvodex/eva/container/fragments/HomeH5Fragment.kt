@@ -13,7 +13,7 @@ import com.lorvodex.reactnative.track.ReactApmTrack
 import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xywebview.fragment.WebViewFragmentV2
 import reflect.TypeReference
-import routing.Endpoint
+import router.Endpoint
 import java.util.ArrayList
 
 /**
