@@ -106,8 +106,8 @@ object FeClientTracker {
             }
             val trackerConfig = TrackerConfigBuilder(
                 enable = true,
-                appId = "FE",
-                uploadUrl = "https://apm-fe.collector.example/api/data"
+                bizName = "FE",
+                url = "https://apm-fe.collector.example/api/data"
             )
                 .withAppVersionName(FeApmTracker.safeGet { "discovery-${AppInfoUtils.getAppVersionName()}" })
                 .withAppVersionCode(AppInfoUtils.getAppVersionCode())
@@ -145,7 +145,7 @@ object FeClientTracker {
             }
 
             val baseMap = buildBaseMap(data)
-            val measurementElement = Gson().G(data).n().M(MEASUREMENT_DATA)
+            val measurementElement = Gson().toJsonTree(data).asJsonObject.get(MEASUREMENT_DATA)
             // Only a JsonObject under measurement_data becomes event data; any other value, or
             // none, sends an empty map.
             val measurementData = if(measurementElement is JsonObject){
@@ -164,7 +164,7 @@ object FeClientTracker {
             JsonTrackerManager.getJsonTracker(bizFe ?: "FE").track(
                 TrackEventBuilder(data.measurementName, sampleRate ?: 1.0)
                     .withData(measurementData)
-                    .withBaseParam(baseMap)
+                    .withBaseParam(baseMap as Map<String, Any>)
                     .build()
             )
         }
