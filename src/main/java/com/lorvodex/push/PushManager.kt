@@ -140,9 +140,9 @@ object PushManager {
         XyLogHelper.debug(TAG, "start get registerId")
         TrackerManager.trackEvent(
             "startRegisterPush",
-            message = MerchantDeviceUtils.getDeviceManufacturer()
+            label = MerchantDeviceUtils.getDeviceManufacturer()
         )
-        BatmanPushManager.registerToken(skipCheckLogin = true, forceRegister = true)
+        BatmanPushManager.registerToken(isUserChange = true, isNewToken = true)
     }
 
     fun unRegisterPush() {

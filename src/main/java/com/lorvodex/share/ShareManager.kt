@@ -70,9 +70,9 @@ object ShareManager {
         )
         // Other codes reach the callback but are not tracked.
         when (code) {
-            0 -> TrackerManager.trackEvent("shareSuccess", data = data)
-            1 -> TrackerManager.trackEvent("shareFail", data = data)
-            2 -> TrackerManager.trackEvent("shareCancel", data = data)
+            0 -> TrackerManager.trackEvent("shareSuccess", context = data)
+            1 -> TrackerManager.trackEvent("shareFail", context = data)
+            2 -> TrackerManager.trackEvent("shareCancel", context = data)
         }
     }
 

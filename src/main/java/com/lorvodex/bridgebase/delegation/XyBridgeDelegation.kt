@@ -9,11 +9,11 @@ class XyBridgeDelegation : AppMessengerDelegation() {
     companion object {
         private const val TAG = "XyBridgeDelegation"
 
-        fun sendToMainProcess(action: String, bundle: Bundle? = null, callback: ((Bundle) -> Unit)? = null) {
+        fun sendToMainProcess(action: String, bundle: Bundle? = null, callback: ((Bundle?) -> Unit?)? = null) {
             callServer(action, bundle, XyBridgeDelegation::class.java, callback)
         }
 
-        fun sendToWebProcess(action: String, bundle: Bundle? = null, callback: ((Bundle) -> Unit)? = null) {
+        fun sendToWebProcess(action: String, bundle: Bundle? = null, callback: ((Bundle?) -> Unit?)? = null) {
             callClient(action, bundle, XyBridgeDelegation::class.java, callback)
         }
     }

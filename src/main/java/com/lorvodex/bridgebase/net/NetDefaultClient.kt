@@ -42,10 +42,10 @@ object NetDefaultClient {
                 sessionIdProvider = { sessionId }
                 deviceId = DeviceUtils.getDeviceId()
                 deviceFingerPrint = {
-                    ShuMeiUtils.getShuMeiDeviceId()
+                    ShuMeiUtils.shuMeiDeviceId
                 }
                 deviceFingerPrint1 = {
-                    ShuMeiUtils.getServerShuMeiDeviceId()
+                    ShuMeiUtils.serverShuMeiDeviceId
                 }
                 channel = ChannelUtils.getChannel(application)
                 languageCode = "zh"

@@ -34,10 +34,10 @@ object LongLinkLogin {
         if (AccountManager.isLogin) {
             val token = getAuthToken()
             // A null token is tracked as an empty string.
-            TrackerManager.trackEvent("longLink", token = mutableMapOf("token" to (token ?: "")))
-            LonglinkLogViewManager.insertLog(" user Login: ${AccountManager.userId}")
+            TrackerManager.trackEvent("longLink", context = mutableMapOf("token" to (token ?: "")))
+            LonglinkLogViewManager.insertLog(" user Login: ${AccountManager.getUserId()}")
             val accountInfo = AccountInfo(
-                AccountManager.userId,
+                AccountManager.getUserId(),
                 token,
                 "merchant",
                 true

@@ -67,7 +67,7 @@ class LonglinkCallback : XyLonglink.Callback {
         accountInfo: AccountInfo,
         deviceInfo: DeviceInfo
     ): Boolean {
-        val uid: String? = AccountManager.userId
+        val uid: String? = AccountManager.getUserId()
         val sid: String? = LongLinkLogin.getAuthToken()
         // Device info is filled before the check, so it is set even when login is refused.
         setDeviceInfo(deviceInfo)

@@ -21,7 +21,7 @@ class JPushMessageReceiver : cn.jpush.android.service.JPushMessageReceiver() {
     override fun onConnected(context: Context?, connected: Boolean) {
         super.onConnected(context, connected)
         // Each change in connection state is tracked with its new value.
-        TrackerManager.trackEvent("JPushConnect", params = mutableMapOf("connected" to connected))
+        TrackerManager.trackEvent("JPushConnect", context = mutableMapOf("connected" to connected))
     }
 
     override fun onMessage(context: Context?, customMessage: CustomMessage?) {

@@ -101,7 +101,7 @@ class XhsAjaxPreRequestCacheProvider : XhsWebViewCacheProvider() {
     }
 
     private fun loadPreRequestFromCache(url: String, urlMark: String) {
-        getPreRequestItemMap(url, urlMark, AccountManager.userId).forEach {
+        getPreRequestItemMap(url, urlMark, AccountManager.getUserId()).forEach {
             // Each download is queued on the pool, so preLoad returns before any request
             // completes.
             HyBirdPool.ExecutorService.execute {

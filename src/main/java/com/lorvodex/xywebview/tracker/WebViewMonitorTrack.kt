@@ -6,7 +6,7 @@ import com.lorvodex.xywebview.IXYWebView
 import com.lorvodex.xywebview.interfaces.IXYWebViewTrack
 import com.lorvodex.xywebview.pullsdk.monitor.WebViewContainerTime
 import com.lorvodex.xywebview.util.WebLog
-import urlutils.Endpoint
+import router.Endpoint
 
 /**
  * WebView 监控
@@ -135,14 +135,14 @@ class WebViewMonitorTrack : IXYWebViewTrack {
     private fun trackEvent(eventName: String, extends: MutableMap<String, String>, cost: Long? = null) {
         if (cost == null) {
             TrackerManager.trackEvent(
-                action = eventName,
-                extends = extends
+                actionName = eventName,
+                context = HashMap<String, Any>(extends)
             )
         } else {
             TrackerManager.trackEvent(
-                action = eventName,
-                cost = cost,
-                extends = extends
+                actionName = eventName,
+                value = cost,
+                context = HashMap<String, Any>(extends)
             )
         }
     }

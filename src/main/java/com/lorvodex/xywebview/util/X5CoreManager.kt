@@ -61,7 +61,7 @@ object X5CoreManager {
 
         TbsFramework.setUp(application, x5Config.licenseKey)
 
-        QbSdk.usePrivateCDN(QbSdk.PrivateCDNMode.STANDARD_IMPL);
+        QbSdk.usePrivateCDN(QbSdk.PrivateCDNMode.OFFICIAL_IMPL);
 
         QbSdk.setTbsLogClient(object : TbsLogClient(application) {
             override fun d(p0: String?, p1: String?) {
@@ -147,7 +147,7 @@ object X5CoreManager {
             };
 
             //待下载的X5内核版本号
-            downloader?.setTargetX5Version(x5CoreVersion)
+            // tbssdk 44286 has no setTargetX5Version: the target version ($x5CoreVersion) comes from its own version check
             //直链地址
             downloader?.setDownloadUrl(x5CoreUrl)
 

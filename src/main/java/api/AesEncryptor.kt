@@ -1,0 +1,15 @@
+package api
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+
+object AesEncryptor {
+
+    /**
+     * A new Gson for the API clients' converters; each client gets its own instance.
+     */
+    @JvmStatic
+    fun createGsonForApi(): Gson {
+        return GsonBuilder().create()
+    }
+}
