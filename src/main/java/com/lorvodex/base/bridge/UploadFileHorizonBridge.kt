@@ -65,14 +65,13 @@ class UploadFileHorizonBridge : XYKeepProcessHorizonBridge() {
         try {
             val uploader =
                 LannevanClient(
-                    business = business, fileType = fileType
+                    business = business, type = fileType
                 )
             val uploadWithProgress = FileBatchUploader(uploader)
             uploadWithProgress.batchUploadFile(
-                BatchParams(paths = files,
-                    identityList = arrayListOf(),
-                    ext = arrayListOf(),
-                    contentType = if (contentType.isEmpty()) arrayListOf()
+                BatchParams(pathList = files,
+                    fileNameList = arrayListOf(),
+                    contentTypes = if (contentType.isEmpty()) arrayListOf()
                     else mutableListOf(contentType)),
                 object : BatchUploadListener {
 

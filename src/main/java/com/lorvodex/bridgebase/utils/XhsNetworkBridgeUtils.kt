@@ -32,7 +32,7 @@ object XhsNetworkBridgeUtils {
                     pointerId = 1030
                     sampleRate = 1f
                     resultCode = prefetchResult?.resultCode ?: 0
-                    msg = prefetchResult?.resultMsg ?: ""
+                    msg = prefetchResult?.getResultMsg() ?: ""
                     detail = url
                     timestamp =  savedTime ?: 0L
                 }.track()
@@ -105,11 +105,11 @@ object XhsNetworkBridgeUtils {
                 val start = System.currentTimeMillis()
                 prefetchResult = ServiceProvider.create(IHybridProxy::class.java).get()
                     ?.syncGetApiPrefetchResult(originVisitUrl, url)
-                XyLogHelper.debug("H5ApiPrefetch", "拦截到 $url! result is ${prefetchResult?.resultCode} msg is ${prefetchResult?.resultMsg} 总耗时: ${System.currentTimeMillis() - start}")
+                XyLogHelper.debug("H5ApiPrefetch", "拦截到 $url! result is ${prefetchResult?.resultCode} msg is ${prefetchResult?.getResultMsg()} 总耗时: ${System.currentTimeMillis() - start}")
                 prefetchRequestTracker(prefetchResult = prefetchResult, url, start)
                 if (prefetchResult != null) {
                     if (prefetchResult.resultCode == 1 && prefetchResult.responseBody != null) {
-                        val bridgeResponse = XhsBridgeResponseImpl.successResponse(prefetchResult.responseBody!!)
+                        val bridgeResponse = XhsBridgeResponseImpl.successResponse(prefetchResult.responseBody!! as retrofit2.Response<okhttp3.ResponseBody?>)
                         val savedTime: Long? = if (prefetchResult.startPrefetchTimestamp != null) {
                             start - prefetchResult.startPrefetchTimestamp!!
                         } else null

@@ -113,7 +113,7 @@ class MerchantBizBridge : XYHorizonBridge() {
         args: HashMap<String, Any>,
     ): XYHorizonBridgeResult {
         return XYHorizonBridgeResult.withData(
-            mutableMapOf<String, Any>("value" to TabIndexUtils.getCurrentTabIndex())
+            mutableMapOf<String, Any>("value" to TabIndexUtils.currentTabIndex)
         )
     }
 
@@ -213,8 +213,8 @@ class MerchantBizBridge : XYHorizonBridge() {
                 null
             }
         }
-        var url: String = mfvmi?.getRouterPath() ?: ""
-        val floatingViewManager = mfvmi?.getFloatManager()
+        var url: String = mfvmi?.routerPath ?: ""
+        val floatingViewManager = mfvmi?.floatManager
 
         val activity = when (mContext) {
             is Activity -> {

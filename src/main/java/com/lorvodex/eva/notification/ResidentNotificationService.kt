@@ -31,7 +31,7 @@ import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.rx.CommonBus
 
-import es.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 import java.util.concurrent.TimeUnit
 

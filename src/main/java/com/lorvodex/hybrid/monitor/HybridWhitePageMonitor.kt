@@ -90,9 +90,8 @@ class HybridWhitePageMonitor(
     private fun initPageMonitor() {
         mWhitePageMonitor = WhitePageMonitor(
             object : IWhitePageMonitorContext {
-                override fun getFilterColorSet(): Set<Int>? {
-                    return monitorContext?.getFilterColorSet()
-                }
+                override val filterColorSet: Set<Int>?
+                    get() = monitorContext?.filterColorSet
 
                 override fun shouldAbort(): Boolean {
                     // After onPageDestroy clears monitorContext this returns true, so any capture
@@ -112,13 +111,11 @@ class HybridWhitePageMonitor(
                     trackWhiteScreen(result, extData, captureBitmap, rect)
                 }
 
-                override fun getScreenshotContext(): ScreenshotContext? {
-                    return monitorContext?.getScreenshotContext()
-                }
+                override val screenshotContext: ScreenshotContext?
+                    get() = monitorContext?.screenshotContext
 
-                override fun isLoadingError(): Boolean {
-                    return monitorContext?.isLoadingError() ?: false
-                }
+                override val isLoadingError: Boolean
+                    get() = monitorContext?.isLoadingError ?: false
 
                 override fun checkRect(capture: Bitmap, rect: Rect): Rect {
                     // Without a context the capture rect is used unchanged.

@@ -27,10 +27,10 @@ open class ExternalWebViewActivityV2 : AppCompatActivity(), IXYWebActView {
     }
 
     private fun initClick() {
-        findViewById<ActionBarCommon>(R.id.header).getLeftTextClicks().subscribe {
+        findViewById<ActionBarCommon>(R.id.header)?.leftTextClicks?.subscribe {
             finish()
         }
-        findViewById<ActionBarCommon>(R.id.header).getLeftIconClicks().subscribe {
+        findViewById<ActionBarCommon>(R.id.header)?.leftIconClicks?.subscribe {
             finish()
         }
     }
@@ -50,7 +50,7 @@ open class ExternalWebViewActivityV2 : AppCompatActivity(), IXYWebActView {
 
     override fun changeTitleIfNeed(title: String) {
         if (title.isNotEmpty()) {
-            findViewById<ActionBarCommon>(R.id.header).setTitleText(title)
+            findViewById<ActionBarCommon>(R.id.header)?.setTitleText(title)
         }
     }
 

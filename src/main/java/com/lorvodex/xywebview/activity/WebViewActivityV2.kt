@@ -91,9 +91,9 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
          */
         fun preLoadUrl(url: String?, callRemote: Boolean = false) {
             url?.let {
-                SsrCacheProvider.currentPageUrl = RouterManager.getOriginUrl()
-                originUrlFromIntent = RouterManager.getOriginUrl()
-                H5ApiPrefetch.prefetchH5Api(RouterManager.getOriginUrl())
+                SsrCacheProvider.currentPageUrl = RouterManager.originUrl
+                originUrlFromIntent = RouterManager.originUrl
+                H5ApiPrefetch.prefetchH5Api(RouterManager.originUrl)
                 val filterUrl = addDataFreeName(XYWebViewUtil.filterUrl(XYWebViewUtil.addPlatformParam(it)))
                 XYWebViewExtension.getWebViewResourceManager()?.webResourcePreload(filterUrl, TAG)
             }
@@ -386,7 +386,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
         if (HybridWhitePageMonitor.enabled() && isBridgeEnable()) {
             val whitePageMonitorContext: IWhitePageMonitorContext =
                 object : IWhitePageMonitorContext {
-                    override fun getScreenshotContext(): ScreenshotContext {
+                    override val screenshotContext: ScreenshotContext get() {
                         val ssJob = JSONObject()
                         ssJob.put("page_state", mPageState)
                         return ScreenshotContext(
@@ -396,7 +396,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
                         )
                     }
 
-                    override fun getFilterColorSet(): Set<Int> {
+                    override val filterColorSet: Set<Int> get() {
                         // This page's background color is filtered out when the screenshot is
                         // checked.
                         return setOf(getBackgroundColor())
@@ -696,7 +696,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
         // The release uses the mPreLoadUrl last computed by getLink.
         val tempLink = mPreLoadUrl
         webViewResourceManager?.webResourceRelease(tempLink, TAG)
-        H5ApiPrefetch.releaseContext(getOriginUrlFromRouter())
+        H5ApiPrefetch.releaseContext(originUrlFromRouter)
         swiftContext?.let { SwiftApi.releaseContext(it) }
 
         // Explicitly recycle WebView before destroying Activity
@@ -792,7 +792,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
 
     override fun openNewPage(newUrl: String) {
         val newLoadUrlIntent = getLoadUrlIntent(this, newUrl)
-        // Prefetch and currentPageUrl use RouterManager.getOriginUrl(), while the resource preload
+        // Prefetch and currentPageUrl use RouterManager.originUrl, while the resource preload
         // uses newUrl.
         preLoadUrl(newUrl, true)
         startActivity(newLoadUrlIntent)
@@ -870,13 +870,11 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
 
     open fun getContainerType(): String = "xhsweb"
 
-    override fun getOriginUrlFromRouter(): String {
+    override val originUrlFromRouter: String get() {
         return originUrlFromIntent
     }
 
-    override fun getRoute(): String = mLink
-
-    override fun getRouterPath(): String = mLink
+    override val routerPath: String get() = mLink
 
     override fun interceptUrl(url: String): String = url
 
@@ -884,13 +882,14 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
         XYUriUtils.openDeepLink(this, Uri.parse(mLink), true, false)
     }
 
-    override fun setRoute(pageRoute: String) {
+    override var route: String get() = mLink
+        set(pageRoute) {
         //一个activity可能会跳webview，或者用webviewacitivty的H5容器直接跳转多次，
         //url作为key就不够多了，所以使用路由作为key
         mWhitePageMonitor?.setCustomMatchedPath(pageRoute)
     }
 
-    override fun getFloatManager(): CustomerServiceFloatManager {
+    override val floatManager: CustomerServiceFloatManager get() {
         return  this@WebViewActivityV2.customerFloatManager;
     }
 

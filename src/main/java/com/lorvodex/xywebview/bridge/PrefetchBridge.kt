@@ -34,7 +34,7 @@ class PrefetchBridge : XYHorizonBridge() {
                 jsonObj.put("lastModifyTime", "")
             } else {
                 jsonObj.put("localCacheHit", 1)
-                jsonObj.put("lastModifyTime", cache.lastModifyTime)
+                jsonObj.put("lastModifyTime", cache.getLastModifyTime())
             }
             jsonArray.put(jsonObj)
         }

@@ -28,7 +28,7 @@ class XhsWebViewBridgeV2 : IXYWebViewBridge() {
         val link = bridgeParams?.data
         if (link != null) {
             TrackerManager.trackEvent(
-                    "openLink", "openLink", exProperties = mutableMapOf(
+                    "openLink", "openLink", context = mutableMapOf(
                     "url" to link
             ))
             CommSdk.getService(ServiceHost::class.java)?.handleRnOrWebViewOpenLink(Uri.parse(link))

@@ -337,7 +337,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
 
         // 告知资源管理器当前页面释放
         webViewResourceManager?.webResourceRelease(mPreLoadUrl, TAG)
-        H5ApiPrefetch.releaseContext(getOriginUrlFromRouter())
+        H5ApiPrefetch.releaseContext(originUrlFromRouter)
         swiftContext?.let { SwiftApi.releaseContext(it) }
         xyWebView?.let {
             if (it.parent != null) {
@@ -424,11 +424,10 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         mPageState = "loading"
     }
 
-    override fun getRoute(): String {
+    override var route: String get() {
         return mLink
     }
-
-    override fun setRoute(pageRoute: String) {
+        set(pageRoute) {
         mWhitePageMonitor?.setCustomMatchedPath(pageRoute)
     }
 
@@ -439,7 +438,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         return "xhsweb"
     }
 
-    override fun getOriginUrlFromRouter(): String {
+    override val originUrlFromRouter: String get() {
         return originUrlFromIntent
     }
 
@@ -615,7 +614,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         // Otherwise mWhitePageMonitor stays null.
         if (HybridWhitePageMonitor.enabled() && isBridgeEnable()) {
             val monitorContext = object : IWhitePageMonitorContext {
-                override fun getScreenshotContext(): ScreenshotContext {
+                override val screenshotContext: ScreenshotContext get() {
                     val extra = JSONObject()
                     extra.put("page_state", mPageState)
                     return ScreenshotContext(
@@ -625,7 +624,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
                     )
                 }
 
-                override fun getFilterColorSet(): Set<Int> {
+                override val filterColorSet: Set<Int> get() {
                     return setOf(getBackgroundColor())
                 }
 
@@ -877,10 +876,10 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         fun preLoadUrl(url: String?) {
             // A null url does nothing, leaving the previous origin URL and SSR page URL in place.
             if (url == null) return
-            originUrlFromIntent = RouterManager.getOriginUrl().also {
-                SsrCacheProvider.setCurrentPageUrl(RouterManager.getOriginUrl())
+            originUrlFromIntent = RouterManager.originUrl.also {
+                SsrCacheProvider.currentPageUrl = RouterManager.originUrl
             }
-            H5ApiPrefetch.prefetchH5Api(RouterManager.getOriginUrl())
+            H5ApiPrefetch.prefetchH5Api(RouterManager.originUrl)
 
             addDataFreeName(XYWebViewUtil.filterUrl(XYWebViewUtil.addPlatformParam(url))).also { resUrl ->
                 XYWebViewExtension.getWebViewResourceManager()?.webResourcePreload(resUrl, TAG)

@@ -67,7 +67,7 @@ class CsrCacheProvider : XhsWebViewCacheProvider() {
                 if (rule?.url.isNullOrEmpty()) {
                     null
                 } else {
-                    XyPrefetch.findCsrCacheByUrl(rule?.url).also {
+                    XyPrefetch.findCsrCacheByUrl(rule?.url!!).also {
                         if (it != null) {
                             // Sets localCacheHit on the top WebView once its JS is ready, posted
                             // to the view's thread.
@@ -111,8 +111,8 @@ class CsrCacheProvider : XhsWebViewCacheProvider() {
 
             // 本地 CSR 缓存默认全部 200
             val config = ResourceConfig(
-                headers, ArrayList<String>(), HttpURLConnection.HTTP_OK, cache.mimeType,
-                cache.encoding, ""
+                headers, ArrayList<String>(), HttpURLConnection.HTTP_OK, cache.getMimeType(),
+                cache.getEncoding(), ""
             )
 
             // The mark "disk_csr" tags responses served from this provider.

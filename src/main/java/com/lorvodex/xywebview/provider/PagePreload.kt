@@ -11,7 +11,7 @@ import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.xywebview.entities.XYWebResourceResponse
 import com.lorvodex.xywebview.util.WebLog
 import com.lorvodex.xywebview.util.XhsWebViewUtils
-import g20.g
+import io.reactivex.functions.Consumer
 import okhttp3.HttpUrl
 import com.google.gson.reflect.TypeToken
 import com.uber.autodispose.AutoDispose
@@ -73,7 +73,7 @@ class PagePreload private constructor() {
     }
 
     private fun hitInnerRes(url: String): Boolean {
-        XhsHtmlPreLoadCacheProvider.getBuiltInHtmlResource().forEach {
+        XhsHtmlPreLoadCacheProvider.builtInHtmlResource.forEach {
             val reg = it.matchRule ?: ""
             val matcher = Pattern.compile(reg).matcher(url)
             // lookingAt anchors the rule at the start of the URL but does not require it to match
@@ -110,7 +110,7 @@ class PagePreload private constructor() {
         map.remove("User-Agent")
         map["Origin"] = origin
         // With no token, the header is sent as an empty string rather than left out.
-        map["Authorization"] = AccountManager.getToken() ?: ""
+        map["Authorization"] = AccountManager.token ?: ""
         map["access-control-allow-origin"] = "*"
         map["content-type"] = "text/html"
         return map
@@ -269,21 +269,21 @@ class PagePreload private constructor() {
                     .observeOn(LightExecutor.io())
                     .timeout(5000, TimeUnit.MILLISECONDS)
                     .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
-                    .d(g { t ->
+                    .subscribe(Consumer { t ->
                         val pageCache = cacheMap[url]
                         pageCache?.let {
                             WebLog.d(TAG, "获取到html资源，写入缓存")
                             synchronized(it.lock) {
                                 it.endTime = System.currentTimeMillis()
-                                it.status = if (t.g()) 1 else 0
-                                it.code = t.b()
-                                it.errorMsg = t.h()
-                                if (t.g()) {
-                                    val ret = t.a()
+                                it.status = if (t.isSuccessful) 1 else 0
+                                it.code = t.code()
+                                it.errorMsg = t.message()
+                                if (t.isSuccessful) {
+                                    val ret = t.body()
                                     // data is set only when status is 1. Otherwise innerLoad sees
                                     // null data and returns null.
                                     it.data = PreloadSource("text/html", "UTF8",
-                                            t.b(), ret?.byteStream())
+                                            t.code(), ret?.byteStream())
                                 }
                                 // 加载结束，设置标志位，并唤醒等待的 线程
                                 it.isDownload = true
@@ -292,7 +292,7 @@ class PagePreload private constructor() {
                                 it.lock.notifyAll()
                             }
                         }
-                    }, g { t: Throwable ->
+                    }, Consumer { t: Throwable ->
                         cacheMap[url]?.let { e ->
                             synchronized(e.lock) {
                                 e.endTime = System.currentTimeMillis()

@@ -184,7 +184,7 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
                     assignInputStream/*inputStream*/,
                     null/*webResourceResponse*/,
                     0/*statusCode*/,
-                    ResourceConfig(hashMapOf("Access-Control-Allow-Origin" to "*", "x-local-cache-xhs" to "1")/*headers*/, arrayListOf()/*cspList*/, 200/*code*/, cache.mimeType/*mime*/, cache.encoding/*encode*/, "")/*resourceConfig*/,
+                    ResourceConfig(hashMapOf("Access-Control-Allow-Origin" to "*", "x-local-cache-xhs" to "1")/*headers*/, arrayListOf()/*cspList*/, 200/*code*/, cache.getMimeType()/*mime*/, cache.getEncoding()/*encode*/, "")/*resourceConfig*/,
                     "disk_ssr"/*group*/)
         } else if (cache != null && cache.key.isEmpty()) {
             if (isHtml) {

@@ -25,7 +25,7 @@ class XhsResourceCacheProvider : XhsWebViewCacheProvider() {
      */
     override fun get(url: String, requestHeader: Map<String, String?>?): ResourceCache? {
         // On a hit, the stored cookie is synced for this URL before returning.
-        val resourceCache = XhsWebResourceCache.getCache(url, requestHeader)
+        val resourceCache = XhsWebResourceCache.getCache(url, requestHeader as Map<String, String>?)
         if (resourceCache != null) {
             resourceCache.resourceConfig?.apply {
                 XhsWebViewUtils.syncCookie(url, cookie)

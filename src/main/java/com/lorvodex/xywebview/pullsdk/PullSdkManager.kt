@@ -246,7 +246,7 @@ object PullSdkManager {
      * Each task is wrapped as a named XYRunnable at normal priority, so it can be told apart on
      * the shared executors.
      */
-    val taskAgent = object : XyPrefetchAsyncTaskAgent() {
+    val taskAgent = object : XyPrefetchAsyncTaskAgent {
         override fun invokeImmediateTask(task: Runnable) {
             LightExecutor.executeImmediate(object :
                 XYRunnable("pull_sdk_async_task", XYTaskPriority.NORMAL) {
@@ -282,7 +282,7 @@ object PullSdkManager {
                     }
                 })
                 XyLottiePrefetchApi.init(
-                    XyPrefetchConfig.newBuilder(CommSdk.getAppContext()).setIsDebug(false).build()
+                    XyPrefetchConfig.newBuilder(CommSdk.context).setIsDebug(false).build()
                 )
             } catch (e: Exception) {
                 // An init failure is only printed. The resource request below is still sent.
@@ -292,9 +292,9 @@ object PullSdkManager {
             Skynet.getService("edith", PullSdkApi::class.java)
                 .getLottieRes(AppInfoUtils.getVersionCode().toString(), "4").subscribeOn(LightExecutor.io())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
-                .d({ data: ResponseBody ->
+                .subscribe({ data: ResponseBody ->
                     try {
-                        val response = Gson().k(
+                        val response = Gson().fromJson<ResponseData>(
                             data.charStream(),
                             object : TypeToken<ResponseData>() {}.type
                         ) as ResponseData

@@ -12,8 +12,8 @@ import com.lorvodex.bridgecore.bridge.IXYHorizonBridgeCallback
 import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.xhs.log.XyLogHelper
-import j9.d
-import r9.a_2
+import com.facebook.imagepipeline.common.ResizeOptions
+import com.facebook.imagepipeline.listener.BaseRequestListener
 import java.io.File
 import java.nio.charset.Charset
 
@@ -114,11 +114,11 @@ object NativeImgDownloadHelperUtil {
     ) {
 
         //定宽高
-        var rotationOptions: d? = null
+        var rotationOptions: ResizeOptions? = null
         // The value is built only when both sizes are positive. If either is 0, null is passed to
         // the builder.
         if (resizeHeight > 0 && resizeWidth > 0) {
-            rotationOptions = d(resizeWidth, resizeHeight)
+            rotationOptions = ResizeOptions(resizeWidth, resizeHeight)
         }
         //校验当前的url是否是网络地址
         if (!URLUtil.isNetworkUrl(url)) {
@@ -145,8 +145,8 @@ object NativeImgDownloadHelperUtil {
             return
         }
         val imageRequest =
-            ImageRequestBuilder.newBuilderWithSource(imageUri).F(rotationOptions)
-                .D(object : a_2() {
+            ImageRequestBuilder.newBuilderWithSource(imageUri).setResizeOptions(rotationOptions)
+                .setRequestListener(object : BaseRequestListener() {
                     // Cancellation counts as a failure, and it also removes the map entry.
                     override fun onRequestCancellation(requestId: String?) {
                         XyLogHelper.debug(TAG, "请求取消,requestId=${requestId}")
@@ -199,7 +199,7 @@ object NativeImgDownloadHelperUtil {
         val file = File(path)
         val imageFormat = XhsBitmapUtils.getImageFormat(path)
         // An unknown format yields "", which only fails after the missing-file check below.
-        val mimeType = convertImageTypeWebStyle(imageFormat.a())
+        val mimeType = convertImageTypeWebStyle(imageFormat.fileExtension)
         //获取不到文件时，重试一次
         if (!file.exists()) {
             val requestWrapper = requestMapWrapper[url]

@@ -24,14 +24,14 @@ import com.lorvodex.utils.rxpermission.PermissionUtils
 import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xywebview.interfaces.IXYWebViewFileChooser
 import dialog2.ListDialog
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import loading.LoadingDialog
 import org.json.JSONObject
 import com.google.gson.reflect.TypeToken
 import app.toast.ToastUtils
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
-import reactive.Observable
+import io.reactivex.Observable
 import java.io.File
 import java.io.IOException
 

@@ -253,8 +253,8 @@ object XYWebViewUtil {
             openHintDialog = DialogFactory.confirm(context,
                     R.string.xhswebview_open_other_app_dialog_titile,
                     0,
-                    R.string.xhswebview_open_other_app_dialog_confirm_btn, { _, _ -> confirm() },
-                    R.string.xhswebview_open_other_app_dialog_cancel_btn, { _, _ -> cancel() }
+                    R.string.xhswebview_open_other_app_dialog_confirm_btn, { confirm() },
+                    R.string.xhswebview_open_other_app_dialog_cancel_btn, { cancel() }
             )
         } else if (!openHintDialog!!.isShowing) {
             openHintDialog!!.show()

@@ -201,7 +201,7 @@ object XhsWebViewResourceCache {
                 )
                 textViewReference = weakTv
                 val debugEntryTV = weakTv.get()
-                debugEntryTV.setPaddingTop(60)
+                debugEntryTV?.setPaddingTop(60)
                 debugEntryTV?.setBackgroundColor(android.graphics.Color.RED);
                 // -1 is opaque white.
                 debugEntryTV?.setTextColor(-1);
@@ -352,7 +352,7 @@ object XhsWebViewResourceCache {
             else
                 reasonPhrase = "xhsWebViewResourceCache"
         }
-        return XYWebResourceWrapper(response = webResourceResponse, mimeType = resourceConfig.mimeType)
+        return XYWebResourceWrapper(response = webResourceResponse, resourceType = resourceConfig.mimeType)
     }
 
     /**

@@ -96,7 +96,7 @@ object SwiftManager {
         })
         SwiftApi.setDebugAgent(object : DebugAgent {
             override fun getDebugVisualSwitch(): Boolean {
-                return XhsWebViewCacheProvider.getDebugBuiltInH5VisibleOn()
+                return XhsWebViewCacheProvider.debugBuiltInH5VisibleOn
             }
 
             override fun isDebugEnv(): Boolean {
