@@ -51,15 +51,15 @@ class PdfViewActivity : AppCompatActivity(), OnLoadCompleteListener, OnPageChang
                     if (it != null) {
                         val filePath = Uri.fromFile(it)
                         // 加载下载好的 pdf 文件
-                        binding.contentView.C(filePath)
-                            .b(0)
-                            .q(this)
-                            .d(true)
-                            .o(this)
-                            .B(10)
-                            .x(true)
-                            .r(this)
-                            .j()
+                        binding.contentView.fromUri(filePath)
+                            .defaultPage(0)
+                            .onPageChange(this)
+                            .enableAnnotationRendering(true)
+                            .onLoad(this)
+                            .spacing(10)
+                            .pageSnap(true)
+                            .onPageError(this)
+                            .load()
                     }
 
                 }, Consumer<Throwable> {
@@ -89,7 +89,7 @@ class PdfViewActivity : AppCompatActivity(), OnLoadCompleteListener, OnPageChang
         if (null != mProgressDialog && mProgressDialog!!.isShowing) {
             mProgressDialog!!.hide()
         }
-        binding.contentView.h0()
+        binding.contentView.recycle()
     }
 
     override fun loadComplete(nbPages: Int) {

@@ -12,7 +12,7 @@ import com.lorvodex.share.entity.ShareData
 import com.lorvodex.utils.async.LightExecutor
 
 import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import io.reactivex.Observable
 
@@ -34,7 +34,7 @@ object Base64ImageProvider {
                 }
                 .subscribeOn(LightExecutor.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(ScopeProvider.UNBOUND)
+                .autoDispose(ScopeProvider.UNBOUND)
                 .subscribe({
                     result.invoke(it)
                 }, {

@@ -14,7 +14,7 @@ import com.lorvodex.share.entity.ShareData
 import com.lorvodex.utils.async.LightExecutor
 
 import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import io.reactivex.Observable
 
@@ -107,7 +107,7 @@ object ThumbProvider {
                 }
                 .subscribeOn(LightExecutor.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(ScopeProvider.UNBOUND)
+                .autoDispose(ScopeProvider.UNBOUND)
                 .subscribe({
                     result.invoke(it)
                 }, {

@@ -52,7 +52,7 @@ class ScanPicPreviewActivity : AppCompatActivity() {
         // It is dismissed on both the failure and the success path.
         mProgressDialog = LoadingDialog.create(this)
         mProgressDialog?.show()
-        binding.closeIcon.setOnClickListener { finish() }
+        binding.mCloseIcon.setOnClickListener { finish() }
     }
 
     private fun initData() {
@@ -71,7 +71,7 @@ class ScanPicPreviewActivity : AppCompatActivity() {
 
         // Glide loads the image asynchronously. The overlay and markers are sized from the
         // intent's dimensions, not from the loaded image.
-        Glide.with(this).load(Uri.parse(picUri)).into(binding.previewImage)
+        Glide.with(this).load(Uri.parse(picUri)).into(binding.mPreviewImage)
 
         // The overlay is added before the markers so they are drawn above it.
         addBlackMarker(bitmapWidth, bitmapHigh)
@@ -90,7 +90,7 @@ class ScanPicPreviewActivity : AppCompatActivity() {
         val ratio = ScreenUtils2.getDisplayWidth(this).toDouble() / width
         view.layoutParams =
             RelativeLayout.LayoutParams(ScreenUtils2.getDisplayWidth(this), (height * ratio).toInt())
-        binding.imageRootView.addView(view)
+        binding.mImageRootView.addView(view)
     }
 
     private fun addMarker(hmsScan: HmsScan, width: Int) {
@@ -119,7 +119,7 @@ class ScanPicPreviewActivity : AppCompatActivity() {
             finish()
         }
 
-        binding.imageRootView.addView(imageView)
+        binding.mImageRootView.addView(imageView)
     }
 
     //find vertex point for add image view

@@ -13,7 +13,7 @@ import com.lorvodex.xhs.pay.lib.callback.AliAuthCallback
 import com.lorvodex.xhs.pay.lib.entities.AuthResult
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import logging.Logger
+import com.lorvodex.xhs.log.XyLogHelper
 import retrofit2.HttpException
 import kotlin.jvm.JvmStatic
 
@@ -62,7 +62,7 @@ object AuthManager {
                         PayFuncPlugin.payFuncHandler?.onDot("AliAuth", "Fail", authResult?.resultCode ?: "AuthFailUNKNOWN:1")
                     }
                 }, { throwable ->
-                    Logger.error(BusinessType.COMMON_LOG, "AuthManager", throwable)
+                    XyLogHelper.error(BusinessType.COMMON_LOG, "AuthManager", throwable)
                     aliAuthCallback.onAuthFail()
                     if (throwable is HttpException) {
                         // The host is empty when the failed response carries no request.
