@@ -12,8 +12,8 @@ import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xywebview.entities.PreRequestItem
 import com.lorvodex.xywebview.entities.PreRequests
 import com.lorvodex.xywebview.tracker.HybridDataPrefetchTrack
-import disposable.ConnectionRecord
-import network.NetworkResponse
+import io.reactivex.disposables.Disposable
+import retrofit2.Response
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class H5ApiCacheContext(val visitUrl: String) {
 
-    private var requestDispose: ConnectionRecord? = null
+    private var requestDispose: Disposable? = null
 
     // 命中的matchRule
     var matchRule: String? = null
@@ -56,9 +56,9 @@ class H5ApiCacheContext(val visitUrl: String) {
                         // Segments are 0-based and the query is not included. For "/item/42",
                         // index 0 is "item".
                         pathValue = pathSegments[index]
-                        XyLogHelper.d(TAG, "get path index from url, value is $pathValue")
+                        XyLogHelper.debug(TAG, "get path index from url, value is $pathValue")
                     } catch (e: IndexOutOfBoundsException) {
-                        XyLogHelper.e(TAG, "parse dsl url path error", e)
+                        XyLogHelper.error(TAG, "parse dsl url path error", e)
                         parseUrlError = true
                         pathValue = ""
                     }
@@ -73,11 +73,11 @@ class H5ApiCacheContext(val visitUrl: String) {
                 val queryName = value.substring(8, value.lastIndexOf("}"))
                 uri.getQueryParameter(queryName).also { it2 ->
                     queryValue = it2
-                    XyLogHelper.d(TAG, "get $queryName from url value is $it2")
+                    XyLogHelper.debug(TAG, "get $queryName from url value is $it2")
                     // A missing parameter and an empty one are both treated as errors, so the
                     // whole URL is discarded.
                     if (queryValue.isNullOrEmpty()) {
-                        XyLogHelper.d(TAG, "parse dsl url query error")
+                        XyLogHelper.debug(TAG, "parse dsl url query error")
                         parseUrlError = true
                         queryValue = ""
                     }
@@ -152,7 +152,7 @@ class H5ApiCacheContext(val visitUrl: String) {
     }
 
     // 标记请求成功
-    private fun requestSuccess(url: String, response: NetworkResponse<ResponseBody>) {
+    private fun requestSuccess(url: String, response: Response<ResponseBody>) {
         val memCache = requestMemCache[url]
         memCache?.apply {
             status = CacheStatus.SUCCESS
@@ -196,9 +196,9 @@ class H5ApiCacheContext(val visitUrl: String) {
                     )
                 }
             }
-            XyLogHelper.d(TAG, "url: $visitUrl hit $matchRule! do prefetch!")
+            XyLogHelper.debug(TAG, "url: $visitUrl hit $matchRule! do prefetch!")
         } else {
-            XyLogHelper.d(TAG, "url: $visitUrl doesn't hit any matchRule")
+            XyLogHelper.debug(TAG, "url: $visitUrl doesn't hit any matchRule")
         }
 
         // This loop sends every item, including ones whose URL failed to resolve. Those keep their
@@ -245,7 +245,7 @@ class H5ApiCacheContext(val visitUrl: String) {
                                 // success after 1200 ms, the status is OVERTIME and the response
                                 // is dropped.
                                 if (totalCost > request.overtime) {
-                                    XyLogHelper.d(
+                                    XyLogHelper.debug(
                                         TAG,
                                         "request url: ${request.url} timeout! 总耗时 $totalCost  drop it"
                                     )
@@ -253,7 +253,7 @@ class H5ApiCacheContext(val visitUrl: String) {
                                 } else {
                                     if (res.isSuccessful) {
                                         requestSuccess(request.url, res)
-                                        XyLogHelper.d(
+                                        XyLogHelper.debug(
                                             TAG,
                                             "request url: ${request.url} success, mem cached!"
                                         )
@@ -270,7 +270,7 @@ class H5ApiCacheContext(val visitUrl: String) {
                                             httpStatus = res.code()
                                             trackFail(error)
                                         }
-                                        XyLogHelper.d(
+                                        XyLogHelper.debug(
                                             TAG,
                                             "request url: ${request.url} failed, res code is ${res.code()}"
                                         )
@@ -282,14 +282,14 @@ class H5ApiCacheContext(val visitUrl: String) {
                                 // Errors that arrive late are also reported as overtime rather
                                 // than as failures.
                                 if (totalCost > request.overtime) {
-                                    XyLogHelper.d(
+                                    XyLogHelper.debug(
                                         TAG,
                                         "request url: ${request.url} timeout! 总耗时 $totalCost drop it"
                                     )
                                     requestOvertime(request.url, totalCost)
                                 } else {
                                     val error = "request url: ${request.url} error${err.message}"
-                                    XyLogHelper.d(
+                                    XyLogHelper.debug(
                                         TAG, error
                                     )
                                     requestFailed(request.url, err)
@@ -305,7 +305,7 @@ class H5ApiCacheContext(val visitUrl: String) {
                             { res ->
                                 val totalCost = System.currentTimeMillis() - startTime
                                 if (totalCost > request.overtime) {
-                                    XyLogHelper.d(
+                                    XyLogHelper.debug(
                                         TAG,
                                         "request url: ${request.url} timeout! 总耗时 $totalCost  drop it"
                                     )
@@ -313,7 +313,7 @@ class H5ApiCacheContext(val visitUrl: String) {
                                 } else {
                                     if (res.isSuccessful) {
                                         requestSuccess(request.url, res)
-                                        XyLogHelper.d(
+                                        XyLogHelper.debug(
                                             TAG,
                                             "request url: ${request.url} success, mem cached!"
                                         )
@@ -328,7 +328,7 @@ class H5ApiCacheContext(val visitUrl: String) {
                                             httpStatus = res.code()
                                             trackFail(error)
                                         }
-                                        XyLogHelper.d(
+                                        XyLogHelper.debug(
                                             TAG,
                                             "request url: ${request.url} failed, res code is ${res.code()}"
                                         )
@@ -338,14 +338,14 @@ class H5ApiCacheContext(val visitUrl: String) {
                             { err ->
                                 val totalCost = System.currentTimeMillis() - startTime
                                 if (totalCost > request.overtime) {
-                                    XyLogHelper.d(
+                                    XyLogHelper.debug(
                                         TAG,
                                         "request url: ${request.url} timeout! 总耗时 $totalCost drop it"
                                     )
                                     requestOvertime(request.url, totalCost)
                                 } else {
                                     val error = "request url: ${request.url} error${err.message}"
-                                    XyLogHelper.d(
+                                    XyLogHelper.debug(
                                         TAG, error
                                     )
                                     requestFailed(request.url, err)

@@ -1,0 +1,21 @@
+package storage
+
+import kvstore.KvStore
+
+/**
+ * Values the bridges hand over for the next start (tokenHost, scheme, remoteConfig). They go to the
+ * default KvStore, where SkyNetInitializer reads tokenHost and scheme back.
+ */
+class ConfigStore private constructor() {
+
+    fun put(key: String, value: String) {
+        KvStore.getDefaultStore().putString2(key, value)
+    }
+
+    companion object {
+        private val instance = ConfigStore()
+
+        @JvmStatic
+        fun getInstance(): ConfigStore = instance
+    }
+}
