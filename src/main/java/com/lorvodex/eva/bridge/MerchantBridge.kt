@@ -24,7 +24,7 @@ import toast.ToastUtils
 
 class MerchantBridge : XYKeepProcessHorizonBridge() {
 
-    override fun getASyncMethods(): Map<String, ((HashMap<String, Any>, IXYHorizonBridgeCallback) -> Unit)> {
+    override fun getASyncMethods(): Map<String, ((HashMap<String, Any?>, IXYHorizonBridgeCallback) -> Unit)> {
         return mapOf(
             "naToast" to ::naToast,
             "naLongToast" to ::naLongToast,
@@ -42,7 +42,7 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
         )
     }
 
-    private fun naToast(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun naToast(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val msg = argument["msg"]
         // A non-String msg throws ClassCastException. No result is sent through callback.
         if (msg != null && (msg as String).isNotEmpty()) {
@@ -50,7 +50,7 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
         }
     }
 
-    private fun naLongToast(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun naLongToast(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val msg = argument["msg"]
         if (msg != null && (msg as String).isNotEmpty()) {
             ToastUtils.showLongToast(msg)
@@ -60,7 +60,7 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
     /**
      * flutter 保存RemoteConfig
      */
-    private fun saveRemoteConfig(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun saveRemoteConfig(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val remoteConfig = argument["RemoteConfig"]
         // Empty or missing config is not stored and gets no reply.
         if (remoteConfig != null && (remoteConfig as String).isNotEmpty()) {
@@ -69,7 +69,7 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
         }
     }
 
-    private fun changeHost(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun changeHost(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val host = argument["host"]
         // The "https" default applies only when scheme is absent or null. Any other value is
         // stored as its toString().
@@ -85,7 +85,7 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
     /**
      * 版本更新检测
      */
-    private fun checkVersion(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun checkVersion(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         // The stored last-tip time is cleared before update() starts, so this explicit check does
         // not use an earlier tip's timestamp.
         UpgradeTipControl.getInstance().clearLastTipTime(XYUtilsCenter.getApp())
@@ -100,21 +100,21 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
     /**
      * 上传埋点统计数据（click event）
      */
-    private fun trackEvent(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun trackEvent(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         trackerHandle("trackEvent", argument, callback)
     }
 
     /**
      * 上传埋点统计数据（impression）
      */
-    private fun trackImpression(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun trackImpression(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         trackerHandle("trackImpression",argument,callback)
     }
 
     /**
      * 上传埋点统计数据（pv）
      */
-    private fun trackerPv(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun trackerPv(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val routeName = argument["routeName"]
         if (routeName != null) {
             TrackerManager.trackPv(routeName as String)
@@ -124,7 +124,7 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
     /**
      * 接收原生未读消息数进行展示
      */
-    private fun unReadMessageNum(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun unReadMessageNum(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val unReadNumObj = argument["unReadNum"]
         unReadNumObj?: return
         // The value must arrive as an Int. A Long or Double throws ClassCastException.
@@ -135,7 +135,7 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
     /**
      * 发送跨原生事件
      */
-    private fun sendCrossPlatformEvent(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun sendCrossPlatformEvent(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         // Both eventKey and data must be present Strings. A missing key or another type throws
         // here, before any event is sent.
         val eventKey = argument["eventKey"] as String
@@ -152,7 +152,7 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
     /**
      * 切换原生导航tab索引并切换到对应的tab
      */
-    private fun changeNativeTabIndex(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun changeNativeTabIndex(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val indexObj = argument["index"]
         indexObj ?: return
         // The value must arrive as an Int. A null index returns without notifying or replying.
@@ -162,7 +162,7 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
 
 
     @SuppressLint("NoOriginalLog")
-    private fun trackDrawHomeTime(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun trackDrawHomeTime(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val drawHomeTime = argument["drawHomeTime"]
         if (drawHomeTime != null) {
             // The value must arrive as a Long. An Int-sized value sent as Int throws here.
@@ -173,18 +173,18 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
     }
 
 
-    private fun registerPush(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun registerPush(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
     }
 
 
-    private fun unRegisterPush(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun unRegisterPush(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val top = XYUtilsCenter.getActivityList().last
         top?.let {
             PushManager.unRegisterPush(it)
         }
     }
 
-    private fun trackerHandle(actionType:String, argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun trackerHandle(actionType:String, argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val actionName = argument["actionName"]
         if (actionName != null) {
             // A missing label or category is sent as an empty string, and a missing property as an
@@ -216,7 +216,7 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
         }
     }
 
-    private fun exceptionLogout(argument: HashMap<String, Any>, callback: IXYHorizonBridgeCallback) {
+    private fun exceptionLogout(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val url = if (argument.containsKey("url"))  argument["url"]  else ""
         val code = if (argument.containsKey("code"))  argument["code"]  else 0
         val msg = if (argument.containsKey("msg"))  argument["msg"]  else "登录态已过期"

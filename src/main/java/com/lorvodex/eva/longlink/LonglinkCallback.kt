@@ -20,7 +20,7 @@ import app.utils.DeviceUtils
 
 import com.google.gson.reflect.TypeToken
 
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 
 class LonglinkCallback : XyLonglink.Callback {
     private val TAG = "LonglinkCallback"

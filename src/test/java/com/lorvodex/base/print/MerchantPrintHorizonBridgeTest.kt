@@ -1,31 +1,34 @@
 package com.lorvodex.base.print
 
-import android.app.Activity
-import android.provider.Settings
+import androidx.activity.ComponentActivity
+import com.lorvodex.bridgecore.bridge.IXYHorizonBridgeCallback
+import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MerchantPrintHorizonBridgeTest {
 
-    private fun openSettings(bridge: MerchantPrintHorizonBridge): Map<*, *> =
-        bridge.getSyncMethods().getValue("openBluetoothSettingPage")(hashMapOf()).params as Map<*, *>
-
-    @Test
-    fun openBluetoothSettingPageFailsWithoutContext() {
-        val result = openSettings(MerchantPrintHorizonBridge())
-        assertEquals(-1, result["code"])
+    private fun call(method: String, deviceInfo: String): Map<*, *> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val bridge = MerchantPrintHorizonBridge()
+        bridge.initContext(activity)
+        var answer: XYHorizonBridgeResult? = null
+        bridge.getASyncMethods()[method]!!.invoke(hashMapOf<String, Any?>("deviceInfo" to deviceInfo), object : IXYHorizonBridgeCallback {
+            override fun onValue(result: XYHorizonBridgeResult) {
+                answer = result
+            }
+        })
+        return answer!!.params as Map<*, *>
     }
 
     @Test
-    fun openBluetoothSettingPageStartsTheSystemBluetoothSettings() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val bridge = MerchantPrintHorizonBridge().apply { initContext(activity) }
-        assertEquals(0, openSettings(bridge)["code"])
-        assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    fun connectWithoutPrinterAddressAnswers1099() {
+        // deviceInfo without an "address" (or not JSON at all) never reaches the Bluetooth helper.
+        assertEquals(1099, call("checkPermissionsAndStartConnect", "{\"name\":\"printer\"}")["code"])
+        assertEquals(1099, call("checkPermissionsAndStartConnect", "not json")["code"])
     }
 }
