@@ -350,11 +350,12 @@ internal object GoogleIab {
             val purchases = LinkedList<Purchase>()
             // Synchronous cached query, hence the io scheduler. A null result or null entries give
             // an empty or shorter list, never an error.
-            val purchasesResult = billingClient.queryPurchases(BillingClient.SkuType.INAPP)
-            purchasesResult?.purchasesList?.filterNotNullTo(purchases)
+            billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP) { _, purchasesList ->
+            purchasesList.filterNotNullTo(purchases)
             Logger.i(tag,"queryPurchases: return ${purchases.size}")
             emitter.onNext(purchases)
             emitter.onComplete()
+            }
         }.subscribeOn(Schedulers.io())
     }
 
@@ -385,7 +386,7 @@ internal object GoogleIab {
     }
 
     private fun ackPurchase(purchase: Purchase): Observable<Boolean> {
-        val sku = purchase.sku ?: ""
+        val sku = purchase.skus.firstOrNull() ?: ""
         // A pending or otherwise unpaid purchase is neither sent to the server nor consumed.
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
             Logger.e(tag, "ackPurchase: not purchased!!! purchase: $purchase")
