@@ -12,7 +12,6 @@ import com.lorvodex.xywebview.interfaces.IXYWebActView
 import com.lorvodex.xywebview.util.WebLog
 import dialog.BaseCustomDialog
 import java.util.concurrent.TimeUnit
-import kotlinx.android.synthetic.main.xhswebview_menu.*
 import utils.ScreenUtils
 
 class WebViewMenuDialog(context: Activity, private val iWebView: IXYWebActView) : BaseCustomDialog<WebViewMenuDialog>(context) {
@@ -23,7 +22,7 @@ class WebViewMenuDialog(context: Activity, private val iWebView: IXYWebActView) 
     }
 
     override fun initDialogView() {
-        val autoDisposeObservable = cancel.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+        val autoDisposeObservable = findViewById<View>(R.id.cancel)!!.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .autoDispose(ScopeProvider.UNBOUND)
         autoDisposeObservable.subscribe({
             dismiss()
@@ -32,7 +31,7 @@ class WebViewMenuDialog(context: Activity, private val iWebView: IXYWebActView) 
         })
 
         val autoDisposeObservable2 =
-            menu_copy.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).autoDispose(ScopeProvider.UNBOUND)
+            findViewById<View>(R.id.menu_copy)!!.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).autoDispose(ScopeProvider.UNBOUND)
         autoDisposeObservable2.subscribe({
             iWebView.copyUrl()
             dismiss()
@@ -41,7 +40,7 @@ class WebViewMenuDialog(context: Activity, private val iWebView: IXYWebActView) 
         })
 
         val autoDisposeObservable3 =
-            menu_reload.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).autoDispose(ScopeProvider.UNBOUND)
+            findViewById<View>(R.id.menu_reload)!!.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).autoDispose(ScopeProvider.UNBOUND)
         autoDisposeObservable3.subscribe({
             iWebView.reloadUrl()
             dismiss()
@@ -50,7 +49,7 @@ class WebViewMenuDialog(context: Activity, private val iWebView: IXYWebActView) 
         })
 
         val autoDisposeObservable4 =
-            menu_explorer.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).autoDispose(ScopeProvider.UNBOUND)
+            findViewById<View>(R.id.menu_explorer)!!.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).autoDispose(ScopeProvider.UNBOUND)
         autoDisposeObservable4.subscribe({
             iWebView.openWithExplorer()
             dismiss()
