@@ -7,7 +7,7 @@ import com.lorvodex.xywebview.core.XhsWebViewCacheProvider
 import com.lorvodex.xywebview.entities.ResourceCache
 import com.lorvodex.xywebview.entities.ResourceConfig
 import com.lorvodex.xywebview.util.WebLog
-import filestream.FileStreamWrapper
+import stream.FileStreamWrapper
 import java.io.File
 import java.io.FileInputStream
 
@@ -39,7 +39,7 @@ class XhsFeCustomizedCacheProvider : XhsWebViewCacheProvider() {
                                 val resourceConfig = ResourceConfig(headers, ArrayList(), 200, "application/octet-stream", "utf-8", "")
                                 // The whole file is read into memory and closed by use, so the
                                 // returned stream holds no open file.
-                                return FileStreamWrapper.Factory.wrap(FileInputStream(it), it).use { stream ->
+                                return FileStreamWrapper.Factory.wrap(FileInputStream(it), it.path).use { stream ->
                                     ResourceCache(stream.readBytes().inputStream(), null, 0, resourceConfig)
                                 }
                             }

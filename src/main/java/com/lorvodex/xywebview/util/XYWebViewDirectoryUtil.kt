@@ -3,7 +3,7 @@ package com.lorvodex.xywebview.util
 import android.webkit.WebView
 import androidx.annotation.RequiresApi
 import app.utils.HostInfo
-import com.lorvodex.calnerio.easyfloat.permission.rom.RomUtils
+import fx.RomUtils
 import com.lorvodex.utils.XYUtilsCenter
 import java.io.File
 import java.io.RandomAccessFile
@@ -71,7 +71,7 @@ object XYWebViewDirectoryUtil {
             WebView.setDataDirectorySuffix(processName)
             // Example: processName "main" gives <data dir>/app_webview_main/webview_data.lock, or
             // app_hws_webview_main on Huawei ROMs.
-            val webViewDataPath = if (RomUtils.checkIsHuaweiRom()) {
+            val webViewDataPath = if (RomUtils.isEmui()) {
                 val f = File(XYUtilsCenter.i().filesDir.parentFile.absolutePath)
                 f.resolve(huaweiWebViewDir + processName + lockFile)
             } else {
