@@ -144,7 +144,7 @@ object XhsBbBridgeReverseApiInject {
 
         basicBridge.assemblyReverseApi(object : XyBbTrackApi {
             override fun showApmTrackContent(trackContent: String?) {
-                TrackerDisplayManager.getInstance()
+                TrackerDisplayManager.instance
                     .addRuntimeTrack("H5_APM", trackContent, DisplayType.TYPE_H5.displayName)
             }
 

@@ -48,7 +48,7 @@ class MerchantBizBridge : XYHorizonBridge() {
     // ------------------- sync ----------------
 
     fun getRedPointInfo(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
     ): XYHorizonBridgeResult {
         val biz: String? = if (args.containsKey("biz")) args["biz"] as? String else ""
 
@@ -64,7 +64,7 @@ class MerchantBizBridge : XYHorizonBridge() {
     }
 
     fun setTabMsgCount(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
     ): XYHorizonBridgeResult {
         val count = args["count"] as Number
         MessageNumChanger.notifyDataChanged(count.toInt())
@@ -73,7 +73,7 @@ class MerchantBizBridge : XYHorizonBridge() {
 
 
     fun setStatusBarTextColor(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
     ): XYHorizonBridgeResult {
         val statusBarColor = args["statusBarColor"] as String
         XYUtilsCenter.getActivityList().last?.apply {
@@ -85,7 +85,7 @@ class MerchantBizBridge : XYHorizonBridge() {
     }
 
     fun setStatusBarHidden(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
     ): XYHorizonBridgeResult {
         val topActivity = XYUtilsCenter.getActivityList().last
         val hidden = args["hidden"] as Boolean
@@ -102,7 +102,7 @@ class MerchantBizBridge : XYHorizonBridge() {
     }
 
     fun hasShowingAlert(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
     ): XYHorizonBridgeResult {
         return XYHorizonBridgeResult.withData(
             mutableMapOf<String, Any>("value" to (DialogManager.getDialogCount() > 0))
@@ -110,7 +110,7 @@ class MerchantBizBridge : XYHorizonBridge() {
     }
 
     fun currentTab(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
     ): XYHorizonBridgeResult {
         return XYHorizonBridgeResult.withData(
             mutableMapOf<String, Any>("value" to TabIndexUtils.currentTabIndex)
@@ -118,7 +118,7 @@ class MerchantBizBridge : XYHorizonBridge() {
     }
 
     fun getConfig(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
     ): XYHorizonBridgeResult {
         val key = args["key"] as String
         val defValue = if (args.containsKey("default")) {
@@ -136,7 +136,7 @@ class MerchantBizBridge : XYHorizonBridge() {
     }
 
     fun getAllConfig(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
     ): XYHorizonBridgeResult {
         return XYHorizonBridgeResult.withData(
             getConfig().getAll()
@@ -144,14 +144,14 @@ class MerchantBizBridge : XYHorizonBridge() {
     }
 
     fun notifyRingtoneChange(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
     ): XYHorizonBridgeResult {
         NotificationSoundVibrateHelp.getRingtoneConfig()
         return XYHorizonBridgeResult.withData(null)
     }
 
     fun getStoreList(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
     ): XYHorizonBridgeResult {
         val storeListResStr = KvStore.getDefaultStore().getString(
             "storeListRes",
@@ -176,7 +176,7 @@ class MerchantBizBridge : XYHorizonBridge() {
     }
 
     fun switchStore(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
     ): XYHorizonBridgeResult {
         var mContext = transformContext(context)
         val intent = Intent(context, ChooseStoreActivity::class.java)
@@ -194,7 +194,7 @@ class MerchantBizBridge : XYHorizonBridge() {
 
 
     fun showIWantFeedback(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
     ): XYHorizonBridgeResult {
         val show = args["show"] ?: true
         val mContext = context
@@ -248,7 +248,7 @@ class MerchantBizBridge : XYHorizonBridge() {
         return XYHorizonBridgeResult.withData(null)
     }
 
-    fun clearAllPush(args: HashMap<String, Any>): XYHorizonBridgeResult {
+    fun clearAllPush(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         XYUtilsCenter.getActivityList().last?.let {
             val notificationManager =
                 it.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
@@ -264,7 +264,7 @@ class MerchantBizBridge : XYHorizonBridge() {
      */
 
     fun getMerchantUserInfo(
-        args: HashMap<String, Any>, callback: IXYHorizonBridgeCallback,
+        args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback,
     ) {
         var userInfoSpString = AccountManager.getUserInfoSpString();
         if (userInfoSpString.isNullOrEmpty()) {
@@ -330,7 +330,7 @@ class MerchantBizBridge : XYHorizonBridge() {
 
 
     fun openRemotePDF(
-        args: HashMap<String, Any>, callback: IXYHorizonBridgeCallback,
+        args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback,
     ) {
         val pdfUrl = args["pdfUrl"] as String
         XYUriUtils.openDeepLink(
@@ -341,7 +341,7 @@ class MerchantBizBridge : XYHorizonBridge() {
     }
 
     fun pay(
-        args: HashMap<String, Any>, callback: IXYHorizonBridgeCallback,
+        args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback,
     ) {
         if (!args.containsKey("orderId")) {
             callback.onValue(XYHorizonBridgeResult.withError(-1, "orderId不能为空"))
@@ -350,9 +350,9 @@ class MerchantBizBridge : XYHorizonBridge() {
             val defChannel = "aliPay"
             val channel = args["channel"] ?: defChannel
             TrackerManager.trackEvent(
-                pagePath = "thor_pay",
-                action = "begin_pay",
-                value = mutableMapOf("orderId" to orderId, "channel" to channel)
+                actionName = "begin_pay",
+                label = "thor_pay",
+                context = mutableMapOf("orderId" to orderId, "channel" to channel)
             )
             if (channel == "aliPay") {
                 val mContext = XYUtilsCenter.getActivityList().last as Activity
@@ -362,18 +362,18 @@ class MerchantBizBridge : XYHorizonBridge() {
                         when (status) {
                             "9000", "8000", "6004", "5000" -> {
                                 TrackerManager.trackEvent(
-                                    pagePath = "thor_pay",
-                                    action = "pay_success",
-                                    value = mutableMapOf("orderId" to orderId, "code" to status, "channel" to channel)
+                                    actionName = "pay_success",
+                                    label = "thor_pay",
+                                    context = mutableMapOf("orderId" to orderId, "code" to status, "channel" to channel)
                                 )
                                 callback.onValue(XYHorizonBridgeResult.withData(hashMapOf("orderId" to orderId, "result" to 0)))
                             }
 
                             else -> {
                                 TrackerManager.trackEvent(
-                                    pagePath = "thor_pay",
-                                    action = "pay_fail",
-                                    value = mutableMapOf("orderId" to orderId, "code" to status, "channel" to channel)
+                                    actionName = "pay_fail",
+                                    label = "thor_pay",
+                                    context = mutableMapOf("orderId" to orderId, "code" to status, "channel" to channel)
                                 )
                                 callback.onValue(
                                     XYHorizonBridgeResult.withError(
@@ -385,9 +385,9 @@ class MerchantBizBridge : XYHorizonBridge() {
                         }
                     } else {
                         TrackerManager.trackEvent(
-                            pagePath = "thor_pay",
-                            action = "pay_fail",
-                            value = mutableMapOf("orderId" to orderId, "channel" to channel)
+                            actionName = "pay_fail",
+                            label = "thor_pay",
+                            context = mutableMapOf("orderId" to orderId, "channel" to channel)
                         )
                         callback.onValue(XYHorizonBridgeResult.withError(-11000, "无状态码返回"))
                     }
@@ -408,13 +408,13 @@ class MerchantBizBridge : XYHorizonBridge() {
 
 
     fun showShareMenu(
-        args: HashMap<String, Any>, callback: IXYHorizonBridgeCallback,
+        args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback,
     ) {
         ShareManager.share(args, callback)
     }
 
     fun possessedLogin(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
         callback: IXYHorizonBridgeCallback
     ) {
         val token = args["token"] as String
@@ -434,7 +434,7 @@ class MerchantBizBridge : XYHorizonBridge() {
     }
 
     fun saveImage(
-        args: HashMap<String, Any>, callback: IXYHorizonBridgeCallback,
+        args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback,
     ) {
 
         val url = if (args.containsKey("url")) {
@@ -502,7 +502,7 @@ class MerchantBizBridge : XYHorizonBridge() {
 
 
     override fun getASyncMethods() =
-        mapOf<String, (HashMap<String, Any>, IXYHorizonBridgeCallback) -> Unit>(
+        mapOf<String, (HashMap<String, Any?>, IXYHorizonBridgeCallback) -> Unit>(
             "getUserInfo" to ::getMerchantUserInfo,
             "pay" to ::pay,
             "saveImage" to ::saveImage,
@@ -512,7 +512,7 @@ class MerchantBizBridge : XYHorizonBridge() {
         )
 
     override fun getSyncMethods() =
-        mapOf<String, (HashMap<String, Any>) -> XYHorizonBridgeResult>(
+        mapOf<String, (HashMap<String, Any?>) -> XYHorizonBridgeResult>(
             "getRedPointInfo" to ::getRedPointInfo,
             "setTabMsgCount" to ::setTabMsgCount,
             "setStatusBarTextColor" to ::setStatusBarTextColor,

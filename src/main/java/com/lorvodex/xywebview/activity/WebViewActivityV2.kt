@@ -189,11 +189,11 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
                     PrefetchBridge.cachedHtmlValidated = (result != 1)
                 }
 
-                override fun getWebViewCreateMillSecond(): Int {
+                override val webViewCreateMillSecond: Int get() {
                     return (xhswebviewTrack as? WebViewMonitorTrack)?.webViewContainerTime?.webViewCreateCost?.toInt() ?: 0
                 }
 
-                override fun getRouteToWebViewLoadUrlMillSecond(): Int {
+                override val routeToWebViewLoadUrlMillSecond: Int get() {
                     return (xhswebviewTrack as? WebViewMonitorTrack)?.webViewContainerTime?.routerToLoadUrl?.toInt() ?: 0
                 }
             })
@@ -270,6 +270,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
                 when (coreType) {
                     "system" -> return 2
                     "tbs" -> return 1
+                    else -> {}
                 }
             }
         } catch (e: Exception) {
@@ -392,7 +393,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
                         return ScreenshotContext(
                             WeakReference(this@WebViewActivityV2),
                             WeakReference(xyWebView),
-                            otherInfo = ssJob
+                            extData = ssJob
                         )
                     }
 

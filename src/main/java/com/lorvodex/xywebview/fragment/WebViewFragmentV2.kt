@@ -620,7 +620,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
                     return ScreenshotContext(
                         WeakReference(activity),
                         WeakReference(xyWebView),
-                        extraInfo = extra
+                        extData = extra
                     )
                 }
 
@@ -788,8 +788,8 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
                         xyWebView?.post { action() }
                     }
 
-                    override fun getWebViewCreateMillSecond() = (xhsWebViewTrack as? WebViewMonitorTrack)?.webViewContainerTime?.webViewCreateCost?.toInt() ?: 0
-                    override fun getRouteToWebViewLoadUrlMillSecond() =
+                    override val webViewCreateMillSecond: Int get() = (xhsWebViewTrack as? WebViewMonitorTrack)?.webViewContainerTime?.webViewCreateCost?.toInt() ?: 0
+                    override val routeToWebViewLoadUrlMillSecond: Int get() =
                         (xhsWebViewTrack as? WebViewMonitorTrack)?.webViewContainerTime?.routerToLoadUrl?.toInt() ?: 0
 
                     override fun onHtmlValidated(htmlUrl: String, result: Int) {
