@@ -197,10 +197,10 @@ class UploadFileHorizonBridge : XYKeepProcessHorizonBridge() {
         // 0=失败 1=成功
         map["errMessage"] = errorMsg
         TrackerManager.trackEvent(
-            pagename = "bridge_upload",
-            sourceId = "upload",
-            isSuccess = result,
-            otherCustomMap = map
+            actionName = "upload",
+            label = "bridge_upload",
+            value = result.toLong(),
+            context = HashMap<String, Any>(map)
         )
     }
 

@@ -65,7 +65,7 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
         // Empty or missing config is not stored and gets no reply.
         if (remoteConfig != null && (remoteConfig as String).isNotEmpty()) {
             ConfigStore.getInstance().put("remoteConfig", remoteConfig)
-            callback.onValue(XYHorizonBridgeResult(1, msg = "Successfully clean"))
+            callback.onValue(XYHorizonBridgeResult(1, message = "Successfully clean"))
         }
     }
 
@@ -78,7 +78,7 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
         if (host != null && (host as String).isNotEmpty()) {
             ConfigStore.getInstance().put("tokenHost", host)
             ConfigStore.getInstance().put("scheme", scheme.toString())
-            callback.onValue(XYHorizonBridgeResult(1, msg = "Successfully received"))
+            callback.onValue(XYHorizonBridgeResult(1, message = "Successfully received"))
         }
     }
 
@@ -180,7 +180,7 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
     private fun unRegisterPush(argument: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val top = XYUtilsCenter.getActivityList().last
         top?.let {
-            PushManager.unRegisterPush(it)
+            PushManager.unRegisterPush()
         }
     }
 
@@ -204,14 +204,14 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
             }
             // Any actionType other than these two is ignored.
             if(actionType == "trackEvent"){
-                TrackerManager.trackEvent(actionName as String, label, category, property = property)
+                TrackerManager.trackEvent(actionName as String, label, category, context = property)
                 //umeng事件分析
                 FlutterEnvInitManager.runningActivity?.let {activity ->
 
                     MobclickAgent.onEventObject(activity, actionName, property)
                 }
             }else if(actionType == "trackImpression"){
-                TrackerManager.trackImpression(actionName as String, label, category, property = property)
+                TrackerManager.trackImpression(actionName as String, label, category, context = property)
             }
         }
     }

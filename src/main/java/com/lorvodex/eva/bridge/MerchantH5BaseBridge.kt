@@ -167,7 +167,7 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
         val orderId = params["orderId"] as String
         val channel = params["channel"] ?: "aliPay"
         TrackerManager.trackEvent(
-            "thor_pay", action = "begin_pay", params = mutableMapOf("orderId" to orderId, "channel" to channel)
+            actionName = "begin_pay", label = "thor_pay", context = mutableMapOf("orderId" to orderId, "channel" to channel)
         )
         if (channel == "aliPay") {
             AlipayManager.pay(orderId, 0, XYUtilsCenter.getActivityList().last) {
@@ -175,7 +175,7 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
                     val payCode = it["resultStatus"] as String
                     if (payCode in arrayListOf("9000", "8000", "6004", "5000")) {
                         TrackerManager.trackEvent(
-                            "thor_pay", action = "pay_success", params = mutableMapOf(
+                            actionName = "pay_success", label = "thor_pay", context = mutableMapOf(
                                 "orderId" to orderId, "code" to payCode, "channel" to channel
                             )
                         )
@@ -189,7 +189,7 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
                     } else {
                         //支付失败
                         TrackerManager.trackEvent(
-                            "thor_pay", action = "pay_fail", params = mutableMapOf(
+                            actionName = "pay_fail", label = "thor_pay", context = mutableMapOf(
                                 "orderId" to orderId, "code" to payCode, "channel" to channel
                             )
                         )
@@ -202,7 +202,7 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
                 } else {
                     //支付失败无状态码
                     TrackerManager.trackEvent(
-                        "thor_pay", action = "pay_fail", params = mutableMapOf(
+                        actionName = "pay_fail", label = "thor_pay", context = mutableMapOf(
                             "orderId" to orderId,
                             "channel" to channel
                         )
@@ -487,7 +487,7 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
                 }
             }
         } catch (e: Exception) {
-            TrackerManager.trackEvent("scan", params = mutableMapOf("msg" to e.message.toString()))
+            TrackerManager.trackEvent("scan", context = mutableMapOf("msg" to e.message.toString()))
         }
     }
 }

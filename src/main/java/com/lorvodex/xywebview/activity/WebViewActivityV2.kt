@@ -345,7 +345,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
                     }
                 })
                 androidWebview?.setWebChromeClient(xyMerchantWebChromeClient)
-                webview.setChromeClient(xyMerchantWebChromeClient)
+                webview.chromeClient = xyMerchantWebChromeClient
             } else if (webview.getChildAt(0) is com.tencent.smtt.sdk.WebView) {
                 val rootView = binding.rootView
                 val chooser = WebViewFileChooser()
@@ -367,7 +367,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
                 })
                 androidWebview?.setWebChromeClient(xyMerchantTBSWebChromeClient)
 
-                webview.setChromeClient(xyMerchantTBSWebChromeClient)
+                webview.chromeClient = xyMerchantTBSWebChromeClient
             }
 
         }

@@ -247,7 +247,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
                     openDeepLink(activity, uri, true)
                 }
                 webView?.webChromeClient = chromeClient
-                setChromeClient(chromeClient)
+                this.chromeClient = chromeClient
 
             } else if (getChildAt(0) is com.tencent.smtt.sdk.WebView) {
                 val chromeClient =
@@ -269,7 +269,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
                     openDeepLink(activity, uri, true)
                 }
                 webView?.webChromeClient = chromeClient
-                setChromeClient(chromeClient)
+                this.chromeClient = chromeClient
             }
         }
 

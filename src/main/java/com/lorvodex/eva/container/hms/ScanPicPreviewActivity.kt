@@ -125,7 +125,7 @@ class ScanPicPreviewActivity : AppCompatActivity() {
     //find vertex point for add image view
     private fun findVertex(cornerPoints: Array<Point>): Pair<Int, Int>? {
         if (cornerPoints.size < 4) {
-            TrackerManager.trackEvent(event = "ScanPicVertexSize", attr = cornerPoints.size.toString())
+            TrackerManager.trackEvent(actionName = "ScanPicVertexSize", label = cornerPoints.size.toString())
             return null
         }
         // These are distances from corner 0 to each other corner. For corners (0,0), (10,0),
