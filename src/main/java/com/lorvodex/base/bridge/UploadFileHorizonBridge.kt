@@ -142,8 +142,8 @@ class UploadFileHorizonBridge : XYKeepProcessHorizonBridge() {
                     }
 
                     override fun onComplete(
-                        successPathList: List<BatchResult>,
-                        failedPathList: List<BatchResult>
+                        successPathList: MutableList<BatchResult>,
+                        failedPathList: MutableList<BatchResult>
                     ) {
                         val hashMap = hashMapOf<String, Any>()
                         hashMap["fileIds"] = uploadFileMap[uploadId]?.fileIdlist ?: JSONArray()

@@ -278,7 +278,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
                 XhsContactUtils.onActivityResult(requestCode, resultCode, data)
             }
         } catch (e: Exception) {
-            TrackerManager.trackEvent("scan", attributes = mutableMapOf("msg" to e.message.toString()))
+            TrackerManager.trackEvent("scan", context = mutableMapOf("msg" to e.message.toString()))
         }
     }
 

@@ -171,8 +171,8 @@ class HybridWhitePageMonitor(
                 override fun onStart(result: BatchResult) {}
 
                 override fun onComplete(
-                    successPathList: List<BatchResult>,
-                    failedPathList: List<BatchResult>
+                    successPathList: MutableList<BatchResult>,
+                    failedPathList: MutableList<BatchResult>
                 ) {
                 }
 
@@ -348,7 +348,7 @@ class HybridWhitePageMonitor(
         }
         // A full white screen always goes to Sentry and is tracked without an image. Only type 3
         // results may upload the capture, and every other case is tracked with a null URL.
-        if (result.isFullWhiteScreen) {
+        if (result.isFullWhiteScreen()) {
             reportFullWhiteScreenToSentry(result, extData)
             action(null)
         } else if (result.type == 3) {
@@ -404,7 +404,7 @@ class HybridWhitePageMonitor(
             tryCapture(
                 captureConfig = CaptureConfig(
                     uiThread = uiThread,
-                    captureType = captureType
+                    type = captureType
                 )
             )
         }

@@ -209,7 +209,7 @@ class H5ApiCacheContext(val visitUrl: String) {
                 // Taken before the task is queued, so totalCost also includes time spent waiting
                 // on the executor.
                 val startTime = System.currentTimeMillis()
-                LightExecutor.executeImmediate("h5_api_prefetch") {
+                LightExecutor.executeImmediate {
                     val startTimestamp = System.currentTimeMillis()
                     requestMemCache[request.url]?.startPrefetchTimestamp = startTimestamp
 
@@ -252,7 +252,7 @@ class H5ApiCacheContext(val visitUrl: String) {
                                     requestOvertime(request.url, totalCost)
                                 } else {
                                     if (res.isSuccessful) {
-                                        requestSuccess(request.url, res)
+                                        requestSuccess(request.url, res as Response<ResponseBody>)
                                         XyLogHelper.debug(
                                             TAG,
                                             "request url: ${request.url} success, mem cached!"
