@@ -312,7 +312,7 @@ class H5ApiCacheContext(val visitUrl: String) {
                                     requestOvertime(request.url, totalCost)
                                 } else {
                                     if (res.isSuccessful) {
-                                        requestSuccess(request.url, res)
+                                        requestSuccess(request.url, res as Response<ResponseBody>)
                                         XyLogHelper.debug(
                                             TAG,
                                             "request url: ${request.url} success, mem cached!"

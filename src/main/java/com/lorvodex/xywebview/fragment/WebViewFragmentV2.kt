@@ -170,7 +170,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
             // 1 means this view runs the TBS core, 2 means TBS is in use globally but this view
             // does not run it, and 0 means neither.
             mContainerInfo["webview_type"] = when {
-                xyWebView?.isTbsCore == true -> 1
+                xyWebView?.isTbsCore() == true -> 1
                 XYWebViewContext.getUsingTbs() -> 2
                 else -> 0
             }
@@ -300,7 +300,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
             xyWebView?.activityResume()
             // The core and container toast appears only on the test channel build.
             if (ChannelUtils.getTEST() == ChannelUtils.getChannelName()) {
-                val coreType = if (checkNotNull(xyWebView).isTbsCore) {
+                val coreType = if (checkNotNull(xyWebView).isTbsCore()) {
                     "X5内核"
                 } else {
                     "非X5内核"

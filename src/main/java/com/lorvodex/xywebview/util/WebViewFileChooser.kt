@@ -329,6 +329,7 @@ class WebViewFileChooser : IXYWebViewFileChooser {
                                         filelist.add(imageUri)
                                     }
                                 }
+                            } else {
                             }
                         } catch (e: Exception) {
                             XyLogHelper.error(TAG, "endFileChooser", e)
