@@ -301,8 +301,8 @@ class HybridWhitePageMonitor(
                 0,
                 captureDuration = result.captureCostTime ?: 0,
                 parseDuration = result.parseCostTime ?: 0,
-                ext = extJson.toString(),
-                recordCheck = result.nodeCheck,
+                extraInfo = extJson.toString(),
+                nodeCheck = result.nodeCheck,
                 nodeList = result.nodeList
             )
 
