@@ -65,14 +65,13 @@ class UploadFileHorizonBridge : XYKeepProcessHorizonBridge() {
         try {
             val uploader =
                 LannevanClient(
-                    business = business, fileType = fileType
+                    business = business, type = fileType
                 )
             val uploadWithProgress = FileBatchUploader(uploader)
             uploadWithProgress.batchUploadFile(
-                BatchParams(paths = files,
-                    identityList = arrayListOf(),
-                    ext = arrayListOf(),
-                    contentType = if (contentType.isEmpty()) arrayListOf()
+                BatchParams(pathList = files,
+                    fileNameList = arrayListOf(),
+                    contentTypes = if (contentType.isEmpty()) arrayListOf()
                     else mutableListOf(contentType)),
                 object : BatchUploadListener {
 
@@ -143,8 +142,8 @@ class UploadFileHorizonBridge : XYKeepProcessHorizonBridge() {
                     }
 
                     override fun onComplete(
-                        successPathList: List<BatchResult>,
-                        failedPathList: List<BatchResult>
+                        successPathList: MutableList<BatchResult>,
+                        failedPathList: MutableList<BatchResult>
                     ) {
                         val hashMap = hashMapOf<String, Any>()
                         hashMap["fileIds"] = uploadFileMap[uploadId]?.fileIdlist ?: JSONArray()
@@ -198,10 +197,10 @@ class UploadFileHorizonBridge : XYKeepProcessHorizonBridge() {
         // 0=失败 1=成功
         map["errMessage"] = errorMsg
         TrackerManager.trackEvent(
-            pagename = "bridge_upload",
-            sourceId = "upload",
-            isSuccess = result,
-            otherCustomMap = map
+            actionName = "upload",
+            label = "bridge_upload",
+            value = result.toLong(),
+            context = HashMap<String, Any>(map)
         )
     }
 

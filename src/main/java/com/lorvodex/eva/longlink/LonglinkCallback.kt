@@ -20,7 +20,7 @@ import app.utils.DeviceUtils
 
 import com.google.gson.reflect.TypeToken
 
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 
 class LonglinkCallback : XyLonglink.Callback {
     private val TAG = "LonglinkCallback"
@@ -67,7 +67,7 @@ class LonglinkCallback : XyLonglink.Callback {
         accountInfo: AccountInfo,
         deviceInfo: DeviceInfo
     ): Boolean {
-        val uid: String? = AccountManager.userId
+        val uid: String? = AccountManager.getUserId()
         val sid: String? = LongLinkLogin.getAuthToken()
         // Device info is filled before the check, so it is set even when login is refused.
         setDeviceInfo(deviceInfo)
@@ -76,7 +76,7 @@ class LonglinkCallback : XyLonglink.Callback {
         if (uid.isNullOrBlank() || sid.isNullOrBlank()) {
             return false
         }
-        TrackerManager.trackEvent("longLink2", token = mutableMapOf("token" to sid))
+        TrackerManager.trackEvent("longLink2", context = mutableMapOf("token" to sid))
         setAccountInfo(uid, sid, accountInfo)
         return true
     }

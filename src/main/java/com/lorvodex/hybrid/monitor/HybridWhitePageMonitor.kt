@@ -90,9 +90,8 @@ class HybridWhitePageMonitor(
     private fun initPageMonitor() {
         mWhitePageMonitor = WhitePageMonitor(
             object : IWhitePageMonitorContext {
-                override fun getFilterColorSet(): Set<Int>? {
-                    return monitorContext?.getFilterColorSet()
-                }
+                override val filterColorSet: Set<Int>?
+                    get() = monitorContext?.filterColorSet
 
                 override fun shouldAbort(): Boolean {
                     // After onPageDestroy clears monitorContext this returns true, so any capture
@@ -112,13 +111,11 @@ class HybridWhitePageMonitor(
                     trackWhiteScreen(result, extData, captureBitmap, rect)
                 }
 
-                override fun getScreenshotContext(): ScreenshotContext? {
-                    return monitorContext?.getScreenshotContext()
-                }
+                override val screenshotContext: ScreenshotContext?
+                    get() = monitorContext?.screenshotContext
 
-                override fun isLoadingError(): Boolean {
-                    return monitorContext?.isLoadingError() ?: false
-                }
+                override val isLoadingError: Boolean
+                    get() = monitorContext?.isLoadingError ?: false
 
                 override fun checkRect(capture: Bitmap, rect: Rect): Rect {
                     // Without a context the capture rect is used unchanged.
@@ -174,8 +171,8 @@ class HybridWhitePageMonitor(
                 override fun onStart(result: BatchResult) {}
 
                 override fun onComplete(
-                    successPathList: List<BatchResult>,
-                    failedPathList: List<BatchResult>
+                    successPathList: MutableList<BatchResult>,
+                    failedPathList: MutableList<BatchResult>
                 ) {
                 }
 
@@ -304,8 +301,8 @@ class HybridWhitePageMonitor(
                 0,
                 captureDuration = result.captureCostTime ?: 0,
                 parseDuration = result.parseCostTime ?: 0,
-                ext = extJson.toString(),
-                recordCheck = result.nodeCheck,
+                extraInfo = extJson.toString(),
+                nodeCheck = result.nodeCheck,
                 nodeList = result.nodeList
             )
 
@@ -351,7 +348,7 @@ class HybridWhitePageMonitor(
         }
         // A full white screen always goes to Sentry and is tracked without an image. Only type 3
         // results may upload the capture, and every other case is tracked with a null URL.
-        if (result.isFullWhiteScreen) {
+        if (result.isFullWhiteScreen()) {
             reportFullWhiteScreenToSentry(result, extData)
             action(null)
         } else if (result.type == 3) {
@@ -407,7 +404,7 @@ class HybridWhitePageMonitor(
             tryCapture(
                 captureConfig = CaptureConfig(
                     uiThread = uiThread,
-                    captureType = captureType
+                    type = captureType
                 )
             )
         }

@@ -170,7 +170,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
             // 1 means this view runs the TBS core, 2 means TBS is in use globally but this view
             // does not run it, and 0 means neither.
             mContainerInfo["webview_type"] = when {
-                xyWebView?.isTbsCore == true -> 1
+                xyWebView?.isTbsCore() == true -> 1
                 XYWebViewContext.getUsingTbs() -> 2
                 else -> 0
             }
@@ -247,7 +247,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
                     openDeepLink(activity, uri, true)
                 }
                 webView?.webChromeClient = chromeClient
-                setChromeClient(chromeClient)
+                this.chromeClient = chromeClient
 
             } else if (getChildAt(0) is com.tencent.smtt.sdk.WebView) {
                 val chromeClient =
@@ -269,7 +269,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
                     openDeepLink(activity, uri, true)
                 }
                 webView?.webChromeClient = chromeClient
-                setChromeClient(chromeClient)
+                this.chromeClient = chromeClient
             }
         }
 
@@ -300,7 +300,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
             xyWebView?.activityResume()
             // The core and container toast appears only on the test channel build.
             if (ChannelUtils.getTEST() == ChannelUtils.getChannelName()) {
-                val coreType = if (checkNotNull(xyWebView).isTbsCore) {
+                val coreType = if (checkNotNull(xyWebView).isTbsCore()) {
                     "X5内核"
                 } else {
                     "非X5内核"
@@ -337,7 +337,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
 
         // 告知资源管理器当前页面释放
         webViewResourceManager?.webResourceRelease(mPreLoadUrl, TAG)
-        H5ApiPrefetch.releaseContext(getOriginUrlFromRouter())
+        H5ApiPrefetch.releaseContext(originUrlFromRouter)
         swiftContext?.let { SwiftApi.releaseContext(it) }
         xyWebView?.let {
             if (it.parent != null) {
@@ -424,11 +424,10 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         mPageState = "loading"
     }
 
-    override fun getRoute(): String {
+    override var route: String get() {
         return mLink
     }
-
-    override fun setRoute(pageRoute: String) {
+        set(pageRoute) {
         mWhitePageMonitor?.setCustomMatchedPath(pageRoute)
     }
 
@@ -439,7 +438,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         return "xhsweb"
     }
 
-    override fun getOriginUrlFromRouter(): String {
+    override val originUrlFromRouter: String get() {
         return originUrlFromIntent
     }
 
@@ -615,17 +614,17 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         // Otherwise mWhitePageMonitor stays null.
         if (HybridWhitePageMonitor.enabled() && isBridgeEnable()) {
             val monitorContext = object : IWhitePageMonitorContext {
-                override fun getScreenshotContext(): ScreenshotContext {
+                override val screenshotContext: ScreenshotContext get() {
                     val extra = JSONObject()
                     extra.put("page_state", mPageState)
                     return ScreenshotContext(
                         WeakReference(activity),
                         WeakReference(xyWebView),
-                        extraInfo = extra
+                        extData = extra
                     )
                 }
 
-                override fun getFilterColorSet(): Set<Int> {
+                override val filterColorSet: Set<Int> get() {
                     return setOf(getBackgroundColor())
                 }
 
@@ -789,8 +788,8 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
                         xyWebView?.post { action() }
                     }
 
-                    override fun getWebViewCreateMillSecond() = (xhsWebViewTrack as? WebViewMonitorTrack)?.webViewContainerTime?.webViewCreateCost?.toInt() ?: 0
-                    override fun getRouteToWebViewLoadUrlMillSecond() =
+                    override val webViewCreateMillSecond: Int get() = (xhsWebViewTrack as? WebViewMonitorTrack)?.webViewContainerTime?.webViewCreateCost?.toInt() ?: 0
+                    override val routeToWebViewLoadUrlMillSecond: Int get() =
                         (xhsWebViewTrack as? WebViewMonitorTrack)?.webViewContainerTime?.routerToLoadUrl?.toInt() ?: 0
 
                     override fun onHtmlValidated(htmlUrl: String, result: Int) {
@@ -877,10 +876,10 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         fun preLoadUrl(url: String?) {
             // A null url does nothing, leaving the previous origin URL and SSR page URL in place.
             if (url == null) return
-            originUrlFromIntent = RouterManager.getOriginUrl().also {
-                SsrCacheProvider.setCurrentPageUrl(RouterManager.getOriginUrl())
+            originUrlFromIntent = RouterManager.originUrl.also {
+                SsrCacheProvider.currentPageUrl = RouterManager.originUrl
             }
-            H5ApiPrefetch.prefetchH5Api(RouterManager.getOriginUrl())
+            H5ApiPrefetch.prefetchH5Api(RouterManager.originUrl)
 
             addDataFreeName(XYWebViewUtil.filterUrl(XYWebViewUtil.addPlatformParam(url))).also { resUrl ->
                 XYWebViewExtension.getWebViewResourceManager()?.webResourcePreload(resUrl, TAG)
