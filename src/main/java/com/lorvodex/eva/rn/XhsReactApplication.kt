@@ -73,7 +73,7 @@ import okhttp3.internal.Util
 import okhttp3.internal.platform.Platform
 import org.json.JSONException
 import skin.util.FontHelper
-import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import router.Endpoint
 import java.security.GeneralSecurityException
 import java.util.HashMap
@@ -98,7 +98,7 @@ object XhsReactApplication {
             e.printStackTrace()
         }
         try {
-            HybridSettingConfig.configList(application, RnProxy.isDebug, 2)
+            HybridSettingConfig.configList(application, RnProxy.isDebug(), 2)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -156,7 +156,7 @@ object XhsReactApplication {
                     TinyNetworkInterceptor()
                 )
             )
-            XhsRnApi.rnApiOkHttpClient = okHttpClientBuilder.build()
+            XhsRnApi.setRnApiOkHttpClient(okHttpClientBuilder.build())
         }
 
     }
@@ -182,16 +182,20 @@ object XhsReactApplication {
             }
 
             @Throws(JSONException::class)
-            override fun broadcastToReactNative(params: JsonElement) {
+            override fun broadcastToReactNative(params: JsonObject) {
                 //广播事件
                 NativeToReactUtils.broadcastToReactNative(params)
             }
 
             // Read from local files on first access and then cached, so bundles changed later are
             // not reflected here.
-            override val rnLocalBundles: String? by lazy {
+            private val rnLocalBundles: String? by lazy {
                 ReactFileManager.getStringBundlesFromLocal()
             }
+
+            override fun getRnLocalBundles(): String? = rnLocalBundles
+
+            override fun createRnOkHttpClient(context: Context): Any? = OkHttpClientProvider.createClient(context)
 
             override fun bundleUpdate() {
                 ReactBundleManager.updateBundles("appstart")
@@ -334,26 +338,26 @@ object XhsReactApplication {
         LightExecutor.execute(ReactInitTask(context))
         XYNetworkFactory.setRnOkHttpClient(context)
         //初始化动态bundle加载库
-        XYReactNativeExtension.setMXYReactNativeExtensionFactory(
+        XYReactNativeExtension.mXYReactNativeExtensionFactory = (
             XYReactNativeExtensionFactory.Build()
                 .setReactMainPackageConfig(XhsMainPackageConfig.getMainPackageConfig())
-                .setReactNativeResourceManager(object : Function0<IXYReactNativeResourceManager?> {
-                    override fun invoke(): IXYReactNativeResourceManager? {
+                .setReactNativeResourceManager(object : Function0<IXYReactNativeResourceManager> {
+                    override fun invoke(): IXYReactNativeResourceManager {
                         return XhsReactNativeResourceManager()
                     }
                 })
-                .setReactNativeIsDebug(object : Function0<Boolean?> {
-                    override fun invoke(): Boolean? {
-                        return RnProxy.isDebug
+                .setReactNativeIsDebug(object : Function0<Boolean> {
+                    override fun invoke(): Boolean {
+                        return RnProxy.isDebug()
                     }
                 })
-                .setReactNativeBundleManager(object : Function0<IXYReactBundleManager?> {
-                    override fun invoke(): IXYReactBundleManager? {
+                .setReactNativeBundleManager(object : Function0<IXYReactBundleManager> {
+                    override fun invoke(): IXYReactBundleManager {
                         return ReactBundleManager
                     }
                 })
-                .setReactNativeContainerHelper(object : Function0<IXYReactNativeContainerHelper?> {
-                    override fun invoke(): IXYReactNativeContainerHelper? {
+                .setReactNativeContainerHelper(object : Function0<IXYReactNativeContainerHelper> {
+                    override fun invoke(): IXYReactNativeContainerHelper {
                         return ReactContainerHelper
                     }
                 })
@@ -362,8 +366,8 @@ object XhsReactApplication {
                 }
                 .setExpFactory { value: String -> exp.getValueJustOnce(value, Int::class) == 1 }
                 .setIntExpFactory { key -> exp.getValueJustOnce(key, Int::class) }
-                .setViewPerformance(object : Function0<IXYReactViewPerformance?> {
-                    override fun invoke(): IXYReactViewPerformance? {
+                .setViewPerformance(object : Function0<IXYReactViewPerformance> {
+                    override fun invoke(): IXYReactViewPerformance {
                         return ReactViewPerformanceTrack
                     }
                 })
@@ -394,7 +398,7 @@ object XhsReactApplication {
         val result = HashMap<String, String>()
         while (iterator.hasNextKey()) {
             val key = iterator.nextKey()
-            result[key] = readableMap.getString(key)
+            result[key] = readableMap.getString(key) ?: ""
         }
         return result
     }
@@ -416,7 +420,7 @@ object XhsReactApplication {
             properties.putBundle("query", bundle)
         }
         properties.putString("session", AccountManager.token)
-        properties.putBoolean("releaseStatus", !RnProxy.isDebug)
+        properties.putBoolean("releaseStatus", !RnProxy.isDebug())
         properties.putString("userAgent", RnProxy.getUserAgent(context))
         properties.putString("baseUrl", KvStore.getDefaultStore().getString("rn_base_url", ""))
         // Wall-clock epoch milliseconds, passed as a string.

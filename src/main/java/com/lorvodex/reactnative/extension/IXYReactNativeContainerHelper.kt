@@ -10,7 +10,7 @@ import com.uber.autodispose.ScopeProvider
 /**
  * ReactViewAbs 回调
  */
-typealias ReactViewListener = (ReactViewAbs, Boolean, Boolean, String) -> Unit
+typealias ReactViewListener = (ReactViewAbs?, Boolean, Boolean, String?) -> Unit
 
 /**
  * RN 容器辅助类

@@ -77,7 +77,8 @@ internal object XYReactNativeExtension {
     /**
      * 获取是否debug环境
      */
-    internal fun getReactNativeIsDebug():Boolean? {
+    internal val reactNativeIsDebug: Boolean?
+        get() {
         // This returns null rather than false when no factory is set, so callers must choose their
         // own default.
         return mXYReactNativeExtensionFactory?.createReactNativeIsDebug()

@@ -312,12 +312,12 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
         get() = SkinResourcesUtils.getWhiteColor()
     override val reactInstanceManager: ReactInstanceManager?
         get() = mReactView?.currentReactInstanceManager
-    override val rnName: String
-        get() = mReactPagePresenter.mBundleType ?: ""
-    override val rnRawUrl: String
-        get() = mReactPagePresenter.rawUrl ?: ""
-    override val rnRoutePath: String
-        get() = ReactStabilityTrack.parseRnRouteByContextRoute(mReactPagePresenter.mBundlePath ?: "")
+    override fun getRnName(): String =
+        mReactPagePresenter.mBundleType ?: ""
+    override fun getRnRawUrl(): String =
+        mReactPagePresenter.rawUrl ?: ""
+    override fun getRnRoutePath(): String =
+        ReactStabilityTrack.parseRnRouteByContextRoute(mReactPagePresenter.mBundlePath ?: "")
 
     override fun loadingRnViewFail(bundleType: String?, path: String?, canRetry: Boolean, errMsg: String) {
         // Nothing is tracked or inflated once the activity is destroyed.

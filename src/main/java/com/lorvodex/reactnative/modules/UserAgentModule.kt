@@ -33,7 +33,7 @@ class UserAgentModule(reactContext: ReactApplicationContext) : ReactContextBaseJ
         // These are written after the device info, so these two keys replace any same-named entry
         // from it. releaseStatus is true only when RnProxy reports non-debug.
         constants["releaseStatus"] = !RnProxy.isDebug()
-        constants["apiHost"] = EdithEnvManager.getEdithUrl()
+        constants["apiHost"] = EdithEnvManager.edithUrl
         return constants
     }
 

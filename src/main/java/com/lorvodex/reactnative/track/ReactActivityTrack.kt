@@ -132,7 +132,7 @@ object ReactActivityTrack {
         TrackerManager.trackEvent(
                 RN_CONTAINER_COST_TIME,
                 bundleType,
-                null,
+                "",
                 loadingTime,
                 mutableMapOf<String, Any>().apply {
                     put("startCostTime", startCostTime)
@@ -155,8 +155,8 @@ object ReactActivityTrack {
         if (!isHitSampling) return
         TrackerManager.trackEvent(
                 "hybrid_rn_fmp_check_in",
-                null,
-                null,
+                "",
+                "",
                 costTime,
                 mutableMapOf<String, Any>().apply {
                     put("bundle", bundleType ?: "")
@@ -181,7 +181,7 @@ object ReactActivityTrack {
         TrackerManager.trackEvent(
                 "hybrid_rn_load_page_cost_time",
                 action,
-                null,
+                "",
                 duration,
                 mutableMapOf<String, Any>().apply {
                     put("bundle", bundleType ?: "")
@@ -203,7 +203,7 @@ object ReactActivityTrack {
         TrackerManager.trackEvent(
                 RN_PAGE_EVENT,
                 eventName,
-                null,
+                "",
                 0L,
                 mutableMapOf<String, Any>().apply {
                     put("path", path)
@@ -306,7 +306,7 @@ object ReactActivityTrack {
         TrackerManager.trackEvent(
             RN_OPEN_HTTP_LINK,
             url,
-            null,
+            "",
             0L
         )
     }

@@ -29,7 +29,7 @@ interface IReactPageView {
     /**
      * 标识符
      */
-    fun getBundleType(): String?
+    val bundleType: String?
 
     /**
      * 打开外部URL
@@ -49,7 +49,7 @@ interface IReactPageView {
     /**
      * 版本号
      */
-    fun getBundleVersion(): String?
+    val bundleVersion: String?
 
     fun showLoadingView()
 
@@ -69,7 +69,7 @@ interface IReactPageView {
         // 重载，有些地方不需要
     }
 
-    fun getBundlePath(): String?
+    val bundlePath: String?
 
-    fun getReactInstanceManager(): ReactInstanceManager?
+    val reactInstanceManager: ReactInstanceManager?
 }

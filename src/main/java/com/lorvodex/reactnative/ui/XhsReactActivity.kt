@@ -110,22 +110,21 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
      * "rn_router_start" extra records 0.
      */
     val rnChainTracker: ReactApmTrack by lazy {
-        ReactApmTrack(rnFirstScreenTracker, rnRoutePath).apply {
+        ReactApmTrack(rnFirstScreenTracker, getRnRoutePath()).apply {
             trackRouterStart(intent.getLongExtra("rn_router_start", 0L))
         }
     }
 
-    override val rnRoutePath: String
-        get() {
+    override fun getRnRoutePath(): String {
             val routerPath = mReactPagePresenter.mBundlePath ?: ""
             return ReactStabilityTrack.parseRnRouteByContextRoute(routerPath)
         }
 
-    override val rnName: String
-        get() = mReactPagePresenter.mBundleType ?: ""
+    override fun getRnName(): String =
+        mReactPagePresenter.mBundleType ?: ""
 
-    override val rnRawUrl: String
-        get() = mReactPagePresenter.rawUrl ?: ""
+    override fun getRnRawUrl(): String =
+        mReactPagePresenter.rawUrl ?: ""
 
     override val bundlePath: String?
         get() = mReactPagePresenter.mBundlePath
@@ -149,24 +148,21 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
 
     private var isFirstCreate: Boolean = true
 
-    override fun getRoute(): String {
-        return rnPageRoute
-    }
-
+    override var route: String
+        get() = rnPageRoute
     /**
      * The route is also pushed to the first-screen tracker and the white page monitor. The monitor
      * is null when white page monitoring is disabled.
      */
-    override fun setRoute(pageRoute: String) {
+        set(pageRoute) {
         rnPageRoute = pageRoute
         // 同步更新 FirstScreenTrack 的 matchedRoute
         rnFirstScreenTracker.updateRouteMatchedPath(pageRoute)
         mWhitePageMonitor?.setCustomMatchedPath(pageRoute)
     }
 
-    override fun getRouterPath(): String {
-        return bundlePath ?: ""
-    }
+    override val routerPath: String
+        get() = bundlePath ?: ""
 
 
     /**

@@ -23,17 +23,17 @@ import com.lorvodex.reactnative.track.ReactActivityTrack
 import com.lorvodex.reactnative.view.ReactInstanceCrashHandler
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.log.XyLogHelper
-import crashreport.SentryCapture
-import io.sentry.SentryEvent
-import io.sentry.SentryLevel
+import io.sentry.core.Sentry as SentryCapture
+import io.sentry.core.SentryEvent
+import io.sentry.core.SentryLevel
 import java.io.File
 import basemodules.BaseModulesPackage
-import livephoto.LivePhotoMetadata
+import predy.react.PredyPackage
 import util.files.FileZipUtils
 import sharedmodules.SharedModulesPackage
 import commonmodules.CommonModulesPackage
-import reportuser.SentryUser
-import jsexecutor.JsExecutorFactory
+import io.sentry.core.protocol.User as SentryUser
+import com.facebook.hermes.reactexecutor.HermesExecutorFactory
 
 object ReactInstanceUtil {
 
@@ -128,7 +128,7 @@ object ReactInstanceUtil {
                         RNUserAgentPackage(),
                         PagerViewPackage(),
                         BaseModulesPackage(),
-                        LivePhotoMetadata(),
+                        PredyPackage(),
                         AsyncStoragePackage(),
                         SafeAreaContextPackage(),
                         XhsTurboPackage(),
@@ -142,7 +142,7 @@ object ReactInstanceUtil {
                 .setUseDeveloperSupport(devSupport)
                 .setInitialLifecycleState(LifecycleState.BEFORE_RESUME)
                 .setJSExceptionHandler(ReactInstanceCrashHandler())
-                .setJavaScriptExecutorFactory(JsExecutorFactory())
+                .setJavaScriptExecutorFactory(HermesExecutorFactory())
                 .build()
         } catch (e: Exception) {
             // A build failure is logged and sent as an ERROR event carrying the account id, and
@@ -152,10 +152,10 @@ object ReactInstanceUtil {
             event.setThrowable(e)
             val user = SentryUser()
             user.setId(AccountManager.getSellId())
-            event.m0(user)
+            event.setUser(user)
             event.setLevel(SentryLevel.ERROR)
-            event.R0("RNInstance")
-            SentryCapture.capture(event)
+            event.setTransaction("RNInstance")
+            SentryCapture.captureEvent(event)
             null
         }
 
@@ -173,7 +173,7 @@ object ReactInstanceUtil {
             val file = File(businessBundleFilePath)
             if (file.exists() && file.isFile) {
                 val version = XYReactNativeExtension.reactNativeBundleManager?.getLocalBundleVersion(bundleType)
-                catalystInstance.setImageCallerContext(FrescoParams(FrescoBizParameter.Group.RN, "$bundleType|$version|$curRoutePath"))
+                catalystInstance.imageCallerContext = FrescoParams(FrescoBizParameter.Group.RN, "$bundleType|$version|$curRoutePath")
                 loadingBundleType = bundleType
                 val start = System.currentTimeMillis()
                 catalystInstance.loadScriptFromFile(businessBundleFilePath, businessBundleFilePath, false)

@@ -5,10 +5,10 @@ import com.facebook.react.bridge.ReactContext
 import com.lorvodex.base.AccountManager
 import com.lorvodex.reactnative.track.ReactActivityTrack
 import com.lorvodex.xhs.log.XyLogHelper
-import crashreport.SentryCapture
-import io.sentry.SentryEvent
-import io.sentry.SentryLevel
-import crashuser.SentryUser
+import io.sentry.core.Sentry as SentryCapture
+import io.sentry.core.SentryEvent
+import io.sentry.core.SentryLevel
+import io.sentry.core.protocol.User as SentryUser
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -28,7 +28,7 @@ class ReactInstanceCrashHandler : JSExceptionHandler {
             // Each non-null exception is reported with the current seller id and the "RNContainer"
             // transaction.
             val event = SentryEvent()
-            event.throwable = exception
+            event.setThrowable(exception)
             event.level = SentryLevel.ERROR
             event.transaction = "RNContainer"
             val user = SentryUser()
@@ -40,6 +40,6 @@ class ReactInstanceCrashHandler : JSExceptionHandler {
         hasCrash.compareAndSet(false, true)
     }
 
-    override fun setReactContext(weakContext: WeakReference<ReactContext?>?) {
+    fun setReactContext(weakContext: WeakReference<ReactContext?>?) {
     }
 }

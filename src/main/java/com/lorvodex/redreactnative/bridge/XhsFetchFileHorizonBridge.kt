@@ -83,7 +83,7 @@ class XhsFetchFileHorizonBridge : XYKeepProcessHorizonBridge() {
     }
 
     private fun queryBackgroundFetchFileStatus(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
         callback: IXYHorizonBridgeCallback
     ) {
         val url = args["url"] as? String ?: ""
@@ -109,7 +109,7 @@ class XhsFetchFileHorizonBridge : XYKeepProcessHorizonBridge() {
     }
 
     private fun updateBackgroundFetchFileStatus(
-        args: HashMap<String, Any>,
+        args: HashMap<String, Any?>,
         callback: IXYHorizonBridgeCallback
     ) {
         val url = args["url"] as? String ?: ""

@@ -24,6 +24,7 @@ import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.log.XyLogHelper
 import com.facebook.react.bridge.ReactContext
 import java.lang.ref.WeakReference
+import com.lorvodex.reactnative.utils.imageCallerContext
 
 /**
  * @Description RN外层与内层双向交互封装。

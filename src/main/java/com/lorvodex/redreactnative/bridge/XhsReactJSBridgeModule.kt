@@ -51,6 +51,7 @@ import java.lang.ref.WeakReference
 import org.json.JSONObject
 
 import app.utils.AppInfoUtils
+import com.lorvodex.reactnative.utils.imageCallerContext
 
 @ReactModule(name = "ReactJSBridge")
 @SuppressLint("ClassTooLong")
@@ -62,7 +63,7 @@ class XhsReactJSBridgeModule constructor(private var xhsReactContext: ReactAppli
         // image caller context is FrescoParams, so early calls return null and a later call
         // retries.
         if(mBundleType==null&&xhsReactContext.hasActiveCatalystInstance()){
-            val imageCallerContext: Any? = xhsReactContext.getCatalystInstance()?.getImageCallerContext()
+            val imageCallerContext: Any? = xhsReactContext.getCatalystInstance()?.imageCallerContext
             if(imageCallerContext!=null&&imageCallerContext is FrescoParams){
                 // Keeps only the text before the first "|". For example, content "home|v2" caches
                 // "home", and content with no "|" caches the whole string.

@@ -14,6 +14,7 @@ import com.lorvodex.redreactnative.resource.ReactBundleManager
 import com.lorvodex.redreactnative.resource.ReactFileManager
 import com.lorvodex.redreactnative.resource.ReactModuleTrack
 import com.lorvodex.redreactnative.resource.ReactUpdateManager
+import com.lorvodex.reactnative.utils.imageCallerContext
 
 @ReactModule(name = "ReactSettings")
 class XhsReactSettingBridgeModule(xhsReactContext: ReactApplicationContext) :
@@ -179,7 +180,7 @@ class XhsReactSettingBridgeModule(xhsReactContext: ReactApplicationContext) :
                 if (reactContext.hasActiveCatalystInstance()) {
                     val catalystInstance = reactContext.getCatalystInstance()
                     if (catalystInstance != null) {
-                        val imageParams = catalystInstance.getImageCallerContext()
+                        val imageParams = catalystInstance.imageCallerContext
                         if (imageParams != null && imageParams is FrescoParams) {
                             mBundleType = imageParams.getContent().split("|")[0]
                         }

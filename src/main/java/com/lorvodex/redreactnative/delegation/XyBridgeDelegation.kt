@@ -41,14 +41,14 @@ class XyBridgeDelegation : AppMessengerDelegation() {
         /**
          * 将调用发送到主进程
          */
-        fun sendToMainProcess(action: String, bundle: Bundle? = null, callback: ((Bundle) -> Unit)? = null) {
+        fun sendToMainProcess(action: String, bundle: Bundle? = null, callback: ((Bundle?) -> Unit?)? = null) {
             AppMessengerDelegation.callServer(action, bundle, XyBridgeDelegation::class.java, callback)
         }
 
         /**
          * 将调用发送到web进程
          */
-        fun sendToWebProcess(action: String, bundle: Bundle? = null, callback: ((Bundle) -> Unit)? = null) {
+        fun sendToWebProcess(action: String, bundle: Bundle? = null, callback: ((Bundle?) -> Unit?)? = null) {
             AppMessengerDelegation.callClient(action, bundle, XyBridgeDelegation::class.java, callback)
         }
     }

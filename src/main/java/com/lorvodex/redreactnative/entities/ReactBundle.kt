@@ -7,9 +7,9 @@ open class ReactBundle(
         @SerializedName("source")
         val downloadLink: String = "",
         @SerializedName("md5")
-        val hashValue: String = "",
-        var version: String = "",
-        val updateWhen: String = UPDATE_TIME_WIFI,
+        val hashValue: String? = "",
+        var version: String? = "",
+        val updateWhen: String? = UPDATE_TIME_WIFI,
         var originResourceName: String,
         val force: Boolean = false,
         val buildType: String = "metro"

@@ -233,7 +233,7 @@ object ReactBundleManager : IXYReactBundleManager {
      */
 
     private fun updateSuccess(it: List<ReactBundle>?) {
-        ReactFileManager.saveReactBundleListToLocal(ReactBundleList(it))
+        ReactFileManager.saveReactBundleListToLocal(ReactBundleList(it.orEmpty().toMutableList()))
         ReactUpdateManager.updateResource()
     }
 
@@ -409,6 +409,26 @@ object ReactBundleManager : IXYReactBundleManager {
         }
     }
 
+    /**
+     * Ends one preload, whether its instance was created or not, so that a later preload pass runs
+     * once every instance of this one has ended.
+     */
+    private object PreloadInstanceCallback : (Boolean) -> Unit {
+        override fun invoke(success: Boolean) {
+            XyLogHelper.debug(TAG, "preload instance end, success: $success")
+            atomicInteger.decrementAndGet()
+        }
+    }
+
+    /**
+     * Reports how the download of a remote font ended.
+     */
+    private object HandleFontAssetsCallback : (Boolean) -> Unit {
+        override fun invoke(success: Boolean) {
+            XyLogHelper.info(BusinessType.RN_LOG, TAG, "font download complete, success: $success")
+        }
+    }
+
     override fun createInstanceIfNeed(
         application: Application,
         type: String,
@@ -520,7 +540,7 @@ object ReactBundleManager : IXYReactBundleManager {
         }.observeOn(LightExecutor.io())
             .map {
                 // 获取远端的RN资源
-                ReactModel().remoteResourceVersion
+                ReactModel().getRemoteResourceVersion()
             }
             .flatMap {
                 XyLogHelper.info(BusinessType.RN_LOG, TAG, "rn diff complete")
@@ -560,7 +580,7 @@ object ReactBundleManager : IXYReactBundleManager {
         it.preRequest?.let { matchRules ->
 
             RnResourceSp.savePreRequestArrayList(matchRules, MATCH_RULE_KEY)
-            XhsReactPreRequestProvider.setPreRequestResource(matchRules.toList())
+            XhsReactPreRequestProvider.preRequestResource = matchRules.toList()
         }
     }
 

@@ -51,7 +51,7 @@ object ReactModuleTrack {
     private fun trackBridgeExeError(requestMethodName: String?, bundleType: String? = null,
                                     horizonBridge: Boolean = false, success: Boolean = true, requestArgs : String?,
                                     responseMessage: String?,  errorType: String? = null) {
-        if (!MerchantConfigManager.isHitSampling()) {
+        if (!MerchantConfigManager.isHitSampling) {
             return
         }
         // Only failures are recorded. trackBridgeError always passes false, while the default true
@@ -148,7 +148,7 @@ object ReactModuleTrack {
         if (RnProxy.isDebug()) {
             return
         }
-        if (!MerchantConfigManager.isHitSampling()) {
+        if (!MerchantConfigManager.isHitSampling) {
             return
         }
         // LinkedHashMap keeps the params in insertion order.
@@ -180,7 +180,7 @@ object ReactModuleTrack {
                     errorType: String? = null, duration : Long = 0, isEmit: Boolean = false) {
         // Sampling is decided once here for both usage and error events. The non-emit error path
         // asks isHitSampling again in trackBridgeExeError before recording.
-        if (MerchantConfigManager.isHitSampling()) {
+        if (MerchantConfigManager.isHitSampling) {
             if (isEmit) {
                 trackEmitBridgeUsage(requestMethodName, bundleType, horizonBridge ,success, duration)
                 if (!success) {
@@ -203,7 +203,7 @@ object ReactModuleTrack {
             XyLogHelper.debug(TAG, "trackBundleEvent, action = $action, bundleType = $bundleType, success = $success, duration = $duration, message = $message")
             return
         }
-        if (!MerchantConfigManager.isHitSampling()) {
+        if (!MerchantConfigManager.isHitSampling) {
             return
         }
 
@@ -236,7 +236,7 @@ object ReactModuleTrack {
      */
     fun trackInstanceCacheUsage(bundleType: String, success: Boolean, isReused: Boolean,
                                 pageBundleType : String?, cacheSize: Int, totalInstanceCount: Int) {
-        if (MerchantConfigManager.isHitSampling()) {
+        if (MerchantConfigManager.isHitSampling) {
 
             val params = LinkedHashMap<String, Any>().apply {
                 put("bundleType", bundleType)
@@ -268,7 +268,7 @@ object ReactModuleTrack {
         if (RnProxy.isDebug()) {
             return
         }
-        if (!MerchantConfigManager.isHitSampling()) {
+        if (!MerchantConfigManager.isHitSampling) {
             return
         }
         TrackerManager.trackEvent(RN_TRIGGER_UPDATE, trigger, "RN")
@@ -299,7 +299,7 @@ object ReactModuleTrack {
         if (RnProxy.isDebug()) {
             return
         }
-        if (MerchantConfigManager.isHitSampling()) {
+        if (MerchantConfigManager.isHitSampling) {
             val params = LinkedHashMap<String, Any>().apply {
                 put("uri", uri.toString())
                 put("fontName", name)
@@ -309,7 +309,7 @@ object ReactModuleTrack {
                 put("costTime", costTime)
             }
             // action 使用默认值
-            TrackerManager.trackEvent(RN_FONT_LOAD_COST_TIME, platform = "RN", value = if (exception == null) 1 else 0, params = params)
+            TrackerManager.trackEvent(RN_FONT_LOAD_COST_TIME, category = "RN", value = if (exception == null) 1 else 0, context = params)
         }
     }
 
@@ -318,7 +318,7 @@ object ReactModuleTrack {
         if (RnProxy.isDebug()) {
             return
         }
-        if (MerchantConfigManager.isHitSampling()) {
+        if (MerchantConfigManager.isHitSampling) {
             val params = LinkedHashMap<String, Any>().apply {
                 put("bundleType", bundleType)
                 put("currentBundleInstanceCount", currentBundleInstanceCount)
@@ -335,7 +335,7 @@ object ReactModuleTrack {
         if (RnProxy.isDebug()) {
             return
         }
-        if (MerchantConfigManager.isHitSampling()) {
+        if (MerchantConfigManager.isHitSampling) {
             val params = LinkedHashMap<String, Any>().apply {
                 put("bundleType", bundleType ?: "")
                 put("version", ReactBundleManager.getLocalBundleVersion(bundleType) ?: "")

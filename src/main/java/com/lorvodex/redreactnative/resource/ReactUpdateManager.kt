@@ -397,7 +397,7 @@ object ReactUpdateManager {
     /**
      * MD5 校验
      */
-    private fun hashCheck(hashValue: String, file: File): Boolean {
+    private fun hashCheck(hashValue: String?, file: File): Boolean {
         // The whole file is read into memory, and the hash must match the string exactly.
         return hashValue == UrlUtils.computeHash(file.readBytes())
     }

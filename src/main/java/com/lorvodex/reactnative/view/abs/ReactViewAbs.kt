@@ -224,7 +224,7 @@ abstract class ReactViewAbs @JvmOverloads constructor(
      * 是否Debug模式
      */
     fun isApplicationDebug(): Boolean {
-        return XYReactNativeExtension.getReactNativeIsDebug() ?: false
+        return XYReactNativeExtension.reactNativeIsDebug ?: false
     }
 
     /**
