@@ -6,6 +6,9 @@ import android.graphics.BitmapFactory;
 import androidx.annotation.Nullable;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 /**
  * Loads the bitmaps of Lottie image assets that lie as plain files on disk (skeleton and bundle
@@ -23,5 +26,15 @@ public final class AssetBitmapLoader {
             return null;
         }
         return BitmapFactory.decodeFile(path);
+    }
+
+    /** The image served at url (bundle assets of a dev server), or null when it cannot be read. */
+    @Nullable
+    public static Bitmap loadBitmapFromUrl(String url) {
+        try (InputStream input = new URL(url).openStream()) {
+            return BitmapFactory.decodeStream(input);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

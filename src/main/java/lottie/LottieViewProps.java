@@ -11,8 +11,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.RenderMode;
 import com.facebook.react.bridge.ReactContext;
 
-import d2.d;
-import d2.i_2;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -34,7 +34,7 @@ public class LottieViewProps {
     @Nullable
     public Boolean enableMergePaths;
     @Nullable
-    public d imageAssetDelegate;
+    public ImageAssetDelegate imageAssetDelegate;
     @Nullable
     public String imageAssetsFolder;
     @Nullable
@@ -68,12 +68,12 @@ public class LottieViewProps {
         }
         // The asset path is fixed when this delegate is built, from the folder still pending at
         // this call. So it must be built before that field is cleared below.
-        view.setImageAssetDelegate(new d() {
+        view.setImageAssetDelegate(new ImageAssetDelegate() {
             final String assetsPath = getImageAssetsFolder(LottieViewProps.this) + File.separator;
 
             @Nullable
             @Override
-            public Bitmap fetchBitmap(i_2 asset) {
+            public Bitmap fetchBitmap(LottieImageAsset asset) {
                 String bundleUrl = reactContext.getCatalystInstance().getSourceURL();
                 if (bundleUrl == null) {
                     return null;
@@ -83,27 +83,27 @@ public class LottieViewProps {
                 // URL, and the asset path replaces its path and query.
                 if (bundleUrl.startsWith("/")) {
                     // assets are local
-                    String fileName = (assetsPath + asset.b()).toLowerCase()
-                            .replaceAll("/", "_") + asset.c();
+                    String fileName = (assetsPath + asset.getDirName()).toLowerCase()
+                            .replaceAll("/", "_") + asset.getFileName();
                     if (assetsPath.startsWith("node_modules")) {
                         // keep only characters allowed in resource file names
                         fileName = fileName.replaceAll("[^a-z0-9_.]", "");
                     }
-                    return AesEncryptor.b(new File(bundleUrl)
+                    return AssetBitmapLoader.loadBitmap(new File(bundleUrl)
                             .getParentFile().getAbsolutePath() + "/drawable-mdpi/" + fileName);
                 }
 
                 Uri uri = Uri.parse(bundleUrl);
                 Uri.Builder uriBuilder = uri.buildUpon();
                 uriBuilder.clearQuery();
-                uriBuilder.path("assets/" + assetsPath + asset.b() + asset.c());
+                uriBuilder.path("assets/" + assetsPath + asset.getDirName() + asset.getFileName());
                 String url = uriBuilder.build().toString();
 
-                return AesEncryptor.a(url, reactContext);
+                return AssetBitmapLoader.loadBitmapFromUrl(url);
             }
         });
         if (animationUrl != null) {
-            view.G(animationUrl, view.toString());
+            view.setAnimationFromUrl(animationUrl, view.toString());
             animationUrl = null;
         }
         if (animationPending) {
@@ -141,7 +141,7 @@ public class LottieViewProps {
             imageAssetDelegate = null;
         }
         if (enableMergePaths != null) {
-            view.m(enableMergePaths);
+            view.enableMergePathsForKitKatAndAbove(enableMergePaths);
             enableMergePaths = null;
         }
     }
@@ -163,7 +163,7 @@ public class LottieViewProps {
         this.enableMergePaths = enableMergePaths;
     }
 
-    public void setImageAssetDelegate(@Nullable d imageAssetDelegate) {
+    public void setImageAssetDelegate(@Nullable ImageAssetDelegate imageAssetDelegate) {
         this.imageAssetDelegate = imageAssetDelegate;
     }
 

@@ -90,7 +90,7 @@ class XhsTurboPackage : TurboReactPackage(), ReactPackage {
             RNFetchBlob::class.java,
             RNGestureHandlerModule::class.java,
             RNCWebViewModule::class.java,
-            ReactJSBridgePackage.bridgeClass,
+            ReactJSBridgePackage.getBridgeClass(),
             ReactSettingPackage.bridgeClass,
             RNFSManager::class.java,
             ReactXYBridgePackage.getBridgeClass()

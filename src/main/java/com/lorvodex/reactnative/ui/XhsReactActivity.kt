@@ -36,6 +36,7 @@ import com.lorvodex.base.widget.floatingview.CustomerServiceFloatManager
 import com.lorvodex.base.widget.floatingview.FloatingEnvWindowManager
 import com.lorvodex.base.widget.floatingview.MerchantFloatViewManagerInterface
 import com.lorvodex.configcenter.config
+import com.lorvodex.configcenter.getValueJustOnceNotNull
 import com.lorvodex.hybrid.monitor.HybridWhitePageMonitor
 import com.lorvodex.hybrid.monitor.IHybridWhitePageMonitor
 import com.lorvodex.performance.interfaces.IRNPageRoute
@@ -230,13 +231,13 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
                     return getWhiteScreenCheckRect(capture, rect)
                 }
 
-                override fun getFilterColorSet(): Set<Int> {
+                override val filterColorSet: Set<Int> get() {
                     // The page background color is treated as empty, so a page showing only this
                     // color counts as white.
                     return setOf(getBackgroundColor())
                 }
 
-                override fun getScreenshotContext(): ScreenshotContext {
+                override val screenshotContext: ScreenshotContext get() {
                     val extData = JSONObject().apply {
                         // mPageState is read at capture time, so the result records whether the
                         // page was loading, failed or succeeded.
@@ -245,8 +246,8 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
                     // Weak references keep the monitor from holding the activity or view after
                     // destroy.
                     return ScreenshotContext(
-                        pageContext = WeakReference(this@XhsReactActivity),
-                        reactContext = WeakReference(mReactView),
+                        activity = WeakReference(this@XhsReactActivity),
+                        view = WeakReference(mReactView),
                         extData = extData
                     )
                 }
@@ -261,7 +262,7 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
                 context, this::class.java.simpleName, "rn"
             )
             // 设置白屏检测使用新的截图方法
-            ScreenshotUtil.setUseNewShotFunc(true)
+            ScreenshotUtil.useNewShotFunc = true
         }
     }
 
@@ -279,8 +280,8 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
                 "ext_business" to "rn",
                 "ext_tag" to (bundleType ?: ""),
                 "ext_rn_version" to (bundleVersion ?: "0.0.0"),
-                "ext_rn_instance_count" to GlobalReactInstanceManager.getReactInstanceCount().toString(),
-                "ext_rn_page_count" to GlobalReactInstanceManager.getReactPageCount().toString(),
+                "ext_rn_instance_count" to GlobalReactInstanceManager.reactInstanceCount.toString(),
+                "ext_rn_page_count" to GlobalReactInstanceManager.reactPageCount.toString(),
             )
             return extParams
         }
@@ -338,7 +339,7 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
         }
 
         DisplayMetricsHolder.initDisplayMetrics(this)
-        AppInfoUtils.registerAppStatusListener(this, mAppStatusChangedListener)
+        XYUtilsCenter.getAppLifecycle().registerAppStatusListener(this, mAppStatusChangedListener)
         mOnCreateTime = System.currentTimeMillis()
         mReactPagePresenter.onPresenterStart()
         mReactPagePresenter.setData(extraBundle)
@@ -363,7 +364,7 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
 
         initWhitePageMonitor()
         mReactPagePresenter.loadingView(this)
-        rnChainTracker.trackContainerCreateStart(ReactApmTrack.currentTimestamp)
+        rnChainTracker.trackContainerCreateStart(ReactApmTrack.getCurrentTimestamp())
         mPageState = "loading"
         mWhitePageMonitor?.onPageCreate(mReactPagePresenter.rawUrl, mReactPagePresenter.mBundlePath, mReactPagePresenter.mBundleType)
         customerFloatManager.showFloatingWindow(this, mReactPagePresenter.mBundlePath ?: "")
@@ -404,7 +405,7 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
 
     open fun inflateLoadingView(parent: ViewGroup) {
         LayoutInflater.from(this).inflate(R.layout.xyreactnative_layout_loading, parent, true)
-        val lottie = parent.findViewById<LottieAnimationView>(R.id.lottie)
+        val lottie = parent.findViewById<LottieAnimationView>(R.id.lottie)!!
         val skeletonLottieJson = mReactPagePresenter.getSkeletonLottieJson()
         val skeletonFolder = mReactPagePresenter.skeletonFolder()
         // With no skeleton JSON, the lottie view keeps the size and animation set by the layout.
@@ -436,7 +437,7 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
     override fun loadingRnViewSuccess(reactViewAbs: ReactViewAbs, bundleType: String, bundlePath: String) {
         // The container-view timing is tracked even when the activity has already been destroyed.
         // Only the view handling below is skipped.
-        rnChainTracker.trackContainerViewStart(ReactApmTrack.currentTimestamp, bundleType, bundleVersion ?: "", rnChainTracker.extractRouterPrefix(bundlePath))
+        rnChainTracker.trackContainerViewStart(ReactApmTrack.getCurrentTimestamp(), bundleType, bundleVersion ?: "", rnChainTracker.extractRouterPrefix(bundlePath))
         // The container load success is reported once per activity instance, even if a retry later
         // loads the page again.
         if (isFirstCreate) {
@@ -496,9 +497,9 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
 
         if (XYReactNativeExtension.reactNativeIsDebug == true || FloatingEnvWindowManager.canShowFloatingView()) {
             binding.reactDevView.visibility = View.VISIBLE
-            binding.reactDevView.setMReactInstanceManager(mReactView?.getCurrentReactInstanceManager())
-            binding.reactDevView.setMDevEnv(mReactView)
-            binding.reactDevView.setForceReloadCallback {
+            binding.reactDevView.mReactInstanceManager = mReactView?.getCurrentReactInstanceManager()
+            binding.reactDevView.mDevEnv = mReactView
+            binding.reactDevView.forceReloadCallback = {
                 // isRecreate lives in the companion so it survives recreate(), which builds a new
                 // instance. That instance's first successful load reloads the JS bundle and then
                 // resets the flag.
@@ -506,7 +507,7 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
                 recreate()
             }
             // Reload happens once after a forced recreate, or on every load while dev mode is on.
-            if (isRecreate || mReactView?.isDevOn == true) {
+            if (isRecreate || mReactView?.isDevOn() == true) {
                 isRecreate = false
                 mReactView?.getCurrentReactInstanceManager()?.devSupportManager?.apply {
                     reloadSettings()
@@ -536,19 +537,19 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
         binding.rootView.removeAllViews()
         LayoutInflater.from(this)
             .inflate(R.layout.xyreactnative_layout_bundle_404, binding.rootView, true)
-        val toolbar = binding.rootView.findViewById<XYToolBar>(R.id.xhs_theme_actionBar)
+        val toolbar = binding.rootView.findViewById<XYToolBar>(R.id.xhs_theme_actionBar)!!
         toolbar.setTitle(getString(R.string.xyreactnative_server_eror))
-        val backBtn = binding.rootView.findViewById<View>(R.id.back_btn)
+        val backBtn = binding.rootView.findViewById<View>(R.id.back_btn)!!
         backBtn.throttleFirstClick {
             onBackPressed()
         }
         // Without retry, the refresh button is hidden. With retry, it restarts the presenter and
         // loads again.
         if (!canRetry) {
-            binding.rootView.findViewById<View>(R.id.refresh_btn).visibility = View.GONE
+            binding.rootView.findViewById<View>(R.id.refresh_btn)!!.visibility = View.GONE
         } else {
-            binding.rootView.findViewById<View>(R.id.refresh_btn).visibility = View.VISIBLE
-            val refreshBtn = binding.rootView.findViewById<View>(R.id.refresh_btn)
+            binding.rootView.findViewById<View>(R.id.refresh_btn)!!.visibility = View.VISIBLE
+            val refreshBtn = binding.rootView.findViewById<View>(R.id.refresh_btn)!!
             refreshBtn.throttleFirstClick {
                 mReactPagePresenter.onPresenterStart()
                 mReactPagePresenter.loadingView(this)
@@ -573,7 +574,7 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
         rnChainTracker.trackCancel(mReactPagePresenter.mBundleType, mReactPagePresenter.mBundlePath)
         mReactPagePresenter.onDestroy()
         mWhitePageMonitor?.onPageDestroy()
-        AppInfoUtils.unregisterAppStatusListener(this)
+        XYUtilsCenter.getAppLifecycle().unregisterAppStatusListener(this)
         // This must run before mReactView.onDestroy and before the view is dropped. It reaches the
         // module registry through mReactView's current instance manager and context, and returns
         // early if any of them is null.
@@ -649,7 +650,7 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
                         val rootsField = module.javaClass.getDeclaredField("roots")
                         rootsField.isAccessible = true
                         (rootsField.get(module) as? ArrayList<*>)?.clear()
-                        XyLogHelper.i(TAG, "Successfully cleared RNGestureHandlerModule roots")
+                        XyLogHelper.info(TAG, "Successfully cleared RNGestureHandlerModule roots")
                     } catch (e: Exception) {
                         XyLogHelper.warn(TAG, "Failed to clear roots: ${e.message}")
                     }
@@ -667,7 +668,7 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
                             val handlersField = gestureRegistry.javaClass.getDeclaredField("handlers")
                             handlersField.isAccessible = true
                             (handlersField.get(gestureRegistry) as? SparseArray<*>)?.clear()
-                            XyLogHelper.i(TAG, "Successfully cleared RNGestureHandlerRegistry handlers")
+                            XyLogHelper.info(TAG, "Successfully cleared RNGestureHandlerRegistry handlers")
                         } catch (e: Exception) {
                             XyLogHelper.warn(TAG, "Failed to clear handlers: ${e.message}")
                         }
@@ -678,7 +679,7 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
                                 gestureRegistry.javaClass.getDeclaredField("handlersForView")
                             handlersForViewField.isAccessible = true
                             (handlersForViewField.get(gestureRegistry) as? SparseArray<*>)?.clear()
-                            XyLogHelper.i(TAG, "Successfully cleared RNGestureHandlerRegistry handlersForView")
+                            XyLogHelper.info(TAG, "Successfully cleared RNGestureHandlerRegistry handlersForView")
                         } catch (e: Exception) {
                             XyLogHelper.warn(TAG, "Failed to clear handlersForView: ${e.message}")
                         }
@@ -779,7 +780,7 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
                                         hierarchyManager.javaClass.getDeclaredField("mTagsToViews")
                                     mTagsToViewsField.isAccessible = true
                                     (mTagsToViewsField.get(hierarchyManager) as? SparseArray<*>)?.clear()
-                                    XyLogHelper.i(TAG, "Successfully cleared UIManagerModule mTagsToViews")
+                                    XyLogHelper.info(TAG, "Successfully cleared UIManagerModule mTagsToViews")
                                 }
                             }
                         }
@@ -796,7 +797,7 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
                                     shadowRegistry.javaClass.getDeclaredField("mTagsToCSSNodes")
                                 mTagsToCSSNodesField.isAccessible = true
                                 (mTagsToCSSNodesField.get(shadowRegistry) as? SparseArray<*>)?.clear()
-                                XyLogHelper.i(TAG, "Successfully cleared ShadowNodeRegistry mTagsToCSSNodes")
+                                XyLogHelper.info(TAG, "Successfully cleared ShadowNodeRegistry mTagsToCSSNodes")
                             }
                         } catch (e: Exception) {
                             XyLogHelper.warn(TAG, "Failed to clear ShadowNodeRegistry: ${e.message}")
@@ -919,12 +920,12 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
             view = viewStub
         }
         view?.let {
-            val contentContainer = it.findViewById<ViewGroup>(R.id.xyreactnativeLoadingFrame)
+            val contentContainer = it.findViewById<ViewGroup>(R.id.xyreactnativeLoadingFrame)!!
             inflateLoadingView(contentContainer)
-            it.findViewById<TextView>(R.id.xyreactnativeMessage).text = message
+            it.findViewById<TextView>(R.id.xyreactnativeMessage)!!.text = message
             it.visibility = View.VISIBLE
 
-            it.findViewById<Button>(R.id.xyreactnativeCancelButton).setOnClickListener {
+            it.findViewById<Button>(R.id.xyreactnativeCancelButton)!!.setOnClickListener {
                 hideUpdateBundleView()
             }
 

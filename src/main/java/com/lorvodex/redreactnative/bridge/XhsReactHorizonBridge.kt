@@ -87,8 +87,8 @@ class XhsReactHorizonBridge : XYHorizonBridge() {
         }
         // Replaces the bridge's context with the current activity, or with XYUtilsCenter.q() when
         // there is none.
-        setContext(baseContext)
-        val route = RouterUtils.getReactRouter(getContext())
+        context = baseContext
+        val route = RouterUtils.getReactRouter(context)
         XyLogHelper.info(XhsReactHorizonBridge::class.java.simpleName, "sendPerformanceData get react router : $route")
         // The router route overrides both contextRoute and routeMatchedPath only when no
         // contextRoute was passed.
@@ -96,7 +96,7 @@ class XhsReactHorizonBridge : XYHorizonBridge() {
             contextRoute = route!!
             routeMatchedPath = route
         }
-        (getContext() as? Activity)?.let {
+        (context as? Activity)?.let {
             ReactApmTrack.sendPerformanceData(it, performanceName, timestamp.toLong(), routeMatchedPath, accessType, contextRoute)
         }
         return XYHorizonBridgeResult.withData(null)
@@ -119,14 +119,14 @@ class XhsReactHorizonBridge : XYHorizonBridge() {
         if (routePath.isNullOrEmpty()) {
             return XYHorizonBridgeResult.withError(-1, "routeMatchedPath为必填字段")
         }
-        ReactInstanceUtil.setCurRoutePath(routePath)
+        ReactInstanceUtil.curRoutePath = routePath
         val catalystInstance = mReactContext?.catalystInstance
         // The caller context content is split on "|", keeping the first two segments and replacing
         // the rest with the route. For example, "rn|home|old" with "/x" becomes "rn|home|/x".
         val frescoParams = catalystInstance?.imageCallerContext?.takeIf { it is FrescoParams } as FrescoParams?
         frescoParams?.let {
             var newContent = ""
-            val contentArr = it.content.split("|")
+            val contentArr = it.getContent().split("|")
             // With fewer than two segments the caller context is left unchanged and an empty
             // string is returned as data.
             if (contentArr.size >= 2) {
@@ -142,7 +142,7 @@ class XhsReactHorizonBridge : XYHorizonBridge() {
     fun syncSpaRoute(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         val context: Context? = mReactContext?.currentActivity
         if (context is XhsReactActivity) {
-            context.firstScreenMonitor?.onSpaRouteAction(args)
+            context.getFirstScreenMonitor()?.onSpaRouteAction(args)
         }
         return XYHorizonBridgeResult.withData(null)
     }
