@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import app.utils.DisplayUtils
-import app.utils.LivePhotoMetadata
+import app.utils.ScreenUtils2
 import com.facebook.react.ReactRootView
 import com.facebook.react.views.text.ReactTextView
 import com.lorvodex.bridgebase.utils.CoreBridgeUtils
@@ -18,8 +18,8 @@ import java.util.LinkedList
  * then reports the time since startTime once. It gives up after 10 s.
  */
 class ReactFmpTrack(startTime: Long, root: ReactRootView) {
-    private val topOffset: Int = CoreBridgeUtils.getStatusBarHeight(root.context) + LivePhotoMetadata.dpToPx(44f)
-    private val bottomOffset: Int = LivePhotoMetadata.dpToPx(50f)
+    private val topOffset: Int = CoreBridgeUtils.getStatusBarHeight(root.context) + ScreenUtils2.dp2px(44f)
+    private val bottomOffset: Int = ScreenUtils2.dp2px(50f)
     private val screenHeight = DisplayUtils.getScreenHeight()
 
     private var listener: FmpListener? = null

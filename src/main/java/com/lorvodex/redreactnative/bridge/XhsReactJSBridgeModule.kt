@@ -11,7 +11,7 @@ import android.util.Log
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import util.AesEncryptor
+import com.google.gson.Gson
 
 import com.facebook.react.bridge.ActivityEventListener
 import com.facebook.react.bridge.LifecycleEventListener
@@ -43,6 +43,7 @@ import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
 
 import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 
 import java.io.IOException
@@ -98,7 +99,7 @@ class XhsReactJSBridgeModule constructor(private var xhsReactContext: ReactAppli
         try {
             // The map is serialized and then re-parsed into a Gson JsonObject. asJsonObject throws
             // if the JSON is not an object, and that lands in the catch as a rejection.
-            val jsonStr=AesEncryptor.getInstance().toJson(param.toHashMap())
+            val jsonStr=Gson().toJson(param.toHashMap())
             RnProxy.broadcastNative(JsonParser().parse(jsonStr).asJsonObject)
             rtnModel.resolve(null)
             ReactModuleTrack.trackBridge("broadcastNative",getBundleType())
@@ -124,7 +125,7 @@ class XhsReactJSBridgeModule constructor(private var xhsReactContext: ReactAppli
      * The receivers read the context through this reference and return early once it is cleared,
      * so they never hold the context strongly.
      */
-    private val mContextReference: WeakReference<ReactApplicationContext>
+    private lateinit var mContextReference: WeakReference<ReactApplicationContext>
     private var isVisible = false
     private var darkModelBroadcastReceiver: BroadcastReceiver? = null
     private var faceRecognitionBroadcastReceiver: BroadcastReceiver? = null
@@ -292,7 +293,7 @@ class XhsReactJSBridgeModule constructor(private var xhsReactContext: ReactAppli
                 //注册自己的广播
                 if (nativeToReactReceiver == null) {
                     nativeToReactReceiver = object : NativeToReactUtils.Receiver {
-                        override fun broadcastToReactNative(value: JsonObject) {
+                        override fun broadcastToReactNative(value: JsonElement) {
                             val context = mContextReference.get() ?: return
                             val result = JSONObject()
                             result.put("result", 0)

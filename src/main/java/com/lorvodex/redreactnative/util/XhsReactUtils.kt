@@ -87,7 +87,7 @@ object XhsReactUtils {
     }
 
     @Throws(IOException::class)
-    fun loadFontFromFile(uri: Uri, fontFamily: String, context: Context, callback: (Boolean) -> Unit) {
+    fun loadFontFromFile(uri: Uri, fontFamily: String, context: Context, callback: (Boolean, Exception?) -> Unit) {
         // Web URIs are fetched with a blocking network call, which is where the declared
         // IOException can come from.
         if (UriChecker.isWebUri(uri)) {
@@ -100,18 +100,18 @@ object XhsReactUtils {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            callback.invoke(true)
+            callback.invoke(true, null)
         }
     }
 
     @Throws(IOException::class)
-    private fun getFontFormDevServer(url: String, context: Context, fontFamily: String, callback: (Boolean) -> Unit) {
+    private fun getFontFormDevServer(url: String, context: Context, fontFamily: String, callback: (Boolean, Exception?) -> Unit) {
         val client = OkHttpClientProvider.getOkHttpClient()
         val fileName = UrlUtils.toFileName(url)
 
         // With no external cache directory, nothing is downloaded and false is reported.
         val tmpFloder = getFontFileDir(context) ?: run {
-            callback(false)
+            callback(false, null)
             return
         }
 
@@ -121,7 +121,7 @@ object XhsReactUtils {
         if (File(cachePath).exists()) {
             val tf = Typeface.createFromFile(cachePath)
             ReactFontManager.getInstance().setTypeface(fontFamily, tf.style, tf)
-            callback(true)
+            callback(true, null)
             return
         }
 
@@ -141,9 +141,9 @@ object XhsReactUtils {
             // The font is loaded from the written file, so later calls get the same cached copy.
             val tf = Typeface.createFromFile(cachePath)
             ReactFontManager.getInstance().setTypeface(fontFamily, tf.style, tf)
-            callback(true)
+            callback(true, null)
         } else {
-            callback(false)
+            callback(false, null)
         }
     }
 

@@ -79,9 +79,9 @@ fun TextView.setTextOrHide(text: CharSequence?) {
 }
 
 /**
- * The direct children of the view group, in order.
+ * The direct children of the view when it is a view group, in order; none for any other view.
  */
-fun ViewGroup.childrenSequence(): Sequence<View> = (0 until childCount).asSequence().map { getChildAt(it) }
+fun View.childrenSequence(): Sequence<View> = (this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().map { group.getChildAt(it) } } ?: emptySequence()
 
 /**
  * The view's clicks, at most one per [CLICK_THROTTLE_MILLIS]; no clicks for a missing view.
