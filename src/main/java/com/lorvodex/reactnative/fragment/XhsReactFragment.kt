@@ -26,6 +26,7 @@ import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.MemoryCanaryUtil
 import com.lorvodex.base.widget.floatingview.FloatingEnvWindowManager
 import com.lorvodex.configcenter.config
+import com.lorvodex.configcenter.getValueJustOnceNotNull
 import com.lorvodex.hybrid.monitor.HybridWhitePageMonitor
 import com.lorvodex.hybrid.monitor.IHybridWhitePageMonitor
 import com.lorvodex.performance.interfaces.IRNPageRoute
@@ -134,7 +135,7 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        AppInfoUtils.registerAppStatusChangedListener(this,mAppStatusChangedListener)
+        XYUtilsCenter.getAppLifecycle().addOnAppStatusChangedListener(this,mAppStatusChangedListener)
         mReactPagePresenter.setData(arguments)
         ReactMemoryUtil.recordMemoryInfo(
             mActivity.applicationContext,
@@ -208,7 +209,7 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
 
         mWhitePageMonitor?.onPageDestroy()
 
-        AppInfoUtils.unregisterAppStatusChangedListener(this )
+        XYUtilsCenter.getAppLifecycle().removeOnAppStatusChangedListener(this )
 
         mReactView?.let {
             // The listener is cleared and the view detached before it is destroyed.
@@ -305,13 +306,13 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
     override val bundleVersion: String?
         get() = mReactPagePresenter.mBundleVersion
     val currentReactContext: ReactContext?
-        get() = mReactView?.currentReactInstanceManager?.currentReactContext
-    override val firstScreenMonitor: ReactFirstScreenMonitor?
-        get() = mReactFirstScreenMonitor
-    override val backgroundColor: Int
-        get() = SkinResourcesUtils.getWhiteColor()
+        get() = mReactView?.getCurrentReactInstanceManager()?.currentReactContext
+    override fun getFirstScreenMonitor(): ReactFirstScreenMonitor? =
+        mReactFirstScreenMonitor
+    override fun getBackgroundColor(): Int =
+        SkinResourcesUtils.getWhiteColor()
     override val reactInstanceManager: ReactInstanceManager?
-        get() = mReactView?.currentReactInstanceManager
+        get() = mReactView?.getCurrentReactInstanceManager()
     override fun getRnName(): String =
         mReactPagePresenter.mBundleType ?: ""
     override fun getRnRawUrl(): String =
@@ -340,18 +341,18 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
 
         LayoutInflater.from(context).inflate(R.layout.xyreactnative_layout_bundle_404, binding.rootView, true)
 
-        val xhsThemeActionBar = binding.rootView.findViewById<XYToolBar>(R.id.xhs_theme_actionBar)
+        val xhsThemeActionBar = binding.rootView.findViewById<XYToolBar>(R.id.xhs_theme_actionBar)!!
         xhsThemeActionBar.setTitle(getString(R.string.xyreactnative_server_eror))
-        val xhsThemeBackButton = binding.rootView.findViewById<View>(R.id.back_btn)
+        val xhsThemeBackButton = binding.rootView.findViewById<View>(R.id.back_btn)!!
         xhsThemeBackButton.throttleFirstClick { onBackPressed { mActivity.finish() } }
 
         if (!canRetry) {
-            binding.rootView.findViewById<View>(R.id.refresh_btn).visibility = View.GONE
+            binding.rootView.findViewById<View>(R.id.refresh_btn)!!.visibility = View.GONE
         } else {
-            binding.rootView.findViewById<View>(R.id.refresh_btn).visibility = View.VISIBLE
+            binding.rootView.findViewById<View>(R.id.refresh_btn)!!.visibility = View.VISIBLE
             // A retry restarts the presenter and shows the loading view, the same as the first
             // load.
-            binding.rootView.findViewById<View>(R.id.refresh_btn).throttleFirstClick {
+            binding.rootView.findViewById<View>(R.id.refresh_btn)!!.throttleFirstClick {
                 mReactPagePresenter.onPresenterStart()
                 mReactPagePresenter.loadingView(mActivity, false)
             }
@@ -384,7 +385,7 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
         // The first-screen monitor exists only when this config is on (default false).
         val enableLcpMonitor = config.getValueJustOnceNotNull("android_rn_container_lcp_monitor", false)
         if (enableLcpMonitor) {
-            val instanceManager = mReactView?.currentReactInstanceManager
+            val instanceManager = mReactView?.getCurrentReactInstanceManager()
             mReactFirstScreenMonitor = activity?.let {
                 ReactFirstScreenMonitor(
                     it,
@@ -460,7 +461,7 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
         if (XYReactNativeExtension.reactNativeIsDebug == true || FloatingEnvWindowManager.canShowFloatingView()) {
             binding.reactDevView.apply {
                 visibility = View.VISIBLE
-                mReactInstanceManager = mReactView?.currentReactInstanceManager
+                mReactInstanceManager = mReactView?.getCurrentReactInstanceManager()
                 mDevEnv = mReactView
                 // isRecreate lives in the companion, so it survives activity.recreate() and the
                 // new fragment instance sees it.
@@ -472,9 +473,9 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
 
             // The flag is reset before reloading, so only the first load after a forced reload
             // replays the JS.
-            if (isRecreate || mReactView?.isDevOn == true) {
+            if (isRecreate || mReactView?.isDevOn() == true) {
                 isRecreate = false
-                val instanceManager = mReactView?.currentReactInstanceManager
+                val instanceManager = mReactView?.getCurrentReactInstanceManager()
                 instanceManager?.devSupportManager?.apply {
                     reloadSettings()
                     handleReloadJS()
@@ -496,11 +497,11 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
         if (mView == null) {
             mView = binding.updateBundleView.inflate() as ViewGroup
         }
-        val xyreactnativeLoadingFrame = mView!!.findViewById<ViewGroup>(R.id.xyreactnativeLoadingFrame)
+        val xyreactnativeLoadingFrame = mView!!.findViewById<ViewGroup>(R.id.xyreactnativeLoadingFrame)!!
         inflateLoadingView(xyreactnativeLoadingFrame)
-        mView!!.findViewById<TextView?>(R.id.xyreactnativeMessage).text = message
+        mView!!.findViewById<TextView?>(R.id.xyreactnativeMessage)!!.text = message
         mView!!.visibility = View.VISIBLE
-        mView!!.findViewById<Button?>(R.id.xyreactnativeCancelButton).setOnClickListener { v -> hideUpdateBundleView() }
+        mView!!.findViewById<Button?>(R.id.xyreactnativeCancelButton)!!.setOnClickListener { v -> hideUpdateBundleView() }
         // Returning true consumes every touch, so the page underneath cannot be used while this
         // overlay is shown.
         mView!!.setOnTouchListener { v, event -> true }
@@ -537,7 +538,7 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
 
     private fun inflateLoadingView(parent: ViewGroup) {
         LayoutInflater.from(context).inflate(R.layout.xyreactnative_layout_loading, parent, true)
-        val lottieView = parent.findViewById<LottieAnimationView>(R.id.lottie)
+        val lottieView = parent.findViewById<LottieAnimationView>(R.id.lottie)!!
         val skeletonLottieJson: String = mReactPagePresenter.getSkeletonLottieJson()
         val folder = mReactPagePresenter.skeletonFolder()
         if (skeletonLottieJson.isNotEmpty()) {
@@ -583,7 +584,7 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
                         return ScreenshotContext(
                             WeakReference(requireActivity()),
                             WeakReference(mReactView),
-                            extraData = extraData
+                            extData = extraData
                         )
                     }
 
@@ -599,7 +600,7 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
 
             }, this::class.java.simpleName, "rn")
             // Set only when the white-page monitor is enabled.
-            ScreenshotUtil.setUseNewShotFunc(true)
+            ScreenshotUtil.useNewShotFunc = true
         }
     }
 
