@@ -329,7 +329,7 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
         trackLoadingRnViewFail(path ?: "")
 
         ReactActivityTrack.page404(
-            type = bundleType ?: "",
+            bundleType = bundleType ?: "",
             path = path ?: "",
             canRetry = canRetry,
             errMsg = errMsg,
@@ -595,7 +595,7 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
                 override val filterColorSet: Set<Int>
                     get() {
                         // The skin's white color, the same value as backgroundColor.
-                        return setOf(this@XhsReactFragment.backgroundColor)
+                        return setOf(this@XhsReactFragment.getBackgroundColor())
                     }
 
             }, this::class.java.simpleName, "rn")
@@ -627,9 +627,9 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
             val bundleType = mReactPagePresenter.mBundleType ?: ""
             val bundlePath = mReactPagePresenter.mBundlePath ?: ""
             ReactActivityTrack.pageSuccess(
-                type = bundleType,
-                path = bundlePath,
-                bundleVersion = mReactPagePresenter.mBundleVersion
+                bundleType = bundleType,
+                bundlePath = bundlePath,
+                version = mReactPagePresenter.mBundleVersion
             )
             mReactFirstLoad = false
         }
@@ -640,9 +640,9 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
         if (mReactFirstLoad) {
             val bundleType = mReactPagePresenter.mBundleType ?: ""
             ReactActivityTrack.pageFail(
-                type = bundleType,
+                bundleType = bundleType,
                 path = path,
-                bundleVersion = mReactPagePresenter.mBundleVersion
+                version = mReactPagePresenter.mBundleVersion
             )
             mReactFirstLoad = false
         }

@@ -4,6 +4,7 @@ import com.lorvodex.apmtracking.core.ApmInstance
 import com.lorvodex.net.status.XYNetworkConnManager
 import com.lorvodex.smarttracking.core.Apm
 import com.lorvodex.utils.async.LightExecutor
+import com.lorvodex.utils.async.run.task.XYRunnable
 import tracking.TaskRunner
 import app.retry.NetStatsProto
 import java.util.concurrent.ConcurrentHashMap
@@ -92,7 +93,7 @@ object XhsLonglinkApmManager {
 
         // Each report starts a stale-task sweep on an IO thread.
         if (autoCheck) {
-            LightExecutor.executeIO { autoCheckNoRespondTask(originErrorCode) }
+            LightExecutor.executeIO(object : XYRunnable("llAutoCheck") { override fun execute() = autoCheckNoRespondTask(originErrorCode) })
         }
 
         // Task types other than SEND_MESSAGE and BIND are removed from the map but not tracked.
