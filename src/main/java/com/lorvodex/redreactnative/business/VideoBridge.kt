@@ -11,10 +11,11 @@ import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import com.lorvodex.reactnative.utils.ReactNativeJson
 import com.lorvodex.redreactnative.resource.ReactModuleTrack
 import com.lorvodex.xhs.log.XyLogHelper
+import com.lorvodex.utils.XYUtilsCenter
 import com.google.gson.Gson
 import org.json.JSONException
 import org.json.JSONObject
-import t30.FileOutputWrapper
+import fileoutput.FileOutputWrapper
 import app.utils.HostInfo
 import app.utils.MediaStoreHelper
 import java.io.File
@@ -33,6 +34,17 @@ internal object VideoBridge {
      * Lazy, so the directory path is worked out once, on first use.
      */
     val DEFAULT_VIDEO_COVER_PATH: String by lazy { defaultVideoCoverPath() }
+
+    /**
+     * The folder the grabbed covers are saved in: "video_cover" under the app's external files, or
+     * under its internal files when there is no external storage. It is created when missing.
+     */
+    private fun defaultVideoCoverPath(): String {
+        val app = XYUtilsCenter.getApp()
+        val dir = File(app.getExternalFilesDir(null) ?: app.filesDir, "video_cover")
+        dir.mkdirs()
+        return dir.absolutePath
+    }
 
     /**
      * Concurrent map, so threads can read and write entries without extra locking.
@@ -148,7 +160,7 @@ internal object VideoBridge {
         val start = System.currentTimeMillis()
         var os: FileOutputStream? = null
         try {
-            os = (null as FileOutputWrapper.FileOutputFactory?)!!.create(FileOutputStream(filePath), filePath)
+            os = FileOutputWrapper.FileOutputFactory.create(FileOutputStream(filePath), filePath)
             cover.compress(Bitmap.CompressFormat.JPEG, 92, os)
             MediaStoreHelper.scanFile(filePath)
             imageCover = ImageCover(cover.height, cover.width, "file://" + filePath, "image/jpg")

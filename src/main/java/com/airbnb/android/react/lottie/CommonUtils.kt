@@ -10,7 +10,7 @@ import com.facebook.react.bridge.ReactContext
 import com.lorvodex.prefetch.external.NetworkErrorType
 import com.lorvodex.prefetch.external.XyLottiePrefetchApi
 import com.lorvodex.prefetch.external.XyLottiePrefetchApiListener
-import fileio.FileOutputWrapper
+import fileoutput.FileOutputWrapper
 import app.utils.MediaStoreHelper
 import app.utils.UrlUtils
 import java.io.ByteArrayInputStream
