@@ -18,4 +18,8 @@ public final class FileStreamWrapper {
     public static <T extends InputStream> T wrap(T input, String path) {
         return input;
     }
+
+    public static <T extends InputStream> T getInputStream(T input, File file) {
+        return wrap(input, file);
+    }
 }

@@ -12,7 +12,7 @@ import com.lorvodex.prefetch.lru.KVSpaceEnum
 import com.lorvodex.prefetch.lru.SsrKvSpace
 import com.lorvodex.prefetch.lru.WeightHelper
 import com.lorvodex.prefetch.swift.SwiftCompat
-import fileio.FileOutputWrapper
+import filestream.FileOutputWrapper
 import kvmeta.KvProto.Meta
 import java.io.File
 import java.io.FileOutputStream
@@ -56,7 +56,7 @@ class MockResourceDownloadTask(
             // values.
             var metaBuilder = KVHub.getMeta(resUrl, KVSpaceEnum.KV_WEB_SSR_SPACE)?.toBuilder() as Meta.Builder?
             if (metaBuilder == null) {
-                metaBuilder = Meta.newBuilder()
+                metaBuilder = Meta.newBuilder()!!
             }
             metaBuilder.requestTime = System.currentTimeMillis()
 

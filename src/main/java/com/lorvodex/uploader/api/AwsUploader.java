@@ -28,7 +28,7 @@ import regions.Region;
 
 import auth.BasicSessionCredentials;
 
-import filestream.FileStreamWrapper;
+import stream.FileStreamWrapper;
 
 import s3config.S3ClientOptions;
 

@@ -48,7 +48,7 @@ import ioutil.IoUtils;
 import storage.ContextHolder;
 import app.upload.SharedPrefsStore;
 
-import filestream.FileStreamWrapper;
+import streamwrapper.FileStreamWrapper;
 
 /**
  * Uploads through the COS SDK in three ways: a single put for byte arrays, a resumable

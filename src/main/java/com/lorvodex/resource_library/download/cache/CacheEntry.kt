@@ -36,8 +36,8 @@ data class CacheEntry(var cacheKey: String, var cacheFilePath: String) {
     }
 
     override fun toString(): String {
-        return "CacheEntry{ cacheKey = $cacheKey, cacheFilePath = $cacheFilePath, cacheEntrySize = ${com.elvatix.diskcache.utils.DiskCacheUtils.toReadableSize(
+        return "CacheEntry{ cacheKey = $cacheKey, cacheFilePath = $cacheFilePath, cacheEntrySize = ${with(com.elvatix.diskcache.utils.DiskCacheUtils) { (
             cacheEntrySize
-        )} }"
+        ).toReadableSize() }} }"
     }
 }

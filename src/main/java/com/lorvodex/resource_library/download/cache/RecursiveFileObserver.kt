@@ -112,7 +112,7 @@ class RecursiveFileObserver(val diskCacheEntry: com.elvatix.diskcache.DiskCacheE
                 return
             }
 
-            if (diskCacheEntry.isClosed) {
+            if (diskCacheEntry.isClosed()) {
                 return
             }
 
@@ -122,10 +122,9 @@ class RecursiveFileObserver(val diskCacheEntry: com.elvatix.diskcache.DiskCacheE
             }
 
             val fullPath: String =
-                com.elvatix.diskcache.utils.DiskCacheUtils.getFullPath(
-                    path,
+                with(com.elvatix.diskcache.utils.DiskCacheUtils) { path.getFullPath(
                     basePath
-                )
+                ) }
             val targetFile: File = File(fullPath)
 
             if (diskCacheEntry.isWhileFile(fullPath)) {

@@ -15,7 +15,7 @@ import com.elvatix.diskcache.utils.DiskCacheLog
 import com.elvatix.diskcache.utils.DiskCacheUtils
 import kvstore.KvStore
 import fileio.FileOutputStream2
-import fileio.FileStreamWrapper
+import iowrapper.FileStreamWrapper
 import java.io.BufferedInputStream
 import java.io.BufferedWriter
 import java.io.Closeable
@@ -282,7 +282,7 @@ class XhsDiskLruCache(val diskCacheEntry: DiskCacheEntry, val directory: File, v
             throw IOException("unexpected journal line: $line")
         }
         val filePath = strings[1]
-        val key = DiskCacheUtils.getCacheKey(filePath)
+        val key = DiskCacheUtils.getCacheKey(filePath, diskCacheEntry.cacheDirPath)
         //strings[0]   行首的几种标识："REMOVE" "READ" "NEW" "UPDATE"
         if (strings[0] == REMOVE) {
             lruEntries.remove(key)
@@ -346,7 +346,7 @@ class XhsDiskLruCache(val diskCacheEntry: DiskCacheEntry, val directory: File, v
             for (file in fileArray) {
                 val cacheKey = DiskCacheUtils.getCacheKey(file.absolutePath, diskCacheEntry.cacheDirPath)
                 // fileArray里面有某个文件，但是HashMap里没有，那么HashMap应该添加它
-                if (!lruEntries.containsKey(cacheKey) && !diskCacheEntry.isWhileFile(DiskCacheUtils.getFullPath(cacheKey, diskCacheEntry.cacheDirPath))) {
+                if (!lruEntries.containsKey(cacheKey) && !diskCacheEntry.isWhileFile(with(DiskCacheUtils) { cacheKey.getFullPath(diskCacheEntry.cacheDirPath) })) {
                     addCacheEntry(cacheKey)
                     DiskCacheLog.w("tryCorrectErrors(), add new entry: ${file.absolutePath}")
                 }
@@ -466,11 +466,11 @@ class XhsDiskLruCache(val diskCacheEntry: DiskCacheEntry, val directory: File, v
     @Synchronized
     internal fun addCacheEntry(cacheKey: String) {
         // Replacing an existing key moves the total by the new size minus the old one.
-        if (diskCacheEntry.isWhileFile(DiskCacheUtils.getFullPath(cacheKey, diskCacheEntry.cacheDirPath))) {
+        if (diskCacheEntry.isWhileFile(with(DiskCacheUtils) { cacheKey.getFullPath(diskCacheEntry.cacheDirPath) })) {
             return
         }
         // 新添加的文件
-        val newEntry = CacheEntry(cacheKey, DiskCacheUtils.getFullPath(cacheKey, diskCacheEntry.cacheDirPath))
+        val newEntry = CacheEntry(cacheKey, with(DiskCacheUtils) { cacheKey.getFullPath(diskCacheEntry.cacheDirPath) })
         val oldEntry = lruEntries[cacheKey]
         lruEntries[cacheKey] = newEntry
         cacheEntryMap[cacheKey] = newEntry

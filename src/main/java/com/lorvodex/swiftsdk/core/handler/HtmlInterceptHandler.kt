@@ -21,7 +21,7 @@ import java.io.ByteArrayInputStream
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 
-import filestream.FileStreamWrapper
+import streamwrapper.FileStreamWrapper
 
 /**
  * Serves page HTML from prefetch caches. The lite cache for originUrl is tried first, then the
@@ -156,7 +156,7 @@ class HtmlInterceptHandler : InterceptHandler {
 
                 val inputStream = if (SwiftConstant.swiftAgent?.asyncInputStreamExp() == true) {
                     val absPath = cache.fileAbsPath
-                    (null as FileStreamWrapper.StreamFactory?)!!.wrapStream(FileInputStream(absPath), absPath)
+                    FileStreamWrapper.FileStreamFactory.wrap(FileInputStream(absPath), absPath)
                 } else {
                     // Reads the whole file up front and returns null if the read fails.
                     assignInputStream(cache.fileAbsPath)
