@@ -74,20 +74,20 @@ class LannevanClient constructor(@BusinessTypeDef val business: Int, @FileTypeDe
         // Token checks always use Env.PROD, whatever env this client was built with.
         val uploaderParams = LannevanParams(business, null, null, null, type, Env.PROD)
         val flow = UploadFlowImplV2(uploaderParams)
-        val list: MutableList<MixedToken>? = flow.fetchAndVerifyTokens()
+        val list: List<MixedToken>? = flow.fetchAndVerifyTokens()
 
         //token未走缓存，则主动创建
         if (list == null || successCallback?.invoke(list) == null) {
             // Also reached when the cache returned tokens but successCallback is null, because
             // invoking a present callback yields Unit, not null.
-            flow.requestTokens(NetworkUtils.getSimOperator(), uploaderParams.type, uploaderParams.business, uploaderParams.env.ordinal, isCheckTokenRequest = true)
+            flow.requestTokens(NetworkUtils.getSimOperator(), uploaderParams.type, uploaderParams.business, uploaderParams.env.ordinal)
                 .subscribeOn(LightExecutor.io())
                 .observeOn(LightExecutor.io())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
-                .subscribe(object : Consumer<List<MixedToken>> {
-                    override fun accept(tokens: List<MixedToken>) {
+                .subscribe(object : Consumer<List<MixedToken>?> {
+                    override fun accept(tokens: List<MixedToken>?) {
                         // An empty token list counts as failure.
-                        if (tokens.isEmpty()) {
+                        if (tokens.isNullOrEmpty()) {
                             failCallback?.invoke()
                         } else {
                             successCallback?.invoke(tokens.toMutableList())

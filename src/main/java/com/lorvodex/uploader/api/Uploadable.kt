@@ -8,15 +8,15 @@ import android.net.Uri
  */
 class Uploadable private constructor(builder: Builder) {
 
-    internal val filePath: String? = builder.filePath
+    @JvmField internal val filePath: String? = builder.filePath
 
-    internal val fileBytes: ByteArray? = builder.fileBytes
+    @JvmField internal val fileBytes: ByteArray? = builder.fileBytes
 
     internal var fileId: String? = builder.fileId
 
-    internal val contentType: String? = builder.contentType
+    @JvmField internal val contentType: String? = builder.contentType
 
-    internal val uri: Uri? = builder.uri
+    @JvmField internal val uri: Uri? = builder.uri
 
     internal val isMultiUpload: Boolean = builder.isMultiUpload
 

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import io.reactivex.Observable
 import app.utils.NetworkUtils
-import utils.PhoneUtils
+import mn.PhoneUtils
 
 internal class TokenHelperV1 {
     companion object {

@@ -6,7 +6,7 @@ import com.lorvodex.skynet.Skynet
 import com.lorvodex.uploader.api.MixedToken
 import com.lorvodex.uploader.api.LannevanParams
 import com.lorvodex.uploader.api.LannevanToken
-import functions.MapFunction
+import io.reactivex.functions.Function
 import io.reactivex.Observable
 import logging.Logger
 
@@ -40,7 +40,7 @@ internal class UploadFlowImplV1(uploaderParams: LannevanParams) : UploaderFlow(u
             return Observable.empty()
         } else {
             return server.getSecurityToken(operator, type, business, env, mixed, dynamic, version)
-                .map(object : MapFunction<String, List<MixedToken>> {
+                .map(object : Function<String, List<MixedToken>> {
                     override fun apply(json: String): List<MixedToken> {
                         val resultTokens = ArrayList<MixedToken>()
                         val tokenEntity = Gson().fromJson(json, MixedTokenEntity::class.java)
@@ -97,6 +97,10 @@ internal class UploadFlowImplV1(uploaderParams: LannevanParams) : UploaderFlow(u
      */
     override fun verifyUploadPolicy(mixToken: MixedToken): Boolean  = true
 
+    // A V1 flow uploads a whole file; it takes no streamed buffers.
+    override fun offerBuffer(byteBuffer: java.nio.ByteBuffer?, offset: Long) {}
+
+    override fun offerFinish() {}
 
     companion object {
         private const val TAG = "UploadFlowV1.Lannevan"

@@ -47,10 +47,10 @@ internal open class UploadFlowImplV2(uploaderParams: LannevanParams) : UploaderF
             // Records which file id this path is using, so selectAvailableToken can reuse it.
             // Uploads with no file path record nothing.
             TokenPermitHelper.markPendingFileId(
-                getCurrentAvailableToken()?.token ?: "",
+                currentAvailableToken?.token ?: "",
                 uploaderParams.type,
                 it,
-                getCurrentAvailableToken()?.fileId ?: "",
+                currentAvailableToken?.fileId ?: "",
             )
         }
     }
@@ -58,22 +58,22 @@ internal open class UploadFlowImplV2(uploaderParams: LannevanParams) : UploaderF
     override fun notifyUploadSuccess() {
         super.notifyUploadSuccess()
         TokenPermitHelper.markFileIdStatus(
-            getCurrentAvailableToken()?.token ?: "",
+            currentAvailableToken?.token ?: "",
             uploaderParams.type,
-            getCurrentAvailableToken()?.fileId ?: "",
-            hasFailed = false,
+            currentAvailableToken?.fileId ?: "",
+            available = false,
         )
         uploaderParams.filePath?.let {
             // Removes the pending entry so a later upload of the same path takes a new file id.
             TokenPermitHelper.deletePendingFileId(
-                getCurrentAvailableToken()?.token ?: "",
+                currentAvailableToken?.token ?: "",
                 uploaderParams.type,
                 it,
             )
         }
         Logger.d(
             TAG,
-            "notifyUploadSuccess markFileIdStatus fileId=${getCurrentAvailableToken()?.fileId} false",
+            "notifyUploadSuccess markFileIdStatus fileId=${currentAvailableToken?.fileId} false",
         )
     }
 

@@ -307,7 +307,7 @@ abstract class UploaderFlow(val uploaderParams: LannevanParams) : ICancelable {
       "wifi"
     } else {
       if (ContextCompat.checkSelfPermission(
-          AesEncryptor.context, Manifest.permission.READ_PHONE_STATE
+          XYUtilsCenter.getApplicationContext(), Manifest.permission.READ_PHONE_STATE
         )
         == PackageManager.PERMISSION_GRANTED
       ) {
