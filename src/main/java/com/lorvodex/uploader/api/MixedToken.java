@@ -1,6 +1,6 @@
 package com.lorvodex.uploader.api;
 
-import json.ConfigField;
+import annotation.ConfigField;
 
 /**
  * Credentials and target of one upload. getCloudType is compared against CloudType ordinals when

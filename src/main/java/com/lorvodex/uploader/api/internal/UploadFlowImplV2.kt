@@ -87,7 +87,7 @@ internal open class UploadFlowImplV2(uploaderParams: LannevanParams) : UploaderF
         dynamic: Boolean,
         version: Int,
         fileCount: Int,
-    ): Observable<List<MixedToken>?> {
+    ): Observable<List<MixedToken>> {
         val tokenService = try {
             Skynet.getService(
                 "edith",
@@ -114,9 +114,9 @@ internal open class UploadFlowImplV2(uploaderParams: LannevanParams) : UploaderF
             )
                 ?.doOnError { throwable: Throwable -> throwable.printStackTrace() }
                 ?: tokenService.getTokenPermit(
-                    mixed = business,
-                    operationType = type,
-                    num = fileCount,
+                    business = business,
+                    scene = type,
+                    fileCount = fileCount,
                     version = it.securityTokenVersion,
                 )
             observable.map {
