@@ -374,24 +374,24 @@ class PostNoteImageAdapter(
     }
 
     class ImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val cover: ImageView = view.findViewById(R.id.iv_cover)
-        val delete: ImageView = view.findViewById(R.id.iv_delete)
-        val lifePhotoTag = view.findViewById<ImageView>(R.id.iv_live_photo_tag)
+        val cover: ImageView = view.findViewById(R.id.iv_cover)!!
+        val delete: ImageView = view.findViewById(R.id.iv_delete)!!
+        val lifePhotoTag = view.findViewById<ImageView>(R.id.iv_live_photo_tag)!!
         val contentContainer: View = (view as ViewGroup).getChildAt(0)
     }
 
     class VideoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val cover: ImageView = view.findViewById(R.id.iv_cover)
-        val delete: ImageView = view.findViewById(R.id.iv_delete)
-        val playIcon: ImageView = view.findViewById(R.id.iv_play_icon)
+        val cover: ImageView = view.findViewById(R.id.iv_cover)!!
+        val delete: ImageView = view.findViewById(R.id.iv_delete)!!
+        val playIcon: ImageView = view.findViewById(R.id.iv_play_icon)!!
         val contentContainer: View = (view as ViewGroup).getChildAt(0)
     }
 
     class AILoadingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val contentContainer: View = (view as ViewGroup).getChildAt(0)
-        val cover: ImageView = view.findViewById(R.id.iv_cover)
-        val delete: ImageView = view.findViewById(R.id.iv_delete)
-        val tvLoadingProgress: TextView = view.findViewById(R.id.tv_loading_progress)
-        val llProgress: LinearLayout = view.findViewById(R.id.ll_progress)
+        val cover: ImageView = view.findViewById(R.id.iv_cover)!!
+        val delete: ImageView = view.findViewById(R.id.iv_delete)!!
+        val tvLoadingProgress: TextView = view.findViewById(R.id.tv_loading_progress)!!
+        val llProgress: LinearLayout = view.findViewById(R.id.ll_progress)!!
     }
 }

@@ -20,9 +20,9 @@ import com.lorvodex.eva.post.recommend.HighDemandRecommendResponse
 import com.lorvodex.eva.post.recommend.ResourceCard
 import com.lorvodex.eva.post.recommend.ResourceItem
 import com.lorvodex.utils.core.XYUriUtils
-import ioschedulers.IoSchedulers
-import rxdisposables.DisposableBag
-import uischedulers.UiSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 笔记发布成功结果页
@@ -78,7 +78,7 @@ class PostNotePublishResultActivity : AppCompatActivity() {
     /** 来源标识 */
     private val from by lazy { intent.getStringExtra(EXTRA_FROM) ?: "" }
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /** 是否已埋点跳转页成功曝光 */
     private var hasReportedFinishJumpImpression = false
@@ -201,8 +201,8 @@ class PostNotePublishResultActivity : AppCompatActivity() {
 
     private fun loadHighDemandGoods() {
         val disposable = HighDemandGoodsRepository.queryRecommend()
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(UiSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
                     renderHighDemandBanner(response)

@@ -81,7 +81,7 @@ class PostNoteViewModel : ViewModel() {
     val topicList = MutableLiveData<List<TopicBean>>()
     val aIHelperEvent = MutableLiveData<PostNoteAIHelperEvent>()
 
-    private var imgAIGCTaskBean: AIGCTaskBean? = null
+    internal var imgAIGCTaskBean: AIGCTaskBean? = null
     private var txtAIGCTaskBean: AIGCTaskBean? = null
 
     // 进度协程任务
@@ -744,7 +744,7 @@ class PostNoteViewModel : ViewModel() {
     /**
      * 生图预审中提示
      */
-    private fun showImgAIGCAuditing() {
+    internal fun showImgAIGCAuditing() {
         // The progress job is not touched here; it stops on its own at 99.
         XyLogHelper.debug(TAG, "showImgAIGCAuditing() 图片预审中，保持加载中样式，进度停留在99%")
         // 预审中的提示内容
@@ -825,7 +825,7 @@ class PostNoteViewModel : ViewModel() {
                         imageItems[currentIndex] = imageItems[currentIndex].copy(
                             path = imageUrl,
                             progress = 100,
-                            diagnose = returnedImg
+                            aigcImgInfo = returnedImg
                         )
                     } else {
                         // 如果接口返回的图片数据不存在，标记为失败（后续一次性移除）

@@ -63,8 +63,8 @@ class GoodsSelectAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val variant: TextView = view.findViewById(R.id.tv_variant)!!
         val variantTag: TextView = view.findViewById(R.id.tv_variant_tag)!!
         val price: TextView = view.findViewById(R.id.tv_price)!!
-        val aiHelperWrite: TextView = view.findViewById(R.id.tv_ai_helper_write)
-        val aiHelperWriteQuestionMark: ImageView = view.findViewById(R.id.tv_ai_helper_write_question_mark)
+        val aiHelperWrite: TextView = view.findViewById(R.id.tv_ai_helper_write)!!
+        val aiHelperWriteQuestionMark: ImageView = view.findViewById(R.id.tv_ai_helper_write_question_mark)!!
 
         init {
             try {
@@ -77,8 +77,8 @@ class GoodsSelectAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class HintViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val hintLayout: View = view.findViewById(R.id.layout_publish_hint)
-        private val hintIcon: ImageView = view.findViewById(R.id.iv_hint_icon)
+        private val hintLayout: View = view.findViewById(R.id.layout_publish_hint)!!
+        private val hintIcon: ImageView = view.findViewById(R.id.iv_hint_icon)!!
         private val bubbleTag = "goods_select_hint_bubble"
         
         @SuppressLint("Range")

@@ -25,8 +25,8 @@ object GoodsSelectRepository {
      */
     fun queryGoodsTagInfo(noteId: String): Observable<NotePermissionResponse> {
         return service.queryGoodsTagInfo(
-            userId = AccountManager.userId.orEmpty(),
-            appBuild = AppInfoUtils.getAppBuild(XYUtilsCenter.i()),
+            userId = AccountManager.getUserId().orEmpty(),
+            appBuild = AppInfoUtils.getVersionCode(XYUtilsCenter.i()),
             platform = "android",
             noteId = noteId
         )

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lorvodex.eva.R
-import json.JsonConverter
+import com.google.gson.Gson
 import app.toast.ToastUtils
 
 class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
@@ -75,7 +75,7 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
      * after the view exists.
      */
     private val mediaAdapter = PostNoteAlbumMediaAdapter(
-        onSelectClick = { item ->
+        onToggleSelect = { item ->
             val isPhotoTab = currentTab == AlbumFilterTab.PHOTO
             when (viewModel.toggleSelection(item, isPhotoTab)) {
                 ToggleSelectResult.REACHED_MAX -> {
@@ -99,7 +99,7 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
                 else -> Unit
             }
         },
-        onPreviewClick = { item ->
+        onPreview = { item ->
             openPreview(item)
         }
     )
@@ -239,7 +239,7 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
                 putStringArrayListExtra("extra_selected_uris", ArrayList(uris))
                 putExtra(
                     "extra_selected_media_payloads",
-                    JsonConverter().toJson(payloads)
+                    Gson().toJson(payloads)
                 )
             }
             requireActivity().setResult(Activity.RESULT_OK, result)

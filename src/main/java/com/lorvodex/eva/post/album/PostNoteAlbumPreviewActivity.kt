@@ -82,10 +82,10 @@ class PostNoteAlbumPreviewActivity : AppCompatActivity() {
         previewImage = findViewById(R.id.iv_preview)
         videoView = findViewById(R.id.video_preview)
         playPauseIcon = findViewById(R.id.iv_video_play_pause)
-        val backIcon = findViewById<ImageView>(R.id.iv_back)
-        val selectLayout = findViewById<View>(R.id.layout_select)
-        val selectIndexView = findViewById<TextView>(R.id.tv_select_index)
-        val selectIconView = findViewById<ImageView>(R.id.iv_select_icon)
+        val backIcon = findViewById<ImageView>(R.id.iv_back)!!
+        val selectLayout = findViewById<View>(R.id.layout_select)!!
+        val selectIndexView = findViewById<TextView>(R.id.tv_select_index)!!
+        val selectIconView = findViewById<ImageView>(R.id.iv_select_icon)!!
         topBarView = findViewById(R.id.top_bar)
         backIcon.setOnClickListener { finishWithResult() }
         selectLayout.setOnClickListener { toggleCurrentSelection(selectIndexView, selectIconView) }

@@ -17,6 +17,9 @@ data class AIGCReq(
     var itemId: String? = null,
     @SerializedName("biz_name")
     var bizName: String? = null,
+    // Which generation runs: "arkAppImage" (images) or "arkAppText" (text).
+    @SerializedName("ark_app_key")
+    var arkAppKey: String? = null,
 ) {
     /**
      * Every field defaults to null, and each list's element type allows null entries.

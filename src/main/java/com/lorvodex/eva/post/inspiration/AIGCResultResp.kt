@@ -23,6 +23,13 @@ data class AIGCResultResp(
         var taskStatus: String? = null,
         @SerializedName("task_detail")
         var taskDetail: String? = null,
+        // The text result, and the images with their review status ("FAILED", "DIAGNOSED", ...).
+        @SerializedName("text_result")
+        var textResult: AIGCTxtResultBean? = null,
+        @SerializedName("image_list")
+        var imageList: List<AIGCImgResultBean.Image>? = null,
+        @SerializedName("image_status")
+        var imageStatus: String? = null,
     )
 
 }

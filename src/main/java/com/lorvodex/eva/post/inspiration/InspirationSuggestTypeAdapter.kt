@@ -33,9 +33,9 @@ class InspirationSuggestTypeAdapter(private val onItemClick:(bean: InspirationBe
     val bean = items[position]
       // Selected titles are black at alpha 0xCC (about 80%) and bold. Others are black at alpha
       // 0x73 (about 45%) and normal weight.
-      val textColor = if (bean.isSelected()) Color.parseColor("#CC000000") else Color.parseColor("#73000000")
-      val textStyle = if (bean.isSelected()) Typeface.BOLD else Typeface.NORMAL
-      holder.title.getDelegate().setTextStyle { setNormalTextColor(textColor) }
+      val textColor = if (bean.isSelected) Color.parseColor("#CC000000") else Color.parseColor("#73000000")
+      val textStyle = if (bean.isSelected) Typeface.BOLD else Typeface.NORMAL
+      holder.title.delegate.setTextStyle { normalTextColor = textColor }
 
       holder.title.setTypeface(null, textStyle)
     holder.title.text = bean.title()
@@ -68,6 +68,6 @@ class InspirationSuggestTypeAdapter(private val onItemClick:(bean: InspirationBe
   override fun getItemCount(): Int = items.size
 
   class InspirationViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val title: RoundTextView = view.findViewById(R.id.tv_type)
+    val title: RoundTextView = view.findViewById(R.id.tv_type)!!
   }
 }

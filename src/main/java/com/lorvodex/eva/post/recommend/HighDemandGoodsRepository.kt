@@ -8,6 +8,6 @@ object HighDemandGoodsRepository {
 
     fun queryRecommend(): Observable<HighDemandRecommendResponse> {
         // A missing seller or user id is sent as an empty string, so the request is still made.
-        return Skynet.getService("ark",HighDemandGoodsService::class.java).queryRecommend(sellerId = AccountManager.sellId ?: "", userId = AccountManager.userId ?:"")
+        return Skynet.getService("ark",HighDemandGoodsService::class.java).queryRecommend(sellerId = AccountManager.getSellId() ?: "", userId = AccountManager.getUserId() ?:"")
     }
 }

@@ -32,15 +32,15 @@ class PostNoteMediaPickerController constructor(
     }
 
     fun isDragging(): Boolean {
-        return presenter.isDragging()
+        return presenter.isDragging
     }
 
     fun setOnShrinkStateChanged(listener: (Boolean) -> Unit) {
-        presenter.setOnShrinkStateChanged(listener)
+        presenter.onShrinkStateChanged = listener
     }
 
     fun setOnAiTipActionClick(action: () -> Unit) {
-        presenter.setOnAiTipActionClick(action)
+        presenter.onAiTipActionClick = action
     }
 
     /**

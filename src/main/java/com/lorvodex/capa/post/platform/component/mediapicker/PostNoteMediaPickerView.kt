@@ -34,7 +34,7 @@ class PostNoteMediaPickerView @JvmOverloads constructor(context: Context, attrs:
         rvImages = findViewById(R.id.rv_images)!!
         llAiWritingTip = findViewById(R.id.ll_ai_writing_tip)!!
         tvAiWritingTipContent = findViewById(R.id.tv_ai_writing_tip_content)!!
-        tvAiWritingTipAction = findViewById(R.id.tv_ai_writing_tip_action)
+        tvAiWritingTipAction = findViewById(R.id.tv_ai_writing_tip_action)!!
         tvAiErrorTipContent = findViewById(R.id.tv_ai_error_tip_content)!!
         llPrePublishReviewError = findViewById(R.id.ll_pre_publish_review_error)!!
         tvPrePublishReviewErrorContent = findViewById(R.id.tv_pre_publish_review_error_content)!!

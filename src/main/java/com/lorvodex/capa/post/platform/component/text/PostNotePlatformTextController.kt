@@ -13,17 +13,17 @@ class PostNotePlatformTextController(
      * 获取或设置文本内容
      */
     var content: String
-        get() = presenter.content
+        get() = presenter.getContent()
         set(value) {
             // Writes straight through; the controller holds no state of its own.
-            presenter.content = value
+            presenter.setContent(value)
         }
 
     /**
      * 获取内容数据
      */
     val contentData: PostNotePlatformTextPresenterRefactored.PostNoteContentBean
-        get() = presenter.contentData
+        get() = presenter.getContentData()
 
     /**
      * 处理内容数据

@@ -114,7 +114,7 @@ class PostNotePlatformTextPresenterRefactored(private val view: PostNotePlatform
                 }
                 
                 // 4. 检查话题输入结束字符
-                if (topicParser.isInTopicEditingMode() && topicParser.checkIfTypedTopicEndChar(
+                if (topicParser.isInTopicEditingMode && topicParser.checkIfTypedTopicEndChar(
                         beforeText,
                         currentText,
                         beforeCursorPos,
@@ -208,7 +208,7 @@ class PostNotePlatformTextPresenterRefactored(private val view: PostNotePlatform
         }
         
         // 设置话题回调
-        topicParser.setCallback(object : TopicParser.TopicParserCallback {
+        topicParser.callback = (object : TopicParser.TopicParserCallback {
             override fun onAddTopic() {
                 contentCallBack?.onAddTopic()
             }
@@ -236,7 +236,7 @@ class PostNotePlatformTextPresenterRefactored(private val view: PostNotePlatform
     fun unbind() {
         editContent.removeTextChangedListener(watcher)
         editContent.setOnKeyListener(null)
-        topicParser.setCallback(null)
+        topicParser.callback = null
         onContentFocused = null
     }
     
