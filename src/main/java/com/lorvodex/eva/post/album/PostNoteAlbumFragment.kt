@@ -136,13 +136,13 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
     }
 
     private fun bindViews(root: View) {
-        tabLayout = root.findViewById(R.id.tab_layout)
-        mediaRecyclerView = root.findViewById(R.id.rv_media)
-        albumListContainer = root.findViewById(R.id.album_list_container)
-        albumListRecyclerView = root.findViewById(R.id.rv_album_list)
-        emptyView = root.findViewById(R.id.tv_empty)
-        titleTextView = root.findViewById(R.id.tv_album_title)
-        confirmButton = root.findViewById(R.id.btn_confirm)
+        tabLayout = root.findViewById(R.id.tab_layout)!!
+        mediaRecyclerView = root.findViewById(R.id.rv_media)!!
+        albumListContainer = root.findViewById(R.id.album_list_container)!!
+        albumListRecyclerView = root.findViewById(R.id.rv_album_list)!!
+        emptyView = root.findViewById(R.id.tv_empty)!!
+        titleTextView = root.findViewById(R.id.tv_album_title)!!
+        confirmButton = root.findViewById(R.id.btn_confirm)!!
         confirmButton.text = getString(R.string.merchant_publish_note_next_with_count, 0)
         // The button stays enabled at zero so a tap can show the "select images" toast. Only the
         // 0.4 alpha makes it look disabled.
