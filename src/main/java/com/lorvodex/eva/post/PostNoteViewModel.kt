@@ -1101,7 +1101,7 @@ class PostNoteViewModel : ViewModel() {
         // The timeout path runs only when no final result was handled and the job is still active.
         // If success, failure or cancelAIHelper cancelled this job, no failure is shown here.
         if (!failFlag && isActive) {
-            XyLogHelper.debug(TAG, "pollingAIGCResult() taskId=$taskId isImg=$isImg 轮询超时($attempts次)，当作生成失败")
+            XyLogHelper.debug(TAG, "pollingAIGCResult() taskId=$taskId isImg=$isImg 轮询超时(${attempts}次)，当作生成失败")
             if (isImg) {
                 showImgAIGCFail()
             } else {
@@ -1194,7 +1194,7 @@ class PostNoteViewModel : ViewModel() {
                     XyLogHelper.debug(TAG, "getCustomConfig() 请求成功")
                     // On success, the server value replaces the stored one and is written back
                     // under the same key.
-                    hideAIGCConfig = it.hideAIGCConfig
+                    hideAIGCConfig = it.getHideAIGCConfig()
                     KvStore.getDefaultStore()
                         .putBoolean2("POST_NOTE_HIDE_AIGC", hideAIGCConfig)
                 } else {
@@ -1327,11 +1327,11 @@ class PostNoteViewModel : ViewModel() {
     private fun updateGoodsSpecsList() {
         selectedGoodsSpecsLiveData.value = selectedGoods.map { goods ->
             GoodsListItem(
-                goodsId = goods.goodsId,
+                id = goods.goodsId,
                 itemId = goods.itemId,
                 sellerType = goods.sellerType,
-                goodsName = goods.goodsName,
-                specName = goods.specName,
+                title = goods.goodsName,
+                variants = goods.specName,
                 purchasePrice = goods.purchasePrice,
                 priceText = goods.priceText,
                 imageUrl = goods.imageUrl,

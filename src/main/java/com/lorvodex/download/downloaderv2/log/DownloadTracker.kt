@@ -9,7 +9,7 @@ class DownloadTracker(private val downloadTrack: DownloadTrack) {
      * Builds a new info object on every call, so the timing and error fields keep their defaults.
      */
     private fun buildDownloadInfo(downloadRequest: DownloadTask): DownloadFileInfo {
-        val downloadFileInfo = DownloadFileInfo(downloadRequest.url, downloadRequest.totalBytes)
+        val downloadFileInfo = DownloadFileInfo(downloadRequest.url, downloadRequest.totalBytes / 1024f)
         // Redirect URL is reported as the cq, or UNKNOWN when null; a checksum of "false" counts
         // as absent below.
         downloadFileInfo.downloadCq = downloadRequest.redirectUrl ?: "UNKNOWN"

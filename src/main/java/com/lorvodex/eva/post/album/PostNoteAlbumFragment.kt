@@ -148,8 +148,8 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
         // 0.4 alpha makes it look disabled.
         confirmButton.isEnabled = true
         confirmButton.alpha = 0.4f
-        selectedPanel = root.findViewById(R.id.selected_panel)
-        selectedRecyclerView = root.findViewById(R.id.rv_selected_media)
+        selectedPanel = root.findViewById(R.id.selected_panel)!!
+        selectedRecyclerView = root.findViewById(R.id.rv_selected_media)!!
     }
 
 

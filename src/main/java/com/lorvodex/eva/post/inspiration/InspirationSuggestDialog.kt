@@ -282,7 +282,7 @@ class InspirationSuggestDialog(
             popupWindow.showAsDropDown(recyclerView, xOffset, yOffset)
 
             // 标记已显示
-            KvStore.getDefaultStore().putBoolean(KV_KEY_FIRST_TIP_SHOWN, true)
+            KvStore.getDefaultStore().putBoolean2(KV_KEY_FIRST_TIP_SHOWN, true)
 
             // Auto-dismiss after 3 s unless it was already closed by an outside touch.
             recyclerView.postDelayed({
