@@ -39,7 +39,7 @@ object XhsAjaxPreRequestResourceCache {
         val httpHeader = XhsWebViewUtils.getHeader(httpURLConnect.headerFields)
         val minType = XhsWebViewUtils.getMimiType(httpURLConnect)
         val setCookie = XhsWebViewUtils.getCookies(httpURLConnect.headerFields)
-        val time = TimeUtils.currentTime
+        val time = TimeUtils.getCurrentTime()
         val config = ResourceConfig(httpHeader,setCookie,response,minType,"UTF-8",time)
         val inputStream = httpURLConnect.inputStream
         try {

@@ -18,7 +18,7 @@ import com.lorvodex.xywebview.util.VersionComparator
 import com.lorvodex.xywebview.util.WebResourceSp
 import com.lorvodex.xywebview.util.XhsWebViewFileUtil
 import comm.CommSdk
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -65,13 +65,13 @@ object XhsHybridResourceUpdate {
     }
 
     private val h5ResourceUpdateSwitch: Boolean by lazy {
-        getConfig().getValueJustOnceNotNullByType("android_h5_csr_update_switch", object : TypeReference<Boolean>() {}.type, true)
+        getConfig().getValueJustOnceNotNullByType("android_h5_csr_update_switch", object : TypeToken<Boolean>() {}.type, true)
     }
 
     /**
      * This is read when the object is initialised, not lazily, so it is fixed from first access.
      */
-    private var bsPatchSwitch = getConfig().getValueJustOnceNotNullByType("android_h5_patch_update_switch", object : TypeReference<Boolean>() {}.type, true)
+    private var bsPatchSwitch = getConfig().getValueJustOnceNotNullByType("android_h5_patch_update_switch", object : TypeToken<Boolean>() {}.type, true)
 
     private val bsPatchExp: Boolean by lazy { true }
 
@@ -108,7 +108,7 @@ object XhsHybridResourceUpdate {
             }
             .blockingSubscribe({ webZipResourceResult ->
                 webZipResourceResult.preRequests?.let {
-                    H5ApiPrefetch.setPreRequestsCache(it)
+                    H5ApiPrefetch.preRequestsCache = it.toMutableList()
                     XyLogHelper.debug(tag, "dsl is updated")
                 }
 

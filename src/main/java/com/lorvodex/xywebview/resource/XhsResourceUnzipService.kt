@@ -22,6 +22,7 @@ class XhsResourceUnzipService : IntentService("ResourceUnzipService") {
                     intent.getStringExtra(KEY_MD5)?.let { md5 ->
                         try {
                             XhsWebResourceCache.unpackZipPkg(ResourceZipItem(
+                                name = intent.getStringExtra(KEY_NAME) ?: "",
                                 version = version,
                                 urlPrefix = url,
                                 zip = zip,
@@ -37,6 +38,7 @@ class XhsResourceUnzipService : IntentService("ResourceUnzipService") {
 
     companion object {
         private const val TAG = "XhsResourceUnzipService"
+        private const val KEY_NAME = "name"
         private const val KEY_VERSION = "version"
         private const val KEY_URL_PREFIX = "urlPrefix"
         private const val KEY_ZIP = "zip"
@@ -50,6 +52,7 @@ class XhsResourceUnzipService : IntentService("ResourceUnzipService") {
         fun startService(context: Context, item: ResourceZipItem) {
             try {
                 Intent(context, XhsResourceUnzipService::class.java).apply {
+                    putExtra(KEY_NAME, item.name)
                     putExtra(KEY_VERSION, item.version)
                     putExtra(KEY_URL_PREFIX, item.urlPrefix)
                     putExtra(KEY_ZIP, item.zip)

@@ -15,7 +15,7 @@ import com.lorvodex.xywebview.provider.XhsHtmlPreLoadCacheProvider
 import com.lorvodex.xywebview.provider.XhsResourceCacheProvider
 import com.lorvodex.xywebview.util.WebLog
 import com.lorvodex.xywebview.util.WebResourceSp
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
@@ -44,7 +44,7 @@ class XhsResourceUpdateService : IntentService("ResourceUpdateService") {
     private fun checkResource() {
         //内置资源包的URL前缀名单
         val buildinPackageList: Array<String> = getConfig()
-            .getValueJustOnceNotNullByType("all_web_resource_buildin_package_name", object : TypeReference<Array<String>>() {}.type, arrayOf())
+            .getValueJustOnceNotNullByType("all_web_resource_buildin_package_name", object : TypeToken<Array<String>>() {}.type, arrayOf())
 
         // blockingSubscribe keeps onHandleIntent from returning until the list has been fetched
         // and every update in it has run.

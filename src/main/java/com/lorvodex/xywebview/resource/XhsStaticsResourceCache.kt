@@ -114,9 +114,9 @@ object XhsStaticsResourceCache {
                 // thread waiting on lock, even after a failed request, because makeHttpRequest
                 // catches every exception.
                 synchronized(resourceCache.lock) {
-                    resourceCache.download = false
+                    resourceCache.isDownload = false
                     makeHttpRequest(item.url!!, item.expire!!, resourceCache)
-                    resourceCache.download = true
+                    resourceCache.isDownload = true
                     WebLog.d(TAG,"lock release notifyAll")
                     resourceCache.lock.run {
                         notifyAll()
