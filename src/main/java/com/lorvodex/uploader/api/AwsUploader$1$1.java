@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import com.lorvodex.utils.XYUtilsCenter;
 
-import transfer.TransferListener;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 
 class AwsUploader$1$1 implements TransferListener {
     public final AwsUploader$1 outer;

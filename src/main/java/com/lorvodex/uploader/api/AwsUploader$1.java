@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import com.lorvodex.utils.XYUtilsCenter;
 
-import transfer.TransferUtility;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 
 class AwsUploader$1 extends XYRunnable {
     public final AwsUploader uploader;

@@ -1,6 +1,6 @@
 package com.lorvodex.uploader.api;
 
-import s3model.PutObjectResult;
+import com.amazonaws.services.s3.model.PutObjectResult;
 
 import android.text.TextUtils;
 
@@ -20,17 +20,17 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.Locale;
 
-import awsrequest.ClientConfiguration;
+import com.amazonaws.ClientConfiguration;
 
-import ioutils.IoUtils;
+import app.utils.CloseUtils;
 
-import regions.Region;
+import com.amazonaws.regions.Region;
 
-import auth.BasicSessionCredentials;
+import com.amazonaws.auth.BasicSessionCredentials;
 
 import stream.FileStreamWrapper;
 
-import s3config.S3ClientOptions;
+import com.amazonaws.services.s3.S3ClientOptions;
 
 /**
  * Uploads to S3 with session credentials taken from the upload token; each instance serves one
@@ -48,7 +48,7 @@ public class AwsUploader extends IUploader {
         BasicSessionCredentials basicSessionCredentials = new BasicSessionCredentials(config.getSecretId(),
                 config.getSecretKey(), config.getToken());
 
-        clientConfig.B(Protocol.HTTPS);
+        clientConfig.setProtocol(Protocol.HTTPS);
         // Runs after the client configuration is prepared, because the S3 client is built from
         // that configuration object.
         initS3Client(xytoken, basicSessionCredentials);
@@ -93,7 +93,7 @@ public class AwsUploader extends IUploader {
         // Client options are replaced only for addresses ending in the accelerate host; other
         // addresses keep the defaults.
         if (config.getAddress() != null && config.getAddress().endsWith("s3-accelerate.amazonaws.com")) {
-            s3Client.setS3ClientOptions(S3ClientOptions.builder().d(true).build());
+            s3Client.setS3ClientOptions(S3ClientOptions.builder().setAccelerateModeEnabled(true).build());
         }
     }
 
@@ -129,7 +129,7 @@ public class AwsUploader extends IUploader {
                     config.getMasterCloudId(), config.getBucket(), config.getRegion(), config.bizCode, config.fileType)
                     : null;
         } finally {
-            IoUtils.close(inputStream);
+            CloseUtils.closeQuietly(inputStream);
         }
     }
 

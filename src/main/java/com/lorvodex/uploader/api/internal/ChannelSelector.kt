@@ -64,7 +64,7 @@ internal object ChannelSelector {
                 var result: UploaderResult? = null
                 try {
                     UploaderTrack.trackChannelStart(lannevanToken.address)
-                    val uploader = LannevanUploader(lannevanToken)
+                    val uploader = LannevanUploader(lannevanToken, null, null, false)
                     lannevanToken.fileBytes = fileBytes
                     // The nanoTime suffix gives every trial upload its own fileId.
                     lannevanToken.fileId = "$fileId${System.nanoTime()}"
