@@ -165,7 +165,7 @@ object GoodsSettingHelper {
         if (fromString.isNotBlank()) {
             return fromString
         }
-        return runCatching { priceElement.v().toString() }.getOrNull().orEmpty()
+        return runCatching { priceElement.asDouble.toString() }.getOrNull().orEmpty()
     }
 
     /**

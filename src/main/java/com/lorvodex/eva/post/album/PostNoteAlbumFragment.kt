@@ -219,7 +219,7 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
             toggleAlbumList(albumListContainer.visibility != View.VISIBLE)
         }
         confirmButton.setOnClickListener {
-            val items = viewModel.getSelectedItemList()
+            val items = viewModel.getSelectedItems()
             if (items.isEmpty()) {
                 ToastUtils.showNormalCenterText(getString(R.string.merchant_post_note_select_images))
                 return@setOnClickListener
@@ -398,7 +398,7 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
     }
 
     private fun openPreview(item: MediaItem) {
-        val selectedItems = viewModel.getSelectedItemList()
+        val selectedItems = viewModel.getSelectedItems()
         val photoSelectedKeys = viewModel.photoSelectedKeys
         // On the photo tab a live photo is previewed as a still image, though its live-photo flag
         // is still sent separately.
