@@ -35,6 +35,8 @@ public abstract class MixedToken {
     @ConfigField
     public String fileId;
     public int chunkSize = IUploader.SMALL_SLICE_SIZE;
+    // Retries of a failed AWS upload (AwsUploader); 0 retries none.
+    public int tryCount;
     public int bizCode;
     public boolean hasFailed = false;
     public String fileType;
