@@ -81,7 +81,7 @@ class PostNoteViewModel : ViewModel() {
     val topicList = MutableLiveData<List<TopicBean>>()
     val aIHelperEvent = MutableLiveData<PostNoteAIHelperEvent>()
 
-    private var imgAIGCTaskBean: AIGCTaskBean? = null
+    internal var imgAIGCTaskBean: AIGCTaskBean? = null
     private var txtAIGCTaskBean: AIGCTaskBean? = null
 
     // 进度协程任务
@@ -744,7 +744,7 @@ class PostNoteViewModel : ViewModel() {
     /**
      * 生图预审中提示
      */
-    private fun showImgAIGCAuditing() {
+    internal fun showImgAIGCAuditing() {
         // The progress job is not touched here; it stops on its own at 99.
         XyLogHelper.debug(TAG, "showImgAIGCAuditing() 图片预审中，保持加载中样式，进度停留在99%")
         // 预审中的提示内容
@@ -825,7 +825,7 @@ class PostNoteViewModel : ViewModel() {
                         imageItems[currentIndex] = imageItems[currentIndex].copy(
                             path = imageUrl,
                             progress = 100,
-                            diagnose = returnedImg
+                            aigcImgInfo = returnedImg
                         )
                     } else {
                         // 如果接口返回的图片数据不存在，标记为失败（后续一次性移除）
@@ -1101,7 +1101,7 @@ class PostNoteViewModel : ViewModel() {
         // The timeout path runs only when no final result was handled and the job is still active.
         // If success, failure or cancelAIHelper cancelled this job, no failure is shown here.
         if (!failFlag && isActive) {
-            XyLogHelper.debug(TAG, "pollingAIGCResult() taskId=$taskId isImg=$isImg 轮询超时($attempts次)，当作生成失败")
+            XyLogHelper.debug(TAG, "pollingAIGCResult() taskId=$taskId isImg=$isImg 轮询超时(${attempts}次)，当作生成失败")
             if (isImg) {
                 showImgAIGCFail()
             } else {
@@ -1194,7 +1194,7 @@ class PostNoteViewModel : ViewModel() {
                     XyLogHelper.debug(TAG, "getCustomConfig() 请求成功")
                     // On success, the server value replaces the stored one and is written back
                     // under the same key.
-                    hideAIGCConfig = it.hideAIGCConfig
+                    hideAIGCConfig = it.getHideAIGCConfig()
                     KvStore.getDefaultStore()
                         .putBoolean2("POST_NOTE_HIDE_AIGC", hideAIGCConfig)
                 } else {
@@ -1327,11 +1327,11 @@ class PostNoteViewModel : ViewModel() {
     private fun updateGoodsSpecsList() {
         selectedGoodsSpecsLiveData.value = selectedGoods.map { goods ->
             GoodsListItem(
-                goodsId = goods.goodsId,
+                id = goods.goodsId,
                 itemId = goods.itemId,
                 sellerType = goods.sellerType,
-                goodsName = goods.goodsName,
-                specName = goods.specName,
+                title = goods.goodsName,
+                variants = goods.specName,
                 purchasePrice = goods.purchasePrice,
                 priceText = goods.priceText,
                 imageUrl = goods.imageUrl,

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lorvodex.eva.R
-import json.JsonConverter
+import com.google.gson.Gson
 import app.toast.ToastUtils
 
 class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
@@ -75,7 +75,7 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
      * after the view exists.
      */
     private val mediaAdapter = PostNoteAlbumMediaAdapter(
-        onSelectClick = { item ->
+        onToggleSelect = { item ->
             val isPhotoTab = currentTab == AlbumFilterTab.PHOTO
             when (viewModel.toggleSelection(item, isPhotoTab)) {
                 ToggleSelectResult.REACHED_MAX -> {
@@ -99,7 +99,7 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
                 else -> Unit
             }
         },
-        onPreviewClick = { item ->
+        onPreview = { item ->
             openPreview(item)
         }
     )
@@ -136,20 +136,20 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
     }
 
     private fun bindViews(root: View) {
-        tabLayout = root.findViewById(R.id.tab_layout)
-        mediaRecyclerView = root.findViewById(R.id.rv_media)
-        albumListContainer = root.findViewById(R.id.album_list_container)
-        albumListRecyclerView = root.findViewById(R.id.rv_album_list)
-        emptyView = root.findViewById(R.id.tv_empty)
-        titleTextView = root.findViewById(R.id.tv_album_title)
-        confirmButton = root.findViewById(R.id.btn_confirm)
+        tabLayout = root.findViewById(R.id.tab_layout)!!
+        mediaRecyclerView = root.findViewById(R.id.rv_media)!!
+        albumListContainer = root.findViewById(R.id.album_list_container)!!
+        albumListRecyclerView = root.findViewById(R.id.rv_album_list)!!
+        emptyView = root.findViewById(R.id.tv_empty)!!
+        titleTextView = root.findViewById(R.id.tv_album_title)!!
+        confirmButton = root.findViewById(R.id.btn_confirm)!!
         confirmButton.text = getString(R.string.merchant_publish_note_next_with_count, 0)
         // The button stays enabled at zero so a tap can show the "select images" toast. Only the
         // 0.4 alpha makes it look disabled.
         confirmButton.isEnabled = true
         confirmButton.alpha = 0.4f
-        selectedPanel = root.findViewById(R.id.selected_panel)
-        selectedRecyclerView = root.findViewById(R.id.rv_selected_media)
+        selectedPanel = root.findViewById(R.id.selected_panel)!!
+        selectedRecyclerView = root.findViewById(R.id.rv_selected_media)!!
     }
 
 
@@ -219,7 +219,7 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
             toggleAlbumList(albumListContainer.visibility != View.VISIBLE)
         }
         confirmButton.setOnClickListener {
-            val items = viewModel.getSelectedItemList()
+            val items = viewModel.getSelectedItems()
             if (items.isEmpty()) {
                 ToastUtils.showNormalCenterText(getString(R.string.merchant_post_note_select_images))
                 return@setOnClickListener
@@ -239,7 +239,7 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
                 putStringArrayListExtra("extra_selected_uris", ArrayList(uris))
                 putExtra(
                     "extra_selected_media_payloads",
-                    JsonConverter().toJson(payloads)
+                    Gson().toJson(payloads)
                 )
             }
             requireActivity().setResult(Activity.RESULT_OK, result)
@@ -398,7 +398,7 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
     }
 
     private fun openPreview(item: MediaItem) {
-        val selectedItems = viewModel.getSelectedItemList()
+        val selectedItems = viewModel.getSelectedItems()
         val photoSelectedKeys = viewModel.photoSelectedKeys
         // On the photo tab a live photo is previewed as a still image, though its live-photo flag
         // is still sent separately.
