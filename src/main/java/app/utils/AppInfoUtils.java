@@ -1,14 +1,18 @@
 package app.utils;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Process;
 
 import androidx.core.app.NotificationManagerCompat;
 
 import com.lorvodex.utils.XYUtilsCenter;
+
+import java.util.List;
 
 /**
  * 应用信息：包名、版本号/版本名、是否可调试、是否安装某应用、进程名、UA、APK 的 CPU ABI。
@@ -72,6 +76,35 @@ public class AppInfoUtils {
     public static boolean isDebug() {
         Context context = XYUtilsCenter.getApp();
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    public static boolean isDebugMode() {
+        return isDebug();
+    }
+
+    /**
+     * 应用模式一（正常模式）：应用有界面在前台；否则为静默模式（如只在后台被拉起的进程）。
+     */
+    public static boolean isAppModeOne() {
+        return XYUtilsCenter.isForeground();
+    }
+
+    /** 本进程当前的重要性（ActivityManager.RunningAppProcessInfo.importance，如 100 前台、400 缓存） */
+    public static int readState(Context context) {
+        ActivityManager am = context == null ? null
+                : (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
+        if (processes != null) {
+            int pid = Process.myPid();
+            for (ActivityManager.RunningAppProcessInfo info : processes) {
+                if (info.pid == pid) {
+                    return info.importance;
+                }
+            }
+        }
+        ActivityManager.RunningAppProcessInfo state = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(state);
+        return state.importance;
     }
 
     public static boolean isAppInstalled(String packageName) {

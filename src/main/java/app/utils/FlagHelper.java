@@ -40,6 +40,11 @@ public class FlagHelper {
         return isNetworkConnected();
     }
 
+    /** 当前联着的网络是否是 Wi-Fi */
+    public static boolean isWifi() {
+        return "WIFI".equals(networkType(app()));
+    }
+
     /** 只有联网时才值得重试 */
     public static boolean canRetry() {
         return isNetworkConnected();

@@ -2,6 +2,10 @@ package app.utils;
 
 import android.net.Uri;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -65,6 +69,15 @@ public class UrlUtils {
         return getHexDigest(url) + ext;
     }
 
+    public static String fileNameOf(String url) {
+        return toFileName(url);
+    }
+
+    /** 一次任务（如上传）的 id：由 value 与当前时刻算出的 MD5，同一 value 每次得到不同 id */
+    public static String generateId(String value) {
+        return getHexDigest(value + "_" + System.currentTimeMillis() + "_" + System.nanoTime());
+    }
+
     public static String toKey(String value) {
         return getHexDigest(value);
     }
@@ -79,6 +92,34 @@ public class UrlUtils {
 
     public static String bytesMd5(byte[] bytes) {
         return computeHash(bytes == null ? new byte[0] : bytes);
+    }
+
+    /** 文件内容的 MD5；文件读不了时为空串 */
+    public static String getMD5(File file) {
+        if (file == null || !file.isFile()) {
+            return "";
+        }
+        try (InputStream in = new FileInputStream(file)) {
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                md.update(buffer, 0, read);
+            }
+            byte[] digest = md.digest();
+            char[] out = new char[digest.length * 2];
+            for (int i = 0; i < digest.length; i++) {
+                out[i * 2] = HEX[(digest[i] >> 4) & 0x0f];
+                out[i * 2 + 1] = HEX[digest[i] & 0x0f];
+            }
+            return new String(out);
+        } catch (IOException | NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+
+    public static String getFileMD5(String filePath) {
+        return filePath == null ? "" : getMD5(new File(filePath));
     }
 
     /** MD5 十六进制小写摘要 */
