@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 
 import comm.CommSdk
 
-import aq.AesEncryptor
+import upgrade.UpgradeParser
 
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.bridge.ReactMarker
@@ -160,7 +160,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
         //设置自定义的解析
         XUpdate.newBuild(this)
             .updateUrl("config")
-            .updateParser(AesEncryptor())
+            .updateParser(UpgradeParser())
             .update()
     }
 
