@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat
 
 import com.lorvodex.eva.utils.rom.RomUtil
 
-import wo.b_2
+import com.lorvodex.xhstheme.SkinThemeHelper
 
 object StatusBarUtils {
 
@@ -144,7 +144,7 @@ object StatusBarUtils {
 
     fun Activity?.adjustMaterialTheme() {
         setStatusBarBackgroundTransparent()
-        if (b_2.n(this)) {
+        if (SkinThemeHelper.isLightTheme(this)) {
             setStatusBarLightMode()
         } else {
             setStatusBarDarkMode()
@@ -342,13 +342,13 @@ object StatusBarUtils {
         if (canUseTransparentStateBar()) {
             enableTransparentStatusBar()
         } else if (Build.VERSION.SDK_INT >= 16) {
-            SystemUIUtil.appendSystemUiFlags(this, 256)
+            with(SystemUIUtil) { appendSystemUiFlags(256) }
         }
     }
 
     fun Activity?.setStatusBarDarkMode() {
         if (Build.VERSION.SDK_INT >= 23 && this != null) {
-            SystemUIUtil.clearSystemUiFlags(this, 8192)
+            with(SystemUIUtil) { clearSystemUiFlags(8192) }
             setFlymeStatusBarLightMode(false)
         }
     }
@@ -360,7 +360,7 @@ object StatusBarUtils {
 
         // Unlike setStatusBarDarkMode, this does not check for a null activity before passing it
         // on.
-        SystemUIUtil.appendSystemUiFlags(this, 9216)
+        with(SystemUIUtil) { appendSystemUiFlags(9216) }
         setFlymeStatusBarLightMode(true)
     }
 
@@ -475,7 +475,7 @@ object StatusBarUtils {
 
     fun Window?.setStatusBarDarkMode() {
         if (Build.VERSION.SDK_INT >= 23 && this != null) {
-            SystemUIUtil.clearSystemUiFlags(this, 8192)
+            with(SystemUIUtil) { clearSystemUiFlags(8192) }
             setFlymeStatusBarLightMode(false)
         }
     }
@@ -484,7 +484,7 @@ object StatusBarUtils {
         if (canUseTransparentStateBar()) {
             enableTransparentStatusBar()
         } else if (Build.VERSION.SDK_INT >= 16) {
-            SystemUIUtil.appendSystemUiFlags(this, 256)
+            with(SystemUIUtil) { appendSystemUiFlags(256) }
         }
     }
 
@@ -502,7 +502,7 @@ object StatusBarUtils {
                 return
             }
             val decorView = decorView
-            SystemUIUtil.appendSystemUiFlags(this, 9216)
+            with(SystemUIUtil) { appendSystemUiFlags(9216) }
             setFlymeStatusBarLightMode(true)
         }
     }
