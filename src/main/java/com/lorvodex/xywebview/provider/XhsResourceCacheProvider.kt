@@ -5,6 +5,7 @@ import com.lorvodex.utils.async.run.task.XYRunnable
 import com.lorvodex.xywebview.core.XhsWebViewCacheProvider
 import com.lorvodex.xywebview.entities.ResourceCache
 import com.lorvodex.xywebview.entities.StaticsResource
+import com.lorvodex.xywebview.resource.XhsStaticsResourceCache
 import com.lorvodex.xywebview.resource.XhsWebResourceCache
 import com.lorvodex.xywebview.util.WebLog
 import com.lorvodex.xywebview.util.XhsWebViewUtils
@@ -38,7 +39,7 @@ class XhsResourceCacheProvider : XhsWebViewCacheProvider() {
                 if (url == resource.url) {
                     LightExecutor.executeSerial("wdres", object : XYRunnable("wdres") {
                         override fun execute() {
-                            XhsWebResourceCache.downloadResource(resource)
+                            XhsStaticsResourceCache.downloadCache(resource)
                         }
                     })
                 }

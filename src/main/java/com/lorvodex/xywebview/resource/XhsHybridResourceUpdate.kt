@@ -123,7 +123,7 @@ object XhsHybridResourceUpdate {
                 // Downloads run on a long-IO thread, so this callback returns before any zip work
                 // is done.
                 if (resourceZipUpdateQueue.isNotEmpty()) {
-                    LightExecutor.executeLongIO("h5_zip_update") {
+                    LightExecutor.executeLongIO {
                         updateH5ZipResource()
                         // reset
                         isInHotUpdate = false

@@ -5,6 +5,7 @@ import android.util.Log
 import disklrucache.DiskLruCache
 import com.google.gson.internal.LinkedTreeMap
 import com.lorvodex.configcenter.config
+import com.lorvodex.configcenter.getValueJustOnceNotNull
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xywebview.download.FileDownloadManager
@@ -276,7 +277,7 @@ object XhsWebResourceCache {
                         checkResourceExpires(it)
                     } ?: true
                 } else {
-                    if (VersionComparator.compare(resourceZipItem.version, itemToCa!!.version ?: "0.0.0") == 0) {
+                    if (VersionComparator.compare(resourceZipItem.version!!, itemToCa!!.version ?: "0.0.0") == 0) {
                         return false
                     }
                 }
@@ -328,7 +329,7 @@ object XhsWebResourceCache {
 
                 resourceCache.inputStream?.reset()
                 saveToDisk(
-                    XhsWebViewFileUtil.getKey(resourceCache.resourceItem!!.url),
+                    XhsWebViewFileUtil.getKey(resourceCache.resourceItem!!.url!!),
                     resourceCache.resourceItem!!,
                     resourceCache
                 )

@@ -303,7 +303,7 @@ abstract class UploaderFlow(val uploaderParams: LannevanParams) : ICancelable {
    * READ_PHONE_STATE is granted, otherwise "unknown".
    */
   private fun getSimOperator(): String {
-    return if (FlagHelper.isWifi) {
+    return if (NetworkUtils.isWifiConnected()) {
       "wifi"
     } else {
       if (ContextCompat.checkSelfPermission(
