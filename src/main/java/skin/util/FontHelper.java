@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 import com.lorvodex.xhstheme.SkinThemeHelper;
+import com.lorvodex.xhstheme.utils.XYTypeface;
 
 import java.io.File;
 
@@ -41,6 +42,18 @@ public class FontHelper {
             }
         }
         return Typeface.defaultFromStyle(style);
+    }
+
+    /** The number font from the app's assets; the system font (bold for NUMBER_BOLD) when it cannot be loaded. */
+    public static Typeface numberTypeface(Context context, XYTypeface font) {
+        if (context != null && font != null) {
+            try {
+                return Typeface.createFromAsset(context.getAssets(), font.getAssetPath());
+            } catch (Exception ignored) {
+                // a missing font asset falls back to the system font
+            }
+        }
+        return Typeface.defaultFromStyle(font == XYTypeface.NUMBER_BOLD ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     /** Keeps the view's own style. */
