@@ -62,6 +62,18 @@ public class Logger implements Logger2 {
         Log.d(tag, message);
     }
 
+    public static void i(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void logError(String tag, Throwable throwable) {
+        Log.e(tag, String.valueOf(throwable.getMessage()), throwable);
+    }
+
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }

@@ -14,7 +14,7 @@ import com.lorvodex.utils.async.analysis.sys.ProcSystemAnalysis
 import com.lorvodex.utils.async.run.task.XYRunnable
 import com.lorvodex.utils.devicelevel.DeviceLevelUtils
 import kotlin.random.Random
-import log.Logger
+import logging.Logger
 import org.json.JSONObject
 
 object OomMonitor {

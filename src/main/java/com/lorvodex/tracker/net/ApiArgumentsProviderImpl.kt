@@ -3,7 +3,7 @@ package com.lorvodex.tracker.net
 import com.lorvodex.skynet.args.ApiCommonParametersProvider
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.ChannelUtils
-import utils.DeviceUtils
+import app.utils.DeviceUtils
 
 class ApiArgumentsProviderImpl : ApiCommonParametersProvider {
     private val PLATFORM = "platform"

@@ -20,7 +20,7 @@ import com.lorvodex.xhs.pay.lib.utils.WeChatPayListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
-import log.Logger
+import logging.Logger
 import org.json.JSONException
 import java.lang.ref.WeakReference
 import java.net.SocketTimeoutException
