@@ -10,6 +10,12 @@ import java.io.OutputStream
 object FileOutputWrapper {
 
     @JvmStatic
+    fun <T : OutputStream> wrap(stream: T, file: File?): T = stream
+
+    @JvmStatic
+    fun <T : OutputStream> create(stream: T, file: File?): T = stream
+
+    @JvmStatic
     fun <T : OutputStream> prepare(stream: T, file: File?): T = stream
 
     @JvmStatic

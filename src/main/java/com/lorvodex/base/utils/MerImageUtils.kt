@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.annotation.WorkerThread
 import app.utils.MediaStoreHelper
 import org.apache.commons.codec.binary.Base64
-import filestream.FileOutputWrapper
+import fileoutput.FileOutputWrapper
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File

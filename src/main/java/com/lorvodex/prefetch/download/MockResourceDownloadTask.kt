@@ -12,7 +12,7 @@ import com.lorvodex.prefetch.lru.KVSpaceEnum
 import com.lorvodex.prefetch.lru.SsrKvSpace
 import com.lorvodex.prefetch.lru.WeightHelper
 import com.lorvodex.prefetch.swift.SwiftCompat
-import filestream.FileOutputWrapper
+import fileoutput.FileOutputWrapper
 import kvmeta.KvProto.Meta
 import java.io.File
 import java.io.FileOutputStream

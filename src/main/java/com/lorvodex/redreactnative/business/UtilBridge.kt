@@ -15,7 +15,7 @@ import com.lorvodex.redreactnative.util.XhsReactUtils
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.async.run.task.XYRunnable
-import filestream.FileOutputWrapper
+import fileoutput.FileOutputWrapper
 import app.utils.MediaStoreHelper
 import java.io.FileOutputStream
 

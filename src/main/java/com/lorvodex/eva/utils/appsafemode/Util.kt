@@ -2,7 +2,7 @@ package com.lorvodex.eva.utils.appsafemode
 
 import android.content.Context
 import com.lorvodex.xhs.log.XyLogHelper
-import filestream.FileOutputWrapper
+import fileoutput.FileOutputWrapper
 import stream.FileStreamWrapper
 import java.io.Closeable
 import java.io.File

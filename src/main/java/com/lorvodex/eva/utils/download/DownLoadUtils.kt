@@ -5,7 +5,7 @@ import app.utils.HostInfo
 import com.lorvodex.base.getCDNCommonOkHttpClient
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import filestream.FileOutputWrapper
+import fileoutput.FileOutputWrapper
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
