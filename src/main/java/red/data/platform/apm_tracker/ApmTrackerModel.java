@@ -2960,7 +2960,7 @@ public final class ApmTrackerModel {
               app = input.readMessage(
                   TrackerModel.App.parser(), extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeApp(app);
+                subBuilder.mergeFrom(app);
                 app = subBuilder.buildPartial();
               }
 
@@ -2974,7 +2974,7 @@ public final class ApmTrackerModel {
               mob = input.readMessage(
                   TrackerModel.Mobile.parser(), extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeMobile(mob);
+                subBuilder.mergeFrom(mob);
                 mob = subBuilder.buildPartial();
               }
 
@@ -2988,7 +2988,7 @@ public final class ApmTrackerModel {
               dvc = input.readMessage(
                   TrackerModel.Device.parser(), extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeDevice(dvc);
+                subBuilder.mergeFrom(dvc);
                 dvc = subBuilder.buildPartial();
               }
 
@@ -3002,7 +3002,7 @@ public final class ApmTrackerModel {
               user = input.readMessage(
                   TrackerModel.User.parser(), extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeUser(user);
+                subBuilder.mergeFrom(user);
                 user = subBuilder.buildPartial();
               }
 
@@ -3016,7 +3016,7 @@ public final class ApmTrackerModel {
               network = input.readMessage(
                   TrackerModel.Network.parser(), extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeNetwork(network);
+                subBuilder.mergeFrom(network);
                 network = subBuilder.buildPartial();
               }
 
@@ -3030,7 +3030,7 @@ public final class ApmTrackerModel {
               page = input.readMessage(
                   TrackerModel.Page.parser(), extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergePage(page);
+                subBuilder.mergeFrom(page);
                 page = subBuilder.buildPartial();
               }
 
@@ -3044,7 +3044,7 @@ public final class ApmTrackerModel {
               event = input.readMessage(
                   TrackerModel.Event.parser(), extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeEvent(event);
+                subBuilder.mergeFrom(event);
                 event = subBuilder.buildPartial();
               }
 
@@ -3058,7 +3058,7 @@ public final class ApmTrackerModel {
               browser = input.readMessage(
                   TrackerModel.Browser.parser(), extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeBrowser(browser);
+                subBuilder.mergeFrom(browser);
                 browser = subBuilder.buildPartial();
               }
 
@@ -3114,7 +3114,7 @@ public final class ApmTrackerModel {
               apmClientTracker = input.readMessage(
                   ApmTrackerClientModel.ApmClientTracker.parser(), extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeApmClientTracker(apmClientTracker);
+                subBuilder.mergeFrom(apmClientTracker);
                 apmClientTracker = subBuilder.buildPartial();
               }
 
@@ -4117,7 +4117,7 @@ public final class ApmTrackerModel {
         return this;
       }
       public TrackerModel.App app;
-      public SingleFieldBuilderV3<
+      public LiteFieldBuilder<
           TrackerModel.App, TrackerModel.App.Builder, TrackerModel.AppOrBuilder> appBuilder;
       /**
        * <code>.App app = 1;</code>
@@ -4178,7 +4178,7 @@ public final class ApmTrackerModel {
         if (appBuilder == null) {
           if (app != null) {
             app =
-              TrackerModel.App.newBuilder(app).mergeApp(value).buildPartial();
+              TrackerModel.App.newBuilder(app).mergeFrom(value).buildPartial();
           } else {
             app = value;
           }
@@ -4226,13 +4226,13 @@ public final class ApmTrackerModel {
       /**
        * <code>.App app = 1;</code>
        */
-      public final SingleFieldBuilderV3<
+      public final LiteFieldBuilder<
           TrackerModel.App, TrackerModel.App.Builder, TrackerModel.AppOrBuilder>
           getAppFieldBuilder() {
         if (appBuilder == null) {
-          appBuilder = new SingleFieldBuilderV3<>(
+          appBuilder = new LiteFieldBuilder<>(
               getApp(),
-              getParentForChildren(),
+              this::onChanged,
               isClean());
           app = null;
         }
@@ -4240,7 +4240,7 @@ public final class ApmTrackerModel {
       }
 
       public TrackerModel.Mobile mob;
-      public SingleFieldBuilderV3<
+      public LiteFieldBuilder<
           TrackerModel.Mobile, TrackerModel.Mobile.Builder, TrackerModel.MobileOrBuilder> mobBuilder;
       /**
        * <code>.Mobile mob = 2;</code>
@@ -4301,7 +4301,7 @@ public final class ApmTrackerModel {
         if (mobBuilder == null) {
           if (mob != null) {
             mob =
-              TrackerModel.Mobile.newBuilder(mob).mergeMobile(value).buildPartial();
+              TrackerModel.Mobile.newBuilder(mob).mergeFrom(value).buildPartial();
           } else {
             mob = value;
           }
@@ -4349,13 +4349,13 @@ public final class ApmTrackerModel {
       /**
        * <code>.Mobile mob = 2;</code>
        */
-      public final SingleFieldBuilderV3<
+      public final LiteFieldBuilder<
           TrackerModel.Mobile, TrackerModel.Mobile.Builder, TrackerModel.MobileOrBuilder>
           getMobFieldBuilder() {
         if (mobBuilder == null) {
-          mobBuilder = new SingleFieldBuilderV3<>(
+          mobBuilder = new LiteFieldBuilder<>(
               getMob(),
-              getParentForChildren(),
+              this::onChanged,
               isClean());
           mob = null;
         }
@@ -4363,7 +4363,7 @@ public final class ApmTrackerModel {
       }
 
       public TrackerModel.Device dvc;
-      public SingleFieldBuilderV3<
+      public LiteFieldBuilder<
           TrackerModel.Device, TrackerModel.Device.Builder, TrackerModel.DeviceOrBuilder> dvcBuilder;
       /**
        * <code>.Device dvc = 3;</code>
@@ -4424,7 +4424,7 @@ public final class ApmTrackerModel {
         if (dvcBuilder == null) {
           if (dvc != null) {
             dvc =
-              TrackerModel.Device.newBuilder(dvc).mergeDevice(value).buildPartial();
+              TrackerModel.Device.newBuilder(dvc).mergeFrom(value).buildPartial();
           } else {
             dvc = value;
           }
@@ -4472,13 +4472,13 @@ public final class ApmTrackerModel {
       /**
        * <code>.Device dvc = 3;</code>
        */
-      public final SingleFieldBuilderV3<
+      public final LiteFieldBuilder<
           TrackerModel.Device, TrackerModel.Device.Builder, TrackerModel.DeviceOrBuilder>
           getDvcFieldBuilder() {
         if (dvcBuilder == null) {
-          dvcBuilder = new SingleFieldBuilderV3<>(
+          dvcBuilder = new LiteFieldBuilder<>(
               getDvc(),
-              getParentForChildren(),
+              this::onChanged,
               isClean());
           dvc = null;
         }
@@ -4486,7 +4486,7 @@ public final class ApmTrackerModel {
       }
 
       public TrackerModel.User user;
-      public SingleFieldBuilderV3<
+      public LiteFieldBuilder<
           TrackerModel.User, TrackerModel.User.Builder, TrackerModel.UserOrBuilder> userBuilder;
       /**
        * <code>.User user = 4;</code>
@@ -4547,7 +4547,7 @@ public final class ApmTrackerModel {
         if (userBuilder == null) {
           if (user != null) {
             user =
-              TrackerModel.User.newBuilder(user).mergeUser(value).buildPartial();
+              TrackerModel.User.newBuilder(user).mergeFrom(value).buildPartial();
           } else {
             user = value;
           }
@@ -4595,13 +4595,13 @@ public final class ApmTrackerModel {
       /**
        * <code>.User user = 4;</code>
        */
-      public final SingleFieldBuilderV3<
+      public final LiteFieldBuilder<
           TrackerModel.User, TrackerModel.User.Builder, TrackerModel.UserOrBuilder>
           getUserFieldBuilder() {
         if (userBuilder == null) {
-          userBuilder = new SingleFieldBuilderV3<>(
+          userBuilder = new LiteFieldBuilder<>(
               getUser(),
-              getParentForChildren(),
+              this::onChanged,
               isClean());
           user = null;
         }
@@ -4609,7 +4609,7 @@ public final class ApmTrackerModel {
       }
 
       public TrackerModel.Network network;
-      public SingleFieldBuilderV3<
+      public LiteFieldBuilder<
           TrackerModel.Network, TrackerModel.Network.Builder, TrackerModel.NetworkOrBuilder> networkBuilder;
       /**
        * <code>.Network network = 5;</code>
@@ -4670,7 +4670,7 @@ public final class ApmTrackerModel {
         if (networkBuilder == null) {
           if (network != null) {
             network =
-              TrackerModel.Network.newBuilder(network).mergeNetwork(value).buildPartial();
+              TrackerModel.Network.newBuilder(network).mergeFrom(value).buildPartial();
           } else {
             network = value;
           }
@@ -4718,13 +4718,13 @@ public final class ApmTrackerModel {
       /**
        * <code>.Network network = 5;</code>
        */
-      public final SingleFieldBuilderV3<
+      public final LiteFieldBuilder<
           TrackerModel.Network, TrackerModel.Network.Builder, TrackerModel.NetworkOrBuilder>
           getNetworkFieldBuilder() {
         if (networkBuilder == null) {
-          networkBuilder = new SingleFieldBuilderV3<>(
+          networkBuilder = new LiteFieldBuilder<>(
               getNetwork(),
-              getParentForChildren(),
+              this::onChanged,
               isClean());
           network = null;
         }
@@ -4732,7 +4732,7 @@ public final class ApmTrackerModel {
       }
 
       public TrackerModel.Page page;
-      public SingleFieldBuilderV3<
+      public LiteFieldBuilder<
           TrackerModel.Page, TrackerModel.Page.Builder, TrackerModel.PageOrBuilder> pageBuilder;
       /**
        * <code>.Page page = 6;</code>
@@ -4793,7 +4793,7 @@ public final class ApmTrackerModel {
         if (pageBuilder == null) {
           if (page != null) {
             page =
-              TrackerModel.Page.newBuilder(page).mergePage(value).buildPartial();
+              TrackerModel.Page.newBuilder(page).mergeFrom(value).buildPartial();
           } else {
             page = value;
           }
@@ -4841,13 +4841,13 @@ public final class ApmTrackerModel {
       /**
        * <code>.Page page = 6;</code>
        */
-      public final SingleFieldBuilderV3<
+      public final LiteFieldBuilder<
           TrackerModel.Page, TrackerModel.Page.Builder, TrackerModel.PageOrBuilder>
           getPageFieldBuilder() {
         if (pageBuilder == null) {
-          pageBuilder = new SingleFieldBuilderV3<>(
+          pageBuilder = new LiteFieldBuilder<>(
               getPage(),
-              getParentForChildren(),
+              this::onChanged,
               isClean());
           page = null;
         }
@@ -4855,7 +4855,7 @@ public final class ApmTrackerModel {
       }
 
       public TrackerModel.Event event;
-      public SingleFieldBuilderV3<
+      public LiteFieldBuilder<
           TrackerModel.Event, TrackerModel.Event.Builder, TrackerModel.EventOrBuilder> eventBuilder;
       /**
        * <code>.Event event = 7;</code>
@@ -4916,7 +4916,7 @@ public final class ApmTrackerModel {
         if (eventBuilder == null) {
           if (event != null) {
             event =
-              TrackerModel.Event.newBuilder(event).mergeEvent(value).buildPartial();
+              TrackerModel.Event.newBuilder(event).mergeFrom(value).buildPartial();
           } else {
             event = value;
           }
@@ -4964,13 +4964,13 @@ public final class ApmTrackerModel {
       /**
        * <code>.Event event = 7;</code>
        */
-      public final SingleFieldBuilderV3<
+      public final LiteFieldBuilder<
           TrackerModel.Event, TrackerModel.Event.Builder, TrackerModel.EventOrBuilder>
           getEventFieldBuilder() {
         if (eventBuilder == null) {
-          eventBuilder = new SingleFieldBuilderV3<>(
+          eventBuilder = new LiteFieldBuilder<>(
               getEvent(),
-              getParentForChildren(),
+              this::onChanged,
               isClean());
           event = null;
         }
@@ -4978,7 +4978,7 @@ public final class ApmTrackerModel {
       }
 
       public TrackerModel.Browser browser;
-      public SingleFieldBuilderV3<
+      public LiteFieldBuilder<
           TrackerModel.Browser, TrackerModel.Browser.Builder, TrackerModel.BrowserOrBuilder> browserBuilder;
       /**
        * <code>.Browser browser = 8;</code>
@@ -5039,7 +5039,7 @@ public final class ApmTrackerModel {
         if (browserBuilder == null) {
           if (browser != null) {
             browser =
-              TrackerModel.Browser.newBuilder(browser).mergeBrowser(value).buildPartial();
+              TrackerModel.Browser.newBuilder(browser).mergeFrom(value).buildPartial();
           } else {
             browser = value;
           }
@@ -5087,13 +5087,13 @@ public final class ApmTrackerModel {
       /**
        * <code>.Browser browser = 8;</code>
        */
-      public final SingleFieldBuilderV3<
+      public final LiteFieldBuilder<
           TrackerModel.Browser, TrackerModel.Browser.Builder, TrackerModel.BrowserOrBuilder>
           getBrowserFieldBuilder() {
         if (browserBuilder == null) {
-          browserBuilder = new SingleFieldBuilderV3<>(
+          browserBuilder = new LiteFieldBuilder<>(
               getBrowser(),
-              getParentForChildren(),
+              this::onChanged,
               isClean());
           browser = null;
         }
@@ -5470,7 +5470,7 @@ public final class ApmTrackerModel {
       }
 
       public ApmTrackerClientModel.ApmClientTracker apmClientTracker;
-      public SingleFieldBuilderV3<
+      public LiteFieldBuilder<
           ApmTrackerClientModel.ApmClientTracker, ApmTrackerClientModel.ApmClientTracker.Builder, ApmTrackerClientModel.ApmClientTrackerOrBuilder> apmClientTrackerBuilder;
       /**
        * <code>.ApmClientTracker apmClientTracker = 5000;</code>
@@ -5531,7 +5531,7 @@ public final class ApmTrackerModel {
         if (apmClientTrackerBuilder == null) {
           if (apmClientTracker != null) {
             apmClientTracker =
-              ApmTrackerClientModel.ApmClientTracker.newBuilder(apmClientTracker).mergeApmClientTracker(value).buildPartial();
+              ApmTrackerClientModel.ApmClientTracker.newBuilder(apmClientTracker).mergeFrom(value).buildPartial();
           } else {
             apmClientTracker = value;
           }
@@ -5579,13 +5579,13 @@ public final class ApmTrackerModel {
       /**
        * <code>.ApmClientTracker apmClientTracker = 5000;</code>
        */
-      public final SingleFieldBuilderV3<
+      public final LiteFieldBuilder<
           ApmTrackerClientModel.ApmClientTracker, ApmTrackerClientModel.ApmClientTracker.Builder, ApmTrackerClientModel.ApmClientTrackerOrBuilder>
           getApmClientTrackerFieldBuilder() {
         if (apmClientTrackerBuilder == null) {
-          apmClientTrackerBuilder = new SingleFieldBuilderV3<>(
+          apmClientTrackerBuilder = new LiteFieldBuilder<>(
               getApmClientTracker(),
-              getParentForChildren(),
+              this::onChanged,
               isClean());
           apmClientTracker = null;
         }
@@ -5698,10 +5698,8 @@ public final class ApmTrackerModel {
       .FileDescriptor
         .internalBuildGeneratedFileFrom(descriptorData,
           new Descriptors.FileDescriptor[] {
-            TrackerModel.getDescriptor(),
             ApmTrackerBrowserModel.getDescriptor(),
             ApmTrackerRNModel.getDescriptor11(),
-            ApmTrackerClientModel.getDescriptor(),
           }, assigner);
     apmTrackerDescriptor =
       getDescriptor10().getMessageTypes().get(0);
@@ -5721,9 +5719,7 @@ public final class ApmTrackerModel {
       GeneratedMessageV3.FieldAccessorTable(
         logErrorDescriptor,
         new String[] { "Message", "Name", "Filename", "LineNumber", "ColumnNumber", "Stack", "Code", "Internal", });
-    TrackerModel.getDescriptor();
     ApmTrackerBrowserModel.getDescriptor();
     ApmTrackerRNModel.getDescriptor11();
-    ApmTrackerClientModel.getDescriptor();
   }
 }
