@@ -6,11 +6,11 @@ import android.content.pm.PackageManager;
 
 import java.util.Locale;
 
-import app.ContextHolder;
+import app.AppContext;
 
 import log.LogUtils;
 
-import utils.UrlHashUtils;
+import mn.UrlHashUtils;
 
 /**
  * JNI Handler for obfuscate the encrypt method
@@ -48,7 +48,7 @@ public class Lannevan {
             return sSignature;
         }
         try {
-            final Context context = ContextHolder.getContext();
+            final Context context = AppContext.applicationContext();
             final PackageInfo pkgInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
             // Only the first signing certificate is hashed.
             if (pkgInfo.signatures.length > 0) {
