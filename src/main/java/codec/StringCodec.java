@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * A codec of hidden strings.
+ */
+public interface StringCodec {
+}

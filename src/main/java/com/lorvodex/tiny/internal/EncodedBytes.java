@@ -1,0 +1,11 @@
+package com.lorvodex.tiny.internal;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EncodedBytes {
+   byte[] data();
+
+   byte[] key();
+}

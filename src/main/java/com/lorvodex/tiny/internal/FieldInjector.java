@@ -1,0 +1,7 @@
+package com.lorvodex.tiny.internal;
+
+public class FieldInjector {
+    public static Class<?> injectByName(Class<?> owner, String className) {
+        return FieldBinder.bind(owner, className);
+    }
+}

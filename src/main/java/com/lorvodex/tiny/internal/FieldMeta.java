@@ -1,0 +1,16 @@
+package com.lorvodex.tiny.internal;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD})
+public @interface FieldMeta {
+   EncodedValue name();
+
+   EncodedValue[] params() default {};
+
+   boolean flag() default false;
+}

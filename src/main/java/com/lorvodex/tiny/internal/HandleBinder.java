@@ -1,0 +1,7 @@
+package com.lorvodex.tiny.internal;
+
+public class HandleBinder {
+    public static Class<?> bind(Class<?> owner, String className) {
+        return FieldBinder.bind(owner, className);
+    }
+}
