@@ -369,7 +369,7 @@ public class CaptchaManager {
     public static abstract class CaptchaHost {
         public abstract void appeal(String switchId, String name, String systemName, String type, String sceneUrl, String sessionToken, String authToken, String proxyHost, Runnable mainExecutor, Runnable cancelCallback);
         
-        public abstract void launchReactNativePage(@h70.d Activity activity, @h70.d CaptchaSession session, boolean isDark);
+        public abstract void launchReactNativePage(@NonNull Activity activity, @NonNull CaptchaSession session, boolean isDark);
     }
     
     public static void initHost(CaptchaHost hostImplement, boolean secureWindow) {

@@ -70,4 +70,6 @@ public class BooleanChecker {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static final SafeInvocation<Boolean> stringTest = args -> ((String) args[0]).startsWith((String) args[1]);
 }

@@ -1,10 +1,10 @@
 package com.lorvodex.tiny.internal;
 
 /**
- * Hands data and key to the native cipher.
+ * The native cipher under the name the decoding call sites use; apply hands data and key to it.
  */
-public class ByteCipher {
+public class ByteCipher extends NativeCipher {
     public byte[] apply(byte[] data, byte[] key) {
-        return NativeCipher.decoder.decrypt(data, key);
+        return decrypt(data, key);
     }
 }

@@ -6,9 +6,9 @@ package com.lorvodex.tiny.internal;
 public class ByteDecoder {
     public static final ByteDecoder instance = new ByteDecoder();
 
-    public static final NativeCipher cipher = NativeCipher.decoder;
-
     public static final ByteCipher CIPHER = new ByteCipher();
+
+    public static final ByteCipher cipher = CIPHER;
 
     public byte[] decode(byte[] data, byte[] key) {
         return cipher.decode(data, key);

@@ -6,7 +6,7 @@ package com.lorvodex.tiny.internal;
 public class ByteTransformer {
     public static final ByteTransformer instance = new ByteTransformer();
 
-    public static final NativeCipher cipher = NativeCipher.decoder;
+    public static final ByteCipher cipher = ByteDecoder.CIPHER;
 
     public static final ByteDecoder decoder = ByteDecoder.instance;
 

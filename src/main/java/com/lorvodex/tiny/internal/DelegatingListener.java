@@ -3,11 +3,13 @@ package com.lorvodex.tiny.internal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class DelegatingListener extends Captcha.CaptchaCallback {
-   public final Captcha.CaptchaCallback delegate;
+import app.captcha.CaptchaCallback;
+
+public class DelegatingListener extends CaptchaCallback {
+   public final CaptchaCallback delegate;
    public final TrackedWebView state;
 
-   public DelegatingListener(TrackedWebView captchaWebView, Captcha.CaptchaCallback captchaListener) {
+   public DelegatingListener(TrackedWebView captchaWebView, CaptchaCallback captchaListener) {
       this.state = captchaWebView;
       this.delegate = captchaListener;
    }

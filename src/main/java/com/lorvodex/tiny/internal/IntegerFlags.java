@@ -30,4 +30,7 @@ public class IntegerFlags {
         }
         ReflectionRegistry.bind(IntegerFlags.class, new String(bs, StandardCharsets.UTF_8));
     }
+
+    public static final Invocation<Integer> incrementCall =
+            args -> ((java.util.concurrent.atomic.AtomicInteger) args[0]).incrementAndGet();
 }

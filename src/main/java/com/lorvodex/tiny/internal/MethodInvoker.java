@@ -62,4 +62,20 @@ public class MethodInvoker {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
       throw (T) throwable;
    }
+
+   public static StringBuilder invoke(StringBuilder builder, Object value) {
+      return builder.append(value);
+   }
+
+   public static String toStringOf(Object value) {
+      return value.toString();
+   }
+
+   public static int hashCodeOf(String text) {
+      return text.hashCode();
+   }
+
+   public static boolean equalsString(String text, Object other) {
+      return text.equals(other);
+   }
 }

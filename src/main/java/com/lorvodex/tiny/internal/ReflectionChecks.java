@@ -97,4 +97,9 @@ public class ReflectionChecks {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    @SuppressWarnings("unchecked")
+    public static boolean add(java.util.List list, Object item) {
+        return list.add(item);
+    }
 }

@@ -70,4 +70,24 @@ public class ReflectionHelper {
         data[9] += 42;
         ReflectionRegistry.injectByName(ReflectionHelper.class, new String(data, StandardCharsets.UTF_8));
     }
+
+    public static final Invocation<String> levelName = args -> ((Enum) args[0]).name();
+
+    public static final Invocation<String> nameAccessor = args -> ((Enum) args[0]).name();
+
+    public static int ordinal(Enum value) {
+        return value.ordinal();
+    }
+
+    public static Class<?> forName(String name) throws ClassNotFoundException {
+        return Class.forName(name);
+    }
+
+    public static java.lang.reflect.Method findMethod(Class<?> type, String name, Class<?>[] params) throws NoSuchMethodException {
+        return ClassNameUtil.findMethod(type, name, params);
+    }
+
+    public static java.lang.reflect.Method[] getDeclaredMethods(Class<?> type) {
+        return ClassNameUtil.listMethods(type);
+    }
 }

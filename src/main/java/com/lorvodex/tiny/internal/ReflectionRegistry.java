@@ -55,4 +55,8 @@ public final class ReflectionRegistry {
         }
         return targetClass;
     }
+
+    public static Class<?> bind(Class<?> clazz, String name) {
+        return injectByName(clazz, name);
+    }
 }

@@ -16,8 +16,8 @@ public class ReflectiveMember<T> {
   public ReflectiveMember(Class<?> clazz, Field field) throws NoSuchMethodException, ClassNotFoundException {
     this.memberName = FieldAnnotations.getFieldName(field);
     this.className = clazz.getName();
-    if (field.isAnnotationPresent(MethodRef.class)) {
-      Class[] types = field.getAnnotation(MethodRef.class).params();
+    if (field.isAnnotationPresent(FieldMethodRef.class)) {
+      Class[] types = field.getAnnotation(FieldMethodRef.class).params();
       for (int i = 0; i < types.length; i++) {
         Class type = types[i];
         if (type.getClassLoader() == ReflectiveMember.class.getClassLoader()) {

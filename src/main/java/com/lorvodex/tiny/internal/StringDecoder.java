@@ -27,4 +27,7 @@ public class StringDecoder implements codec.ByteStringDecoder {
         ExecutorService executor = BackgroundExecutor.executor;
         return (String) TaskInvoker.invoke(-375930858, args);
     }
+
+    /** The native cipher, for the decoding call sites that name it through this class. */
+    public static final ByteCipher instance = ByteDecoder.CIPHER;
 }

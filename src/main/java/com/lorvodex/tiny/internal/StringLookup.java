@@ -150,4 +150,15 @@ public class StringLookup {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable exception) throws T {
         throw (T) exception;
     }
+
+    public static final Invocation<String> replace =
+            args -> ((String) args[0]).replace((CharSequence) args[1], (CharSequence) args[2]);
+
+    public static boolean contains(String text, String part) {
+        return text.contains(part);
+    }
+
+    public static String substring(String text, int start, int end) {
+        return text.substring(start, end);
+    }
 }

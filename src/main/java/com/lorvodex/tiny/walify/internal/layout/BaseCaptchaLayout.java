@@ -37,8 +37,8 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import ns.CaptchaCallback;
-import ns.CaptchaData;
+import app.captcha.CaptchaCallback;
+import app.captcha.CaptchaSession;
 
 /**
  * Base for a captcha view shown in its own window. Subclasses supply the layout id and bind views,
@@ -46,7 +46,7 @@ import ns.CaptchaData;
  */
 public abstract class BaseCaptchaLayout extends FrameLayout {
 
-    public CaptchaData captchaData;
+    public CaptchaSession captchaData;
 
     public View captchaView;
 
@@ -91,18 +91,18 @@ public abstract class BaseCaptchaLayout extends FrameLayout {
      * when no data or callback is set, and captchaInfo must be non-null when a callback exists.
      */
     public void showError(@NonNull String errMsg, int errCode) {
-        CaptchaData captchaData = getCaptchaData();
+        CaptchaSession captchaData = getCaptchaData();
         if (captchaData != null) {
             CaptchaCallback callback = captchaData.callback;
             if (callback != null) {
-                callback.onError(captchaData.captchaInfo.getUuid(), errMsg, errCode);
+                callback.onError(captchaData.request.getLabel(), errMsg, errCode);
                 callback.onClose(false);
             }
         }
         removeFromWindow();
     }
 
-    public void setCaptchaData(CaptchaData data) {
+    public void setCaptchaData(CaptchaSession data) {
         captchaData = data;
     }
 
@@ -110,7 +110,7 @@ public abstract class BaseCaptchaLayout extends FrameLayout {
      * Throws NullPointerException if setCaptchaData has not been called with non-null data.
      */
     public String getCaptchaUuid() {
-        return captchaData.captchaInfo.getUuid();
+        return captchaData.request.getLabel();
     }
 
     public boolean onCaptchaTouch(View view, MotionEvent event) {
@@ -125,7 +125,7 @@ public abstract class BaseCaptchaLayout extends FrameLayout {
         this.source = source;
     }
 
-    public CaptchaData getCaptchaData() {
+    public CaptchaSession getCaptchaData() {
         return captchaData;
     }
 

@@ -80,7 +80,7 @@ public final class WebCaptchaLayout extends AbstractCaptchaLayout {
                     serviceName[0] += 49;
                     serviceName[5] += 77;
                     serviceName[3] ^= 0x4a;
-                    DisplayViewHelper.removeViewFromWindow((WindowManager) ReflectiveSystemAccessor.getSystemService(context,
+                    DisplayViewHelper.removeViewFromWindow((WindowManager) ReflectiveSystemAccessor.getSystemServiceByName(context,
                             new String(serviceName, StandardCharsets.UTF_8)), this);
                 } catch (Throwable ignored) {
                 }
@@ -263,7 +263,7 @@ public final class WebCaptchaLayout extends AbstractCaptchaLayout {
             pathBytes[12] ^= 0xffffffe9;
             traceUrl = BuilderAppender.append(traceUrl, request.buildUrl(bridgeScheme,
                     new String(pathBytes, StandardCharsets.UTF_8),
-                    TrackedWebView.URL_SCHEME_JSCALL));
+                    TrackedWebView.TARGET_URL_MARKER));
             traceUrl = BuilderAppender.append(traceUrl, '?');
 
             byte[] tokenKey = cipher.decode("".getBytes(StandardCharsets.ISO_8859_1),

@@ -1,0 +1,7 @@
+package com.lorvodex.tiny.internal;
+
+public class BuilderStrings {
+    public static String asString(StringBuilder builder) {
+        return builder.toString();
+    }
+}

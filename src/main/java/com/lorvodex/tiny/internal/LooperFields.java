@@ -1,0 +1,9 @@
+package com.lorvodex.tiny.internal;
+
+import android.os.Looper;
+
+public class LooperFields {
+    public static Looper mainLooper() {
+        return Looper.getMainLooper();
+    }
+}
