@@ -152,4 +152,29 @@ public class AppInfoUtils {
         }
         return Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : "";
     }
+
+    /**
+     * The signed-in user's session token (a JWT), or "" when signed out.
+     */
+    public static String getToken() {
+        String token = com.lorvodex.base.AccountManager.INSTANCE.getToken();
+        return token == null ? "" : token;
+    }
+
+    /**
+     * When the session token was issued: its "iat" claim in milliseconds, or 0 when the token
+     * carries none.
+     */
+    public static long getTimestamp(String token) {
+        String[] parts = token == null ? new String[0] : token.split("\\.");
+        if (parts.length < 2) {
+            return 0L;
+        }
+        try {
+            byte[] payload = android.util.Base64.decode(parts[1], android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP);
+            return new org.json.JSONObject(new String(payload, java.nio.charset.StandardCharsets.UTF_8)).optLong("iat") * 1000L;
+        } catch (IllegalArgumentException | org.json.JSONException e) {
+            return 0L;
+        }
+    }
 }

@@ -38,7 +38,7 @@ object AntiSpamWalifyHandler {
         option.mode = 20
         option.reason = from
         option.page = sourceSite
-        option.baseUrl = XHSEnvManager.getCustomerUrl()
+        option.baseUrl = XHSEnvManager.customerUrl
         option.deviceId = DeviceUtils.getDeviceId()
         option.token = AppInfoUtils.getToken()
         option.timestamp = AppInfoUtils.getTimestamp(option.token)
@@ -55,7 +55,7 @@ object AntiSpamWalifyHandler {
             trackInfo("noUuid", errorCode = ConfirmResult.NO_VERIFY_UUID.code, uuidValue = "", fromValue = from)
             uuid = ""
         }
-        option.uuid = uuid!!
+        option.label = uuid!!
         // toInt() throws NumberFormatException if the verifyType header is not numeric.
         var verifyType: Int? = responseProvider.getHeader("verifyType")?.toInt()
         if (verifyType == null) {
@@ -64,8 +64,8 @@ object AntiSpamWalifyHandler {
         // With no type header, the error is reported and 102 is used as the type.
         if (verifyType == null) {
             verifyType = 102
-            callback?.onError(option.uuid, "no verify type!", ConfirmResult.NO_VERIFY_TYPE.code)
-            trackInfo("noType", errorCode = ConfirmResult.NO_VERIFY_TYPE.code, uuidValue = option.uuid, fromValue = from)
+            callback?.onError(option.label, "no verify type!", ConfirmResult.NO_VERIFY_TYPE.code)
+            trackInfo("noType", errorCode = ConfirmResult.NO_VERIFY_TYPE.code, uuidValue = option.label, fromValue = from)
 
         }
         // Type 101 is mapped to 102; for example, 101 gives state 102 and 103 stays 103.
@@ -81,32 +81,32 @@ object AntiSpamWalifyHandler {
         val result = CaptchaManager.launchInternal(sync, activity, option, object : CaptchaCallback() {
 
             override fun onClose(success: Boolean) {
-                trackInfo("onClose", pass = success, uuidValue = option.uuid, fromValue = from)
+                trackInfo("onClose", pass = success, uuidValue = option.label, fromValue = from)
                 callback?.onClose(success)
             }
 
             override fun onError(uuid: String, msg: String?, code: Int) {
-                trackInfo("onError", type = msg ?: "", uuidValue = option.uuid, fromValue = from, errorCode = code)
+                trackInfo("onError", type = msg ?: "", uuidValue = option.label, fromValue = from, errorCode = code)
                 callback?.onError(uuid, msg, code)
             }
 
             override fun onInit() {
-                trackInfo("onInit", uuidValue = option.uuid, fromValue = from)
+                trackInfo("onInit", uuidValue = option.label, fromValue = from)
                 callback?.onInit()
             }
 
             override fun onReady(readyType: String) {
-                trackInfo("onReady", type = readyType, uuidValue = option.uuid, fromValue = from)
+                trackInfo("onReady", type = readyType, uuidValue = option.label, fromValue = from)
                 callback?.onReady(readyType)
             }
 
             override fun onSuccess(rid: String?) {
-                trackInfo("onSuccess", rid = rid ?: "", pass = true, uuidValue = option.uuid, fromValue = from)
+                trackInfo("onSuccess", rid = rid ?: "", pass = true, uuidValue = option.label, fromValue = from)
                 callback?.onSuccess(rid)
             }
 
             override fun onFailed(rid: String?, retryTimes: Int): Boolean {
-                trackInfo("onFailed", rid = rid ?: "", type = retryTimes.toString(), uuidValue = option.uuid, fromValue = from)
+                trackInfo("onFailed", rid = rid ?: "", type = retryTimes.toString(), uuidValue = option.label, fromValue = from)
                 // With no caller callback, onFailed returns true.
                 return callback?.onFailed(rid, retryTimes) ?: true
             }
@@ -117,8 +117,8 @@ object AntiSpamWalifyHandler {
         })
         if (result != LaunchResult.SUCCESS) {
             // A launch failure is reported with the NO_VERIFY_TYPE code.
-            callback?.onError(option.uuid, "launch failed: ${result}", ConfirmResult.NO_VERIFY_TYPE.code)
-            trackInfo("launchFailed", type = result.name, uuidValue = option.uuid, fromValue = from)
+            callback?.onError(option.label, "launch failed: ${result}", ConfirmResult.NO_VERIFY_TYPE.code)
+            trackInfo("launchFailed", type = result.name, uuidValue = option.label, fromValue = from)
             return false
         }
         return true

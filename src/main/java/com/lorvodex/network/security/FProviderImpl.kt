@@ -21,7 +21,7 @@ class FProviderImpl : DeviceInfo2 {
             latestLocation?.latitude ?: 0.0,
             latestLocation?.longtitude ?: 0.0,
             latestLocation?.altitude ?: 0.0,
-            latestLocation?.speed ?: 0.0
+            latestLocation?.speed?.toDouble() ?: 0.0
         )
     }
 
