@@ -10,7 +10,14 @@ import java.lang.reflect.Modifier;
 public class FieldBinder {
     public static Class<?> bind(Class<?> owner, String descriptor) {
         try {
-            Class<?> target = ClassNameUtil.toClass(descriptor);
+            return bind(owner, ClassNameUtil.toClass(descriptor));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Class<?> bind(Class<?> owner, Class<?> target) {
+        try {
             for (Field field : owner.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.getDeclaredAnnotations().length > 0) {
                     field.setAccessible(true);

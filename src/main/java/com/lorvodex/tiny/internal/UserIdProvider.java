@@ -22,7 +22,7 @@ public class UserIdProvider {
                 }
                 return userId;
             } else if (userIdMethod != null) {
-                return NumberHandles.readInt(userIdMethod.invokeQuietly(NumericAccessor.getInt(UserHandleAccessor.getUserId())));
+                return NumberHandles.unboxInt(userIdMethod.invokeQuietly(NumericAccessor.getInt(UserHandleAccessor.getUserId())));
             } else {
                 return UserHandleAccessor.getUserId() / 100000;
             }

@@ -58,7 +58,8 @@ public class WebSettingsAccessor {
     };
 
     public static final Invocation<Void> resumeLookup = args -> {
-        ((WebView) args[0]).setWebChromeClient(null);
+        Object client = args[1] instanceof Object[] ? ((Object[]) args[1])[0] : args[1];
+        ((WebView) args[0]).setWebViewClient((WebViewClient) client);
         return null;
     };
 

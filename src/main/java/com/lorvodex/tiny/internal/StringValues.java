@@ -1,0 +1,7 @@
+package com.lorvodex.tiny.internal;
+
+public class StringValues {
+    public static String of(Object value) {
+        return String.valueOf(value);
+    }
+}
