@@ -90,4 +90,8 @@ public class ReflectionHelper {
     public static java.lang.reflect.Method[] getDeclaredMethods(Class<?> type) {
         return ClassNameUtil.listMethods(type);
     }
+
+    public static java.lang.reflect.Field findField(Class<?> type, String name) throws NoSuchFieldException {
+        return ClassNameUtil.findField(type, name);
+    }
 }
