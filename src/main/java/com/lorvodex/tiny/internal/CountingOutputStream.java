@@ -19,12 +19,12 @@ public class CountingOutputStream extends OutputStream
     }
 
     public void write(int i) throws IOException {
-        VoidMethodInvoker.writeBytes(this, new byte[]{(byte) i});
+        VoidMethodInvoker.invokeWithBytes(this, new byte[]{(byte) i});
     }
 
     public void write(byte[] buffer) throws IOException
     {
-        VoidMethodInvoker.writeRange(this, buffer, 0, buffer.length);
+        VoidMethodInvoker.invokeWithRange(this, buffer, 0, buffer.length);
     }
 
     public void write(byte[] buffer, int offset, int count) throws IOException
@@ -33,7 +33,7 @@ public class CountingOutputStream extends OutputStream
         {
             throw new IllegalStateException(StringDecoder2.decode(new byte[] {}, new byte[] {}));
         }
-        VoidMethodInvoker.writeRange(this.target, buffer, offset, count);
+        VoidMethodInvoker.invokeWithRange(this.target, buffer, offset, count);
         this.bytesWritten += count;
     }
 
