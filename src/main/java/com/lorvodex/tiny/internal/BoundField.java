@@ -14,7 +14,11 @@ public class BoundField<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public T get(Object owner) throws IllegalAccessException {
-        return (T) field.get(owner);
+    public T get(Object owner) {
+        try {
+            return (T) field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -7,7 +7,7 @@ public class FieldAccessor5<T> extends BoundField<T> {
         super(target, handle);
     }
 
-    public T getValue(Object owner) throws IllegalAccessException {
+    public T getValue(Object owner) {
         return get(owner);
     }
 }
