@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import app.download2.DownloadComponents;
-import app.download2.DownloadTaskQueue;
 
 import com.lorvodex.download.downloader.Status;
 
@@ -41,8 +39,8 @@ public class DownloadManager {
      */
     public static void initWithService(Context context, DownloaderConfig downloaderConfig, ExecutorService downloadThreadPool) {
         // Order: the components receive config and pool before the task queue is initialised.
-        DownloadComponents.getInstance().init(context, downloaderConfig, downloadThreadPool);
-        DownloadTaskQueue.initialize();
+        app.download2.DownloadConfig.getInstance().init(context, downloaderConfig, downloadThreadPool);
+        app.download2.DownloadManager.initialize();
     }
 
     /**
@@ -62,7 +60,7 @@ public class DownloadManager {
      * @param taskId DownloadTask 对应的id
      */
     public static void resume(int taskId) {
-        DownloadTaskQueue.getInstance().resume(taskId);
+        app.download2.DownloadManager.getInstance().resume(taskId);
     }
 
     /**
@@ -71,28 +69,28 @@ public class DownloadManager {
      * @param taskId DownloadTask 对应的id
      */
     public static void pause(int taskId) {
-        DownloadTaskQueue.getInstance().pause(taskId);
+        app.download2.DownloadManager.getInstance().pause(taskId);
     }
 
     /**
      * 结束单个任务
      */
     public static void cancel(int taskId) {
-        DownloadTaskQueue.getInstance().cancelById(taskId);
+        app.download2.DownloadManager.getInstance().cancelById(taskId);
     }
 
     /**
      * 根据tag结束任务
      */
     public static void cancelByTag(Object tag) {
-        DownloadTaskQueue.getInstance().cancelByTag(tag);
+        app.download2.DownloadManager.getInstance().cancelByTag(tag);
     }
 
     /**
      * 结束所有任务
      */
     public static void cancelAll() {
-        DownloadTaskQueue.getInstance().cancelAll();
+        app.download2.DownloadManager.getInstance().cancelAll();
     }
 
     /**
@@ -122,14 +120,14 @@ public class DownloadManager {
     @Nullable
     public static DownloadTask getTask(int downloadId) {
         // May return null, so callers must check before use.
-        return DownloadTaskQueue.getInstance().getTask(downloadId);
+        return app.download2.DownloadManager.getInstance().getTask(downloadId);
     }
 
     /**
      * 获取当前下载任务的状态
      */
     public static Status getStatus(int downloadId) {
-        return DownloadTaskQueue.getInstance().getStatus(downloadId);
+        return app.download2.DownloadManager.getInstance().getStatus(downloadId);
     }
 
     /**

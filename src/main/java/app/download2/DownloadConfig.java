@@ -3,9 +3,9 @@ package app.download2;
 import android.content.Context;
 
 import app.download.DownloaderConfig;
-import app.download.Downloader;
+import app.download.DownloadManager;
 
-import downloadcore.DownloadLogManager;
+import download.core.DownloadLogManager;
 
 import downloaddb.DatabaseHelperImpl;
 import downloaddb.DefaultDatabase;
@@ -119,7 +119,7 @@ public class DownloadConfig {
         this.dns = downloaderConfig.getDns();
         DownloadLogManager.getInstance().setExecutorService(executorService);
         if (downloaderConfig.isDebugEnabled()) {
-            Downloader.dismissNotification(30);
+            DownloadManager.dismissNotification(30);
         }
     }
 }

@@ -7,9 +7,9 @@ import com.lorvodex.download.downloader.Status;
 import download.task.DownloadTask;
 import download.task.TaskListener;
 
-import downloadcore.DownloadLogManager;
+import download.core.DownloadLogManager;
 
-import downloadutil.DownloadDispatcher;
+import download.dispatch.DownloadDispatcher;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

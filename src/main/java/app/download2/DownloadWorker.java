@@ -7,8 +7,8 @@ import com.lorvodex.download.downloaderv2.network.NetworkCqMonitor;
 import com.lorvodex.download.downloaderv2.retry.DefaultRetryPolicy;
 import com.lorvodex.download.downloaderv2.retry.RetryPolicy;
 
-import app.download.dispatch.DownloadDispatcher;
-import app.download.info.DownloadInfo;
+import download.dispatch.DownloadDispatcher;
+import download.info.DownloadInfo;
 import download.task.DownloadTask;
 import io.filesink.FileSink;
 import io.filesink.RandomAccessSink;

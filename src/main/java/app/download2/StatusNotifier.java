@@ -1,7 +1,7 @@
 package app.download2;
 
 import app.download.DownloadListener2;
-import app.download.log.DownloadLogManager;
+import download.core.DownloadLogManager;
 import download.task.DownloadTask;
 import download.task.TaskListener;
 

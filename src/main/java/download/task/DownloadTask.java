@@ -6,7 +6,7 @@ import app.download.DownloadListener2;
 import app.download2.DownloadConfig;
 import app.download2.DownloadManager;
 import com.lorvodex.download.downloader.Status;
-import dispatch.DownloadDispatcher;
+import download.dispatch.DownloadDispatcher;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import com.lorvodex.download.downloaderv2.log.DownloadTracker
 import com.lorvodex.download.downloaderv2.network.NetworkCqMonitor
 import com.lorvodex.utils.async.LightExecutor
 import app.download2.DownloadConfig
-import core.DownloadDispatcher
+import download.dispatch.DownloadDispatcher
 import app.download.DownloadListenerAdapter
 import app.download.DownloadManager
 import io.reactivex.Observable
@@ -23,7 +23,7 @@ import java.io.File
 import java.io.IOException
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.CopyOnWriteArrayList
-import model.DownloadInfo
+import download.info.DownloadInfo
 import download.task.DownloadTask
 import app.utils.FlagHelper
 import app.utils.MediaStoreHelper

@@ -51,16 +51,16 @@ internal class OptHttpClient constructor(private val okHttpDelegate: OkHttpClien
     /**
      * 0 when not connected. OkHttp reports -1 for an unknown length.
      */
-    override val contentLength: Long
-        get() = if (responseBody != null) responseBody!!.contentLength() else 0L
+    override fun getContentLength(): Long =
+        if (responseBody != null) responseBody!!.contentLength() else 0L
 
-    override val inputStream: InputStream?
-        get() = if (responseBody != null) responseBody!!.byteStream() else null
+    override fun getInputStream(): InputStream? =
+        if (responseBody != null) responseBody!!.byteStream() else null
     /**
      * -1 means no response yet.
      */
-    override val responseCode: Int
-        get() = if (response != null) response!!.code() else -1
+    override fun getResponseCode(): Int =
+        if (response != null) response!!.code() else -1
 
     override fun getResponseHeader(name: String?): String? {
         return if (headers != null) headers!![name] else null

@@ -9,7 +9,7 @@ import app.AppContext
 
 import java.util.concurrent.TimeUnit
 
-import network.NetworkInfo
+import app.utils.ContextUtils as NetworkInfo
 
 import tasks.TaskRunner
 
