@@ -2,8 +2,8 @@ package download;
 
 import com.lorvodex.download.downloader.httpclient.OptHttpClient;
 
-import httpclient.DefaultHttpClient;
-import httpclient.HttpClient;
+import net.melroro.Connection2;
+import net.melroro.UrlConnectionImpl;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,7 +19,7 @@ public class DownloadConfig {
     public int connectTimeout;
     public String tag;
 
-    public HttpClient httpClient;
+    public Connection2 httpClient;
     public boolean enabled;
     public Dns dns;
 
@@ -48,7 +48,7 @@ public class DownloadConfig {
         return dns;
     }
 
-    public HttpClient getHttpClient() {
+    public Connection2 getHttpClient() {
         return httpClient;
     }
 
@@ -72,7 +72,7 @@ public class DownloadConfig {
         this.enabled = enabled;
     }
 
-    public void setHttpClient(HttpClient httpClient) {
+    public void setHttpClient(Connection2 httpClient) {
         this.httpClient = httpClient;
     }
 
@@ -94,7 +94,7 @@ public class DownloadConfig {
         public int writeTimeout = DownloadConstants.defaultWriteTimeout;
         public String tag = DownloadConstants.logTag;
 
-        public HttpClient httpClient;
+        public Connection2 httpClient;
 
         public OkHttpClient.Builder okHttpBuilder;
         public boolean enabled = false;
@@ -112,7 +112,7 @@ public class DownloadConfig {
                 applyDns(okHttpBuilder, dns);
                 httpClient = new OptHttpClient(okHttpBuilder.build());
             } else {
-                httpClient = new DefaultHttpClient();
+                httpClient = new UrlConnectionImpl();
             }
 
             return new DownloadConfig(this);
@@ -152,7 +152,7 @@ public class DownloadConfig {
             }
         }
 
-        public Builder withHttpClient(HttpClient httpClient) {
+        public Builder withHttpClient(Connection2 httpClient) {
             this.httpClient = httpClient;
             return this;
         }

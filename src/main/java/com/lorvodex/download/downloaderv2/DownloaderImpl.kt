@@ -54,7 +54,7 @@ class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :
 
     init {
         this.downloadLog = downloadLog
-        NetworkCqMonitor.setDownloadLog(downloadLog)
+        NetworkCqMonitor.downloadLog = downloadLog
         downloadTracker = DownloadTracker(downloadTrack)
     }
 
@@ -153,7 +153,7 @@ class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :
             it.onCancel()
         }
         mDownloadTaskMap.remove(downloadRequest.url)
-        removeTaskFromDownloading(downloadRequest.url, downloadRequest.dirPath)
+        removeTaskFromDownloading(downloadRequest.url, downloadRequest.dir)
         val deleteFile = File(getDownloadFilePath(downloadRequest))
         // deleteOnExit only marks the file for removal when the JVM exits. The partial file stays
         // on disk until then.
@@ -161,7 +161,7 @@ class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :
     }
 
     private fun getDownloadFilePath(request: DownloadTask): String =
-            "${request.dirPath}${File.separator}${request.fileName}"
+            "${request.dir}${File.separator}${request.fileName}"
 
     private fun onDownloadComplete(request: DownloadTask) {
         val callBackList = mDownloadCallbackMap[getUniqueId(request)]
@@ -191,7 +191,7 @@ class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :
                     }
                     // This runs right after subscribing, before the checksum result arrives, so
                     // the task leaves the downloading set even while the check is pending.
-                    removeTaskFromDownloading(request.url, request.dirPath)
+                    removeTaskFromDownloading(request.url, request.dir)
                 } catch (e: Exception) {
                     DownloadFileInfo(request.url)
                             .apply {
@@ -206,7 +206,7 @@ class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :
             } else {
                 DownloadFileInfo(request.url)
                         .apply {
-                            fileType = request.contentType
+                            fileType = request.checksum
                             downloadErrorCode = 1015
                         }
                         .let {
@@ -238,13 +238,13 @@ class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :
             if (md5Error) {
                 downloadFileInfo.downloadErrorCode = 1014
                 downloadFileInfo.errorMsg = "md5 check failed"
-                downloadFileInfo.fileType = request.contentType ?: DownloaderTools.getFileType(request.url)
+                downloadFileInfo.fileType = request.checksum ?: DownloaderTools.getFileType(request.url)
                 downloadTracker?.trackDownloadFail(downloadFileInfo)
                 request.message = "md5 check failed"
             } else {
                 downloadFileInfo.downloadErrorCode = request.progressPercent
                 downloadFileInfo.errorMsg = request.message ?: ""
-                downloadFileInfo.fileType = request.contentType ?: DownloaderTools.getFileType(request.url)
+                downloadFileInfo.fileType = request.checksum ?: DownloaderTools.getFileType(request.url)
                 downloadTracker?.trackDownloadFail(downloadFileInfo)
             }
         }
@@ -259,7 +259,7 @@ class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :
             callback.onError(request.message ?: "")
         }
         mDownloadTaskMap.remove(request.url)
-        removeTaskFromDownloading(request.url, request.dirPath)
+        removeTaskFromDownloading(request.url, request.dir)
     }
 
     private fun checkDownloadUrl(
@@ -328,7 +328,8 @@ class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :
                 .setMaxSpeed(3)
                 .build()
         downloadRequest.timeout = DEFAULT_CONNECT_TIMEOUT
-        downloadRequest.readTimeout = DEFAULT_READ_TIMEOUT
+        // The task's read timeout is its priority field (the connection reads getPriority()).
+        downloadRequest.priority = DEFAULT_READ_TIMEOUT
         downloadRequest.isIgnoreCache = true
         downloadRequest.maxSpeed = 3
         // cancelAll passes this same value to cancelByTag, so only tasks started here are
@@ -391,8 +392,8 @@ class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :
         // With no task id, the lookup falls back to id 0 and the directory to "", so the ids
         // removed may not match any stored entry.
         val downloadTask = DownloadManager.getTask(taskId ?: 0)
-        removeTaskFromDownloading(url, downloadTask?.dirPath ?: "")
-        unregisterCallback(url, downloadTask?.dirPath ?: "")
+        removeTaskFromDownloading(url, downloadTask?.dir ?: "")
+        unregisterCallback(url, downloadTask?.dir ?: "")
 
         mDownloadTaskMap.remove(url)?.let {
             DownloadManager.cancel(it)
@@ -553,7 +554,7 @@ class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :
     internal fun getUniqueId(request: DownloadTask): String {
         // An empty url gives the id "", which matches no registered callbacks.
         return if (TextUtils.isEmpty(request.url)) ""
-        else getUniqueId(request.url, request.dirPath)
+        else getUniqueId(request.url, request.dir)
     }
 
     private fun getUniqueId(fileUrl: String, fileDir: String): String {
