@@ -18,9 +18,9 @@ import com.lorvodex.xhs.log.XyLogHelper;
 
 import floatingview.FeedbackMagnetView;
 import floatingview.FloatingView;
-import floatingview.MagnetViewListener;
+import dn.ImageRotationUtils;
 
-import appcontext.AppContextHolder;
+import com.lorvodex.utils.XYUtilsCenter;
 
 import java.lang.ref.WeakReference;
 
@@ -63,7 +63,7 @@ public class FeedbackFloatingView implements FloatingView {
     }
 
     @Override
-    public FeedbackFloatingView setMagnetViewListener(MagnetViewListener listener) {
+    public FeedbackFloatingView setMagnetViewListener(ImageRotationUtils listener) {
         if (floatingView != null) {
             floatingView.setMagnetViewListener(listener);
         }
@@ -167,7 +167,7 @@ public class FeedbackFloatingView implements FloatingView {
                 return;
             }
 
-            floatingView = new FeedbackMagnetView(AppContextHolder.getAppContext(), layoutRes);
+            floatingView = new FeedbackMagnetView(XYUtilsCenter.getAppContext(), layoutRes);
             floatingView.setMarginEdge(0);
             floatingView.setLayoutParams(layoutParams);
             addToParent(floatingView);
