@@ -43,18 +43,18 @@ object UploaderTrack {
       actionInteractionType: TrackerModel.ActionInteractionType? = null,
   ): TrackerBuilder {
     return TrackerBuilder().withPage {
-      it.setPageInstance(pageInstance)
+      setPageInstance(pageInstance)
     }.withEvent {
-      it.setAction(action)
+      setAction(action)
       targetType?.run {
-        it.setTargetType(this)
+        setTargetType(this)
       }
       targetDisplayType?.run {
-        it.setTargetDisplayType(this)
+        setTargetDisplayType(this)
       }
 
       actionInteractionType?.run {
-        it.setActionInteractionType(this)
+        setActionInteractionType(this)
       }
     }
   }
@@ -73,17 +73,17 @@ object UploaderTrack {
     // time.
     TaskRunner.execute {
       ApmBuilder().withMeasurementName("uploader_failed").withUploaderFailed {
-        it.setEventId(247)
-        it.setSampleRate(1.0f)
-        it.setAddress(address)
-        it.setFileType(filetype)
+        setEventId(247)
+        setSampleRate(1.0f)
+        setAddress(address)
+        setFileType(filetype)
         // filelength must be a decimal number: toLong throws NumberFormatException on text like
         // "12kb" or an empty string.
-        it.setFileLength(filelength.toLong())
-        it.setFileId(fileid)
-        it.setErrorCode(errorCode)
-        it.setErrorMsg(errorMsg)
-        it.setBusinessType(businessType)
+        setFileLength(filelength.toLong())
+        setFileId(fileid)
+        setErrorCode(errorCode)
+        setErrorMsg(errorMsg)
+        setBusinessType(businessType)
       }.track()
     }
   }
@@ -98,18 +98,18 @@ object UploaderTrack {
     if (address != null) {
       TaskRunner.execute {
         ApmBuilder().withMeasurementName("uploader_start").withUploaderStart {
-          it.setEventId(245)
-          it.setSampleRate(1.0f)
-          it.setAddress(address)
-          it.setFileType(filetype)
+          setEventId(245)
+          setSampleRate(1.0f)
+          setAddress(address)
+          setFileType(filetype)
           // The length is passed through as a string here, not parsed as in the failed and success
           // events.
-          it.setFileLength(filelength)
-          it.setRetryCount(retryCount)
-          it.setFileId(fileid)
-          it.setNetworkType("${FlagHelper.networkType(XYUtilsCenter.getApplicationContext())}")
-          it.setStatusCode(0)
-          it.setBusinessType(businessType)
+          setFileLength(filelength)
+          setRetryCount(retryCount)
+          setFileId(fileid)
+          setNetworkType("${FlagHelper.networkType(XYUtilsCenter.getApplicationContext())}")
+          setStatusCode(0)
+          setBusinessType(businessType)
         }.track()
       }
 
@@ -139,22 +139,22 @@ object UploaderTrack {
       )
       TaskRunner.execute {
         ApmBuilder().withMeasurementName("uploader_success").withUploaderSuccess {
-          it.setEventId(246)
-          it.setSampleRate(1.0f)
-          it.setAddress(address)
-          it.setFileType(filetype)
-          it.setFileLength(filelength.toLong())
-          it.setTokenRank(tokenRank)
+          setEventId(246)
+          setSampleRate(1.0f)
+          setAddress(address)
+          setFileType(filetype)
+          setFileLength(filelength.toLong())
+          setTokenRank(tokenRank)
           // A null chunk size is reported as 0.
-          it.setChunkSize(chunksize?.toLong() ?: 0)
-          it.setFileId(fileid)
+          setChunkSize(chunksize?.toLong() ?: 0)
+          setFileId(fileid)
           // The conversion truncates to whole seconds: 2500 ms becomes 2, and anything under 1000
           // ms becomes 0.
-          it.setCostTime(TimeUnit.MILLISECONDS.toSeconds(duration))
-          it.setNetworkType("${FlagHelper.networkType(XYUtilsCenter.getApplicationContext())}")
-          it.setStatusCode(0)
-          it.setResultCode(1)
-          it.setBusinessType(businessType)
+          setCostTime(TimeUnit.MILLISECONDS.toSeconds(duration))
+          setNetworkType("${FlagHelper.networkType(XYUtilsCenter.getApplicationContext())}")
+          setStatusCode(0)
+          setResultCode(1)
+          setBusinessType(businessType)
         }.track()
       }
     }
