@@ -224,7 +224,7 @@ object H5ZipResourceUpdateManager {
             // Saving the version is the last step, so a partial unpack never becomes the recorded
             // local version.
             if (resourceZipItem.version != null) {
-                WebResourceSp.saveH5ZipInfo(resourceZipItem.name, resourceZipItem.version)
+                WebResourceSp.saveH5ZipInfo(resourceZipItem.name, resourceZipItem.version!!)
             }
         } catch (e: Exception) {
             val errMsg = "unpack zip failed: $downloadZipFile error: ${e.message}"
@@ -277,11 +277,11 @@ object H5ZipResourceUpdateManager {
             }
 
             // 强制同步下载.zip
-            track.extraInfo(ZipItemUpdateExtraInfo(resource.patchZip))
+            track.extraInfo(ZipItemUpdateExtraInfo(resource.patchZip!!))
 
             track.downloadStart()
             val downloadResult: SyncDownloadResult =
-                XYDownloader.downloadSync(resource.patchZip, resource.patchMd5, newZipFile.absolutePath)
+                XYDownloader.downloadSync(resource.patchZip!!, resource.patchMd5, newZipFile.absolutePath)
             // An empty localPath without cancel is a download failure. Cancel is checked
             // separately and also fails.
             if (downloadResult.localPath.isEmpty() && !downloadResult.cancel) {
@@ -351,7 +351,7 @@ object H5ZipResourceUpdateManager {
 
             // update sp
             if (resource.version != null) {
-                WebResourceSp.saveH5ZipInfo(resource.name, resource.version)
+                WebResourceSp.saveH5ZipInfo(resource.name, resource.version!!)
             }
 
             track.hotUpdateEnd(true)
@@ -412,7 +412,7 @@ object H5ZipResourceUpdateManager {
                 )
             }
             // 强制同步下载.zip
-            track.extraInfo(ZipItemUpdateExtraInfo(resource.zip))
+            track.extraInfo(ZipItemUpdateExtraInfo(resource.zip!!))
             // for track
             track.originVersion("")
             var targetVersion = resource.version
@@ -420,7 +420,7 @@ object H5ZipResourceUpdateManager {
 
             track.downloadStart()
             val downloadResult: SyncDownloadResult =
-                XYDownloader.downloadSync(resource.zip, resource.md5, zipPkgFile.absolutePath)
+                XYDownloader.downloadSync(resource.zip!!, resource.md5, zipPkgFile.absolutePath)
             if (downloadResult.localPath.isEmpty() && !downloadResult.cancel) {
                 safeDeleteFile(zipPkgFile)
                 throw Exception(downloadResult.throwable?.message ?: "unknown error")
