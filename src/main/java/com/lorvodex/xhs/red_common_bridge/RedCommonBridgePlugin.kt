@@ -22,13 +22,13 @@ class RedCommonBridgePlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
 
     private var activity: Activity? = null
 
-    private var mBridgeManager: IXYHorizonBridgeManager<Map<String, Any>> = XYHorizonBridgeManager(MapHorizonAdapter.INSTANCE)
+    private var mBridgeManager: IXYHorizonBridgeManager<Map<String, Any?>> = XYHorizonBridgeManager(MapHorizonAdapter)
 
-    private fun invoke(context: Context?, method: String, arguments: HashMap<String, Any>, callback: Result) {
+    private fun invoke(context: Context?, method: String, arguments: HashMap<String, Any?>, callback: Result) {
         // Any dispatch failure is dropped, and this method then sends no reply.
         try {
-            mBridgeManager.onBridgeCall(method, arguments, object : IValueCallback<Map<String, Any>> {
-                override fun onValue(result: Map<String, Any>) {
+            mBridgeManager.onBridgeCall(method, arguments, object : IValueCallback<Map<String, Any?>> {
+                override fun onValue(result: Map<String, Any?>) {
                     // A failure while delivering the result is dropped so it cannot propagate back
                     // into the bridge manager.
                     try {
@@ -76,7 +76,7 @@ class RedCommonBridgePlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
 
         if (method != null) {
             // Null or non-map arguments become an empty map so the call is still dispatched.
-            invoke(activity, method, call.arguments as? HashMap<String, Any> ?: HashMap(), result)
+            invoke(activity, method, call.arguments as? HashMap<String, Any?> ?: HashMap(), result)
         } else {
             result.notImplemented()
         }
