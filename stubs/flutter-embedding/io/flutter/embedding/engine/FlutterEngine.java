@@ -1,0 +1,6 @@
+// Stand-in for the Flutter embedding (io.flutter, served only by the Flutter storage host, not a
+// Maven registry): no Flutter engine runs here, so no channel ever receives a call.
+package io.flutter.embedding.engine;
+
+public class FlutterEngine {
+}
