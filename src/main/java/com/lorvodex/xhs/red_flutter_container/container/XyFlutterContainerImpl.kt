@@ -128,12 +128,12 @@ class XyFlutterContainerImpl : IBaseFlutterActProxy {
         super.onCreate(savedInstanceState, contentView)
         // Built from the launching intent's url, unique id and params. The cast expects an
         // instance of the class passed in.
-        val containerFragment = FlutterBoostFragment.a_2(XyFlutterFragment::class.java)
-            .h(getUrl())
-            .g(getUid())
-            .e(false)
-            .i(getParam())
-            .a() as XyFlutterFragment
+        val containerFragment = FlutterBoostFragment.CachedEngineFragmentBuilder(XyFlutterFragment::class.java)
+            .url(getUrl())
+            .uniqueId(getUid())
+            .destroyEngineWithFragment(false)
+            .urlParams(getParam())
+            .build<FlutterBoostFragment>() as XyFlutterFragment
         // contentView needs a view id, since the fragment is placed by that id.
         showFragment(containerFragment, contentView.id)
         // Stored right after the transaction is queued, so forwarded callbacks reach the fragment
