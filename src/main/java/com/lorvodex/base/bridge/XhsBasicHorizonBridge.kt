@@ -8,8 +8,9 @@ import android.provider.Settings
 import android.text.TextUtils
 import androidx.core.app.NotificationManagerCompat
 import app.bridge2.ServiceHost
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.utils.AppInfoUtils
+import app.utils.ScreenUtils2
 import com.example.spi.hybird.IHybridProxy
 import com.facebook.react.bridge.ReactApplicationContext
 import com.lorvodex.base.AccountManager
@@ -34,7 +35,6 @@ import com.lorvodex.bridgecore.bridge.IXYHorizonBridgeCallback
 import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import com.lorvodex.spi.service.service
 import com.lorvodex.tracker.TrackerManager
-import com.lorvodex.ui.tablayout.ext.toDp
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.XYUriUtils
 import com.lorvodex.xhs.log.BusinessType
@@ -124,12 +124,12 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
     }
 
     fun getUserInfoString(args: HashMap<String, Any?>): XYHorizonBridgeResult {
-        return XYHorizonBridgeResult.withData(AccountManager.userInfoString)
+        return XYHorizonBridgeResult.withData(AccountManager.getUserInfoString())
     }
 
     fun getStatusBarHeight(args: HashMap<String, Any?>): XYHorizonBridgeResult {
-        val statusBarHeight: Int = CoreBridgeUtils.getStatusBarHeight(getContext())
-        return XYHorizonBridgeResult.withData(toDp(statusBarHeight))
+        val statusBarHeight: Int = CoreBridgeUtils.getStatusBarHeight(context)
+        return XYHorizonBridgeResult.withData(ScreenUtils2.px2dp(statusBarHeight.toFloat()))
     }
 
     /**
@@ -148,7 +148,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         if (key == null || key == "") {
             return ErrorResultUtils.getErrorResult("parameter is empty");
         }
-        val value = SharePreferencesUtils.sharedPreferences.getString("flutter.${key as String}","")
+        val value = SharePreferencesUtils.getSharedPreferences().getString("flutter.${key as String}","")
         return XYHorizonBridgeResult.withData(value)
     }
 
@@ -158,14 +158,14 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         if (key == null || value == null || key == "" || value == "") {
             return ErrorResultUtils.getErrorResult("key or value , parameter is empty")
         }
-        SharePreferencesUtils.sharedPreferences.edit().putString("flutter.${key as String}", value as String).commit()
+        SharePreferencesUtils.getSharedPreferences().edit().putString("flutter.${key as String}", value as String).commit()
         return XYHorizonBridgeResult.withData(null)
     }
 
     fun closeWindow(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         val activity = when {
-            getContext() is ReactApplicationContext -> (getContext() as ReactApplicationContext).currentActivity
-            getContext() is Activity -> getContext() as Activity
+            context is ReactApplicationContext -> (context as ReactApplicationContext).currentActivity
+            context is Activity -> context as Activity
             else -> {
                 ToastUtils.show("上下文错误，无法关闭~")
                 return XYHorizonBridgeResult.withError(-1, "容器无法关闭")
@@ -177,8 +177,8 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
 
     fun closeReactView(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         val activity = when {
-            getContext() is ReactApplicationContext -> (getContext() as ReactApplicationContext).currentActivity
-            getContext() is Activity -> getContext() as Activity
+            context is ReactApplicationContext -> (context as ReactApplicationContext).currentActivity
+            context is Activity -> context as Activity
             else -> {
                 ToastUtils.show("上下文错误，无法关闭~")
                 return XYHorizonBridgeResult.withError(-1, "容器无法关闭")
@@ -213,9 +213,9 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         if (deeplink == null || deeplink == "") {
             return XYHorizonBridgeResult.withError(-1, "Parameter verification is invalid")
         }
-        if (ConvertContextUtils.transformContext(getContext()) is Activity) {
+        if (ConvertContextUtils.transformContext(context) is Activity) {
             RnProxy.openRouter(deeplink)
-            (ConvertContextUtils.transformContext(getContext()) as Activity).finish()
+            (ConvertContextUtils.transformContext(context) as Activity).finish()
         }else{
             return XYHorizonBridgeResult.withError(-1, "context fail,context request activity")
         }
@@ -295,7 +295,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
 
     fun openScan(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val scanTipText = if (args.containsKey("scanTipText")) args["scanTipText"] as String else ""
-        val currentActivity = ConvertContextUtils.transformContext(getContext())
+        val currentActivity = ConvertContextUtils.transformContext(context)
         if (currentActivity is ActivityResultCallback) {
             (currentActivity as ActivityResultCallback).resultCallback(this)
         }
@@ -449,7 +449,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
     }
 
     fun hasNotificationPermission(args: HashMap<String, Any?>): XYHorizonBridgeResult {
-        val context = getContext() ?: throw Exception("")
+        val context = this.context ?: throw Exception("")
         return XYHorizonBridgeResult.withData(NotificationManagerCompat.getEnabledListenerPackages(context))
     }
 
@@ -465,7 +465,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
     }
 
     fun getSession(args: HashMap<String, Any?>): XYHorizonBridgeResult {
-        val context = ConvertContextUtils.transformContext(getContext())
+        val context = ConvertContextUtils.transformContext(this.context)
         when {
             context is Activity && !context.isFinishing -> {
                 return XYHorizonBridgeResult.withData(AccountManager.token)
@@ -502,10 +502,10 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         var json: JsonObject
         try {
             json = JsonObject()
-            json.put("token", AccountManager.token ?: "")
+            json.addProperty("token", AccountManager.token ?: "")
         } catch (e: Exception) {
             json = JsonObject()
-            json.put("token", "")
+            json.addProperty("token", "")
         }
         callback.onValue(XYHorizonBridgeResult.withData(json))
     }
@@ -570,7 +570,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         }
        KvStore.getDefaultStore().putLong2("lastTimeGetXhsLog", System.currentTimeMillis())
        val value = XYSalvageHelper.salvageOnBugReport()
-       TrackerManager.trackEvent("salvageFeedback",value=value)
+       TrackerManager.trackEvent("salvageFeedback",label=value)
         return XYHorizonBridgeResult.withData(value)
     }
 
@@ -606,11 +606,11 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
 
     fun showServiceCenter(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         return try {
-            if (!CustomerServiceConfigManager.showWholeSwitch) {
+            if (!CustomerServiceConfigManager.getShowWholeSwitch()) {
                 return XYHorizonBridgeResult.withError(-1, "")
             }
             val show: Boolean = args["show"] as? Boolean ?: true
-            val context = ConvertContextUtils.transformContext(getContext())
+            val context = ConvertContextUtils.transformContext(this.context)
             val isSessionEnable =
                 CommSdk.getService(IMerchantBusinessProxy::class.java)?.showServiceCenter(context, show) ?: false
             if (isSessionEnable) XYHorizonBridgeResult.withData(null) else XYHorizonBridgeResult.withError(-1)

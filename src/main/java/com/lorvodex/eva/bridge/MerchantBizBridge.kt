@@ -234,13 +234,13 @@ class MerchantBizBridge : XYHorizonBridge() {
                     floatingViewManager.showFloatingWindow(
                         activity,
                         url,
-                        isFloatButtonShow = true
+                        showIWantFeedback = true
                     )
                 } else {
                     floatingViewManager.showFloatingWindow(
                         activity,
                         url,
-                        isFloatButtonShow = false
+                        showIWantFeedback = false
                     )
                 }
             }

@@ -206,7 +206,7 @@ class MerchantBridge : XYKeepProcessHorizonBridge() {
             if(actionType == "trackEvent"){
                 TrackerManager.trackEvent(actionName as String, label, category, context = property)
                 //umeng事件分析
-                FlutterEnvInitManager.runningActivity?.let {activity ->
+                FlutterEnvInitManager.getRunningActivity()?.let {activity ->
 
                     MobclickAgent.onEventObject(activity, actionName, property)
                 }

@@ -142,8 +142,8 @@ class HybridWhitePageMonitor(
             XyLogHelper.error(TAG, "close ByteArrayOutputStream", e)
         }
         val batchParams = BatchParams(
-            dataList = listOf(byteArray),
-            fileIdList = mutableListOf(fileId)
+            fileBytesList = mutableListOf(byteArray),
+            fileNameList = mutableListOf(fileId)
         )
         FileBatchUploader(LannevanClient(3, "other")).batchUploadFile(
             batchParams,
@@ -320,7 +320,7 @@ class HybridWhitePageMonitor(
             }
 
             FeApmTracker
-                .get(model.getMeasurementName())
+                .get(model.measurementName)
                 .artifactName(base)
                 .contextRoute(mDeeplink ?: "")
                 .contextMatchedPath(mMatchedPath ?: "")

@@ -1,6 +1,7 @@
 package com.lorvodex.xywebview.activity
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -13,6 +14,18 @@ import com.lorvodex.xywebview.client.ExtWebChromeClient
 import com.lorvodex.xywebview.interfaces.IXYWebActView
 
 open class ExternalWebViewActivityV2 : AppCompatActivity(), IXYWebActView {
+    companion object {
+        /** Opens [link] in this plain (no bridge) web page; [getLink] reads it back from "key_raw_url". */
+        fun newActivity(context: Context, link: String) {
+            val intent = Intent(context, ExternalWebViewActivityV2::class.java)
+            intent.putExtra("key_raw_url", link)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
+    }
+
     private var webview: WebView? = null
 
     private fun getLink(intent: Intent): String {

@@ -104,7 +104,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
             var result = url
             val dataFreeName = XYWebViewExtension.getDataFreeName()
             if (dataFreeName != null) {
-                val dataFreeValue = KvStore.getDefault().getBoolean(dataFreeName, false).toString()
+                val dataFreeValue = KvStore.getDefaultStore().getBoolean(dataFreeName, false).toString()
                 result = Uri.parse(url).buildUpon().appendQueryParameter(dataFreeName, dataFreeValue).build().toString()
             }
             return result
@@ -186,15 +186,15 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
 
                 override fun onHtmlValidated(htmlUrl: String, result: Int) {
                     // Any result other than 1 marks the cached HTML as validated.
-                    PrefetchBridge.cachedHtmlValidated = (result != 1)
+                    PrefetchBridge.setCachedHtmlValidated(result != 1)
                 }
 
                 override val webViewCreateMillSecond: Int get() {
-                    return (xhswebviewTrack as? WebViewMonitorTrack)?.webViewContainerTime?.webViewCreateCost?.toInt() ?: 0
+                    return (xhswebviewTrack as? WebViewMonitorTrack)?.getWebViewContainerTime()?.webViewCreateCost?.toInt() ?: 0
                 }
 
                 override val routeToWebViewLoadUrlMillSecond: Int get() {
-                    return (xhswebviewTrack as? WebViewMonitorTrack)?.webViewContainerTime?.routerToLoadUrl?.toInt() ?: 0
+                    return (xhswebviewTrack as? WebViewMonitorTrack)?.getWebViewContainerTime()?.routerToLoadUrl?.toInt() ?: 0
                 }
             })
             swiftContext = context
@@ -274,7 +274,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
                 }
             }
         } catch (e: Exception) {
-            XyLogHelper.errorWithThrowable(TAG, "getWebViewCoreType", e)
+            XyLogHelper.error(TAG, "getWebViewCoreType", e)
         }
         return 0
     }
@@ -327,7 +327,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
                 val xyWebViewFileChooser = WebViewFileChooser()
                 val xyMerchantWebChromeClient = XYMerchantWebChromeClient(this, webview,
                         rootView, xyWebViewFileChooser)
-                xyMerchantWebChromeClient.setTrack(xhswebviewTrack)
+                xyMerchantWebChromeClient.track = xhswebviewTrack
 
                 val androidWebview = webview.getChildAt(0) as? WebView
                 androidWebview?.setDownloadListener(object : DownloadListener {
@@ -350,7 +350,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
                 val rootView = binding.rootView
                 val chooser = WebViewFileChooser()
                 val xyMerchantTBSWebChromeClient = XYMerchantTBSWebChromeClient(this, webview, rootView, chooser)
-                xyMerchantTBSWebChromeClient.setTrack(xhswebviewTrack)
+                xyMerchantTBSWebChromeClient.track = xhswebviewTrack
 
                 val androidWebview = webview.getChildAt(0) as? com.tencent.smtt.sdk.WebView
                 androidWebview?.setDownloadListener(object : com.tencent.smtt.sdk.DownloadListener {
@@ -373,7 +373,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
         }
 
         val xyWebViewClientAdapter: XYWebViewClientAdapter = XYWebViewClientImplV2(this, webViewResourceManager)
-        xyWebViewClientAdapter.setTrack(xhswebviewTrack)
+        xyWebViewClientAdapter.track = xhswebviewTrack
         xyWebView?.setWebViewClient(xyWebViewClientAdapter)
     }
 
@@ -426,7 +426,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
                 }
             }
         } catch (e: Exception) {
-            XyLogHelper.errorWithThrowable(TAG, "setBackgroundColor", e)
+            XyLogHelper.error(TAG, "setBackgroundColor", e)
         }
     }
 
@@ -502,7 +502,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
     }
 
     open fun dealWithParamAfterSetview() {
-        val type: String = XYWebViewUtil.transitionType
+        val type: String = XYWebViewUtil.getTransitionType()
         WebLog.d("transition type is: $type")
         when (type) {
             "none" -> overridePendingTransition(0, 0)
@@ -511,7 +511,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
     }
 
     open fun dealWithParamBeforeFinish() {
-        val type: String = XYWebViewUtil.transitionType
+        val type: String = XYWebViewUtil.getTransitionType()
         when (type) {
             "none" -> overridePendingTransition(0, 0); "bottom_to_top" -> overridePendingTransition(
             R.anim.xhswebview_bottom_in, R.anim.xhswebview_bottom_out
@@ -553,7 +553,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
     //隐藏404界面
     override fun hideErrorPage() {
         try {
-            binding.errorPage.visibility = View.GONE
+            binding.errorPageV2.visibility = View.GONE
             xyWebView?.visibility = View.VISIBLE
         } catch (e: Exception) {
             e.printStackTrace()
@@ -607,7 +607,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
     override fun onBackPressed() {
         // The return page is recorded even when the bridge then consumes the back press.
         ReturnPage.setReturnPage(getLink())
-        val intercepted = this@WebViewActivityV2.xyWebView?.getWebViewBridgeV3()?.interceptBackPressed()
+        val intercepted = this@WebViewActivityV2.xyWebView?.webViewBridgeV3?.interceptBackPressed()
         if (intercepted == true) {
             return
         }
@@ -763,7 +763,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
             it.activityResume()
             // Shows the core type and whether the container was pre-warmed, only on the test
             // channel.
-            if (ChannelUtils.TEST == ChannelUtils.getChannelName()) {
+            if (ChannelUtils.TEST == ChannelUtils.channelName) {
                 ToastUtils.show(
                     "${(if (it.isTbsCore()) "X5内核" else "非X5内核")},${(if (isCacheFromPreload) "预热容器" else "非预热容器")}"
                 )
@@ -781,7 +781,7 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
             // exists when the page starts running.
             if (isBridgeEnable() && isXYHost(host ?: "")) {
                 xyWebView?.mountBridgeMethod(getContainerType())
-                xyWebView?.addBridge(xyWebView?.getWebViewBridgeV3(), "XHSBridge")
+                xyWebView?.addBridge(xyWebView?.webViewBridgeV3, "XHSBridge")
             }
             loadUrl()
         } else {
@@ -825,16 +825,16 @@ open class WebViewActivityV2 : WebViewBaseActivity(), IXYWebActView, IH5PageRout
     override fun show404Page(errMsg: String) {
         mPageState="failed"
         xyWebView?.visibility = View.GONE
-        binding.errorPage.visibility = View.VISIBLE
+        binding.errorPageV2.visibility = View.VISIBLE
         setTitle(com.lorvodex.xhstheme.R.string.XhsTheme_server_eror)
         // The click listener removes itself, allowing one retry per show404Page call. The error
         // page itself is hidden only through hideErrorPage.
-        binding.refreshButton.setOnClickListener { v: View ->
+        binding.refreshBtnV2.setOnClickListener { v: View ->
             dismissLoading()
             xyWebView?.reload()
             v.setOnClickListener(null)
         }
-        binding.backButton.setOnClickListener { v: View -> onBackPressed() }
+        binding.backBtnV2.setOnClickListener { v: View -> onBackPressed() }
         (xhswebviewTrack as? WebViewMonitorTrack)?.failedLoad(errMsg)
     }
 

@@ -114,7 +114,7 @@ class H5ApiCacheContext(val visitUrl: String) {
     }
 
     private fun processUseSid(useSid: Boolean, url: String): String {
-        val sid = AccountManager.getToken() ?: ""
+        val sid = AccountManager.token ?: ""
         return if (useSid) {
             // Appends with '&' if a query already exists: "a?x=1" becomes "a?x=1&sid=…".
             if (url.contains("?")) {

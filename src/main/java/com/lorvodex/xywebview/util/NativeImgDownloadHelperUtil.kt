@@ -148,15 +148,15 @@ object NativeImgDownloadHelperUtil {
             ImageRequestBuilder.newBuilderWithSource(imageUri).setResizeOptions(rotationOptions)
                 .setRequestListener(object : BaseRequestListener() {
                     // Cancellation counts as a failure, and it also removes the map entry.
-                    override fun onRequestCancellation(requestId: String?) {
+                    override fun onRequestCancellation(requestId: String) {
                         XyLogHelper.debug(TAG, "请求取消,requestId=${requestId}")
                         callbackFailure(callback = callback, url = url, errorMsg = "请求取消")
                     }
 
                     override fun onRequestFailure(
-                        request: ImageRequest?,
-                        requestId: String?,
-                        throwable: Throwable?,
+                        request: ImageRequest,
+                        requestId: String,
+                        throwable: Throwable,
                         isPrefetch: Boolean
                     ) {
                         XyLogHelper.debug(
@@ -167,8 +167,8 @@ object NativeImgDownloadHelperUtil {
                     }
 
                     override fun onRequestSuccess(
-                        request: ImageRequest?,
-                        requestId: String?,
+                        request: ImageRequest,
+                        requestId: String,
                         isPrefetch: Boolean
                     ) {
                         XyLogHelper.debug(TAG, "请求成功,requestId=${requestId},,url=${url}")
@@ -195,7 +195,7 @@ object NativeImgDownloadHelperUtil {
     ) {
         // The path is derived from the URL alone, so it must resolve to where the prefetch stored
         // the image.
-        val path = XhsBitmapUtils.getDiskCacheFilePathByUrl(url)
+        val path = XhsBitmapUtils.getDiskCacheFilePathByUrl(url) ?: ""
         val file = File(path)
         val imageFormat = XhsBitmapUtils.getImageFormat(path)
         // An unknown format yields "", which only fails after the missing-file check below.

@@ -502,7 +502,8 @@ class WebViewFileChooser : IXYWebViewFileChooser {
             // Closing the dialog by back press or by tapping outside cancels the pending
             // callbacks.
             listDialog.setOnDismissListener { if (!ifChosen) returnFileChooser(null) }
-            listDialog.cancelable(true).show()
+            listDialog.setCancelable(true)
+            listDialog.show()
         }
     }
 

@@ -2,7 +2,7 @@ package com.lorvodex.xywebview.pullsdk.proxy
 
 import androidx.appcompat.app.AlertDialog
 
-import annotation.ServiceInfo
+import annotation.ServiceInfo2
 
 import utils.ScreenUtils
 
@@ -18,7 +18,7 @@ import com.lorvodex.xywebview.util.XhsWebViewFileUtil
 
 import toast.ToastUtils
 
-@ServiceInfo(cache = 2)
+@ServiceInfo2(cache = 2)
 class HybridProxyImpl : IHybridProxy {
     override fun getH5ResourceCacheDir(): String {
         return XhsWebViewFileUtil.getDiskCacheDir(XYUtilsCenter.getApp(), "xypullsdk")
