@@ -36,7 +36,7 @@ import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.rxpermission.PermissionUtils
 import com.lorvodex.xywebview.activity.WebViewActivityV2
 
-import config.ConfigStore
+import storage.ConfigStore
 
 import event.EventCenter
 
@@ -85,13 +85,13 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
     private fun closeNumPage(params: HashMap<String, Any?>): XYHorizonBridgeResult {
         val pageCount = params["pageCount"]
         if (pageCount != null && pageCount as Int > 0) {
-            if (pageCount >= ActivityManager.numActivity) {
+            if (pageCount >= ActivityManager.getNumActivity()) {
                 return XYHorizonBridgeResult.withError(
                     -1, "The number of closed containers is too large, please check the parameters"
                 )
             } else {
                 for (i in pageCount downTo 1) {
-                    val topActivity = ActivityManager.topActivity ?: break
+                    val topActivity = ActivityManager.getTopActivity() ?: break
                     ActivityManager.removeActivity(topActivity)
                     topActivity.finish()
                 }

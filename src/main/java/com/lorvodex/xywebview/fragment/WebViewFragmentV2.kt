@@ -77,7 +77,7 @@ import app.toast.ToastUtils
 
 import skin.util.SkinResourcesUtils
 
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 import org.json.JSONObject
 

@@ -22,7 +22,7 @@ import com.lorvodex.eva.databinding.ActivityHmsScanBinding
 import com.lorvodex.eva.utils.MerchantPermissionUtils
 import com.lorvodex.xhs.log.XyLogHelper
 import loading.LoadingDialog
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import java.io.IOException
 
 class HmsScanActivity : AppCompatActivity() {
@@ -215,7 +215,7 @@ class HmsScanActivity : AppCompatActivity() {
         mProgressDialog = LoadingDialog.create(this)
         binding.apply {
 
-            scanStroke.setScanView(scanStrokeView)
+            mScanStroke.setScanView(mScanStrokeView)
 
         }
         immersive(darkMode = false)
