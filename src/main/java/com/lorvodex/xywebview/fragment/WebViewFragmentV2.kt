@@ -135,7 +135,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         controlNaviBarDisplay()
 
         // Inflation must come before controls and the web view are added to binding.rootView.
-        _binding = XhswebviewActivityWebviewV2Binding.inflateInto(inflater, container, false)
+        _binding = XhswebviewActivityWebviewV2Binding.inflate(inflater, container, false)
 
         // 上报埋点，用于初始化信息
         xhsWebViewTrack.onCreate()
@@ -171,7 +171,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
             // does not run it, and 0 means neither.
             mContainerInfo["webview_type"] = when {
                 xyWebView?.isTbsCore() == true -> 1
-                XYWebViewContext.getUsingTbs() -> 2
+                XYWebViewContext.usingTbs -> 2
                 else -> 0
             }
 
@@ -220,7 +220,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
     private fun initView() {
         mNaviView = binding.root.findViewById(R.id.xhs_theme_actionBar)
         val userAgent = getUserAgent()
-        xyWebView?.userAgent = userAgent
+        xyWebView?.setUserAgent(userAgent)
 
         xyWebView?.apply {
             // The type of child 0 selects the chrome client. If it is neither kind of WebView, no
@@ -233,7 +233,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
                         binding.rootView,
                         WebViewFileChooser()
                     )
-                chromeClient.setTrack(xhsWebViewTrack)
+                chromeClient.track = xhsWebViewTrack
 
                 val webView = getChildAt(0) as? WebView
                 // An empty download URL only shows a toast. Any other URL is handed to
@@ -257,7 +257,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
                         binding.rootView,
                         WebViewFileChooser()
                     )
-                chromeClient.setTrack(xhsWebViewTrack)
+                chromeClient.track = xhsWebViewTrack
 
                 val webView = getChildAt(0) as? com.tencent.smtt.sdk.WebView
                 webView?.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
@@ -276,7 +276,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         val webViewClient: XYWebViewClientAdapter = XYWebViewClientImplV2(
             this@WebViewFragmentV2, webViewResourceManager
         )
-        webViewClient.setTrack(xhsWebViewTrack)
+        webViewClient.track = xhsWebViewTrack
         xyWebView?.setWebViewClient(webViewClient)
     }
 
@@ -299,7 +299,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         if (xyWebView != null) {
             xyWebView?.activityResume()
             // The core and container toast appears only on the test channel build.
-            if (ChannelUtils.getTEST() == ChannelUtils.getChannelName()) {
+            if (ChannelUtils.TEST == ChannelUtils.channelName) {
                 val coreType = if (checkNotNull(xyWebView).isTbsCore()) {
                     "X5内核"
                 } else {
@@ -551,7 +551,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
             // which matches only an empty whitelist entry.
             if (isBridgeEnable() && isXYHost(host)) {
                 xyWebView?.mountBridgeMethod(getContainerType())
-                xyWebView?.addBridge(xyWebView?.getWebViewBridgeV3(), "XHSBridge")
+                xyWebView?.addBridge(xyWebView?.webViewBridgeV3, "XHSBridge")
             }
 
             loadUrl()
@@ -573,10 +573,10 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
 
         mPageState = "failed"
         xyWebView?.visibility = View.GONE
-        _binding?.errorPage?.visibility = View.VISIBLE
+        _binding?.errorPageV2?.visibility = View.VISIBLE
         // The listener removes itself after one tap, so each 404 page allows a single retry until
         // show404Page runs again.
-        _binding?.refreshButton?.setOnClickListener {
+        _binding?.refreshBtnV2?.setOnClickListener {
             dismissLoading()
             xyWebView?.reload()
             it.setOnClickListener(null)
@@ -587,7 +587,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
 
     override fun hideErrorPage() {
         try {
-            _binding?.errorPage?.visibility = View.GONE
+            _binding?.errorPageV2?.visibility = View.GONE
             xyWebView?.visibility = View.VISIBLE
         } catch (e: Exception) {
             e.printStackTrace()
@@ -773,7 +773,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
             val url = XYWebViewUtil.filterUrl(XYWebViewUtil.getLink(arguments)).let {
                 // A link that starts with the page URL recorded by preLoadUrl is reduced to that
                 // exact URL, so this context's key matches the one the prefetch was started under.
-                if (it.startsWith(SsrCacheProvider.getCurrentPageUrl())) SsrCacheProvider.getCurrentPageUrl() else it
+                if (it.startsWith(SsrCacheProvider.currentPageUrl)) SsrCacheProvider.currentPageUrl else it
             }
             val webViewContext = xyWebView?.context
             swiftContext = SwiftContext(
@@ -788,9 +788,9 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
                         xyWebView?.post { action() }
                     }
 
-                    override val webViewCreateMillSecond: Int get() = (xhsWebViewTrack as? WebViewMonitorTrack)?.webViewContainerTime?.webViewCreateCost?.toInt() ?: 0
+                    override val webViewCreateMillSecond: Int get() = (xhsWebViewTrack as? WebViewMonitorTrack)?.getWebViewContainerTime()?.webViewCreateCost?.toInt() ?: 0
                     override val routeToWebViewLoadUrlMillSecond: Int get() =
-                        (xhsWebViewTrack as? WebViewMonitorTrack)?.webViewContainerTime?.routerToLoadUrl?.toInt() ?: 0
+                        (xhsWebViewTrack as? WebViewMonitorTrack)?.getWebViewContainerTime()?.routerToLoadUrl?.toInt() ?: 0
 
                     override fun onHtmlValidated(htmlUrl: String, result: Int) {
                         // A result of 1 marks the cached HTML as not validated. Any other value
