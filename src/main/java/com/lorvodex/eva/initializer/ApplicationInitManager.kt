@@ -130,9 +130,9 @@ import com.lorvodex.xywebview.util.WebHostProxy
 import com.lorvodex.xywebview.util.X5CoreManager
 import com.lorvodex.xywebview.util.XYWebviewPoolUtil
 import com.lorvodex.xywebview.util.XhsWebViewResourceManager
-import e30.SentryCapture
+import io.sentry.Sentry as SentryCapture
 import app.toast.ToastUtils
-import f30.SentryInitializer
+import io.sentry.android.core.SentryAndroid as SentryInitializer
 import kvstore.KvStore
 import com.facebook.drawee.backends.pipeline.DraweeConfig
 import service.spi.ServiceProvider
@@ -163,7 +163,7 @@ import uz.SkinGuideCallback
 import v30.ExceptionPluginRegistry
 import app.trace.proto.TraceEvents
 import io.reactivex.Observable
-import y30.SentryUser
+import io.sentry.protocol.User as SentryUser
 import skin.util.SkinResourcesUtils
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -202,7 +202,7 @@ object ApplicationInitManager {
         Observable.just("")
             .subscribeOn(LightExecutor.io())
             .map {
-                XhsLocationManager.getInstance(appContext).latestLocation?.country ?: ""
+                XhsLocationManager.getInstance(appContext).getLatestLocation()?.country ?: ""
             }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
@@ -442,7 +442,7 @@ object ApplicationInitManager {
             // Runs for every event before it is sent. It always returns the event, so nothing is
             // dropped here.
             options.setBeforeSend { event, _ ->
-                event.a0("production")
+                event.setEnvironment("production")
 
                 val user = SentryUser().apply {
                     setId(AccountManager.getSellId())
@@ -451,7 +451,7 @@ object ApplicationInitManager {
                     setIpAddress(FlagHelper.getIpAddress(true))
                 }
 
-                event.m0(user)
+                event.setUser(user)
                 // Gathered anew for each event, so the memory figures reflect the moment of
                 // sending.
                 event.setExtra("memory_info", getMemInfo())
@@ -471,7 +471,7 @@ object ApplicationInitManager {
                 }
 
 
-                if (event.G0()) {
+                if (event.isCrashed) {
                     // runCatching keeps a failure in log salvage from breaking the send; the extra
                     // then falls back to an empty string.
                     val crashStack = runCatching { XYSalvageHelper.salvageOnCrash() }
@@ -618,7 +618,7 @@ object ApplicationInitManager {
                 .setXYWebViewResourceManagerCreate { XhsWebViewResourceManager() }
                 .setXYHostWhiteList {
                     // Read whenever the lambda is invoked, not fixed at registration.
-                    WebHostProxy.getHostWhiteList()
+                    WebHostProxy.getHostWhiteList().orEmpty()
                 }
                 .build()
         )
@@ -719,7 +719,7 @@ object ApplicationInitManager {
                         LongLinkLogin.login()
                     }
                 }) {
-                ToastUtils.showText("toObservable error")
+                ToastUtils.showNormalCenterText("toObservable error")
             }
     }
 
