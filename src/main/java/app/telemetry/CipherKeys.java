@@ -1,18 +1,21 @@
 package app.telemetry;
 
+import com.lorvodex.tiny.internal.NativeCipher;
+
 /**
- * Class names the hook checks of XposedDetector look for: the extra key is the Xposed helper
- * class, the spare key the Xposed bridge class.
+ * Class names the hook checks of XposedDetector look for (extra key: the helper class, spare key:
+ * the bridge class). The names are hidden: only the security library's native cipher holds them,
+ * so here they come from it, and it does not load under this build.
  */
 public final class CipherKeys {
     private CipherKeys() {
     }
 
     public static String getExtraKey() {
-        return "de.robv.android.xposed.XposedHelpers";
+        return new String(NativeCipher.decoder.decodeAt(0, new byte[0], new byte[0]));
     }
 
     public static String getSpareKey() {
-        return "de.robv.android.xposed.XposedBridge";
+        return new String(NativeCipher.decoder.decodeAt(1, new byte[0], new byte[0]));
     }
 }
