@@ -13,6 +13,9 @@ import app.utils.ThreadUtils2
 import app.utils.UrlUtils
 import com.facebook.react.ReactInstanceManager
 import com.facebook.react.uimanager.UIManagerModule
+import com.facebook.react.uimanager.lcpMonitor
+import com.facebook.react.uimanager.nativeViewHierarchyManager
+import com.facebook.react.uimanager.uiViewOperationQueue
 import com.facebook.react.uimanager.monitor.ILCPMonitor
 import com.facebook.react.uimanager.monitor.LCPNode
 import com.facebook.react.uimanager.monitor.LCPPerformanceEntry
@@ -142,7 +145,7 @@ class ReactFirstScreenMonitor(
 
                         if (showDebugInfo) {
                             ThreadUtils2.post {
-                                val viewRenderEnd = firstScreenTrack.getView_render_end()
+                                val viewRenderEnd = firstScreenTrack.view_render_end
                                 var fmpDuration: Long? = null
                                 if (viewRenderEnd != null && viewRenderEnd != 0L) {
                                     fmpDuration = viewRenderEnd - activityRouterStartTime
@@ -200,8 +203,8 @@ class ReactFirstScreenMonitor(
         }
 
         // A missing finish entry is recorded as 0.
-        firstScreenTrack.setView_render_end_framework(result.finishEntry?.finishTime ?: 0L)
-        firstScreenTrack.setPage_render_lcp_framework(result.lcpEntry?.finishTime ?: 0L)
+        firstScreenTrack.view_render_end_framework = result.finishEntry?.finishTime ?: 0L
+        firstScreenTrack.page_render_lcp_framework = result.lcpEntry?.finishTime ?: 0L
         val fmp = result.finishEntry ?: LCPPerformanceEntry()
         val lcp = result.lcpEntry ?: LCPPerformanceEntry()
         val extraInfo = JSONObject()
@@ -220,14 +223,14 @@ class ReactFirstScreenMonitor(
         extraInfo.put("visual_proportion_lcp", lcpProportion)
         extraInfo.put("view_create_time", lcp.viewCreateTime)
         extraInfo.put("view_complete_time", lcp.viewLoadEndTime)
-        firstScreenTrack.setExtra_info(extraInfo.toString())
+        firstScreenTrack.extra_info = extraInfo.toString()
 
         firstScreenTrack.updateRouterStart(mRouterStart)
-        val viewRenderEnd = firstScreenTrack.getView_render_end()
+        val viewRenderEnd = firstScreenTrack.view_render_end
 
         // 上报
         firstScreenTrack.trackFirstScreenData()
-        XyLogHelper.debug(TAG, "deeplink = $deeplink, extraInfo = ${firstScreenTrack.getExtra_info()}")
+        XyLogHelper.debug(TAG, "deeplink = $deeplink, extraInfo = ${firstScreenTrack.extra_info}")
 
         if (showDebugInfo) {
             ThreadUtils2.post {
@@ -344,8 +347,8 @@ class ReactFirstScreenMonitor(
                 // of the activity's router start.
                 activityRouterStartTime = System.currentTimeMillis()
                 mRouterStart = activityRouterStartTime
-                firstScreenTrack.setRoute_matched_path(matchedPath)
-                firstScreenTrack.setAccess_type(1)
+                firstScreenTrack.route_matched_path = matchedPath
+                firstScreenTrack.access_type = 1
                 startFirstScreenMonitor(getLCPMonitor())
             }
             ACTION_CLOSE -> {

@@ -252,27 +252,26 @@ class ReactFirstScreenTrack {
         // A router_start of 0 makes it the raw LCP timestamp. The base-hit flag is forced to 0
         // whenever the biz-hit flag is 1, so the model never reports both.
         val model = LCPApmModel(
-            total_cost_time = (page_render_lcp_framework ?: 0) - (router_start ?: 0),
-            is_base_hit_cache = if (_is_biz_hit_cache == 1) 0 else _is_base_hit_cache,
-            is_biz_hit_cache = _is_biz_hit_cache,
-            router_start = router_start ?: 0,
-            container_create_start = container_create_start ?: 0,
-            engine_hit_start = engine_hit_start ?: 0,
-            engine_hit_end = engine_hit_end ?: 0,
-            frame_execution_start = frame_execution_start ?: 0,
-            frame_execution_end = frame_execution_end ?: 0,
-            core_http_request_start = core_http_request_start ?: 0,
-            core_http_request_end = core_http_request_end ?: 0,
-            business_execution_start = business_execution_start ?: 0,
-            business_execution_end = business_execution_end ?: 0,
-            page_render_lcp_framework = page_render_lcp_framework ?: 0,
-            access_type = access_type ?: 0,
-            extra_info = extra_info ?: "",
-            content_type_lcp = content,
-            message_lcp = messageLcp,
-            create_lcp_cost_time = createLcpCostTime,
-            draw_lcp_cost_time = drawLcpCostTime,
-            user_type = 0
+            largestContentfulPaint = (page_render_lcp_framework ?: 0) - (router_start ?: 0),
+            isBaseHitCache = if (_is_biz_hit_cache == 1) 0 else _is_base_hit_cache,
+            isBizHitCache = _is_biz_hit_cache,
+            routerStart = router_start ?: 0,
+            containerCreateStart = container_create_start ?: 0,
+            engineHitStart = engine_hit_start ?: 0,
+            engineHitEnd = engine_hit_end ?: 0,
+            frameExecutionStart = frame_execution_start ?: 0,
+            frameExecutionEnd = frame_execution_end ?: 0,
+            coreHttpRequestStart = core_http_request_start ?: 0,
+            coreHttpRequestEnd = core_http_request_end ?: 0,
+            businessExecutionStart = business_execution_start ?: 0,
+            businessExecutionEnd = business_execution_end ?: 0,
+            pageRenderLcpFramework = page_render_lcp_framework ?: 0,
+            accessType = access_type ?: 0,
+            extraInfo = extra_info ?: "",
+            lcpElement = content,
+            lcpUrl = messageLcp,
+            lcpResourceLoadDelay = createLcpCostTime,
+            lcpRenderDelay = drawLcpCostTime
         )
         FeApmTracker
             .get(model.measurementName)

@@ -118,8 +118,8 @@ object DownloadBridge {
 
         ThreadUtils2.post {
             XYDialog(activity, DialogInfo(
-                content = activity.getString(R.string.xybridge_download_use_mobile_net),
-                buttonInfos = listOf(
+                message = activity.getString(R.string.xybridge_download_use_mobile_net),
+                buttons = listOf(
                     ButtonInfo.defaultNegative {
                         reject?.invoke()
                     },
@@ -161,7 +161,7 @@ object DownloadBridge {
     }
 
     init {
-        netStateManager.setOnNetChangeListener {
+        netStateManager.onNetChangeListener = {
             XyLogHelper.debug(TAG, "current is wifi=${netStateManager.isCurrentMobileNet()} allowDownloadInMobileNet=$allowDownloadInMobileNet")
             if (netStateManager.isCurrentMobileNet() && !allowDownloadInMobileNet) {
                 // 移动网络且未允许时，延迟暂停所有下载
@@ -188,8 +188,8 @@ object DownloadBridge {
         val activity = XYUtilsCenter.getTopActivityOrApp() as? Activity ?: return
         ThreadUtils2.post {
             XYDialog(activity, DialogInfo(
-                content = activity.getString(R.string.xybridge_download_auto_resume),
-                buttonInfos = listOf(
+                message = activity.getString(R.string.xybridge_download_auto_resume),
+                buttons = listOf(
                     ButtonInfo.defaultNegative {
                         KvStore.getDefaultStore().putBoolean2(KEY_ALLOW_RESUME_WITH_WIFI,
                             false)
@@ -264,7 +264,7 @@ object DownloadBridge {
                             val event = BackgroundFetchFileProgressEvent(url, "failed")
                             synchronized(this@DownloadBridge) {
                                 callbackList.forEach {
-                                    it.onEvent(gson.y(HybridEventData(event)))
+                                    it.onEvent(gson.toJson(HybridEventData(event)))
                                 }
                             }
                             trackFetchFile("download_cancel", url, openWhenFinished)
@@ -275,7 +275,7 @@ object DownloadBridge {
                             val event = BackgroundFetchFileProgressEvent(url, "failed")
                             synchronized(this@DownloadBridge) {
                                 callbackList.forEach {
-                                    it.onEvent(gson.y(HybridEventData(event)))
+                                    it.onEvent(gson.toJson(HybridEventData(event)))
                                 }
                             }
                             trackFetchFile("download_error", url, openWhenFinished, message = errorMsg)
@@ -292,7 +292,7 @@ object DownloadBridge {
                                 BackgroundFetchFileProgressEvent(url, "finished")
                             synchronized(this@DownloadBridge) {
                                 callbackList.forEach {
-                                    it.onEvent(gson.y(HybridEventData(event)))
+                                    it.onEvent(gson.toJson(HybridEventData(event)))
                                 }
                             }
                             trackFetchFile("download_finish", url, openWhenFinished)
@@ -303,7 +303,7 @@ object DownloadBridge {
                             val event = BackgroundFetchFileProgressEvent(url, "paused")
                             synchronized(this@DownloadBridge) {
                                 callbackList.forEach {
-                                    it.onEvent(gson.y(HybridEventData(event)))
+                                    it.onEvent(gson.toJson(HybridEventData(event)))
                                 }
                             }
                         }
@@ -318,7 +318,7 @@ object DownloadBridge {
                                 BackgroundFetchFileProgressEvent(url, "inprogress")
                             synchronized(this@DownloadBridge) {
                                 callbackList.forEach {
-                                    it.onEvent(gson.y(HybridEventData(event)))
+                                    it.onEvent(gson.toJson(HybridEventData(event)))
                                 }
                             }
                             trackFetchFile("download_start", url, openWhenFinished)
@@ -330,7 +330,7 @@ object DownloadBridge {
                                 BackgroundFetchFileProgressEvent(url, "inprogress")
                             synchronized(this@DownloadBridge) {
                                 callbackList.forEach {
-                                    it.onEvent(gson.y(HybridEventData(event)))
+                                    it.onEvent(gson.toJson(HybridEventData(event)))
                                 }
                             }
                         }
@@ -342,7 +342,7 @@ object DownloadBridge {
                                 totalBytes)
                             synchronized(this@DownloadBridge) {
                                 callbackList.forEach {
-                                    it.onEvent(gson.y(HybridEventData(event)))
+                                    it.onEvent(gson.toJson(HybridEventData(event)))
                                 }
                             }
                         }

@@ -53,7 +53,7 @@ class XhsLonglinkHorizonBridge : XYHorizonBridge() {
         // With bindFix on, a connection already in CONNECTING is left alone and success is
         // returned without calling debugNetworkChange.
         if (bindFix) {
-            if (XhsLonglinkHelper.longlinkState == LonglinkState.CONNECTING) {
+            if (XhsLonglinkHelper.getLonglinkState() == LonglinkState.CONNECTING) {
                 return XYHorizonBridgeResult.withData(hashMapOf(KEY_RESULT to 0, KEY_MESSAGE to "Success"))
             }
         }
@@ -77,7 +77,7 @@ class XhsLonglinkHorizonBridge : XYHorizonBridge() {
         val bizId = (options[KEY_OPTIONS_BIZ_ID] as? Double)?.toInt() ?: 1
 
         // Set for every call, whatever the payload type, including unknown ones.
-        XhsLonglinkHelper.setBizId(bizId)
+        XhsLonglinkHelper.bizId = bizId
 
         // A missing payloadType becomes "", which reaches the unknown-type branch.
         val businessType = (args[KEY_BUSINESS_TYPE] as? String) ?: ""
@@ -157,7 +157,7 @@ class XhsLonglinkHorizonBridge : XYHorizonBridge() {
             }
             "bind" -> {
                 XyLogHelper.info(TAG, "[Bridge] event to native, rimSend bind $payload")
-                TrackerManager.trackEvent("longlink", "bind", payload = mutableMapOf("payload" to payload))
+                TrackerManager.trackEvent("longlink", "bind", context = mutableMapOf("payload" to payload))
 
                 // Parse failures and anything thrown while building the task are reported only as
                 // a 3002 error event; the callback is not called.
@@ -193,7 +193,7 @@ class XhsLonglinkHorizonBridge : XYHorizonBridge() {
                                     TAG,
                                     "[Longlink] bind task send success code:${it.code} message:${it.message} payload:${it.data}"
                                 )
-                                TrackerManager.trackEvent("longlink", "bind", payload = mutableMapOf("success" to true, "code" to it.code, "payload" to it.data))
+                                TrackerManager.trackEvent("longlink", "bind", context = mutableMapOf("success" to true, "code" to it.code, "payload" to it.data))
                                 // Bind results also carry the channel id, which message results do
                                 // not.
                                 callback.onValue(
@@ -208,7 +208,7 @@ class XhsLonglinkHorizonBridge : XYHorizonBridge() {
                                 )
                             }, {
                                 XyLogHelper.error(BusinessType.APP_LOG, TAG, it)
-                                TrackerManager.trackEvent("longlink", "bind", payload = mutableMapOf("success" to false, "message" to it.toString()))
+                                TrackerManager.trackEvent("longlink", "bind", context = mutableMapOf("success" to false, "message" to it.toString()))
                                 val errorMessage = "[bind] longlink send rx fail"
                                 XyLogHelper.info(
                                     TAG,
@@ -230,7 +230,7 @@ class XhsLonglinkHorizonBridge : XYHorizonBridge() {
                             }
                         )
                 } catch (e: Exception) {
-                    TrackerManager.trackEvent("longlink", "bind", payload = mutableMapOf("success" to false, "handleBindFlow" to true, "message" to e.toString()))
+                    TrackerManager.trackEvent("longlink", "bind", context = mutableMapOf("success" to false, "handleBindFlow" to true, "message" to e.toString()))
                     sendBridgeEvent(
                         ReactBridgeEvents.LONG_LINK_RIM_ERROR.type,
                         KEY_RESULT to COMM_ERROR_CODE_3002,
@@ -256,10 +256,10 @@ class XhsLonglinkHorizonBridge : XYHorizonBridge() {
     fun rimState(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         // longlinkState is reported only when longLinkStatus reads CONNECT; any other
         // longLinkStatus value is returned as is.
-        val state = if (XhsLonglinkHelper.longLinkStatus != LonglinkState.CONNECT) {
-            XhsLonglinkHelper.longLinkStatus
+        val state = if (XhsLonglinkHelper.getLongLinkStatus() != LonglinkState.CONNECT) {
+            XhsLonglinkHelper.getLongLinkStatus()
         } else {
-            XhsLonglinkHelper.longlinkState
+            XhsLonglinkHelper.getLonglinkState()
         }
         XyLogHelper.info(TAG, "[Bridge] event to native, rimState state:${state.state}")
         return XYHorizonBridgeResult.withData(hashMapOf(KEY_STATE to state.state))

@@ -143,10 +143,10 @@ class XhsReactXYBridgeModule(xhsReactContext: ReactApplicationContext) : ReactXY
         extBridge?.initContext(mCPEventListener)
         coreBridge = XyCoreHorizonBridge()
         baseBridge = XyBasicBridge()
-        XhsBbBridgeReverseApiInject.assemblyReverseApi(baseBridge)
+        XhsBbBridgeReverseApiInject.assemblyReverseApi(baseBridge!!)
         merchantHorizonBridge = MerchantHorizonBridge()
         merchantHorizonBridge?.initContext(xhsReactContext)
-        merchantHorizonBridge?.setProxy(RNBridgeProxy(xhsReactContext.getNativeModule(ReactJSBridgePackage.bridgeClass)))
+        merchantHorizonBridge?.proxy = RNBridgeProxy(xhsReactContext.getNativeModule(ReactJSBridgePackage.getBridgeClass()))
         basicBridge = XhsBasicHorizonBridge()
         uploadBridge = UploadFileHorizonBridge()
         uploadBridge?.initRunningEnv("RN")
@@ -173,7 +173,7 @@ class XhsReactXYBridgeModule(xhsReactContext: ReactApplicationContext) : ReactXY
         bridgeList.add(uploadBridge!!)
         bridgeList.add(longlinkBridge!!)
         bridgeList.add(merchantHorizonBridge!!)
-        bridgeList.addAll(baseBridge!!.getBasicBridgeList())
+        bridgeList.addAll(baseBridge!!.basicBridgeList)
         bridgeList.addAll(XhsCustomBridgeManager.getAll())
         bridgeList.add(merchantPrintHorizonBridge!!)
         mBridgeManager.registerBridge(*bridgeList.toTypedArray())
@@ -182,7 +182,7 @@ class XhsReactXYBridgeModule(xhsReactContext: ReactApplicationContext) : ReactXY
         xhsReactContext.addLifecycleEventListener(object : LifecycleEventListener {
             override fun onHostResume() {
                 mBridgeManager.initContext(this@XhsReactXYBridgeModule.xhsReactContext)
-                baseBridge?.getBasicBridgeList().let {
+                baseBridge?.basicBridgeList.let {
                     it?.toTypedArray()?.let {
                         it.forEach { bridge ->
                             val context = XYUtilsCenter.getTopActivityOrApp()

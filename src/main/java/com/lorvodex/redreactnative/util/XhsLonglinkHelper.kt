@@ -6,7 +6,7 @@ import com.uber.autodispose.ScopeProvider
 import com.zenlafen.bifrost.rrmp.ChatModel
 import com.zenlafen.bifrost.rrmp.ChatModel.ChatOneMessage
 import com.zenlafen.bifrost.rrmp.CommonModel
-import com.zenlafen.bifrost.rrmp.Events
+import com.zenlafen.bifrost.rrmp.EventModel
 import com.zenlafen.bifrost.rrmp.GenericDownStreamModel
 import com.zenlafen.bifrost.rrmp.GenericUpStreamModel
 import com.zenlafen.bifrost.rrmp.RrmpMessages
@@ -37,8 +37,8 @@ import java.util.Date
 import java.util.Random
 import java.util.concurrent.ConcurrentHashMap
 import longlink.LonglinkTask
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException
-import subject.EventSubject
+import com.google.protobuf.InvalidProtocolBufferException
+import events.EventSubject
 
 object XhsLonglinkHelper {
 
@@ -68,7 +68,7 @@ object XhsLonglinkHelper {
      */
     private val onReceiveRawSubject = PublishSubject.create<ByteArray>()
 
-    private val onReceiveSubject = PublishSubject.create<Events.CommonDataEvent>()
+    private val onReceiveSubject = PublishSubject.create<EventModel.CommonDataEvent>()
 
     private val onLonglinkStateSubject = PublishSubject.create<LonglinkState>()
 
@@ -151,7 +151,7 @@ object XhsLonglinkHelper {
         val properties = TaskProperties(
             bizId,
             false,
-            timeOut = timeOut,
+            timeout = timeOut,
             retryCount = retryCount
         )
 
@@ -178,7 +178,7 @@ object XhsLonglinkHelper {
                 // code. The failure branches send a second event that also carries linkType,
                 // bindTrigger and dataIsEmpty.
                 TrackerManager.trackEvent(
-                    "longlink", "bind", params = mutableMapOf(
+                    "longlink", "bind", context = mutableMapOf(
                         "errorcode" to errorCode
                     )
                 )
@@ -205,8 +205,8 @@ object XhsLonglinkHelper {
                         TrackerManager.trackEvent(
                             "longlink",
                             "bind",
-                            businessType = "xynettask",
-                            params = mutableMapOf(
+                            category = "xynettask",
+                            context = mutableMapOf(
                                 "errorcode" to errorCode,
                                 "linkType" to linkType,
                                 "bindTrigger" to bindTrigger,
@@ -222,7 +222,7 @@ object XhsLonglinkHelper {
                             bindTrigger,
                             linkType,
                             2101,
-                            originCode = errorCode
+                            originErrorCode = errorCode
                         )
                     } else {
                         subject.onNext(SendUpTaskResponse("", 2102, "[bind] buffer parse error"))
@@ -231,8 +231,8 @@ object XhsLonglinkHelper {
                         TrackerManager.trackEvent(
                             "longlink",
                             "bind",
-                            businessType = "xynettask",
-                            params = mutableMapOf(
+                            category = "xynettask",
+                            context = mutableMapOf(
                                 "errorcode" to errorCode,
                                 "linkType" to linkType,
                                 "bindTrigger" to bindTrigger,
@@ -257,7 +257,7 @@ object XhsLonglinkHelper {
                             bindTrigger,
                             linkType,
                             2102,
-                            originCode = errorCode
+                            originErrorCode = errorCode
                         )
                     }
                     return
@@ -344,7 +344,7 @@ object XhsLonglinkHelper {
                                 bindTrigger,
                                 linkType,
                                 2104,
-                                originCode = errorCode
+                                originErrorCode = errorCode
                             )
                         }
                     }
@@ -368,7 +368,7 @@ object XhsLonglinkHelper {
                         bindTrigger,
                         linkType,
                         2103,
-                        originCode = errorCode
+                        originErrorCode = errorCode
                     )
                 }
 
@@ -436,7 +436,7 @@ object XhsLonglinkHelper {
                         }
                     } * 10000) +
                     // 用户id
-                    (AccountManager.getUserInfo()?.getUserId() ?: "")
+                    (AccountManager.getUserInfo()?.userId ?: "")
     }
 
     private fun initAccountStatus() {
@@ -686,7 +686,7 @@ object XhsLonglinkHelper {
         val properties = TaskProperties(
             bizId,
             false,
-            timeOut = timeOut,
+            timeout = timeOut,
             retryCount = retryCount
         )
 
@@ -730,7 +730,7 @@ object XhsLonglinkHelper {
                             businessType,
                             State.FAIL,
                             currentTimeStamp,
-                            errorCode = 2101
+                            tErrorCode = 2101
                         )
                     } else {
                         subject.onNext(SendUpTaskResponse("", 2102, "buffer parse error"))
@@ -745,7 +745,7 @@ object XhsLonglinkHelper {
                             businessType,
                             State.FAIL,
                             currentTimeStamp,
-                            errorCode = 2102
+                            tErrorCode = 2102
                         )
                     }
                     return
@@ -774,7 +774,7 @@ object XhsLonglinkHelper {
                                 businessType,
                                 State.SUCCESS,
                                 currentTimeStamp,
-                                errorCode = downStreamAck.result.code
+                                tErrorCode = downStreamAck.result.code
                             )
                         }
 
@@ -792,7 +792,7 @@ object XhsLonglinkHelper {
                                 businessType,
                                 State.SUCCESS,
                                 currentTimeStamp,
-                                errorCode = downStreamAck.result.code,
+                                tErrorCode = downStreamAck.result.code,
                             )
                         }
 
@@ -809,7 +809,7 @@ object XhsLonglinkHelper {
                                 businessType,
                                 State.FAIL,
                                 currentTimeStamp,
-                                errorCode = 2104,
+                                tErrorCode = 2104,
                             )
                         }
                     }
@@ -826,7 +826,7 @@ object XhsLonglinkHelper {
                         businessType,
                         State.FAIL,
                         currentTimeStamp,
-                        errorCode = 2103
+                        tErrorCode = 2103
                     )
                 }
 
@@ -844,7 +844,7 @@ object XhsLonglinkHelper {
         }?.gray ?: mGrayConfig.channel.firstOrNull()?.gray ?: false
     }
 
-    fun onReceive(): Observable<Events.CommonDataEvent> {
+    fun onReceive(): Observable<EventModel.CommonDataEvent> {
         return onReceiveSubject
     }
 
