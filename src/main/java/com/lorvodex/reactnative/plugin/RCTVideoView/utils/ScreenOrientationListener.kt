@@ -9,8 +9,8 @@ import android.hardware.SensorManager
 import android.os.Handler
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
-import com.lorvodex.xhs.log.LogHelper
-import reactive.EventObserver
+import com.lorvodex.xhs.log.XyLogHelper as LogHelper
+import io.reactivex.Observer as EventObserver
 
 /**
  * Reports orientation from the gravity sensor, but only while system auto-rotate is on.
