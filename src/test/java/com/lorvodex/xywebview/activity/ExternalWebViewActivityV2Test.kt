@@ -30,9 +30,12 @@ class ExternalWebViewActivityV2Test {
     }
 
     private fun loadedUrl(intent: Intent): String? {
-        val activity = Robolectric.buildActivity(ExternalWebViewActivityV2::class.java, intent).setup().get()
-        val container = activity.findViewById<LinearLayout>(R.id.webview_container_v2)!!
-        return shadowOf(container.getChildAt(0) as WebView).lastLoadedUrl
+        val controller = Robolectric.buildActivity(ExternalWebViewActivityV2::class.java, intent).setup()
+        val container = controller.get().findViewById<LinearLayout>(R.id.webview_container_v2)!!
+        val url = shadowOf(container.getChildAt(0) as WebView).lastLoadedUrl
+        // Stopped again, so XYUtilsCenter's foreground count is back to none for the next test.
+        controller.pause().stop()
+        return url
     }
 
     @Test
