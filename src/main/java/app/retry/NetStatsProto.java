@@ -850,7 +850,7 @@ public final class NetStatsProto {
          * The element is built at call time, so later changes to builderForValue do not reach the
          * stored element. An index outside 0..size-1 throws.
          */
-        public final void setAttempts(int index, Attempt.Builder builderForValue) {
+        public final void setAttempts(int index, Attempt.AttemptBuilder builderForValue) {
             ensureAttemptsMutable();
             attempts_.set(index, builderForValue.build());
         }
@@ -883,7 +883,7 @@ public final class NetStatsProto {
          * Inserts at index and shifts later attempts up by one. The index may equal size to append
          * at the end.
          */
-        public final void addAttempts(int index, Attempt.Builder builderForValue) {
+        public final void addAttempts(int index, Attempt.AttemptBuilder builderForValue) {
             ensureAttemptsMutable();
             attempts_.add(index, builderForValue.build());
         }
@@ -959,7 +959,7 @@ public final class NetStatsProto {
                   // the Attempt already held instead of replacing it, so partial copies combine
                   // field by field.
                   case 10: {
-                     Attempt.Builder builder = null;
+                     Attempt.AttemptBuilder builder = null;
                      if(this.lastAttempt_ != null) {
                         builder = this.lastAttempt_.toBuilder();
                      }
@@ -1205,7 +1205,7 @@ public final class NetStatsProto {
        * The Attempt is built at the time of the call, so later changes to the builder do not reach
        * the stored element.
        */
-      public final void addAttempt(Attempt.Builder builder) {
+      public final void addAttempt(Attempt.AttemptBuilder builder) {
          this.ensureAttemptsMutable();
          this.attempts_.add(builder.build());
       }
@@ -1325,7 +1325,7 @@ public final class NetStatsProto {
          task.setDnsFallback(value);
       }
 
-      public static void accessAddAttempt(RetryTask task, int index, Attempt.Builder builder) {
+      public static void accessAddAttempt(RetryTask task, int index, Attempt.AttemptBuilder builder) {
          task.addAttempt(index, builder);
       }
 
@@ -1365,7 +1365,7 @@ public final class NetStatsProto {
          task.setBuzi(value);
       }
 
-      public static void accessSetLastAttempt(RetryTask task, Attempt.Builder builder) {
+      public static void accessSetLastAttempt(RetryTask task, Attempt.AttemptBuilder builder) {
          task.setLastAttempt(builder);
       }
 
@@ -1509,7 +1509,7 @@ public final class NetStatsProto {
          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static void accessSetAttempt(RetryTask task, int index, Attempt.Builder builder) {
+      public static void accessSetAttempt(RetryTask task, int index, Attempt.AttemptBuilder builder) {
          task.setAttempt(index, builder);
       }
 
@@ -1545,7 +1545,7 @@ public final class NetStatsProto {
          task.setStartTaskTime(value);
       }
 
-      public static void accessAddAttempt(RetryTask task, Attempt.Builder builder) {
+      public static void accessAddAttempt(RetryTask task, Attempt.AttemptBuilder builder) {
          task.addAttempt(builder);
       }
 
@@ -1636,7 +1636,7 @@ public final class NetStatsProto {
          this.errCode_ = 0;
       }
 
-      public final void setLastAttempt(Attempt.Builder builder) {
+      public final void setLastAttempt(Attempt.AttemptBuilder builder) {
          this.lastAttempt_ = builder.build();
       }
 
@@ -1670,81 +1670,64 @@ public final class NetStatsProto {
         /**
          * The endpoint field. It holds null while unset, and getEndpoint never returns this null.
          */
-        public Attempt lastAttempt;
 
-        public int retryRound;
+        public int retryRound_;
 
-        public long taskTimeout;
 
-        public long startTaskTime;
 
-        public long lastRetryTime;
 
-        public long retryStartTime;
 
-        public int remainRetryCount;
 
-        public boolean retryable;
 
-        public int lastFailedDyntimeStatus;
 
-        public int currentDyntimeStatus;
 
-        public boolean enabled;
 
-        public boolean useProxy;
 
-        public long retryTimeInterval;
 
-        public int errType;
 
-        public int errCode;
 
-        public int linkType;
 
-        public int buzi;
 
         /**
          * Never null. It starts as an empty list, so getAttemptCount is 0 before anything is
          * added.
          */
-        public Internal.ProtobufList<Attempt> attempts = emptyProtobufList();
 
         /**
          * The clear methods reset a field to its protobuf default. They change this instance in
          * place.
          */
         public final void clearLinkType() {
-            linkType = 0;
+            linkType_ = 0;
         }
 
         public final void clearRemainRetryCount() {
-            remainRetryCount = 0;
+            remainRetryCount_ = 0;
         }
 
         public final void clearRetryStartTime() {
-            retryStartTime = 0L;
+            retryStartTime_ = 0L;
         }
 
         public final void clearRetryTimeInterval() {
-            retryTimeInterval = 0L;
+            retryTimeInterval_ = 0L;
         }
 
         public final void clearRetryRound() {
-            retryRound = 0;
+            retryRound_ = 0;
         }
 
         public final void clearStartTaskTime() {
-            startTaskTime = 0L;
+            startTaskTime_ = 0L;
         }
 
         public final void clearTaskTimeout() {
-            taskTimeout = 0L;
+            taskTimeout_ = 0L;
         }
 
         @Override
         public boolean getEnabled() {
-            return enabled;
+            return dynamicEnabled_;
         }
 
         /**
@@ -1752,16 +1735,16 @@ public final class NetStatsProto {
          * null.
          */
         public final void clearEndpoint() {
-            lastAttempt = null;
+            lastAttempt_ = null;
         }
 
         public final void clearUseProxy() {
-            useProxy = false;
+            useProxy_ = false;
         }
 
         @Override
         public boolean getRetryable() {
-            return retryable;
+            return retryable_;
         }
 
         /**
@@ -1769,67 +1752,67 @@ public final class NetStatsProto {
          * IndexOutOfBoundsException from the list.
          */
         public ErrorInfoOrBuilder2 getEndpointsOrBuilder(int index) {
-            return attempts.get(index);
+            return attempts_.get(index);
         }
 
         @Override
         public int getBuzi() {
-            return buzi;
+            return buzi_;
         }
 
         @Override
         public int getCurrentDyntimeStatus() {
-            return currentDyntimeStatus;
+            return currentDyntimeStatus_;
         }
 
         @Override
         public int getErrCode() {
-            return errCode;
+            return errCode_;
         }
 
         @Override
         public int getErrType() {
-            return errType;
+            return errType_;
         }
 
         @Override
         public int getLastFailedDyntimeStatus() {
-            return lastFailedDyntimeStatus;
+            return lastFailedDyntimeStatus_;
         }
 
         @Override
         public int getLinkType() {
-            return linkType;
+            return linkType_;
         }
 
         @Override
         public int getRemainRetryCount() {
-            return remainRetryCount;
+            return remainRetryCount_;
         }
 
         @Override
         public long getRetryStartTime() {
-            return retryStartTime;
+            return retryStartTime_;
         }
 
         @Override
         public long getRetryTimeInterval() {
-            return retryTimeInterval;
+            return retryTimeInterval_;
         }
 
         @Override
         public long getStartTaskTime() {
-            return startTaskTime;
+            return startTaskTime_;
         }
 
         @Override
         public long getTaskTimeout() {
-            return taskTimeout;
+            return taskTimeout_;
         }
 
         @Override
         public boolean getUseProxy() {
-            return useProxy;
+            return useProxy_;
         }
 
         /**
@@ -1837,13 +1820,13 @@ public final class NetStatsProto {
          * Builder.getAttemptsList, by contrast, wraps the list before handing it out.
          */
         public List<? extends ErrorInfoOrBuilder2> getEndpointsOrBuilderList() {
-            return attempts;
+            return attempts_;
         }
 
         // Falls back to the default instance when no endpoint is set.
         @Override
         public Attempt getEndpoint() {
-            Attempt attempt = lastAttempt;
+            Attempt attempt = lastAttempt_;
             return attempt == null ? Attempt.getDefaultInstance() : attempt;
         }
 
@@ -1853,20 +1836,20 @@ public final class NetStatsProto {
          */
         @Override
         public boolean hasEndpoint() {
-            return lastAttempt != null;
+            return lastAttempt_ != null;
         }
 
         @Override
         public long getLastRetryTime() {
-            return lastRetryTime;
+            return lastRetryTime_;
         }
 
         public final void clearEnabled() {
-            enabled = false;
+            dynamicEnabled_ = false;
         }
 
         public final void clearBuzi() {
-            buzi = 0;
+            buzi_ = 0;
         }
 
         /**
@@ -1874,15 +1857,15 @@ public final class NetStatsProto {
          * sees the new value.
          */
         public final void setEnabled(boolean value) {
-            enabled = value;
+            dynamicEnabled_ = value;
         }
 
         public final void setBuzi(int buzi) {
-            this.buzi = buzi;
+            this.buzi_ = buzi_;
         }
 
         public final void setCurrentDyntimeStatus(int currentDyntimeStatus) {
-            this.currentDyntimeStatus = currentDyntimeStatus;
+            this.currentDyntimeStatus_ = currentDyntimeStatus_;
         }
 
         /**
@@ -1976,7 +1959,7 @@ public final class NetStatsProto {
             /**
              * Replaces the attempt at an existing position. Use addAttempts to insert.
              */
-            public Builder setAttempts(int index, Attempt.Builder value) {
+            public Builder setAttempts(int index, Attempt.AttemptBuilder value) {
                 copyOnWrite();
                 RetryTask.doSetAttempts(instance, index, value);
                 return this;
@@ -2011,7 +1994,7 @@ public final class NetStatsProto {
              * 1 to a three-item list leaves four items, and the former item at index 1 is now at
              * index 2.
              */
-            public Builder addAttempts(int index, Attempt.Builder value) {
+            public Builder addAttempts(int index, Attempt.AttemptBuilder value) {
                 copyOnWrite();
                 RetryTask.doAddAttempts(instance, index, value);
                 return this;
@@ -2041,7 +2024,7 @@ public final class NetStatsProto {
                 return this;
             }
 
-            public Builder addAttempts(Attempt.Builder value) {
+            public Builder addAttempts(Attempt.AttemptBuilder value) {
                 copyOnWrite();
                 RetryTask.doAddAttempts(instance, value);
                 return this;
@@ -2098,7 +2081,7 @@ public final class NetStatsProto {
                 return this;
             }
 
-            public Builder setEndpoint(Attempt.Builder value) {
+            public Builder setEndpoint(Attempt.AttemptBuilder value) {
                 copyOnWrite();
                 RetryTask.doSetEndpoint(instance, value);
                 return this;
@@ -2431,14 +2414,14 @@ public final class NetStatsProto {
         public static final int ERROR_TYPE_FIELD_NUMBER = 13;
         public int errorCode;
         public static final int ERROR_CODE_FIELD_NUMBER = 14;
-        public NetworkTrace info;
+        public ConnInfo info;
         /**
          * label starts as a non-null string. Serialization and VISIT call isEmpty on it without a
          * null check, so it must never be set to null.
          */
         public String label = "";
 
-        public final void setInfo(NetworkTrace value) {
+        public final void setInfo(ConnInfo value) {
             // Null is refused. clearInfo is the way to unset field 1.
             Objects.requireNonNull(value);
             this.info = value;
@@ -2466,21 +2449,21 @@ public final class NetStatsProto {
             this.label = value.toStringUtf8();
         }
 
-        public final void setInfoFromBuilder(NetworkTrace.Builder builder) {
+        public final void setInfoFromBuilder(ConnInfo.Builder builder) {
             // The builder is built once, at this call. Later changes to that builder do not reach
             // this message.
             this.info = builder.build();
         }
 
-        public final void mergeInfo(NetworkTrace value) {
-            NetworkTrace networkTrace = this.info;
+        public final void mergeInfo(ConnInfo value) {
+            ConnInfo networkTrace = this.info;
             // If field 1 is unset or holds the shared default instance, the value is taken as is.
             // Otherwise value's set fields are merged over the current ones. buildPartial skips
             // any required-field check on the result.
-            if (networkTrace == null || networkTrace == NetworkTrace.getDefaultInstance()) {
+            if (networkTrace == null || networkTrace == ConnInfo.getDefaultInstance()) {
                 this.info = value;
             } else {
-                this.info = NetworkTrace.newBuilder(this.info).mergeFrom(value).buildPartial();
+                this.info = ConnInfo.newBuilder(this.info).mergeFrom(value).buildPartial();
             }
         }
 
@@ -2646,7 +2629,7 @@ public final class NetStatsProto {
 
         @Override
         public boolean getSuccess2() {
-            // Reports only whether field 1 was set. An explicitly set default NetworkTrace still
+            // Reports only whether field 1 was set. An explicitly set default ConnInfo still
             // counts as present.
             return this.info != null;
         }
@@ -2662,11 +2645,11 @@ public final class NetStatsProto {
         }
 
         @Override
-        public NetworkTrace getConnStat() {
-            NetworkTrace value = this.info;
-            // Never returns null. An unset field reads as the NetworkTrace default instance, so
+        public ConnInfo getConnStat() {
+            ConnInfo value = this.info;
+            // Never returns null. An unset field reads as the ConnInfo default instance, so
             // use getSuccess2 to tell the two apart.
-            return value == null ? NetworkTrace.getDefaultInstance() : value;
+            return value == null ? ConnInfo.getDefaultInstance() : value;
         }
 
         public static Attempt parseFromByteString(ByteString byteString)
@@ -2862,11 +2845,11 @@ public final class NetStatsProto {
             }
 
             @Override
-            public NetworkTrace getConnStat() {
+            public ConnInfo getConnStat() {
                 return instance.getConnStat();
             }
 
-            public AttemptBuilder setInfo(NetworkTrace value) {
+            public AttemptBuilder setInfo(ConnInfo value) {
                 // copyOnWrite runs before every mutation so that a message already returned from
                 // build() is not changed by later builder calls.
                 copyOnWrite();
@@ -2874,13 +2857,13 @@ public final class NetStatsProto {
                 return this;
             }
 
-            public AttemptBuilder setInfoFromBuilder(NetworkTrace.Builder builderForValue) {
+            public AttemptBuilder setInfoFromBuilder(ConnInfo.Builder builderForValue) {
                 copyOnWrite();
                 Attempt.setInfoFromBuilderOf(this.instance, builderForValue);
                 return this;
             }
 
-            public AttemptBuilder mergeInfo(NetworkTrace value) {
+            public AttemptBuilder mergeInfo(ConnInfo value) {
                 copyOnWrite();
                 Attempt.mergeInfoOf(this.instance, value);
                 return this;
@@ -3056,15 +3039,15 @@ public final class NetStatsProto {
         }
 
         // Static forwarders the builder uses to reach the instance setters.
-        public static void setInfoOf(Attempt instance, NetworkTrace value) {
+        public static void setInfoOf(Attempt instance, ConnInfo value) {
             instance.setInfo(value);
         }
 
-        public static void setInfoFromBuilderOf(Attempt instance, NetworkTrace.Builder builder) {
+        public static void setInfoFromBuilderOf(Attempt instance, ConnInfo.Builder builder) {
             instance.setInfoFromBuilder(builder);
         }
 
-        public static void mergeInfoOf(Attempt instance, NetworkTrace value) {
+        public static void mergeInfoOf(Attempt instance, ConnInfo value) {
             instance.mergeInfo(value);
         }
 
@@ -3232,7 +3215,7 @@ public final class NetStatsProto {
                                 // case worked out the same way.
                                 switch (tag) {
                                     // Tag 10 is field 1 with wire type 2, the length-delimited
-                                    // embedded NetworkTrace.
+                                    // embedded ConnInfo.
                                     case 10:
                                         GeneratedMessageLite.Builder subBuilder = null;
                                         // If field 1 is already set, a repeated occurrence in the
@@ -3241,12 +3224,12 @@ public final class NetStatsProto {
                                         // with the union of both, the later one winning on
                                         // conflicts.
                                         if (this.info != null) {
-                                            subBuilder = (NetworkTrace.Builder) this.info.toBuilder();
+                                            subBuilder = (ConnInfo.Builder) this.info.toBuilder();
                                         }
-                                        this.info = input.readMessage(NetworkTrace.parser(), extensionRegistry);
+                                        this.info = input.readMessage(ConnInfo.parser(), extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(this.info);
-                                            this.info = (NetworkTrace) subBuilder.buildPartial();
+                                            this.info = (ConnInfo) subBuilder.buildPartial();
                                             break;
                                         } else {
                                             break;
@@ -3487,143 +3470,17 @@ public final class NetStatsProto {
         }
     }
 
-    public interface ConnInfoOrBuilder extends MessageLiteOrBuilder {
-        long getEndTime();
-
-        int getConnErrcode2();
-
-        long getConnTime2();
-
-        int getIpInfosCount();
-
-        List<ConnAttempt> getHopsList();
-
-        ConnectionInfo getIpInfos(int index);
-
-        long getConnCost2();
-
-        long getSendBytes();
-
-        int getConnStatus();
-
-        boolean hasExtra();
-
-        List<ConnectionInfo> getIpInfosList();
-
-        long getConnCost();
-
-        int getConnErrcode();
-
-        int getConnReason();
-
-        int getConnRtt();
-
-        long getConnTime();
-
-        int getDisconnErrcode();
-
-        long getDisconnTime();
-
-        String getHost();
-
-        ByteString getHostBytes();
-
-        String getIp();
-
-        ByteString getIpBytes();
-
-        int getIpIndex();
-
-        int getIpType();
-
-        String getIspCode();
-
-        ByteString getIspCodeBytes();
-
-        String getIspName();
-
-        ByteString getIspNameBytes();
-
-        String getLocalIp();
-
-        ByteString getLocalIpBytes();
-
-        int getLocalPort();
-
-        boolean getNat64();
-
-        int getNetworkType();
-
-        int getPort();
-
-        long getStartTime();
-
-        int getTryipCount();
-
-        ExtraInfo getExtra();
-
-        ConnAttempt getHops(int index);
-
-        int getHopsCount();
-
-        long getRecvBytes();
-
-        int getDisconnRtt();
-
-        long getTimestamp();
-
-        int getDisconnReason();
-
-        long getDnsCost();
-    }
-
-    /**
-     * Lite protobuf message describing one connection record. Each field holds its proto3 default
-     * until it is set or parsed, and the wire tags in the parser are derived from the field number
-     * constants below.
-     */
-    public static final class ConnInfo extends GeneratedMessageLite<ConnInfo, ConnInfo.ConnectionReportBuilder> implements ConnInfoOrBuilder {
+    public static final class ConnInfo extends GeneratedMessageLite<ConnInfo, ConnInfo.Builder> implements ConnInfoOrBuilder {
         /**
-         * These numbers are each field's identity on the wire; changing one makes data written
-         * with the old number land in a different field or be skipped.
+         * These numbers must match the tags used in writeTo. Tags 16 and above need a two-byte
+         * key: port's key is 16*8+0 = 128, encoded as 0x80 0x01, while tags 1 to 15 fit in one
+         * byte.
          */
-        public static final int NETWORK_TYPE_FIELD_NUMBER = 1;
-
         public static final int ISP_CODE_FIELD_NUMBER = 30;
 
-        public static final int ISP_NAME_FIELD_NUMBER = 31;
-
-        public static final int CONN_TIME_FIELD_NUMBER = 2;
-
-        public static final int START_TIME_FIELD_NUMBER = 3;
-
-        public static final int END_TIME_FIELD_NUMBER = 4;
-
-        public static final int CONN_COST_FIELD_NUMBER = 5;
-
-        public static final int IP_INFOS_FIELD_NUMBER = 6;
-
-        public static final int CONN_REASON_FIELD_NUMBER = 7;
-
-        public static final int CONN_TIME2_FIELD_NUMBER = 8;
+        public static final int CONN_TIME_FIELD_NUMBER = 8;
 
         public static final int CONN_ERRCODE_FIELD_NUMBER = 9;
-
-        public static final int CONN_REASON2_FIELD_NUMBER = 10;
-
-        public static final int CONN_COST2_FIELD_NUMBER = 11;
-
-        public static final int IP_TYPE_FIELD_NUMBER = 12;
-
-        public static final int SEND_BYTES_FIELD_NUMBER = 13;
-
-        public static final int HOST_FIELD_NUMBER = 17;
-
-        public static final int RECV_BYTES_FIELD_NUMBER = 14;
-
-        public static final int IP_INDEX_FIELD_NUMBER = 18;
-
-        public static final int IP_FIELD_NUMBER = 15;
 
         public static final int LOCAL_IP_FIELD_NUMBER = 19;
 
@@ -3631,754 +3488,27 @@ public final class NetStatsProto {
 
         public static final int LOCAL_PORT_FIELD_NUMBER = 20;
 
-        public static final int CONN_ERRCODE2_FIELD_NUMBER = 21;
+        public static final int IP_INDEX_FIELD_NUMBER = 21;
 
         public static final int DISCONN_TIME_FIELD_NUMBER = 22;
 
-        public static final int CONN_STATUS_FIELD_NUMBER = 23;
-
         public static final int DISCONN_ERRCODE_FIELD_NUMBER = 24;
 
-        public static final int IP_COUNT_FIELD_NUMBER = 25;
+        public static final int DISCONN_RTT_FIELD_NUMBER = 25;
 
         public static final int NAT64_FIELD_NUMBER = 26;
 
-        public static final int HOPS_FIELD_NUMBER = 27;
-
-        public static final int EXTRA_FIELD_NUMBER = 28;
-
+        /**
+         * Volatile so that a parser stored by one thread is seen by other threads without locking.
+         */
         public static volatile Parser<ConnInfo> PARSER;
 
+        /**
+         * This one instance is shared by newBuilder, every parse method and the string clear
+         * methods. It must stay unmodified; otherwise every new builder and every cleared string
+         * field would pick up its values.
+         */
         public static final ConnInfo DEFAULT_INSTANCE = new ConnInfo();
-
-        /**
-         * Changed in this class only by the merge visitor, which ORs in the other message's bits.
-         */
-        public int bitField0;
-
-        public int networkType;
-
-        public String ispCode = "";
-
-        public String ispName = "";
-
-        public long connTime;
-
-        public long startTime;
-
-        public long endTime;
-
-        public long connCost;
-
-        public Internal.ProtobufList<ConnectionInfo> ipInfos = emptyProtobufList();
-
-        public int connReason;
-
-        public long connTime2;
-
-        public int connErrcode;
-
-        public int connReason2;
-
-        public long connCost2;
-
-        public int ipType;
-
-        public long sendBytes;
-
-        public long recvBytes;
-
-        public String ip = "";
-
-        public int port;
-
-        public String host = "";
-
-        public int ipIndex;
-
-        public String localIp = "";
-
-        public int localPort;
-
-        public int connErrcode2;
-
-        public long disconnTime;
-
-        public int connStatus;
-
-        public int disconnErrcode;
-
-        public int ipCount;
-
-        public boolean nat64;
-
-        public Internal.ProtobufList<ConnAttempt> hops = emptyProtobufList();
-
-        public ExtraInfo extra;
-
-        static {
-            // The shared default instance is frozen so its empty lists cannot be changed through
-            // it; the parser is built from this instance.
-            DEFAULT_INSTANCE.makeImmutable();
-        }
-
-        /**
-         * Null elements are rejected before the list is touched; the list is then copied if it is
-         * frozen or still the shared empty list.
-         */
-        public final void addHops(ConnAttempt value) {
-            Objects.requireNonNull(value);
-            ensureHopsIsMutable();
-            this.hops.add(value);
-        }
-
-        /**
-         * An index outside the list makes remove throw, but the mutable copy has already been made
-         * by then.
-         */
-        public final void removeIpInfos(int index) {
-            ensureIpInfosIsMutable();
-            this.ipInfos.remove(index);
-        }
-
-        public final void removeHops(int index) {
-            ensureHopsIsMutable();
-            this.hops.remove(index);
-        }
-
-        public final void setHost(String value) {
-            Objects.requireNonNull(value);
-            this.host = value;
-        }
-
-        /**
-         * The bytes are checked as UTF-8 before anything is assigned, so invalid input throws and
-         * leaves host unchanged. The other ...Bytes setters follow the same order.
-         */
-        public final void setHostBytes(ByteString value) {
-            Objects.requireNonNull(value);
-            AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.host = value.toStringUtf8();
-        }
-
-        public final void setIp(String value) {
-            Objects.requireNonNull(value);
-            this.ip = value;
-        }
-
-        public final void setIpBytes(ByteString value) {
-            Objects.requireNonNull(value);
-            AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.ip = value.toStringUtf8();
-        }
-
-        /**
-         * The builder is built at call time, so later changes to the builder do not reach the
-         * stored element.
-         */
-        public final void setIpInfos(int index, ConnectionInfo.Builder builder) {
-            ensureIpInfosIsMutable();
-            this.ipInfos.set(index, builder.build());
-        }
-
-        public final void setIpInfos(int index, ConnectionInfo value) {
-            Objects.requireNonNull(value);
-            ensureIpInfosIsMutable();
-            this.ipInfos.set(index, value);
-        }
-
-        public final void setIspCode(String value) {
-            Objects.requireNonNull(value);
-            this.ispCode = value;
-        }
-
-        public final void setIspCodeBytes(ByteString value) {
-            Objects.requireNonNull(value);
-            AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.ispCode = value.toStringUtf8();
-        }
-
-        public final void setIspName(String value) {
-            Objects.requireNonNull(value);
-            this.ispName = value;
-        }
-
-        public final void setIspNameBytes(ByteString value) {
-            Objects.requireNonNull(value);
-            AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.ispName = value.toStringUtf8();
-        }
-
-        public final void setLocalIp(String value) {
-            Objects.requireNonNull(value);
-            this.localIp = value;
-        }
-
-        public final void setLocalIpBytes(ByteString value) {
-            Objects.requireNonNull(value);
-            AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.localIp = value.toStringUtf8();
-        }
-
-        @Override
-        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
-            switch (method) {
-                case NEW_MUTABLE_INSTANCE:
-                    return new ConnInfo();
-                case IS_INITIALIZED:
-                    return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE:
-                    // Freezes both repeated lists. Every list mutator in this class calls an
-                    // ensure...IsMutable method first, which copies a frozen list instead of
-                    // failing on it.
-                    this.ipInfos.makeImmutable();
-                    this.hops.makeImmutable();
-                    return null;
-                case NEW_BUILDER:
-                    return new ConnectionReportBuilder(null);
-                case VISIT:
-                    GeneratedMessageLite.Visitor v = (GeneratedMessageLite.Visitor) arg1;
-                    ConnInfo other = (ConnInfo) arg2;
-                    int i = this.networkType;
-                    // Presence of proto3 scalars is inferred from a non-default value. With the
-                    // merge visitor a zero in the other message counts as absent, so merging never
-                    // clears a field back to zero; a non-zero value in the other message wins.
-                    boolean networkTypeEquals = (i != 0);
-                    int otherNetwork = other.networkType;
-                    boolean otherNetworkNonZero = (otherNetwork != 0);
-                    this.networkType = v.visitInt(networkTypeEquals, i, otherNetworkNonZero, otherNetwork);
-                    this.ispCode = v.visitString(!this.ispCode.isEmpty(), this.ispCode, !other.ispCode.isEmpty(), other.ispCode);
-                    this.ispName = v.visitString(!this.ispName.isEmpty(), this.ispName, !other.ispName.isEmpty(), other.ispName);
-                    long l = this.connTime;
-                    boolean connTimeNonZero = (l != 0);
-                    long otherConnTime = other.connTime;
-                    boolean otherConnTimeNonZero = (otherConnTime != 0);
-                    this.connTime = v.visitLong(connTimeNonZero, l, otherConnTimeNonZero, otherConnTime);
-                    long start = this.startTime;
-                    boolean startNonZero = (start != 0);
-                    long otherStart = other.startTime;
-                    boolean otherStartNonZero = (otherStart != 0);
-                    this.startTime = v.visitLong(startNonZero, start, otherStartNonZero, otherStart);
-                    long end = this.endTime;
-                    boolean endNonZero = (end != 0);
-                    long otherEnd = other.endTime;
-                    boolean otherEndNonZero = (otherEnd != 0);
-                    this.endTime = v.visitLong(endNonZero, end, otherEndNonZero, otherEnd);
-                    long cost = this.connCost;
-                    boolean costNonZero = (cost != 0);
-                    long otherCost = other.connCost;
-                    boolean otherCostNonZero = (otherCost != 0);
-                    this.connCost = v.visitLong(costNonZero, cost, otherCostNonZero, otherCost);
-                    this.ipInfos = v.visitList(this.ipInfos, other.ipInfos);
-                    int reason = this.connReason;
-                    boolean reasonNonZero = (reason != 0);
-                    int otherReason = other.connReason;
-                    boolean otherReasonNonZero = (otherReason != 0);
-                    this.connReason = v.visitInt(reasonNonZero, reason, otherReasonNonZero, otherReason);
-                    long t2 = this.connTime2;
-                    boolean t2NonZero = (t2 != 0);
-                    long otherT2 = other.connTime2;
-                    boolean otherT2NonZero = (otherT2 != 0);
-                    this.connTime2 = v.visitLong(t2NonZero, t2, otherT2NonZero, otherT2);
-                    int errcode = this.connErrcode;
-                    boolean errcodeNonZero = (errcode != 0);
-                    int otherErrcode = other.connErrcode;
-                    boolean otherErrcodeNonZero = (otherErrcode != 0);
-                    this.connErrcode = v.visitInt(errcodeNonZero, errcode, otherErrcodeNonZero, otherErrcode);
-                    int reason2 = this.connReason2;
-                    boolean reason2NonZero = (reason2 != 0);
-                    int otherReason2 = other.connReason2;
-                    boolean otherReason2NonZero = (otherReason2 != 0);
-                    this.connReason2 = v.visitInt(reason2NonZero, reason2, otherReason2NonZero, otherReason2);
-                    long cost2 = this.connCost2;
-                    boolean cost2NonZero = (cost2 != 0);
-                    long otherCost2 = other.connCost2;
-                    boolean otherCost2NonZero = (otherCost2 != 0);
-                    this.connCost2 = v.visitLong(cost2NonZero, cost2, otherCost2NonZero, otherCost2);
-                    int type = this.ipType;
-                    boolean typeNonZero = (type != 0);
-                    int otherType = other.ipType;
-                    boolean otherTypeNonZero = (otherType != 0);
-                    this.ipType = v.visitInt(typeNonZero, type, otherTypeNonZero, otherType);
-                    long sendBytesVal = this.sendBytes;
-                    boolean sendBytesNonZero = (sendBytesVal != 0);
-                    long otherSendBytes = other.sendBytes;
-                    boolean otherSendBytesNonZero = (otherSendBytes != 0);
-                    this.sendBytes = v.visitLong(sendBytesNonZero, sendBytesVal, otherSendBytesNonZero, otherSendBytes);
-                    long recvBytesVal = this.recvBytes;
-                    boolean recvBytesNonZero = (recvBytesVal != 0);
-                    long otherRecvBytes = other.recvBytes;
-                    boolean otherRecvBytesNonZero = (otherRecvBytes != 0);
-                    this.recvBytes = v.visitLong(recvBytesNonZero, recvBytesVal, otherRecvBytesNonZero, otherRecvBytes);
-                    this.ip = v.visitString(!this.ip.isEmpty(), this.ip, !other.ip.isEmpty(), other.ip);
-                    int portVal = this.port;
-                    boolean portNonZero = (portVal != 0);
-                    int otherPort = other.port;
-                    boolean otherPortNonZero = (otherPort != 0);
-                    this.port = v.visitInt(portNonZero, portVal, otherPortNonZero, otherPort);
-                    this.host = v.visitString(!this.host.isEmpty(), this.host, !other.host.isEmpty(), other.host);
-                    int idx = this.ipIndex;
-                    boolean idxNonZero = (idx != 0);
-                    int otherIdx = other.ipIndex;
-                    boolean otherIdxNonZero = (otherIdx != 0);
-                    this.ipIndex = v.visitInt(idxNonZero, idx, otherIdxNonZero, otherIdx);
-                    this.localIp = v.visitString(!this.localIp.isEmpty(), this.localIp, !other.localIp.isEmpty(), other.localIp);
-                    int localPortVal = this.localPort;
-                    boolean localPortNonZero = (localPortVal != 0);
-                    int otherLocalPort = other.localPort;
-                    boolean otherLocalPortNonZero = (otherLocalPort != 0);
-                    this.localPort = v.visitInt(localPortNonZero, localPortVal, otherLocalPortNonZero, otherLocalPort);
-                    int connErr2 = this.connErrcode2;
-                    boolean connErr2NonZero = (connErr2 != 0);
-                    int otherConnErr2 = other.connErrcode2;
-                    boolean otherConnErr2NonZero = (otherConnErr2 != 0);
-                    this.connErrcode2 = v.visitInt(connErr2NonZero, connErr2, otherConnErr2NonZero, otherConnErr2);
-                    long disconnTimeVal = this.disconnTime;
-                    boolean disconnTimeNonZero = (disconnTimeVal != 0);
-                    long otherDisconnTime = other.disconnTime;
-                    boolean otherDisconnTimeNonZero = (otherDisconnTime != 0);
-                    this.disconnTime = v.visitLong(disconnTimeNonZero, disconnTimeVal, otherDisconnTimeNonZero, otherDisconnTime);
-                    int status = this.connStatus;
-                    boolean statusNonZero = (status != 0);
-                    int otherStatus = other.connStatus;
-                    boolean otherStatusNonZero = (otherStatus != 0);
-                    this.connStatus = v.visitInt(statusNonZero, status, otherStatusNonZero, otherStatus);
-                    int disconnErr = this.disconnErrcode;
-                    boolean disconnErrNonZero = (disconnErr != 0);
-                    int otherDisconnErr = other.disconnErrcode;
-                    boolean otherDisconnErrNonZero = (otherDisconnErr != 0);
-                    this.disconnErrcode = v.visitInt(disconnErrNonZero, disconnErr, otherDisconnErrNonZero, otherDisconnErr);
-                    int ipCountVal = this.ipCount;
-                    boolean ipCountNonZero = (ipCountVal != 0);
-                    int otherIpCount = other.ipCount;
-                    boolean otherIpCountNonZero = (otherIpCount != 0);
-                    this.ipCount = v.visitInt(ipCountNonZero, ipCountVal, otherIpCountNonZero, otherIpCount);
-                    boolean nat64Val = this.nat64;
-                    boolean otherNat64 = other.nat64;
-                    // A bool counts as present only when true, so merging a false never overwrites
-                    // a true.
-                    this.nat64 = v.visitBoolean(nat64Val, nat64Val, otherNat64, otherNat64);
-                    // With the merge visitor the other message's hops are appended to this list,
-                    // and extra is merged into the existing one rather than replacing it.
-                    this.hops = v.visitList(this.hops, other.hops);
-                    this.extra = (ExtraInfo) v.visitMessage(this.extra, other.extra);
-                    // Only a merge combines the presence bits; any other visitor leaves bitField0
-                    // untouched.
-                    if (v == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
-                        this.bitField0 |= other.bitField0;
-                    }
-                    return this;
-                case MERGE_FROM_STREAM:
-                    CodedInputStream input = (CodedInputStream) arg1;
-                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
-                    boolean done = false;
-                    while (!done) {
-                        try {
-                            int tag = input.readTag();
-                            // Each case label is the field number shifted left three bits ORed
-                            // with the wire type: 8 is field 1 as a varint (1 << 3 | 0), 50 is
-                            // field 6 length-delimited (6 << 3 | 2). Fields may arrive in any
-                            // order, and a repeated scalar simply overwrites the value read before
-                            // it.
-                            switch (tag) {
-                                // readTag returns 0 at end of input, which is the normal way out
-                                // of this loop.
-                                case 0:
-                                    done = true;
-                                    break;
-                                case 8:
-                                    this.networkType = input.readInt32();
-                                    break;
-                                case 16:
-                                    this.connTime = input.readInt64();
-                                    break;
-                                case 24:
-                                    // Int64 and UInt64 read the same varint bits into a long; a
-                                    // uint64 above Long.MAX_VALUE appears here as a negative
-                                    // value.
-                                    this.startTime = input.readUInt64();
-                                    break;
-                                case 32:
-                                    this.endTime = input.readUInt64();
-                                    break;
-                                case 40:
-                                    this.connCost = input.readUInt64();
-                                    break;
-                                case 50:
-                                    // The list may still be the shared immutable empty list or one
-                                    // frozen by makeImmutable, so it is copied before the first
-                                    // add.
-                                    if (!this.ipInfos.isModifiable()) {
-                                        this.ipInfos = GeneratedMessageLite.mutableCopy(this.ipInfos);
-                                    }
-                                    this.ipInfos.add(
-                                            (ConnectionInfo) input.readMessage(ConnectionInfo.parser(), extensionRegistry));
-                                    break;
-                                case 56:
-                                    this.connReason = input.readInt32();
-                                    break;
-                                case 64:
-                                    this.connTime2 = input.readUInt64();
-                                    break;
-                                case 72:
-                                    this.connErrcode = input.readInt32();
-                                    break;
-                                case 80:
-                                    // UInt32 values above Integer.MAX_VALUE are stored as negative
-                                    // ints.
-                                    this.connReason2 = input.readUInt32();
-                                    break;
-                                case 88:
-                                    this.connCost2 = input.readUInt64();
-                                    break;
-                                case 96:
-                                    this.ipType = input.readInt32();
-                                    break;
-                                case 104:
-                                    this.sendBytes = input.readUInt64();
-                                    break;
-                                case 112:
-                                    this.recvBytes = input.readUInt64();
-                                    break;
-                                case 122:
-                                    this.ip = input.readStringRequireUtf8();
-                                    break;
-                                // Field 16 and above need a two-byte tag, the first being 128 (16
-                                // << 3 | 0).
-                                case 128:
-                                    this.port = input.readUInt32();
-                                    break;
-                                case 138:
-                                    this.host = input.readStringRequireUtf8();
-                                    break;
-                                case 144:
-                                    this.ipIndex = input.readInt32();
-                                    break;
-                                case 154:
-                                    this.localIp = input.readStringRequireUtf8();
-                                    break;
-                                case 160:
-                                    this.localPort = input.readUInt32();
-                                    break;
-                                case 168:
-                                    this.connErrcode2 = input.readInt32();
-                                    break;
-                                case 176:
-                                    this.disconnTime = input.readUInt64();
-                                    break;
-                                case 184:
-                                    this.connStatus = input.readInt32();
-                                    break;
-                                case 192:
-                                    this.disconnErrcode = input.readInt32();
-                                    break;
-                                case 200:
-                                    this.ipCount = input.readUInt32();
-                                    break;
-                                case 208:
-                                    this.nat64 = input.readBool();
-                                    break;
-                                case 218:
-                                    if (!this.hops.isModifiable()) {
-                                        this.hops = GeneratedMessageLite.mutableCopy(this.hops);
-                                    }
-                                    this.hops.add(
-                                            (ConnAttempt) input.readMessage(ConnAttempt.parser(), extensionRegistry));
-                                    break;
-                                // Tag 226 is field 28 as length-delimited (28 << 3 | 2). If the
-                                // field appears more than once in the input, each later ExtraInfo
-                                // is merged into the one already read instead of replacing it, so
-                                // fields set only by an earlier occurrence survive.
-                                case 226:
-                                    ExtraInfo.Builder builder = null;
-                                    if (this.extra != null) {
-                                        builder = (ExtraInfo.Builder) this.extra.toBuilder();
-                                    }
-                                    ExtraInfo extraValue = (ExtraInfo) input.readMessage(ExtraInfo.parser(), extensionRegistry);
-                                    this.extra = extraValue;
-                                    // With no earlier value the freshly parsed message is kept as
-                                    // is; otherwise it is merged over a builder of the old one and
-                                    // built without an initialization check.
-                                    if (builder != null) {
-                                        builder.mergeFrom(extraValue);
-                                        this.extra = (ExtraInfo) builder.buildPartial();
-                                    }
-                                    break;
-                                case 242:
-                                    this.ispCode = input.readStringRequireUtf8();
-                                    break;
-                                case 250:
-                                    this.ispName = input.readStringRequireUtf8();
-                                    break;
-                                default:
-                                    // Unknown tags are skipped and their data is not kept, so
-                                    // re-serializing the message drops them. skipField returns
-                                    // false on an end-group tag, which also ends this message.
-                                    if (!input.skipField(tag)) {
-                                        done = true;
-                                    }
-                                    break;
-                            }
-                        } catch (InvalidProtocolBufferException e) {
-                            // The checked parse error is wrapped in an unchecked one so it can
-                            // leave dynamicMethod, with this partly filled message attached so
-                            // whatever was read before the failure stays reachable.
-                            throw new RuntimeException(e.setUnfinishedMessage(this));
-                        } catch (IOException e) {
-                            // Plain I/O failures are first turned into
-                            // InvalidProtocolBufferException, so callers see one error type, again
-                            // carrying the partial message.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                        }
-                    }
-                    break;
-                case GET_DEFAULT_INSTANCE:
-                    break;
-                case GET_PARSER:
-                    // Double-checked locking: PARSER is volatile, so the lazily built parser is
-                    // fully published to other threads and created at most once.
-                    if (PARSER == null) {
-                        synchronized (ConnInfo.class) {
-                            if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            }
-                        }
-                    }
-                    return PARSER;
-                default:
-                    throw new UnsupportedOperationException();
-            }
-            // GET_DEFAULT_INSTANCE and a finished stream merge both fall through to this return.
-            return DEFAULT_INSTANCE;
-        }
-
-        public final void setHops(int index, ConnAttempt.Builder builder) {
-            ensureHopsIsMutable();
-            this.hops.set(index, builder.build());
-        }
-
-        /**
-         * Replaces a frozen or shared list with a private mutable copy; a list that is already
-         * modifiable is kept, so repeated calls copy at most once.
-         */
-        public final void ensureIpInfosIsMutable() {
-            if (!this.ipInfos.isModifiable()) {
-                this.ipInfos = GeneratedMessageLite.mutableCopy(this.ipInfos);
-            }
-        }
-
-        public final void setHops(int index, ConnAttempt value) {
-            Objects.requireNonNull(value);
-            ensureHopsIsMutable();
-            this.hops.set(index, value);
-        }
-
-        public final void ensureHopsIsMutable() {
-            if (!this.hops.isModifiable()) {
-                this.hops = GeneratedMessageLite.mutableCopy(this.hops);
-            }
-        }
-
-        @Override
-        public int getSerializedSize() {
-            // The size is computed once and cached in memoizedSerializedSize; -1 means it has not
-            // been computed yet.
-            int size = this.memoizedSerializedSize;
-            if (size != -1) {
-                return size;
-            }
-            int networkTypeVal = this.networkType;
-            // i starts at 0 and is only used by the hops loop further down; ipInfos has its own
-            // counter.
-            int i = 0;
-            int total;
-            // A field holding its default (0, empty string, false, null extra) adds nothing, as
-            // proto3 does not write defaults. For example computeInt32Size(1, 150) is 3: one tag
-            // byte plus two varint bytes. A negative int32 costs 11, because it is sign-extended
-            // to ten varint bytes.
-            if (networkTypeVal != 0) {
-                total = CodedOutputStream.computeInt32Size(1, networkTypeVal) + 0;
-            } else {
-                total = 0;
-            }
-            long connTimeVal = this.connTime;
-            if (connTimeVal != 0L) {
-                total += CodedOutputStream.computeInt64Size(2, connTimeVal);
-            }
-            long startTimeVal = this.startTime;
-            if (startTimeVal != 0L) {
-                total += CodedOutputStream.computeUInt64Size(3, startTimeVal);
-            }
-            long endTimeVal = this.endTime;
-            if (endTimeVal != 0L) {
-                total += CodedOutputStream.computeUInt64Size(4, endTimeVal);
-            }
-            long connCostVal = this.connCost;
-            if (connCostVal != 0L) {
-                total += CodedOutputStream.computeUInt64Size(5, connCostVal);
-            }
-            // Every element is written as its own length-delimited field 6, so an empty list adds
-            // nothing.
-            for (int k = 0; k < this.ipInfos.size(); k++) {
-                total += CodedOutputStream.computeMessageSize(6, this.ipInfos.get(k));
-            }
-            int connReasonVal = this.connReason;
-            if (connReasonVal != 0) {
-                total += CodedOutputStream.computeInt32Size(7, connReasonVal);
-            }
-            long connTime2Val = this.connTime2;
-            if (connTime2Val != 0L) {
-                total += CodedOutputStream.computeUInt64Size(8, connTime2Val);
-            }
-            int connErrcodeVal = this.connErrcode;
-            if (connErrcodeVal != 0) {
-                total += CodedOutputStream.computeInt32Size(9, connErrcodeVal);
-            }
-            int connReason2Val = this.connReason2;
-            if (connReason2Val != 0) {
-                total += CodedOutputStream.computeUInt32Size(10, connReason2Val);
-            }
-            long connCost2Val = this.connCost2;
-            if (connCost2Val != 0L) {
-                total += CodedOutputStream.computeUInt64Size(11, connCost2Val);
-            }
-            int ipTypeVal = this.ipType;
-            if (ipTypeVal != 0) {
-                total += CodedOutputStream.computeInt32Size(12, ipTypeVal);
-            }
-            long sendBytesVal = this.sendBytes;
-            if (sendBytesVal != 0L) {
-                total += CodedOutputStream.computeUInt64Size(13, sendBytesVal);
-            }
-            long recvBytesVal = this.recvBytes;
-            if (recvBytesVal != 0L) {
-                total += CodedOutputStream.computeUInt64Size(14, recvBytesVal);
-            }
-            if (!this.ip.isEmpty()) {
-                total += CodedOutputStream.computeStringSize(15, getIp());
-            }
-            int portVal = this.port;
-            if (portVal != 0) {
-                // computeUInt32Size(16, 443) is 4: field 16 needs a two-byte tag and 443 needs two
-                // varint bytes.
-                total += CodedOutputStream.computeUInt32Size(16, portVal);
-            }
-            if (!this.host.isEmpty()) {
-                total += CodedOutputStream.computeStringSize(17, getHost());
-            }
-            int ipIndexVal = this.ipIndex;
-            if (ipIndexVal != 0) {
-                total += CodedOutputStream.computeInt32Size(18, ipIndexVal);
-            }
-            if (!this.localIp.isEmpty()) {
-                total += CodedOutputStream.computeStringSize(19, getLocalIp());
-            }
-            int localPortVal = this.localPort;
-            if (localPortVal != 0) {
-                total += CodedOutputStream.computeUInt32Size(20, localPortVal);
-            }
-            int connErrcode2Val = this.connErrcode2;
-            if (connErrcode2Val != 0) {
-                total += CodedOutputStream.computeInt32Size(21, connErrcode2Val);
-            }
-            long disconnTimeVal = this.disconnTime;
-            if (disconnTimeVal != 0L) {
-                total += CodedOutputStream.computeUInt64Size(22, disconnTimeVal);
-            }
-            int connStatusVal = this.connStatus;
-            if (connStatusVal != 0) {
-                total += CodedOutputStream.computeInt32Size(23, connStatusVal);
-            }
-            int disconnErrcodeVal = this.disconnErrcode;
-            if (disconnErrcodeVal != 0) {
-                total += CodedOutputStream.computeInt32Size(24, disconnErrcodeVal);
-            }
-            int ipCountVal = this.ipCount;
-            if (ipCountVal != 0) {
-                total += CodedOutputStream.computeUInt32Size(25, ipCountVal);
-            }
-            boolean nat64Val = this.nat64;
-            if (nat64Val) {
-                total += CodedOutputStream.computeBoolSize(26, nat64Val);
-            }
-            for (; i < this.hops.size(); i++) {
-                total += CodedOutputStream.computeMessageSize(27, this.hops.get(i));
-            }
-            // Presence of extra is tracked by null, not by comparison with the default instance,
-            // so an empty extra that is set still costs 3 bytes: a two-byte tag and a zero length.
-            if (this.extra != null) {
-                total += CodedOutputStream.computeMessageSize(28, getExtra());
-            }
-            // Fields 30 and 31 have the highest numbers, so they are counted last even though they
-            // are declared near the top.
-            if (!this.ispCode.isEmpty()) {
-                total += CodedOutputStream.computeStringSize(30, getIspCode());
-            }
-            if (!this.ispName.isEmpty()) {
-                total += CodedOutputStream.computeStringSize(31, getIspName());
-            }
-            this.memoizedSerializedSize = total;
-            return total;
-        }
-
-        /**
-         * Unlike mergeExtra this always replaces any existing extra; null is rejected.
-         */
-        public final void setExtra(ExtraInfo value) {
-            Objects.requireNonNull(value);
-            this.extra = value;
-        }
-
-        /**
-         * Merges value into an existing extra. When extra is unset or is the shared default
-         * instance, value replaces it directly; otherwise the merged result is built without an
-         * initialization check.
-         */
-        public final void mergeExtra(ExtraInfo value) {
-            ExtraInfo current = this.extra;
-            if (current != null && current != ExtraInfo.getDefaultInstance()) {
-                this.extra = ExtraInfo.newBuilder(this.extra).mergeFrom(value).buildPartial();
-            } else {
-                this.extra = value;
-            }
-        }
-
-        /**
-         * The list is made mutable before any element is appended.
-         */
-        public final void addAllIpInfos(Iterable<? extends ConnectionInfo> values) {
-            ensureIpInfosIsMutable();
-            AbstractMessageLite.addAll(values, this.ipInfos);
-        }
-
-        public final void addAllHops(Iterable<? extends ConnAttempt> values) {
-            ensureHopsIsMutable();
-            AbstractMessageLite.addAll(values, this.hops);
-        }
-
-        public final void addIpInfos(int index, ConnectionInfo.Builder builder) {
-            ensureIpInfosIsMutable();
-            this.ipInfos.add(index, builder.build());
-        }
-
-        public final void addIpInfos(int index, ConnectionInfo value) {
-            Objects.requireNonNull(value);
-            ensureIpInfosIsMutable();
-            this.ipInfos.add(index, value);
-        }
-
-        public final void addIpInfos(ConnectionInfo.Builder builder) {
-            ensureIpInfosIsMutable();
-            this.ipInfos.add(builder.build());
-        }
-
-        public final void addIpInfos(ConnectionInfo value) {
-            Objects.requireNonNull(value);
-            ensureIpInfosIsMutable();
-            this.ipInfos.add(value);
-        }
-
-        public static final int DISCONN_RTT_FIELD_NUMBER = 25;
 
         public int disconnErrcode_;
 
@@ -4434,7 +3564,7 @@ public final class NetStatsProto {
          * Repeated fields start as the list from emptyProtobufList, and clearIpInfos and clearHops
          * reset them to it.
          */
-        public Internal.ProtobufList<IpInfo> ipInfos_ = GeneratedMessageLite.emptyProtobufList();
+        public Internal.ProtobufList<ConnectionInfo> ipInfos_ = GeneratedMessageLite.emptyProtobufList();
 
         public String ip_ = "";
 
@@ -4442,7 +3572,7 @@ public final class NetStatsProto {
 
         public String localIp_ = "";
 
-        public Internal.ProtobufList<HopInfo> hops_ = GeneratedMessageLite.emptyProtobufList();
+        public Internal.ProtobufList<ConnAttempt> hops_ = GeneratedMessageLite.emptyProtobufList();
 
         @Override
         public void writeTo(CodedOutputStream stream) throws IOException {
@@ -4589,12 +3719,12 @@ public final class NetStatsProto {
          * The hop is built before insertion. index must lie between 0 and getHopsCount(), as for
          * List.add(int, E); otherwise the add throws.
          */
-        public final void addHops(int index, HopInfo.Builder builder) {
+        public final void addHops(int index, ConnAttempt.ConnAttemptBuilder builder) {
             ensureHopsIsMutable();
             hops_.add(index, builder.build());
         }
 
-        public final void addHops(int index, HopInfo value) {
+        public final void addHops(int index, ConnAttempt value) {
             // A null hop is rejected before ensureHopsIsMutable runs, so a failed call leaves
             // hops_ untouched.
             Objects.requireNonNull(value);
@@ -4605,7 +3735,7 @@ public final class NetStatsProto {
         /**
          * The built hop is appended after the current last entry.
          */
-        public final void addHops(HopInfo.Builder builder) {
+        public final void addHops(ConnAttempt.ConnAttemptBuilder builder) {
             ensureHopsIsMutable();
             hops_.add(builder.build());
         }
@@ -4620,7 +3750,7 @@ public final class NetStatsProto {
             message.mergeExtra(value);
         }
 
-        public static void accessSetHops(ConnInfo message, int index, HopInfo value) {
+        public static void accessSetHops(ConnInfo message, int index, ConnAttempt value) {
             message.setHops(index, value);
         }
 
@@ -4643,11 +3773,11 @@ public final class NetStatsProto {
             message.setDisconnTime(value);
         }
 
-        public static void accessSetHops(ConnInfo message, int index, HopInfo.Builder builder) {
+        public static void accessSetHops(ConnInfo message, int index, ConnAttempt.ConnAttemptBuilder builder) {
             message.setHops(index, builder);
         }
 
-        public static void accessSetIpInfos(ConnInfo message, int index, IpInfo value) {
+        public static void accessSetIpInfos(ConnInfo message, int index, ConnectionInfo value) {
             message.setIpInfos(index, value);
         }
 
@@ -4655,7 +3785,7 @@ public final class NetStatsProto {
             message.setNetworkType(value);
         }
 
-        public static void accessSetIpInfos(ConnInfo message, int index, IpInfo.Builder builder) {
+        public static void accessSetIpInfos(ConnInfo message, int index, ConnectionInfo.ConnectionInfoBuilder builder) {
             message.setIpInfos(index, builder);
         }
 
@@ -4663,15 +3793,15 @@ public final class NetStatsProto {
             message.clearConnTime();
         }
 
-        public static void accessAddIpInfos(ConnInfo message, IpInfo value) {
+        public static void accessAddIpInfos(ConnInfo message, ConnectionInfo value) {
             message.addIpInfos(value);
         }
 
-        public static void accessAddHops(ConnInfo message, HopInfo value) {
+        public static void accessAddHops(ConnInfo message, ConnAttempt value) {
             message.addHops(value);
         }
 
-        public static void accessAddIpInfos(ConnInfo message, int index, IpInfo value) {
+        public static void accessAddIpInfos(ConnInfo message, int index, ConnectionInfo value) {
             message.addIpInfos(index, value);
         }
 
@@ -4707,7 +3837,7 @@ public final class NetStatsProto {
             message.clearConnRtt();
         }
 
-        public static void accessAddIpInfos(ConnInfo message, IpInfo.Builder builder) {
+        public static void accessAddIpInfos(ConnInfo message, ConnectionInfo.ConnectionInfoBuilder builder) {
             message.addIpInfos(builder);
         }
 
@@ -4715,7 +3845,7 @@ public final class NetStatsProto {
             message.setConnCost(value);
         }
 
-        public static void accessAddHops(ConnInfo message, int index, HopInfo value) {
+        public static void accessAddHops(ConnInfo message, int index, ConnAttempt value) {
             message.addHops(index, value);
         }
 
@@ -4751,7 +3881,7 @@ public final class NetStatsProto {
             message.setSendBytes(value);
         }
 
-        public static void accessAddHops(ConnInfo message, HopInfo.Builder builder) {
+        public static void accessAddHops(ConnInfo message, ConnAttempt.ConnAttemptBuilder builder) {
             message.addHops(builder);
         }
 
@@ -4763,7 +3893,7 @@ public final class NetStatsProto {
             message.clearSendBytes();
         }
 
-        public static void accessAddIpInfos(ConnInfo message, int index, IpInfo.Builder builder) {
+        public static void accessAddIpInfos(ConnInfo message, int index, ConnectionInfo.ConnectionInfoBuilder builder) {
             message.addIpInfos(index, builder);
         }
 
@@ -4807,7 +3937,7 @@ public final class NetStatsProto {
             message.setIpBytes(value);
         }
 
-        public static void accessAddHops(ConnInfo message, int index, HopInfo.Builder builder) {
+        public static void accessAddHops(ConnInfo message, int index, ConnAttempt.ConnAttemptBuilder builder) {
             message.addHops(index, builder);
         }
 
@@ -5112,12 +4242,12 @@ public final class NetStatsProto {
          * list, so a list obtained earlier keeps the old hops.
          */
         @Override
-        public List<HopInfo> getHopsList() {
+        public List<ConnAttempt> getHopsList() {
             return hops_;
         }
 
         @Override
-        public IpInfo getIpInfos(int index) {
+        public ConnectionInfo getIpInfos(int index) {
             return ipInfos_.get(index);
         }
 
@@ -5263,7 +4393,7 @@ public final class NetStatsProto {
          * earlier keeps its old entries.
          */
         @Override
-        public List<IpInfo> getIpInfosList() {
+        public List<ConnectionInfo> getIpInfosList() {
             return ipInfos_;
         }
 
@@ -5491,7 +4621,7 @@ public final class NetStatsProto {
         }
 
         @Override
-        public HopInfo getHops(int index) {
+        public ConnAttempt getHops(int index) {
             return hops_.get(index);
         }
 
@@ -5503,6 +4633,747 @@ public final class NetStatsProto {
         @Override
         public long getDnsCost() {
             return dnsCost_;
+        }
+
+        /**
+         * These numbers are each field's identity on the wire; changing one makes data written
+         * with the old number land in a different field or be skipped.
+         */
+        public static final int NETWORK_TYPE_FIELD_NUMBER = 1;
+
+        public static final int ISP_NAME_FIELD_NUMBER = 31;
+
+        public static final int START_TIME_FIELD_NUMBER = 3;
+
+        public static final int END_TIME_FIELD_NUMBER = 4;
+
+        public static final int CONN_COST_FIELD_NUMBER = 5;
+
+        public static final int IP_INFOS_FIELD_NUMBER = 6;
+
+        public static final int CONN_REASON_FIELD_NUMBER = 7;
+
+        public static final int CONN_TIME2_FIELD_NUMBER = 8;
+
+        public static final int CONN_REASON2_FIELD_NUMBER = 10;
+
+        public static final int CONN_COST2_FIELD_NUMBER = 11;
+
+        public static final int IP_TYPE_FIELD_NUMBER = 12;
+
+        public static final int SEND_BYTES_FIELD_NUMBER = 13;
+
+        public static final int HOST_FIELD_NUMBER = 17;
+
+        public static final int RECV_BYTES_FIELD_NUMBER = 14;
+
+        public static final int IP_FIELD_NUMBER = 15;
+
+        public static final int CONN_ERRCODE2_FIELD_NUMBER = 21;
+
+        public static final int CONN_STATUS_FIELD_NUMBER = 23;
+
+        public static final int IP_COUNT_FIELD_NUMBER = 25;
+
+        public static final int HOPS_FIELD_NUMBER = 27;
+
+        public static final int EXTRA_FIELD_NUMBER = 28;
+
+        /**
+         * Changed in this class only by the merge visitor, which ORs in the other message's bits.
+         */
+        public int bitField0;
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+        static {
+            // The shared default instance is frozen so its empty lists cannot be changed through
+            // it; the parser is built from this instance.
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        /**
+         * Null elements are rejected before the list is touched; the list is then copied if it is
+         * frozen or still the shared empty list.
+         */
+        public final void addHops(ConnAttempt value) {
+            Objects.requireNonNull(value);
+            ensureHopsIsMutable();
+            this.hops_.add(value);
+        }
+
+        /**
+         * An index outside the list makes remove throw, but the mutable copy has already been made
+         * by then.
+         */
+        public final void removeIpInfos(int index) {
+            ensureIpInfosIsMutable();
+            this.ipInfos_.remove(index);
+        }
+
+        public final void removeHops(int index) {
+            ensureHopsIsMutable();
+            this.hops_.remove(index);
+        }
+
+        public final void setHost(String value) {
+            Objects.requireNonNull(value);
+            this.host_ = value;
+        }
+
+        /**
+         * The bytes are checked as UTF-8 before anything is assigned, so invalid input throws and
+         * leaves host unchanged. The other ...Bytes setters follow the same order.
+         */
+        public final void setHostBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.host_ = value.toStringUtf8();
+        }
+
+        public final void setIp(String value) {
+            Objects.requireNonNull(value);
+            this.ip_ = value;
+        }
+
+        public final void setIpBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.ip_ = value.toStringUtf8();
+        }
+
+        /**
+         * The builder is built at call time, so later changes to the builder do not reach the
+         * stored element.
+         */
+        public final void setIpInfos(int index, ConnectionInfo.ConnectionInfoBuilder builder) {
+            ensureIpInfosIsMutable();
+            this.ipInfos_.set(index, builder.build());
+        }
+
+        public final void setIpInfos(int index, ConnectionInfo value) {
+            Objects.requireNonNull(value);
+            ensureIpInfosIsMutable();
+            this.ipInfos_.set(index, value);
+        }
+
+        public final void setIspCode(String value) {
+            Objects.requireNonNull(value);
+            this.ispCode_ = value;
+        }
+
+        public final void setIspCodeBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.ispCode_ = value.toStringUtf8();
+        }
+
+        public final void setIspName(String value) {
+            Objects.requireNonNull(value);
+            this.ispName_ = value;
+        }
+
+        public final void setIspNameBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.ispName_ = value.toStringUtf8();
+        }
+
+        public final void setLocalIp(String value) {
+            Objects.requireNonNull(value);
+            this.localIp_ = value;
+        }
+
+        public final void setLocalIpBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.localIp_ = value.toStringUtf8();
+        }
+
+        @Override
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new ConnInfo();
+                case IS_INITIALIZED:
+                    return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE:
+                    // Freezes both repeated lists. Every list mutator in this class calls an
+                    // ensure...IsMutable method first, which copies a frozen list instead of
+                    // failing on it.
+                    this.ipInfos_.makeImmutable();
+                    this.hops_.makeImmutable();
+                    return null;
+                case NEW_BUILDER:
+                    return new ConnectionReportBuilder(null);
+                case VISIT:
+                    GeneratedMessageLite.Visitor v = (GeneratedMessageLite.Visitor) arg1;
+                    ConnInfo other = (ConnInfo) arg2;
+                    int i = this.networkType_;
+                    // Presence of proto3 scalars is inferred from a non-default value. With the
+                    // merge visitor a zero in the other message counts as absent, so merging never
+                    // clears a field back to zero; a non-zero value in the other message wins.
+                    boolean networkTypeEquals = (i != 0);
+                    int otherNetwork = other.networkType_;
+                    boolean otherNetworkNonZero = (otherNetwork != 0);
+                    this.networkType_ = v.visitInt(networkTypeEquals, i, otherNetworkNonZero, otherNetwork);
+                    this.ispCode_ = v.visitString(!this.ispCode_.isEmpty(), this.ispCode_, !other.ispCode_.isEmpty(), other.ispCode_);
+                    this.ispName_ = v.visitString(!this.ispName_.isEmpty(), this.ispName_, !other.ispName_.isEmpty(), other.ispName_);
+                    long l = this.timestamp_;
+                    boolean connTimeNonZero = (l != 0);
+                    long otherConnTime = other.timestamp_;
+                    boolean otherConnTimeNonZero = (otherConnTime != 0);
+                    this.timestamp_ = v.visitLong(connTimeNonZero, l, otherConnTimeNonZero, otherConnTime);
+                    long start = this.startTime_;
+                    boolean startNonZero = (start != 0);
+                    long otherStart = other.startTime_;
+                    boolean otherStartNonZero = (otherStart != 0);
+                    this.startTime_ = v.visitLong(startNonZero, start, otherStartNonZero, otherStart);
+                    long end = this.endTime_;
+                    boolean endNonZero = (end != 0);
+                    long otherEnd = other.endTime_;
+                    boolean otherEndNonZero = (otherEnd != 0);
+                    this.endTime_ = v.visitLong(endNonZero, end, otherEndNonZero, otherEnd);
+                    long cost = this.dnsCost_;
+                    boolean costNonZero = (cost != 0);
+                    long otherCost = other.dnsCost_;
+                    boolean otherCostNonZero = (otherCost != 0);
+                    this.dnsCost_ = v.visitLong(costNonZero, cost, otherCostNonZero, otherCost);
+                    this.ipInfos_ = v.visitList(this.ipInfos_, other.ipInfos_);
+                    int reason = this.connReason_;
+                    boolean reasonNonZero = (reason != 0);
+                    int otherReason = other.connReason_;
+                    boolean otherReasonNonZero = (otherReason != 0);
+                    this.connReason_ = v.visitInt(reasonNonZero, reason, otherReasonNonZero, otherReason);
+                    long t2 = this.connTime_;
+                    boolean t2NonZero = (t2 != 0);
+                    long otherT2 = other.connTime_;
+                    boolean otherT2NonZero = (otherT2 != 0);
+                    this.connTime_ = v.visitLong(t2NonZero, t2, otherT2NonZero, otherT2);
+                    int errcode = this.connErrcode_;
+                    boolean errcodeNonZero = (errcode != 0);
+                    int otherErrcode = other.connErrcode_;
+                    boolean otherErrcodeNonZero = (otherErrcode != 0);
+                    this.connErrcode_ = v.visitInt(errcodeNonZero, errcode, otherErrcodeNonZero, otherErrcode);
+                    int reason2 = this.connRtt_;
+                    boolean reason2NonZero = (reason2 != 0);
+                    int otherReason2 = other.connRtt_;
+                    boolean otherReason2NonZero = (otherReason2 != 0);
+                    this.connRtt_ = v.visitInt(reason2NonZero, reason2, otherReason2NonZero, otherReason2);
+                    long cost2 = this.connCost_;
+                    boolean cost2NonZero = (cost2 != 0);
+                    long otherCost2 = other.connCost_;
+                    boolean otherCost2NonZero = (otherCost2 != 0);
+                    this.connCost_ = v.visitLong(cost2NonZero, cost2, otherCost2NonZero, otherCost2);
+                    int type = this.tryipCount_;
+                    boolean typeNonZero = (type != 0);
+                    int otherType = other.tryipCount_;
+                    boolean otherTypeNonZero = (otherType != 0);
+                    this.tryipCount_ = v.visitInt(typeNonZero, type, otherTypeNonZero, otherType);
+                    long sendBytesVal = this.sendBytes_;
+                    boolean sendBytesNonZero = (sendBytesVal != 0);
+                    long otherSendBytes = other.sendBytes_;
+                    boolean otherSendBytesNonZero = (otherSendBytes != 0);
+                    this.sendBytes_ = v.visitLong(sendBytesNonZero, sendBytesVal, otherSendBytesNonZero, otherSendBytes);
+                    long recvBytesVal = this.recvBytes_;
+                    boolean recvBytesNonZero = (recvBytesVal != 0);
+                    long otherRecvBytes = other.recvBytes_;
+                    boolean otherRecvBytesNonZero = (otherRecvBytes != 0);
+                    this.recvBytes_ = v.visitLong(recvBytesNonZero, recvBytesVal, otherRecvBytesNonZero, otherRecvBytes);
+                    this.ip_ = v.visitString(!this.ip_.isEmpty(), this.ip_, !other.ip_.isEmpty(), other.ip_);
+                    int portVal = this.port_;
+                    boolean portNonZero = (portVal != 0);
+                    int otherPort = other.port_;
+                    boolean otherPortNonZero = (otherPort != 0);
+                    this.port_ = v.visitInt(portNonZero, portVal, otherPortNonZero, otherPort);
+                    this.host_ = v.visitString(!this.host_.isEmpty(), this.host_, !other.host_.isEmpty(), other.host_);
+                    int idx = this.ipType_;
+                    boolean idxNonZero = (idx != 0);
+                    int otherIdx = other.ipType_;
+                    boolean otherIdxNonZero = (otherIdx != 0);
+                    this.ipType_ = v.visitInt(idxNonZero, idx, otherIdxNonZero, otherIdx);
+                    this.localIp_ = v.visitString(!this.localIp_.isEmpty(), this.localIp_, !other.localIp_.isEmpty(), other.localIp_);
+                    int localPortVal = this.localPort_;
+                    boolean localPortNonZero = (localPortVal != 0);
+                    int otherLocalPort = other.localPort_;
+                    boolean otherLocalPortNonZero = (otherLocalPort != 0);
+                    this.localPort_ = v.visitInt(localPortNonZero, localPortVal, otherLocalPortNonZero, otherLocalPort);
+                    int connErr2 = this.ipIndex_;
+                    boolean connErr2NonZero = (connErr2 != 0);
+                    int otherConnErr2 = other.ipIndex_;
+                    boolean otherConnErr2NonZero = (otherConnErr2 != 0);
+                    this.ipIndex_ = v.visitInt(connErr2NonZero, connErr2, otherConnErr2NonZero, otherConnErr2);
+                    long disconnTimeVal = this.disconnTime_;
+                    boolean disconnTimeNonZero = (disconnTimeVal != 0);
+                    long otherDisconnTime = other.disconnTime_;
+                    boolean otherDisconnTimeNonZero = (otherDisconnTime != 0);
+                    this.disconnTime_ = v.visitLong(disconnTimeNonZero, disconnTimeVal, otherDisconnTimeNonZero, otherDisconnTime);
+                    int status = this.disconnReason_;
+                    boolean statusNonZero = (status != 0);
+                    int otherStatus = other.disconnReason_;
+                    boolean otherStatusNonZero = (otherStatus != 0);
+                    this.disconnReason_ = v.visitInt(statusNonZero, status, otherStatusNonZero, otherStatus);
+                    int disconnErr = this.disconnErrcode_;
+                    boolean disconnErrNonZero = (disconnErr != 0);
+                    int otherDisconnErr = other.disconnErrcode_;
+                    boolean otherDisconnErrNonZero = (otherDisconnErr != 0);
+                    this.disconnErrcode_ = v.visitInt(disconnErrNonZero, disconnErr, otherDisconnErrNonZero, otherDisconnErr);
+                    int ipCountVal = this.disconnRtt_;
+                    boolean ipCountNonZero = (ipCountVal != 0);
+                    int otherIpCount = other.disconnRtt_;
+                    boolean otherIpCountNonZero = (otherIpCount != 0);
+                    this.disconnRtt_ = v.visitInt(ipCountNonZero, ipCountVal, otherIpCountNonZero, otherIpCount);
+                    boolean nat64Val = this.nat64_;
+                    boolean otherNat64 = other.nat64_;
+                    // A bool counts as present only when true, so merging a false never overwrites
+                    // a true.
+                    this.nat64_ = v.visitBoolean(nat64Val, nat64Val, otherNat64, otherNat64);
+                    // With the merge visitor the other message's hops are appended to this list,
+                    // and extra is merged into the existing one rather than replacing it.
+                    this.hops_ = v.visitList(this.hops_, other.hops_);
+                    this.extra_ = (ExtraInfo) v.visitMessage(this.extra_, other.extra_);
+                    // Only a merge combines the presence bits; any other visitor leaves bitField0
+                    // untouched.
+                    if (v == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
+                        this.bitField0 |= other.bitField0;
+                    }
+                    return this;
+                case MERGE_FROM_STREAM:
+                    CodedInputStream input = (CodedInputStream) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            int tag = input.readTag();
+                            // Each case label is the field number shifted left three bits ORed
+                            // with the wire type: 8 is field 1 as a varint (1 << 3 | 0), 50 is
+                            // field 6 length-delimited (6 << 3 | 2). Fields may arrive in any
+                            // order, and a repeated scalar simply overwrites the value read before
+                            // it.
+                            switch (tag) {
+                                // readTag returns 0 at end of input, which is the normal way out
+                                // of this loop.
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 8:
+                                    this.networkType_ = input.readInt32();
+                                    break;
+                                case 16:
+                                    this.timestamp_ = input.readInt64();
+                                    break;
+                                case 24:
+                                    // Int64 and UInt64 read the same varint bits into a long; a
+                                    // uint64 above Long.MAX_VALUE appears here as a negative
+                                    // value.
+                                    this.startTime_ = input.readUInt64();
+                                    break;
+                                case 32:
+                                    this.endTime_ = input.readUInt64();
+                                    break;
+                                case 40:
+                                    this.dnsCost_ = input.readUInt64();
+                                    break;
+                                case 50:
+                                    // The list may still be the shared immutable empty list or one
+                                    // frozen by makeImmutable, so it is copied before the first
+                                    // add.
+                                    if (!this.ipInfos_.isModifiable()) {
+                                        this.ipInfos_ = GeneratedMessageLite.mutableCopy(this.ipInfos_);
+                                    }
+                                    this.ipInfos_.add(
+                                            (ConnectionInfo) input.readMessage(ConnectionInfo.parser(), extensionRegistry));
+                                    break;
+                                case 56:
+                                    this.connReason_ = input.readInt32();
+                                    break;
+                                case 64:
+                                    this.connTime_ = input.readUInt64();
+                                    break;
+                                case 72:
+                                    this.connErrcode_ = input.readInt32();
+                                    break;
+                                case 80:
+                                    // UInt32 values above Integer.MAX_VALUE are stored as negative
+                                    // ints.
+                                    this.connRtt_ = input.readUInt32();
+                                    break;
+                                case 88:
+                                    this.connCost_ = input.readUInt64();
+                                    break;
+                                case 96:
+                                    this.tryipCount_ = input.readInt32();
+                                    break;
+                                case 104:
+                                    this.sendBytes_ = input.readUInt64();
+                                    break;
+                                case 112:
+                                    this.recvBytes_ = input.readUInt64();
+                                    break;
+                                case 122:
+                                    this.ip_ = input.readStringRequireUtf8();
+                                    break;
+                                // Field 16 and above need a two-byte tag, the first being 128 (16
+                                // << 3 | 0).
+                                case 128:
+                                    this.port_ = input.readUInt32();
+                                    break;
+                                case 138:
+                                    this.host_ = input.readStringRequireUtf8();
+                                    break;
+                                case 144:
+                                    this.ipType_ = input.readInt32();
+                                    break;
+                                case 154:
+                                    this.localIp_ = input.readStringRequireUtf8();
+                                    break;
+                                case 160:
+                                    this.localPort_ = input.readUInt32();
+                                    break;
+                                case 168:
+                                    this.ipIndex_ = input.readInt32();
+                                    break;
+                                case 176:
+                                    this.disconnTime_ = input.readUInt64();
+                                    break;
+                                case 184:
+                                    this.disconnReason_ = input.readInt32();
+                                    break;
+                                case 192:
+                                    this.disconnErrcode_ = input.readInt32();
+                                    break;
+                                case 200:
+                                    this.disconnRtt_ = input.readUInt32();
+                                    break;
+                                case 208:
+                                    this.nat64_ = input.readBool();
+                                    break;
+                                case 218:
+                                    if (!this.hops_.isModifiable()) {
+                                        this.hops_ = GeneratedMessageLite.mutableCopy(this.hops_);
+                                    }
+                                    this.hops_.add(
+                                            (ConnAttempt) input.readMessage(ConnAttempt.parser(), extensionRegistry));
+                                    break;
+                                // Tag 226 is field 28 as length-delimited (28 << 3 | 2). If the
+                                // field appears more than once in the input, each later ExtraInfo
+                                // is merged into the one already read instead of replacing it, so
+                                // fields set only by an earlier occurrence survive.
+                                case 226:
+                                    ExtraInfo.Builder builder = null;
+                                    if (this.extra_ != null) {
+                                        builder = (ExtraInfo.Builder) this.extra_.toBuilder();
+                                    }
+                                    ExtraInfo extraValue = (ExtraInfo) input.readMessage(ExtraInfo.parser(), extensionRegistry);
+                                    this.extra_ = extraValue;
+                                    // With no earlier value the freshly parsed message is kept as
+                                    // is; otherwise it is merged over a builder of the old one and
+                                    // built without an initialization check.
+                                    if (builder != null) {
+                                        builder.mergeFrom(extraValue);
+                                        this.extra_ = (ExtraInfo) builder.buildPartial();
+                                    }
+                                    break;
+                                case 242:
+                                    this.ispCode_ = input.readStringRequireUtf8();
+                                    break;
+                                case 250:
+                                    this.ispName_ = input.readStringRequireUtf8();
+                                    break;
+                                default:
+                                    // Unknown tags are skipped and their data is not kept, so
+                                    // re-serializing the message drops them. skipField returns
+                                    // false on an end-group tag, which also ends this message.
+                                    if (!input.skipField(tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            // The checked parse error is wrapped in an unchecked one so it can
+                            // leave dynamicMethod, with this partly filled message attached so
+                            // whatever was read before the failure stays reachable.
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            // Plain I/O failures are first turned into
+                            // InvalidProtocolBufferException, so callers see one error type, again
+                            // carrying the partial message.
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    break;
+                case GET_DEFAULT_INSTANCE:
+                    break;
+                case GET_PARSER:
+                    // Double-checked locking: PARSER is volatile, so the lazily built parser is
+                    // fully published to other threads and created at most once.
+                    if (PARSER == null) {
+                        synchronized (ConnInfo.class) {
+                            if (PARSER == null) {
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return PARSER;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+            // GET_DEFAULT_INSTANCE and a finished stream merge both fall through to this return.
+            return DEFAULT_INSTANCE;
+        }
+
+        public final void setHops(int index, ConnAttempt.ConnAttemptBuilder builder) {
+            ensureHopsIsMutable();
+            this.hops_.set(index, builder.build());
+        }
+
+        /**
+         * Replaces a frozen or shared list with a private mutable copy; a list that is already
+         * modifiable is kept, so repeated calls copy at most once.
+         */
+        public final void ensureIpInfosIsMutable() {
+            if (!this.ipInfos_.isModifiable()) {
+                this.ipInfos_ = GeneratedMessageLite.mutableCopy(this.ipInfos_);
+            }
+        }
+
+        public final void setHops(int index, ConnAttempt value) {
+            Objects.requireNonNull(value);
+            ensureHopsIsMutable();
+            this.hops_.set(index, value);
+        }
+
+        public final void ensureHopsIsMutable() {
+            if (!this.hops_.isModifiable()) {
+                this.hops_ = GeneratedMessageLite.mutableCopy(this.hops_);
+            }
+        }
+
+        @Override
+        public int getSerializedSize() {
+            // The size is computed once and cached in memoizedSerializedSize; -1 means it has not
+            // been computed yet.
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            int networkTypeVal = this.networkType_;
+            // i starts at 0 and is only used by the hops loop further down; ipInfos has its own
+            // counter.
+            int i = 0;
+            int total;
+            // A field holding its default (0, empty string, false, null extra) adds nothing, as
+            // proto3 does not write defaults. For example computeInt32Size(1, 150) is 3: one tag
+            // byte plus two varint bytes. A negative int32 costs 11, because it is sign-extended
+            // to ten varint bytes.
+            if (networkTypeVal != 0) {
+                total = CodedOutputStream.computeInt32Size(1, networkTypeVal) + 0;
+            } else {
+                total = 0;
+            }
+            long connTimeVal = this.timestamp_;
+            if (connTimeVal != 0L) {
+                total += CodedOutputStream.computeInt64Size(2, connTimeVal);
+            }
+            long startTimeVal = this.startTime_;
+            if (startTimeVal != 0L) {
+                total += CodedOutputStream.computeUInt64Size(3, startTimeVal);
+            }
+            long endTimeVal = this.endTime_;
+            if (endTimeVal != 0L) {
+                total += CodedOutputStream.computeUInt64Size(4, endTimeVal);
+            }
+            long connCostVal = this.dnsCost_;
+            if (connCostVal != 0L) {
+                total += CodedOutputStream.computeUInt64Size(5, connCostVal);
+            }
+            // Every element is written as its own length-delimited field 6, so an empty list adds
+            // nothing.
+            for (int k = 0; k < this.ipInfos_.size(); k++) {
+                total += CodedOutputStream.computeMessageSize(6, this.ipInfos_.get(k));
+            }
+            int connReasonVal = this.connReason_;
+            if (connReasonVal != 0) {
+                total += CodedOutputStream.computeInt32Size(7, connReasonVal);
+            }
+            long connTime2Val = this.connTime_;
+            if (connTime2Val != 0L) {
+                total += CodedOutputStream.computeUInt64Size(8, connTime2Val);
+            }
+            int connErrcodeVal = this.connErrcode_;
+            if (connErrcodeVal != 0) {
+                total += CodedOutputStream.computeInt32Size(9, connErrcodeVal);
+            }
+            int connReason2Val = this.connRtt_;
+            if (connReason2Val != 0) {
+                total += CodedOutputStream.computeUInt32Size(10, connReason2Val);
+            }
+            long connCost2Val = this.connCost_;
+            if (connCost2Val != 0L) {
+                total += CodedOutputStream.computeUInt64Size(11, connCost2Val);
+            }
+            int ipTypeVal = this.tryipCount_;
+            if (ipTypeVal != 0) {
+                total += CodedOutputStream.computeInt32Size(12, ipTypeVal);
+            }
+            long sendBytesVal = this.sendBytes_;
+            if (sendBytesVal != 0L) {
+                total += CodedOutputStream.computeUInt64Size(13, sendBytesVal);
+            }
+            long recvBytesVal = this.recvBytes_;
+            if (recvBytesVal != 0L) {
+                total += CodedOutputStream.computeUInt64Size(14, recvBytesVal);
+            }
+            if (!this.ip_.isEmpty()) {
+                total += CodedOutputStream.computeStringSize(15, getIp());
+            }
+            int portVal = this.port_;
+            if (portVal != 0) {
+                // computeUInt32Size(16, 443) is 4: field 16 needs a two-byte tag and 443 needs two
+                // varint bytes.
+                total += CodedOutputStream.computeUInt32Size(16, portVal);
+            }
+            if (!this.host_.isEmpty()) {
+                total += CodedOutputStream.computeStringSize(17, getHost());
+            }
+            int ipIndexVal = this.ipType_;
+            if (ipIndexVal != 0) {
+                total += CodedOutputStream.computeInt32Size(18, ipIndexVal);
+            }
+            if (!this.localIp_.isEmpty()) {
+                total += CodedOutputStream.computeStringSize(19, getLocalIp());
+            }
+            int localPortVal = this.localPort_;
+            if (localPortVal != 0) {
+                total += CodedOutputStream.computeUInt32Size(20, localPortVal);
+            }
+            int connErrcode2Val = this.ipIndex_;
+            if (connErrcode2Val != 0) {
+                total += CodedOutputStream.computeInt32Size(21, connErrcode2Val);
+            }
+            long disconnTimeVal = this.disconnTime_;
+            if (disconnTimeVal != 0L) {
+                total += CodedOutputStream.computeUInt64Size(22, disconnTimeVal);
+            }
+            int connStatusVal = this.disconnReason_;
+            if (connStatusVal != 0) {
+                total += CodedOutputStream.computeInt32Size(23, connStatusVal);
+            }
+            int disconnErrcodeVal = this.disconnErrcode_;
+            if (disconnErrcodeVal != 0) {
+                total += CodedOutputStream.computeInt32Size(24, disconnErrcodeVal);
+            }
+            int ipCountVal = this.disconnRtt_;
+            if (ipCountVal != 0) {
+                total += CodedOutputStream.computeUInt32Size(25, ipCountVal);
+            }
+            boolean nat64Val = this.nat64_;
+            if (nat64Val) {
+                total += CodedOutputStream.computeBoolSize(26, nat64Val);
+            }
+            for (; i < this.hops_.size(); i++) {
+                total += CodedOutputStream.computeMessageSize(27, this.hops_.get(i));
+            }
+            // Presence of extra is tracked by null, not by comparison with the default instance,
+            // so an empty extra that is set still costs 3 bytes: a two-byte tag and a zero length.
+            if (this.extra_ != null) {
+                total += CodedOutputStream.computeMessageSize(28, getExtra());
+            }
+            // Fields 30 and 31 have the highest numbers, so they are counted last even though they
+            // are declared near the top.
+            if (!this.ispCode_.isEmpty()) {
+                total += CodedOutputStream.computeStringSize(30, getIspCode());
+            }
+            if (!this.ispName_.isEmpty()) {
+                total += CodedOutputStream.computeStringSize(31, getIspName());
+            }
+            this.memoizedSerializedSize = total;
+            return total;
+        }
+
+        /**
+         * Unlike mergeExtra this always replaces any existing extra; null is rejected.
+         */
+        public final void setExtra(ExtraInfo value) {
+            Objects.requireNonNull(value);
+            this.extra_ = value;
+        }
+
+        /**
+         * Merges value into an existing extra. When extra is unset or is the shared default
+         * instance, value replaces it directly; otherwise the merged result is built without an
+         * initialization check.
+         */
+        public final void mergeExtra(ExtraInfo value) {
+            ExtraInfo current = this.extra_;
+            if (current != null && current != ExtraInfo.getDefaultInstance()) {
+                this.extra_ = ExtraInfo.newBuilder(this.extra_).mergeFrom(value).buildPartial();
+            } else {
+                this.extra_ = value;
+            }
+        }
+
+        /**
+         * The list is made mutable before any element is appended.
+         */
+        public final void addAllIpInfos(Iterable<? extends ConnectionInfo> values) {
+            ensureIpInfosIsMutable();
+            AbstractMessageLite.addAll(values, this.ipInfos_);
+        }
+
+        public final void addAllHops(Iterable<? extends ConnAttempt> values) {
+            ensureHopsIsMutable();
+            AbstractMessageLite.addAll(values, this.hops_);
+        }
+
+        public final void addIpInfos(int index, ConnectionInfo.ConnectionInfoBuilder builder) {
+            ensureIpInfosIsMutable();
+            this.ipInfos_.add(index, builder.build());
+        }
+
+        public final void addIpInfos(int index, ConnectionInfo value) {
+            Objects.requireNonNull(value);
+            ensureIpInfosIsMutable();
+            this.ipInfos_.add(index, value);
+        }
+
+        public final void addIpInfos(ConnectionInfo.ConnectionInfoBuilder builder) {
+            ensureIpInfosIsMutable();
+            this.ipInfos_.add(builder.build());
+        }
+
+        public final void addIpInfos(ConnectionInfo value) {
+            Objects.requireNonNull(value);
+            ensureIpInfosIsMutable();
+            this.ipInfos_.add(value);
         }
     }
 
@@ -5541,6 +5412,100 @@ public final class NetStatsProto {
          * A ConnInfo nested inside the request data.
          */
         ConnInfo getConnInfo();
+    }
+
+    /**
+     * This is the read side of ConnInfo, which implements it. Every getter returns the stored
+     * value, except getExtra, which falls back to a default instance instead of null.
+     */
+    public interface ConnInfoOrBuilder extends MessageLiteOrBuilder {
+        long getSendBytes();
+
+        int getHopsCount();
+
+        long getRecvBytes();
+
+        int getDisconnRtt();
+
+        List<ConnAttempt> getHopsList();
+
+        ConnectionInfo getIpInfos(int index);
+
+        long getTimestamp();
+
+        long getEndTime();
+
+        int getIpInfosCount();
+
+        boolean hasExtra();
+
+        List<ConnectionInfo> getIpInfosList();
+
+        long getConnCost();
+
+        int getConnErrcode();
+
+        int getConnReason();
+
+        int getConnRtt();
+
+        long getConnTime();
+
+        int getDisconnErrcode();
+
+        long getDisconnTime();
+
+        String getHost();
+
+        ByteString getHostBytes();
+
+        String getIp();
+
+        ByteString getIpBytes();
+
+        int getIpIndex();
+
+        int getIpType();
+
+        String getIspCode();
+
+        ByteString getIspCodeBytes();
+
+        String getIspName();
+
+        ByteString getIspNameBytes();
+
+        String getLocalIp();
+
+        ByteString getLocalIpBytes();
+
+        int getLocalPort();
+
+        boolean getNat64();
+
+        int getNetworkType();
+
+        int getPort();
+
+        long getStartTime();
+
+        int getTryipCount();
+
+        ExtraInfo getExtra();
+
+        ConnAttempt getHops(int index);
+
+        int getDisconnReason();
+
+        long getDnsCost();
+
+        int getConnErrcode2();
+
+        long getConnTime2();
+
+        long getConnCost2();
+
+        int getConnStatus();
     }
 
     public interface HopInfoOrBuilder extends MessageLiteOrBuilder {
@@ -7145,3 +7110,4 @@ public final class NetStatsProto {
         }
     }
 }
+
