@@ -85,29 +85,18 @@ public final class NetStatsProto {
     }
 
     public interface EndpointOrBuilder extends MessageLiteOrBuilder {
-        ByteString getAddressBytes();
-
-        String getAddress();
-
-        int getPort();
-
-        int getSourceType();
-
-        ByteString getDomainBytes();
-
-        String getDomain();
-
-      ByteString getHostBytes();
-
-      String getHost();
 
         String getHost3();
 
         ByteString getHostBytes2();
 
-        ByteString getNameBytes();
+        int getPort();
 
-        String getName();
+        int getSourceType();
+
+        String getAddress();
+
+        ByteString getAddressBytes();
     }
 
     /**
@@ -748,8 +737,6 @@ public final class NetStatsProto {
         int getNetworkType();
 
         long getStartTime();
-
-      int getRetryCount();
     }
 
     /**
@@ -909,7 +896,7 @@ public final class NetStatsProto {
             this.attempts_.makeImmutable();
             return null;
          case NEW_BUILDER:
-            return new Builder(null);
+            return new Builder();
          case VISIT: {
             GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
             RetryTask other = (RetryTask)arg1;
@@ -1868,6 +1855,281 @@ public final class NetStatsProto {
             this.currentDyntimeStatus_ = currentDyntimeStatus_;
         }
 
+
+        @Override
+        public int getRetryRound() {
+            return retryRound_;
+        }
+
+        @Override
+        public int getRetryCount() {
+            return retryCount_;
+        }
+
+        @Override
+        public int getAttemptsCount() {
+            return attempts_.size();
+        }
+
+        @Override
+        public Attempt getAttempts(int index) {
+            return attempts_.get(index);
+        }
+
+        @Override
+        public boolean hasLastAttempt() {
+            return lastAttempt_ != null;
+        }
+
+        @Override
+        public Attempt getLastAttempt() {
+            return lastAttempt_ == null ? Attempt.getDefaultInstance() : lastAttempt_;
+        }
+
+        @Override
+        public boolean getDynamicEnabled() {
+            return dynamicEnabled_;
+        }
+
+        @Override
+        public boolean getDnsFallback() {
+            return dnsFallback_;
+        }
+
+        @Override
+        public long getDuration() {
+            return duration_;
+        }
+
+        public final void setDnsFallback(boolean value) {
+            this.dnsFallback_ = value;
+        }
+
+        public final void clearDnsFallback() {
+            this.dnsFallback_ = false;
+        }
+
+        public final void clearLastAttempt() {
+            this.lastAttempt_ = null;
+        }
+
+        public final void clearTaskType() {
+            this.taskType_ = 0;
+        }
+
+        public final void setRetryRound(int value) {
+            this.retryRound_ = value;
+        }
+
+        public final void setRetryable(boolean value) {
+            this.retryable_ = value;
+        }
+
+        public final void clearRetryable() {
+            this.retryable_ = false;
+        }
+
+        public final void setLastRetryTime(long value) {
+            this.lastRetryTime_ = value;
+        }
+
+        public final void clearLastRetryTime() {
+            this.lastRetryTime_ = 0L;
+        }
+
+        public final void setAttempt(int index, Attempt value) {
+            setAttempts(index, value);
+        }
+
+        public final void setAttempt(int index, Attempt.AttemptBuilder builder) {
+            setAttempts(index, builder);
+        }
+
+        public final void addAttempt(int index, Attempt.AttemptBuilder builder) {
+            addAttempts(index, builder);
+        }
+
+
+        public static void doAddAllAttempts(RetryTask message, Iterable<? extends Attempt> values) {
+            message.addAllAttempts(values);
+        }
+
+        public static void doAddAttempts(RetryTask message, int index, Attempt.AttemptBuilder value) {
+            message.addAttempts(index, value);
+        }
+
+        public static void doAddAttempts(RetryTask message, int index, Attempt value) {
+            message.addAttempt(index, value);
+        }
+
+        public static void doAddAttempts(RetryTask message, Attempt.AttemptBuilder value) {
+            message.addAttempt(value);
+        }
+
+        public static void doAddAttempts(RetryTask message, Attempt value) {
+            message.addAttempt(value);
+        }
+
+        public static void doRemoveAttempts(RetryTask message, int index) {
+            message.removeAttempt(index);
+        }
+
+        public static void doSetAttempts(RetryTask message, int index, Attempt.AttemptBuilder value) {
+            message.setAttempts(index, value);
+        }
+
+        public static void doSetAttempts(RetryTask message, int index, Attempt value) {
+            message.setAttempts(index, value);
+        }
+
+        public static void doClearAttempts(RetryTask message) {
+            message.clearAttempts();
+        }
+
+        public static void doSetEndpoint(RetryTask message, Attempt value) {
+            message.setLastAttempt(value);
+        }
+
+        public static void doSetEndpoint(RetryTask message, Attempt.AttemptBuilder value) {
+            message.setLastAttempt(value);
+        }
+
+        public static void doMergeEndpoint(RetryTask message, Attempt value) {
+            message.mergeLastAttempt(value);
+        }
+
+        public static void doClearEndpoint(RetryTask message) {
+            message.clearEndpoint();
+        }
+
+        public static void doSetEnabled(RetryTask message, boolean value) {
+            message.setEnabled(value);
+        }
+
+        public static void doClearEnabled(RetryTask message) {
+            message.clearEnabled();
+        }
+
+        public static void doSetBuzi(RetryTask message, int value) {
+            message.setBuzi(value);
+        }
+
+        public static void doClearBuzi(RetryTask message) {
+            message.clearBuzi();
+        }
+
+        public static void doSetCurrentDyntimeStatus(RetryTask message, int value) {
+            message.setCurrentDyntimeStatus(value);
+        }
+
+        public static void doClearCurrentDyntimeStatus(RetryTask message) {
+            message.clearCurrentDyntimeStatus();
+        }
+
+        public static void doSetErrCode(RetryTask message, int value) {
+            message.setErrCode(value);
+        }
+
+        public static void doClearErrCode(RetryTask message) {
+            message.clearErrCode();
+        }
+
+        public static void doSetErrType(RetryTask message, int value) {
+            message.setErrType(value);
+        }
+
+        public static void doClearErrType(RetryTask message) {
+            message.clearErrType();
+        }
+
+        public static void doSetLastFailedDyntimeStatus(RetryTask message, int value) {
+            message.setLastFailedDyntimeStatus(value);
+        }
+
+        public static void doClearLastFailedDyntimeStatus(RetryTask message) {
+            message.clearLastFailedDyntimeStatus();
+        }
+
+        public static void doSetLastRetryTime(RetryTask message, long value) {
+            message.setLastRetryTime(value);
+        }
+
+        public static void doClearLastRetryTime(RetryTask message) {
+            message.clearLastRetryTime();
+        }
+
+        public static void doSetLinkType(RetryTask message, int value) {
+            message.setLinkType(value);
+        }
+
+        public static void doClearLinkType(RetryTask message) {
+            message.clearLinkType();
+        }
+
+        public static void doSetRemainRetryCount(RetryTask message, int value) {
+            message.setRemainRetryCount(value);
+        }
+
+        public static void doClearRemainRetryCount(RetryTask message) {
+            message.clearRemainRetryCount();
+        }
+
+        public static void doSetRetryRound(RetryTask message, int value) {
+            message.setRetryRound(value);
+        }
+
+        public static void doClearRetryRound(RetryTask message) {
+            message.clearRetryRound();
+        }
+
+        public static void doSetRetryStartTime(RetryTask message, long value) {
+            message.setRetryStartTime(value);
+        }
+
+        public static void doClearRetryStartTime(RetryTask message) {
+            message.clearRetryStartTime();
+        }
+
+        public static void doSetRetryTimeInterval(RetryTask message, long value) {
+            message.setRetryTimeInterval(value);
+        }
+
+        public static void doClearRetryTimeInterval(RetryTask message) {
+            message.clearRetryTimeInterval();
+        }
+
+        public static void doSetRetryable(RetryTask message, boolean value) {
+            message.setRetryable(value);
+        }
+
+        public static void doClearRetryable(RetryTask message) {
+            message.clearRetryable();
+        }
+
+        public static void doSetStartTaskTime(RetryTask message, long value) {
+            message.setStartTaskTime(value);
+        }
+
+        public static void doClearStartTaskTime(RetryTask message) {
+            message.clearStartTaskTime();
+        }
+
+        public static void doSetTaskTimeout(RetryTask message, long value) {
+            message.setTaskTimeout(value);
+        }
+
+        public static void doClearTaskTimeout(RetryTask message) {
+            message.clearTaskTimeout();
+        }
+
+        public static void doSetUseProxy(RetryTask message, boolean value) {
+            message.setUseProxy(value);
+        }
+
+        public static void doClearUseProxy(RetryTask message) {
+            message.clearUseProxy();
+        }
+
         /**
          * Mutable builder for RetryTask. Every mutating method calls copyOnWrite first. That way,
          * a message already returned by build, or the shared default instance, is not changed by
@@ -2292,6 +2554,50 @@ public final class NetStatsProto {
             public long getLastRetryTime() {
                 return instance.getLastRetryTime();
             }
+            @Override
+            public int getAttemptsCount() {
+                return instance.getAttemptsCount();
+            }
+
+            @Override
+            public int getRetryCount() {
+                return instance.getRetryCount();
+            }
+
+            @Override
+            public Attempt getAttempts(int index) {
+                return instance.getAttempts(index);
+            }
+
+            @Override
+            public boolean hasLastAttempt() {
+                return instance.hasLastAttempt();
+            }
+
+            @Override
+            public boolean getDynamicEnabled() {
+                return instance.getDynamicEnabled();
+            }
+
+            @Override
+            public Attempt getLastAttempt() {
+                return instance.getLastAttempt();
+            }
+
+            @Override
+            public int getTaskType() {
+                return instance.getTaskType();
+            }
+
+            @Override
+            public boolean getDnsFallback() {
+                return instance.getDnsFallback();
+            }
+
+            @Override
+            public long getDuration() {
+                return instance.getDuration();
+            }
         }
     }
 
@@ -2334,45 +2640,38 @@ public final class NetStatsProto {
      * handed out through this type.
      */
     public interface ErrorInfoOrBuilder2 extends MessageLiteOrBuilder {
+
+        long getConnectTime();
+
+        long getAvgDelay();
+
         long getCreateTime();
 
-        long getFirstByteTime();
-
-        long getLatency();
-
-        long getAckTime();
+        long getFinishTime();
 
         String getErrorMessage();
 
-        long getDelayMillis();
+        long getFirstErrorTime();
 
         long getHandshakeTime();
 
-        long getConnectTime();
+        long getDelayMillis();
 
         int getErrorCode();
 
         int getErrorType();
 
-        /**
-         * Returns the same error message as getErrorMessage, as a ByteString.
-         */
         ByteString getErrorMessageBytes();
 
-        long getAvgDelay();
+        long getAckTime();
 
         boolean getSuccess2();
 
-        long getFinishTime();
+        long getLatency();
 
-        long getFirstErrorTime();
+        long getFirstByteTime();
 
-        /**
-         * Connection statistics nested inside this record.
-         */
         ConnInfo getConnStat();
-
-        boolean getSuccess();
     }
 
     /**
@@ -2740,6 +3039,14 @@ public final class NetStatsProto {
 
         public static Attempt defaultInstance() {
             return DEFAULT_INSTANCE;
+        }
+
+        public static AttemptBuilder newBuilder(Attempt prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+
+        public static Parser<Attempt> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
         }
 
         public static Parser<Attempt> newParser() {
@@ -4573,11 +4880,11 @@ public final class NetStatsProto {
         /**
          * This is the same element as getIpInfos(index), typed as the read-only interface.
          */
-        public IpInfoOrBuilder getIpInfosOrBuilder(int index) {
+        public EndpointOrBuilder getIpInfosOrBuilder(int index) {
             return ipInfos_.get(index);
         }
 
-        public List<? extends IpInfoOrBuilder> getIpInfosOrBuilderList() {
+        public List<? extends EndpointOrBuilder> getIpInfosOrBuilderList() {
             return ipInfos_;
         }
 
@@ -4833,7 +5140,7 @@ public final class NetStatsProto {
                     this.hops_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
-                    return new ConnectionReportBuilder(null);
+                    return new Builder();
                 case VISIT:
                     GeneratedMessageLite.Visitor v = (GeneratedMessageLite.Visitor) arg1;
                     ConnInfo other = (ConnInfo) arg2;
@@ -5375,6 +5682,701 @@ public final class NetStatsProto {
             ensureIpInfosIsMutable();
             this.ipInfos_.add(value);
         }
+
+        /**
+         * Builder for ConnInfo. Every setter copies the wrapped instance before its first change.
+         */
+        public static final class Builder extends GeneratedMessageLite.Builder<ConnInfo, Builder> implements ConnInfoOrBuilder {
+            public Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public long getSendBytes() {
+                return instance.getSendBytes();
+            }
+
+            @Override
+            public int getHopsCount() {
+                return instance.getHopsCount();
+            }
+
+            @Override
+            public long getRecvBytes() {
+                return instance.getRecvBytes();
+            }
+
+            @Override
+            public int getDisconnRtt() {
+                return instance.getDisconnRtt();
+            }
+
+            @Override
+            public List<ConnAttempt> getHopsList() {
+                return instance.getHopsList();
+            }
+
+            @Override
+            public ConnectionInfo getIpInfos(int index) {
+                return instance.getIpInfos(index);
+            }
+
+            @Override
+            public long getTimestamp() {
+                return instance.getTimestamp();
+            }
+
+            @Override
+            public long getEndTime() {
+                return instance.getEndTime();
+            }
+
+            @Override
+            public int getIpInfosCount() {
+                return instance.getIpInfosCount();
+            }
+
+            @Override
+            public boolean hasExtra() {
+                return instance.hasExtra();
+            }
+
+            @Override
+            public List<ConnectionInfo> getIpInfosList() {
+                return instance.getIpInfosList();
+            }
+
+            @Override
+            public long getConnCost() {
+                return instance.getConnCost();
+            }
+
+            @Override
+            public int getConnErrcode() {
+                return instance.getConnErrcode();
+            }
+
+            @Override
+            public int getConnReason() {
+                return instance.getConnReason();
+            }
+
+            @Override
+            public int getConnRtt() {
+                return instance.getConnRtt();
+            }
+
+            @Override
+            public long getConnTime() {
+                return instance.getConnTime();
+            }
+
+            @Override
+            public int getDisconnErrcode() {
+                return instance.getDisconnErrcode();
+            }
+
+            @Override
+            public long getDisconnTime() {
+                return instance.getDisconnTime();
+            }
+
+            @Override
+            public String getHost() {
+                return instance.getHost();
+            }
+
+            @Override
+            public ByteString getHostBytes() {
+                return instance.getHostBytes();
+            }
+
+            @Override
+            public String getIp() {
+                return instance.getIp();
+            }
+
+            @Override
+            public ByteString getIpBytes() {
+                return instance.getIpBytes();
+            }
+
+            @Override
+            public int getIpIndex() {
+                return instance.getIpIndex();
+            }
+
+            @Override
+            public int getIpType() {
+                return instance.getIpType();
+            }
+
+            @Override
+            public String getIspCode() {
+                return instance.getIspCode();
+            }
+
+            @Override
+            public ByteString getIspCodeBytes() {
+                return instance.getIspCodeBytes();
+            }
+
+            @Override
+            public String getIspName() {
+                return instance.getIspName();
+            }
+
+            @Override
+            public ByteString getIspNameBytes() {
+                return instance.getIspNameBytes();
+            }
+
+            @Override
+            public String getLocalIp() {
+                return instance.getLocalIp();
+            }
+
+            @Override
+            public ByteString getLocalIpBytes() {
+                return instance.getLocalIpBytes();
+            }
+
+            @Override
+            public int getLocalPort() {
+                return instance.getLocalPort();
+            }
+
+            @Override
+            public boolean getNat64() {
+                return instance.getNat64();
+            }
+
+            @Override
+            public int getNetworkType() {
+                return instance.getNetworkType();
+            }
+
+            @Override
+            public int getPort() {
+                return instance.getPort();
+            }
+
+            @Override
+            public long getStartTime() {
+                return instance.getStartTime();
+            }
+
+            @Override
+            public int getTryipCount() {
+                return instance.getTryipCount();
+            }
+
+            @Override
+            public ExtraInfo getExtra() {
+                return instance.getExtra();
+            }
+
+            @Override
+            public ConnAttempt getHops(int index) {
+                return instance.getHops(index);
+            }
+
+            @Override
+            public int getDisconnReason() {
+                return instance.getDisconnReason();
+            }
+
+            @Override
+            public long getDnsCost() {
+                return instance.getDnsCost();
+            }
+
+            public Builder clearIpIndex() {
+                copyOnWrite();
+                ConnInfo.accessClearIpIndex(instance);
+                return this;
+            }
+
+            public Builder mergeExtra(ExtraInfo value) {
+                copyOnWrite();
+                ConnInfo.accessMergeExtra(instance, value);
+                return this;
+            }
+
+            public Builder setHops(int index, ConnAttempt value) {
+                copyOnWrite();
+                ConnInfo.accessSetHops(instance, index, value);
+                return this;
+            }
+
+            public Builder clearExtra() {
+                copyOnWrite();
+                ConnInfo.accessClearExtra(instance);
+                return this;
+            }
+
+            public Builder clearDnsCost() {
+                copyOnWrite();
+                ConnInfo.accessClearDnsCost(instance);
+                return this;
+            }
+
+            public Builder setDisconnTime(long value) {
+                copyOnWrite();
+                ConnInfo.accessSetDisconnTime(instance, value);
+                return this;
+            }
+
+            public Builder setHops(int index, ConnAttempt.ConnAttemptBuilder builder) {
+                copyOnWrite();
+                ConnInfo.accessSetHops(instance, index, builder);
+                return this;
+            }
+
+            public Builder setIpInfos(int index, ConnectionInfo value) {
+                copyOnWrite();
+                ConnInfo.accessSetIpInfos(instance, index, value);
+                return this;
+            }
+
+            public Builder setNetworkType(int value) {
+                copyOnWrite();
+                ConnInfo.accessSetNetworkType(instance, value);
+                return this;
+            }
+
+            public Builder setIpInfos(int index, ConnectionInfo.ConnectionInfoBuilder builder) {
+                copyOnWrite();
+                ConnInfo.accessSetIpInfos(instance, index, builder);
+                return this;
+            }
+
+            public Builder clearConnTime() {
+                copyOnWrite();
+                ConnInfo.accessClearConnTime(instance);
+                return this;
+            }
+
+            public Builder addIpInfos(ConnectionInfo value) {
+                copyOnWrite();
+                ConnInfo.accessAddIpInfos(instance, value);
+                return this;
+            }
+
+            public Builder addHops(ConnAttempt value) {
+                copyOnWrite();
+                ConnInfo.accessAddHops(instance, value);
+                return this;
+            }
+
+            public Builder addIpInfos(int index, ConnectionInfo value) {
+                copyOnWrite();
+                ConnInfo.accessAddIpInfos(instance, index, value);
+                return this;
+            }
+
+            public Builder setConnErrcode(int value) {
+                copyOnWrite();
+                ConnInfo.accessSetConnErrcode(instance, value);
+                return this;
+            }
+
+            public Builder clearDisconnTime() {
+                copyOnWrite();
+                ConnInfo.accessClearDisconnTime(instance);
+                return this;
+            }
+
+            public Builder clearConnErrcode() {
+                copyOnWrite();
+                ConnInfo.accessClearConnErrcode(instance);
+                return this;
+            }
+
+            public Builder setDisconnReason(int value) {
+                copyOnWrite();
+                ConnInfo.accessSetDisconnReason(instance, value);
+                return this;
+            }
+
+            public Builder clearNetworkType() {
+                copyOnWrite();
+                ConnInfo.accessClearNetworkType(instance);
+                return this;
+            }
+
+            public Builder setConnRtt(int value) {
+                copyOnWrite();
+                ConnInfo.accessSetConnRtt(instance, value);
+                return this;
+            }
+
+            public Builder setIspCode(String value) {
+                copyOnWrite();
+                ConnInfo.accessSetIspCode(instance, value);
+                return this;
+            }
+
+            public Builder clearConnRtt() {
+                copyOnWrite();
+                ConnInfo.accessClearConnRtt(instance);
+                return this;
+            }
+
+            public Builder addIpInfos(ConnectionInfo.ConnectionInfoBuilder builder) {
+                copyOnWrite();
+                ConnInfo.accessAddIpInfos(instance, builder);
+                return this;
+            }
+
+            public Builder setConnCost(long value) {
+                copyOnWrite();
+                ConnInfo.accessSetConnCost(instance, value);
+                return this;
+            }
+
+            public Builder addHops(int index, ConnAttempt value) {
+                copyOnWrite();
+                ConnInfo.accessAddHops(instance, index, value);
+                return this;
+            }
+
+            public Builder clearConnCost() {
+                copyOnWrite();
+                ConnInfo.accessClearConnCost(instance);
+                return this;
+            }
+
+            public Builder clearIspCode() {
+                copyOnWrite();
+                ConnInfo.accessClearIspCode(instance);
+                return this;
+            }
+
+            public Builder setTryipCount(int value) {
+                copyOnWrite();
+                ConnInfo.accessSetTryipCount(instance, value);
+                return this;
+            }
+
+            public Builder clearDisconnReason() {
+                copyOnWrite();
+                ConnInfo.accessClearDisconnReason(instance);
+                return this;
+            }
+
+            public Builder setIspCodeBytes(ByteString value) {
+                copyOnWrite();
+                ConnInfo.accessSetIspCodeBytes(instance, value);
+                return this;
+            }
+
+            public Builder clearTryipCount() {
+                copyOnWrite();
+                ConnInfo.accessClearTryipCount(instance);
+                return this;
+            }
+
+            public Builder setIspName(String value) {
+                copyOnWrite();
+                ConnInfo.accessSetIspName(instance, value);
+                return this;
+            }
+
+            public Builder setSendBytes(long value) {
+                copyOnWrite();
+                ConnInfo.accessSetSendBytes(instance, value);
+                return this;
+            }
+
+            public Builder addHops(ConnAttempt.ConnAttemptBuilder builder) {
+                copyOnWrite();
+                ConnInfo.accessAddHops(instance, builder);
+                return this;
+            }
+
+            public Builder clearIspName() {
+                copyOnWrite();
+                ConnInfo.accessClearIspName(instance);
+                return this;
+            }
+
+            public Builder clearSendBytes() {
+                copyOnWrite();
+                ConnInfo.accessClearSendBytes(instance);
+                return this;
+            }
+
+            public Builder addIpInfos(int index, ConnectionInfo.ConnectionInfoBuilder builder) {
+                copyOnWrite();
+                ConnInfo.accessAddIpInfos(instance, index, builder);
+                return this;
+            }
+
+            public Builder setRecvBytes(long value) {
+                copyOnWrite();
+                ConnInfo.accessSetRecvBytes(instance, value);
+                return this;
+            }
+
+            public Builder clearRecvBytes() {
+                copyOnWrite();
+                ConnInfo.accessClearRecvBytes(instance);
+                return this;
+            }
+
+            public Builder setIspNameBytes(ByteString value) {
+                copyOnWrite();
+                ConnInfo.accessSetIspNameBytes(instance, value);
+                return this;
+            }
+
+            public Builder addAllIpInfos(Iterable<? extends ConnectionInfo> values) {
+                copyOnWrite();
+                ConnInfo.accessAddAllIpInfos(instance, values);
+                return this;
+            }
+
+            public Builder setIp(String value) {
+                copyOnWrite();
+                ConnInfo.accessSetIp(instance, value);
+                return this;
+            }
+
+            public Builder setDisconnErrcode(int value) {
+                copyOnWrite();
+                ConnInfo.accessSetDisconnErrcode(instance, value);
+                return this;
+            }
+
+            public Builder setTimestamp(long value) {
+                copyOnWrite();
+                ConnInfo.accessSetTimestamp(instance, value);
+                return this;
+            }
+
+            public Builder clearIp() {
+                copyOnWrite();
+                ConnInfo.accessClearIp(instance);
+                return this;
+            }
+
+            public Builder clearDisconnErrcode() {
+                copyOnWrite();
+                ConnInfo.accessClearDisconnErrcode(instance);
+                return this;
+            }
+
+            public Builder setIpBytes(ByteString value) {
+                copyOnWrite();
+                ConnInfo.accessSetIpBytes(instance, value);
+                return this;
+            }
+
+            public Builder addHops(int index, ConnAttempt.ConnAttemptBuilder builder) {
+                copyOnWrite();
+                ConnInfo.accessAddHops(instance, index, builder);
+                return this;
+            }
+
+            public Builder setPort(int value) {
+                copyOnWrite();
+                ConnInfo.accessSetPort(instance, value);
+                return this;
+            }
+
+            public Builder addAllHops(Iterable<? extends ConnAttempt> values) {
+                copyOnWrite();
+                ConnInfo.accessAddAllHops(instance, values);
+                return this;
+            }
+
+            public Builder clearPort() {
+                copyOnWrite();
+                ConnInfo.accessClearPort(instance);
+                return this;
+            }
+
+            public Builder clearTimestamp() {
+                copyOnWrite();
+                ConnInfo.accessClearTimestamp(instance);
+                return this;
+            }
+
+            public Builder setHost(String value) {
+                copyOnWrite();
+                ConnInfo.accessSetHost(instance, value);
+                return this;
+            }
+
+            public Builder setDisconnRtt(int value) {
+                copyOnWrite();
+                ConnInfo.accessSetDisconnRtt(instance, value);
+                return this;
+            }
+
+            public Builder clearHops() {
+                copyOnWrite();
+                ConnInfo.accessClearHops(instance);
+                return this;
+            }
+
+            public Builder clearIpInfos() {
+                copyOnWrite();
+                ConnInfo.accessClearIpInfos(instance);
+                return this;
+            }
+
+            public Builder clearHost() {
+                copyOnWrite();
+                ConnInfo.accessClearHost(instance);
+                return this;
+            }
+
+            public Builder setHostBytes(ByteString value) {
+                copyOnWrite();
+                ConnInfo.accessSetHostBytes(instance, value);
+                return this;
+            }
+
+            public Builder removeIpInfos(int index) {
+                copyOnWrite();
+                ConnInfo.accessRemoveIpInfos(instance, index);
+                return this;
+            }
+
+            public Builder setIpType(int value) {
+                copyOnWrite();
+                ConnInfo.accessSetIpType(instance, value);
+                return this;
+            }
+
+            public Builder clearDisconnRtt() {
+                copyOnWrite();
+                ConnInfo.accessClearDisconnRtt(instance);
+                return this;
+            }
+
+            public Builder clearIpType() {
+                copyOnWrite();
+                ConnInfo.accessClearIpType(instance);
+                return this;
+            }
+
+            public Builder setConnReason(int value) {
+                copyOnWrite();
+                ConnInfo.accessSetConnReason(instance, value);
+                return this;
+            }
+
+            public Builder setLocalIp(String value) {
+                copyOnWrite();
+                ConnInfo.accessSetLocalIp(instance, value);
+                return this;
+            }
+
+            public Builder clearLocalIp() {
+                copyOnWrite();
+                ConnInfo.accessClearLocalIp(instance);
+                return this;
+            }
+
+            public Builder removeHops(int index) {
+                copyOnWrite();
+                ConnInfo.accessRemoveHops(instance, index);
+                return this;
+            }
+
+            public Builder setLocalIpBytes(ByteString value) {
+                copyOnWrite();
+                ConnInfo.accessSetLocalIpBytes(instance, value);
+                return this;
+            }
+
+            public Builder setLocalPort(int value) {
+                copyOnWrite();
+                ConnInfo.accessSetLocalPort(instance, value);
+                return this;
+            }
+
+            public Builder setStartTime(long value) {
+                copyOnWrite();
+                ConnInfo.accessSetStartTime(instance, value);
+                return this;
+            }
+
+            public Builder clearLocalPort() {
+                copyOnWrite();
+                ConnInfo.accessClearLocalPort(instance);
+                return this;
+            }
+
+            public Builder setIpIndex(int value) {
+                copyOnWrite();
+                ConnInfo.accessSetIpIndex(instance, value);
+                return this;
+            }
+
+            public Builder clearConnReason() {
+                copyOnWrite();
+                ConnInfo.accessClearConnReason(instance);
+                return this;
+            }
+
+            public Builder clearStartTime() {
+                copyOnWrite();
+                ConnInfo.accessClearStartTime(instance);
+                return this;
+            }
+
+            public Builder setExtra(ExtraInfo value) {
+                copyOnWrite();
+                ConnInfo.accessSetExtra(instance, value);
+                return this;
+            }
+
+            public Builder setEndTime(long value) {
+                copyOnWrite();
+                ConnInfo.accessSetEndTime(instance, value);
+                return this;
+            }
+
+            public Builder setConnTime(long value) {
+                copyOnWrite();
+                ConnInfo.accessSetConnTime(instance, value);
+                return this;
+            }
+
+            public Builder clearEndTime() {
+                copyOnWrite();
+                ConnInfo.accessClearEndTime(instance);
+                return this;
+            }
+
+            public Builder setNat64(boolean value) {
+                copyOnWrite();
+                ConnInfo.accessSetNat64(instance, value);
+                return this;
+            }
+
+            public Builder setDnsCost(long value) {
+                copyOnWrite();
+                ConnInfo.accessSetDnsCost(instance, value);
+                return this;
+            }
+
+            public Builder clearNat64() {
+                copyOnWrite();
+                ConnInfo.accessClearNat64(instance);
+                return this;
+            }
+
+            public Builder setExtra(ExtraInfo.Builder builder) {
+                copyOnWrite();
+                ConnInfo.accessSetExtra(instance, builder);
+                return this;
+            }
+        }
     }
 
     public interface RequestInfoOrBuilder extends MessageLiteOrBuilder {
@@ -5498,32 +6500,19 @@ public final class NetStatsProto {
         int getDisconnReason();
 
         long getDnsCost();
-
-        int getConnErrcode2();
-
-        long getConnTime2();
-
-        long getConnCost2();
-
-        int getConnStatus();
     }
 
     public interface HopInfoOrBuilder extends MessageLiteOrBuilder {
-        long getSendTime();
-
-        long getRecvTime();
-
-        long getCreateTime();
-
-        long getNoopCost();
-
-        boolean getSuccess();
 
         long getDnsCost();
 
         long getTotalCost();
 
         long getConnectCost();
+
+        long getNoopCost();
+
+        boolean getSuccess();
     }
 
     /**
