@@ -3045,6 +3045,13 @@ public final class NetStatsProto {
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
+        /**
+         * The connection statistics of this attempt (field 1), the same message as getConnStat.
+         */
+        public ConnInfo connInfo() {
+            return getConnStat();
+        }
+
         public static Parser<Attempt> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
@@ -3825,6 +3832,38 @@ public final class NetStatsProto {
 
         public ExtraInfo extra_;
 
+        public static final int HANDSHAKE_TIME_FIELD_NUMBER = 29;
+
+        public long handshakeTime_;
+
+        @Override
+        public long getHandshakeTime() {
+            return handshakeTime_;
+        }
+
+        public final void setHandshakeTime(long value) {
+            handshakeTime_ = value;
+        }
+
+        public final void clearHandshakeTime() {
+            handshakeTime_ = 0L;
+        }
+
+        public static void accessSetHandshakeTime(ConnInfo message, long value) {
+            message.setHandshakeTime(value);
+        }
+
+        public static void accessClearHandshakeTime(ConnInfo message) {
+            message.clearHandshakeTime();
+        }
+
+        /**
+         * The ip items of this connection: the same list as getIpInfosList.
+         */
+        public List<ConnectionInfo> getIpItemsList() {
+            return ipInfos_;
+        }
+
         public int networkType_;
 
         public long timestamp_;
@@ -4010,6 +4049,9 @@ public final class NetStatsProto {
             // left off the wire rather than written as an empty field-28 message.
             if (extra_ != null) {
                 stream.writeMessage(28, getExtra());
+            }
+            if (handshakeTime_ != 0L) {
+                stream.writeUInt64(29, handshakeTime_);
             }
             // ispCode and ispName use tags 30 and 31, so they follow extra (28) to keep the
             // ascending order. Their key (30*8+2 = 242) no longer fits in 7 bits, so each key
@@ -5267,6 +5309,7 @@ public final class NetStatsProto {
                     // and extra is merged into the existing one rather than replacing it.
                     this.hops_ = v.visitList(this.hops_, other.hops_);
                     this.extra_ = (ExtraInfo) v.visitMessage(this.extra_, other.extra_);
+                    this.handshakeTime_ = v.visitLong(this.handshakeTime_ != 0L, this.handshakeTime_, other.handshakeTime_ != 0L, other.handshakeTime_);
                     // Only a merge combines the presence bits; any other visitor leaves bitField0
                     // untouched.
                     if (v == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -5408,6 +5451,9 @@ public final class NetStatsProto {
                                         builder.mergeFrom(extraValue);
                                         this.extra_ = (ExtraInfo) builder.buildPartial();
                                     }
+                                    break;
+                                case 232:
+                                    this.handshakeTime_ = input.readUInt64();
                                     break;
                                 case 242:
                                     this.ispCode_ = input.readStringRequireUtf8();
@@ -5614,6 +5660,9 @@ public final class NetStatsProto {
             if (this.extra_ != null) {
                 total += CodedOutputStream.computeMessageSize(28, getExtra());
             }
+            if (handshakeTime_ != 0L) {
+                total += CodedOutputStream.computeUInt64Size(29, handshakeTime_);
+            }
             // Fields 30 and 31 have the highest numbers, so they are counted last even though they
             // are declared near the top.
             if (!this.ispCode_.isEmpty()) {
@@ -5689,6 +5738,23 @@ public final class NetStatsProto {
         public static final class Builder extends GeneratedMessageLite.Builder<ConnInfo, Builder> implements ConnInfoOrBuilder {
             public Builder() {
                 super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public long getHandshakeTime() {
+                return instance.getHandshakeTime();
+            }
+
+            public Builder setHandshakeTime(long value) {
+                copyOnWrite();
+                ConnInfo.accessSetHandshakeTime(instance, value);
+                return this;
+            }
+
+            public Builder clearHandshakeTime() {
+                copyOnWrite();
+                ConnInfo.accessClearHandshakeTime(instance);
+                return this;
             }
 
             @Override
@@ -6421,6 +6487,8 @@ public final class NetStatsProto {
      * value, except getExtra, which falls back to a default instance instead of null.
      */
     public interface ConnInfoOrBuilder extends MessageLiteOrBuilder {
+        long getHandshakeTime();
+
         long getSendBytes();
 
         int getHopsCount();
