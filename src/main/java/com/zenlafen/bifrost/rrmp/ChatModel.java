@@ -1042,17 +1042,17 @@ public final class ChatModel {
         }
 
         @Override
-        public ChatSendMessage getChatSendMessage() {
+        public ChatMessage2 getChatSendMessage() {
             if (elementCase_ == 9) {
-                return (ChatSendMessage) element_;
+                return (ChatMessage2) element_;
             }
-            return ChatSendMessage.getDefaultInstance();
+            return ChatMessage2.getDefaultInstance();
         }
 
-        public final void mergeChatSendMessage(ChatSendMessage value) {
+        public final void mergeChatSendMessage(ChatMessage2 value) {
             if (elementCase_ == 9 &&
-                    element_ != ChatSendMessage.getDefaultInstance()) {
-                element_ = ChatSendMessage.newBuilder((ChatSendMessage) element_)
+                    element_ != ChatMessage2.getDefaultInstance()) {
+                element_ = ChatMessage2.newBuilder((ChatMessage2) element_)
                         .mergeFrom(value).buildPartial();
             } else {
                 element_ = value;
@@ -1096,7 +1096,7 @@ public final class ChatModel {
             elementCase_ = 11;
         }
 
-        public final void setSignalAck(SignalAck.Builder builderForValue) {
+        public final void setSignalAck(SignalAck.SignalMessageBuilder builderForValue) {
             // The builder is built with build(), not buildPartial(), so the library's
             // initialization check runs on this path. The merge path uses buildPartial() and skips
             // that check.
@@ -1273,7 +1273,7 @@ public final class ChatModel {
                 output.writeMessage(8, (ChatError) element_);
             }
             if (elementCase_ == 9) {
-                output.writeMessage(9, (ChatSendMessage) element_);
+                output.writeMessage(9, (ChatMessage2) element_);
             }
             if (elementCase_ == 10) {
                 output.writeMessage(10, (ChatSignal) element_);
@@ -1342,7 +1342,7 @@ public final class ChatModel {
             }
             if (elementCase_ == 9) {
                 size += CodedOutputStream
-                        .computeMessageSize(9, (ChatSendMessage) element_);
+                        .computeMessageSize(9, (ChatMessage2) element_);
             }
             if (elementCase_ == 10) {
                 size += CodedOutputStream
@@ -1522,11 +1522,11 @@ public final class ChatModel {
             message.setChatMessage(value);
         }
 
-        public static void accessSetSignalAck(ChatOneMessage message, SignalAck.Builder builderForValue) {
+        public static void accessSetSignalAck(ChatOneMessage message, SignalAck.SignalMessageBuilder builderForValue) {
             message.setSignalAck(builderForValue);
         }
 
-        public static void accessSetChatLogoutResp(ChatOneMessage message, ChatLogoutResp.Builder builderForValue) {
+        public static void accessSetChatLogoutResp(ChatOneMessage message, ChatLogoutResp.ChatStatusBuilder builderForValue) {
             message.setChatLogoutResp(builderForValue);
         }
 
@@ -1542,7 +1542,7 @@ public final class ChatModel {
             message.clearSignalAck();
         }
 
-        public static void accessSetChatMessage(ChatOneMessage message, ChatMessage.Builder builderForValue) {
+        public static void accessSetChatMessage(ChatOneMessage message, ChatMessage.ChatMessageBuilder builderForValue) {
             message.setChatMessage(builderForValue);
         }
 
@@ -1606,7 +1606,7 @@ public final class ChatModel {
             message.setChatAuth(value);
         }
 
-        public static void accessSetChatError(ChatOneMessage message, ChatError.Builder builderForValue) {
+        public static void accessSetChatError(ChatOneMessage message, ChatError.ChatErrorBuilder builderForValue) {
             message.setChatError(builderForValue);
         }
 
@@ -1626,7 +1626,7 @@ public final class ChatModel {
             message.mergeGenericUpStream(value);
         }
 
-        public static void accessSetChatSendMessage(ChatOneMessage message, ChatSendMessage value) {
+        public static void accessSetChatSendMessage(ChatOneMessage message, ChatMessage2 value) {
             message.setChatSendMessage(value);
         }
 
@@ -1634,11 +1634,11 @@ public final class ChatModel {
             message.clearGenericUpStream();
         }
 
-        public static void accessSetChatAuth(ChatOneMessage message, ChatAuth.Builder builderForValue) {
+        public static void accessSetChatAuth(ChatOneMessage message, ChatAuth.ChatMessageBuilder builderForValue) {
             message.setChatAuth(builderForValue);
         }
 
-        public static void accessSetChatSendMessage(ChatOneMessage message, ChatSendMessage.Builder builderForValue) {
+        public static void accessSetChatSendMessage(ChatOneMessage message, ChatMessage2.Builder builderForValue) {
             message.setChatSendMessage(builderForValue);
         }
 
@@ -1650,11 +1650,11 @@ public final class ChatModel {
             message.setChatAck(value);
         }
 
-        public static void accessSetChatAck(ChatOneMessage message, ChatAck.Builder builderForValue) {
+        public static void accessSetChatAck(ChatOneMessage message, ChatAck.ChatResponseBuilder builderForValue) {
             message.setChatAck(builderForValue);
         }
 
-        public static void accessMergeChatSendMessage(ChatOneMessage message, ChatSendMessage value) {
+        public static void accessMergeChatSendMessage(ChatOneMessage message, ChatMessage2 value) {
             message.mergeChatSendMessage(value);
         }
 
@@ -1702,7 +1702,7 @@ public final class ChatModel {
             message.setChatLogout(value);
         }
 
-        public static void accessSetChatSignal(ChatOneMessage message, ChatSignal.Builder builderForValue) {
+        public static void accessSetChatSignal(ChatOneMessage message, ChatSignal.SignalReplyBuilder builderForValue) {
             message.setChatSignal(builderForValue);
         }
 
