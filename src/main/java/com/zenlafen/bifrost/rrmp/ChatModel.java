@@ -137,7 +137,7 @@ public final class ChatModel {
         GenericDownStreamModel.ContextResult getGenericDownStreamAck();
 
         /**
-         * Tells which oneof member is set, with ELEMENT_NOT_SET when payloadCase_ is 0.
+         * Tells which oneof member is set, with ELEMENT_NOT_SET when elementCase_ is 0.
          */
         public ChatOneMessage.ElementCase getElementCase();
 
@@ -151,21 +151,21 @@ public final class ChatModel {
         public static final class ChatOneMessage extends
                 GeneratedMessageLite<ChatOneMessage, ChatOneMessage.Builder> implements
                 ChatOneMessageOrBuilder {
-            // Field number of the oneof member held in payload_, 0 when none is set
-            public int payloadCase_ = 0;
+            // Field number of the oneof member held in element_, 0 when none is set
+            public int elementCase_ = 0;
 
             /**
-             * Holds the message for whichever field payloadCase_ names. The casts in the getters
+             * Holds the message for whichever field elementCase_ names. The casts in the getters
              * depend on this pairing always being kept.
              */
-            public Object payload_;
+            public Object element_;
 
             /**
              * Resets the whole oneof at once, whichever member was set.
              */
             public final void clearElement() {
-                payloadCase_ = 0;
-                payload_ = null;
+                elementCase_ = 0;
+                element_ = null;
             }
 
             /**
@@ -180,37 +180,37 @@ public final class ChatModel {
 
             @Override
             public ChatAuth getChatAuth() {
-                // A getter returns payload_ only when the case matches its field. Otherwise it
+                // A getter returns element_ only when the case matches its field. Otherwise it
                 // returns that type's default instance, so it never returns null and never
                 // attempts a wrong cast.
-                if (payloadCase_ == 2) {
-                    return (ChatAuth) payload_;
+                if (elementCase_ == 2) {
+                    return (ChatAuth) element_;
                 }
                 return ChatAuth.defaultInstance();
             }
 
             public final void setChatAuth(ChatAuth value) {
-                // A null value is rejected before anything changes, so payload_ and payloadCase_
+                // A null value is rejected before anything changes, so element_ and elementCase_
                 // stay consistent on failure.
                 java.util.Objects.requireNonNull(value);
-                payload_ = value;
-                payloadCase_ = 2;
+                element_ = value;
+                elementCase_ = 2;
             }
 
             public final void setChatAuth(
                     ChatAuth.ChatMessageBuilder builderForValue) {
                 // The builder is built at call time. Later changes to the builder do not reach
                 // this message.
-                payload_ = builderForValue.build();
-                payloadCase_ = 2;
+                element_ = builderForValue.build();
+                elementCase_ = 2;
             }
 
             public final void clearChatAuth() {
                 // Clearing only acts when this member is the current one. Clearing a member that
                 // is not set leaves another set member untouched.
-                if (payloadCase_ == 2) {
-                    payloadCase_ = 0;
-                    payload_ = null;
+                if (elementCase_ == 2) {
+                    elementCase_ = 0;
+                    element_ = null;
                 }
             }
 
@@ -218,28 +218,28 @@ public final class ChatModel {
 
             @Override
             public ApiResponse getChatAuthResp() {
-                if (payloadCase_ == 3) {
-                    return (ApiResponse) payload_;
+                if (elementCase_ == 3) {
+                    return (ApiResponse) element_;
                 }
-                return ApiResponse.defaultInstance();
+                return ApiResponse.getDefaultInstance();
             }
 
             public final void setChatAuthResp(ApiResponse value) {
                 java.util.Objects.requireNonNull(value);
-                payload_ = value;
-                payloadCase_ = 3;
+                element_ = value;
+                elementCase_ = 3;
             }
 
             public final void setChatAuthResp(
                     ApiResponse.Builder builderForValue) {
-                payload_ = builderForValue.build();
-                payloadCase_ = 3;
+                element_ = builderForValue.build();
+                elementCase_ = 3;
             }
 
             public final void clearChatAuthResp() {
-                if (payloadCase_ == 3) {
-                    payloadCase_ = 0;
-                    payload_ = null;
+                if (elementCase_ == 3) {
+                    elementCase_ = 0;
+                    element_ = null;
                 }
             }
 
@@ -247,20 +247,20 @@ public final class ChatModel {
 
             public final void setChatMessage(ChatMessage value) {
                 java.util.Objects.requireNonNull(value);
-                payload_ = value;
-                payloadCase_ = 4;
+                element_ = value;
+                elementCase_ = 4;
             }
 
             public final void setChatMessage(
                     ChatMessage.ChatMessageBuilder builderForValue) {
-                payload_ = builderForValue.build();
-                payloadCase_ = 4;
+                element_ = builderForValue.build();
+                elementCase_ = 4;
             }
 
             public final void clearChatMessage() {
-                if (payloadCase_ == 4) {
-                    payloadCase_ = 0;
-                    payload_ = null;
+                if (elementCase_ == 4) {
+                    elementCase_ = 0;
+                    element_ = null;
                 }
             }
 
@@ -268,20 +268,20 @@ public final class ChatModel {
 
             public final void setChatAck(ChatAck value) {
                 java.util.Objects.requireNonNull(value);
-                payload_ = value;
-                payloadCase_ = 5;
+                element_ = value;
+                elementCase_ = 5;
             }
 
             public final void setChatAck(
                     ChatAck.ChatResponseBuilder builderForValue) {
-                payload_ = builderForValue.build();
-                payloadCase_ = 5;
+                element_ = builderForValue.build();
+                elementCase_ = 5;
             }
 
             public final void clearChatAck() {
-                if (payloadCase_ == 5) {
-                    payloadCase_ = 0;
-                    payload_ = null;
+                if (elementCase_ == 5) {
+                    elementCase_ = 0;
+                    element_ = null;
                 }
             }
 
@@ -289,20 +289,20 @@ public final class ChatModel {
 
             public final void setChatLogout(ChatLogout value) {
                 java.util.Objects.requireNonNull(value);
-                payload_ = value;
-                payloadCase_ = 6;
+                element_ = value;
+                elementCase_ = 6;
             }
 
             public final void setChatLogout(
                     ChatLogout.Builder builderForValue) {
-                payload_ = builderForValue.build();
-                payloadCase_ = 6;
+                element_ = builderForValue.build();
+                elementCase_ = 6;
             }
 
             public final void clearChatLogout() {
-                if (payloadCase_ == 6) {
-                    payloadCase_ = 0;
-                    payload_ = null;
+                if (elementCase_ == 6) {
+                    elementCase_ = 0;
+                    element_ = null;
                 }
             }
 
@@ -310,20 +310,20 @@ public final class ChatModel {
 
             public final void setChatLogoutResp(ChatLogoutResp value) {
                 java.util.Objects.requireNonNull(value);
-                payload_ = value;
-                payloadCase_ = 7;
+                element_ = value;
+                elementCase_ = 7;
             }
 
             public final void setChatLogoutResp(
                     ChatLogoutResp.ChatStatusBuilder builderForValue) {
-                payload_ = builderForValue.build();
-                payloadCase_ = 7;
+                element_ = builderForValue.build();
+                elementCase_ = 7;
             }
 
             public final void clearChatLogoutResp() {
-                if (payloadCase_ == 7) {
-                    payloadCase_ = 0;
-                    payload_ = null;
+                if (elementCase_ == 7) {
+                    elementCase_ = 0;
+                    element_ = null;
                 }
             }
 
@@ -331,20 +331,20 @@ public final class ChatModel {
 
             public final void setChatError(ChatError value) {
                 java.util.Objects.requireNonNull(value);
-                payload_ = value;
-                payloadCase_ = 8;
+                element_ = value;
+                elementCase_ = 8;
             }
 
             public final void setChatError(
                     ChatError.ChatErrorBuilder builderForValue) {
-                payload_ = builderForValue.build();
-                payloadCase_ = 8;
+                element_ = builderForValue.build();
+                elementCase_ = 8;
             }
 
             public final void clearChatError() {
-                if (payloadCase_ == 8) {
-                    payloadCase_ = 0;
-                    payload_ = null;
+                if (elementCase_ == 8) {
+                    elementCase_ = 0;
+                    element_ = null;
                 }
             }
 
@@ -352,20 +352,20 @@ public final class ChatModel {
 
             public final void setChatSendMessage(ChatMessage2 value) {
                 java.util.Objects.requireNonNull(value);
-                payload_ = value;
-                payloadCase_ = 9;
+                element_ = value;
+                elementCase_ = 9;
             }
 
             public final void setChatSendMessage(
                     ChatMessage2.Builder builderForValue) {
-                payload_ = builderForValue.build();
-                payloadCase_ = 9;
+                element_ = builderForValue.build();
+                elementCase_ = 9;
             }
 
             public final void clearChatSendMessage() {
-                if (payloadCase_ == 9) {
-                    payloadCase_ = 0;
-                    payload_ = null;
+                if (elementCase_ == 9) {
+                    elementCase_ = 0;
+                    element_ = null;
                 }
             }
 
@@ -373,20 +373,20 @@ public final class ChatModel {
 
             public final void setChatSignal(ChatSignal value) {
                 java.util.Objects.requireNonNull(value);
-                payload_ = value;
-                payloadCase_ = 10;
+                element_ = value;
+                elementCase_ = 10;
             }
 
             public final void setChatSignal(
                     ChatSignal.SignalReplyBuilder builderForValue) {
-                payload_ = builderForValue.build();
-                payloadCase_ = 10;
+                element_ = builderForValue.build();
+                elementCase_ = 10;
             }
 
             public final void clearChatSignal() {
-                if (payloadCase_ == 10) {
-                    payloadCase_ = 0;
-                    payload_ = null;
+                if (elementCase_ == 10) {
+                    elementCase_ = 0;
+                    element_ = null;
                 }
             }
 
@@ -396,10 +396,10 @@ public final class ChatModel {
 
             @Override
             public GenericUpStreamModel.GenericUpStream getGenericUpStream() {
-                if (payloadCase_ == 12) {
-                    return (GenericUpStreamModel.GenericUpStream) payload_;
+                if (elementCase_ == 12) {
+                    return (GenericUpStreamModel.GenericUpStream) element_;
                 }
-                return GenericUpStreamModel.GenericUpStream.getDefaultStreamInstance();
+                return GenericUpStreamModel.GenericUpStream.getDefaultInstance();
             }
 
             public static final int GENERIC_UP_STREAM_ACK_FIELD_NUMBER = 13;
@@ -408,28 +408,28 @@ public final class ChatModel {
 
             @Override
             public GenericDownStreamModel.GenericDownStream getGenericDownStream() {
-                if (payloadCase_ == 14) {
-                    return (GenericDownStreamModel.GenericDownStream) payload_;
+                if (elementCase_ == 14) {
+                    return (GenericDownStreamModel.GenericDownStream) element_;
                 }
                 return GenericDownStreamModel.GenericDownStream.defaultInstance();
             }
 
             public final void setGenericDownStream(GenericDownStreamModel.GenericDownStream value) {
                 java.util.Objects.requireNonNull(value);
-                payload_ = value;
-                payloadCase_ = 14;
+                element_ = value;
+                elementCase_ = 14;
             }
 
             public final void setGenericDownStream(
                     GenericDownStreamModel.GenericDownStream.Builder builderForValue) {
-                payload_ = builderForValue.build();
-                payloadCase_ = 14;
+                element_ = builderForValue.build();
+                elementCase_ = 14;
             }
 
             public final void clearGenericDownStream() {
-                if (payloadCase_ == 14) {
-                    payloadCase_ = 0;
-                    payload_ = null;
+                if (elementCase_ == 14) {
+                    elementCase_ = 0;
+                    element_ = null;
                 }
             }
 
@@ -437,16 +437,16 @@ public final class ChatModel {
 
             @Override
             public GenericDownStreamModel.ContextResult getGenericDownStreamAck() {
-                if (payloadCase_ == 15) {
-                    return (GenericDownStreamModel.ContextResult) payload_;
+                if (elementCase_ == 15) {
+                    return (GenericDownStreamModel.ContextResult) element_;
                 }
                 return GenericDownStreamModel.ContextResult.defaultInstance();
             }
 
             public final void clearGenericDownStreamAck() {
-                if (payloadCase_ == 15) {
-                    payloadCase_ = 0;
-                    payload_ = null;
+                if (elementCase_ == 15) {
+                    elementCase_ = 0;
+                    element_ = null;
                 }
             }
 
@@ -469,7 +469,7 @@ public final class ChatModel {
                         return null;
                     case NEW_BUILDER:
                         // Every new builder starts from an empty message.
-                        return new Builder(null);
+                        return new Builder();
                     case VISIT: {
                         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                         ChatOneMessage other = (ChatOneMessage) arg1;
@@ -486,51 +486,51 @@ public final class ChatModel {
                         // between merging the two messages and taking other's.
                         switch (other.getElementCase()) {
                             case CHATAUTH:
-                                payload_ = visitor.visitOneofMessage(this.payloadCase_ == 2, payload_, other.payload_);
+                                element_ = visitor.visitOneofMessage(this.elementCase_ == 2, element_, other.element_);
                                 break;
                             case CHATAUTHRESP:
-                                payload_ = visitor.visitOneofMessage(this.payloadCase_ == 3, payload_, other.payload_);
+                                element_ = visitor.visitOneofMessage(this.elementCase_ == 3, element_, other.element_);
                                 break;
                             case CHATMESSAGE:
-                                payload_ = visitor.visitOneofMessage(this.payloadCase_ == 4, payload_, other.payload_);
+                                element_ = visitor.visitOneofMessage(this.elementCase_ == 4, element_, other.element_);
                                 break;
                             case CHATACK:
-                                payload_ = visitor.visitOneofMessage(this.payloadCase_ == 5, payload_, other.payload_);
+                                element_ = visitor.visitOneofMessage(this.elementCase_ == 5, element_, other.element_);
                                 break;
                             case CHATLOGOUT:
-                                payload_ = visitor.visitOneofMessage(this.payloadCase_ == 6, payload_, other.payload_);
+                                element_ = visitor.visitOneofMessage(this.elementCase_ == 6, element_, other.element_);
                                 break;
                             case CHATLOGOUTRESP:
-                                payload_ = visitor.visitOneofMessage(this.payloadCase_ == 7, payload_, other.payload_);
+                                element_ = visitor.visitOneofMessage(this.elementCase_ == 7, element_, other.element_);
                                 break;
                             case CHATERROR:
-                                payload_ = visitor.visitOneofMessage(this.payloadCase_ == 8, payload_, other.payload_);
+                                element_ = visitor.visitOneofMessage(this.elementCase_ == 8, element_, other.element_);
                                 break;
                             case CHATSENDMESSAGE:
-                                payload_ = visitor.visitOneofMessage(this.payloadCase_ == 9, payload_, other.payload_);
+                                element_ = visitor.visitOneofMessage(this.elementCase_ == 9, element_, other.element_);
                                 break;
                             case CHATSIGNAL:
-                                payload_ = visitor.visitOneofMessage(this.payloadCase_ == 10, payload_, other.payload_);
+                                element_ = visitor.visitOneofMessage(this.elementCase_ == 10, element_, other.element_);
                                 break;
                             case SIGNALACK:
-                                payload_ = visitor.visitOneofMessage(this.payloadCase_ == 11, payload_, other.payload_);
+                                element_ = visitor.visitOneofMessage(this.elementCase_ == 11, element_, other.element_);
                                 break;
                             case GENERICUPSTREAM:
-                                payload_ = visitor.visitOneofMessage(this.payloadCase_ == 12, payload_, other.payload_);
+                                element_ = visitor.visitOneofMessage(this.elementCase_ == 12, element_, other.element_);
                                 break;
                             case GENERICUPSTREAMACK:
-                                payload_ = visitor.visitOneofMessage(this.payloadCase_ == 13, payload_, other.payload_);
+                                element_ = visitor.visitOneofMessage(this.elementCase_ == 13, element_, other.element_);
                                 break;
                             case GENERICDOWNSTREAM:
-                                payload_ = visitor.visitOneofMessage(this.payloadCase_ == 14, payload_, other.payload_);
+                                element_ = visitor.visitOneofMessage(this.elementCase_ == 14, element_, other.element_);
                                 break;
                             case GENERICDOWNSTREAMACK:
-                                payload_ = visitor.visitOneofMessage(this.payloadCase_ == 15, payload_, other.payload_);
+                                element_ = visitor.visitOneofMessage(this.elementCase_ == 15, element_, other.element_);
                                 break;
                             case ELEMENT_NOT_SET:
                                 // other holds no member. The visitor is told only whether this has
                                 // one, so this keeps its own payload.
-                                visitor.visitOneofNotSet(this.payloadCase_ != 0);
+                                visitor.visitOneofNotSet(this.elementCase_ != 0);
                                 break;
                             default:
                                 break;
@@ -538,9 +538,9 @@ public final class ChatModel {
                         // The case number is copied only by the merge visitor and only when other
                         // has a member. Merging an empty envelope never clears this one's payload.
                         if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
-                            int otherCase = other.payloadCase_;
+                            int otherCase = other.elementCase_;
                             if (otherCase != 0) {
-                                this.payloadCase_ = otherCase;
+                                this.elementCase_ = otherCase;
                             }
                         }
                         return this;
@@ -569,244 +569,244 @@ public final class ChatModel {
                                             continue;
                                         case 18: {
                                             GeneratedMessageLite.Builder builder;
-                                            if (this.payloadCase_ == 2) {
+                                            if (this.elementCase_ == 2) {
                                                 // The builder must be taken from the current
-                                                // payload_ before the next statement overwrites
-                                                // payload_ with the newly read message. Otherwise
+                                                // element_ before the next statement overwrites
+                                                // element_ with the newly read message. Otherwise
                                                 // the earlier value is lost and nothing is merged.
-                                                builder = (ChatAuth.ChatMessageBuilder) ((ChatAuth) payload_).toBuilder();
+                                                builder = (ChatAuth.ChatMessageBuilder) ((ChatAuth) element_).toBuilder();
                                             } else {
                                                 builder = null;
                                             }
-                                            // The parsed message is stored in payload_ right away.
+                                            // The parsed message is stored in element_ right away.
                                             // When the previous member was a different field, or
                                             // no member was set, this plain replacement is the
                                             // final value.
-                                            MessageLite parsed = (MessageLite) (payload_ = stream.readMessage(ChatAuth.parser(),
+                                            MessageLite parsed = (MessageLite) (element_ = stream.readMessage(ChatAuth.parser(),
                                                     registry));
                                             if (builder != null) {
                                                 builder.mergeFrom((ChatAuth) parsed);
                                                 // buildPartial keeps the merged result even if it is
                                                 // not fully initialized, so a partly filled payload
                                                 // does not abort the parse.
-                                                payload_ = builder.buildPartial();
+                                                element_ = builder.buildPartial();
                                             }
-                                            // The case is set only after payload_ holds the new
+                                            // The case is set only after element_ holds the new
                                             // value. A payload of another member type read earlier
                                             // is therefore replaced, never merged.
-                                            this.payloadCase_ = 2;
+                                            this.elementCase_ = 2;
                                             continue;
                                         }
                                         case 26: {
                                             GeneratedMessageLite.Builder builder;
-                                            if (this.payloadCase_ == 3) {
-                                                builder = (ApiResponse.Builder) ((ApiResponse) payload_).toBuilder();
+                                            if (this.elementCase_ == 3) {
+                                                builder = (ApiResponse.Builder) ((ApiResponse) element_).toBuilder();
                                             } else {
                                                 builder = null;
                                             }
-                                            MessageLite parsed = (MessageLite) (payload_ = stream.readMessage(ApiResponse.parser(),
+                                            MessageLite parsed = (MessageLite) (element_ = stream.readMessage(ApiResponse.parser(),
                                                     registry));
                                             if (builder != null) {
                                                 builder.mergeFrom((ApiResponse) parsed);
-                                                payload_ = builder.buildPartial();
+                                                element_ = builder.buildPartial();
                                             }
-                                            this.payloadCase_ = 3;
+                                            this.elementCase_ = 3;
                                             continue;
                                         }
                                         case 34: {
                                             GeneratedMessageLite.Builder builder;
-                                            if (this.payloadCase_ == 4) {
-                                                builder = (ChatMessage.ChatMessageBuilder) ((ChatMessage) payload_).toBuilder();
+                                            if (this.elementCase_ == 4) {
+                                                builder = (ChatMessage.ChatMessageBuilder) ((ChatMessage) element_).toBuilder();
                                             } else {
                                                 builder = null;
                                             }
-                                            MessageLite parsed = (MessageLite) (payload_ = stream.readMessage(ChatMessage.parser(),
+                                            MessageLite parsed = (MessageLite) (element_ = stream.readMessage(ChatMessage.parser(),
                                                     registry));
                                             if (builder != null) {
                                                 builder.mergeFrom((ChatMessage) parsed);
-                                                payload_ = builder.buildPartial();
+                                                element_ = builder.buildPartial();
                                             }
-                                            this.payloadCase_ = 4;
+                                            this.elementCase_ = 4;
                                             continue;
                                         }
                                         case 42: {
                                             GeneratedMessageLite.Builder builder;
-                                            if (this.payloadCase_ == 5) {
-                                                builder = (ChatAck.ChatResponseBuilder) ((ChatAck) payload_).toBuilder();
+                                            if (this.elementCase_ == 5) {
+                                                builder = (ChatAck.ChatResponseBuilder) ((ChatAck) element_).toBuilder();
                                             } else {
                                                 builder = null;
                                             }
-                                            MessageLite parsed = (MessageLite) (payload_ = stream.readMessage(ChatAck.parser(),
+                                            MessageLite parsed = (MessageLite) (element_ = stream.readMessage(ChatAck.parser(),
                                                     registry));
                                             if (builder != null) {
                                                 builder.mergeFrom((ChatAck) parsed);
-                                                payload_ = builder.buildPartial();
+                                                element_ = builder.buildPartial();
                                             }
-                                            this.payloadCase_ = 5;
+                                            this.elementCase_ = 5;
                                             continue;
                                         }
                                         case 50: {
                                             GeneratedMessageLite.Builder builder;
-                                            if (this.payloadCase_ == 6) {
-                                                builder = (ChatLogout.Builder) ((ChatLogout) payload_).toBuilder();
+                                            if (this.elementCase_ == 6) {
+                                                builder = (ChatLogout.Builder) ((ChatLogout) element_).toBuilder();
                                             } else {
                                                 builder = null;
                                             }
-                                            MessageLite parsed = (MessageLite) (payload_ = stream.readMessage(ChatLogout.parser(),
+                                            MessageLite parsed = (MessageLite) (element_ = stream.readMessage(ChatLogout.parser(),
                                                     registry));
                                             if (builder != null) {
                                                 builder.mergeFrom((ChatLogout) parsed);
-                                                payload_ = builder.buildPartial();
+                                                element_ = builder.buildPartial();
                                             }
-                                            this.payloadCase_ = 6;
+                                            this.elementCase_ = 6;
                                             continue;
                                         }
                                         case 58: {
                                             GeneratedMessageLite.Builder builder;
-                                            if (this.payloadCase_ == 7) {
-                                                builder = (ChatLogoutResp.ChatStatusBuilder) ((ChatLogoutResp) payload_).toBuilder();
+                                            if (this.elementCase_ == 7) {
+                                                builder = (ChatLogoutResp.ChatStatusBuilder) ((ChatLogoutResp) element_).toBuilder();
                                             } else {
                                                 builder = null;
                                             }
-                                            MessageLite parsed = (MessageLite) (payload_ = stream.readMessage(ChatLogoutResp.parser(),
+                                            MessageLite parsed = (MessageLite) (element_ = stream.readMessage(ChatLogoutResp.getParser(),
                                                     registry));
                                             if (builder != null) {
                                                 builder.mergeFrom((ChatLogoutResp) parsed);
-                                                payload_ = builder.buildPartial();
+                                                element_ = builder.buildPartial();
                                             }
-                                            this.payloadCase_ = 7;
+                                            this.elementCase_ = 7;
                                             continue;
                                         }
                                         case 66: {
                                             GeneratedMessageLite.Builder builder;
-                                            if (this.payloadCase_ == 8) {
-                                                builder = (ChatError.ChatErrorBuilder) ((ChatError) payload_).toBuilder();
+                                            if (this.elementCase_ == 8) {
+                                                builder = (ChatError.ChatErrorBuilder) ((ChatError) element_).toBuilder();
                                             } else {
                                                 builder = null;
                                             }
-                                            MessageLite parsed = (MessageLite) (payload_ = stream.readMessage(ChatError.parser(),
+                                            MessageLite parsed = (MessageLite) (element_ = stream.readMessage(ChatError.getParser(),
                                                     registry));
                                             if (builder != null) {
                                                 builder.mergeFrom((ChatError) parsed);
-                                                payload_ = builder.buildPartial();
+                                                element_ = builder.buildPartial();
                                             }
-                                            this.payloadCase_ = 8;
+                                            this.elementCase_ = 8;
                                             continue;
                                         }
                                         case 74: {
                                             GeneratedMessageLite.Builder builder;
-                                            if (this.payloadCase_ == 9) {
-                                                builder = (ChatMessage2.Builder) ((ChatMessage2) payload_).toBuilder();
+                                            if (this.elementCase_ == 9) {
+                                                builder = (ChatMessage2.Builder) ((ChatMessage2) element_).toBuilder();
                                             } else {
                                                 builder = null;
                                             }
-                                            MessageLite parsed = (MessageLite) (payload_ = stream.readMessage(ChatMessage2.parser(),
+                                            MessageLite parsed = (MessageLite) (element_ = stream.readMessage(ChatMessage2.parser(),
                                                     registry));
                                             if (builder != null) {
                                                 builder.mergeFrom((ChatMessage2) parsed);
-                                                payload_ = builder.buildPartial();
+                                                element_ = builder.buildPartial();
                                             }
-                                            this.payloadCase_ = 9;
+                                            this.elementCase_ = 9;
                                             continue;
                                         }
                                         case 82: {
                                             GeneratedMessageLite.Builder builder;
-                                            if (this.payloadCase_ == 10) {
-                                                builder = (ChatSignal.SignalReplyBuilder) ((ChatSignal) payload_).toBuilder();
+                                            if (this.elementCase_ == 10) {
+                                                builder = (ChatSignal.SignalReplyBuilder) ((ChatSignal) element_).toBuilder();
                                             } else {
                                                 builder = null;
                                             }
-                                            MessageLite parsed = (MessageLite) (payload_ = stream.readMessage(ChatSignal.parser(),
+                                            MessageLite parsed = (MessageLite) (element_ = stream.readMessage(ChatSignal.parser(),
                                                     registry));
                                             if (builder != null) {
                                                 builder.mergeFrom((ChatSignal) parsed);
-                                                payload_ = builder.buildPartial();
+                                                element_ = builder.buildPartial();
                                             }
-                                            this.payloadCase_ = 10;
+                                            this.elementCase_ = 10;
                                             continue;
                                         }
                                         case 90: {
                                             GeneratedMessageLite.Builder builder;
-                                            if (this.payloadCase_ == 11) {
-                                                builder = (SignalAck.SignalMessageBuilder) ((SignalAck) payload_).toBuilder();
+                                            if (this.elementCase_ == 11) {
+                                                builder = (SignalAck.SignalMessageBuilder) ((SignalAck) element_).toBuilder();
                                             } else {
                                                 builder = null;
                                             }
-                                            MessageLite parsed = (MessageLite) (payload_ = stream.readMessage(SignalAck.parser(),
+                                            MessageLite parsed = (MessageLite) (element_ = stream.readMessage(SignalAck.parser(),
                                                     registry));
                                             if (builder != null) {
                                                 builder.mergeFrom((SignalAck) parsed);
-                                                payload_ = builder.buildPartial();
+                                                element_ = builder.buildPartial();
                                             }
-                                            this.payloadCase_ = 11;
+                                            this.elementCase_ = 11;
                                             continue;
                                         }
                                         case 98: {
                                             GeneratedMessageLite.Builder builder;
-                                            if (this.payloadCase_ == 12) {
-                                                builder = (GenericUpStreamModel.GenericUpStream.GenericUpStreamBuilder) ((GenericUpStreamModel.GenericUpStream) payload_)
+                                            if (this.elementCase_ == 12) {
+                                                builder = (GenericUpStreamModel.GenericUpStream.GenericUpStreamBuilder) ((GenericUpStreamModel.GenericUpStream) element_)
                                                         .toBuilder();
                                             } else {
                                                 builder = null;
                                             }
-                                            MessageLite parsed = (MessageLite) (payload_ = stream.readMessage(GenericUpStreamModel.GenericUpStream.parser(),
+                                            MessageLite parsed = (MessageLite) (element_ = stream.readMessage(GenericUpStreamModel.GenericUpStream.parser(),
                                                     registry));
                                             if (builder != null) {
                                                 builder.mergeFrom((GenericUpStreamModel.GenericUpStream) parsed);
-                                                payload_ = builder.buildPartial();
+                                                element_ = builder.buildPartial();
                                             }
-                                            this.payloadCase_ = 12;
+                                            this.elementCase_ = 12;
                                             continue;
                                         }
                                         case 106: {
                                             GeneratedMessageLite.Builder builder;
-                                            if (this.payloadCase_ == 13) {
-                                                builder = (GenericUpStreamModel.GenericUpStreamAck.GenericUpStreamAckBuilder) ((GenericUpStreamModel.GenericUpStreamAck) payload_)
+                                            if (this.elementCase_ == 13) {
+                                                builder = (GenericUpStreamModel.GenericUpStreamAck.GenericUpStreamAckBuilder) ((GenericUpStreamModel.GenericUpStreamAck) element_)
                                                         .toBuilder();
                                             } else {
                                                 builder = null;
                                             }
-                                            MessageLite parsed = (MessageLite) (payload_ = stream.readMessage(GenericUpStreamModel.GenericUpStreamAck.parser(),
+                                            MessageLite parsed = (MessageLite) (element_ = stream.readMessage(GenericUpStreamModel.GenericUpStreamAck.parser(),
                                                     registry));
                                             if (builder != null) {
                                                 builder.mergeFrom((GenericUpStreamModel.GenericUpStreamAck) parsed);
-                                                payload_ = builder.buildPartial();
+                                                element_ = builder.buildPartial();
                                             }
-                                            this.payloadCase_ = 13;
+                                            this.elementCase_ = 13;
                                             continue;
                                         }
                                         case 114: {
                                             GeneratedMessageLite.Builder builder;
-                                            if (this.payloadCase_ == 14) {
-                                                builder = (GenericDownStreamModel.GenericDownStream.Builder) ((GenericDownStreamModel.GenericDownStream) payload_)
+                                            if (this.elementCase_ == 14) {
+                                                builder = (GenericDownStreamModel.GenericDownStream.Builder) ((GenericDownStreamModel.GenericDownStream) element_)
                                                         .toBuilder();
                                             } else {
                                                 builder = null;
                                             }
-                                            MessageLite parsed = (MessageLite) (payload_ = stream.readMessage(GenericDownStreamModel.GenericDownStream.parser(),
+                                            MessageLite parsed = (MessageLite) (element_ = stream.readMessage(GenericDownStreamModel.GenericDownStream.parser(),
                                                     registry));
                                             if (builder != null) {
                                                 builder.mergeFrom((GenericDownStreamModel.GenericDownStream) parsed);
-                                                payload_ = builder.buildPartial();
+                                                element_ = builder.buildPartial();
                                             }
-                                            this.payloadCase_ = 14;
+                                            this.elementCase_ = 14;
                                             continue;
                                         }
                                         case 122: {
                                             GeneratedMessageLite.Builder builder;
-                                            if (this.payloadCase_ == 15) {
-                                                builder = (GenericDownStreamModel.ContextResult.ContextResultBuilder) ((GenericDownStreamModel.ContextResult) payload_)
+                                            if (this.elementCase_ == 15) {
+                                                builder = (GenericDownStreamModel.ContextResult.ContextResultBuilder) ((GenericDownStreamModel.ContextResult) element_)
                                                         .toBuilder();
                                             } else {
                                                 builder = null;
                                             }
-                                            MessageLite parsed = (MessageLite) (payload_ = stream.readMessage(GenericDownStreamModel.ContextResult.parser(),
+                                            MessageLite parsed = (MessageLite) (element_ = stream.readMessage(GenericDownStreamModel.ContextResult.parser(),
                                                     registry));
                                             if (builder != null) {
                                                 builder.mergeFrom((GenericDownStreamModel.ContextResult) parsed);
-                                                payload_ = builder.buildPartial();
+                                                element_ = builder.buildPartial();
                                             }
-                                            this.payloadCase_ = 15;
+                                            this.elementCase_ = 15;
                                             continue;
                                         }
                                         default:
@@ -884,15 +884,6 @@ public final class ChatModel {
              */
             public static volatile Parser<ChatOneMessage> PARSER;
 
-        // Holds the message of whichever case elementCase_ names
-        public Object element_;
-
-        /**
-         * Zero means no element is set. Values 2 to 15 name the active case and equal the field
-         * number it is written under. Every setter and merge stores element_ before it updates
-         * this.
-         */
-        public int elementCase_ = 0;
 
         @Override
         public int getVersion() {
@@ -925,7 +916,7 @@ public final class ChatModel {
             // default carries no fields.
             if (elementCase_ == 2 &&
                     element_ != ChatAuth.getDefaultInstance()) {
-                element_ = ChatAuth.newBuilder((ChatAuth) element_)
+                element_ = ChatAuth.newBuilderFrom((ChatAuth) element_)
                         .mergeFrom(value).buildPartial();
             } else {
                 element_ = value;
@@ -1014,7 +1005,7 @@ public final class ChatModel {
         public final void mergeChatLogoutResp(ChatLogoutResp value) {
             if (elementCase_ == 7 &&
                     element_ != ChatLogoutResp.getDefaultInstance()) {
-                element_ = ChatLogoutResp.newBuilder((ChatLogoutResp) element_)
+                element_ = ChatLogoutResp.newBuilderFrom((ChatLogoutResp) element_)
                         .mergeFrom(value).buildPartial();
             } else {
                 element_ = value;
@@ -1033,7 +1024,7 @@ public final class ChatModel {
         public final void mergeChatError(ChatError value) {
             if (elementCase_ == 8 &&
                     element_ != ChatError.getDefaultInstance()) {
-                element_ = ChatError.newBuilder((ChatError) element_)
+                element_ = ChatError.newBuilderFrom((ChatError) element_)
                         .mergeFrom(value).buildPartial();
             } else {
                 element_ = value;
@@ -1052,7 +1043,7 @@ public final class ChatModel {
         public final void mergeChatSendMessage(ChatMessage2 value) {
             if (elementCase_ == 9 &&
                     element_ != ChatMessage2.getDefaultInstance()) {
-                element_ = ChatMessage2.newBuilder((ChatMessage2) element_)
+                element_ = ChatMessage2.toBuilderFrom((ChatMessage2) element_)
                         .mergeFrom(value).buildPartial();
             } else {
                 element_ = value;
@@ -1204,7 +1195,7 @@ public final class ChatModel {
         public final void mergeGenericDownStream(GenericDownStreamModel.GenericDownStream value) {
             if (elementCase_ == 14 &&
                     element_ != GenericDownStreamModel.GenericDownStream.getDefaultInstance()) {
-                element_ = GenericDownStreamModel.GenericDownStream.newBuilder((GenericDownStreamModel.GenericDownStream) element_)
+                element_ = ((GenericDownStreamModel.GenericDownStream) element_).toBuilder()
                         .mergeFrom(value).buildPartial();
             } else {
                 element_ = value;
@@ -1232,7 +1223,7 @@ public final class ChatModel {
         public final void mergeGenericDownStreamAck(GenericDownStreamModel.ContextResult value) {
             if (elementCase_ == 15 &&
                     element_ != GenericDownStreamModel.ContextResult.getDefaultInstance()) {
-                element_ = GenericDownStreamModel.ContextResult.newBuilder((GenericDownStreamModel.ContextResult) element_)
+                element_ = ((GenericDownStreamModel.ContextResult) element_).toBuilder()
                         .mergeFrom(value).buildPartial();
             } else {
                 element_ = value;
@@ -1738,13 +1729,6 @@ public final class ChatModel {
                     elementCase_);
         }
 
-        static {
-            // Created once during class initialization, before any parse or builder call can reach
-            // it. Every getter that falls back to a default and every parser depends on this
-            // instance.
-            DEFAULT_INSTANCE = new ChatOneMessage();
-
-        }
 
         public static ChatOneMessage getDefaultInstance() {
             return DEFAULT_INSTANCE;
@@ -1755,6 +1739,247 @@ public final class ChatModel {
             // objects through the same path as parseFrom.
             return DEFAULT_INSTANCE.getParserForType();
         }
+
+        public static void setVersionInto(ChatOneMessage message, int value) {
+            message.setVersion(value);
+        }
+
+        public static void clearVersionInto(ChatOneMessage message) {
+            message.clearVersion();
+        }
+
+        public static void clearPayloadOneofInto(ChatOneMessage message) {
+            message.clearElement();
+        }
+
+        public static void setPayload2Into(ChatOneMessage message, ChatAuth value) {
+            message.setChatAuth(value);
+        }
+
+        public static void setPayload2BuilderInto(ChatOneMessage message, ChatAuth.ChatMessageBuilder builderForValue) {
+            message.setChatAuth(builderForValue);
+        }
+
+        public static void mergePayload2Into(ChatOneMessage message, ChatAuth value) {
+            message.mergeChatAuth(value);
+        }
+
+        public static void clearPayload2Into(ChatOneMessage message) {
+            message.clearChatAuth();
+        }
+
+        public static void setPayload3Into(ChatOneMessage message, ApiResponse value) {
+            message.setChatAuthResp(value);
+        }
+
+        public static void setPayload3BuilderInto(ChatOneMessage message, ApiResponse.Builder builderForValue) {
+            message.setChatAuthResp(builderForValue);
+        }
+
+        public static void mergePayload3Into(ChatOneMessage message, ApiResponse value) {
+            message.mergeChatAuthResp(value);
+        }
+
+        public static void clearPayload3Into(ChatOneMessage message) {
+            message.clearChatAuthResp();
+        }
+
+        public static void setPayload4Into(ChatOneMessage message, ChatMessage value) {
+            message.setChatMessage(value);
+        }
+
+        public static void setPayload4BuilderInto(ChatOneMessage message, ChatMessage.ChatMessageBuilder builderForValue) {
+            message.setChatMessage(builderForValue);
+        }
+
+        public static void mergePayload4Into(ChatOneMessage message, ChatMessage value) {
+            message.mergeChatMessage(value);
+        }
+
+        public static void clearPayload4Into(ChatOneMessage message) {
+            message.clearChatMessage();
+        }
+
+        public static void setPayload5Into(ChatOneMessage message, ChatAck value) {
+            message.setChatAck(value);
+        }
+
+        public static void setPayload5BuilderInto(ChatOneMessage message, ChatAck.ChatResponseBuilder builderForValue) {
+            message.setChatAck(builderForValue);
+        }
+
+        public static void mergePayload5Into(ChatOneMessage message, ChatAck value) {
+            message.mergeChatAck(value);
+        }
+
+        public static void clearPayload5Into(ChatOneMessage message) {
+            message.clearChatAck();
+        }
+
+        public static void setPayload6Into(ChatOneMessage message, ChatLogout value) {
+            message.setChatLogout(value);
+        }
+
+        public static void setPayload6BuilderInto(ChatOneMessage message, ChatLogout.Builder builderForValue) {
+            message.setChatLogout(builderForValue);
+        }
+
+        public static void mergePayload6Into(ChatOneMessage message, ChatLogout value) {
+            message.mergeChatLogout(value);
+        }
+
+        public static void clearPayload6Into(ChatOneMessage message) {
+            message.clearChatLogout();
+        }
+
+        public static void setPayload7Into(ChatOneMessage message, ChatLogoutResp value) {
+            message.setChatLogoutResp(value);
+        }
+
+        public static void setPayload7BuilderInto(ChatOneMessage message, ChatLogoutResp.ChatStatusBuilder builderForValue) {
+            message.setChatLogoutResp(builderForValue);
+        }
+
+        public static void mergePayload7Into(ChatOneMessage message, ChatLogoutResp value) {
+            message.mergeChatLogoutResp(value);
+        }
+
+        public static void clearPayload7Into(ChatOneMessage message) {
+            message.clearChatLogoutResp();
+        }
+
+        public static void setPayload8Into(ChatOneMessage message, ChatError value) {
+            message.setChatError(value);
+        }
+
+        public static void setPayload8BuilderInto(ChatOneMessage message, ChatError.ChatErrorBuilder builderForValue) {
+            message.setChatError(builderForValue);
+        }
+
+        public static void mergePayload8Into(ChatOneMessage message, ChatError value) {
+            message.mergeChatError(value);
+        }
+
+        public static void clearPayload8Into(ChatOneMessage message) {
+            message.clearChatError();
+        }
+
+        public static void setPayload9Into(ChatOneMessage message, ChatMessage2 value) {
+            message.setChatSendMessage(value);
+        }
+
+        public static void setPayload9BuilderInto(ChatOneMessage message, ChatMessage2.Builder builderForValue) {
+            message.setChatSendMessage(builderForValue);
+        }
+
+        public static void mergePayload9Into(ChatOneMessage message, ChatMessage2 value) {
+            message.mergeChatSendMessage(value);
+        }
+
+        public static void clearPayload9Into(ChatOneMessage message) {
+            message.clearChatSendMessage();
+        }
+
+        public static void setPayload10Into(ChatOneMessage message, ChatSignal value) {
+            message.setChatSignal(value);
+        }
+
+        public static void setPayload10BuilderInto(ChatOneMessage message, ChatSignal.SignalReplyBuilder builderForValue) {
+            message.setChatSignal(builderForValue);
+        }
+
+        public static void mergePayload10Into(ChatOneMessage message, ChatSignal value) {
+            message.mergeChatSignal(value);
+        }
+
+        public static void clearPayload10Into(ChatOneMessage message) {
+            message.clearChatSignal();
+        }
+
+        public static void setPayload11Into(ChatOneMessage message, SignalAck value) {
+            message.setSignalAck(value);
+        }
+
+        public static void setPayload11BuilderInto(ChatOneMessage message, SignalAck.SignalMessageBuilder builderForValue) {
+            message.setSignalAck(builderForValue);
+        }
+
+        public static void mergePayload11Into(ChatOneMessage message, SignalAck value) {
+            message.mergeSignalAck(value);
+        }
+
+        public static void clearPayload11Into(ChatOneMessage message) {
+            message.clearSignalAck();
+        }
+
+        public static void setPayload12Into(ChatOneMessage message, GenericUpStreamModel.GenericUpStream value) {
+            message.setGenericUpStream(value);
+        }
+
+        public static void setPayload12BuilderInto(ChatOneMessage message, GenericUpStreamModel.GenericUpStream.Builder builderForValue) {
+            message.setGenericUpStream(builderForValue);
+        }
+
+        public static void mergePayload12Into(ChatOneMessage message, GenericUpStreamModel.GenericUpStream value) {
+            message.mergeGenericUpStream(value);
+        }
+
+        public static void clearPayload12Into(ChatOneMessage message) {
+            message.clearGenericUpStream();
+        }
+
+        public static void setPayload13Into(ChatOneMessage message, GenericUpStreamModel.GenericUpStreamAck value) {
+            message.setGenericUpStreamAck(value);
+        }
+
+        public static void setPayload13BuilderInto(ChatOneMessage message, GenericUpStreamModel.GenericUpStreamAck.Builder builderForValue) {
+            message.setGenericUpStreamAck(builderForValue);
+        }
+
+        public static void mergePayload13Into(ChatOneMessage message, GenericUpStreamModel.GenericUpStreamAck value) {
+            message.mergeGenericUpStreamAck(value);
+        }
+
+        public static void clearPayload13Into(ChatOneMessage message) {
+            message.clearGenericUpStreamAck();
+        }
+
+        public static void setPayload14Into(ChatOneMessage message, GenericDownStreamModel.GenericDownStream value) {
+            message.setGenericDownStream(value);
+        }
+
+        public static void setPayload14BuilderInto(ChatOneMessage message, GenericDownStreamModel.GenericDownStream.Builder builderForValue) {
+            message.setGenericDownStream(builderForValue);
+        }
+
+        public static void mergePayload14Into(ChatOneMessage message, GenericDownStreamModel.GenericDownStream value) {
+            message.mergeGenericDownStream(value);
+        }
+
+        public static void clearPayload14Into(ChatOneMessage message) {
+            message.clearGenericDownStream();
+        }
+
+        public static void setPayload15Into(ChatOneMessage message, GenericDownStreamModel.ContextResult value) {
+            message.setGenericDownStreamAck(value);
+        }
+
+        public static void setPayload15BuilderInto(ChatOneMessage message, GenericDownStreamModel.ContextResult.Builder builderForValue) {
+            message.setGenericDownStreamAck(builderForValue);
+        }
+
+        public static void mergePayload15Into(ChatOneMessage message, GenericDownStreamModel.ContextResult value) {
+            message.mergeGenericDownStreamAck(value);
+        }
+
+        public static void clearPayload15Into(ChatOneMessage message) {
+            message.clearGenericDownStreamAck();
+        }
+
+        public SignalAck getPayload11() {
+            return getSignalAck();
+        }
+
 
         /**
          * Numbers here are the payload field numbers on the wire and must not be renumbered, or
@@ -1859,6 +2084,11 @@ public final class ChatModel {
              */
             public Builder() {
                 super(ChatOneMessage.getDefaultInstance());
+            }
+
+            @Override
+            public SignalAck getSignalAck() {
+                return instance.getSignalAck();
             }
 
 
