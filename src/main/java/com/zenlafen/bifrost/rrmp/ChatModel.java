@@ -30,57 +30,17 @@ public final class ChatModel {
      * Read-only view of a chat message. Each text field has a ByteString twin that returns the raw
      * UTF-8 bytes in place of the decoded String.
      */
+    /**
+     * Marker type of the builders' constructor overloads that dynamicMethod calls with null; it
+     * has no instances.
+     */
+    static final class ChatModelAccess {
+        private ChatModelAccess() {
+        }
+    }
+
     public interface ChatMessageOrBuilder3 extends MessageLiteOrBuilder {
-        String getSessionId();
-
-        ByteString
-        getSessionIdBytes();
-
-        String getToken();
-
-        ByteString
-        getTokenBytes();
-
-        String getRemark();
-
-        ByteString
-        getRemarkBytes();
-
-        String getNickname();
-
-        ByteString
-        getNicknameBytes();
-
-        String getAvatar();
-
-        ByteString
-        getAvatarBytes();
-
-        long getTimestamp();
-
-        int getMessageType();
-
-        int getContentType();
-
-        String getContent();
-
-        ByteString
-        getContentBytes();
-
-        /**
-         * Only the command member has a presence check. Scalars and strings report their zero or
-         * empty value when absent.
-         */
-        boolean hasCommand();
-
-        ChatCommand getCommand();
-
-        String getExtra2();
-
-        ByteString
-        getExtra2Bytes();
-
-        boolean getIsRecalled();
+        ByteString getNicknameBytes();
 
         boolean isRecalled();
 
@@ -90,15 +50,35 @@ public final class ChatModel {
 
         int getContentTypeValue();
 
+        boolean hasCommand();
+
+        long getTimestamp();
+
+        ByteString getSessionIdBytes();
+
+        String getSessionId();
+
+        ByteString getTokenBytes();
+
+        String getContent();
+
+        ByteString getContentBytes();
+
+        int getContentType();
+
+        String getNickname();
+
+        String getToken();
+
+        String getAvatar();
+
+        ByteString getRemarkBytes();
+
+        ChatCommand getCommand();
+
+        String getExtra2();
+
         String getAvatar2();
-
-    ByteString getUidBytes();
-
-    ByteString getChatIdBytes();
-
-    String getUid();
-
-    String getChatId();
     }
 
     /**
@@ -3939,70 +3919,42 @@ public final class ChatModel {
     int getCount();
   }
 
-    public interface ChatMessageOrBuilder extends MessageLiteOrBuilder {
-        ByteString getNicknameBytes();
-
-        boolean hasCommand();
-
-        ByteString getAvatarBytes();
-
-        ByteString getExtraBytes();
-
-        int getStatus();
-
-        boolean getFlag();
-
-        long getTimestamp();
-
-        ByteString getSessionIdBytes();
+    public interface ChatMessageOrBuilder extends
+            MessageLiteOrBuilder {
 
         String getSessionId();
 
-        ByteString getTokenBytes();
-
-        String getContent();
-
-        ByteString getContentBytes();
-
-        int getContentType();
-
-        String getNickname();
-
-        String getToken();
-
-        String getAvatar();
-
-        ByteString getUserIdBytes();
-
-        ChatCommand getCommand();
-
-        String getExtra();
-
-        String getUserId();
-
-        String getDomain();
-
-        ByteString getChannelBytes();
-
-        String getChannel();
-
-        ByteString getPayloadBytes2();
-
-        DeviceInfo2 getDeviceInfo();
-
-        ByteString getAppIdBytes();
-
-        boolean hasVip();
-
-        String getAppId();
+        ByteString
+        getSessionIdBytes();
 
         String getUid();
 
-        ByteString getDomainBytes();
+        ByteString
+        getPayloadBytes2();
 
-    ByteString getUidBytes();
+        boolean hasVip();
 
-    boolean getVip();
+        DeviceInfo2 getDeviceInfo();
+
+        String getAppId();
+
+        ByteString
+        getAppIdBytes();
+
+        String getChannel();
+
+        ByteString
+        getChannelBytes();
+
+        String getDomain();
+
+        ByteString
+        getDomainBytes();
+
+        String getExtra();
+
+        ByteString
+        getExtraBytes();
     }
 
     public interface ApiResponseOrBuilder extends MessageLiteOrBuilder {
@@ -4046,7 +3998,7 @@ public final class ChatModel {
 
         ByteString getAppIdBytes();
 
-        DeviceInfo getDeviceInfo();
+        DeviceInfo2 getDeviceInfo();
 
         ByteString getChannelBytes();
 
@@ -4684,272 +4636,16 @@ public final class ChatModel {
         int getTypeValue();
 
         ChatCommand.CommandStrategy getStrategy();
-
-        int getStrategyNumber();
-
-        int getCount();
-
-        boolean hasStrategy();
     }
 
     /**
      * Twelve fields numbered 1 to 12. command_ is the only message field, and it starts as null
      * rather than as the default command.
      */
-    public static final class ChatMessage extends GeneratedMessageLite<ChatMessage, ChatMessage.Builder> implements ChatMessageOrBuilder {
-        public static final int SESSION_ID_FIELD_NUMBER = 1;
-
-        public static final int TIMESTAMP_FIELD_NUMBER = 2;
-
-        public static final int TOKEN_FIELD_NUMBER = 3;
-
-        public static final int USER_ID_FIELD_NUMBER = 4;
-
-        public static final int NICKNAME_FIELD_NUMBER = 5;
-
-        public static final int AVATAR_FIELD_NUMBER = 6;
-
-        public static final int CONTENT_TYPE_FIELD_NUMBER = 7;
-
-        public static final int CONTENT_FIELD_NUMBER = 8;
-
-        public static final int FLAG_FIELD_NUMBER = 9;
-
-        public static final int COMMAND_FIELD_NUMBER = 10;
-
-        public static final int EXTRA_FIELD_NUMBER = 11;
-
-        public static final int STATUS_FIELD_NUMBER = 12;
-
-        public static volatile Parser<ChatMessage> PARSER;
-
-        public static final ChatMessage DEFAULT_INSTANCE = new ChatMessage();
-
-        public long timestamp_;
-
-        public int contentType_;
-
-        public boolean flag_;
-
-        public ChatCommand command_;
-
-        public int status_;
-
-        public String sessionId_ = "";
-
-        public String token_ = "";
-
-        public String userId_ = "";
-
-        public String nickname_ = "";
-
-        public String avatar_ = "";
-
-        public String content_ = "";
-
-        public String extra_ = "";
-
-        static {
-            DEFAULT_INSTANCE.makeImmutable();
-        }
-
-        public final void setCommand(ChatCommand command) {
-            Objects.requireNonNull(command);
-            // This stores the given reference. Later changes to that ChatCommand object show up
-            // here.
-            this.command_ = command;
-        }
-
-        public final void setAvatar(String value) {
-            Objects.requireNonNull(value);
-            avatar_ = value;
-        }
-
-        public final void setAvatarBytes(ByteString value) {
-            Objects.requireNonNull(value);
-            AbstractMessageLite.checkByteStringIsUtf8(value);
-            avatar_ = value.toStringUtf8();
-        }
-
-        public final void mergeCommand(ChatCommand command) {
-            ChatCommand current = this.command_;
-            // With no command, or only the default one, the argument is taken as is. Otherwise a
-            // merged copy is built, in which non-default fields of command win and the other
-            // fields of the current command stay.
-            if (current != null && current != ChatCommand.getDefaultInstance()) {
-                this.command_ = ChatCommand.newBuilder(this.command_).mergeFrom(command).buildPartial();
-            } else {
-                this.command_ = command;
-            }
-        }
-
-        public final void setSessionId(String value) {
-            Objects.requireNonNull(value);
-            this.sessionId_ = value;
-        }
-
-        public final void setSessionIdBytes(ByteString value) {
-            Objects.requireNonNull(value);
-            AbstractMessageLite.checkByteStringIsUtf8(value);
-            sessionId_ = value.toStringUtf8();
-        }
-
-        @Override
-        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-            boolean done = false;
-            switch (method) {
-                case NEW_MUTABLE_INSTANCE:
-                    return new ChatMessage();
-                case IS_INITIALIZED:
-                    return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE:
-                    return null;
-                case NEW_BUILDER:
-                    return new Builder();
-                case VISIT:
-                    {
-                        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                        ChatMessage other = (ChatMessage) arg1;
-                        sessionId_ = visitor.visitString(!sessionId_.isEmpty(), sessionId_, !other.sessionId_.isEmpty(), other.sessionId_);
-                        timestamp_ = visitor.visitLong(timestamp_ != 0L, timestamp_, other.timestamp_ != 0L, other.timestamp_);
-                        token_ = visitor.visitString(!token_.isEmpty(), token_, !other.token_.isEmpty(), other.token_);
-                        userId_ = visitor.visitString(!userId_.isEmpty(), userId_, !other.userId_.isEmpty(), other.userId_);
-                        nickname_ = visitor.visitString(!nickname_.isEmpty(), nickname_, !other.nickname_.isEmpty(), other.nickname_);
-                        avatar_ = visitor.visitString(!avatar_.isEmpty(), avatar_, !other.avatar_.isEmpty(), other.avatar_);
-                        contentType_ = visitor.visitInt(contentType_ != 0, contentType_, other.contentType_ != 0, other.contentType_);
-                        content_ = visitor.visitString(!content_.isEmpty(), content_, !other.content_.isEmpty(), other.content_);
-                        flag_ = visitor.visitBoolean(flag_, flag_, other.flag_, other.flag_);
-                        // When both sides hold a command, the nested commands are merged field by
-                        // field instead of one replacing the other.
-                        this.command_ = visitor.visitMessage(this.command_, other.command_);
-                        extra_ = visitor.visitString(!extra_.isEmpty(), extra_, !other.extra_.isEmpty(), other.extra_);
-                        status_ = visitor.visitInt(status_ != 0, status_, other.status_ != 0, other.status_);
-                        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
-                        return this;
-                    }
-                case MERGE_FROM_STREAM:
-                    {
-                        CodedInputStream input = (CodedInputStream) arg0;
-                        ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
-                        while (!done) {
-                            try {
-                                int tag = input.readTag();
-                                // Each case is (field number << 3) | wire type. For example, 82 =
-                                // 10 << 3 | 2 is the length-delimited command and 96 = 12 << 3 | 0
-                                // is the varint status. Tag 0 marks the end of input and ends the
-                                // loop.
-                                switch (tag) {
-                                    case 0:
-                                        break;
-                                    case 10:
-                                        sessionId_ = input.readStringRequireUtf8();
-                                        continue;
-                                    case 16:
-                                        // The value is read as unsigned 64-bit into a long, so
-                                        // values above Long.MAX_VALUE come out negative.
-                                        timestamp_ = input.readUInt64();
-                                        continue;
-                                    case 26:
-                                        token_ = input.readStringRequireUtf8();
-                                        continue;
-                                    case 34:
-                                        userId_ = input.readStringRequireUtf8();
-                                        continue;
-                                    case 42:
-                                        nickname_ = input.readStringRequireUtf8();
-                                        continue;
-                                    case 50:
-                                        avatar_ = input.readStringRequireUtf8();
-                                        continue;
-                                    case 56:
-                                        // A negative contentType arrives as a 10-byte varint and
-                                        // is read back unchanged as int32.
-                                        contentType_ = input.readInt32();
-                                        continue;
-                                    case 66:
-                                        content_ = input.readStringRequireUtf8();
-                                        continue;
-                                    case 72:
-                                        flag_ = input.readBool();
-                                        continue;
-                                    case 82:
-                                        {
-                                            // merge into an already present command instead of replacing it
-                                            ChatCommand.Builder builder;
-                                            if (this.command_ != null) {
-                                                builder = this.command_.toBuilder();
-                                            } else {
-                                                builder = null;
-                                            }
-                                            // The parsed command is stored at once. When an
-                                            // earlier command was present, it is then replaced by
-                                            // the merge of old and new, so a field 10 repeated in
-                                            // the stream keeps earlier values that the later copy
-                                            // leaves at their defaults.
-                                            ChatCommand command = this.command_ = input.readMessage(ChatCommand.parser(),
-                                                    registry);
-                                            if (builder != null) {
-                                                builder.mergeFrom(command);
-                                                this.command_ = builder.buildPartial();
-                                            }
-                                            continue;
-                                        }
-                                    case 90:
-                                        extra_ = input.readStringRequireUtf8();
-                                        continue;
-                                    case 96:
-                                        // Same as contentType: a negative status is carried as a
-                                        // 10-byte varint.
-                                        status_ = input.readInt32();
-                                        continue;
-                                    default:
-                                        // An unknown field is skipped and dropped. A false result,
-                                        // on an end-group tag, falls through to end the loop.
-                                        if (!input.skipField(tag)) {
-                                            break;
-                                        }
-                                        continue;
-                                }
-                                done = true;
-                            } catch (InvalidProtocolBufferException ex) {
-                                throw new RuntimeException(ex.setUnfinishedMessage(this));
-                            } catch (IOException ex) {
-                                throw new RuntimeException(new InvalidProtocolBufferException(ex.getMessage())
-                                        .setUnfinishedMessage(this));
-                            }
-                        }
-                        break;
-                    }
-                case GET_DEFAULT_INSTANCE:
-                    break;
-                case GET_PARSER:
-                    if (PARSER == null) {
-                        synchronized (ChatMessage.class) {
-                            if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            }
-                        }
-                    }
-                    return PARSER;
-                default:
-                    throw new UnsupportedOperationException();
-            }
-            // Same as in ChatCommand: after a stream merge the data lives in this instance, not in
-            // the returned value.
-            return DEFAULT_INSTANCE;
-        }
-
-        public final void setContent(String value) {
-            Objects.requireNonNull(value);
-            content_ = value;
-        }
-
-        public final void setContentBytes(ByteString value) {
-            Objects.requireNonNull(value);
-            AbstractMessageLite.checkByteStringIsUtf8(value);
-            content_ = value.toStringUtf8();
-        }
-
+  public static final class ChatMessage extends
+      GeneratedMessageLite<ChatMessage,
+          ChatMessage.ChatMessageBuilder> implements
+      ChatMessageOrBuilder2 {
     /**
      * Strings start as "" and the setters reject null, so the isEmpty checks in writeTo,
      * getSerializedSize and VISIT never meet null.
@@ -4960,21 +4656,18 @@ public final class ChatModel {
       token_ = "";
       payload_ = "";
     }
-
     public static final int ROLE_FIELD_NUMBER = 1;
-
     public String role_;
-
+    
     @Override
     public String getSessionId() {
       return role_;
     }
-
+    
     @Override
     public ByteString getSessionIdBytes() {
       return ByteString.copyFromUtf8(role_);
     }
-
     public final void setRole(
         String value) {
       // Null is refused with NullPointerException, which keeps the non-null rule above.
@@ -4982,13 +4675,11 @@ public final class ChatModel {
       
       role_ = value;
     }
-
     public final void clearRoleField() {
       
       // Resets to the shared default's value, which is "".
       role_ = getDefaultInstance().getSessionId();
     }
-
     public final void setRoleBytes(
         ByteString value) {
       Objects.requireNonNull(value);
@@ -4998,26 +4689,42 @@ public final class ChatModel {
       role_ = value.toStringUtf8();
     }
 
+    public static final int CONTENT_FIELD_NUMBER = 2;
+    public String content_;
+    
     @Override
     public String getMessageId() {
       return content_;
     }
-
+    
     @Override
     public ByteString getMessageIdBytes() {
       return ByteString.copyFromUtf8(content_);
     }
-
+    public final void setContent(
+        String value) {
+      Objects.requireNonNull(value);
+      
+      content_ = value;
+    }
     public final void clearContentField() {
       
       content_ = getDefaultInstance().getMessageId();
     }
+    public final void setContentBytes(
+        ByteString value) {
+      Objects.requireNonNull(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      content_ = value.toStringUtf8();
+    }
 
+    public static final int TIMESTAMP_FIELD_NUMBER = 3;
+    public long timestamp_;
+    
     @Override
     public long getTimestamp() {
       return timestamp_;
     }
-
     /**
      * Any long is accepted. 0 is the default and is left out of the wire form.
      */
@@ -5025,35 +4732,34 @@ public final class ChatModel {
       
       timestamp_ = value;
     }
-
     public final void clearTimestampField() {
       
       // 0 matches the default instance and the "absent" test in writeTo.
       timestamp_ = 0L;
     }
 
+    public static final int TOKEN_FIELD_NUMBER = 4;
+    public String token_;
+    
     @Override
     public String getToken() {
       return token_;
     }
-
+    
     @Override
     public ByteString getTokenBytes() {
       return ByteString.copyFromUtf8(token_);
     }
-
     public final void setToken(
         String value) {
       Objects.requireNonNull(value);
       
       token_ = value;
     }
-
     public final void clearTokenField() {
       
       token_ = getDefaultInstance().getToken();
     }
-
     public final void setTokenBytes(
         ByteString value) {
       Objects.requireNonNull(value);
@@ -5062,31 +4768,27 @@ public final class ChatModel {
     }
 
     public static final int PAYLOAD_FIELD_NUMBER = 5;
-
     public String payload_;
-
+    
     @Override
     public String getPayload() {
       return payload_;
     }
-
+    
     @Override
     public ByteString getPayloadBytes() {
       return ByteString.copyFromUtf8(payload_);
     }
-
     public final void setPayload(
         String value) {
       Objects.requireNonNull(value);
       
       payload_ = value;
     }
-
     public final void clearPayloadField() {
       
       payload_ = getDefaultInstance().getPayload();
     }
-
     public final void setPayloadBytes(
         ByteString value) {
       Objects.requireNonNull(value);
@@ -5157,7 +4859,6 @@ public final class ChatModel {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-
     public static ChatMessage parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
@@ -5165,13 +4866,11 @@ public final class ChatModel {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-
     public static ChatMessage parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-
     public static ChatMessage parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
@@ -5179,13 +4878,11 @@ public final class ChatModel {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-
     public static ChatMessage parseFrom(InputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
-
     public static ChatMessage parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
@@ -5193,12 +4890,10 @@ public final class ChatModel {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-
     public static ChatMessage parseDelimitedFrom(InputStream input)
         throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
-
     public static ChatMessage parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
@@ -5206,14 +4901,12 @@ public final class ChatModel {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-
     public static ChatMessage parseFrom(
         CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
-
     public static ChatMessage parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
@@ -5226,7 +4919,6 @@ public final class ChatModel {
       // The builder starts from the shared default, and its first setter call copies it.
       return (ChatMessageBuilder) DEFAULT_INSTANCE.toBuilder();
     }
-
     public static ChatMessageBuilder newBuilder(ChatMessage prototype) {
       // Fields of prototype that are not at their default overwrite the empty starting values.
       return (ChatMessageBuilder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
@@ -5240,59 +4932,176 @@ public final class ChatModel {
     public static void updateRole(ChatMessage message, String value) {
       message.setRole(value);
     }
-
     public static void updateRoleBytes(ChatMessage message, ByteString value) {
       message.setRoleBytes(value);
     }
-
     public static void resetRole(ChatMessage message) {
       message.clearRoleField();
     }
-
     public static void updateContent(ChatMessage message, String value) {
       message.setContent(value);
     }
-
     public static void updateContentBytes(ChatMessage message, ByteString value) {
       message.setContentBytes(value);
     }
-
     public static void resetContent(ChatMessage message) {
       message.clearContentField();
     }
-
     public static void updateTimestamp(ChatMessage message, long value) {
       message.setTimestamp(value);
     }
-
     public static void resetTimestamp(ChatMessage message) {
       message.clearTimestampField();
     }
-
     public static void updateToken(ChatMessage message, String value) {
       message.setToken(value);
     }
-
     public static void updateTokenBytes(ChatMessage message, ByteString value) {
       message.setTokenBytes(value);
     }
-
     public static void resetToken(ChatMessage message) {
       message.clearTokenField();
     }
-
     public static void updatePayload(ChatMessage message, String value) {
       message.setPayload(value);
     }
-
     public static void updatePayloadBytes(ChatMessage message, ByteString value) {
       message.setPayloadBytes(value);
     }
-
     public static void resetPayload(ChatMessage message) {
       message.clearPayloadField();
     }
 
+    @Override
+    public final Object dynamicMethod(
+        MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new ChatMessage();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new ChatMessageBuilder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          ChatMessage other = (ChatMessage) arg1;
+          // A field counts as present when it is non-empty or non-zero. The visitor picks between
+          // this value and other's per field using those flags.
+          role_ = visitor.visitString(
+              !role_.isEmpty(), role_,
+              !other.role_.isEmpty(), other.role_);
+          content_ = visitor.visitString(
+              !content_.isEmpty(), content_,
+              !other.content_.isEmpty(), other.content_);
+          timestamp_ = visitor.visitLong(
+              timestamp_ != 0L, timestamp_,
+              other.timestamp_ != 0L, other.timestamp_);
+          token_ = visitor.visitString(
+              !token_.isEmpty(), token_,
+              !other.token_.isEmpty(), other.token_);
+          payload_ = visitor.visitString(
+              !payload_.isEmpty(), payload_,
+              !other.payload_.isEmpty(), other.payload_);
+          MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
+          boolean done = false;
+          // Reads tags until the stream ends. A tag of 0 means end of input, and a false result
+          // from skipField also stops the loop.
+          while (!done) {
+            try {
+              int tag = input.readTag();
+              if (tag == 0) {
+                done = true;
+                break;
+              }
+              switch (tag) {
+                // A tag is (field number << 3) | wire type. 10 = 1<<3|2, a length-delimited string
+                // for field 1; likewise 18, 34 and 42 for fields 2, 4 and 5. 24 = 3<<3|0 is a
+                // varint for field 3. A repeated field keeps the last value read.
+                case 10: {
+                  // Input that is not valid UTF-8 raises InvalidProtocolBufferException rather
+                  // than storing a garbled string.
+                  String s = input.readStringRequireUtf8();
+
+                  role_ = s;
+                  break;
+                }
+                case 18: {
+                  String s = input.readStringRequireUtf8();
+
+                  content_ = s;
+                  break;
+                }
+                case 24: {
+
+                  timestamp_ = input.readUInt64();
+                  break;
+                }
+                case 34: {
+                  String s = input.readStringRequireUtf8();
+
+                  token_ = s;
+                  break;
+                }
+                case 42: {
+                  String s = input.readStringRequireUtf8();
+
+                  payload_ = s;
+                  break;
+                }
+                default: {
+                  // Unknown fields are skipped and dropped, not kept. skipField returns false on
+                  // an end-group tag, which ends this message.
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+              }
+            } catch (InvalidProtocolBufferException e) {
+              // dynamicMethod cannot throw checked exceptions, so parse errors leave wrapped in
+              // RuntimeException, with the partly filled message attached.
+              throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+              throw new RuntimeException(
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
+            } finally {
+            }
+          }
+          // fall through
+        }
+        // Parsing filled this instance in place, so it falls through here and returns
+        // DEFAULT_INSTANCE.
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          // Double-checked locking. It relies on PARSER being volatile so the parser is built at
+          // most once and is seen fully built.
+          if (PARSER == null) {    synchronized (ChatMessage.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
     /**
      * Mutable wrapper whose setters return this for chaining. Every change goes through
      * copyOnWrite first.
@@ -5431,7 +5240,8 @@ public final class ChatModel {
       }
 
     }
-
+    @SuppressWarnings("unchecked")
+    public static final ChatMessage DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new ChatMessage();
       // The single default is frozen because parsers, builders and the clear methods all read from
@@ -5444,12 +5254,17 @@ public final class ChatModel {
     }
 
     /**
+     * Created lazily in GET_PARSER. It is volatile for the double-checked locking there.
+     */
+    public static volatile Parser<ChatMessage> PARSER;
+
+    /**
      * Returns the parser through the default instance, which in turn uses the GET_PARSER branch.
      */
     public static Parser<ChatMessage> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
-    }
+  }
 
     public static final class ChatMessage2 extends
             GeneratedMessageLite<ChatMessage2, ChatMessage2.Builder>
@@ -5771,7 +5586,7 @@ public final class ChatModel {
             this.avatar = byteString.toStringUtf8();
         }
 
-        public final void setCommandBuilder(ChatCommand.ChatCommandBuilder builder) {
+        public final void setCommandBuilder(ChatCommand.Builder builder) {
             // The builder is built at this call and its result is stored. A null builder throws
             // NullPointerException.
             this.command = builder.build();
@@ -5839,7 +5654,7 @@ public final class ChatModel {
             ChatCommand chatCommand = this.command;
             // This never returns null: an unset command reads as ChatCommand.defaultInstance().
             // Test presence with isRecalled() rather than by comparing the result to null.
-            return chatCommand == null ? ChatCommand.defaultInstance() : chatCommand;
+            return chatCommand == null ? ChatCommand.getDefaultInstance() : chatCommand;
         }
 
         @Override
@@ -6013,7 +5828,7 @@ public final class ChatModel {
                 return this;
             }
 
-            public Builder setCommandBuilder(ChatCommand.ChatCommandBuilder builder) {
+            public Builder setCommandBuilder(ChatCommand.Builder builder) {
                 copyOnWrite();
                 ChatMessage2.setCommandBuilder(this.instance, builder);
                 return this;
@@ -6166,6 +5981,167 @@ public final class ChatModel {
             return DEFAULT_INSTANCE;
         }
 
+        public final void setMessageId(String value) {
+            Objects.requireNonNull(value);
+            this.content = value;
+        }
+
+        public final void setMessageIdBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.content = value.toStringUtf8();
+        }
+
+        public final void setContent(String value) {
+            Objects.requireNonNull(value);
+            this.content2 = value;
+        }
+
+        public final void setContentBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.content2 = value.toStringUtf8();
+        }
+
+        public final void setNickname(String value) {
+            Objects.requireNonNull(value);
+            this.nickname = value;
+        }
+
+        public final void setNicknameBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.nickname = value.toStringUtf8();
+        }
+
+        public final void setCommand(ChatCommand value) {
+            Objects.requireNonNull(value);
+            this.command = value;
+        }
+
+        public final void mergeCommand(ChatCommand value) {
+            if (this.command != null && this.command != ChatCommand.getDefaultInstance()) {
+                this.command = ChatCommand.newBuilder(this.command).mergeFrom(value).buildPartial();
+            } else {
+                this.command = value;
+            }
+        }
+
+        @Override
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new ChatMessage2();
+                case IS_INITIALIZED:
+                    return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE:
+                    return null;
+                case NEW_BUILDER:
+                    return new Builder();
+                case VISIT: {
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                    ChatMessage2 other = (ChatMessage2) arg1;
+                    this.content = visitor.visitString(!this.content.isEmpty(), this.content, !other.content.isEmpty(), other.content);
+                    this.sequenceId = visitor.visitLong(this.sequenceId != 0L, this.sequenceId, other.sequenceId != 0L, other.sequenceId);
+                    this.token = visitor.visitString(!this.token.isEmpty(), this.token, !other.token.isEmpty(), other.token);
+                    this.avatar = visitor.visitString(!this.avatar.isEmpty(), this.avatar, !other.avatar.isEmpty(), other.avatar);
+                    this.extra = visitor.visitString(!this.extra.isEmpty(), this.extra, !other.extra.isEmpty(), other.extra);
+                    this.content2 = visitor.visitString(!this.content2.isEmpty(), this.content2, !other.content2.isEmpty(), other.content2);
+                    this.contentType = visitor.visitInt(this.contentType != 0, this.contentType, other.contentType != 0, other.contentType);
+                    this.nickname = visitor.visitString(!this.nickname.isEmpty(), this.nickname, !other.nickname.isEmpty(), other.nickname);
+                    this.recalled = visitor.visitBoolean(this.recalled, this.recalled, other.recalled, other.recalled);
+                    this.command = visitor.visitMessage(this.command, other.command);
+                    this.extra2 = visitor.visitString(!this.extra2.isEmpty(), this.extra2, !other.extra2.isEmpty(), other.extra2);
+                    this.level = visitor.visitInt(this.level != 0, this.level, other.level != 0, other.level);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 10:
+                                    this.content = input.readStringRequireUtf8();
+                                    break;
+                                case 16:
+                                    this.sequenceId = input.readUInt64();
+                                    break;
+                                case 26:
+                                    this.token = input.readStringRequireUtf8();
+                                    break;
+                                case 34:
+                                    this.avatar = input.readStringRequireUtf8();
+                                    break;
+                                case 42:
+                                    this.extra = input.readStringRequireUtf8();
+                                    break;
+                                case 50:
+                                    this.content2 = input.readStringRequireUtf8();
+                                    break;
+                                case 56:
+                                    this.contentType = input.readInt32();
+                                    break;
+                                case 66:
+                                    this.nickname = input.readStringRequireUtf8();
+                                    break;
+                                case 72:
+                                    this.recalled = input.readBool();
+                                    break;
+                                case 82: {
+                                    ChatCommand.Builder subBuilder = null;
+                                    if (this.command != null) {
+                                        subBuilder = this.command.toBuilder();
+                                    }
+                                    this.command = input.readMessage(ChatCommand.parser(), extensionRegistry);
+                                    if (subBuilder != null) {
+                                        subBuilder.mergeFrom(this.command);
+                                        this.command = subBuilder.buildPartial();
+                                    }
+                                    break;
+                                }
+                                case 90:
+                                    this.extra2 = input.readStringRequireUtf8();
+                                    break;
+                                case 96:
+                                    this.level = input.readInt32();
+                                    break;
+                                default:
+                                    if (!input.skipField(tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    break;
+                }
+                case GET_DEFAULT_INSTANCE:
+                    break;
+                case GET_PARSER:
+                    if (PARSER == null) {
+                        synchronized (ChatMessage2.class) {
+                            if (PARSER == null) {
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<ChatMessage2>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return PARSER;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+            return DEFAULT_INSTANCE;
+        }
+
         public static ChatMessage2 getDefault() {
             return DEFAULT_INSTANCE;
         }
@@ -6289,7 +6265,7 @@ public final class ChatModel {
             message.clearPriority();
         }
 
-        public static void setCommandBuilder(ChatMessage2 message, ChatCommand.ChatCommandBuilder builder) {
+        public static void setCommandBuilder(ChatMessage2 message, ChatCommand.Builder builder) {
             message.setCommandBuilder(builder);
         }
 
@@ -8044,7 +8020,7 @@ public final class ChatModel {
     /**
      * Immutable once built; changes go through ChatResponseBuilder, which edits a private copy.
      */
-    public static final class ChatAck extends GeneratedMessageLite<ChatAck, ChatResponseBuilder> implements ChatResponseOrBuilder {
+    public static final class ChatAck extends GeneratedMessageLite<ChatAck, ChatAck.ChatResponseBuilder> implements ChatResponseOrBuilder {
         /**
          * These numbers must stay equal to the ones used in writeTo, getSerializedSize and the
          * parse tags; a change breaks compatibility with existing encoded data.
@@ -9657,7 +9633,7 @@ public final class ChatModel {
         @Override
         public DeviceInfo2 getDeviceInfo() {
             // Never returns null. An unset field reads as the shared DeviceInfo2 default.
-            return deviceInfo == null ? DeviceInfo2.defaultValue() : deviceInfo;
+            return deviceInfo == null ? DeviceInfo2.getDefaultInstance() : deviceInfo;
         }
 
         public final void setDeviceInfo(DeviceInfo2 value) {
@@ -9669,7 +9645,7 @@ public final class ChatModel {
             // When a non-default value is already present, fields set in value override and the
             // rest are kept. Otherwise value is stored as is.
             if (deviceInfo != null &&
-                    deviceInfo != DeviceInfo2.defaultValue()) {
+                    deviceInfo != DeviceInfo2.getDefaultInstance()) {
                 deviceInfo =
                         DeviceInfo2.newBuilder(deviceInfo).mergeFrom(value).buildPartial();
             } else {
