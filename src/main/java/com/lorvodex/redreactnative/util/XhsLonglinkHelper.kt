@@ -37,7 +37,7 @@ import java.util.Date
 import java.util.Random
 import java.util.concurrent.ConcurrentHashMap
 import longlink.LonglinkTask
-import xylonglink.com.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 import subject.EventSubject
 
 object XhsLonglinkHelper {
@@ -163,7 +163,7 @@ object XhsLonglinkHelper {
                 // in the same message type, 1.
                 val reqBytes = ChatOneMessage.newBuilder()
                     .setGenericUpStream(genericUpStream)
-                    .setType(1)
+                    .setVersion(1)
                     .build()
                     .toByteArray()
                 sendBridgeEvent?.invoke(
@@ -694,7 +694,7 @@ object XhsLonglinkHelper {
             override fun reqBytes(): ByteArray {
                 val reqBytes = ChatOneMessage.newBuilder()
                     .setGenericUpStream(genericUpStream)
-                    .setType(1)
+                    .setVersion(1)
                     .build()
                     .toByteArray()
 
