@@ -789,6 +789,9 @@ public final class NetStatsProto {
 
         public int bitField0_;
 
+        /**
+         * The endpoint field. It holds null while unset, and getEndpoint never returns this null.
+         */
         public Attempt lastAttempt_;
 
         public int linkType_;
@@ -1653,10 +1656,6 @@ public final class NetStatsProto {
       public final void clearLastFailedDyntimeStatus() {
          this.lastFailedDyntimeStatus_ = 0;
       }
-
-        /**
-         * The endpoint field. It holds null while unset, and getEndpoint never returns this null.
-         */
 
         public int retryRound_;
 
@@ -4996,19 +4995,19 @@ public final class NetStatsProto {
 
         public static final int END_TIME_FIELD_NUMBER = 4;
 
-        public static final int CONN_COST_FIELD_NUMBER = 5;
+        public static final int DNS_COST_FIELD_NUMBER = 5;
 
         public static final int IP_INFOS_FIELD_NUMBER = 6;
 
         public static final int CONN_REASON_FIELD_NUMBER = 7;
 
-        public static final int CONN_TIME2_FIELD_NUMBER = 8;
+        public static final int TIMESTAMP_FIELD_NUMBER = 2;
 
-        public static final int CONN_REASON2_FIELD_NUMBER = 10;
+        public static final int CONN_RTT_FIELD_NUMBER = 10;
 
-        public static final int CONN_COST2_FIELD_NUMBER = 11;
+        public static final int CONN_COST_FIELD_NUMBER = 11;
 
-        public static final int IP_TYPE_FIELD_NUMBER = 12;
+        public static final int TRYIP_COUNT_FIELD_NUMBER = 12;
 
         public static final int SEND_BYTES_FIELD_NUMBER = 13;
 
@@ -5018,11 +5017,9 @@ public final class NetStatsProto {
 
         public static final int IP_FIELD_NUMBER = 15;
 
-        public static final int CONN_ERRCODE2_FIELD_NUMBER = 21;
+        public static final int IP_TYPE_FIELD_NUMBER = 18;
 
-        public static final int CONN_STATUS_FIELD_NUMBER = 23;
-
-        public static final int IP_COUNT_FIELD_NUMBER = 25;
+        public static final int DISCONN_REASON_FIELD_NUMBER = 23;
 
         public static final int HOPS_FIELD_NUMBER = 27;
 
