@@ -2,7 +2,7 @@ package com.lorvodex.base.downloader
 
 import androidx.annotation.WorkerThread
 import com.lorvodex.download.download.IXYDownloadCallback
-import downloadinfo.DownloadInfo
+import download.info.DownloadInfo
 import java.util.concurrent.CountDownLatch
 
 /**
@@ -84,7 +84,7 @@ object XYDownloader : com.lorvodex.download.download.utils.Downloader {
     }
 
     @WorkerThread
-    override fun searchDownloadInfo(downloadUrl: String?): MutableList<DownloadInfo> {
+    override fun searchDownloadInfo(downloadUrl: String?): List<DownloadInfo> {
         return downloader.searchDownloadInfo(downloadUrl)
     }
 

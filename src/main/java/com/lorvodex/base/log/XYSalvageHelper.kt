@@ -53,7 +53,7 @@ object XYSalvageHelper {
                 .setSalvageStrategy(salvageStrategy)
                 .build()
                 .enqueueGetCdnURL()
-                .url()
+                .url
         } catch (e: FileNotFoundException) {
             // This must come before the generic Exception catch, because FileNotFoundException is
             // a subclass and would otherwise never be reached.
@@ -77,7 +77,7 @@ object XYSalvageHelper {
                 .setSalvageStrategy(salvageStrategy)
                 .build()
                 .execute()
-                .url()
+                .url
             XyLogHelper.debug(TAG, "salvageOnCrash, url:$cdnUrl")
         } catch (e: FileNotFoundException) {
             XyLogHelper.error(TAG, "salvageOnCrash FileNotFoundException: file may have been deleted during compression", e)
@@ -96,7 +96,7 @@ object XYSalvageHelper {
                 .setSalvageStrategy(salvageStrategy)
                 .build()
                 .enqueueGetCdnURL()
-                .url()
+                .url
         } catch (e: FileNotFoundException) {
             XyLogHelper.error(TAG, "salvageOnDevTool FileNotFoundException: file may have been deleted during compression", e)
         } catch (e: Exception) {
@@ -114,7 +114,7 @@ object XYSalvageHelper {
                 .setSalvageStrategy(salvageStrategy)
                 .build()
                 .enqueueGetCdnURL()
-                .url()
+                .url
             XyLogHelper.debug(TAG, "salvageOnFeedback, url:$cdnUrl")
         } catch (e: FileNotFoundException) {
             XyLogHelper.error(TAG, "salvageOnFeedback FileNotFoundException: file may have been deleted during compression", e)

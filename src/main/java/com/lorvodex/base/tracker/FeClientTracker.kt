@@ -123,7 +123,7 @@ object FeClientTracker {
                 .withDependencies(TrackerDependencies(trackerConfigV1)).build()
 
             //开启一个线程初始化
-            LightExecutor.executeShortIO("FeApmTracker-init") {
+            LightExecutor.executeShortIO {
                 // Registration runs on a short IO thread, and inited becomes true only after it
                 // returns.
                 JsonTrackerManager.initAndRegister(app, "FE", trackerConfig)

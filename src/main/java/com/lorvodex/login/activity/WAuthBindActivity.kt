@@ -182,7 +182,7 @@ class WAuthBindActivity : AppCompatActivity() {
         }
         binding.emailPanel.rememberPasswordImg.setOnClickListener {
             rememberPassword = !rememberPassword
-            KvStore.getDefaultStore().putBoolean(REMEMBER_PASSWORD_STRING, rememberPassword)
+            KvStore.getDefaultStore().putBoolean2(REMEMBER_PASSWORD_STRING, rememberPassword)
             val chooseDrawable =
                 ContextCompat.getDrawable(
                     this,
@@ -645,10 +645,10 @@ class WAuthBindActivity : AppCompatActivity() {
             } else {
                 ""
             }
-            KvStore.getDefaultStore().putString(EMAIL_PASSWORD_STRING, pwd)
-            KvStore.getDefaultStore().putBoolean(REMEMBER_PASSWORD_STRING, rememberPassword)
+            KvStore.getDefaultStore().putString2(EMAIL_PASSWORD_STRING, pwd)
+            KvStore.getDefaultStore().putBoolean2(REMEMBER_PASSWORD_STRING, rememberPassword)
         } else {
-            KvStore.getDefaultStore().putString(PHONE_NUM_STRING, binding.phonePanel.phoneNumber.text.toString().trim())
+            KvStore.getDefaultStore().putString2(PHONE_NUM_STRING, binding.phonePanel.phoneNumber.text.toString().trim())
         }
     }
 
@@ -774,7 +774,7 @@ class WAuthBindActivity : AppCompatActivity() {
                 val storeListRes = BridgeParamHelper.fromJson(res, StoreListRes::class.java)
                 if (storeListRes?.success == true) {
                     XyLogHelper.warn(TAG, "getSellerStoreList success")
-                    KvStore.getDefaultStore().putString("storeListRes", res)
+                    KvStore.getDefaultStore().putString2("storeListRes", res)
                     handleStoreLogin(storeListRes)
                 } else {
                     ToastUtils.showNormalCenterText(storeListRes?.msg)

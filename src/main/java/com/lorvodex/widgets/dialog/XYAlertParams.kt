@@ -63,7 +63,7 @@ class XYAlertParams(val context: Context) {
 
     fun setCoverImage(resId: Int, type: CoverType = CoverType.NORMAL) {
         // A resource cover carries a null URL.
-        this.coverData = CoverImageData(null, resId, type)
+        this.coverData = CoverImageData("", resId, type)
     }
 
     fun setTitle(title: CharSequence) {
@@ -128,13 +128,13 @@ class XYAlertParams(val context: Context) {
      */
     fun apply(dialog: XYAlertController) {
         coverData?.apply {
-            dialog.setCoverData(this)
+            dialog.coverData = this
         }
         if (this.title.isNotEmpty()) {
-            dialog.setTitle(this.title)
+            dialog.title = this.title
         }
         descData?.apply {
-            dialog.setDescData(this)
+            dialog.descData = this
         }
         if (mEmphasisButtonText.isNotEmpty()) {
             dialog.setMainEmphasisButton(mEmphasisButtonText, mEmphasisButtonClickListener)
@@ -149,13 +149,13 @@ class XYAlertParams(val context: Context) {
             dialog.setSecNormalButton(sNormalButtonText, sNormalButtonClickListener)
         }
         mView?.apply {
-            dialog.setMView(this)
+            dialog.mView = this
         }
         if (mLayoutResId != -1) {
-            dialog.setMLayoutResId(mLayoutResId)
+            dialog.mLayoutResId = mLayoutResId
         }
         // These two are always sent, so NORMAL and false reach the controller even when never set.
-        dialog.setButtonDirection(buttonDirection)
-        dialog.setMoNo(isMoNo)
+        dialog.buttonDirection = buttonDirection
+        dialog.isMoNo = isMoNo
     }
 }

@@ -38,7 +38,7 @@ import com.lorvodex.xhs.log.XyLogHelper
 import floatview.FloatViewHelper
 import floatview.MagnetListener
 import kvstore.KvStore
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.utils.UrlUtils
 import java.util.LinkedHashMap
 import java.util.regex.Pattern
