@@ -13,11 +13,11 @@ import com.lorvodex.utils.async.LightExecutor
 import io.reactivex.Observable
 import java.io.ByteArrayInputStream
 import java.io.File
-import je.m_2
+import com.google.gson.JsonObject
 
 object UtilsBridge {
 
-    private fun saveImageByBase64String(base64string: String, type: String): File? {
+    private fun saveImageByBase64String(base64string: String?, type: String): File? {
         // The name is the current millis plus type, so two saves of the same type in one
         // millisecond resolve to the same file.
         val fileName = "${System.currentTimeMillis()}.${type}"
@@ -35,13 +35,13 @@ object UtilsBridge {
         }
     }
 
-    private fun saveImageByUrl(url: String, type: String): File {
+    private fun saveImageByUrl(url: String?, type: String): File? {
         val fileName = "${System.currentTimeMillis()}.${type}"
         val outputFile = XhsFileHelper.getXhsExternalDir("").resolve(fileName)
         return DownLoadUtils.downLoadFile(url, outputFile.absolutePath)
     }
 
-    fun saveImage(activity: Activity, data: SaveImageContent, callback: ((m_2) -> Unit)) {
+    fun saveImage(activity: Activity, data: SaveImageContent, callback: ((JsonObject) -> Unit)) {
         // With no observeOn, the callback runs on the LightExecutor.io() thread, not the main
         // thread.
         Observable.just(data)
@@ -63,16 +63,16 @@ object UtilsBridge {
                     result = 0
                     ImageUtils.insertImageToSystem(file, true)
                 }
-                val json = m_2()
-                json.I("result", result)
+                val json = JsonObject()
+                json.addProperty("result", result)
                 callback.invoke(json)
             }, {
                 // if error return result equals -1
                 it.printStackTrace()
                 // RxJava 2 map rejects a null result, so a null from the base64 path also ends
                 // here as -1.
-                val json = m_2()
-                json.I("result", -1)
+                val json = JsonObject()
+                json.addProperty("result", -1)
                 callback.invoke(json)
             })
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Environment
 import androidx.annotation.WorkerThread
+import com.lorvodex.download.download.FileType
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.rxpermission.PermissionUtils
@@ -12,9 +13,9 @@ import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
 import app.utils.MediaStoreHelper
 import java.io.File
-import ri.c_2
-import ri.q
-import y10.z_2
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
+import io.reactivex.Observable
 
 /**
  * Resolves, creates and cleans up the app's internal and external storage directories.
@@ -53,10 +54,10 @@ object XhsFileHelper {
         if (!MediaStoreHelper.isAvailable()) {
             return
         }
-        z_2.just(retainApk)
+        Observable.just(retainApk)
                 .subscribeOn(LightExecutor.createScheduler())
-                .`as`(c_2.b(q.q0))
-                .d({
+                .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe({
                     // The shared XHS dir is scanned only with WRITE_EXTERNAL_STORAGE. The private
                     // external files dir is scanned in both cases.
                     if (PermissionUtils.hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

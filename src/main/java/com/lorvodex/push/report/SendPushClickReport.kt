@@ -7,7 +7,7 @@ import com.lorvodex.push.bean.MsgIdList
 import com.lorvodex.skynet.Skynet
 import kvstore.MmkvPrefs
 import json.JsonConverter
-import yt.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Failed click reports are kept under one MMKV key as a JSON array of message ids and resent by
@@ -39,11 +39,11 @@ object SendPushClickReport {
         }
         Skynet.getService("edith", PushApiService::class.java)
             .reportPushClick(MsgIdList(msgIdList))
-            .filter { it.a() != null }
-            .map { it.a() }
+            .filter { it.body() != null }
+            .map { it.body() }
             .doOnNext {
             }
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 Log.d("PushManager", "reportPushClick  success")
             }, {

@@ -9,6 +9,7 @@ import android.util.Log
 import com.lorvodex.android.storebridge.R
 import com.lorvodex.base.widget.feedback.FeedbackFloatingWindowManager
 import com.lorvodex.utils.XYUtilsCenter
+import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.rxpermission.PermissionUtils
 import kvstore.KvStore
 import java.io.File
@@ -41,7 +42,7 @@ class ReportErrorScreenshot : IScreenshot {
                 if (it?.granted == true) {
                     // After a grant, the shot is replayed through the observer off the callback
                     // thread.
-                    XYUtilsCenter.execute(Runnable { ScreenshotManager.manualShareScreenshot(imageUri) })
+                    LightExecutor.executeShortIO { ScreenshotManager.manualShareScreenshot(imageUri) }
                 }
             }, activity.getString(R.string.permission_description),
                     "为了保证你能正常使用截屏反馈功能，请开启文件存储权限")

@@ -40,14 +40,14 @@ class ArcAlertDialog(
     }
 
     private fun initListener() {
-        findViewById<TextView>(R.id.mNegativeTextView)
+        findViewById<TextView>(R.id.mNegativeTextView)!!
             .throttleFirstClick(Consumer {
                 mListener?.onSkipClick()
                 // Dismisses even when no listener is set.
                 this.dismiss()
             })
 
-        findViewById<TextView>(R.id.mPositiveTextView)
+        findViewById<TextView>(R.id.mPositiveTextView)!!
             .throttleFirstClick(Consumer {
                 mListener?.onUploadClick()
                 this.dismiss()
@@ -68,19 +68,19 @@ class ArcAlertDialog(
     }
 
     private fun setData() {
-        findViewById<ImageView>(R.id.mTitleIconImageView)
+        findViewById<ImageView>(R.id.mTitleIconImageView)!!
             .setImageResource(iconRes)
 
-        findViewById<TextView>(R.id.mTitleTextView)
+        findViewById<TextView>(R.id.mTitleTextView)!!
             .text = title
 
-        findViewById<TextView>(R.id.mDescTextView)
+        findViewById<TextView>(R.id.mDescTextView)!!
             .text = desc
 
-        findViewById<TextView>(R.id.mNegativeTextView)
+        findViewById<TextView>(R.id.mNegativeTextView)!!
             .text = negativeBtnDesc
 
-        findViewById<TextView>(R.id.mPositiveTextView)
+        findViewById<TextView>(R.id.mPositiveTextView)!!
             .text = positiveBtnDesc
     }
 
