@@ -25,9 +25,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import ri.q;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
 
-import y10.z_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screenshot manager class.
@@ -238,12 +241,12 @@ public class ScreenshotManager2 {
         }
 
         // 在后台线程查询最新的媒体记录，回到主线程处理
-        z_2.fromCallable(() -> queryCursor(contentUri))
+        Observable.fromCallable(() -> queryCursor(contentUri))
                 .map(cursorOptional -> buildMediaData(contentUri, cursorOptional))
-                .subscribeOn(b30.b.d())
-                .observeOn(b20.a_2.c())
-                .as(ri.c_2.b(q.q0))
-                .d(mediaData -> handleMediaData(manual, mediaData), Throwable::printStackTrace);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(mediaData -> handleMediaData(manual, mediaData), Throwable::printStackTrace);
     }
 
     public static class MediaData {

@@ -9,7 +9,7 @@ import cn.BrataVioParser
 import com.lorvodex.base.RnProxy
 import com.lorvodex.configcenter.config
 import com.lorvodex.utils.XYUtilsCenter
-import pe.TypeReference
+import com.google.gson.reflect.TypeToken
 
 @SuppressLint("StaticFieldLeak")
 object FeedbackFloatingWindowManager {
@@ -23,7 +23,7 @@ object FeedbackFloatingWindowManager {
     var onclick: () -> Unit = {
             val activity = XYUtilsCenter.getActivityList().last as? Activity
             if(activity != null){
-                val url = config.getValueJustOnceNotNullByType("all_screen_shot_link", object  : TypeReference<String>(){}.type, defaultLink)
+                val url = config.getValueJustOnceNotNullByType("all_screen_shot_link", object  : TypeToken<String>(){}.type, defaultLink)
                 RnProxy.openRouter(url)
                 BrataVioParser.get().detach(activity)
             }
