@@ -129,17 +129,17 @@ internal class FootView(
         loadMoreView.layoutParams = layoutParams
         loadMoreView.setAnimation(ANIM_FILE_PATH)
 
-        loadMoreView.t(true)
+        loadMoreView.loop(true)
 
         mLoadMoreView = loadMoreView
 
         loadMoreView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View?) {
-                mLoadMoreView?.v()
+            override fun onViewAttachedToWindow(v: View) {
+                mLoadMoreView?.playAnimation()
             }
 
-            override fun onViewDetachedFromWindow(v: View?) {
-                mLoadMoreView?.u()
+            override fun onViewDetachedFromWindow(v: View) {
+                mLoadMoreView?.pauseAnimation()
             }
 
         })

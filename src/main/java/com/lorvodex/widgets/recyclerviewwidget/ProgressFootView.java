@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.lorvodex.widgets.R;
 
-import animation.ViewAnimations;
+import com.daimajia.androidanimations.library.YoYo;
 
 /**
  * Footer for a list: shows a spinner while loading, an end view when there is no more data, or
@@ -56,7 +56,7 @@ public class ProgressFootView extends RelativeLayout {
     }
 
     public void shakeEndText() {
-        ViewAnimations.with(Techniques.Shake).duration(500L).playOn(endText);
+        YoYo.with(Techniques.Shake).duration(500L).playOn(endText);
     }
 
     /**
