@@ -3,6 +3,7 @@ package tracker4;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.lorvodex.smarttracking.config.FeatureFlag;
 import com.lorvodex.smarttracking.core.ApmTrackHelper;
@@ -872,4 +873,73 @@ public class TrackerConfig2
         return installId;
     }
 
+    /**
+     * Switches read by the smarttracking core: pooled ApmBuilders (Apm.begin/release and the
+     * synchronized serializer), builder reuse, hybrid re-serialization and the two auto-track
+     * point lists. All start off.
+     */
+    public boolean objectPoolEnabled = false;
+    public boolean builderReuseEnabled = false;
+    public boolean hybridSerializeEnabled = false;
+    public boolean atSwitchEnabled = false;
+    public boolean atSwitchV2Enabled = false;
+
+    /**
+     * Difference between server and local clock in milliseconds, added to every event time.
+     */
+    public long timeOffset = 0L;
+
+    public String commitId = "";
+
+    public String abFlags = "";
+
+    public boolean isObjectPoolEnabled() {
+        return objectPoolEnabled;
+    }
+
+    public boolean isBuilderReuseEnabled() {
+        return builderReuseEnabled;
+    }
+
+    public boolean isHybridSerializeEnabled() {
+        return hybridSerializeEnabled;
+    }
+
+    public boolean isATSwitchEnabled() {
+        return atSwitchEnabled;
+    }
+
+    public boolean isATSwitchV2Enabled() {
+        return atSwitchV2Enabled;
+    }
+
+    public long getTimeOffset() {
+        return timeOffset;
+    }
+
+    /**
+     * The same offset for event timestamps kept in microseconds.
+     */
+    public long getTimestampOffset() {
+        return timeOffset * 1000;
+    }
+
+    public String getCommitId() {
+        return commitId;
+    }
+
+    public String getAbFlags() {
+        return abFlags;
+    }
+
+    /**
+     * The installed package's version name, "" before applyBuilder has looked the package up.
+     */
+    public String getAppVersion() {
+        return packageInfo != null && packageInfo.versionName != null ? packageInfo.versionName : "";
+    }
+
+    public String getRomVersion() {
+        return Build.DISPLAY;
+    }
 }

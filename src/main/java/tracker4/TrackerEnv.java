@@ -93,4 +93,72 @@ public interface TrackerEnv {
     String getAppBuild();
 
     void sendEventDelayed(EventType eventType, TrackerModel.Tracker model, byte[] payload, EventModel extra, String pageId);
+
+    /**
+     * Host facts that not every host knows. A host that knows them overrides these; otherwise
+     * they answer like TrackerEnvDefaults: empty strings, zeros and false.
+     */
+    default boolean isColdStart() {
+        return false;
+    }
+
+    default boolean isForceBackground() {
+        return false;
+    }
+
+    default boolean isDevelopEnvironment() {
+        return isDebugMode();
+    }
+
+    default String getUserType() {
+        return "";
+    }
+
+    default String getUserLevel() {
+        return "";
+    }
+
+    default String getAccountStatus() {
+        return "";
+    }
+
+    default long getFirstInstallTime() {
+        return 0L;
+    }
+
+    default int getDeviceScore() {
+        return 0;
+    }
+
+    default String getImei() {
+        return "";
+    }
+
+    default String getOaid() {
+        return "";
+    }
+
+    default String getAaid() {
+        return "";
+    }
+
+    default String getUuid() {
+        return "";
+    }
+
+    /**
+     * Hybrid, auto-test and extension-marked events reach the host's onTrackEvent unless the host
+     * handles them apart.
+     */
+    default void onHybridTrackEvent(EventType eventType, TrackerModel.Tracker model, byte[] payload, EventModel extra, String pageId) {
+        onTrackEvent(eventType, model, payload, extra, pageId);
+    }
+
+    default void onAutoTestTrackEvent(EventType eventType, TrackerModel.Tracker model, byte[] payload, EventModel extra, String pageId) {
+        onTrackEvent(eventType, model, payload, extra, pageId);
+    }
+
+    default void onExtTrackEvent(EventType eventType, TrackerModel.Tracker model, byte[] payload, EventModel extra, String pageId) {
+        onTrackEvent(eventType, model, payload, extra, pageId);
+    }
 }

@@ -49,7 +49,7 @@ public class ConsumerCenter {
 
     public static void drainQueue() {
         // When disabled, returns without counting idleness, so the scheduler keeps running.
-        if (!AgentHolder.getConfig().isEnabled()) {
+        if (!AgentHolder.getConfig().isStarted()) {
             return;
         }
         // idleCount resets only in startScheduler. After eleven empty ticks since start (about 22

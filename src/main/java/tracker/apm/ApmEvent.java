@@ -54,8 +54,8 @@ public class ApmEvent {
      * produced.
      */
     public String send() {
-        if (data != null && AgentHolder.getConfig().getBlockedEvents() != null) {
-            int isContain = AgentHolder.getConfig().getBlockedEvents().contains(data.name) ? 1 : 0;
+        if (data != null && AgentHolder.getConfig().getBlackList() != null) {
+            int isContain = AgentHolder.getConfig().getBlackList().contains(data.name) ? 1 : 0;
             if (isContain == 1) {
                 return eventId;
             }

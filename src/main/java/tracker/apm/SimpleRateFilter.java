@@ -25,18 +25,18 @@ public class SimpleRateFilter {
      */
     public boolean shouldFilter(String name) {
         try {
-            if (AgentHolder.getConfig().isSampleRateDisabled()) {
+            if (!AgentHolder.getConfig().isEnableSample()) {
                 return false;
             }
-            if (null == AgentHolder.getConfig().getSampleRates()) {
+            if (null == AgentHolder.getConfig().getWeights()) {
                 return false;
             }
 
-            if (!AgentHolder.getConfig().getSampleRates().containsKey(name)) {
+            if (!AgentHolder.getConfig().getWeights().containsKey(name)) {
                 return false;
             }
             // A null mapped value throws on unboxing, lands in the catch, and keeps the event.
-            double rate = AgentHolder.getConfig().getSampleRates().get(name);
+            double rate = AgentHolder.getConfig().getWeights().get(name);
 
             if (rate <= 0) {
                 return true;

@@ -39,7 +39,7 @@ import app.utils.FlagHelper;
 import app.utils.NetworkUtils;
 import app.utils.StringUtils;
 
-import xytrack.com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds shared base builders for app, mobile, device, user and network. A periodic task fills
@@ -123,12 +123,12 @@ public class TrackerCenter {
         TrackerModel.App.Builder builder = appBuilder.clone();
         builder.setSeq(seq)
                 .setAppOsMode(mode)
-                .setAppStartMode(AgentHolder.getConfig().getHostInfo().isColdStart() ?
+                .setAppStartMode(AgentHolder.getConfig().getTrackerEnv().isColdStart() ?
                         TrackerModel.AppStartMode.APP_START_MODE_COLD : TrackerModel.AppStartMode.APP_START_MODE_HOT)
-                .setSessionId(AgentHolder.getConfig().getHostInfo().getSessionId())
-                .setLaunchId(AgentHolder.getConfig().getHostInfo().getLaunchId())
+                .setSessionId(AgentHolder.getConfig().getTrackerEnv().getSessionId())
+                .setLaunchId(AgentHolder.getConfig().getTrackerEnv().getLaunchId())
                 .setSdkVersion(AgentHolder.getConfig().getSdkVersion())
-                .setOrientation(TrackerCenter.toOrientation(AgentHolder.getConfig().getHostInfo().getOrientation()));
+                .setOrientation(TrackerCenter.toOrientation(AgentHolder.getConfig().getTrackerEnv().getOrientation()));
         return builder;
     }
 
@@ -137,7 +137,7 @@ public class TrackerCenter {
      */
     public static synchronized TrackerModel.App.Builder buildAppWithTeenMode(int seq, TrackerModel.AppOSMode mode) {
         TrackerModel.App.Builder builder = buildApp(seq, mode);
-        builder.setIsTeenagerMode(AgentHolder.getConfig().getHostInfo().getIsTeenagerMode());
+        builder.setIsTeenagerMode(AgentHolder.getConfig().getTrackerEnv().getIsTeenagerMode());
         return builder;
     }
 
@@ -200,15 +200,15 @@ public class TrackerCenter {
         if (userBuilder == null) {
             userBuilder = TrackerModel.User.newBuilder();
         }
-        userBuilder.setUserId(AgentHolder.getConfig().getHostInfo().getUserId())
-                .setUserToken(AgentHolder.getConfig().getHostInfo().getUserToken())
-                .setUserType(AgentHolder.getConfig().getHostInfo().getUserType())
-                .setUserLevel(AgentHolder.getConfig().getHostInfo().getUserLevel())
-                .setAccountStatus(AgentHolder.getConfig().getHostInfo().getAccountStatus());
-        if (AgentHolder.getConfig().getLocationActions().contains(type)) {
-            userBuilder.setLon(AgentHolder.getConfig().getHostInfo().getLon())
-                    .setLat(AgentHolder.getConfig().getHostInfo().getLat())
-                    .setLocationTime(AgentHolder.getConfig().getHostInfo().getLocationTime());
+        userBuilder.setUserId(AgentHolder.getConfig().getTrackerEnv().getUserId())
+                .setUserToken(AgentHolder.getConfig().getTrackerEnv().getUserToken())
+                .setUserType(AgentHolder.getConfig().getTrackerEnv().getUserType())
+                .setUserLevel(AgentHolder.getConfig().getTrackerEnv().getUserLevel())
+                .setAccountStatus(AgentHolder.getConfig().getTrackerEnv().getAccountStatus());
+        if (AgentHolder.getConfig().getNormalizedActions().contains(type)) {
+            userBuilder.setLon(AgentHolder.getConfig().getTrackerEnv().getLon())
+                    .setLat(AgentHolder.getConfig().getTrackerEnv().getLat())
+                    .setLocationTime(AgentHolder.getConfig().getTrackerEnv().getLocationTime());
         }
         return userBuilder.clone();
     }
@@ -231,7 +231,7 @@ public class TrackerCenter {
         }
 
         TrackerModel.Network.Builder builder = networkBuilder.clone();
-        builder.setNqeLevel(AgentHolder.getConfig().getHostInfo().getNqeLevel());
+        builder.setNqeLevel(AgentHolder.getConfig().getTrackerEnv().getNqeLevel());
         return builder;
     }
 
@@ -248,8 +248,8 @@ public class TrackerCenter {
      */
     public static boolean isAppForeground2() {
         return inForegroundApi ? TrackerAppStateManager.INSTANCE.isInForeground()
-                : (XYUtilsCenter.isForeground() || AgentHolder.getConfig().getHostInfo().isAppForeground())
-                && !AgentHolder.getConfig().getHostInfo().isForceBackground(); // [注]: 这里增加了判断如果真实宿主也被强制化后台，则不能认为是主进程已处于前台
+                : (XYUtilsCenter.isForeground() || AgentHolder.getConfig().getTrackerEnv().isAppForeground())
+                && !AgentHolder.getConfig().getTrackerEnv().isForceBackground(); // [注]: 这里增加了判断如果真实宿主也被强制化后台，则不能认为是主进程已处于前台
     }
 
     /**
@@ -257,15 +257,15 @@ public class TrackerCenter {
      */
     public static boolean isForegroundNow() {
         return inForegroundApi ? TrackerAppStateManager.INSTANCE.isInForeground()
-                : AgentHolder.getConfig().getHostInfo().isAppForeground()
-                    && !AgentHolder.getConfig().getHostInfo().isForceBackground(); // [注]: 这里增加了判断如果真实宿主也被强制化后台，则不能认为是主进程已处于前台
+                : AgentHolder.getConfig().getTrackerEnv().isAppForeground()
+                    && !AgentHolder.getConfig().getTrackerEnv().isForceBackground(); // [注]: 这里增加了判断如果真实宿主也被强制化后台，则不能认为是主进程已处于前台
     }
 
     /**
      * Ignores inForegroundApi and host foreground state.
      */
     public static boolean isAppSessionActive() {
-        return XYUtilsCenter.isForeground() && !AgentHolder.getConfig().getHostInfo().isForceBackground();
+        return XYUtilsCenter.isForeground() && !AgentHolder.getConfig().getTrackerEnv().isForceBackground();
     }
 
     /**
@@ -279,7 +279,7 @@ public class TrackerCenter {
         if (scheduledTask == null) {
             return;
         }
-        if (!AgentHolder.getConfig().isTrackerEnabled()) {
+        if (!AgentHolder.getConfig().isStarted()) {
             return;
         }
 
@@ -294,17 +294,17 @@ public class TrackerCenter {
                 .setNameTracker(TrackerModel.NameTracker.andrT)
                 .setProcessStartTime(processStartTime)
                 .setAppVersion(AgentHolder.getConfig().getAppVersion())
-                .setBuildNumber(AgentHolder.getConfig().getBuildNumber())
-                .setAppId(AgentHolder.getConfig().getAppId())
+                .setBuildNumber(AgentHolder.getConfig().getVersionCode())
+                .setAppId(AgentHolder.getConfig().getInstallId())
                 .setChannel(AgentHolder.getConfig().getChannel())
-                .setPackageName(AgentHolder.getConfig().getPackageName())
+                .setPackageName(AgentHolder.getConfig().getBundleId())
                 .setProcessName(AppInfoUtils.getProcessName())
-                .setPackageBuildNumber(AgentHolder.getConfig().getBuildNumber())
+                .setPackageBuildNumber(AgentHolder.getConfig().getVersionCode())
                 .setCommitId(AgentHolder.getConfig().getCommitId())
-                .setFirstInstallTime(AgentHolder.getConfig().getHostInfo().getFirstInstallTime())
-                .setDeviceType(AgentHolder.getConfig().getHostInfo().getDeviceType())
-                .setOverseasChannel(AgentHolder.getConfig().getHostInfo().getOverseasChannel())
-                .setEnvironment(AgentHolder.getConfig().getHostInfo().isDevelopEnvironment() ? TrackerModel.Environment.ENVIRONMENT_DEVELOP
+                .setFirstInstallTime(AgentHolder.getConfig().getTrackerEnv().getFirstInstallTime())
+                .setDeviceType(AgentHolder.getConfig().getTrackerEnv().getDeviceType())
+                .setOverseasChannel(AgentHolder.getConfig().getTrackerEnv().getOverseasChannel())
+                .setEnvironment(AgentHolder.getConfig().getTrackerEnv().isDevelopEnvironment() ? TrackerModel.Environment.ENVIRONMENT_DEVELOP
                         : TrackerModel.Environment.ENVIRONMENT_RELEASE);
         if (mobileBuilder == null) {
             mobileBuilder = TrackerModel.Mobile.newBuilder();
@@ -324,8 +324,8 @@ public class TrackerCenter {
                 .setSupportedAbis(Arrays.toString(DeviceUtils.getSupportedAbis()))
                 .setOsArch(System.getProperty("os.arch"))
                 .setRuntimeInfo(System.getProperty("java.vm.version"))
-                .setDeviceLevel(DeviceLevelUtils.getDeviceLevel(AgentHolder.getConfig().getContext()).getLevel().getValue())
-                .setDeviceScore(AgentHolder.getConfig().getHostInfo().getDeviceScore());
+                .setDeviceLevel(DeviceLevelUtils.getDeviceLevel(AgentHolder.getConfig().getAppContext()).getLevel().getValue())
+                .setDeviceScore(AgentHolder.getConfig().getTrackerEnv().getDeviceScore());
 
         DeviceLevelCpuUtils cpuUtils = DeviceLevelCpuUtils.INSTANCE;
 
@@ -354,11 +354,11 @@ public class TrackerCenter {
         // The device id is stored upper-cased.
         deviceBuilder.setDvceId(DeviceUtils.getDeviceId().toUpperCase())
                 .setAndroidId(DeviceUtils.getAndroidId())
-                .setImei(AgentHolder.getConfig().getHostInfo().getImei())
-                .setOaid(AgentHolder.getConfig().getHostInfo().getOaid())
-                .setAaid(AgentHolder.getConfig().getHostInfo().getAaid())
-                .setUuid(AgentHolder.getConfig().getHostInfo().getUuid())
-                .setFid(AgentHolder.getConfig().getHostInfo().getFid())
+                .setImei(AgentHolder.getConfig().getTrackerEnv().getImei())
+                .setOaid(AgentHolder.getConfig().getTrackerEnv().getOaid())
+                .setAaid(AgentHolder.getConfig().getTrackerEnv().getAaid())
+                .setUuid(AgentHolder.getConfig().getTrackerEnv().getUuid())
+                .setFid(AgentHolder.getConfig().getTrackerEnv().getFid())
                 .setDeviceState(TaskRunner.getDeviceState(XYUtilsCenter.getApplication()).name().toLowerCase(Locale.getDefault()))
                 .setLastPowerChargingTime(lastPowerChargingTime)
                 .clearNameServers()
@@ -367,11 +367,11 @@ public class TrackerCenter {
         if (userBuilder == null) {
             userBuilder = TrackerModel.User.newBuilder();
         }
-        userBuilder.setUserId(AgentHolder.getConfig().getHostInfo().getUserId())
-                .setUserToken(AgentHolder.getConfig().getHostInfo().getUserToken())
+        userBuilder.setUserId(AgentHolder.getConfig().getTrackerEnv().getUserId())
+                .setUserToken(AgentHolder.getConfig().getTrackerEnv().getUserToken())
                 .setAbFlags(AgentHolder.getConfig().getAbFlags())
-                .setLoginRole(TaskRunner.toLoginRole(AgentHolder.getConfig().getHostInfo().getLoginRole()));
-        NetworkInfo networkInfo = TaskRunner.getActiveNetworkInfo(AgentHolder.getConfig().getContext());
+                .setLoginRole(TaskRunner.toLoginRole(AgentHolder.getConfig().getTrackerEnv().getLoginRole()));
+        NetworkInfo networkInfo = TaskRunner.getActiveNetworkInfo(AgentHolder.getConfig().getAppContext());
         if (networkBuilder == null) {
             networkBuilder = TrackerModel.Network.newBuilder();
         }
@@ -395,7 +395,7 @@ public class TrackerCenter {
         // The first run starts immediately. Later runs follow every getUpdateInterval
         // milliseconds, and a slow run delays the next one rather than overlapping it.
         scheduledTask = executor.scheduleAtFixedRate(reportTask, 0,
-                AgentHolder.getConfig().getUpdateInterval(), TimeUnit.MILLISECONDS);
+                AgentHolder.getConfig().getFlushIntervalMs(), TimeUnit.MILLISECONDS);
     }
 
     public static void stop() {

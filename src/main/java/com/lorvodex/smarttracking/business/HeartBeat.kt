@@ -36,7 +36,7 @@ object HeartBeat {
         }
         // This runs before the readiness check, so queued beans have also been through it.
         UbtTrackHelper.trackPreSync(ubtBean)
-        if (AgentHolder.config.isReady && !TrackerCenter.isInfoMissing()) {
+        if (AgentHolder.getConfig().isStarted && !TrackerCenter.isInfoMissing()) {
             MonitorCallbackHelper.onTrackBegin(ubtBean)
             // App data and the mobile sequence number are taken on the calling thread. The
             // sequence then follows call order even when the rest is built asynchronously.
@@ -53,11 +53,11 @@ object HeartBeat {
                 TrackerSerializer.serializeUbt(ubtBean, tracker)?.let {
                     // If serialization returns null, dispatch is skipped, but the tracker still
                     // reaches dataStream. A sync call forces the TRACKER_SYNC model.
-                    AgentHolder.config.eventDispatcher.onTrackEvent(
+                    AgentHolder.getConfig().trackerEnv.onTrackEvent(
                             EventType.EVENT_TYPE_TRACKER, tracker, it,
                             if (sync) EventModel.TRACKER_SYNC else ubtBean.eventModel, MonitorCallbackHelper.getBaseTrackInfo(ubtBean))
                 }
-                AgentHolder.config.dataStream.onNext(tracker)
+                AgentHolder.getConfig().primaryQueue.onNext(tracker)
             }
 
             // A sync call builds and dispatches on the caller's thread. Otherwise a high-priority

@@ -1590,7 +1590,7 @@ class ApmBuilder {
     fun clear(): Unit {
         // The config flag is read on every call, so turning reuse on or off takes effect at the
         // next clear().
-        if (!AgentHolder.config.isBuilderReuseEnabled()) {
+        if (!AgentHolder.getConfig().isBuilderReuseEnabled()) {
             // With reuse disabled, the instance keeps every field as it was and is never passed to
             // Apm.release, so it does not go back to the pool. Callers must not expect a cleared
             // instance after this early return.

@@ -82,7 +82,7 @@ class ApmTrackHelper {
 
     fun fillBaseDataAndTransferToBytes(apmBean: TrackBeanApm): ByteArray? {
       fillApmBaseData(apmBean)
-      return transferToBytes(apmBean, builderToApmTracker(apmBean), AgentHolder.config.isObjectPoolEnabled)
+      return transferToBytes(apmBean, builderToApmTracker(apmBean), AgentHolder.getConfig().isObjectPoolEnabled)
     }
 
     fun isHitBySample(apmBean: TrackBeanApm): Boolean {
@@ -91,7 +91,7 @@ class ApmTrackHelper {
       return if (apmBean.sampleWithUserId) {
         sampleImpl.isHitWithUserId(
           eventName = apmBean.measurementName,
-          userId = AgentHolder.config.consumerListener.userId,
+          userId = AgentHolder.getConfig().trackerEnv.userId,
           eventUnionId = apmBean.eventUnionId,
           defaultSample = apmBean.userIdSampleRate
         )
@@ -103,7 +103,7 @@ class ApmTrackHelper {
     fun trackDataTypeBytes(apmBean: TrackBeanApm) {
       // Nothing is sent when binaryData is null.
       apmBean.binaryData?.let {
-        AgentHolder.config.consumerListener.track(
+        AgentHolder.getConfig().trackerEnv.sendApmEvent(
           EventType.EVENT_TYPE_APM,
           null,
           it,
@@ -118,7 +118,7 @@ class ApmTrackHelper {
       DebugLogger.getInstance().log("APM埋点-开始 -> 前端二进制数据")
       apmBean.binaryData?.let {
         // Hybrid bytes go out with an empty event id and empty base info.
-        AgentHolder.config.consumerListener.track(
+        AgentHolder.getConfig().trackerEnv.sendApmEvent(
           EventType.EVENT_TYPE_APM,
           null,
           it,
@@ -139,12 +139,12 @@ class ApmTrackHelper {
       fillApmBaseData(apmBean)
       val bytes: ByteArray?
       val apmTracker = builderToApmTracker(apmBean)
-      bytes = transferToBytes(apmBean, apmTracker, AgentHolder.config.isObjectPoolEnabled)
+      bytes = transferToBytes(apmBean, apmTracker, AgentHolder.getConfig().isObjectPoolEnabled)
 
       // Sent only when serialization produced bytes and DataAmountMonitor accepts this measurement
       // and byte count.
       if (bytes != null && DataAmountMonitor.enableUpload(apmBean.measurementName, bytes.size, apmTracker)) {
-        AgentHolder.config.consumerListener.track(
+        AgentHolder.getConfig().trackerEnv.sendApmEvent(
           EventType.EVENT_TYPE_APM,
           apmTracker,
           bytes,
@@ -163,7 +163,7 @@ class ApmTrackHelper {
         // The timestamp is in microseconds plus timestampOffset. For example, 1_000 ms becomes
         // 1_000_000 before the offset is added.
         val eventBuilder: TrackerModel.Event.EventBuilder = TrackerModel.Event.newBuilder()
-          .setTimestamp(System.currentTimeMillis() * 1000 + AgentHolder.config.timestampOffset)
+          .setTimestamp(System.currentTimeMillis() * 1000 + AgentHolder.getConfig().timestampOffset)
           .setEventId(apmBean.eventId)
           .setPointName(apmBean.measurementName)
         apmBean.apmTrackerBuilder.setEventBuilder(eventBuilder)

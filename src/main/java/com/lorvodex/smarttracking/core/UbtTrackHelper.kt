@@ -101,7 +101,7 @@ class UbtTrackHelper {
             // parsing failed.
             if (NormalizedAction.pageview == trackerBean.trackerBuilder?.eventBuilder?.action) {
                 //记住当前页面的 Builder
-                AgentHolder.getConfig().setCurrentPageBuilder(trackerBean.trackerBuilder)
+                AgentHolder.getConfig().setTrackerBuilder(trackerBean.trackerBuilder)
             }
         }
 
@@ -159,14 +159,14 @@ class UbtTrackHelper {
             // Only PROD events reach the subject and observers; AUTO_TEST events are uploaded but
             // not broadcast.
             if (trackerBean.uploadEnv == TrackerUploadEnv.PROD && trackLite != null) {
-                AgentHolder.getConfig().getHybridTrackerSubject().onNext(trackLite)
+                AgentHolder.getConfig().getSecondaryQueue().onNext(trackLite)
                 TrackerObserverManager.onTrack(trackLite)
             }
         }
 
         private fun handleTrackerSubject(trackerBean: TrackBeanUbt, trackLite: Tracker) {
             if (trackerBean.uploadEnv == TrackerUploadEnv.PROD) {
-                val subject = AgentHolder.getConfig().getTrackerSubject()
+                val subject = AgentHolder.getConfig().getPrimaryQueue()
                 subject.onNext(trackLite)
                 TrackerObserverManager.onTrack(trackLite)
             }
@@ -250,13 +250,13 @@ class UbtTrackHelper {
                 appBuilder
                     .setEventSeqId(trackerBean.eventSeqId) //序号
                     .setStartTime(TrackerCenter.getStartTime()) //应用启动时间
-                    .setDeviceType(AgentHolder.getConfig().getTrackerCallback().deviceType)
+                    .setDeviceType(AgentHolder.getConfig().getTrackerEnv().deviceType)
 
                 //用户基本信息
                 userBuilder
-                    .setUserId(AgentHolder.getConfig().getTrackerCallback().getUserId())
+                    .setUserId(AgentHolder.getConfig().getTrackerEnv().getUserId())
                 sessionBuilder
-                    .setSessionId(AgentHolder.getConfig().getTrackerCallback().getSessionId())
+                    .setSessionId(AgentHolder.getConfig().getTrackerEnv().getSessionId())
                 //补充测试信息
                 eventBuilder?.also {
                     fillDebugParams(it, trackerBean)
@@ -410,7 +410,7 @@ class UbtTrackHelper {
         }
 
         private fun uploadHybridData(trackBean: TrackBeanUbt, trackLite: Tracker?, hybridBytes: ByteArray?) {
-            AgentHolder.getConfig().getTrackerCallback().onHybridTrackEvent(EventType.EVENT_TYPE_HYBRID, trackLite, hybridBytes, trackBean.eventModel, MonitorCallbackHelper.getBaseTrackInfo(trackBean))
+            AgentHolder.getConfig().getTrackerEnv().onHybridTrackEvent(EventType.EVENT_TYPE_HYBRID, trackLite, hybridBytes, trackBean.eventModel, MonitorCallbackHelper.getBaseTrackInfo(trackBean))
         }
 
         private fun dispatchUbtUpload(trackBean: TrackBeanUbt, trackLite: Tracker) {
@@ -424,7 +424,7 @@ class UbtTrackHelper {
                 TrackerUploadEnv.AUTO_TEST -> {
                     val trackHiveBytes = TrackerSerializer.serializeUbtWithLevel(trackBean, trackLite, magicNumAutoTrack)
                     if (trackHiveBytes != null) {
-                        AgentHolder.getConfig().getTrackerCallback().onAutoTestTrackEvent(EventType.EVENT_TYPE_TRACKER, trackLite, trackHiveBytes, trackBean.eventModel, MonitorCallbackHelper.getBaseTrackInfo(trackBean))
+                        AgentHolder.getConfig().getTrackerEnv().onAutoTestTrackEvent(EventType.EVENT_TYPE_TRACKER, trackLite, trackHiveBytes, trackBean.eventModel, MonitorCallbackHelper.getBaseTrackInfo(trackBean))
                     }
                 }
 
@@ -433,13 +433,13 @@ class UbtTrackHelper {
                         //有扩展信息标记的
                         val trackHiveBytes = TrackerSerializer.serializeUbtWithLevel(trackBean, trackLite, magicNumExt)
                         if (trackHiveBytes != null) {
-                            AgentHolder.getConfig().getTrackerCallback().onExtTrackEvent(EventType.EVENT_TYPE_TRACKER, trackLite, trackHiveBytes, trackBean.eventModel, MonitorCallbackHelper.getBaseTrackInfo(trackBean))
+                            AgentHolder.getConfig().getTrackerEnv().onExtTrackEvent(EventType.EVENT_TYPE_TRACKER, trackLite, trackHiveBytes, trackBean.eventModel, MonitorCallbackHelper.getBaseTrackInfo(trackBean))
                         }
                     } else {
                         //没有扩展信息标记的 - 对应正常的ubt上传逻辑
                         val trackHiveBytes = TrackerSerializer.serializeUbt(trackBean, trackLite)
                         if (trackHiveBytes != null) {
-                            AgentHolder.getConfig().getTrackerCallback().onTrackEvent(EventType.EVENT_TYPE_TRACKER, trackLite, trackHiveBytes, trackBean.eventModel, MonitorCallbackHelper.getBaseTrackInfo(trackBean))
+                            AgentHolder.getConfig().getTrackerEnv().onTrackEvent(EventType.EVENT_TYPE_TRACKER, trackLite, trackHiveBytes, trackBean.eventModel, MonitorCallbackHelper.getBaseTrackInfo(trackBean))
                         }
                     }
                 }
