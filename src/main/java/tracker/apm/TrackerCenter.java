@@ -303,7 +303,7 @@ public class TrackerCenter {
                 .setCommitId(AgentHolder.getConfig().getCommitId())
                 .setFirstInstallTime(AgentHolder.getConfig().getTrackerEnv().getFirstInstallTime())
                 .setDeviceType(AgentHolder.getConfig().getTrackerEnv().getDeviceType())
-                .setOverseasChannel(AgentHolder.getConfig().getTrackerEnv().getOverseasChannel())
+                .setOverseasChannel(String.valueOf(AgentHolder.getConfig().getTrackerEnv().getOverseasChannel()))
                 .setEnvironment(AgentHolder.getConfig().getTrackerEnv().isDevelopEnvironment() ? TrackerModel.Environment.ENVIRONMENT_DEVELOP
                         : TrackerModel.Environment.ENVIRONMENT_RELEASE);
         if (mobileBuilder == null) {

@@ -41,7 +41,7 @@ object HeartBeat {
             // App data and the mobile sequence number are taken on the calling thread. The
             // sequence then follows call order even when the rest is built asynchronously.
             val appBuilder = TrackerCenter.buildAppWithTeenMode(ubtBean.eventSeqId, ubtBean.appOsMode)
-                    .setMobileSeq(TrackerCenter.nextMobileSeq())
+                    .setHiveSeqId(TrackerCenter.nextMobileSeq())
             // Mobile, network, device and user data are read when the runnable runs, not when it
             // is created.
             val trackerCallback = Runnable {

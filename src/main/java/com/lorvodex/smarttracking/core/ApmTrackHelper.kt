@@ -29,19 +29,19 @@ class ApmTrackHelper {
      */
     private fun fillApmBaseData(apmBean: TrackBeanApm) {
       apmBean.apmTrackerBuilder
-        .setAppBuilder(TrackerCenter.buildAppDefault(0))
-        .setMobBuilder(TrackerCenter.buildMobile())
-        .setNetworkBuilder(TrackerCenter.buildNetworkWithNqe())
-        .setDvcBuilder(TrackerCenter.buildDevice(TrackerModel.NormalizedAction.DEFAULT_4))
-        .setUserBuilder(TrackerCenter.buildUser(TrackerModel.NormalizedAction.DEFAULT_4))
-        .setApmClientTrackerBuilder(apmBean.apmClientBuilder)
+        .setApp(TrackerCenter.buildAppDefault(0))
+        .setMob(TrackerCenter.buildMobile())
+        .setNetwork(TrackerCenter.buildNetworkWithNqe())
+        .setDvc(TrackerCenter.buildDevice(TrackerModel.NormalizedAction.DEFAULT_4))
+        .setUser(TrackerCenter.buildUser(TrackerModel.NormalizedAction.DEFAULT_4))
+        .setApmClientTracker(apmBean.apmClientBuilder)
       handleHiveSeqId(apmBean)
     }
 
     private fun handleHiveSeqId(apmBean: TrackBeanApm) {
       // Only PB events get a device sequence number, stored in the app section's page field.
       if (apmBean.dataType === TrackerDataType.PB) {
-        apmBean.apmTrackerBuilder.appBuilder.setPage(TrackerCenter.nextDeviceSeq())
+        apmBean.apmTrackerBuilder.getAppBuilder().setHiveSeqId(TrackerCenter.nextDeviceSeq())
       }
     }
 
@@ -162,11 +162,11 @@ class ApmTrackHelper {
       if (apmBean.dataType == TrackerDataType.PB) {
         // The timestamp is in microseconds plus timestampOffset. For example, 1_000 ms becomes
         // 1_000_000 before the offset is added.
-        val eventBuilder: TrackerModel.Event.EventBuilder = TrackerModel.Event.newBuilder()
-          .setTimestamp(System.currentTimeMillis() * 1000 + AgentHolder.getConfig().timestampOffset)
+        val eventBuilder: TrackerModel.Event.Builder = TrackerModel.Event.newBuilder()
+          .setEnvTimestampNs(System.currentTimeMillis() * 1000 + AgentHolder.getConfig().timestampOffset)
           .setEventId(apmBean.eventId)
           .setPointName(apmBean.measurementName)
-        apmBean.apmTrackerBuilder.setEventBuilder(eventBuilder)
+        apmBean.apmTrackerBuilder.setEvent(eventBuilder)
       }
       // Runs after the event builder is set, because the PB log line reads its eventId.
       logApmStart(apmBean)

@@ -6,7 +6,7 @@ package com.lorvodex.smarttracking.core
  * bytes：bytes类型，
  * bytesHybrid：bytesHybrid类型
  */
-internal enum class TrackerDataType(val alias: String) {
+enum class TrackerDataType(val alias: String) {
     /**
      * alias is the string form of each type, e.g. BYTES_HYBRID is "bytesHybrid".
      */

@@ -385,7 +385,7 @@ class UbtTrackHelper {
         }
 
         fun logUbtStart(trackBean: TrackBeanUbt) {
-            if (!TrackerConfigKV.getUbtLogEnable()) {
+            if (!TrackerConfigKV.ubtLogEnable) {
                 return
             }
             TrackerLogger.log("UBT埋点", getBaseLogInfo(trackBean))
