@@ -16,12 +16,12 @@ import codec.ProtoObjectWriter;
 import logging.AgentLogManager;
 import red.data.platform.apm_tracker.ApmTrackerModel;
 import red.data.platform.tracker.TrackerModel;
-import serializer.ObjectWriter;
+import record.RecordSink;
 import tracker.apm.ProtoWriter;
 
-import xytrack.com.google.protobuf.CodedOutputStream;
-import xytrack.com.google.protobuf.g0_2;
-import xytrack.com.google.protobuf.j_2;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.CodedInputStream;
 
 public class TrackerSerializer {
 
@@ -42,7 +42,7 @@ public class TrackerSerializer {
      * success flag.
      */
     public static byte[] serializeApm(TrackBeanApm beanApm, ApmTrackerModel.ApmTracker tracker) {
-        ObjectWriter<ApmTrackerModel.ApmTracker> writer;
+        RecordSink<ApmTrackerModel.ApmTracker> writer;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
         long startTime = System.currentTimeMillis();
@@ -73,7 +73,7 @@ public class TrackerSerializer {
     public static byte[] serializeApmSynchronized(TrackBeanApm beanApm, ApmTrackerModel.ApmTracker tracker) {
         // Taken before the try, so finally never unlocks a lock that was not acquired.
         lock.lock();
-        ObjectWriter<ApmTrackerModel.ApmTracker> writer;
+        RecordSink<ApmTrackerModel.ApmTracker> writer;
         try {
             long startTime = System.currentTimeMillis();
             MonitorCallbackHelper.Companion.onSerializeBegin(beanApm);
@@ -111,7 +111,7 @@ public class TrackerSerializer {
      * printed.
      */
     public static ApmTrackerModel.ApmTracker parseApmTracker(byte[] encodedTracker) {
-        j_2 codedInput = j_2.q(encodedTracker);
+        CodedInputStream codedInput = CodedInputStream.newInstance(encodedTracker);
 
         ApmProtoReader<ApmTrackerModel.ApmTracker> reader = null;
         try {
@@ -137,7 +137,7 @@ public class TrackerSerializer {
      * Same flow as parseApmTracker, using ProtoObjectReader for TrackerModel.Tracker.
      */
     public static TrackerModel.Tracker parseTracker(byte[] encodedTracker) {
-        j_2 codedInput = j_2.q(encodedTracker);
+        CodedInputStream codedInput = CodedInputStream.newInstance(encodedTracker);
 
         ProtoObjectReader<TrackerModel.Tracker> reader = null;
         try {
@@ -162,7 +162,7 @@ public class TrackerSerializer {
      * stream itself is returned, not a byte array.
      */
     public static ByteArrayOutputStream serializeTracker(TrackerModel.Tracker trackerModel) throws Exception {
-        ObjectWriter<TrackerModel.Tracker> writer;
+        RecordSink<TrackerModel.Tracker> writer;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         writer = new ProtoObjectWriter<>(CodedOutputStream.newInstance(baos));
         writer.write(trackerModel);
@@ -172,7 +172,7 @@ public class TrackerSerializer {
     /**
      * Returns null if printing fails; the failure is only printed.
      */
-    public static String toJson(g0_2 message) {
+    public static String toJson(MessageOrBuilder message) {
         f90.d.f printer = f90.d.g();
         try {
             return printer.g(message);
@@ -187,7 +187,7 @@ public class TrackerSerializer {
      * outcome.
      */
     public static byte[] serializeUbt(TrackBeanUbt beanUbt, TrackerModel.Tracker trackerModel) {
-        ObjectWriter<TrackerModel.Tracker> writer;
+        RecordSink<TrackerModel.Tracker> writer;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Long startTime = System.currentTimeMillis();
 
@@ -217,7 +217,7 @@ public class TrackerSerializer {
      * Same flow as serializeUbt, but writes through ProtoWriter, which receives level unchanged.
      */
     public static byte[] serializeUbtWithLevel(TrackBeanUbt beanUbt, TrackerModel.Tracker trackerModel, int level){
-        ObjectWriter<TrackerModel.Tracker> writer;
+        RecordSink<TrackerModel.Tracker> writer;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Long startTime = System.currentTimeMillis();
 
