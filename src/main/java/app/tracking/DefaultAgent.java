@@ -23,7 +23,7 @@ public class DefaultAgent implements Agent {
 
     @Override
     public TrackerConfig2 getConfig() {
-        return Header.config;
+        return TrackingFacade.agent;
     }
 
     @Override

@@ -1,0 +1,11 @@
+package com.lorvodex.smarttracking.util;
+
+/**
+ * Thrown when the current thread has no active trace (TraceMachine.m).
+ */
+public class TracingInactiveException extends Exception {
+
+    public TracingInactiveException() {
+        super("No trace is active on this thread");
+    }
+}
