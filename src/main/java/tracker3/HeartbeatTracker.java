@@ -26,9 +26,9 @@ public class HeartbeatTracker {
 
     public static void reportUbt(TrackBeanUbt trackBeanUbt) {
         if (!TrackerCenter.isAppForeground2()) return;
-        String userId = AgentHolder.getInstance().getUserInfo().getUserId();
+        String userId = AgentHolder.getConfig().getTrackerEnv().getUserId();
         // Hour bucket of the offset-corrected current time in microseconds
-        long currentHour = (System.currentTimeMillis() * 1000L + AgentHolder.getInstance().getTimeOffset()) / HOUR_MICROS;
+        long currentHour = (System.currentTimeMillis() * 1000L + AgentHolder.getConfig().getTimestampOffset()) / HOUR_MICROS;
         if (trackBeanUbt != null && trackBeanUbt.getTrackerBuilder() != null) {
             TrackerModel.Event.Builder event = trackBeanUbt.getTrackerBuilder().getEventBuilder();
             // A heartbeat that is already being reported only records the user and hour, so no

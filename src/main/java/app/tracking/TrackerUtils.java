@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
 
 import red.data.platform.tracker.TrackerModel;
 
-import text.StringUtils;
+import app.utils.StringUtils;
 
 public class TrackerUtils {
     public static final String tag = "TrackerUtils";
