@@ -38,10 +38,10 @@ abstract public class EventConsumer {
         try {
             this.eventType = eventType;
 
-            trackerBuilder.setAppBuilder(TrackerCenter.buildAppDefault(0))
-                    .setMobBuilder(TrackerCenter.buildMobile())
-                    .setDvcBuilder(TrackerCenter.buildDevice(TrackerModel.NormalizedAction.DEFAULT_4))
-                    .setUserBuilder(TrackerCenter.buildUser(TrackerModel.NormalizedAction.DEFAULT_4));
+            trackerBuilder.setApp(TrackerCenter.buildAppDefault(0))
+                    .setMob(TrackerCenter.buildMobile())
+                    .setDvc(TrackerCenter.buildDevice(TrackerModel.NormalizedAction.DEFAULT_4))
+                    .setUser(TrackerCenter.buildUser(TrackerModel.NormalizedAction.DEFAULT_4));
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -58,7 +58,7 @@ public class TrackingFacade {
 
 
     public static TrackingFacade create(@NonNull TrackerBuilder2 builder) {
-        agent.setBuilder(builder);
+        agent.applyBuilder(builder);
         return new TrackingFacade();
     }
 
@@ -91,7 +91,7 @@ public class TrackingFacade {
             try {
                 AgentHolder.getAgent().stop();
             }finally {
-                AgentHolder.setAgent(Endpoint.INSTANCE);
+                AgentHolder.setAgent(DefaultAgent.INSTANCE);
                 agent.setStarted(false);
                 running = false;
             }
@@ -147,7 +147,7 @@ public class TrackingFacade {
             // Stays 0 when isForegroundNow() is false, but a heartbeat is still sent.
             int stepDurationMs = 0;
             if (TrackerCenter.isForegroundNow()) {
-                String launchId = AgentHolder.getImpl().getLaunchInfo().getLaunchId();
+                String launchId = AgentHolder.getConfig().getTrackerEnv().getLaunchId();
                 long now = SystemClock.elapsedRealtime();
                 // On the first call the baseline is now, so the first step is 0.
                 if (lastElapsedRealtime <= 0) {
@@ -172,13 +172,13 @@ public class TrackingFacade {
             }
             logger.debug(String.format("sendHeartbeat() stepDurationMs=%s", stepDurationMs));
 
-            TrackerModel.Tracker.b trackerBuilder = TrackerModel.Tracker.newBuilder();
-            trackerBuilder.i6().P1(TrackerModel.PageInstance.system_page)
-                    .p1(0).q2(stepDurationMs);
+            TrackerModel.Tracker.Builder trackerBuilder = TrackerModel.Tracker.newBuilder();
+            trackerBuilder.getPageBuilder().setPageInstance(TrackerModel.PageInstance.system_page)
+                    .p1(0).setDuration(stepDurationMs);
 
-            trackerBuilder.x4().m3(TrackerModel.RichTargetType.DEFAULT_3)
-                    .G1(TrackerModel.NormalizedAction.heart_beat)
-                    .B2(20553);
+            trackerBuilder.getEventBuilder().setTargetType(TrackerModel.RichTargetType.DEFAULT_3)
+                    .setAction(TrackerModel.NormalizedAction.heart_beat)
+                    .setPointId(20553);
 
             HeartBeat.INSTANCE.reportHeartbeat(new TrackBeanUbt(trackerBuilder, EventModel.TRACKER_CACHE,
                     EventType.EVENT_TYPE_TRACKER, TrackerAPIType.TRACK, TrackerUploadEnv.PROD,
