@@ -8,7 +8,6 @@ import com.lorvodex.performance.interfaces.IRNPageRoute
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.devicelevel.DeviceLevelUtils
 import com.lorvodex.xhs.log.XyLogHelper
-import valtavo.BrataVioParser
 import io.sentry.core.Sentry
 import tracking.TaskRunner
 import app.utils.AppInfoUtils
@@ -42,7 +41,7 @@ class ApmUtils {
             // Runs on the caller's thread, so it may be logged before the measurement is tracked.
             XyLogHelper.debug("Sentry.CPTS", "cost=" + issue.content.optLong("cost") +
                     " scene=" + issue.content.optString("scene") +
-                    " stack=" + issue.content.optString("stack") + "app_launch_stage=" + CPTSTestHelper.isAppLaunchStage)
+                    " stack=" + issue.content.optString("stack") + "app_launch_stage=" + CPTSTestHelper.isAppLaunchStage())
         }
 
         fun reportFps(issue: Issue) {
@@ -57,7 +56,7 @@ class ApmUtils {
                     setIsTest("false")
                     setTime(issue.content.optLong("time"))
                     setDeviceLevel(DeviceLevelUtils.getDeviceLevel(XYUtilsCenter.i()).getLevel().name)
-                    setStatus(BrataVioParser.readStatus(XYUtilsCenter.i()).toString())
+                    setStatus(AppInfoUtils.readState(XYUtilsCenter.i()).toString())
                     setScene(issue.content.optString("scene"))
                     setProcess(issue.content.optString("process"))
                     setLagEventTime(CPTSTestHelper.lagEventTime)
