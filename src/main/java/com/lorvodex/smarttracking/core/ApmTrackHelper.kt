@@ -29,19 +29,19 @@ class ApmTrackHelper {
      */
     private fun fillApmBaseData(apmBean: TrackBeanApm) {
       apmBean.apmTrackerBuilder
-        .setAppBuilder(TrackerCenter.buildAppDefault(0))
-        .setMobBuilder(TrackerCenter.buildMobile())
-        .setNetworkBuilder(TrackerCenter.buildNetworkWithNqe())
-        .setDvcBuilder(TrackerCenter.buildDevice(TrackerModel.NormalizedAction.DEFAULT_4))
-        .setUserBuilder(TrackerCenter.buildUser(TrackerModel.NormalizedAction.DEFAULT_4))
-        .setApmClientTrackerBuilder(apmBean.apmClientBuilder)
+        .setApp(TrackerCenter.buildAppDefault(0))
+        .setMob(TrackerCenter.buildMobile())
+        .setNetwork(TrackerCenter.buildNetworkWithNqe())
+        .setDvc(TrackerCenter.buildDevice(TrackerModel.NormalizedAction.DEFAULT_4))
+        .setUser(TrackerCenter.buildUser(TrackerModel.NormalizedAction.DEFAULT_4))
+        .setApmClientTracker(apmBean.apmClientBuilder)
       handleHiveSeqId(apmBean)
     }
 
     private fun handleHiveSeqId(apmBean: TrackBeanApm) {
       // Only PB events get a device sequence number, stored in the app section's page field.
       if (apmBean.dataType === TrackerDataType.PB) {
-        apmBean.apmTrackerBuilder.appBuilder.setPage(TrackerCenter.nextDeviceSeq())
+        apmBean.apmTrackerBuilder.getAppBuilder().setHiveSeqId(TrackerCenter.nextDeviceSeq())
       }
     }
 
@@ -82,7 +82,7 @@ class ApmTrackHelper {
 
     fun fillBaseDataAndTransferToBytes(apmBean: TrackBeanApm): ByteArray? {
       fillApmBaseData(apmBean)
-      return transferToBytes(apmBean, builderToApmTracker(apmBean), AgentHolder.config.isObjectPoolEnabled)
+      return transferToBytes(apmBean, builderToApmTracker(apmBean), AgentHolder.getConfig().isObjectPoolEnabled)
     }
 
     fun isHitBySample(apmBean: TrackBeanApm): Boolean {
@@ -91,7 +91,7 @@ class ApmTrackHelper {
       return if (apmBean.sampleWithUserId) {
         sampleImpl.isHitWithUserId(
           eventName = apmBean.measurementName,
-          userId = AgentHolder.config.consumerListener.userId,
+          userId = AgentHolder.getConfig().trackerEnv.userId,
           eventUnionId = apmBean.eventUnionId,
           defaultSample = apmBean.userIdSampleRate
         )
@@ -103,7 +103,7 @@ class ApmTrackHelper {
     fun trackDataTypeBytes(apmBean: TrackBeanApm) {
       // Nothing is sent when binaryData is null.
       apmBean.binaryData?.let {
-        AgentHolder.config.consumerListener.track(
+        AgentHolder.getConfig().trackerEnv.sendApmEvent(
           EventType.EVENT_TYPE_APM,
           null,
           it,
@@ -118,7 +118,7 @@ class ApmTrackHelper {
       DebugLogger.getInstance().log("APM埋点-开始 -> 前端二进制数据")
       apmBean.binaryData?.let {
         // Hybrid bytes go out with an empty event id and empty base info.
-        AgentHolder.config.consumerListener.track(
+        AgentHolder.getConfig().trackerEnv.sendApmEvent(
           EventType.EVENT_TYPE_APM,
           null,
           it,
@@ -139,12 +139,12 @@ class ApmTrackHelper {
       fillApmBaseData(apmBean)
       val bytes: ByteArray?
       val apmTracker = builderToApmTracker(apmBean)
-      bytes = transferToBytes(apmBean, apmTracker, AgentHolder.config.isObjectPoolEnabled)
+      bytes = transferToBytes(apmBean, apmTracker, AgentHolder.getConfig().isObjectPoolEnabled)
 
       // Sent only when serialization produced bytes and DataAmountMonitor accepts this measurement
       // and byte count.
       if (bytes != null && DataAmountMonitor.enableUpload(apmBean.measurementName, bytes.size, apmTracker)) {
-        AgentHolder.config.consumerListener.track(
+        AgentHolder.getConfig().trackerEnv.sendApmEvent(
           EventType.EVENT_TYPE_APM,
           apmTracker,
           bytes,
@@ -162,11 +162,11 @@ class ApmTrackHelper {
       if (apmBean.dataType == TrackerDataType.PB) {
         // The timestamp is in microseconds plus timestampOffset. For example, 1_000 ms becomes
         // 1_000_000 before the offset is added.
-        val eventBuilder: TrackerModel.Event.EventBuilder = TrackerModel.Event.newBuilder()
-          .setTimestamp(System.currentTimeMillis() * 1000 + AgentHolder.config.timestampOffset)
+        val eventBuilder: TrackerModel.Event.Builder = TrackerModel.Event.newBuilder()
+          .setEnvTimestampNs(System.currentTimeMillis() * 1000 + AgentHolder.getConfig().timestampOffset)
           .setEventId(apmBean.eventId)
           .setPointName(apmBean.measurementName)
-        apmBean.apmTrackerBuilder.setEventBuilder(eventBuilder)
+        apmBean.apmTrackerBuilder.setEvent(eventBuilder)
       }
       // Runs after the event builder is set, because the PB log line reads its eventId.
       logApmStart(apmBean)
