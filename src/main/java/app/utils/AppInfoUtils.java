@@ -82,6 +82,11 @@ public class AppInfoUtils {
         return isDebug();
     }
 
+    /** A test environment is a debuggable build of the app. */
+    public static boolean isTestEnvironment() {
+        return isDebug();
+    }
+
     /**
      * 应用模式一（正常模式）：应用有界面在前台；否则为静默模式（如只在后台被拉起的进程）。
      */

@@ -153,7 +153,7 @@ class DiskCacheEntry(val dirPath: String, val maxCacheSizeOrTime: Int, val clean
     fun isClosed(): Boolean {
         // Time mode never reports closed. Size mode treats a missing cache as closed.
         return if (cleanMode == CleanMode.MAX_SIZE_MODE) {
-            diskLruCache?.isClosed ?: true
+            diskLruCache?.isClosed() ?: true
         } else {
             false
         }

@@ -248,7 +248,7 @@ object DiskCacheManager {
         // Set before the listener and delayed task are registered so they are installed once.
         hasInit = true
 
-        DiskCacheApmReporter.setApmReportCallback(apmReportCallback)
+        DiskCacheApmReporter.apmReportCallback = apmReportCallback
 
         XYUtilsCenter.getAppLifecycle().addAppStatusListener(
             this,

@@ -329,7 +329,7 @@ object LowDiskCleaner {
                     Log.d(
                         "XhsDiskManager",
                         "tryCleanBusinessFolder, 6, \u6e05\u7406\u8bbf\u95ee\u8fc7\u7684\u4e1a\u52a1\u76ee\u5f55, deleteFolder = " +
-                            "${folderAccessInfo.normalizedFilePath}, totalVisitCount = ${folderAccessInfo.totalVisitCountIn10Days}" +
+                            "${folderAccessInfo.normalizedFilePath}, totalVisitCount = ${folderAccessInfo.getTotalVisitCountIn10Days()}" +
                             ", deletedFileSize = $deletedFileSize, appUsedDiskSize = $appUsedDiskSize"
                     )
                 }

@@ -114,7 +114,7 @@ class TimedCacheCleaner(
     fun onAppBackground() {
         // The lock covers only submitting this task. The merge below runs on a background thread
         // while accessEntry and deleteEntry can still change the maps.
-        LightExecutor.executeBackground("TimedCacheCleaner.onAppBackground") {
+        LightExecutor.executeBackground {
             if (XYUtilsCenter.m) DiskCacheLog.d("TimedCacheCleaner.onAppBackground()开始")
             // 合并后的文件访问时间信息
             val mergedFileTimeInfoMap = LinkedHashMap<String, FileAccessTimeInfo>()
@@ -126,7 +126,7 @@ class TimedCacheCleaner(
                 if (accessTimeFile.exists()) {
                     var json = AttemptOrBuilder.readFile(accessTimeFile)
                     if (!json.isNullOrEmpty()) {
-                        localSavedMap = GsonUtils.getGson()
+                        localSavedMap = GsonUtils.gson
                                 .fromJson(json, object : TypeToken<Map<String, FileAccessTimeInfo>>() {}.type)
                     }
                 }
@@ -218,7 +218,7 @@ class TimedCacheCleaner(
                     }
                 }
                 // Step6: 把map重新覆盖写入accessTimeFile文件
-                AttemptOrBuilder.writeFile(accessTimeFile, GsonUtils.getGsonPretty()
+                AttemptOrBuilder.writeFile(accessTimeFile, GsonUtils.gsonPretty
                         .toJson(mergedFileTimeInfoMap, object : TypeToken<MutableMap<String, FileAccessTimeInfo>>() {}.type))
                 if (XYUtilsCenter.m) {
                     DiskCacheLog.d("------------------------ 输出mergedFileTimeInfoMap的信息, size = ${mergedFileTimeInfoMap.size} ------------------------")

@@ -405,6 +405,12 @@ object LightExecutor {
         UIHandler.postDelayed(block, delayMillis)
     }
 
+    /** Runs block at once when called on the main thread, else posts it to the main thread. */
+    @JvmStatic
+    fun runOnMainThread(block: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) block() else UIHandler.post(block)
+    }
+
     /**
      * Runs on the thread_lib handler thread after delayMs; target tags the message, so
      * threadHandler.removeCallbacksAndMessages(target) cancels it.

@@ -100,7 +100,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                     )
                 } else {
                     // 裁切比例
-                    Image(need_crop, crop_ratio_list, default_crop_ratio)
+                    Image(need_crop, crop_ratio_list.filterNotNull().toMutableList(), default_crop_ratio)
                 }
             } else {
                 Image(need_crop, arrayListOf())
@@ -220,18 +220,18 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
         } ?: "发送" else "发送"
 
         val params = FileChoosingParams(
-            ui = FileChoosingParams.UI(
-                defaultAlbumName = "最近项目",
-                toastSubmitText = toastSubmitText,
+            theme = FileChoosingParams.UI(
+                name = "最近项目",
+                submitBtnText = toastSubmitText,
             ),
             image = FileChoosingParams.Image(quality = 1.0f),
             video = FileChoosingParams.Video(
                 maxDuration = videoMaxDuration,
             ),
-            type = type,
+            selectType = type,
             maxCount = maxCount.toInt(),
             permissionTip = permissionTip,
-            isOriginal = isOriginalIfGifEnabled,
+            isSendOriginal = isOriginalIfGifEnabled,
         )
         val activity = XYUtilsCenter.getTopActivityOrApp()
         Album.chooseAlbumFileV2(activity, params, object : Album.AlbumSelectResultV2 {
@@ -493,7 +493,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
             "height" to imageBean.height,
             "coverPath" to coverPath
         )
-        if (imageBean.isVideo) {
+        if (imageBean.isVideo()) {
             map["mediaType"] = "video"
             map["duration"] = imageBean.duration
         } else {
@@ -553,7 +553,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
         val defaultVideoQuality = (videoArg?.get("quality") as? String) ?: "medium"
         val defaultVideoMaxSize = (videoArg?.get("maxSize") as? Number)?.toDouble() ?: 100.0
 
-        val items = MediaCompressor.parseItems(imagesArg)
+        val items = MediaCompressor.parseItems(imagesArg.filterIsInstance<Map<String, Any?>>())
 
         // parseItems can drop entries, so a non-empty images list may still yield nothing to
         // compress.

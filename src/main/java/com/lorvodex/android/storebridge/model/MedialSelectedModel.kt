@@ -1,7 +1,7 @@
 package com.lorvodex.android.storebridge.model
 
 import com.lorvodex.renrelin.model.MediaBean
-import crypto.AesEncryptor
+import media.AesEncryptor
 
 class MedialSelectedModel {
     var fileChoosingParams: FileChoosingParams = FileChoosingParams()

@@ -302,7 +302,7 @@ class XhsAlbumActivity : AppCompatActivity() {
             }
 
             // Videos never enter the edit or crop-preview paths.
-            val hasVideo = selectedList.any { it.isVideo == true }
+            val hasVideo = selectedList.any { it.isVideo() == true }
             if (shouldEditSelection(selectedList) && !hasVideo) {
                 // The dialog is shown before the size handling and hidden only in its completion
                 // callback.
@@ -669,7 +669,7 @@ class XhsAlbumActivity : AppCompatActivity() {
         return SelectMediaEditHandler.enableEditFlow &&
             fileChoosingParams.enableEdit &&
             selection.isNotEmpty() &&
-            selection.all { it.isImage == true }
+            selection.all { it.isImage() == true }
     }
 
     private fun handlePreviewSelected() {

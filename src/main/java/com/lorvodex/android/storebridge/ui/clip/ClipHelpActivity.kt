@@ -28,8 +28,8 @@ import app.toast.ToastUtils
 
 import io.reactivex.functions.Consumer
 
-import mainthread.MainThreadScheduler
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import app.utils.MediaStoreHelper
 
@@ -201,8 +201,8 @@ class ClipHelpActivity: AppCompatActivity() {
             .map {
                 getClipUri()
             }
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate {
                 hideProgressDialog()
             }
@@ -243,11 +243,11 @@ class ClipHelpActivity: AppCompatActivity() {
     }
 
     private fun hideView() {
-        findViewById<RelativeLayout>(R.id.permissionDeniedLayout).hide()
+        findViewById<RelativeLayout>(R.id.permissionDeniedLayout)!!.hide()
     }
 
     private fun showPermissionDeniedLayout(permissionTips: String) {
-        findViewById<RelativeLayout>(R.id.permissionDeniedLayout).show()
+        findViewById<RelativeLayout>(R.id.permissionDeniedLayout)!!.show()
         findViewById<TextView?>(R.id.permissionTip)?.text = permissionTips
     }
 }

@@ -180,16 +180,16 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
     private fun getSelectImageCount(): Int {
         return previewConfig?.let {
             // Returns 0 when there is no config or no stored data for its key.
-            AlbumData.getData(it.selectedDataKey)?.first?.selectedList?.size ?: 0
+            AlbumData.getData(it.selectedDataKey)?.first?.getSelectedList()?.size ?: 0
         } ?: run {
             0
         }
     }
 
     internal fun handleClipSuccess(resultList: MutableList<MediaBean?>) {
-        HandleAllowMaxSize.handleAllowMaxSize(maxSize, this, resultList) {
+        HandleAllowMaxSize.handleAllowMaxSize(maxSize, this, resultList.filterNotNull()) {
             hideProgressDialog()
-            Album.chooseAlbumFileResult(SelectResult.SUCCESS, callbackKey, resultList)
+            Album.chooseAlbumFileResult(SelectResult.SUCCESS, callbackKey, resultList.filterNotNull())
             runOnUiThread {
                 CommSdk.dispatchEvent(Event("event_name_finish_album"))
                 finish()
@@ -377,7 +377,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
     internal fun updateTopArea(data: MediaBean) {
         if (findViewById<TextView>(R.id.selectStateTxt) != null) {
             findViewById<TextView>(R.id.selectStateTxt)!!.text =
-                "${findViewById<ViewPager2>(R.id.imageViewPager)!!.currentItem + 1}/${imagePreviewPresenter.selectedCount}"
+                "${findViewById<ViewPager2>(R.id.imageViewPager)!!.currentItem + 1}/${imagePreviewPresenter.getSelectedCount()}"
         }
     }
 
@@ -435,10 +435,10 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
         updateTopArea(data)
         val selectList = findViewById<FrameLayout>(R.id.bottomArea)!!.findViewById<RecyclerView>(R.id.thumbnailList) ?: return
         // The thumbnail strip is hidden while nothing is selected.
-        selectList.visibility = if (imagePreviewPresenter.selectedCount == 0) View.GONE else View.VISIBLE
+        selectList.visibility = if (imagePreviewPresenter.getSelectedCount() == 0) View.GONE else View.VISIBLE
         val adapter = selectList.adapter
         if (adapter is ThumbnailImageAdapter) {
-            adapter.setData(imagePreviewPresenter.selectedImage)
+            adapter.setData(imagePreviewPresenter.getSelectedImage())
             adapter.pageChange(data)
             val changeIndex = adapter.pageChange(data)
             if (changeIndex >= 0) {
@@ -482,7 +482,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
                     // Only the current page's slot is replaced. The other items stay as they were.
                     newList[this.findViewById<ViewPager2>(R.id.imageViewPager)!!.currentItem] = image
                     imageViewPagerAdapter.setData(
-                        newList.toList(), cropImageCropInfoMap, this.findViewById<ViewPager2>(R.id.imageViewPager)!!.currentItem
+                        newList.filterNotNull(), cropImageCropInfoMap, this.findViewById<ViewPager2>(R.id.imageViewPager)!!.currentItem
                     )
                 }
             } else {
@@ -567,7 +567,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
                     }
                 }
             }
-            adapter.setListener(listener)
+            adapter.listener = listener
             val layoutManager = ThumbnailLayoutManager(this)
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL
             selectList.layoutManager = layoutManager

@@ -89,7 +89,7 @@ class ImagePreviewPresenter(val view: ImagePreviewView, val context: Context) : 
         if (action.onlyShowSelected) {
             // The selected list is copied, so the pager list does not shift when items are later
             // selected or deselected.
-            mMediaList = ArrayList(data.first.selectedList)
+            mMediaList = ArrayList(data.first.getSelectedList())
         }
         imageList = mMediaList
         view.updateImagesForAlbum(mMediaList, action.position, action.maxCount)
@@ -137,13 +137,13 @@ class ImagePreviewPresenter(val view: ImagePreviewView, val context: Context) : 
 
     fun getSelectedCount(): Int {
         val safeMedialSelectedModel = medialSelectedModel
-        return safeMedialSelectedModel?.selectedList?.size ?: 0
+        return safeMedialSelectedModel?.getSelectedList()?.size ?: 0
     }
 
     fun getSelectedImage(): ArrayList<MediaBean> {
         val safeMedialSelectedModel = medialSelectedModel
         // Returns a copy, so callers cannot change the model's selection through it.
-        return safeMedialSelectedModel?.selectedList?.let { ArrayList(it) } ?: arrayListOf()
+        return safeMedialSelectedModel?.getSelectedList()?.let { ArrayList(it) } ?: arrayListOf()
     }
 
     fun getSelectedPosition(data: MediaBean): Int {

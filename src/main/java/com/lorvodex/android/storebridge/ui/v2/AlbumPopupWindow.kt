@@ -210,7 +210,7 @@ class AlbumPopupWindow(
     }
 
     class VH(itemView: View) {
-        val coverIv: XYImageView = itemView.findViewById(R.id.albumCoverIv)
+        val coverIv: XYImageView = itemView.findViewById(R.id.albumCoverIv)!!
         val titleTv: TextView = itemView.findViewById(R.id.albumTitleTv)!!
         val countTv: TextView = itemView.findViewById(R.id.albumCountTv)!!
     }

@@ -92,7 +92,7 @@ class MaterialSelectV2Adapter(
         itemView: View,
         private val thumbSize: Int
     ) : RecyclerView.ViewHolder(itemView) {
-        private val thumbnailIv: XYImageView = itemView.findViewById(R.id.thumbnailIv)
+        private val thumbnailIv: XYImageView = itemView.findViewById(R.id.thumbnailIv)!!
         private val videoDurationTv: TextView = itemView.findViewById(R.id.videoDurationTv)!!
         private val gifTagTv: TextView = itemView.findViewById(R.id.gifTagTv)!!
         private val selectCircleTv: TextView = itemView.findViewById(R.id.selectCircleTv)!!

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import scheduler.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.android.storebridge.AlbumDataConvert
 import com.lorvodex.android.storebridge.R
 import com.lorvodex.android.storebridge.model.FileChoosingParams
@@ -120,7 +120,7 @@ class MaterialSelectV2Fragment : Fragment() {
         tabLayout = view.findViewById(R.id.tabLayout)
         mediaRecyclerView = view.findViewById(R.id.mediaRecyclerView)!!
 
-        val bottomBar = view.findViewById<View>(R.id.bottomBar)
+        val bottomBar = view.findViewById<View>(R.id.bottomBar)!!
         selectedCountTv = bottomBar.findViewById(R.id.selectedCountTv)!!
         originalToggle = bottomBar.findViewById(R.id.originalToggle)!!
         originalCheckIv = bottomBar.findViewById(R.id.originalCheckIv)!!
@@ -269,7 +269,7 @@ class MaterialSelectV2Fragment : Fragment() {
     private fun loadAlbumList() {
         albumLoader?.loadAlbums()
             ?.subscribeOn(LightExecutor.io())
-            ?.observeOn(UiSchedulers.mainThread())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ albumList ->
                 allAlbumList = albumList.toMutableList()
                 // With no albums, albumPopup stays null, so toggleAlbumPopup cannot show anything
@@ -283,7 +283,7 @@ class MaterialSelectV2Fragment : Fragment() {
                     }
                     // Resets the arrow however the popup closes: by selection, back press or an
                     // outside touch.
-                    albumPopup?.setOnDismissListener { albumArrowIv.rotation = 0f }
+                    albumPopup?.onDismissListener = { albumArrowIv.rotation = 0f }
 
                     albumPopup?.setAlbumList(allAlbumList)
                     // Falls back to "" when the first album has no id.
@@ -313,7 +313,7 @@ class MaterialSelectV2Fragment : Fragment() {
             pageNum = pageNum
         )
             ?.subscribeOn(LightExecutor.io())
-            ?.observeOn(UiSchedulers.mainThread())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ media ->
                 isLoading = false
                 val list = media.list
@@ -348,7 +348,7 @@ class MaterialSelectV2Fragment : Fragment() {
             pageNum = pageNum
         )
             ?.subscribeOn(LightExecutor.io())
-            ?.observeOn(UiSchedulers.mainThread())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ media ->
                 isLoading = false
                 val list = media.list

@@ -31,17 +31,17 @@ class BottomThumbnailAdapter :
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         val data = mData[position]
-        holder.view.findViewById<XYImageView>(R.id.thumbnailImage).run {
+        holder.view.findViewById<XYImageView>(R.id.thumbnailImage)!!.run {
             setImageURI(data.uri)
         }
-        holder.view.findViewById<LinearLayout>(R.id.mask).run {
+        holder.view.findViewById<LinearLayout>(R.id.mask)!!.run {
             show()
             setOnClickListener {
                 // position is the adapter position at bind time.
                 listener?.imageItemClick(it, data, position)
             }
         }
-        holder.view.findViewById<TextView>(R.id.videoDuration).showIf(data.isVideo()) {
+        holder.view.findViewById<TextView>(R.id.videoDuration)!!.showIf(data.isVideo()) {
             // Duration is in milliseconds and is shown as whole seconds with a minimum of 1: 450
             // ms gives "00:01", and 65000 ms gives "01:05".
             val duration = data.duration / 1000

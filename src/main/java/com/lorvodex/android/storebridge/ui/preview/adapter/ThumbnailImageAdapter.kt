@@ -78,7 +78,7 @@ class ThumbnailImageAdapter(private val themeName: String) :
             return
         }
         val mData = mData[position]
-        holder.view.findViewById<XYImageView>(R.id.thumbnailImage).setImageURI(mData.uri)
+        holder.view.findViewById<XYImageView>(R.id.thumbnailImage)!!.setImageURI(mData.uri)
         holder.view.setOnClickListener {
             // Position counts the leading placeholder, so the first image reports 1.
             listener?.imageItemClick(it, mData, position)

@@ -20,7 +20,7 @@ class ToucheCallBack(private val itemDragCallback :ItemListener) : ItemTouchHelp
 
         //将临时的占位视图影藏掉
         val dragPreviewImage = viewHolder.itemView.findViewById<XYImageView>(R.id.dragPreviewImage) ?: return
-        dragPreviewImage.setImageURI(thumbnailImage.imageUri.toString())
+        dragPreviewImage.setImageURI(thumbnailImage.getImageUri().toString())
         // When the drag ends, the copy shown in onSelectedChanged is hidden again.
         dragPreviewImage.visibility = View.GONE
     }
@@ -74,7 +74,7 @@ class ToucheCallBack(private val itemDragCallback :ItemListener) : ItemTouchHelp
             //拷贝当前视图到预览图中
             val dragPreviewImage = viewHolder.itemView.findViewById<XYImageView>(R.id.dragPreviewImage) ?: return
             //设置拖拽视图iamgeUrl
-            dragPreviewImage.setImageURI(thumbnailImage.imageUri.toString())
+            dragPreviewImage.setImageURI(thumbnailImage.getImageUri().toString())
             //显示预览图
             dragPreviewImage.visibility = View.VISIBLE
         }

@@ -11,7 +11,7 @@ import com.lorvodex.android.storebridge.ui.preview.previewimage.scale.ScaleViewA
 import com.lorvodex.android.storebridge.ui.preview.previewimage.scale.fresco.FrescoScaleView
 import com.lorvodex.android.storebridge.ui.preview.previewimage.scale.subsampling.SubsamplingScaleImageView
 import com.lorvodex.renrelin.model.MediaBean
-import disposable.AesEncryptor
+import io.reactivex.disposables.CompositeDisposable
 import image.loader.ImageSource
 import app.utils.UrlUtils
 import fileoutput.FileOutputWrapper
@@ -33,7 +33,7 @@ import okhttp3.Response
 class PreviewImageView : FrameLayout {
     private var scaleViewAbs: ScaleViewAbs? = null
     private var mUrl: String = ""
-    private val videoDisposable = AesEncryptor()
+    private val videoDisposable = CompositeDisposable()
 
     companion object {
         val client: OkHttpClient = OkHttpClient()

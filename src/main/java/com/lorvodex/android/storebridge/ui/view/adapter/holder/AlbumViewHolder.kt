@@ -24,7 +24,7 @@ class AlbumViewHolder(val view: View, private val xhsAlbumPresent: XhsAlbumPrese
     private val size = ScreenUtils2.dp2px(50f)
     fun bind(album: AlbumBean) {
         val fileUri = Uri.fromFile(File(album.coverPath))
-        view.findViewById<XYImageView>(R.id.cover).setImageURI(fileUri, size, size, null, null, ImageExtensionInfo(imageStyle = ImageStyle.ROUNDED_RECT, cornerRadius = ScreenUtils2.dp2px(4f).toFloat()), null)
+        view.findViewById<XYImageView>(R.id.cover)!!.setImageURI(fileUri, size, size, callerContext = null, extensionInfo = ImageExtensionInfo(imageStyle = ImageStyle.ROUNDED_RECT, cornerRadius = ScreenUtils2.dp2px(4f).toFloat()), cacheChoice = null)
         view.findViewById<TextView>(R.id.albumTitle)!!.text = album.displayName
         view.findViewById<TextView>(R.id.albumNum)!!.text = album.count.toString()
         // Replaced on every bind, so a reused view always points at the album it shows last.

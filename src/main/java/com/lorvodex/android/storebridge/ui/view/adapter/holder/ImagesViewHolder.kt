@@ -75,16 +75,16 @@ open class ImagesViewHolder(val view: View, private val xhsAlbumPresent: XhsAlbu
         itemView.findViewById<TextView>(R.id.select)!!.setTextColor(itemView.context.resources.getColor(ThemeUtil.AlbumTheme().album_v2_image_select_text_color))
         itemView.findViewById<TextView>(R.id.select)!!.setBackgroundResource(unSelectBg)
         itemView.findViewById<View>(R.id.selectClickArea)!!.visibility = View.VISIBLE
-        itemView.findViewById<View>(R.id.selectClickArea)
+        itemView.findViewById<View>(R.id.selectClickArea)!!
             .setOnClickListener {
                 // position is captured at bind time and goes stale if items move without a rebind.
                 xhsAlbumPresent.mediaSelectedChange(data, position)
             }
 
         val fileUri = Uri.fromFile(File(data.path)).toString()
-        itemView.findViewById<XYImageView>(R.id.image)
+        itemView.findViewById<XYImageView>(R.id.image)!!
             .setImageURI(fileUri, width, width)
-        itemView.findViewById<XYImageView>(R.id.image)
+        itemView.findViewById<XYImageView>(R.id.image)!!
             .setOnClickListener {
                 xhsAlbumPresent.mediaItemClick(data)
             }
@@ -99,12 +99,12 @@ open class ImagesViewHolder(val view: View, private val xhsAlbumPresent: XhsAlbu
             val formatDuration = if (duration <= 0L) 1L else duration
             itemView.findViewById<TextView>(R.id.videoDuration)!!.text =
                 DateUtils.formatElapsedTime(formatDuration)
-            itemView.findViewById<LinearLayout>(R.id.videoFlagView)
+            itemView.findViewById<LinearLayout>(R.id.videoFlagView)!!
                 .show()
         } else {
             itemView.findViewById<TextView>(R.id.videoDuration)!!.visibility =
                 View.GONE
-            itemView.findViewById<LinearLayout>(R.id.videoFlagView)
+            itemView.findViewById<LinearLayout>(R.id.videoFlagView)!!
                 .hide()
         }
 
