@@ -43,6 +43,7 @@ object DiskCacheLog {
         }
     }
 
+    @JvmStatic
     fun i(info: String?) {
         if (info == null) {
             return

@@ -737,7 +737,7 @@ class XhsDiskLruCache(val diskCacheEntry: DiskCacheEntry, val directory: File, v
         val tempFailureList = ArrayList<String>()
 
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d("trimSize(), 1, cacheDirPath = ${diskCacheEntry.cacheDirPath}, totalCacheSize = ${DiskCacheUtils.toReadableSize(totalCacheSize)}, trimSizeInByte = $trimSizeInByte, lruEntries.size = ${lruEntries.size}")
+            DiskCacheLog.d("trimSize(), 1, cacheDirPath = ${diskCacheEntry.cacheDirPath}, totalCacheSize = ${with(DiskCacheUtils) { totalCacheSize.toReadableSize() }}, trimSizeInByte = $trimSizeInByte, lruEntries.size = ${lruEntries.size}")
         }
         // Walks from the least recently used entry and stops once the running size is at or below
         // the target. Open files are skipped and stay.
@@ -789,14 +789,14 @@ class XhsDiskLruCache(val diskCacheEntry: DiskCacheEntry, val directory: File, v
 
         dumpLruEntries("trimToSize结束后")
         if (XYUtilsCenter.isDebug) {
-            DiskCacheLog.d("trimSize(), 4, cacheDirPath = ${diskCacheEntry.cacheDirPath}, totalCacheSize = ${DiskCacheUtils.toReadableSize(totalCacheSize)}, trimSizeInByte = $trimSizeInByte, lruEntries.size = ${lruEntries.size}")
+            DiskCacheLog.d("trimSize(), 4, cacheDirPath = ${diskCacheEntry.cacheDirPath}, totalCacheSize = ${with(DiskCacheUtils) { totalCacheSize.toReadableSize() }}, trimSizeInByte = $trimSizeInByte, lruEntries.size = ${lruEntries.size}")
         }
         return needRebuildJournal
     }
 
     private fun dumpLruEntries(methodStr: String) {
         if (XYUtilsCenter.isDebug && DiskCacheManager.showDebugInfo) {
-            DiskCacheLog.d("----------------------------- $methodStr, lruEntries.size = ${lruEntries.size}, totalCacheSize = ${DiskCacheUtils.toReadableSize(totalCacheSize)} -----------------------------")
+            DiskCacheLog.d("----------------------------- $methodStr, lruEntries.size = ${lruEntries.size}, totalCacheSize = ${with(DiskCacheUtils) { totalCacheSize.toReadableSize() }} -----------------------------")
             var index = 0
             for (entry in lruEntries.entries) {
                 val cacheEntry = entry.value

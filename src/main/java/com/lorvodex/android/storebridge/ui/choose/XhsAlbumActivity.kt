@@ -110,17 +110,17 @@ class XhsAlbumActivity : AppCompatActivity() {
         object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 findViewById<ListView>(R.id.albumListView)?.also { albumList ->
-                    show(albumList)
+                    albumList.show()
                 }
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 // A missing albumView returns early, and the title is not refreshed.
-                findViewById<XhsAlbumView>(R.id.xhsAlbumView).albumView?.also { albumList ->
+                findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getAlbumView()?.also { albumList ->
                     if (albumList.translationY < 0) {
-                        hide(albumList)
+                        albumList.hide()
                     } else {
-                        show(albumList)
+                        albumList.show()
                     }
                 } ?: return
                 updateAlbumTitle()
@@ -134,7 +134,7 @@ class XhsAlbumActivity : AppCompatActivity() {
     private var cameraTakenImagePath = ""
 
     private fun updateAlbumTitle() {
-        findViewById<XhsAlbumView>(R.id.xhsAlbumView).albumView?.also { albumList ->
+        findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getAlbumView()?.also { albumList ->
             val currentAlbum = findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getCurrentAlbum()
             val title = currentAlbum?.displayName
             // An empty album name returns before the divider, cancel button and arrow are touched.
@@ -143,12 +143,12 @@ class XhsAlbumActivity : AppCompatActivity() {
             }
 
             // Open panel: divider shown, cancel hidden, arrow drawn pointing up.
-            if (isVisible(albumList)) {
+            if (albumList.isVisible()) {
                 findViewById<View>(R.id.topAreaBottomDivider)?.also {
-                    show(it)
+                    it.show()
                 }
                 findViewById<View>(R.id.cancelSelect)?.also {
-                    hide(it)
+                    it.hide()
                 }
                 SkinResourcesUtils.setPath1ColorDefault(
                     arrowImage,
@@ -157,10 +157,10 @@ class XhsAlbumActivity : AppCompatActivity() {
                 )
             } else {
                 findViewById<View>(R.id.topAreaBottomDivider)?.also {
-                    hide(it)
+                    it.hide()
                 }
                 findViewById<View>(R.id.cancelSelect)?.also {
-                    show(it)
+                    it.show()
                 }
             }
             albumTextView?.text = title
@@ -188,9 +188,9 @@ class XhsAlbumActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        findViewById<XhsAlbumView>(R.id.xhsAlbumView).albumTrack = object : EmptyAlbumTrack() {
+        findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.setAlbumTrack(object : EmptyAlbumTrack() {
             override fun changeAlbum(albumBean: AlbumBean) {
-                findViewById<XhsAlbumView>(R.id.xhsAlbumView).albumView?.also { albumList ->
+                findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getAlbumView()?.also { albumList ->
                     hideAlbum(albumList)
                 }
                 updateAlbumTitle()
@@ -209,7 +209,7 @@ class XhsAlbumActivity : AppCompatActivity() {
                 } else {
                     Album.chooseAlbumFileResult(
                         SelectResult.SUCCESS, callbackKey, arrayListOf(
-                            MediaBean().also { it.setPath(imageBean.path) }
+                            MediaBean().also { it.path = imageBean.path }
                         )
                     )
                     finish()
@@ -219,7 +219,7 @@ class XhsAlbumActivity : AppCompatActivity() {
             override fun callCamera() {
                 handleSelectResult(SelectResult.CALL_CAMERA)
             }
-        }
+        })
         addTopArea()
         addBottomArea()
         findViewById<LinearLayout>(R.id.ll_album_root)!!.adapterEdgeToEdge()
@@ -275,7 +275,7 @@ class XhsAlbumActivity : AppCompatActivity() {
                 if (findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.albumSize() < 1) {
                     return@setOnClickListener
                 }
-                if (isVisible(albumList)) {
+                if (albumList.isVisible()) {
                     hideAlbum(albumList)
                 } else {
                     showAlbum(albumList)
@@ -310,7 +310,7 @@ class XhsAlbumActivity : AppCompatActivity() {
                 HandleAllowMaxSize.handleAllowMaxSize(
                     maxSize = fileChoosingParams.maxSize,
                     context = this,
-                    selectList = selectedList
+                    mediaList = selectedList
                 ) {
                     hideProgressDialog()
                     startEditFlow(selectedList)
@@ -336,7 +336,7 @@ class XhsAlbumActivity : AppCompatActivity() {
             HandleAllowMaxSize.handleAllowMaxSize(
                 maxSize = fileChoosingParams.maxSize,
                 context = this,
-                selectList = selectedList
+                mediaList = selectedList
             ) {
                 hideProgressDialog()
                 Album.chooseAlbumFileResult(
@@ -351,7 +351,7 @@ class XhsAlbumActivity : AppCompatActivity() {
             handlePreviewSelected()
         }
         thumbnailRV!!.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        thumbnailImageAdapter.setListener(object : ItemListener {
+        thumbnailImageAdapter.listener = (object : ItemListener {
             override fun imageItemClick(view: View, image: MediaBean, position: Int) {
                 findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.updateSelectedList(image)
             }
@@ -396,19 +396,19 @@ class XhsAlbumActivity : AppCompatActivity() {
      */
     internal fun startEditFlow(selection: List<MediaBean>) {
         SelectMediaEditHandler.startEditing(
-            host = this,
-            selectedList = selection,
-            onComplete = { edited ->
+            context = this,
+            mediaList = selection,
+            onSuccess = { edited ->
                     Album.chooseAlbumFileResult(SelectResult.SUCCESS, callbackKey, ArrayList(edited))
                     needSetResult = true
                     finish()
                 },
-            onFallbackToLegacy = {
+            onCancel = {
                 showProgressDialog()
                 HandleAllowMaxSize.handleAllowMaxSize(
                     maxSize = fileChoosingParams.maxSize,
                     context = this,
-                    selectList = selection
+                    mediaList = selection
                 ) {
                     hideProgressDialog()
                     Album.chooseAlbumFileResult(SelectResult.SUCCESS, callbackKey, ArrayList(selection))
@@ -416,8 +416,8 @@ class XhsAlbumActivity : AppCompatActivity() {
                     finish()
                 }
             },
-            onCancel = { reason ->
-                if (reason.isNotBlank()) {
+            onFailure = { reason ->
+                if (!reason.isNullOrBlank()) {
                     ToastUtils.showNormalCenterText(reason)
                 }
                 // 编辑取消后直接走兜底流程，复用之前保存的最终列表
@@ -425,7 +425,7 @@ class XhsAlbumActivity : AppCompatActivity() {
                 HandleAllowMaxSize.handleAllowMaxSize(
                     maxSize = fileChoosingParams.maxSize,
                     context = this,
-                    selectList = selection
+                    mediaList = selection
                 ) {
                     hideProgressDialog()
                     Album.chooseAlbumFileResult(SelectResult.SUCCESS, callbackKey, ArrayList(selection))
@@ -449,11 +449,11 @@ class XhsAlbumActivity : AppCompatActivity() {
         // With nothing selected the header is hidden and selectImageTxt keeps its last text.
         if (selectNum == 0) {
             findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.bottomArea?.findViewById<LinearLayout>(R.id.header)?.also {
-                hide(it)
+                it.hide()
             }
         } else {
             findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.bottomArea?.findViewById<LinearLayout>(R.id.header)?.also {
-                show(it)
+                it.show()
             }
 
             val tipContent = "$selectNum/$fileNumsInt "
@@ -490,9 +490,9 @@ class XhsAlbumActivity : AppCompatActivity() {
         }
 
         if (findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getSelectedList().isNotEmpty()) {
-            show(thumbnailRV)
+            thumbnailRV?.show()
         } else {
-            hide(thumbnailRV)
+            thumbnailRV?.hide()
         }
         thumbnailImageAdapter.setData(findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getSelectedList())
         thumbnailImageAdapter.notifyDataSetChanged()
@@ -520,8 +520,8 @@ class XhsAlbumActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Back first closes an open album panel and stays on this screen. Only a second press
         // reports CANCEL and leaves.
-        findViewById<XhsAlbumView>(R.id.xhsAlbumView).albumView?.also { albumList ->
-            if (isVisible(albumList)) {
+        findViewById<XhsAlbumView>(R.id.xhsAlbumView)!!.getAlbumView()?.also { albumList ->
+            if (albumList.isVisible()) {
                 hideAlbum(albumList)
                 return
             }

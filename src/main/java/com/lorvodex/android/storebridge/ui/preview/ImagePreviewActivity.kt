@@ -115,7 +115,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
         findViewById<TextView>(R.id.preview_confirm_button)!!.setOnClickListener {
             handleConfirmBtn()
         }
-        val clipLayout = findViewById<FrameLayout>(R.id.bottomArea)!!.findViewById<TextView>(R.id.cropIMage)
+        val clipLayout = findViewById<FrameLayout>(R.id.bottomArea)!!.findViewById<TextView>(R.id.cropIMage)!!
         clipLayout.setOnClickListener {
             val currData = imageViewPagerAdapter.getItem(findViewById<ViewPager2>(R.id.imageViewPager)!!.currentItem)
             (previewConfig as SelectWithPreviewConfig).selectConfig?.let {

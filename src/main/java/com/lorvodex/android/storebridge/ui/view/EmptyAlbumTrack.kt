@@ -7,7 +7,7 @@ import com.lorvodex.renrelin.model.MediaBean
  * No-op tracker: every callback ignores its arguments, for callers that need an IAlbumTrack but
  * record nothing.
  */
-class EmptyAlbumTrack : IAlbumTrack{
+open class EmptyAlbumTrack : IAlbumTrack{
 
     override fun mediaItemClick(imageBean: MediaBean, positionInAlbum: Int) {
 
