@@ -59,17 +59,17 @@ object BrataVioParser {
     fun isBrataVio(path: String): Boolean = parse(path).isBrataVio
 
     /**
-     * Splits a motion photo into its cover image and its video. Returns [DECODE_OK], or
-     * [DECODE_NOT_MOTION_PHOTO] / [DECODE_IO_ERROR].
+     * Splits a motion photo into its cover image and its video; a null target path skips that
+     * part. Returns [DECODE_OK], or [DECODE_NOT_MOTION_PHOTO] / [DECODE_IO_ERROR].
      */
     @JvmStatic
-    fun decodeToFiles(path: String, coverPath: String, videoPath: String): Int {
+    fun decodeToFiles(path: String, coverPath: String?, videoPath: String?): Int {
         return try {
             val info = parse(path)
             if (!info.isBrataVio) return DECODE_NOT_MOTION_PHOTO
             RandomAccessFile(path, "r").use { input ->
-                copyRange(input, 0, info.videoOffset, File(coverPath))
-                copyRange(input, info.videoOffset, info.fileLength - info.videoOffset, File(videoPath))
+                if (coverPath != null) copyRange(input, 0, info.videoOffset, File(coverPath))
+                if (videoPath != null) copyRange(input, info.videoOffset, info.fileLength - info.videoOffset, File(videoPath))
             }
             DECODE_OK
         } catch (e: Exception) {

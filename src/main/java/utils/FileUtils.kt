@@ -1,5 +1,6 @@
 package utils
 
+import app.utils.MediaStoreHelper
 import fileutils.folderSize
 import java.io.File
 
@@ -43,4 +44,20 @@ object FileUtils {
     /** Deletes a file, or a folder with everything in it. */
     @JvmStatic
     fun delete(file: File?): Boolean = if (file?.isDirectory == true) deleteDirectory(file) else deleteFile(file)
+
+    /** Deletes the folder at [path] with everything in it. */
+    @JvmStatic
+    fun deleteDir(path: String?): Boolean = deleteFolderByPath(path)
+
+    /** Makes [file] ready to be written: its folder and the (empty) file exist. */
+    @JvmStatic
+    fun prepareFile(file: File?): Boolean = MediaStoreHelper.prepareFile(file)
+
+    /**
+     * Copies (or with [move], moves) [file] into the shared [publicDir] (e.g. DCIM) as
+     * [relativeName], which may hold a sub folder ("Camera/a.jpg"), and lets the gallery see it.
+     */
+    @JvmStatic
+    fun saveToPublicDirectory(file: File, publicDir: String, relativeName: String, move: Boolean, mimeType: String): Boolean =
+        MediaStoreHelper.saveToPictures(file, publicDir, relativeName, move, mimeType)
 }

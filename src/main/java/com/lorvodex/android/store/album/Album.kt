@@ -126,8 +126,8 @@ object Album {
                     dialogContext,
                     titleRes,
                     msgRes,
-                    confirmListener = { confirm() },
-                    cancelListener = { cancel() }
+                    positiveBtnListener = { confirm() },
+                    negativeBtnListener = { cancel() }
                 )
             }
         }

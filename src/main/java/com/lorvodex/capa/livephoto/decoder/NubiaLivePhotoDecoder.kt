@@ -137,7 +137,7 @@ class NubiaLivePhotoDecoder(
         if (outputPath == null) {
             outputPath = context.cacheDir.absolutePath
         }
-        return outputPath
+        return outputPath!!
     }
 
     private fun reportApmTracker(errCode: Int) {

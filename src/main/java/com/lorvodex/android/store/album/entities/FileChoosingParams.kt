@@ -63,7 +63,7 @@ data class FileChoosingParams(
             // Compress setting
             var quality: Float = 0F,
             // Crop ratio list
-            var cropRatioList: FloatArray = doubleArrayOf().toFloatArray()
+            var cropRatioList: FloatArray = floatArrayOf()
     ): Parcelable {
         // Identity equality, not the generated field comparison
         override fun equals(other: Any?): Boolean {

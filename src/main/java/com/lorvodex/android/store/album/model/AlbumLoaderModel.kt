@@ -60,7 +60,7 @@ class AlbumLoaderModel : LoaderManager.LoaderCallbacks<Cursor>, IAlbumLoaderMode
      */
     override fun onCreateLoader(id: Int, args: Bundle?): Loader<Cursor> {
         val context: Context =
-            Objects.requireNonNull(fragmentActivity, "AlbumCollection.onCreateLoader context 不能为空")
+            Objects.requireNonNull<Context>(fragmentActivity, "AlbumCollection.onCreateLoader context 不能为空")
         return AlbumLoader.newInstance(context, excludeVideo)
     }
 

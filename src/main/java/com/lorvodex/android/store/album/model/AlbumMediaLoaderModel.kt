@@ -55,7 +55,7 @@ class AlbumMediaLoaderModel : LoaderManager.LoaderCallbacks<Cursor> {
 
     override fun onCreateLoader(id: Int, args: Bundle?): Loader<Cursor> {
         val context: Context =
-            Objects.requireNonNull(fragmentActivity, "AlbumCollection.onCreateLoader context 不能为空")
+            Objects.requireNonNull<Context>(fragmentActivity, "AlbumCollection.onCreateLoader context 不能为空")
         // A missing album falls back to a default AlbumBean instead of failing.
         val album = args?.getParcelable<AlbumBean>("arg_album") ?: AlbumBean()
         // excludeVideo is passed as 1 or 0 and read only when a loader is created.

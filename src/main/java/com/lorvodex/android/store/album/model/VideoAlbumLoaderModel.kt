@@ -46,7 +46,7 @@ class VideoAlbumLoaderModel : LoaderManager.LoaderCallbacks<Cursor>, IAlbumLoade
 
     override fun onCreateLoader(id: Int, args: Bundle?): Loader<Cursor> {
         val context: Context =
-            Objects.requireNonNull(fragmentActivity, "AlbumCollection.onCreateLoader context 不能为空")
+            Objects.requireNonNull<Context>(fragmentActivity, "AlbumCollection.onCreateLoader context 不能为空")
         return VideoAlbumLoader.newInstance(context)
     }
 

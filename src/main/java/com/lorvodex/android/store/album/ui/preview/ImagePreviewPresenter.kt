@@ -15,7 +15,7 @@ import com.lorvodex.utils.rxpermission.PermissionUtils
 import com.lorvodex.xhstheme.arch.Action
 import com.lorvodex.xhstheme.arch.BasePresenter
 import java.io.File
-import mn.FileUtils
+import utils.FileUtils
 import mn.UrlHashUtils
 import n6.ImageFormatDetector
 import r5.UriParser

@@ -2,7 +2,7 @@ package com.lorvodex.android.store.album.ui.preview.previewimage
 
 import android.content.Context
 import android.os.Build
-import mn.FileUtils
+import utils.FileUtils
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 

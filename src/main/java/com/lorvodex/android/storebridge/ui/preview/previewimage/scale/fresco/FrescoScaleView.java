@@ -19,9 +19,9 @@ import com.lorvodex.android.storebridge.ui.preview.previewimage.scale.ScaleViewA
 
 import controller.ImageControllerListener;
 
-import h8.e;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 
-import j9.d;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 /**
  * Shows an image through Fresco and adds pinch and pan as a matrix drawn on top. The transformer
@@ -36,7 +36,7 @@ public class FrescoScaleView extends ScaleViewAbs {
     public FrescoScaleView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         FrescoTransformer transformer = new FrescoTransformer();
-        getHierarchy().y(transformer);
+        getHierarchy().setActualImageScaleType(transformer);
         transformer.setListener(new FrescoTransformer.ScaleListener() {
             @Override
             public void onTransformed(float scale, int imageWidth, int imageHeight, float translateX, float translateY) {
@@ -60,10 +60,10 @@ public class FrescoScaleView extends ScaleViewAbs {
     public final Matrix transformMatrix = new Matrix();
 
     @Override
-    public e getControllerBuilder() {
+    public PipelineDraweeControllerBuilder getControllerBuilder() {
         AbstractDraweeControllerBuilder controllerBuilder = super.getControllerBuilder();
-        if (controllerBuilder instanceof e) {
-            return (e) controllerBuilder;
+        if (controllerBuilder instanceof PipelineDraweeControllerBuilder) {
+            return (PipelineDraweeControllerBuilder) controllerBuilder;
         }
         return Fresco.newDraweeControllerBuilder();
     }
@@ -142,24 +142,24 @@ public class FrescoScaleView extends ScaleViewAbs {
             return null;
         }
 
-        d resizeOptions = new d(targetWidth, targetHeight);
-        ImageRequestBuilder builder = ImageRequestBuilder.u(uri);
-        builder.F(resizeOptions);
-        return builder.a();
+        ResizeOptions resizeOptions = new ResizeOptions(targetWidth, targetHeight);
+        ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(uri);
+        builder.setResizeOptions(resizeOptions);
+        return builder.build();
     }
 
     @Override
     public void setImageURI(Uri uri, Object callerContext) {
-        e builder = getControllerBuilder()
-                .a(callerContext)
-                .c(uri)
-                .b(getController())
-                .G(true);
+        PipelineDraweeControllerBuilder builder = getControllerBuilder()
+                .setCallerContext(callerContext)
+                .setUri(uri)
+                .setOldController(getController())
+                .setAutoPlayAnimations(true);
         ImageRequest request = buildImageRequest(uri);
         if(request != null) {
-            builder.O(request);
+            builder.setImageRequest(request);
         }
-        builder.J(listener);
+        builder.setControllerListener(listener);
         setController(builder.build());
     }
 

@@ -3,13 +3,13 @@ package com.lorvodex.android.storebridge.ui.preview.previewimage.scale.fresco;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
-import p8.r_2;
+import com.facebook.drawee.drawable.ScalingUtils;
 
 /**
  * Fits the whole image inside the parent with one uniform scale, centres it, and reports the
  * placement to the listener.
  */
-public class FrescoTransformer extends r_2.a_2 {
+public class FrescoTransformer extends ScalingUtils.AbstractScaleType {
     public interface ScaleListener {
         void onTransformed(float scale, int borderWidth, int borderHeight, float translateX, float translateY);
     }
