@@ -33,13 +33,13 @@ class BottomThumbnailAdapter : RecyclerView.Adapter<BottomThumbnailAdapter.Image
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         val data = mData[position]
-        holder.view.findViewById<XYImageView>(R.id.thumbnailImage).setImageURI(data.uri)
-        holder.view.findViewById<LinearLayout>(R.id.mask).show()
+        holder.view.findViewById<XYImageView>(R.id.thumbnailImage)!!.setImageURI(data.uri)
+        holder.view.findViewById<LinearLayout>(R.id.mask)!!.show()
         // The listener gets the position captured at bind time.
         holder.view.findViewById<LinearLayout>(R.id.mask)!!.setOnClickListener {
             listener?.imageItemClick(it, data, position)
         }
-        holder.view.findViewById<TextView>(R.id.videoDuration).showIf(data.isVideo()) {
+        holder.view.findViewById<TextView>(R.id.videoDuration)!!.showIf(data.isVideo()) {
             // duration / 1000 gives the whole seconds that formatElapsedTime expects, e.g. 65000
             // gives "01:05". Anything under 1000 becomes 0 and is raised to 1, so short videos
             // never show a zero length.

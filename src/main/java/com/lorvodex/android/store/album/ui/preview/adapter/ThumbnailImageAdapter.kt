@@ -74,7 +74,7 @@ class ThumbnailImageAdapter(private val themeName: String) : RecyclerView.Adapte
             return
         }
         val data: MediaBean = mData[position]
-        holder.view.findViewById<XYImageView>(R.id.thumbnailImage).setImageURI(data.uri)
+        holder.view.findViewById<XYImageView>(R.id.thumbnailImage)!!.setImageURI(data.uri)
         holder.view.setOnClickListener {
             listener?.imageItemClick(it, data, position)
         }

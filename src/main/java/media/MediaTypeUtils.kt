@@ -1,0 +1,17 @@
+package media
+
+/** MIME type of a media file from its path, and the media kind ("image", "video") of a MIME type. */
+object MediaTypeUtils {
+
+    @JvmStatic
+    fun mimeTypeOf(path: String?): String = AesEncryptor.getFileType(path)
+
+    @JvmStatic
+    fun getMimeType(path: String?): String = mimeTypeOf(path)
+
+    @JvmStatic
+    fun mediaTypeOf(mimeType: String?): String = AesEncryptor.checksum(mimeType)
+
+    @JvmStatic
+    fun isVideoMimeType(mimeType: String?): Boolean = AesEncryptor.isVideoType(mimeType)
+}
