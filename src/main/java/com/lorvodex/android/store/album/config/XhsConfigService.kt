@@ -3,8 +3,8 @@ package com.lorvodex.android.store.album.config
 import com.lorvodex.android.store.album.config.entities.ConfigData
 import com.lorvodex.skynet.annotations.DontDoOnError
 import io.reactivex.Observable as z_2
-import xu.f_2
-import xu.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 
 interface XhsConfigService {
     /**

@@ -5,7 +5,7 @@ import com.lorvodex.android.store.album.config.entities.FeatureFlagsBean
 import com.lorvodex.skynet.annotations.DontDoOnError
 import com.lorvodex.skynet.annotations.NoParseArray
 import io.reactivex.Observable as z_2
-import xu.f_2
+import retrofit2.http.GET as f_2
 
 interface XhsExperimentService {
     /**

@@ -10,6 +10,7 @@ import com.lorvodex.utils.async.run.task.XYRunnable
 import java.io.File
 import java.io.FileOutputStream
 import utils.FileUtils
+import com.lorvodex.android.storebridge.utils.MimeType
 
 object ImageUtils {
 
