@@ -13,6 +13,9 @@ object FileOutputWrapper {
     fun <T : OutputStream> wrap(stream: T, file: File?): T = stream
 
     @JvmStatic
+    fun <T : OutputStream> wrap(stream: T, path: String?): T = stream
+
+    @JvmStatic
     fun <T : OutputStream> create(stream: T, file: File?): T = stream
 
     @JvmStatic
@@ -30,6 +33,9 @@ object FileOutputWrapper {
 
         @JvmStatic
         fun <T : OutputStream> wrap(stream: T, file: File?): T = stream
+
+        @JvmStatic
+        fun <T : OutputStream> wrap(stream: T, path: String?): T = stream
     }
 
     object Factory {
@@ -40,6 +46,14 @@ object FileOutputWrapper {
     object Hook {
         @JvmStatic
         fun <T : OutputStream> wrap(stream: T, path: String?): T = stream
+
+        @JvmStatic
+        fun <T : OutputStream> wrap(stream: T, file: File?): T = stream
+    }
+
+    /** A monitor's hook that would wrap each file output; none is set in this build. */
+    interface Interceptor {
+        fun createOutput(raw: java.io.FileOutputStream, file: File): OutputStream
     }
 
     object OutputStreamFactory {

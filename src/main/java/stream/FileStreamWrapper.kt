@@ -13,6 +13,12 @@ object FileStreamWrapper {
     fun <T : InputStream> wrap(stream: T, path: String?): T = stream
 
     @JvmStatic
+    fun <T : InputStream> wrap(stream: T, file: File?): T = wrap(stream, file?.path)
+
+    @JvmStatic
+    fun <T : InputStream> getInputStream(stream: T, file: File?): T = wrap(stream, file?.path)
+
+    @JvmStatic
     fun <T : InputStream> toFileStream(stream: T, file: File?): T = stream
 
     @JvmStatic
@@ -35,5 +41,16 @@ object FileStreamWrapper {
 
         @JvmStatic
         fun <T : InputStream> create(stream: T, file: File?): T = FileStreamWrapper.wrap(stream, file?.path)
+
+        @JvmStatic
+        fun <T : InputStream> wrap(stream: T, file: File?): T = FileStreamWrapper.wrap(stream, file?.path)
+
+        @JvmStatic
+        fun <T : InputStream> wrapFile(stream: T, file: File?): T = FileStreamWrapper.wrap(stream, file?.path)
+    }
+
+    object Hook {
+        @JvmStatic
+        fun <T : InputStream> wrap(stream: T, file: File?): T = FileStreamWrapper.wrap(stream, file?.path)
     }
 }

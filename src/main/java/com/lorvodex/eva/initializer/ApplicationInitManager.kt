@@ -1182,7 +1182,7 @@ object ApplicationInitManager {
                 .setRetryCount(6)
                 .setBufferType(BufferOptional.Buffer_Heavy)
                 .setClientBuilder(
-                    SkyNetInitializer.initOkHttpClient(application, ErrorHandlerImpl(application)).realOkHttpClient.newBuilder()
+                    SkyNetInitializer.initOkHttpClient(application, ErrorHandlerImpl(application)).getRealOkHttpClient().newBuilder()
                 )
                 .setRequestMethod(RequestOptional.POST)
                 .setModelType(ModelOptional.EMITTER_CACHE)

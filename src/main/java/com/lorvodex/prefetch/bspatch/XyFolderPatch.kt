@@ -5,8 +5,8 @@ import androidx.annotation.WorkerThread
 import com.lorvodex.prefetch.cachemanager.XyResCacheUtil
 import com.lorvodex.prefetch.external.XyFolderBsPatch
 import com.lorvodex.prefetch.external.XyPrefetchRuntime
-import iowrapper.FileOutputWrapper
-import iowrapper.FileStreamWrapper
+import fileoutput.FileOutputWrapper
+import stream.FileStreamWrapper
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream

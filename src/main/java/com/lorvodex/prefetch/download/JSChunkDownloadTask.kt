@@ -6,8 +6,8 @@ import com.lorvodex.prefetch.external.NetworkErrorType
 import com.lorvodex.prefetch.external.XyJSChunkPrefetchApi
 import com.lorvodex.prefetch.lru.KVHub
 import com.lorvodex.prefetch.lru.KVSpaceEnum
-import streamwrapper.FileOutputWrapper
-import streamwrapper.FileStreamWrapper
+import fileoutput.FileOutputWrapper
+import stream.FileStreamWrapper
 import kvmeta.KvProto
 import java.io.File
 import java.io.FileInputStream

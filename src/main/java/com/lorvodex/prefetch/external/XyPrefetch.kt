@@ -32,7 +32,7 @@ import com.lorvodex.prefetch.swift.SwiftResExtraInfo
 import com.lorvodex.prefetch.swift.SwiftRollback
 import com.lorvodex.prefetch.thread.XyPrefetchAsyncTaskAgent
 import com.lorvodex.prefetch.thread.XyPrefetchThreadTool
-import iomonitor.FileOutputWrapper
+import fileoutput.FileOutputWrapper
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID

@@ -48,7 +48,7 @@ import ioutil.IoUtils;
 import storage.ContextHolder;
 import app.upload.SharedPrefsStore;
 
-import streamwrapper.FileStreamWrapper;
+import stream.FileStreamWrapper;
 
 /**
  * Uploads through the COS SDK in three ways: a single put for byte arrays, a resumable

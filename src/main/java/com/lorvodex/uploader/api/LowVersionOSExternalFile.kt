@@ -1,7 +1,7 @@
 package com.lorvodex.uploader.api
 
 import com.lorvodex.utils.ext.deleteIfIsFile
-import iowrapper.FileStreamWrapper
+import stream.FileStreamWrapper
 import java.io.File
 import java.io.FileInputStream
 

@@ -12,8 +12,8 @@ import com.lorvodex.xywebview.tracker.ZipItemUpdateExtraInfo
 import com.lorvodex.xywebview.util.WebLog
 import com.lorvodex.xywebview.util.WebResourceSp
 import com.lorvodex.xywebview.util.XhsWebViewFileUtil
-import filemonitor.FileOutputWrapper
-import filemonitor.FileStreamWrapper
+import fileoutput.FileOutputWrapper
+import stream.FileStreamWrapper
 import app.utils.deleteAllFiles
 import app.utils.ensureDirExists
 import app.utils.ensureFileExists

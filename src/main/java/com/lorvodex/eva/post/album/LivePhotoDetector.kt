@@ -3,8 +3,8 @@ package com.lorvodex.eva.post.album
 import android.content.Context
 import android.net.Uri
 import android.os.Build
-import streamwrapper.FileOutputWrapper
-import streamwrapper.FileStreamWrapper
+import fileoutput.FileOutputWrapper
+import stream.FileStreamWrapper
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

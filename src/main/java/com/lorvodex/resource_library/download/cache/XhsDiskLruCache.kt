@@ -15,7 +15,7 @@ import com.elvatix.diskcache.utils.DiskCacheLog
 import com.elvatix.diskcache.utils.DiskCacheUtils
 import kvstore.KvStore
 import fileio.FileOutputStream2
-import iowrapper.FileStreamWrapper
+import stream.FileStreamWrapper
 import java.io.BufferedInputStream
 import java.io.BufferedWriter
 import java.io.Closeable

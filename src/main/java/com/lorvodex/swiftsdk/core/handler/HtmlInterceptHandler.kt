@@ -21,7 +21,7 @@ import java.io.ByteArrayInputStream
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 
-import streamwrapper.FileStreamWrapper
+import stream.FileStreamWrapper
 
 /**
  * Serves page HTML from prefetch caches. The lite cache for originUrl is tried first, then the

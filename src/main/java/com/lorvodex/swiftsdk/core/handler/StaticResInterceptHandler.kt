@@ -13,7 +13,7 @@ import com.lorvodex.swiftsdk.arg.SwiftContext
 import com.lorvodex.swiftsdk.core.monitor.Debugger
 import com.lorvodex.swiftsdk.core.monitor.ResInterceptTimeCost
 import com.lorvodex.swiftsdk.core.monitor.SwiftLogLevel
-import streamwrapper.FileStreamWrapper
+import stream.FileStreamWrapper
 import java.io.ByteArrayInputStream
 import java.io.FileInputStream
 import java.io.InputStream

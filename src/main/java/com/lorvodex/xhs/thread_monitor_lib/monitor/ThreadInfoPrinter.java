@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import filemonitor.FileStreamWrapper;
+import stream.FileStreamWrapper;
 
 public class ThreadInfoPrinter {
     // 打印当前所有的线程信息，第一种方法
