@@ -1,7 +1,11 @@
 package com.lorvodex.base
 
+import android.Manifest
 import android.app.Activity
 import androidx.core.app.NotificationManagerCompat
+import com.lorvodex.bridgecore.bridge.IXYHorizonBridgeCallback
+import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.rxpermission.PermissionUtils
 import com.google.gson.JsonObject as m_2
 
@@ -59,5 +63,19 @@ class PermissionUtilBridge {
     }
 
     callback(result)
+  }
+
+  // 扫码前申请相机权限
+  fun scanQrcodePermission(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
+    val activity = XYUtilsCenter.getTopActivityOrApp() as? Activity
+    if (activity == null) {
+      callback.onValue(XYHorizonBridgeResult.withError(-1, "activity is null"))
+      return
+    }
+    PermissionUtils.execWithPermission(activity, arrayOf(Manifest.permission.CAMERA), {
+      callback.onValue(XYHorizonBridgeResult.withData(GRANTED))
+    }, {
+      callback.onValue(XYHorizonBridgeResult.withData(DENIED))
+    })
   }
 }

@@ -21,6 +21,16 @@ class NetDiagnoseService(
     private val listener: NetDiagnoseListener?
 ) {
 
+    private val logText = StringBuilder()
+
+    /**
+     * Runs the whole diagnosis, like startDiagnose, and returns all of its log text.
+     */
+    fun startNetDiagnosis(): String {
+        startDiagnose()
+        return logText.toString()
+    }
+
     fun startDiagnose() {
         for ((host, infoListener) in remoteHosts) {
             diagnose(host, infoListener)
@@ -65,6 +75,7 @@ class NetDiagnoseService(
     }
 
     private fun log(text: String) {
+        logText.append(text)
         listener?.OnNetDiagnoseUpdated(text)
     }
 

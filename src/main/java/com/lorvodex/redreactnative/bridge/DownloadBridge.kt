@@ -208,7 +208,7 @@ object DownloadBridge {
         if (downloadInfo.isNotEmpty()) {
             downloadInfo.first().let {
                 if (it.status == Status.COMPLETED.value) {
-                    if (File(it.savePath, it.fileName).exists()) {
+                    if (File(it.dir, it.fileName).exists()) {
                         val status = getBackgroundFetchFileStatus(it.status)
                         callback?.invoke(status)
                         return
@@ -422,7 +422,7 @@ object DownloadBridge {
         if (downloadInfo.isNotEmpty()) {
             downloadInfo.first().let {
                 if (it.status == Status.COMPLETED.value) {
-                    if (File(it.savePath, it.fileName).exists()) {
+                    if (File(it.dir, it.fileName).exists()) {
                         val status = getBackgroundFetchFileStatus(it.status)
                         callback?.invoke(status)
                         return

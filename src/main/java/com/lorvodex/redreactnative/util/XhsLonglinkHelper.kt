@@ -301,7 +301,7 @@ object XhsLonglinkHelper {
                             val resultLinkType = downStreamAck.linkHandlerResultInfo.linkType.toString()
                             val result = downStreamAck.result.code
                             val message = downStreamAck.result.message
-                            val context = downStreamAck.linkHandlerResultInfo.channelId
+                            val context = downStreamAck.linkHandlerResultInfo.text
                             subject.onNext(
                                 SendUpTaskResponse(
                                     resultLinkType,

@@ -117,7 +117,7 @@ class MaterialSelectV2Fragment : Fragment() {
         albumNameTv = view.findViewById(R.id.albumNameTv)!!
         albumArrowIv = view.findViewById(R.id.albumArrowIv)!!
         albumDropdown = view.findViewById(R.id.albumDropdown)!!
-        tabLayout = view.findViewById(R.id.tabLayout)
+        tabLayout = view.findViewById(R.id.tabLayout)!!
         mediaRecyclerView = view.findViewById(R.id.mediaRecyclerView)!!
 
         val bottomBar = view.findViewById<View>(R.id.bottomBar)!!
