@@ -36,16 +36,17 @@ object XhsInstallUtil {
             )
             return false
         }
-        val intent = Intent(Intent.ACTION_VIEW)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            FileProvider.getUriForFile(app, "${app.packageName}.provider", file)
-        } else {
-            Uri.fromFile(file)
-        }
-        intent.setDataAndType(uri, MIME_APK)
+        // 没有对应的 FileProvider 或没有安装器时返回 false
         return try {
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                FileProvider.getUriForFile(app, "${app.packageName}.provider", file)
+            } else {
+                Uri.fromFile(file)
+            }
+            intent.setDataAndType(uri, MIME_APK)
             app.startActivity(intent)
             true
         } catch (e: Exception) {

@@ -5,7 +5,7 @@ import com.lorvodex.xhs.pay.lib.model.PayListener
 import com.lorvodex.xhs.pay.lib.ui.RedPayDialog
 import loading.LoadingDialog
 import org.json.JSONObject
-import scope.DisposeScope
+import com.uber.autodispose.ScopeProvider as DisposeScope
 
 /**
  * This version shows RedPayDialog and reports the outcome through a plain callback instead of a
@@ -43,7 +43,7 @@ class PayBridge {
         val scopeProvider: DisposeScope = if (activity is DisposeScope) {
             activity
         } else {
-            DisposeScope.NONE
+            DisposeScope.UNBOUND
         }
 
         RedPayDialog.Builder(activity, amount, orderId, productId)
@@ -60,7 +60,7 @@ class PayBridge {
                     }
 
                     override fun showProgressDialog() {
-                        progressDialog.showDialog()
+                        progressDialog.showSafely()
                     }
 
                     override fun hideProgressDialog() {

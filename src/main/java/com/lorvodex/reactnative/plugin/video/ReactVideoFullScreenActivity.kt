@@ -57,7 +57,7 @@ class ReactVideoFullScreenActivity : BaseActivity() {
         binding.videoView.setMediaController(mc)
         mc.setMediaPlayer(binding.videoView)
 
-        binding.backButton.setOnClickListener {
+        binding.backBtn.setOnClickListener {
             // Releases the player before finishing. onDestroy suspends it again.
             binding.videoView.suspend()
             finish()

@@ -164,13 +164,13 @@ class CameraHelpActivity : BaseActivity() {
     }
 
     private fun showPermissionDeniedLayout(tips: String) {
-        findViewById<RelativeLayout>(R.id.permissionDeniedLayout).show()
+        findViewById<RelativeLayout>(R.id.permissionDeniedLayout)?.show()
         val permissionTip = findViewById<TextView>(R.id.permissionTip)
         permissionTip?.text = tips
     }
 
     private fun hideView() {
-        findViewById<RelativeLayout>(R.id.permissionDeniedLayout).hide()
+        findViewById<RelativeLayout>(R.id.permissionDeniedLayout)?.hide()
     }
 
     /**
