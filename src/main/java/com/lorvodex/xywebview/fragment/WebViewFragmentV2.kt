@@ -532,14 +532,6 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         XYWebViewUtil.copyLink(activity, mLink)
     }
 
-    /**
-     * requireActivity throws once the fragment is detached, so every use of activity in this
-     * class, including runOnUiThread in progressChange, needs an attached fragment.
-     */
-    override fun getActivity(): Activity {
-        return requireActivity()
-    }
-
     override fun openLink() {
 
         // A true result loads the link. A false result sets openFailed, shows a toast and loads

@@ -4,7 +4,8 @@ import android.app.Activity
 
 interface IXYWebActView {
 
-    fun getActivity(): Activity
+    // Nullable, so that a Fragment's own (final) getActivity() implements it.
+    fun getActivity(): Activity?
 
     fun show404Page(errMsg: String)
 
