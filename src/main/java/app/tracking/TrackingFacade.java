@@ -174,7 +174,7 @@ public class TrackingFacade {
 
             TrackerModel.Tracker.Builder trackerBuilder = TrackerModel.Tracker.newBuilder();
             trackerBuilder.getPageBuilder().setPageInstance(TrackerModel.PageInstance.system_page)
-                    .p1(0).setDuration(stepDurationMs);
+                    .setPageType(0).setDuration(stepDurationMs);
 
             trackerBuilder.getEventBuilder().setTargetType(TrackerModel.RichTargetType.DEFAULT_3)
                     .setAction(TrackerModel.NormalizedAction.heart_beat)

@@ -13,9 +13,9 @@ object ApmUtil {
         // Tracking runs on TaskRunner so the caller never waits on building or sending the event.
         TaskRunner.execute {
             Apm.begin().withSnsDevicekitFetchScoreResult {
-                isApi(isApi)
-                result(if (success) "success" else "fail")
-                duration(duration)
+                setIsApi(isApi)
+                setResult(if (success) "success" else "fail")
+                setDuration(duration)
             }.track()
         }
     }
@@ -31,13 +31,13 @@ object ApmUtil {
         val allGranted = getCpu && getGeneral && getMemory && getStorage
         TaskRunner.execute {
             Apm.begin().withSnsDevicekitStaticInfoCollection {
-                getCpu(getCpu)
-                getGeneral(getGeneral)
-                getMemory(getMemory)
-                getStorage(getStorage)
+                setGetCpu(getCpu)
+                setGetGeneral(getGeneral)
+                setGetMemory(getMemory)
+                setGetStorage(getStorage)
                 // Each call reports exactly one collection attempt.
-                collectCount(1)
-                success(allGranted)
+                setCollectCount(1)
+                setSuccess(allGranted)
             }.track()
         }
     }

@@ -592,6 +592,8 @@ class ApmBuilder {
     private var hybridH5PageEventBuilder: ApmTrackerClientModel.HybridH5PageEvent.Builder? = null
     private var hybridH5InterceptRequestBuilder: ApmTrackerClientModel.HybridH5InterceptRequest.Builder? = null
     private var hybridH5InterceptResourceBuilder: ApmTrackerClientModel.HybridH5InterceptResource.Builder? = null
+    private var hybridH5WebviewSsrTimeBuilder: ApmTrackerClientModel.HybridH5WebviewSsrTime.Builder? = null
+    private var hybridH5CacheResourceStateBuilder: ApmTrackerClientModel.HybridH5CacheResourceState.Builder? = null
     /**
      * Every slot below starts as null, meaning no builder of that event type has been handed in
      * yet. There is one slot per ApmTrackerClientModel event type, and each is written only
@@ -1726,6 +1728,8 @@ class ApmBuilder {
         advertSplashTimingBuilder?.clear()
         advertExternalAppGetLinkFailBuilder?.clear()
         hybridH5InterceptResourceBuilder?.clear()
+        hybridH5WebviewSsrTimeBuilder?.clear()
+        hybridH5CacheResourceStateBuilder?.clear()
         androidMemThreadInfoDuringStartupBuilder?.clear()
         andrFingerprintMetricsBuilder?.clear()
         andrIpCacheInfoBuilder?.clear()
@@ -5066,6 +5070,26 @@ class ApmBuilder {
         hybridH5InterceptResourceBuilder!!.block()
 
         apmClientBuilder.setHybridH5InterceptResource(hybridH5InterceptResourceBuilder)
+    }
+
+    fun withHybridH5WebviewSsrTime(block: ApmTrackerClientModel.HybridH5WebviewSsrTime.Builder.() -> Unit): ApmBuilder = apply {
+        if (hybridH5WebviewSsrTimeBuilder == null) {
+            hybridH5WebviewSsrTimeBuilder = ApmTrackerClientModel.HybridH5WebviewSsrTime.newBuilder()
+        }
+
+        hybridH5WebviewSsrTimeBuilder!!.block()
+
+        apmClientBuilder.setHybridH5WebviewSsrTime(hybridH5WebviewSsrTimeBuilder)
+    }
+
+    fun withHybridH5CacheResourceState(block: ApmTrackerClientModel.HybridH5CacheResourceState.Builder.() -> Unit): ApmBuilder = apply {
+        if (hybridH5CacheResourceStateBuilder == null) {
+            hybridH5CacheResourceStateBuilder = ApmTrackerClientModel.HybridH5CacheResourceState.newBuilder()
+        }
+
+        hybridH5CacheResourceStateBuilder!!.block()
+
+        apmClientBuilder.setHybridH5CacheResourceState(hybridH5CacheResourceStateBuilder)
     }
 
     fun withHybridH5NavigateNewPage(block: HybridH5NavigateNewPage.Builder.() -> Unit): ApmBuilder = apply {

@@ -237,6 +237,10 @@ public final class ApmBaseTrackerModel {
 
         public String followUserNum = "";
 
+        public static final int USER_TOKEN_FIELD_NUMBER = 20;
+
+        public String userToken = "";
+
         @Override
         public int getSerializedSize() {
             // A value other than -1 is taken as an earlier result and returned without recounting.
@@ -308,6 +312,9 @@ public final class ApmBaseTrackerModel {
             if (!this.followUserNum.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(19, getFollowUserNum());
             }
+            if (!this.userToken.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(20, this.userToken);
+            }
             // Stored so the next call returns early at the -1 check.
             this.memoizedSerializedSize = size;
             return size;
@@ -370,6 +377,9 @@ public final class ApmBaseTrackerModel {
             }
             if (!this.followUserNum.isEmpty()) {
                 output.writeString(19, getFollowUserNum());
+            }
+            if (!this.userToken.isEmpty()) {
+                output.writeString(20, this.userToken);
             }
         }
 
@@ -473,6 +483,11 @@ public final class ApmBaseTrackerModel {
         public final void setFollowUserNumBytes(ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.followUserNum = value.toStringUtf8();
+        }
+
+        public final void setUserToken(String value) {
+            Objects.requireNonNull(value);
+            this.userToken = value;
         }
 
         public final void addExp(String str) {
@@ -868,6 +883,7 @@ public final class ApmBaseTrackerModel {
                     this.isPhone = visitor.visitBoolean(thisIsPhone, thisIsPhone, otherIsPhone, otherIsPhone);
                     this.loginUserType = visitor.visitString(!this.loginUserType.isEmpty(), this.loginUserType, !other.loginUserType.isEmpty(), other.loginUserType);
                     this.followUserNum = visitor.visitString(!this.followUserNum.isEmpty(), this.followUserNum, !other.followUserNum.isEmpty(), other.followUserNum);
+                    this.userToken = visitor.visitString(!this.userToken.isEmpty(), this.userToken, !other.userToken.isEmpty(), other.userToken);
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField |= other.bitField;
                     }
@@ -951,6 +967,9 @@ public final class ApmBaseTrackerModel {
                                         break;
                                     case 154:
                                         this.followUserNum = input.readStringRequireUtf8();
+                                        break;
+                                    case 162:
+                                        this.userToken = input.readStringRequireUtf8();
                                         break;
                                     // Tags not listed, including those for fields 10 and 18, land
                                     // here. A false result ends the loop.
@@ -1202,6 +1221,12 @@ public final class ApmBaseTrackerModel {
             public UserInfo2.UserInfoBuilder setFollowUserNumBytes(ByteString value) {
                 copyOnWrite();
                 instance.setFollowUserNumBytes(value);
+                return this;
+            }
+
+            public UserInfo2.UserInfoBuilder setUserToken(String value) {
+                copyOnWrite();
+                instance.setUserToken(value);
                 return this;
             }
 
@@ -4891,7 +4916,7 @@ public final class ApmBaseTrackerModel {
     }
 
     /**
-     * Application and session metadata. Field numbers 1 to 16 and 1001 to 1006 are in use. A tag
+     * Application and session metadata. Field numbers 1 to 16 and 1001 to 1007 are in use. A tag
      * fits in one byte only for numbers 1 to 15. Number 16 needs two bytes (16 << 3 = 128), and so
      * does 1006 (1006 << 3 = 8048, below 16384).
      */
@@ -4938,6 +4963,8 @@ public final class ApmBaseTrackerModel {
 
         public static final int ENVIRONMENT_FIELD_NUMBER = 1006;
 
+        public static final int APP_ID_FIELD_NUMBER = 1007;
+
         /**
          * Volatile, so once one thread assigns the parser, other threads see the completed object
          * and not a partly built one.
@@ -4975,6 +5002,8 @@ public final class ApmBaseTrackerModel {
          * "" and a field never set produce the same bytes.
          */
         public String appVersion_ = "";
+
+        public String appId_ = "";
 
         public String trackerVersion_ = "";
 
@@ -5101,6 +5130,9 @@ public final class ApmBaseTrackerModel {
             }
             if (environment_ != Environment.DEFAULT_205.getNumber()) {
                 output.writeEnum(1006, environment_);
+            }
+            if (!appId_.isEmpty()) {
+                output.writeString(1007, appId_);
             }
         }
 
@@ -5336,6 +5368,9 @@ public final class ApmBaseTrackerModel {
                 size += CodedOutputStream
                         .computeEnumSize(1006, environment_);
             }
+            if (!appId_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(1007, appId_);
+            }
             memoizedSerializedSize = size;
             return size;
         }
@@ -5384,6 +5419,11 @@ public final class ApmBaseTrackerModel {
             Objects.requireNonNull(value);
 
             appStartMode_ = value.getNumber();
+        }
+
+        public final void setAppId(String value) {
+            Objects.requireNonNull(value);
+            appId_ = value;
         }
 
         public final void setAppVersion(
@@ -5517,6 +5557,8 @@ public final class ApmBaseTrackerModel {
                             !other.sdkVersion_.isEmpty(), other.sdkVersion_);
                     environment_ = visitor.visitInt(environment_ != 0, environment_,
                             other.environment_ != 0, other.environment_);
+                    appId_ = visitor.visitString(!appId_.isEmpty(), appId_,
+                            !other.appId_.isEmpty(), other.appId_);
                     GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
@@ -5676,6 +5718,11 @@ public final class ApmBaseTrackerModel {
                                     int rawValue = input.readEnum();
 
                                     environment_ = rawValue;
+                                    break;
+                                }
+                                // 8058 = (1007 << 3) | 2, field 1007 as a string.
+                                case 8058: {
+                                    appId_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 default: {
@@ -6422,6 +6469,12 @@ public final class ApmBaseTrackerModel {
       public AppInfoBuilder setAppStartModeValue(int value) {
         copyOnWrite();
         instance.setAppStartModeValue(value);
+        return this;
+      }
+
+      public AppInfoBuilder setAppId(String value) {
+        copyOnWrite();
+        instance.setAppId(value);
         return this;
       }
 

@@ -7861,6 +7861,8 @@ public final class TrackerModel {
       long getClientTimestamp();
       String getDebugParams();
       ByteString getDebugParamsBytes();
+      String getPointName();
+      ByteString getPointNameBytes();
     }
 
     public static final class Event extends GeneratedMessageLite<Event, Event.Builder>
@@ -7878,6 +7880,7 @@ public final class TrackerModel {
       public boolean isAutoTrack_ = false;
       public long clientTimestamp_ = 0L;
       public String debugParams_ = "";
+      public String pointName_ = "";
       public static final int ACTION_FIELD_NUMBER = 1;
       public static final int POINT_ID_FIELD_NUMBER = 2;
       public static final int IS_GOTO_FIELD_NUMBER = 3;
@@ -7891,6 +7894,7 @@ public final class TrackerModel {
       public static final int IS_AUTO_TRACK_FIELD_NUMBER = 11;
       public static final int CLIENT_TIMESTAMP_FIELD_NUMBER = 12;
       public static final int DEBUG_PARAMS_FIELD_NUMBER = 13;
+      public static final int POINT_NAME_FIELD_NUMBER = 14;
 
       @Override
       public int getActionValue() {
@@ -8154,6 +8158,31 @@ public final class TrackerModel {
       }
 
       @Override
+      public String getPointName() {
+        return pointName_;
+      }
+
+      public final void setPointName(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        pointName_ = value;
+      }
+
+      public final void clearPointName() {
+        pointName_ = "";
+      }
+
+      @Override
+      public ByteString getPointNameBytes() {
+        return ByteString.copyFromUtf8(pointName_);
+      }
+
+      public final void setPointNameBytes(ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        pointName_ = value.toStringUtf8();
+      }
+
+      @Override
       public void writeTo(CodedOutputStream output) throws IOException {
         if (action_ != 0) {
           output.writeEnum(1, action_);
@@ -8193,6 +8222,9 @@ public final class TrackerModel {
         }
         if (!debugParams_.isEmpty()) {
           output.writeString(13, debugParams_);
+        }
+        if (!pointName_.isEmpty()) {
+          output.writeString(14, pointName_);
         }
       }
 
@@ -8240,6 +8272,9 @@ public final class TrackerModel {
         }
         if (!debugParams_.isEmpty()) {
           size += CodedOutputStream.computeStringSize(13, debugParams_);
+        }
+        if (!pointName_.isEmpty()) {
+          size += CodedOutputStream.computeStringSize(14, pointName_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -8549,6 +8584,31 @@ public final class TrackerModel {
           return this;
         }
 
+        @Override
+        public String getPointName() {
+          return instance.getPointName();
+        }
+        public Builder setPointName(String value) {
+          copyOnWrite();
+          instance.setPointName(value);
+          return this;
+        }
+        public Builder clearPointName() {
+          copyOnWrite();
+          instance.clearPointName();
+          return this;
+        }
+
+        @Override
+        public ByteString getPointNameBytes() {
+          return instance.getPointNameBytes();
+        }
+        public Builder setPointNameBytes(ByteString value) {
+          copyOnWrite();
+          instance.setPointNameBytes(value);
+          return this;
+        }
+
       }
 
       @Override
@@ -8595,6 +8655,8 @@ public final class TrackerModel {
                 other.clientTimestamp_ != 0L, other.clientTimestamp_);
             debugParams_ = visitor.visitString(!debugParams_.isEmpty(), debugParams_,
                 !other.debugParams_.isEmpty(), other.debugParams_);
+            pointName_ = visitor.visitString(!pointName_.isEmpty(), pointName_,
+                !other.pointName_.isEmpty(), other.pointName_);
             return this;
           }
           case MERGE_FROM_STREAM: {
@@ -8660,6 +8722,10 @@ public final class TrackerModel {
                     debugParams_ = input.readStringRequireUtf8();
                     break;
                   }
+                  case 114: {
+                    pointName_ = input.readStringRequireUtf8();
+                    break;
+                  }
                   default: {
                     if (!input.skipField(tag)) {
                       done = true;
@@ -8720,6 +8786,7 @@ public final class TrackerModel {
       String getSpvType();
       ByteString getSpvTypeBytes();
       int getDuration();
+      int getPageType();
     }
 
     public static final class Page extends GeneratedMessageLite<Page, Page.Builder>
@@ -8727,9 +8794,11 @@ public final class TrackerModel {
       public int pageInstance_;
       public String spvType_ = "";
       public int duration_ = 0;
+      public int pageType_ = 0;
       public static final int PAGE_INSTANCE_FIELD_NUMBER = 1;
       public static final int SPV_TYPE_FIELD_NUMBER = 2;
       public static final int DURATION_FIELD_NUMBER = 3;
+      public static final int PAGE_TYPE_FIELD_NUMBER = 4;
 
       @Override
       public int getPageInstanceValue() {
@@ -8794,6 +8863,19 @@ public final class TrackerModel {
       }
 
       @Override
+      public int getPageType() {
+        return pageType_;
+      }
+
+      public final void setPageType(int value) {
+        pageType_ = value;
+      }
+
+      public final void clearPageType() {
+        pageType_ = 0;
+      }
+
+      @Override
       public void writeTo(CodedOutputStream output) throws IOException {
         if (pageInstance_ != 0) {
           output.writeEnum(1, pageInstance_);
@@ -8803,6 +8885,9 @@ public final class TrackerModel {
         }
         if (duration_ != 0) {
           output.writeInt32(3, duration_);
+        }
+        if (pageType_ != 0) {
+          output.writeInt32(4, pageType_);
         }
       }
 
@@ -8820,6 +8905,9 @@ public final class TrackerModel {
         }
         if (duration_ != 0) {
           size += CodedOutputStream.computeInt32Size(3, duration_);
+        }
+        if (pageType_ != 0) {
+          size += CodedOutputStream.computeInt32Size(4, pageType_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -8922,6 +9010,21 @@ public final class TrackerModel {
           return this;
         }
 
+        @Override
+        public int getPageType() {
+          return instance.getPageType();
+        }
+        public Builder setPageType(int value) {
+          copyOnWrite();
+          instance.setPageType(value);
+          return this;
+        }
+        public Builder clearPageType() {
+          copyOnWrite();
+          instance.clearPageType();
+          return this;
+        }
+
       }
 
       @Override
@@ -8948,6 +9051,8 @@ public final class TrackerModel {
                 !other.spvType_.isEmpty(), other.spvType_);
             duration_ = visitor.visitInt(duration_ != 0, duration_,
                 other.duration_ != 0, other.duration_);
+            pageType_ = visitor.visitInt(pageType_ != 0, pageType_,
+                other.pageType_ != 0, other.pageType_);
             return this;
           }
           case MERGE_FROM_STREAM: {
@@ -8971,6 +9076,10 @@ public final class TrackerModel {
                   }
                   case 24: {
                     duration_ = input.readInt32();
+                    break;
+                  }
+                  case 32: {
+                    pageType_ = input.readInt32();
                     break;
                   }
                   default: {
@@ -12531,7 +12640,11 @@ public final class TrackerModel {
       ByteString getFidBytes();
       String getDeviceState();
       ByteString getDeviceStateBytes();
-      long getLastPowerChargingTime();
+      String getLastPowerChargingTime();
+      ByteString getLastPowerChargingTimeBytes();
+      java.util.List<ByteString> getNameServersList();
+      int getNameServersCount();
+      ByteString getNameServers(int index);
     }
 
     public static final class Device extends GeneratedMessageLite<Device, Device.Builder>
@@ -12545,7 +12658,8 @@ public final class TrackerModel {
       public String uuid_ = "";
       public String fid_ = "";
       public String deviceState_ = "";
-      public long lastPowerChargingTime_ = 0L;
+      public String lastPowerChargingTime_ = "";
+      public Internal.ProtobufList<ByteString> nameServers_ = emptyProtobufList();
       public static final int EXTRA_INFO_FIELD_NUMBER = 1;
       public static final int DVCE_ID_FIELD_NUMBER = 2;
       public static final int ANDROID_ID_FIELD_NUMBER = 3;
@@ -12556,6 +12670,7 @@ public final class TrackerModel {
       public static final int FID_FIELD_NUMBER = 8;
       public static final int DEVICE_STATE_FIELD_NUMBER = 9;
       public static final int LAST_POWER_CHARGING_TIME_FIELD_NUMBER = 10;
+      public static final int NAME_SERVERS_FIELD_NUMBER = 11;
 
       @Override
       public String getExtraInfo() {
@@ -12783,16 +12898,64 @@ public final class TrackerModel {
       }
 
       @Override
-      public long getLastPowerChargingTime() {
+      public String getLastPowerChargingTime() {
         return lastPowerChargingTime_;
       }
 
-      public final void setLastPowerChargingTime(long value) {
+      public final void setLastPowerChargingTime(String value) {
+        if (value == null) { throw new NullPointerException(); }
         lastPowerChargingTime_ = value;
       }
 
       public final void clearLastPowerChargingTime() {
-        lastPowerChargingTime_ = 0L;
+        lastPowerChargingTime_ = "";
+      }
+
+      @Override
+      public ByteString getLastPowerChargingTimeBytes() {
+        return ByteString.copyFromUtf8(lastPowerChargingTime_);
+      }
+
+      public final void setLastPowerChargingTimeBytes(ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        lastPowerChargingTime_ = value.toStringUtf8();
+      }
+
+      @Override
+      public java.util.List<ByteString> getNameServersList() {
+        return nameServers_;
+      }
+
+      @Override
+      public int getNameServersCount() {
+        return nameServers_.size();
+      }
+
+      @Override
+      public ByteString getNameServers(int index) {
+        return nameServers_.get(index);
+      }
+
+      private void ensureNameServersIsMutable() {
+        if (!nameServers_.isModifiable()) {
+          nameServers_ = GeneratedMessageLite.mutableCopy(nameServers_);
+        }
+      }
+
+      public final void addNameServers(ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        ensureNameServersIsMutable();
+        nameServers_.add(value);
+      }
+
+      public final void addAllNameServers(Iterable<? extends ByteString> values) {
+        ensureNameServersIsMutable();
+        addAll(values, nameServers_);
+      }
+
+      public final void clearNameServers() {
+        nameServers_ = emptyProtobufList();
       }
 
       @Override
@@ -12824,8 +12987,11 @@ public final class TrackerModel {
         if (!deviceState_.isEmpty()) {
           output.writeString(9, deviceState_);
         }
-        if (lastPowerChargingTime_ != 0L) {
-          output.writeInt64(10, lastPowerChargingTime_);
+        if (!lastPowerChargingTime_.isEmpty()) {
+          output.writeString(10, lastPowerChargingTime_);
+        }
+        for (int i = 0; i < nameServers_.size(); i++) {
+          output.writeBytes(11, nameServers_.get(i));
         }
       }
 
@@ -12862,8 +13028,16 @@ public final class TrackerModel {
         if (!deviceState_.isEmpty()) {
           size += CodedOutputStream.computeStringSize(9, deviceState_);
         }
-        if (lastPowerChargingTime_ != 0L) {
-          size += CodedOutputStream.computeInt64Size(10, lastPowerChargingTime_);
+        if (!lastPowerChargingTime_.isEmpty()) {
+          size += CodedOutputStream.computeStringSize(10, lastPowerChargingTime_);
+        }
+        {
+          int dataSize = 0;
+          for (int i = 0; i < nameServers_.size(); i++) {
+            dataSize += CodedOutputStream.computeBytesSizeNoTag(nameServers_.get(i));
+          }
+          size += dataSize;
+          size += 1 * getNameServersList().size();
         }
         memoizedSerializedSize = size;
         return size;
@@ -13128,10 +13302,10 @@ public final class TrackerModel {
         }
 
         @Override
-        public long getLastPowerChargingTime() {
+        public String getLastPowerChargingTime() {
           return instance.getLastPowerChargingTime();
         }
-        public Builder setLastPowerChargingTime(long value) {
+        public Builder setLastPowerChargingTime(String value) {
           copyOnWrite();
           instance.setLastPowerChargingTime(value);
           return this;
@@ -13139,6 +13313,44 @@ public final class TrackerModel {
         public Builder clearLastPowerChargingTime() {
           copyOnWrite();
           instance.clearLastPowerChargingTime();
+          return this;
+        }
+
+        @Override
+        public ByteString getLastPowerChargingTimeBytes() {
+          return instance.getLastPowerChargingTimeBytes();
+        }
+        public Builder setLastPowerChargingTimeBytes(ByteString value) {
+          copyOnWrite();
+          instance.setLastPowerChargingTimeBytes(value);
+          return this;
+        }
+
+        @Override
+        public java.util.List<ByteString> getNameServersList() {
+          return java.util.Collections.unmodifiableList(instance.getNameServersList());
+        }
+        @Override
+        public int getNameServersCount() {
+          return instance.getNameServersCount();
+        }
+        @Override
+        public ByteString getNameServers(int index) {
+          return instance.getNameServers(index);
+        }
+        public Builder addNameServers(ByteString value) {
+          copyOnWrite();
+          instance.addNameServers(value);
+          return this;
+        }
+        public Builder addAllNameServers(Iterable<? extends ByteString> values) {
+          copyOnWrite();
+          instance.addAllNameServers(values);
+          return this;
+        }
+        public Builder clearNameServers() {
+          copyOnWrite();
+          instance.clearNameServers();
           return this;
         }
 
@@ -13154,6 +13366,7 @@ public final class TrackerModel {
             return DEFAULT_INSTANCE;
           }
           case MAKE_IMMUTABLE: {
+            nameServers_.makeImmutable();
             return null;
           }
           case NEW_BUILDER: {
@@ -13180,8 +13393,9 @@ public final class TrackerModel {
                 !other.fid_.isEmpty(), other.fid_);
             deviceState_ = visitor.visitString(!deviceState_.isEmpty(), deviceState_,
                 !other.deviceState_.isEmpty(), other.deviceState_);
-            lastPowerChargingTime_ = visitor.visitLong(lastPowerChargingTime_ != 0L, lastPowerChargingTime_,
-                other.lastPowerChargingTime_ != 0L, other.lastPowerChargingTime_);
+            lastPowerChargingTime_ = visitor.visitString(!lastPowerChargingTime_.isEmpty(), lastPowerChargingTime_,
+                !other.lastPowerChargingTime_.isEmpty(), other.lastPowerChargingTime_);
+            nameServers_= visitor.visitList(nameServers_, other.nameServers_);
             return this;
           }
           case MERGE_FROM_STREAM: {
@@ -13231,8 +13445,16 @@ public final class TrackerModel {
                     deviceState_ = input.readStringRequireUtf8();
                     break;
                   }
-                  case 80: {
-                    lastPowerChargingTime_ = input.readInt64();
+                  case 82: {
+                    lastPowerChargingTime_ = input.readStringRequireUtf8();
+                    break;
+                  }
+                  case 90: {
+                    if (!nameServers_.isModifiable()) {
+                      nameServers_ =
+                          GeneratedMessageLite.mutableCopy(nameServers_);
+                    }
+                    nameServers_.add(input.readBytes());
                     break;
                   }
                   default: {
@@ -18798,13 +19020,77 @@ public final class TrackerModel {
     }
 
     public interface DebugTargetOrBuilder extends MessageLiteOrBuilder {
+      String getLoadingDesc();
+      ByteString getLoadingDescBytes();
+      String getErrorDesc();
+      ByteString getErrorDescBytes();
     }
 
     public static final class DebugTarget extends GeneratedMessageLite<DebugTarget, DebugTarget.Builder>
         implements DebugTargetOrBuilder {
+      public String loadingDesc_ = "";
+      public String errorDesc_ = "";
+      public static final int LOADING_DESC_FIELD_NUMBER = 1;
+      public static final int ERROR_DESC_FIELD_NUMBER = 2;
+
+      @Override
+      public String getLoadingDesc() {
+        return loadingDesc_;
+      }
+
+      public final void setLoadingDesc(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        loadingDesc_ = value;
+      }
+
+      public final void clearLoadingDesc() {
+        loadingDesc_ = "";
+      }
+
+      @Override
+      public ByteString getLoadingDescBytes() {
+        return ByteString.copyFromUtf8(loadingDesc_);
+      }
+
+      public final void setLoadingDescBytes(ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        loadingDesc_ = value.toStringUtf8();
+      }
+
+      @Override
+      public String getErrorDesc() {
+        return errorDesc_;
+      }
+
+      public final void setErrorDesc(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        errorDesc_ = value;
+      }
+
+      public final void clearErrorDesc() {
+        errorDesc_ = "";
+      }
+
+      @Override
+      public ByteString getErrorDescBytes() {
+        return ByteString.copyFromUtf8(errorDesc_);
+      }
+
+      public final void setErrorDescBytes(ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        errorDesc_ = value.toStringUtf8();
+      }
 
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
+        if (!loadingDesc_.isEmpty()) {
+          output.writeString(1, loadingDesc_);
+        }
+        if (!errorDesc_.isEmpty()) {
+          output.writeString(2, errorDesc_);
+        }
       }
 
       @Override
@@ -18813,6 +19099,12 @@ public final class TrackerModel {
         if (size != -1) return size;
 
         size = 0;
+        if (!loadingDesc_.isEmpty()) {
+          size += CodedOutputStream.computeStringSize(1, loadingDesc_);
+        }
+        if (!errorDesc_.isEmpty()) {
+          size += CodedOutputStream.computeStringSize(2, errorDesc_);
+        }
         memoizedSerializedSize = size;
         return size;
       }
@@ -18850,6 +19142,56 @@ public final class TrackerModel {
           super(DEFAULT_INSTANCE);
         }
 
+        @Override
+        public String getLoadingDesc() {
+          return instance.getLoadingDesc();
+        }
+        public Builder setLoadingDesc(String value) {
+          copyOnWrite();
+          instance.setLoadingDesc(value);
+          return this;
+        }
+        public Builder clearLoadingDesc() {
+          copyOnWrite();
+          instance.clearLoadingDesc();
+          return this;
+        }
+
+        @Override
+        public ByteString getLoadingDescBytes() {
+          return instance.getLoadingDescBytes();
+        }
+        public Builder setLoadingDescBytes(ByteString value) {
+          copyOnWrite();
+          instance.setLoadingDescBytes(value);
+          return this;
+        }
+
+        @Override
+        public String getErrorDesc() {
+          return instance.getErrorDesc();
+        }
+        public Builder setErrorDesc(String value) {
+          copyOnWrite();
+          instance.setErrorDesc(value);
+          return this;
+        }
+        public Builder clearErrorDesc() {
+          copyOnWrite();
+          instance.clearErrorDesc();
+          return this;
+        }
+
+        @Override
+        public ByteString getErrorDescBytes() {
+          return instance.getErrorDescBytes();
+        }
+        public Builder setErrorDescBytes(ByteString value) {
+          copyOnWrite();
+          instance.setErrorDescBytes(value);
+          return this;
+        }
+
       }
 
       @Override
@@ -18870,6 +19212,10 @@ public final class TrackerModel {
           case VISIT: {
             Visitor visitor = (Visitor) arg0;
             DebugTarget other = (DebugTarget) arg1;
+            loadingDesc_ = visitor.visitString(!loadingDesc_.isEmpty(), loadingDesc_,
+                !other.loadingDesc_.isEmpty(), other.loadingDesc_);
+            errorDesc_ = visitor.visitString(!errorDesc_.isEmpty(), errorDesc_,
+                !other.errorDesc_.isEmpty(), other.errorDesc_);
             return this;
           }
           case MERGE_FROM_STREAM: {
@@ -18883,6 +19229,14 @@ public final class TrackerModel {
                   case 0:
                     done = true;
                     break;
+                  case 10: {
+                    loadingDesc_ = input.readStringRequireUtf8();
+                    break;
+                  }
+                  case 18: {
+                    errorDesc_ = input.readStringRequireUtf8();
+                    break;
+                  }
                   default: {
                     if (!input.skipField(tag)) {
                       done = true;
@@ -24818,13 +25172,45 @@ public final class TrackerModel {
     }
 
     public interface ExtensionOrBuilder extends MessageLiteOrBuilder {
+      String getJsonStr();
+      ByteString getJsonStrBytes();
     }
 
     public static final class Extension extends GeneratedMessageLite<Extension, Extension.Builder>
         implements ExtensionOrBuilder {
+      public String jsonStr_ = "";
+      public static final int JSON_STR_FIELD_NUMBER = 1;
+
+      @Override
+      public String getJsonStr() {
+        return jsonStr_;
+      }
+
+      public final void setJsonStr(String value) {
+        if (value == null) { throw new NullPointerException(); }
+        jsonStr_ = value;
+      }
+
+      public final void clearJsonStr() {
+        jsonStr_ = "";
+      }
+
+      @Override
+      public ByteString getJsonStrBytes() {
+        return ByteString.copyFromUtf8(jsonStr_);
+      }
+
+      public final void setJsonStrBytes(ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        jsonStr_ = value.toStringUtf8();
+      }
 
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
+        if (!jsonStr_.isEmpty()) {
+          output.writeString(1, jsonStr_);
+        }
       }
 
       @Override
@@ -24833,6 +25219,9 @@ public final class TrackerModel {
         if (size != -1) return size;
 
         size = 0;
+        if (!jsonStr_.isEmpty()) {
+          size += CodedOutputStream.computeStringSize(1, jsonStr_);
+        }
         memoizedSerializedSize = size;
         return size;
       }
@@ -24870,6 +25259,31 @@ public final class TrackerModel {
           super(DEFAULT_INSTANCE);
         }
 
+        @Override
+        public String getJsonStr() {
+          return instance.getJsonStr();
+        }
+        public Builder setJsonStr(String value) {
+          copyOnWrite();
+          instance.setJsonStr(value);
+          return this;
+        }
+        public Builder clearJsonStr() {
+          copyOnWrite();
+          instance.clearJsonStr();
+          return this;
+        }
+
+        @Override
+        public ByteString getJsonStrBytes() {
+          return instance.getJsonStrBytes();
+        }
+        public Builder setJsonStrBytes(ByteString value) {
+          copyOnWrite();
+          instance.setJsonStrBytes(value);
+          return this;
+        }
+
       }
 
       @Override
@@ -24890,6 +25304,8 @@ public final class TrackerModel {
           case VISIT: {
             Visitor visitor = (Visitor) arg0;
             Extension other = (Extension) arg1;
+            jsonStr_ = visitor.visitString(!jsonStr_.isEmpty(), jsonStr_,
+                !other.jsonStr_.isEmpty(), other.jsonStr_);
             return this;
           }
           case MERGE_FROM_STREAM: {
@@ -24903,6 +25319,10 @@ public final class TrackerModel {
                   case 0:
                     done = true;
                     break;
+                  case 10: {
+                    jsonStr_ = input.readStringRequireUtf8();
+                    break;
+                  }
                   default: {
                     if (!input.skipField(tag)) {
                       done = true;
