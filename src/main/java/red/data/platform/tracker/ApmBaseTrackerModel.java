@@ -241,6 +241,10 @@ public final class ApmBaseTrackerModel {
 
         public String userToken = "";
 
+        public static final int ACCOUNT_INFO_FIELD_NUMBER = 21;
+
+        public String accountInfo = "";
+
         @Override
         public int getSerializedSize() {
             // A value other than -1 is taken as an earlier result and returned without recounting.
@@ -315,6 +319,9 @@ public final class ApmBaseTrackerModel {
             if (!this.userToken.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(20, this.userToken);
             }
+            if (!this.accountInfo.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(21, this.accountInfo);
+            }
             // Stored so the next call returns early at the -1 check.
             this.memoizedSerializedSize = size;
             return size;
@@ -380,6 +387,9 @@ public final class ApmBaseTrackerModel {
             }
             if (!this.userToken.isEmpty()) {
                 output.writeString(20, this.userToken);
+            }
+            if (!this.accountInfo.isEmpty()) {
+                output.writeString(21, this.accountInfo);
             }
         }
 
@@ -488,6 +498,11 @@ public final class ApmBaseTrackerModel {
         public final void setUserToken(String value) {
             Objects.requireNonNull(value);
             this.userToken = value;
+        }
+
+        public final void setAccountInfo(String value) {
+            Objects.requireNonNull(value);
+            this.accountInfo = value;
         }
 
         public final void addExp(String str) {
@@ -884,6 +899,7 @@ public final class ApmBaseTrackerModel {
                     this.loginUserType = visitor.visitString(!this.loginUserType.isEmpty(), this.loginUserType, !other.loginUserType.isEmpty(), other.loginUserType);
                     this.followUserNum = visitor.visitString(!this.followUserNum.isEmpty(), this.followUserNum, !other.followUserNum.isEmpty(), other.followUserNum);
                     this.userToken = visitor.visitString(!this.userToken.isEmpty(), this.userToken, !other.userToken.isEmpty(), other.userToken);
+                    this.accountInfo = visitor.visitString(!this.accountInfo.isEmpty(), this.accountInfo, !other.accountInfo.isEmpty(), other.accountInfo);
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField |= other.bitField;
                     }
@@ -970,6 +986,9 @@ public final class ApmBaseTrackerModel {
                                         break;
                                     case 162:
                                         this.userToken = input.readStringRequireUtf8();
+                                        break;
+                                    case 170:
+                                        this.accountInfo = input.readStringRequireUtf8();
                                         break;
                                     // Tags not listed, including those for fields 10 and 18, land
                                     // here. A false result ends the loop.
@@ -1227,6 +1246,12 @@ public final class ApmBaseTrackerModel {
             public UserInfo2.UserInfoBuilder setUserToken(String value) {
                 copyOnWrite();
                 instance.setUserToken(value);
+                return this;
+            }
+
+            public UserInfo2.UserInfoBuilder setAccountInfo(String value) {
+                copyOnWrite();
+                instance.setAccountInfo(value);
                 return this;
             }
 
@@ -3205,6 +3230,8 @@ public final class ApmBaseTrackerModel {
 
         public static final int CPU_COUNT_FIELD_NUMBER = 1010;
 
+        public static final int CPU_NAME_FIELD_NUMBER = 1011;
+
         /**
          * Volatile so a value stored by one thread is seen by readers on other threads without
          * extra locking.
@@ -3250,6 +3277,8 @@ public final class ApmBaseTrackerModel {
         public int dvceLevel_;
 
         public int cpuCount_;
+
+        public String cpuName_ = "";
 
         public boolean isRooted_;
 
@@ -3325,6 +3354,9 @@ public final class ApmBaseTrackerModel {
             if (cpuCount_ != 0) {
                 output.writeInt32(1010, cpuCount_);
             }
+            if (!cpuName_.isEmpty()) {
+                output.writeString(1011, cpuName_);
+            }
         }
 
         @Override
@@ -3395,6 +3427,9 @@ public final class ApmBaseTrackerModel {
             }
             if (cpuCount_ != 0) {
                 size += CodedOutputStream.computeInt32Size(1010, cpuCount_);
+            }
+            if (!cpuName_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(1011, cpuName_);
             }
             // Stores the total so repeat calls return it directly.
             this.memoizedSerializedSize = size;
@@ -3484,6 +3519,11 @@ public final class ApmBaseTrackerModel {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             osBoard_ = value.toStringUtf8();
+        }
+
+        public final void setCpuName(String value) {
+            Objects.requireNonNull(value);
+            cpuName_ = value;
         }
 
         public final void setOsHardware(String value) {
@@ -3593,6 +3633,7 @@ public final class ApmBaseTrackerModel {
                         osRuntime_=visitor.visitString(!osRuntime_.isEmpty(), osRuntime_, !other.osRuntime_.isEmpty(), other.osRuntime_);
                         timestampMs_=visitor.visitLong(timestampMs_ != 0L, timestampMs_, other.timestampMs_ != 0L, other.timestampMs_);
                         cpuCount_=visitor.visitInt(cpuCount_ != 0, cpuCount_, other.cpuCount_ != 0, other.cpuCount_);
+                        cpuName_=visitor.visitString(!cpuName_.isEmpty(), cpuName_, !other.cpuName_.isEmpty(), other.cpuName_);
                         GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                         return this;
                     }
@@ -3678,6 +3719,9 @@ public final class ApmBaseTrackerModel {
                                         continue;
                                     case 8080:
                                         cpuCount_=input.readInt32();
+                                        continue;
+                                    case 8090:
+                                        cpuName_=input.readStringRequireUtf8();
                                         continue;
                                     default:
                                         // Unknown field: stop when it cannot be skipped
@@ -4627,6 +4671,12 @@ public final class ApmBaseTrackerModel {
                 return this;
             }
 
+            public DeviceInfoBuilder setCpuName(String value) {
+                copyOnWrite();
+                instance.setCpuName(value);
+                return this;
+            }
+
             public DeviceInfoBuilder setOsHardware(String value) {
                 copyOnWrite();
                 instance.setOsHardware(value);
@@ -4916,7 +4966,7 @@ public final class ApmBaseTrackerModel {
     }
 
     /**
-     * Application and session metadata. Field numbers 1 to 16 and 1001 to 1007 are in use. A tag
+     * Application and session metadata. Field numbers 1 to 16 and 1001 to 1010 are in use. A tag
      * fits in one byte only for numbers 1 to 15. Number 16 needs two bytes (16 << 3 = 128), and so
      * does 1006 (1006 << 3 = 8048, below 16384).
      */
@@ -4965,6 +5015,12 @@ public final class ApmBaseTrackerModel {
 
         public static final int APP_ID_FIELD_NUMBER = 1007;
 
+        public static final int BUILD_TYPE_FIELD_NUMBER = 1008;
+
+        public static final int VERSION_NAME_FIELD_NUMBER = 1009;
+
+        public static final int BUILD_FLAVOR_FIELD_NUMBER = 1010;
+
         /**
          * Volatile, so once one thread assigns the parser, other threads see the completed object
          * and not a partly built one.
@@ -5004,6 +5060,12 @@ public final class ApmBaseTrackerModel {
         public String appVersion_ = "";
 
         public String appId_ = "";
+
+        public String buildType_ = "";
+
+        public String versionName_ = "";
+
+        public String buildFlavor_ = "";
 
         public String trackerVersion_ = "";
 
@@ -5133,6 +5195,15 @@ public final class ApmBaseTrackerModel {
             }
             if (!appId_.isEmpty()) {
                 output.writeString(1007, appId_);
+            }
+            if (!buildType_.isEmpty()) {
+                output.writeString(1008, buildType_);
+            }
+            if (!versionName_.isEmpty()) {
+                output.writeString(1009, versionName_);
+            }
+            if (!buildFlavor_.isEmpty()) {
+                output.writeString(1010, buildFlavor_);
             }
         }
 
@@ -5371,6 +5442,15 @@ public final class ApmBaseTrackerModel {
             if (!appId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(1007, appId_);
             }
+            if (!buildType_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(1008, buildType_);
+            }
+            if (!versionName_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(1009, versionName_);
+            }
+            if (!buildFlavor_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(1010, buildFlavor_);
+            }
             memoizedSerializedSize = size;
             return size;
         }
@@ -5424,6 +5504,21 @@ public final class ApmBaseTrackerModel {
         public final void setAppId(String value) {
             Objects.requireNonNull(value);
             appId_ = value;
+        }
+
+        public final void setBuildType(String value) {
+            Objects.requireNonNull(value);
+            buildType_ = value;
+        }
+
+        public final void setVersionName(String value) {
+            Objects.requireNonNull(value);
+            versionName_ = value;
+        }
+
+        public final void setBuildFlavor(String value) {
+            Objects.requireNonNull(value);
+            buildFlavor_ = value;
         }
 
         public final void setAppVersion(
@@ -5559,6 +5654,12 @@ public final class ApmBaseTrackerModel {
                             other.environment_ != 0, other.environment_);
                     appId_ = visitor.visitString(!appId_.isEmpty(), appId_,
                             !other.appId_.isEmpty(), other.appId_);
+                    buildType_ = visitor.visitString(!buildType_.isEmpty(), buildType_,
+                            !other.buildType_.isEmpty(), other.buildType_);
+                    versionName_ = visitor.visitString(!versionName_.isEmpty(), versionName_,
+                            !other.versionName_.isEmpty(), other.versionName_);
+                    buildFlavor_ = visitor.visitString(!buildFlavor_.isEmpty(), buildFlavor_,
+                            !other.buildFlavor_.isEmpty(), other.buildFlavor_);
                     GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
@@ -5723,6 +5824,18 @@ public final class ApmBaseTrackerModel {
                                 // 8058 = (1007 << 3) | 2, field 1007 as a string.
                                 case 8058: {
                                     appId_ = input.readStringRequireUtf8();
+                                    break;
+                                }
+                                case 8066: {
+                                    buildType_ = input.readStringRequireUtf8();
+                                    break;
+                                }
+                                case 8074: {
+                                    versionName_ = input.readStringRequireUtf8();
+                                    break;
+                                }
+                                case 8082: {
+                                    buildFlavor_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 default: {
@@ -6475,6 +6588,24 @@ public final class ApmBaseTrackerModel {
       public AppInfoBuilder setAppId(String value) {
         copyOnWrite();
         instance.setAppId(value);
+        return this;
+      }
+
+      public AppInfoBuilder setBuildType(String value) {
+        copyOnWrite();
+        instance.setBuildType(value);
+        return this;
+      }
+
+      public AppInfoBuilder setVersionName(String value) {
+        copyOnWrite();
+        instance.setVersionName(value);
+        return this;
+      }
+
+      public AppInfoBuilder setBuildFlavor(String value) {
+        copyOnWrite();
+        instance.setBuildFlavor(value);
         return this;
       }
 
