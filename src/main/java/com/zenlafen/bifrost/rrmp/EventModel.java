@@ -78,7 +78,7 @@ public final class EventModel {
                     } catch (IOException e) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
-                    break;
+                    return DEFAULT_INSTANCE;
                 }
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -204,7 +204,7 @@ public final class EventModel {
                     } catch (IOException e) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
-                    break;
+                    return DEFAULT_INSTANCE;
                 }
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -344,7 +344,7 @@ public final class EventModel {
                     } catch (IOException e) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
-                    break;
+                    return DEFAULT_INSTANCE;
                 }
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -456,7 +456,7 @@ public final class EventModel {
                     } catch (IOException e) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
-                    break;
+                    return DEFAULT_INSTANCE;
                 }
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
