@@ -17801,6 +17801,116 @@ public final class TraceEvents {
       frameSum_ = 0L;
     }
 
+    public static final int DROP_LEVEL_BEST_FIELD_NUMBER = 13;
+    public long dropLevelBest_ = 0L;
+
+    public long getDropLevelBest() {
+      return dropLevelBest_;
+    }
+
+    public final void setDropLevelBest(long value) {
+      dropLevelBest_ = value;
+    }
+
+    public static final int DROP_LEVEL_FROZEN_FIELD_NUMBER = 14;
+    public long dropLevelFrozen_ = 0L;
+
+    public long getDropLevelFrozen() {
+      return dropLevelFrozen_;
+    }
+
+    public final void setDropLevelFrozen(long value) {
+      dropLevelFrozen_ = value;
+    }
+
+    public static final int DROP_LEVEL_HIGH_FIELD_NUMBER = 15;
+    public long dropLevelHigh_ = 0L;
+
+    public long getDropLevelHigh() {
+      return dropLevelHigh_;
+    }
+
+    public final void setDropLevelHigh(long value) {
+      dropLevelHigh_ = value;
+    }
+
+    public static final int DROP_LEVEL_MIDDLE_FIELD_NUMBER = 16;
+    public long dropLevelMiddle_ = 0L;
+
+    public long getDropLevelMiddle() {
+      return dropLevelMiddle_;
+    }
+
+    public final void setDropLevelMiddle(long value) {
+      dropLevelMiddle_ = value;
+    }
+
+    public static final int DROP_LEVEL_NORMAL_FIELD_NUMBER = 17;
+    public long dropLevelNormal_ = 0L;
+
+    public long getDropLevelNormal() {
+      return dropLevelNormal_;
+    }
+
+    public final void setDropLevelNormal(long value) {
+      dropLevelNormal_ = value;
+    }
+
+    public static final int DROP_SUM_BEST_FIELD_NUMBER = 18;
+    public long dropSumBest_ = 0L;
+
+    public long getDropSumBest() {
+      return dropSumBest_;
+    }
+
+    public final void setDropSumBest(long value) {
+      dropSumBest_ = value;
+    }
+
+    public static final int DROP_SUM_FROZEN_FIELD_NUMBER = 19;
+    public long dropSumFrozen_ = 0L;
+
+    public long getDropSumFrozen() {
+      return dropSumFrozen_;
+    }
+
+    public final void setDropSumFrozen(long value) {
+      dropSumFrozen_ = value;
+    }
+
+    public static final int DROP_SUM_HIGH_FIELD_NUMBER = 20;
+    public long dropSumHigh_ = 0L;
+
+    public long getDropSumHigh() {
+      return dropSumHigh_;
+    }
+
+    public final void setDropSumHigh(long value) {
+      dropSumHigh_ = value;
+    }
+
+    public static final int DROP_SUM_MIDDLE_FIELD_NUMBER = 21;
+    public long dropSumMiddle_ = 0L;
+
+    public long getDropSumMiddle() {
+      return dropSumMiddle_;
+    }
+
+    public final void setDropSumMiddle(long value) {
+      dropSumMiddle_ = value;
+    }
+
+    public static final int DROP_SUM_NORMAL_FIELD_NUMBER = 22;
+    public long dropSumNormal_ = 0L;
+
+    public long getDropSumNormal() {
+      return dropSumNormal_;
+    }
+
+    public final void setDropSumNormal(long value) {
+      dropSumNormal_ = value;
+    }
+
     public static final int RN_ROUTE_FIELD_NUMBER = 12;
     public String rnRoute_ = "";
 
@@ -17863,6 +17973,36 @@ public final class TraceEvents {
       if (frameSum_ != 0L) {
         output.writeInt64(11, frameSum_);
       }
+      if (dropLevelBest_ != 0L) {
+        output.writeInt64(13, dropLevelBest_);
+      }
+      if (dropLevelFrozen_ != 0L) {
+        output.writeInt64(14, dropLevelFrozen_);
+      }
+      if (dropLevelHigh_ != 0L) {
+        output.writeInt64(15, dropLevelHigh_);
+      }
+      if (dropLevelMiddle_ != 0L) {
+        output.writeInt64(16, dropLevelMiddle_);
+      }
+      if (dropLevelNormal_ != 0L) {
+        output.writeInt64(17, dropLevelNormal_);
+      }
+      if (dropSumBest_ != 0L) {
+        output.writeInt64(18, dropSumBest_);
+      }
+      if (dropSumFrozen_ != 0L) {
+        output.writeInt64(19, dropSumFrozen_);
+      }
+      if (dropSumHigh_ != 0L) {
+        output.writeInt64(20, dropSumHigh_);
+      }
+      if (dropSumMiddle_ != 0L) {
+        output.writeInt64(21, dropSumMiddle_);
+      }
+      if (dropSumNormal_ != 0L) {
+        output.writeInt64(22, dropSumNormal_);
+      }
       if (!rnRoute_.isEmpty()) {
         output.writeString(12, rnRoute_);
       }
@@ -17917,6 +18057,46 @@ public final class TraceEvents {
       if (frameSum_ != 0L) {
         size += CodedOutputStream
           .computeInt64Size(11, frameSum_);
+      }
+      if (dropLevelBest_ != 0L) {
+        size += CodedOutputStream
+          .computeInt64Size(13, dropLevelBest_);
+      }
+      if (dropLevelFrozen_ != 0L) {
+        size += CodedOutputStream
+          .computeInt64Size(14, dropLevelFrozen_);
+      }
+      if (dropLevelHigh_ != 0L) {
+        size += CodedOutputStream
+          .computeInt64Size(15, dropLevelHigh_);
+      }
+      if (dropLevelMiddle_ != 0L) {
+        size += CodedOutputStream
+          .computeInt64Size(16, dropLevelMiddle_);
+      }
+      if (dropLevelNormal_ != 0L) {
+        size += CodedOutputStream
+          .computeInt64Size(17, dropLevelNormal_);
+      }
+      if (dropSumBest_ != 0L) {
+        size += CodedOutputStream
+          .computeInt64Size(18, dropSumBest_);
+      }
+      if (dropSumFrozen_ != 0L) {
+        size += CodedOutputStream
+          .computeInt64Size(19, dropSumFrozen_);
+      }
+      if (dropSumHigh_ != 0L) {
+        size += CodedOutputStream
+          .computeInt64Size(20, dropSumHigh_);
+      }
+      if (dropSumMiddle_ != 0L) {
+        size += CodedOutputStream
+          .computeInt64Size(21, dropSumMiddle_);
+      }
+      if (dropSumNormal_ != 0L) {
+        size += CodedOutputStream
+          .computeInt64Size(22, dropSumNormal_);
       }
       if (!rnRoute_.isEmpty()) {
         size += CodedOutputStream
@@ -18169,6 +18349,66 @@ public final class TraceEvents {
         return this;
       }
 
+      public FrameStatsEventBuilder setDropLevelBest(long value) {
+        copyOnWrite();
+        instance.setDropLevelBest(value);
+        return this;
+      }
+
+      public FrameStatsEventBuilder setDropLevelFrozen(long value) {
+        copyOnWrite();
+        instance.setDropLevelFrozen(value);
+        return this;
+      }
+
+      public FrameStatsEventBuilder setDropLevelHigh(long value) {
+        copyOnWrite();
+        instance.setDropLevelHigh(value);
+        return this;
+      }
+
+      public FrameStatsEventBuilder setDropLevelMiddle(long value) {
+        copyOnWrite();
+        instance.setDropLevelMiddle(value);
+        return this;
+      }
+
+      public FrameStatsEventBuilder setDropLevelNormal(long value) {
+        copyOnWrite();
+        instance.setDropLevelNormal(value);
+        return this;
+      }
+
+      public FrameStatsEventBuilder setDropSumBest(long value) {
+        copyOnWrite();
+        instance.setDropSumBest(value);
+        return this;
+      }
+
+      public FrameStatsEventBuilder setDropSumFrozen(long value) {
+        copyOnWrite();
+        instance.setDropSumFrozen(value);
+        return this;
+      }
+
+      public FrameStatsEventBuilder setDropSumHigh(long value) {
+        copyOnWrite();
+        instance.setDropSumHigh(value);
+        return this;
+      }
+
+      public FrameStatsEventBuilder setDropSumMiddle(long value) {
+        copyOnWrite();
+        instance.setDropSumMiddle(value);
+        return this;
+      }
+
+      public FrameStatsEventBuilder setDropSumNormal(long value) {
+        copyOnWrite();
+        instance.setDropSumNormal(value);
+        return this;
+      }
+
       public String getRnRoute() {
         return instance.getRnRoute();
       }
@@ -18235,6 +18475,26 @@ public final class TraceEvents {
               other.fps_ != 0L, other.fps_);
           frameSum_ = visitor.visitLong(frameSum_ != 0L, frameSum_,
               other.frameSum_ != 0L, other.frameSum_);
+          dropLevelBest_ = visitor.visitLong(dropLevelBest_ != 0L, dropLevelBest_,
+              other.dropLevelBest_ != 0L, other.dropLevelBest_);
+          dropLevelFrozen_ = visitor.visitLong(dropLevelFrozen_ != 0L, dropLevelFrozen_,
+              other.dropLevelFrozen_ != 0L, other.dropLevelFrozen_);
+          dropLevelHigh_ = visitor.visitLong(dropLevelHigh_ != 0L, dropLevelHigh_,
+              other.dropLevelHigh_ != 0L, other.dropLevelHigh_);
+          dropLevelMiddle_ = visitor.visitLong(dropLevelMiddle_ != 0L, dropLevelMiddle_,
+              other.dropLevelMiddle_ != 0L, other.dropLevelMiddle_);
+          dropLevelNormal_ = visitor.visitLong(dropLevelNormal_ != 0L, dropLevelNormal_,
+              other.dropLevelNormal_ != 0L, other.dropLevelNormal_);
+          dropSumBest_ = visitor.visitLong(dropSumBest_ != 0L, dropSumBest_,
+              other.dropSumBest_ != 0L, other.dropSumBest_);
+          dropSumFrozen_ = visitor.visitLong(dropSumFrozen_ != 0L, dropSumFrozen_,
+              other.dropSumFrozen_ != 0L, other.dropSumFrozen_);
+          dropSumHigh_ = visitor.visitLong(dropSumHigh_ != 0L, dropSumHigh_,
+              other.dropSumHigh_ != 0L, other.dropSumHigh_);
+          dropSumMiddle_ = visitor.visitLong(dropSumMiddle_ != 0L, dropSumMiddle_,
+              other.dropSumMiddle_ != 0L, other.dropSumMiddle_);
+          dropSumNormal_ = visitor.visitLong(dropSumNormal_ != 0L, dropSumNormal_,
+              other.dropSumNormal_ != 0L, other.dropSumNormal_);
           rnRoute_ = visitor.visitString(!rnRoute_.isEmpty(), rnRoute_,
               !other.rnRoute_.isEmpty(), other.rnRoute_);
           return this;
@@ -18298,6 +18558,46 @@ public final class TraceEvents {
                 }
                 case 88: {
                   frameSum_ = input.readInt64();
+                  break;
+                }
+                case 104: {
+                  dropLevelBest_ = input.readInt64();
+                  break;
+                }
+                case 112: {
+                  dropLevelFrozen_ = input.readInt64();
+                  break;
+                }
+                case 120: {
+                  dropLevelHigh_ = input.readInt64();
+                  break;
+                }
+                case 128: {
+                  dropLevelMiddle_ = input.readInt64();
+                  break;
+                }
+                case 136: {
+                  dropLevelNormal_ = input.readInt64();
+                  break;
+                }
+                case 144: {
+                  dropSumBest_ = input.readInt64();
+                  break;
+                }
+                case 152: {
+                  dropSumFrozen_ = input.readInt64();
+                  break;
+                }
+                case 160: {
+                  dropSumHigh_ = input.readInt64();
+                  break;
+                }
+                case 168: {
+                  dropSumMiddle_ = input.readInt64();
+                  break;
+                }
+                case 176: {
+                  dropSumNormal_ = input.readInt64();
                   break;
                 }
                 case 98: {
