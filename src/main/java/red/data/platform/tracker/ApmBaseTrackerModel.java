@@ -237,6 +237,14 @@ public final class ApmBaseTrackerModel {
 
         public String followUserNum = "";
 
+        public static final int USER_TOKEN_FIELD_NUMBER = 20;
+
+        public String userToken = "";
+
+        public static final int ACCOUNT_INFO_FIELD_NUMBER = 21;
+
+        public String accountInfo = "";
+
         @Override
         public int getSerializedSize() {
             // A value other than -1 is taken as an earlier result and returned without recounting.
@@ -308,6 +316,12 @@ public final class ApmBaseTrackerModel {
             if (!this.followUserNum.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(19, getFollowUserNum());
             }
+            if (!this.userToken.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(20, this.userToken);
+            }
+            if (!this.accountInfo.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(21, this.accountInfo);
+            }
             // Stored so the next call returns early at the -1 check.
             this.memoizedSerializedSize = size;
             return size;
@@ -370,6 +384,12 @@ public final class ApmBaseTrackerModel {
             }
             if (!this.followUserNum.isEmpty()) {
                 output.writeString(19, getFollowUserNum());
+            }
+            if (!this.userToken.isEmpty()) {
+                output.writeString(20, this.userToken);
+            }
+            if (!this.accountInfo.isEmpty()) {
+                output.writeString(21, this.accountInfo);
             }
         }
 
@@ -473,6 +493,16 @@ public final class ApmBaseTrackerModel {
         public final void setFollowUserNumBytes(ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.followUserNum = value.toStringUtf8();
+        }
+
+        public final void setUserToken(String value) {
+            Objects.requireNonNull(value);
+            this.userToken = value;
+        }
+
+        public final void setAccountInfo(String value) {
+            Objects.requireNonNull(value);
+            this.accountInfo = value;
         }
 
         public final void addExp(String str) {
@@ -868,6 +898,8 @@ public final class ApmBaseTrackerModel {
                     this.isPhone = visitor.visitBoolean(thisIsPhone, thisIsPhone, otherIsPhone, otherIsPhone);
                     this.loginUserType = visitor.visitString(!this.loginUserType.isEmpty(), this.loginUserType, !other.loginUserType.isEmpty(), other.loginUserType);
                     this.followUserNum = visitor.visitString(!this.followUserNum.isEmpty(), this.followUserNum, !other.followUserNum.isEmpty(), other.followUserNum);
+                    this.userToken = visitor.visitString(!this.userToken.isEmpty(), this.userToken, !other.userToken.isEmpty(), other.userToken);
+                    this.accountInfo = visitor.visitString(!this.accountInfo.isEmpty(), this.accountInfo, !other.accountInfo.isEmpty(), other.accountInfo);
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField |= other.bitField;
                     }
@@ -951,6 +983,12 @@ public final class ApmBaseTrackerModel {
                                         break;
                                     case 154:
                                         this.followUserNum = input.readStringRequireUtf8();
+                                        break;
+                                    case 162:
+                                        this.userToken = input.readStringRequireUtf8();
+                                        break;
+                                    case 170:
+                                        this.accountInfo = input.readStringRequireUtf8();
                                         break;
                                     // Tags not listed, including those for fields 10 and 18, land
                                     // here. A false result ends the loop.
@@ -1202,6 +1240,18 @@ public final class ApmBaseTrackerModel {
             public UserInfo2.UserInfoBuilder setFollowUserNumBytes(ByteString value) {
                 copyOnWrite();
                 instance.setFollowUserNumBytes(value);
+                return this;
+            }
+
+            public UserInfo2.UserInfoBuilder setUserToken(String value) {
+                copyOnWrite();
+                instance.setUserToken(value);
+                return this;
+            }
+
+            public UserInfo2.UserInfoBuilder setAccountInfo(String value) {
+                copyOnWrite();
+                instance.setAccountInfo(value);
                 return this;
             }
 
@@ -3180,6 +3230,8 @@ public final class ApmBaseTrackerModel {
 
         public static final int CPU_COUNT_FIELD_NUMBER = 1010;
 
+        public static final int CPU_NAME_FIELD_NUMBER = 1011;
+
         /**
          * Volatile so a value stored by one thread is seen by readers on other threads without
          * extra locking.
@@ -3225,6 +3277,8 @@ public final class ApmBaseTrackerModel {
         public int dvceLevel_;
 
         public int cpuCount_;
+
+        public String cpuName_ = "";
 
         public boolean isRooted_;
 
@@ -3300,6 +3354,9 @@ public final class ApmBaseTrackerModel {
             if (cpuCount_ != 0) {
                 output.writeInt32(1010, cpuCount_);
             }
+            if (!cpuName_.isEmpty()) {
+                output.writeString(1011, cpuName_);
+            }
         }
 
         @Override
@@ -3370,6 +3427,9 @@ public final class ApmBaseTrackerModel {
             }
             if (cpuCount_ != 0) {
                 size += CodedOutputStream.computeInt32Size(1010, cpuCount_);
+            }
+            if (!cpuName_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(1011, cpuName_);
             }
             // Stores the total so repeat calls return it directly.
             this.memoizedSerializedSize = size;
@@ -3459,6 +3519,11 @@ public final class ApmBaseTrackerModel {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             osBoard_ = value.toStringUtf8();
+        }
+
+        public final void setCpuName(String value) {
+            Objects.requireNonNull(value);
+            cpuName_ = value;
         }
 
         public final void setOsHardware(String value) {
@@ -3568,6 +3633,7 @@ public final class ApmBaseTrackerModel {
                         osRuntime_=visitor.visitString(!osRuntime_.isEmpty(), osRuntime_, !other.osRuntime_.isEmpty(), other.osRuntime_);
                         timestampMs_=visitor.visitLong(timestampMs_ != 0L, timestampMs_, other.timestampMs_ != 0L, other.timestampMs_);
                         cpuCount_=visitor.visitInt(cpuCount_ != 0, cpuCount_, other.cpuCount_ != 0, other.cpuCount_);
+                        cpuName_=visitor.visitString(!cpuName_.isEmpty(), cpuName_, !other.cpuName_.isEmpty(), other.cpuName_);
                         GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                         return this;
                     }
@@ -3653,6 +3719,9 @@ public final class ApmBaseTrackerModel {
                                         continue;
                                     case 8080:
                                         cpuCount_=input.readInt32();
+                                        continue;
+                                    case 8090:
+                                        cpuName_=input.readStringRequireUtf8();
                                         continue;
                                     default:
                                         // Unknown field: stop when it cannot be skipped
@@ -4602,6 +4671,12 @@ public final class ApmBaseTrackerModel {
                 return this;
             }
 
+            public DeviceInfoBuilder setCpuName(String value) {
+                copyOnWrite();
+                instance.setCpuName(value);
+                return this;
+            }
+
             public DeviceInfoBuilder setOsHardware(String value) {
                 copyOnWrite();
                 instance.setOsHardware(value);
@@ -4891,7 +4966,7 @@ public final class ApmBaseTrackerModel {
     }
 
     /**
-     * Application and session metadata. Field numbers 1 to 16 and 1001 to 1006 are in use. A tag
+     * Application and session metadata. Field numbers 1 to 16 and 1001 to 1010 are in use. A tag
      * fits in one byte only for numbers 1 to 15. Number 16 needs two bytes (16 << 3 = 128), and so
      * does 1006 (1006 << 3 = 8048, below 16384).
      */
@@ -4938,6 +5013,14 @@ public final class ApmBaseTrackerModel {
 
         public static final int ENVIRONMENT_FIELD_NUMBER = 1006;
 
+        public static final int APP_ID_FIELD_NUMBER = 1007;
+
+        public static final int BUILD_TYPE_FIELD_NUMBER = 1008;
+
+        public static final int VERSION_NAME_FIELD_NUMBER = 1009;
+
+        public static final int BUILD_FLAVOR_FIELD_NUMBER = 1010;
+
         /**
          * Volatile, so once one thread assigns the parser, other threads see the completed object
          * and not a partly built one.
@@ -4975,6 +5058,14 @@ public final class ApmBaseTrackerModel {
          * "" and a field never set produce the same bytes.
          */
         public String appVersion_ = "";
+
+        public String appId_ = "";
+
+        public String buildType_ = "";
+
+        public String versionName_ = "";
+
+        public String buildFlavor_ = "";
 
         public String trackerVersion_ = "";
 
@@ -5101,6 +5192,18 @@ public final class ApmBaseTrackerModel {
             }
             if (environment_ != Environment.DEFAULT_205.getNumber()) {
                 output.writeEnum(1006, environment_);
+            }
+            if (!appId_.isEmpty()) {
+                output.writeString(1007, appId_);
+            }
+            if (!buildType_.isEmpty()) {
+                output.writeString(1008, buildType_);
+            }
+            if (!versionName_.isEmpty()) {
+                output.writeString(1009, versionName_);
+            }
+            if (!buildFlavor_.isEmpty()) {
+                output.writeString(1010, buildFlavor_);
             }
         }
 
@@ -5336,6 +5439,18 @@ public final class ApmBaseTrackerModel {
                 size += CodedOutputStream
                         .computeEnumSize(1006, environment_);
             }
+            if (!appId_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(1007, appId_);
+            }
+            if (!buildType_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(1008, buildType_);
+            }
+            if (!versionName_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(1009, versionName_);
+            }
+            if (!buildFlavor_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(1010, buildFlavor_);
+            }
             memoizedSerializedSize = size;
             return size;
         }
@@ -5384,6 +5499,26 @@ public final class ApmBaseTrackerModel {
             Objects.requireNonNull(value);
 
             appStartMode_ = value.getNumber();
+        }
+
+        public final void setAppId(String value) {
+            Objects.requireNonNull(value);
+            appId_ = value;
+        }
+
+        public final void setBuildType(String value) {
+            Objects.requireNonNull(value);
+            buildType_ = value;
+        }
+
+        public final void setVersionName(String value) {
+            Objects.requireNonNull(value);
+            versionName_ = value;
+        }
+
+        public final void setBuildFlavor(String value) {
+            Objects.requireNonNull(value);
+            buildFlavor_ = value;
         }
 
         public final void setAppVersion(
@@ -5517,6 +5652,14 @@ public final class ApmBaseTrackerModel {
                             !other.sdkVersion_.isEmpty(), other.sdkVersion_);
                     environment_ = visitor.visitInt(environment_ != 0, environment_,
                             other.environment_ != 0, other.environment_);
+                    appId_ = visitor.visitString(!appId_.isEmpty(), appId_,
+                            !other.appId_.isEmpty(), other.appId_);
+                    buildType_ = visitor.visitString(!buildType_.isEmpty(), buildType_,
+                            !other.buildType_.isEmpty(), other.buildType_);
+                    versionName_ = visitor.visitString(!versionName_.isEmpty(), versionName_,
+                            !other.versionName_.isEmpty(), other.versionName_);
+                    buildFlavor_ = visitor.visitString(!buildFlavor_.isEmpty(), buildFlavor_,
+                            !other.buildFlavor_.isEmpty(), other.buildFlavor_);
                     GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
@@ -5676,6 +5819,23 @@ public final class ApmBaseTrackerModel {
                                     int rawValue = input.readEnum();
 
                                     environment_ = rawValue;
+                                    break;
+                                }
+                                // 8058 = (1007 << 3) | 2, field 1007 as a string.
+                                case 8058: {
+                                    appId_ = input.readStringRequireUtf8();
+                                    break;
+                                }
+                                case 8066: {
+                                    buildType_ = input.readStringRequireUtf8();
+                                    break;
+                                }
+                                case 8074: {
+                                    versionName_ = input.readStringRequireUtf8();
+                                    break;
+                                }
+                                case 8082: {
+                                    buildFlavor_ = input.readStringRequireUtf8();
                                     break;
                                 }
                                 default: {
@@ -6422,6 +6582,30 @@ public final class ApmBaseTrackerModel {
       public AppInfoBuilder setAppStartModeValue(int value) {
         copyOnWrite();
         instance.setAppStartModeValue(value);
+        return this;
+      }
+
+      public AppInfoBuilder setAppId(String value) {
+        copyOnWrite();
+        instance.setAppId(value);
+        return this;
+      }
+
+      public AppInfoBuilder setBuildType(String value) {
+        copyOnWrite();
+        instance.setBuildType(value);
+        return this;
+      }
+
+      public AppInfoBuilder setVersionName(String value) {
+        copyOnWrite();
+        instance.setVersionName(value);
+        return this;
+      }
+
+      public AppInfoBuilder setBuildFlavor(String value) {
+        copyOnWrite();
+        instance.setBuildFlavor(value);
         return this;
       }
 
