@@ -125,18 +125,18 @@ class PerformanceDetectorInternal(private val isOfflineMode: Boolean) : IDetecto
         return TraceConfig.Builder()
                 .dynamicConfig(dynamicConfig)
                 .enableFPS(CPTSTestHelper.enableFPS())
-                .setTouchSleepTime(CPTSTestHelper.touchSleepTime)
+                .setTouchSleepTime(CPTSTestHelper.getTouchSleepTime())
                 .enableDenseMsgTracer(true)
                 .enableHistoryMsgRecorder(true)
                 .enableAnrTrace(false)
                 .enableTouchEventTrace(true)
                 .enableIdleHandlerTrace(true)
-                .setLooperEventLagThreshold(CPTSTestHelper.lagEventTime)
-                .setIdleHandlerThreshold(CPTSTestHelper.lagEventTime)
-                .setTouchEventThreshold(CPTSTestHelper.lagEventTime)//卡顿阈值
+                .setLooperEventLagThreshold(CPTSTestHelper.getLagEventTime())
+                .setIdleHandlerThreshold(CPTSTestHelper.getLagEventTime())
+                .setTouchEventThreshold(CPTSTestHelper.getLagEventTime())//卡顿阈值
                 .isDumpStack(CPTSTestHelper.supportDump())
                 .setCollectDelayTime(CPTSTestHelper.collectDelayTime())
-                .setFpsMode(CPTSTestHelper.fpsMode)
+                .setFpsMode(CPTSTestHelper.getFpsMode())
                 .isCheckSumFps(CPTSTestHelper.checkFps())
                 .isOptimizeReflect(CPTSTestHelper.optimizeReflect())
                 .splashActivities("com.lorvodex.eva.container.LaunchActivity")//不监听启动页

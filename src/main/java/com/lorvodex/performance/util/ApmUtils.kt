@@ -34,7 +34,7 @@ class ApmUtils {
                     setTime(issue.content.optLong("time"))
                     setMode("default")
                     setIsTest("false")
-                    setLagEventTime(CPTSTestHelper.lagEventTime)
+                    setLagEventTime(CPTSTestHelper.getLagEventTime().toLong())
                     setState(AppInfoUtils.readState(XYUtilsCenter.i()).toString())
                 }.track()
             }
@@ -55,11 +55,11 @@ class ApmUtils {
                     setMode("default")
                     setIsTest("false")
                     setTime(issue.content.optLong("time"))
-                    setDeviceLevel(DeviceLevelUtils.getDeviceLevel(XYUtilsCenter.i()).getLevel().name)
+                    setDeviceLevel(DeviceLevelUtils.getDeviceLevel(XYUtilsCenter.i()).level.name)
                     setStatus(AppInfoUtils.readState(XYUtilsCenter.i()).toString())
                     setScene(issue.content.optString("scene"))
                     setProcess(issue.content.optString("process"))
-                    setLagEventTime(CPTSTestHelper.lagEventTime)
+                    setLagEventTime(CPTSTestHelper.getLagEventTime().toLong())
                     // When dropLevel or dropSum is absent, its setters are skipped and those
                     // fields keep the builder's defaults.
                     val dropLevel = issue.content.optJSONObject("dropLevel")

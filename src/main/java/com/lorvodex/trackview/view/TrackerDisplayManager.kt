@@ -194,7 +194,7 @@ class TrackerDisplayManager private constructor() {
             trackerData.trackerDetail = detail ?: mEmptyMsg
             trackerData.detailError = errorDetail ?: mEmptyMsg
             trackerData.trackerTime = SimpleDateFormat.getTimeInstance().format(System.currentTimeMillis())
-            trackerData.validate = trackResponse.isSuccess
+            trackerData.isValidate = trackResponse.isSuccess
             trackerData.logType = trackerType ?: ""
             // Failed validations pop a dialog unless the response asks not to
             if (!trackResponse.isSuccess && POP_FILTER != popup) {
