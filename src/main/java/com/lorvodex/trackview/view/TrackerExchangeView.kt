@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.lorvodex.trackview.R
-import utils.StatusBarUtils2
+import fx.StatusBarUtils2
 import kotlin.jvm.Volatile
 import kotlin.math.abs
 
@@ -169,7 +169,7 @@ class TrackerExchangeView(private val mContext: Context,
 
             mWindowManager?.addView(this, mParams)
 
-            val mTrackerNumView: TextView = findViewById(R.id.mTrackerNumView)
+            val mTrackerNumView: TextView = findViewById<TextView>(R.id.mTrackerNumView)!!
             mTrackerNumView.text = "切换"
         }
     }

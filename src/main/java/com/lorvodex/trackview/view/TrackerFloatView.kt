@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.lorvodex.trackview.R
-import utils.StatusBarUtils2
+import fx.StatusBarUtils2
 import kotlin.jvm.Volatile
 import kotlin.math.abs
 
@@ -87,7 +87,7 @@ class TrackerFloatView(private val mContext: Context,
 
         if(floatStatus) {
 
-            val mTrackerNumView: TextView = findViewById(R.id.mTrackerNumView)
+            val mTrackerNumView: TextView = findViewById<TextView>(R.id.mTrackerNumView)!!
             // The count only advances while the view is shown, and showTrackerFloat resets it to
             // 0.
             mTrackerNumView.text = (++mTrackerCount).toString()
@@ -185,7 +185,7 @@ class TrackerFloatView(private val mContext: Context,
             mWindowManager?.addView(this, mParams)
 
             mTrackerCount = 0
-            val mTrackerNumView: TextView = findViewById(R.id.mTrackerNumView)
+            val mTrackerNumView: TextView = findViewById<TextView>(R.id.mTrackerNumView)!!
             mTrackerNumView.text = mTrackerCount.toString()
         }
     }
