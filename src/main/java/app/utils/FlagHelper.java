@@ -1,10 +1,14 @@
 package app.utils;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkInfo;
+import android.os.BatteryManager;
 import android.telephony.TelephonyManager;
 
 import com.lorvodex.utils.XYUtilsCenter;
@@ -21,6 +25,9 @@ import java.util.List;
  * 网络状态标记：是否联网、网络类型、运营商、本机 IP、DNS 服务器。
  */
 public class FlagHelper {
+
+    private static final String PREF_NAME = "xy_flag_helper";
+    private static final String KEY_LAST_POWER_CHARGING_TIME = "last_power_charging_time";
 
     private static Context app() {
         return XYUtilsCenter.getApp();
@@ -163,5 +170,23 @@ public class FlagHelper {
             result[i] = servers.get(i).getHostAddress();
         }
         return result;
+    }
+
+    /**
+     * 最近一次看到设备在充电的时间（毫秒，从未看到过为 0）。refresh 为 true 时先读电池广播（粘性
+     * ACTION_BATTERY_CHANGED）：插着电源就把当前时间记为最近充电时间。
+     */
+    public static long getLastPowerChargingTime(boolean refresh) {
+        Context context = app();
+        SharedPreferences sp = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        if (refresh) {
+            Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            if (battery != null && battery.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0) {
+                long now = System.currentTimeMillis();
+                sp.edit().putLong(KEY_LAST_POWER_CHARGING_TIME, now).apply();
+                return now;
+            }
+        }
+        return sp.getLong(KEY_LAST_POWER_CHARGING_TIME, 0L);
     }
 }
