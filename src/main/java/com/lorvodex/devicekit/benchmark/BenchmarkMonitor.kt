@@ -1,6 +1,6 @@
 package com.lorvodex.devicekit.benchmark
 
-import aidl.IBenchmarkService
+import co.IBenchmarkService
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
@@ -119,8 +119,8 @@ object BenchmarkMonitor {
                     intent = Intent(activity, DeviceBenchmarkService::class.java)
                     // The service is started as well as bound, so unbinding alone does not destroy
                     // it. unBindAndDestroyService also calls stopService.
-                    activity.startService(intent)
-                    activity.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+                    activity.startService(intent!!)
+                    activity.bindService(intent!!, serviceConnection, Context.BIND_AUTO_CREATE)
                     monitorActivity = WeakReference(activity)
                 } catch (throwable: Throwable) {
                     DLog.e(TAG, "throwable: ${throwable.printStackTrace()}")
@@ -159,7 +159,7 @@ object BenchmarkMonitor {
         iService?.let {
             // onServiceConnected runs on the main thread, so the blocking CPU call is handed to
             // the executor.
-            LightExecutor.executeCompute("cpu_bench") {
+            LightExecutor.executeCompute(object : XYRunnable("cpu_bench") { override fun execute() {
                 try {
                     cpuCost = it.runCpuBench()
                     // The GPU bench starts on the same executor thread, only after a CPU result
@@ -169,14 +169,14 @@ object BenchmarkMonitor {
                     DLog.e(TAG, "polling gpu result : ${throwable.printStackTrace()}")
                     unBindAndDestroyService()
                 }
-            }
+            } })
         }
     }
 
     private fun doGpuBench() {
         iService?.let {
             try {
-                it.runGpuBench()
+                it.startGpuBench()
                 pollingGpuResult()
             } catch (throwable: Throwable) {
                 DLog.e(TAG, "throwable: ${throwable.printStackTrace()}")
@@ -194,7 +194,7 @@ object BenchmarkMonitor {
                 override fun handleMessage(msg: Message) {
                     if (msg.what == FETCH_GPU_RESULT && iService != null) {
                         try {
-                            iService?.fetchGpuResult()?.let {
+                            iService?.getGpuBenchResult()?.let {
                                 // An empty result means the GPU bench is not finished yet, so
                                 // polling continues.
                                 if (it.isNotEmpty()) {
@@ -243,7 +243,7 @@ object BenchmarkMonitor {
         // sent through TaskRunner.
         LightExecutor.executeShortIO(object : XYRunnable("fetchDeviceInfo") { override fun execute() {
             val provider = HardwareInfoProviderImpl()
-            val cpuInfo = provider.cpuInfo
+            val cpuInfo = provider.getCpuInfo()
             val generalDeviceInfo = provider.getDeviceInfo(activity)
             val memoryInfo = provider.getMemoryInfo(activity)
             val storageInfo = provider.getStorageInfo(activity)
