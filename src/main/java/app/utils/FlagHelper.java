@@ -176,7 +176,7 @@ public class FlagHelper {
      * 最近一次看到设备在充电的时间（毫秒，从未看到过为 0）。refresh 为 true 时先读电池广播（粘性
      * ACTION_BATTERY_CHANGED）：插着电源就把当前时间记为最近充电时间。
      */
-    public static long getLastPowerChargingTime(boolean refresh) {
+    public static String getLastPowerChargingTime(boolean refresh) {
         Context context = app();
         SharedPreferences sp = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         if (refresh) {
@@ -184,9 +184,9 @@ public class FlagHelper {
             if (battery != null && battery.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0) {
                 long now = System.currentTimeMillis();
                 sp.edit().putLong(KEY_LAST_POWER_CHARGING_TIME, now).apply();
-                return now;
+                return String.valueOf(now);
             }
         }
-        return sp.getLong(KEY_LAST_POWER_CHARGING_TIME, 0L);
+        return String.valueOf(sp.getLong(KEY_LAST_POWER_CHARGING_TIME, 0L));
     }
 }

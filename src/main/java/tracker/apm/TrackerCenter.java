@@ -334,7 +334,7 @@ public class TrackerCenter {
                 .setTotalMemory((int) (DeviceLevelUtils.getTotalMemory(XYUtilsCenter.getApplication()) / 1024 / 1024))
                 .build();
 
-        long lastPowerChargingTime = FlagHelper.getLastPowerChargingTime(true);
+        String lastPowerChargingTime = FlagHelper.getLastPowerChargingTime(true);
         Set<ByteString> nameServers = new HashSet<>();
         // Each server name resolves to raw address bytes, and the set drops duplicates. The first
         // failure stops the loop but keeps the addresses already gathered. A null array also lands
