@@ -43,9 +43,9 @@ import java.io.FileInputStream;
 import java.util.Locale;
 import java.util.Map;
 
-import ioutil.IoUtils;
+import app.utils.CloseUtils;
 
-import storage.ContextHolder;
+import com.lorvodex.utils.XYUtilsCenter;
 import app.upload.SharedPrefsStore;
 
 import stream.FileStreamWrapper;
@@ -182,7 +182,7 @@ public class CosXmlUploader extends IUploader {
 		} catch (Throwable th) {
 			XyLogHelper.debug(TAG, "isAccesseble " + path + "false");
 		} finally {
-			IoUtils.closeQuietly(stream);
+			CloseUtils.closeQuietly(stream);
 		}
 		return false;
 	}
@@ -288,7 +288,7 @@ public class CosXmlUploader extends IUploader {
 		CosXmlServiceConfig cosXmlServiceConfig = builder.builder();
 
 		BasicLifecycleCredentialProvider localCredentialProvider = new LocalCredentialProvider();
-		simpleService = new CosXmlSimpleService(ContextHolder.getContext(), cosXmlServiceConfig, localCredentialProvider);
+		simpleService = new CosXmlSimpleService(XYUtilsCenter.getApplicationContext(), cosXmlServiceConfig, localCredentialProvider);
 		simpleService.setNetworkClient(cosXmlServiceConfig);
 	}
 

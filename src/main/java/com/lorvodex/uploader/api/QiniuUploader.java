@@ -19,7 +19,7 @@ import com.lorvodex.lannevan.core.logger.Logger;
 import com.lorvodex.lannevan.exception.LannevanClientException;
 import com.lorvodex.xhs.log.XyLogHelper;
 
-import mime.MimeTypeUtils;
+import media.MediaTypeUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -213,7 +213,7 @@ public class QiniuUploader extends IUploader {
         }
         // Falls back to guessing the type from filePath, and does so for byte uploads as well.
         if (TextUtils.isEmpty(contentType)) {
-            contentType = MimeTypeUtils.getMimeType(config.filePath);
+            contentType = MediaTypeUtils.getMimeType(config.filePath);
         }
         return new UploadOptions(Collections.<String, String>emptyMap(),
                 contentType,
