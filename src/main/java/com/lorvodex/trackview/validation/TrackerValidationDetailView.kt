@@ -12,10 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.RelativeLayout
+import android.widget.TextView
 import com.jakewharton.rxbinding3.view.clicks
 import com.lorvodex.trackview.R
-import kotlinx.android.synthetic.main.tracker_view_validation_detail_layout.view.*
-import util.StatusBarUtils2
+import fx.StatusBarUtils2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -25,6 +25,10 @@ import java.util.concurrent.TimeUnit
 class TrackerValidationDetailView @JvmOverloads constructor(private val mContext: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(mContext, attrs, defStyleAttr) {
     private val mBackground = Color.parseColor("#ffffff")
     private val mWindowManager: WindowManager by lazy { mContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager }
+    private val mValidationContentView: TextView by lazy { findViewById<TextView>(R.id.mValidationContentView)!! }
+    private val closeView: View by lazy { findViewById<View>(R.id.closeView)!! }
+    private val mContentDetailError: TextView by lazy { findViewById<TextView>(R.id.mContentDetailError)!! }
+    private val mContentSplit: View by lazy { findViewById<View>(R.id.mContentSplit)!! }
 
     init {
         initView()

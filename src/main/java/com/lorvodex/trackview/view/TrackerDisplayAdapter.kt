@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvodex.trackview.R
-import util.StatusBarUtils2
+import fx.StatusBarUtils2
 
 /**
  * Shows trackers newest first and reports item taps to mListener.

@@ -63,14 +63,14 @@ class TrackerDisplayDetailView @JvmOverloads constructor(private val mContext: C
      * Clearing the field fires mTextWatch, which drops the active terms and their highlights.
      */
     private val mBackAction = Consumer<Unit> {
-        findViewById<EditText>(R.id.mSearchEditText).setText("")
+        findViewById<EditText>(R.id.mSearchEditText)!!.setText("")
         mMatcherNum = 0
         mExchangeListener.onTrackerDetailPage("", "")
-        findViewById<TextView>(R.id.mContentTextView).scrollTo(0, 0)
+        findViewById<TextView>(R.id.mContentTextView)!!.scrollTo(0, 0)
     }
 
     private val mSearchAction = Consumer<Unit> {
-        val editText = findViewById<EditText>(R.id.mSearchEditText)
+        val editText = findViewById<EditText>(R.id.mSearchEditText)!!
         val editStr = editText.text.toString()
         // Empty input does nothing here. Clearing the field is handled by mTextWatch.
         if (!TextUtils.isEmpty(editStr)) {
@@ -105,9 +105,9 @@ class TrackerDisplayDetailView @JvmOverloads constructor(private val mContext: C
         // Wraps around. From 100, one step gives -100, so the view jumps to the text view's
         // height.
         if (mCurrentPosition < 0) {
-            mCurrentPosition = findViewById<TextView>(R.id.mContentTextView).height
+            mCurrentPosition = findViewById<TextView>(R.id.mContentTextView)!!.height
         }
-        findViewById<TextView>(R.id.mContentTextView).scrollTo(0, mCurrentPosition)
+        findViewById<TextView>(R.id.mContentTextView)!!.scrollTo(0, mCurrentPosition)
     }
 
     private val mNextAction = Consumer<Unit> {
@@ -116,16 +116,16 @@ class TrackerDisplayDetailView @JvmOverloads constructor(private val mContext: C
         }
         mCurrentPosition += mSumPosition
         // Going past the height wraps back to the top.
-        if (mCurrentPosition > findViewById<TextView>(R.id.mContentTextView).height) {
+        if (mCurrentPosition > findViewById<TextView>(R.id.mContentTextView)!!.height) {
             mCurrentPosition = 0
         }
-        findViewById<TextView>(R.id.mContentTextView).scrollTo(0, mCurrentPosition)
+        findViewById<TextView>(R.id.mContentTextView)!!.scrollTo(0, mCurrentPosition)
     }
 
     private val mTextWatch = object : TextWatcher {
         override fun afterTextChanged(s: Editable) {
 
-            val editStr = findViewById<EditText>(R.id.mSearchEditText)
+            val editStr = findViewById<EditText>(R.id.mSearchEditText)!!
 
             if (TextUtils.isEmpty(editStr.text.toString())) {
 
@@ -150,26 +150,26 @@ class TrackerDisplayDetailView @JvmOverloads constructor(private val mContext: C
         // children.
         LayoutInflater.from(mContext).inflate(R.layout.tracker_view_detail_layout, this, true)
 
-        findViewById<EditText>(R.id.mSearchEditText).addTextChangedListener(mTextWatch)
+        findViewById<EditText>(R.id.mSearchEditText)!!.addTextChangedListener(mTextWatch)
 
-        findViewById<TextView>(R.id.mContentTextView).movementMethod = ScrollingMovementMethod()
+        findViewById<TextView>(R.id.mContentTextView)!!.movementMethod = ScrollingMovementMethod()
 
-        findViewById<TextView>(R.id.mSearchResult).text = String.format(mContext.getString(R.string.tracker_view_tracking_result), mMatcherNum)
+        findViewById<TextView>(R.id.mSearchResult)!!.text = String.format(mContext.getString(R.string.tracker_view_tracking_result), mMatcherNum)
 
         // throttleFirst passes the first click and drops further clicks within the window.
-        findViewById<ImageView>(R.id.backView).clicks()
+        findViewById<ImageView>(R.id.backView)!!.clicks()
                 .throttleFirst(100, TimeUnit.MILLISECONDS)
                 .subscribe(mBackAction)
 
-        findViewById<ImageView>(R.id.searchView).clicks()
+        findViewById<ImageView>(R.id.searchView)!!.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(mSearchAction)
 
-        findViewById<TextView>(R.id.mSearchPre).clicks()
+        findViewById<TextView>(R.id.mSearchPre)!!.clicks()
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(mPreAction)
 
-        findViewById<TextView>(R.id.mSearchNext).clicks()
+        findViewById<TextView>(R.id.mSearchNext)!!.clicks()
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(mNextAction)
     }
@@ -181,15 +181,15 @@ class TrackerDisplayDetailView @JvmOverloads constructor(private val mContext: C
     @SuppressLint("XYShowToast")
     private fun matcherDetail(spannableString: SpannableString) {
 
-        findViewById<TrackLoadingView>(R.id.mTrackerLoadingView).run {
+        findViewById<TrackLoadingView>(R.id.mTrackerLoadingView)!!.run {
             if (this.isLoading()) {
-                findViewById<TrackLoadingView>(R.id.mTrackerLoadingView).stopLoading()
+                findViewById<TrackLoadingView>(R.id.mTrackerLoadingView)!!.stopLoading()
             }
             this.startLoading()
         }
         mMatcherNum = 0
         mCurrentPosition = 0
-        findViewById<TextView>(R.id.mContentTextView).scrollTo(0, mCurrentPosition)
+        findViewById<TextView>(R.id.mContentTextView)!!.scrollTo(0, mCurrentPosition)
 
         for (str in mSearchText) {
 
@@ -212,7 +212,7 @@ class TrackerDisplayDetailView @JvmOverloads constructor(private val mContext: C
             }
         }
 
-        findViewById<TextView>(R.id.mContentTextView).text = spannableString
+        findViewById<TextView>(R.id.mContentTextView)!!.text = spannableString
 
         if (mMatcherNum > 0) {
             Toast.makeText(mContext, "find $mMatcherNum keywords", Toast.LENGTH_SHORT).show()
@@ -220,15 +220,15 @@ class TrackerDisplayDetailView @JvmOverloads constructor(private val mContext: C
             Toast.makeText(mContext, "No keywords found", Toast.LENGTH_SHORT).show()
         }
 
-        findViewById<TextView>(R.id.mSearchResult).text = String.format(mContext.getString(R.string.tracker_view_tracking_result), mMatcherNum)
+        findViewById<TextView>(R.id.mSearchResult)!!.text = String.format(mContext.getString(R.string.tracker_view_tracking_result), mMatcherNum)
 
-        findViewById<TrackLoadingView>(R.id.mTrackerLoadingView).stopLoading()
+        findViewById<TrackLoadingView>(R.id.mTrackerLoadingView)!!.stopLoading()
     }
 
     private fun updateDetail() {
         // Removes every ForegroundColorSpan and StyleSpan in the text, not only those added by a
         // search.
-        val spannableString = SpannableString(findViewById<TextView>(R.id.mContentTextView).text)
+        val spannableString = SpannableString(findViewById<TextView>(R.id.mContentTextView)!!.text)
         val foregroundSpans = spannableString.getSpans(0, spannableString.length, ForegroundColorSpan::class.java)
         val styleSpans = spannableString.getSpans(0, spannableString.length, StyleSpan::class.java)
         for (span in foregroundSpans) {
@@ -238,7 +238,7 @@ class TrackerDisplayDetailView @JvmOverloads constructor(private val mContext: C
             spannableString.removeSpan(span)
         }
         // Set before matching so the cleared text shows even when there are no terms.
-        findViewById<TextView>(R.id.mContentTextView).text = spannableString
+        findViewById<TextView>(R.id.mContentTextView)!!.text = spannableString
         if (mSearchText.isNotEmpty()) {
             matcherDetail(spannableString)
         }
@@ -248,12 +248,12 @@ class TrackerDisplayDetailView @JvmOverloads constructor(private val mContext: C
         // Safe call skips the removal when the window is not shown.
         mWindowManager?.removeView(this@TrackerDisplayDetailView)
 
-        findViewById<TextView>(R.id.mContentTextView).scrollTo(0, 0)
+        findViewById<TextView>(R.id.mContentTextView)!!.scrollTo(0, 0)
 
-        findViewById<EditText>(R.id.mSearchEditText).setText("")
+        findViewById<EditText>(R.id.mSearchEditText)!!.setText("")
 
         mMatcherNum = 0
-        findViewById<TrackLoadingView>(R.id.mTrackerLoadingView).stopLoading()
+        findViewById<TrackLoadingView>(R.id.mTrackerLoadingView)!!.stopLoading()
         isDetailShown = false
         // Resetting these lets showDetailWindow add the view again.
         mWindowManager = null
@@ -292,18 +292,18 @@ class TrackerDisplayDetailView @JvmOverloads constructor(private val mContext: C
             //设置起始坐标
             params.x = displayWidth
             params.y = displayHeight
-            findViewById<TextView>(R.id.mContentTextView).text = detail.formatDetail()
+            findViewById<TextView>(R.id.mContentTextView)!!.text = detail.formatDetail()
 
             // The error text and its divider appear only when detailError is non-empty. The text
             // is cleared so an earlier error is not left behind.
             if (TextUtils.isEmpty(detailError)) {
-                findViewById<TextView>(R.id.mContentDetailError).text = ""
-                findViewById<TextView>(R.id.mContentDetailError).visibility = View.GONE
-                findViewById<View>(R.id.mContentSplit).visibility = View.GONE
+                findViewById<TextView>(R.id.mContentDetailError)!!.text = ""
+                findViewById<TextView>(R.id.mContentDetailError)!!.visibility = View.GONE
+                findViewById<View>(R.id.mContentSplit)!!.visibility = View.GONE
             } else {
-                findViewById<TextView>(R.id.mContentDetailError).text = detailError
-                findViewById<TextView>(R.id.mContentDetailError).visibility = View.VISIBLE
-                findViewById<View>(R.id.mContentSplit).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.mContentDetailError)!!.text = detailError
+                findViewById<TextView>(R.id.mContentDetailError)!!.visibility = View.VISIBLE
+                findViewById<View>(R.id.mContentSplit)!!.visibility = View.VISIBLE
             }
 
             mWindowManager?.addView(this@TrackerDisplayDetailView, params)

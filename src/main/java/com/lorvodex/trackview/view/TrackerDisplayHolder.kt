@@ -17,15 +17,15 @@ class TrackerDisplayHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * Looked up on first access, then cached for later binds of this holder.
      */
     val mTvTitle: TextView by lazy {
-        itemView.findViewById<TextView>(R.id.tv_display_title)
+        itemView.findViewById<TextView>(R.id.tv_display_title)!!
     }
     
     val mIvLabel: ImageView by lazy {
-        itemView.findViewById<ImageView>(R.id.iv_display_label)
+        itemView.findViewById<ImageView>(R.id.iv_display_label)!!
     }
     
     val mTvTime: TextView by lazy {
-        itemView.findViewById<TextView>(R.id.tv_display_time)
+        itemView.findViewById<TextView>(R.id.tv_display_time)!!
     }
 
 }

@@ -81,7 +81,7 @@ class TrackerDisplayView @JvmOverloads constructor(
     private val mExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     private val mClipboardManager by lazy { mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
     private val mDisplayAdapter by lazy { TrackerDisplayAdapter(mContext, onItemClickListener) }
-    var mTrackerType = TrackerData.TRACKER_FRESH
+    var mTrackerType = TrackerData.DATA_TRACKER_FRESH
 
     private val mTrackerDataOld = ArrayList<TrackerData>()
     private val mSearchTrackerDataOld = ArrayList<TrackerData>()
@@ -107,14 +107,14 @@ class TrackerDisplayView @JvmOverloads constructor(
             }
             if (TIPS_SHOW_MSG == msg.what) {
                 mTipsShow.set(true)
-                findViewById<TextView>(R.id.tvTrackerTips).apply {
+                findViewById<TextView>(R.id.tvTrackerTips)!!.apply {
                     // The queue is non-empty here because showTips only sends TIPS_SHOW_MSG after
                     // checking its size.
                     text = mTipsQueue.poll()
                     visibility = View.VISIBLE
                 }
             } else {
-                findViewById<TextView>(R.id.tvTrackerTips).apply {
+                findViewById<TextView>(R.id.tvTrackerTips)!!.apply {
                     text = ""
                     visibility = View.GONE
                 }
@@ -132,30 +132,30 @@ class TrackerDisplayView @JvmOverloads constructor(
     private val mFreshAction = object : Consumer<Unit> {
         override fun accept(t: Unit?) {
             revertBottomView()
-            findViewById<TrackerDisplayItemView>(R.id.mIVFresh).setItemSelected(true)
-            mTrackerType = TrackerData.TRACKER_FRESH
+            findViewById<TrackerDisplayItemView>(R.id.mIVFresh)!!.setItemSelected(true)
+            mTrackerType = TrackerData.DATA_TRACKER_FRESH
             updateSearchTracker()
-            findViewById<TextView>(R.id.tv_tracking_title).text = "新打点"
+            findViewById<TextView>(R.id.tv_tracking_title)!!.text = "新打点"
             showTips("切换为新打点")
         }
     }
     private val mOldAction = object : Consumer<Unit> {
         override fun accept(t: Unit?) {
             revertBottomView()
-            findViewById<TrackerDisplayItemView>(R.id.mIVOld).setItemSelected(true)
-            mTrackerType = TrackerData.TRACKER_OLD
+            findViewById<TrackerDisplayItemView>(R.id.mIVOld)!!.setItemSelected(true)
+            mTrackerType = TrackerData.DATA_TRACKER_OLD
             updateSearchTracker()
-            findViewById<TextView>(R.id.tv_tracking_title).text = "广告打点"
+            findViewById<TextView>(R.id.tv_tracking_title)!!.text = "广告打点"
             showTips("切换为广告打点")
         }
     }
     private val mLogAction = object : Consumer<Unit> {
         override fun accept(t: Unit?) {
             revertBottomView()
-            findViewById<TrackerDisplayItemView>(R.id.mIVLog).setItemSelected(true)
-            mTrackerType = TrackerData.TRACKER_LOG
+            findViewById<TrackerDisplayItemView>(R.id.mIVLog)!!.setItemSelected(true)
+            mTrackerType = TrackerData.DATA_SHOW_LOG
             updateSearchTracker()
-            findViewById<TextView>(R.id.tv_tracking_title).text = "业务Log日志(APM等)"
+            findViewById<TextView>(R.id.tv_tracking_title)!!.text = "业务Log日志(APM等)"
             showTips("切换为业务Log日志显示")
         }
     }
@@ -202,7 +202,7 @@ class TrackerDisplayView @JvmOverloads constructor(
     }
     private val mSearchAction = object : Consumer<Unit> {
         override fun accept(t: Unit?) {
-            val searchContent = findViewById<EditText>(R.id.mSearchView).text.toString()
+            val searchContent = findViewById<EditText>(R.id.mSearchView)!!.text.toString()
             // Submitting an empty box keeps the current filter. Clearing the filter is done by
             // mTextWatch.
             if (!TextUtils.isEmpty(searchContent)) {
@@ -217,7 +217,7 @@ class TrackerDisplayView @JvmOverloads constructor(
     }
     private val mTextWatch = object : TextWatcher {
         override fun afterTextChanged(s: Editable) {
-            if (TextUtils.isEmpty(findViewById<EditText>(R.id.mSearchView).text.toString())) {
+            if (TextUtils.isEmpty(findViewById<EditText>(R.id.mSearchView)!!.text.toString())) {
                 // The list is reloaded only when a filter was active, so clearing an already empty
                 // box does no work.
                 if (mSearchText.size != 0) {
@@ -241,7 +241,7 @@ class TrackerDisplayView @JvmOverloads constructor(
 
         override fun onItemClick(view: View, position: Int, data: String, errorDetail: String) {
             when (mTrackerType) {
-                TrackerData.TRACKER_FRESH -> {
+                TrackerData.DATA_TRACKER_FRESH -> {
                     // When a filter is active the position refers to the filtered list, otherwise
                     // to the full list of the current type. A position outside both lists is
                     // ignored.
@@ -253,7 +253,7 @@ class TrackerDisplayView @JvmOverloads constructor(
                             mTrackerDataFresh[position].detailError)
                     }
                 }
-                TrackerData.TRACKER_OLD -> {
+                TrackerData.DATA_TRACKER_OLD -> {
                     if (mSearchTrackerDataOld.isNotEmpty() && position < mSearchTrackerDataOld.size) {
                         mExchangeListener.onTrackerDetailPage(mSearchTrackerDataOld[position].trackerDetail,
                             mSearchTrackerDataOld[position].detailError)
@@ -262,7 +262,7 @@ class TrackerDisplayView @JvmOverloads constructor(
                             mTrackerDataOld[position].detailError)
                     }
                 }
-                TrackerData.TRACKER_LOG -> {
+                TrackerData.DATA_SHOW_LOG -> {
                     if (mSearchDataLog.isNotEmpty() && position < mSearchDataLog.size) {
                         mExchangeListener.onTrackerDetailPage(mSearchDataLog[position].trackerDetail,
                             mSearchDataLog[position].detailError)
@@ -309,7 +309,7 @@ class TrackerDisplayView @JvmOverloads constructor(
         val logBuilder = StringBuilder()
         logBuilder.append(TRACKER_SPLIT)
         when (mTrackerType) {
-            TrackerData.TRACKER_FRESH -> {
+            TrackerData.DATA_TRACKER_FRESH -> {
                 // The export or copy holds the filtered entries when there are any, otherwise
                 // every entry of the current type. The output is one header line, then each detail
                 // followed by a separator.
@@ -323,7 +323,7 @@ class TrackerDisplayView @JvmOverloads constructor(
                     }
                 }
             }
-            TrackerData.TRACKER_OLD -> {
+            TrackerData.DATA_TRACKER_OLD -> {
                 if (mSearchTrackerDataOld.isNotEmpty()) {
                     for (data in mSearchTrackerDataOld) {
                         logBuilder.append(data.trackerDetail).append(TRACKER_LOG_SPLIT)
@@ -334,7 +334,7 @@ class TrackerDisplayView @JvmOverloads constructor(
                     }
                 }
             }
-            TrackerData.TRACKER_LOG -> {
+            TrackerData.DATA_SHOW_LOG -> {
                 if (mSearchDataLog.isNotEmpty()) {
                     for (data in mSearchDataLog) {
                         logBuilder.append(data.trackerDetail).append(TRACKER_LOG_SPLIT)
@@ -351,11 +351,11 @@ class TrackerDisplayView @JvmOverloads constructor(
 
     private fun clearTrackerData() {
         when (mTrackerType) {
-            TrackerData.TRACKER_FRESH -> {
+            TrackerData.DATA_TRACKER_FRESH -> {
                 mTrackerDataFresh.clear()
                 mSearchTrackerDataFresh.clear()
             }
-            TrackerData.TRACKER_OLD -> {
+            TrackerData.DATA_TRACKER_OLD -> {
                 mTrackerDataOld.clear()
                 mSearchTrackerDataOld.clear()
             }
@@ -366,13 +366,13 @@ class TrackerDisplayView @JvmOverloads constructor(
         }
         // Clearing the EditText fires mTextWatch. That resets mSearchText and reloads the list
         // when a filter was active.
-        findViewById<EditText>(R.id.mSearchView).text.clear()
+        findViewById<EditText>(R.id.mSearchView)!!.text.clear()
         mSearchText = emptyArray()
     }
 
     private fun completeTrackerData(): List<TrackerData> {
         when (mTrackerType) {
-            TrackerData.TRACKER_FRESH -> {
+            TrackerData.DATA_TRACKER_FRESH -> {
                 for (i in mTrackerDataFresh.indices) {
                     for (search in mSearchText) {
                         if (mTrackerDataFresh[i].trackerTitle.contains(search) || mTrackerDataFresh[i].trackerDetail.contains(search) || mTrackerDataFresh[i].logType.contains(
@@ -387,7 +387,7 @@ class TrackerDisplayView @JvmOverloads constructor(
                 }
                 return mSearchTrackerDataFresh
             }
-            TrackerData.TRACKER_OLD -> {
+            TrackerData.DATA_TRACKER_OLD -> {
                 for (i in mTrackerDataOld.indices) {
                     for (search in mSearchText) {
                         if (mTrackerDataOld[i].trackerTitle.contains(search) || mTrackerDataOld[i].trackerDetail.contains(search) || mTrackerDataOld[i].logType.contains(
@@ -422,55 +422,55 @@ class TrackerDisplayView @JvmOverloads constructor(
 
         LayoutInflater.from(mContext).inflate(R.layout.tracker_view_display_layout, this, true)
         //recycle view 初始化
-        findViewById<RecyclerView>(R.id.mTrackerRecycleView).layoutManager = LinearLayoutManager(mContext,
+        findViewById<RecyclerView>(R.id.mTrackerRecycleView)!!.layoutManager = LinearLayoutManager(mContext,
             RecyclerView.VERTICAL, false)
-        findViewById<RecyclerView>(R.id.mTrackerRecycleView).itemAnimator = DefaultItemAnimator()
-        findViewById<RecyclerView>(R.id.mTrackerRecycleView).adapter = mDisplayAdapter
+        findViewById<RecyclerView>(R.id.mTrackerRecycleView)!!.itemAnimator = DefaultItemAnimator()
+        findViewById<RecyclerView>(R.id.mTrackerRecycleView)!!.adapter = mDisplayAdapter
         //搜索框
-        findViewById<EditText>(R.id.mSearchView).addTextChangedListener(mTextWatch)
+        findViewById<EditText>(R.id.mSearchView)!!.addTextChangedListener(mTextWatch)
         //搜索按钮
-        findViewById<ImageView>(R.id.mIvSearch).clicks().throttleFirst(1000, MILLISECONDS)
+        findViewById<ImageView>(R.id.mIvSearch)!!.clicks().throttleFirst(1000, MILLISECONDS)
             .subscribe(mSearchAction) { throwable -> throwable.printStackTrace() }
         //搜索返回
-        findViewById<View>(R.id.vTrackerSearchBack).clicks().throttleFirst(1000, MILLISECONDS)
+        findViewById<View>(R.id.vTrackerSearchBack)!!.clicks().throttleFirst(1000, MILLISECONDS)
             .subscribe(mSearchAction) { throwable -> throwable.printStackTrace() }
         //拷贝内容
-        findViewById<TextView>(R.id.tvTrackerCopy).clicks().throttleFirst(1000, MILLISECONDS)
+        findViewById<TextView>(R.id.tvTrackerCopy)!!.clicks().throttleFirst(1000, MILLISECONDS)
             .subscribe(mCopyAction) { throwable -> throwable.printStackTrace() }
         //导出文件
-        findViewById<TextView>(R.id.tvTrackerExport).clicks().throttleFirst(1000, MILLISECONDS)
+        findViewById<TextView>(R.id.tvTrackerExport)!!.clicks().throttleFirst(1000, MILLISECONDS)
             .subscribe(mExportAction) { throwable -> throwable.printStackTrace() }
         //清除数据
-        findViewById<TextView>(R.id.tvTrackerClear).clicks().throttleFirst(1000, MILLISECONDS)
+        findViewById<TextView>(R.id.tvTrackerClear)!!.clicks().throttleFirst(1000, MILLISECONDS)
             .subscribe(mClearAction) { throwable -> throwable.printStackTrace() }
         //切换按钮
-        findViewById<TextView>(R.id.tvTrackerExchange).clicks().throttleFirst(1000, MILLISECONDS)
+        findViewById<TextView>(R.id.tvTrackerExchange)!!.clicks().throttleFirst(1000, MILLISECONDS)
             .subscribe(mExchangeAction) { throwable -> throwable.printStackTrace() }
         //隐藏浮层
-        findViewById<TextView>(R.id.tvTrackerHide).clicks().throttleFirst(1000, MILLISECONDS)
+        findViewById<TextView>(R.id.tvTrackerHide)!!.clicks().throttleFirst(1000, MILLISECONDS)
             .subscribe(mHideAction) { throwable -> throwable.printStackTrace() }
 
         //点击事件
-        findViewById<TrackerDisplayItemView>(R.id.mIVFresh).clicks().throttleFirst(1000, MILLISECONDS)
+        findViewById<TrackerDisplayItemView>(R.id.mIVFresh)!!.clicks().throttleFirst(1000, MILLISECONDS)
             .subscribe(mFreshAction) { throwable -> throwable.printStackTrace() }
         //点击事件
-        findViewById<TrackerDisplayItemView>(R.id.mIVOld).clicks().throttleFirst(1000, MILLISECONDS)
+        findViewById<TrackerDisplayItemView>(R.id.mIVOld)!!.clicks().throttleFirst(1000, MILLISECONDS)
             .subscribe(mOldAction) { throwable -> throwable.printStackTrace() }
         //点击事件
-        findViewById<TrackerDisplayItemView>(R.id.mIVLog).clicks().throttleFirst(1000, MILLISECONDS)
+        findViewById<TrackerDisplayItemView>(R.id.mIVLog)!!.clicks().throttleFirst(1000, MILLISECONDS)
             .subscribe(mLogAction) { throwable -> throwable.printStackTrace() }
 
         // The initial selection matches the default mTrackerType, TRACKER_FRESH.
-        findViewById<TrackerDisplayItemView>(R.id.mIVFresh).setItemSelected(true)
+        findViewById<TrackerDisplayItemView>(R.id.mIVFresh)!!.setItemSelected(true)
     }
 
     /**
      * 恢复bottom按钮
      */
     private fun revertBottomView() {
-        findViewById<TrackerDisplayItemView>(R.id.mIVFresh).setItemSelected(false)
-        findViewById<TrackerDisplayItemView>(R.id.mIVOld).setItemSelected(false)
-        findViewById<TrackerDisplayItemView>(R.id.mIVLog).setItemSelected(false)
+        findViewById<TrackerDisplayItemView>(R.id.mIVFresh)!!.setItemSelected(false)
+        findViewById<TrackerDisplayItemView>(R.id.mIVOld)!!.setItemSelected(false)
+        findViewById<TrackerDisplayItemView>(R.id.mIVLog)!!.setItemSelected(false)
     }
 
     /**
@@ -498,16 +498,16 @@ class TrackerDisplayView @JvmOverloads constructor(
      * 更新recycle数据显示
      */
     private fun updateRecycleData() {
-        if (TrackerData.TRACKER_FRESH == mTrackerType) {
+        if (TrackerData.DATA_TRACKER_FRESH == mTrackerType) {
             mDisplayAdapter.updateTracker(mTrackerDataFresh)
             // The newest entry sits at index 0, so scrolling to 0 shows the latest data.
-            findViewById<RecyclerView>(R.id.mTrackerRecycleView).scrollToPosition(0)
-        } else if (TrackerData.TRACKER_OLD == mTrackerType) {
+            findViewById<RecyclerView>(R.id.mTrackerRecycleView)!!.scrollToPosition(0)
+        } else if (TrackerData.DATA_TRACKER_OLD == mTrackerType) {
             mDisplayAdapter.updateTracker(mTrackerDataOld)
-            findViewById<RecyclerView>(R.id.mTrackerRecycleView).scrollToPosition(0)
-        } else if (TrackerData.TRACKER_LOG == mTrackerType) {
+            findViewById<RecyclerView>(R.id.mTrackerRecycleView)!!.scrollToPosition(0)
+        } else if (TrackerData.DATA_SHOW_LOG == mTrackerType) {
             mDisplayAdapter.updateTracker(mDataLog)
-            findViewById<RecyclerView>(R.id.mTrackerRecycleView).scrollToPosition(0)
+            findViewById<RecyclerView>(R.id.mTrackerRecycleView)!!.scrollToPosition(0)
         }
     }
 
@@ -519,7 +519,7 @@ class TrackerDisplayView @JvmOverloads constructor(
         // types wait in their lists until that tab is selected.
         if (mTrackerType == trackData.type) {
             mDisplayAdapter.addTracker(trackData)
-            findViewById<RecyclerView>(R.id.mTrackerRecycleView).scrollToPosition(0)
+            findViewById<RecyclerView>(R.id.mTrackerRecycleView)!!.scrollToPosition(0)
         }
     }
 
@@ -561,13 +561,13 @@ class TrackerDisplayView @JvmOverloads constructor(
             return
         }
 
-        if (TrackerData.TRACKER_FRESH == trackerData.type) {
+        if (TrackerData.DATA_TRACKER_FRESH == trackerData.type) {
             // Prepending keeps the newest entry at index 0 in every list. A type other than the
             // three known ones is stored nowhere.
             mTrackerDataFresh.add(0, trackerData)
-        } else if (TrackerData.TRACKER_OLD == trackerData.type) {
+        } else if (TrackerData.DATA_TRACKER_OLD == trackerData.type) {
             mTrackerDataOld.add(0, trackerData)
-        } else if (TrackerData.TRACKER_LOG == trackerData.type) {
+        } else if (TrackerData.DATA_SHOW_LOG == trackerData.type) {
             mDataLog.add(0, trackerData)
         }
 
@@ -581,7 +581,7 @@ class TrackerDisplayView @JvmOverloads constructor(
             if (mSearchText.isEmpty()) {
                 updateRecycleDataByAnim(trackerData)
             } else {
-                if (TrackerData.TRACKER_FRESH == trackerData.type) {
+                if (TrackerData.DATA_TRACKER_FRESH == trackerData.type) {
                     for (search in mSearchText) {
                         //新打点搜索
                         if (trackerData.trackerTitle.contains(search) || trackerData.trackerDetail.contains(search) || trackerData.logType.contains(
@@ -591,7 +591,7 @@ class TrackerDisplayView @JvmOverloads constructor(
                             updateRecycleDataByAnim(trackerData)
                         }
                     }
-                } else if (TrackerData.TRACKER_OLD == trackerData.type) {
+                } else if (TrackerData.DATA_TRACKER_OLD == trackerData.type) {
                     //旧版打点搜索
                     for (search in mSearchText) {
                         if (trackerData.trackerTitle.contains(search) || trackerData.trackerDetail.contains(search) || trackerData.logType.contains(
@@ -602,7 +602,7 @@ class TrackerDisplayView @JvmOverloads constructor(
                             updateRecycleDataByAnim(trackerData)
                         }
                     }
-                } else if (TrackerData.TRACKER_LOG == trackerData.type) {
+                } else if (TrackerData.DATA_SHOW_LOG == trackerData.type) {
                     //业务log搜索
                     for (search in mSearchText) {
                         if (trackerData.trackerTitle.contains(search) || trackerData.trackerDetail.contains(search) || trackerData.logType.contains(
@@ -640,18 +640,18 @@ class TrackerDisplayView @JvmOverloads constructor(
             // is reset only in hideTrackerWindow.
             trackerStatus = true
             mTrackerType = displayType
-            if (TrackerData.TRACKER_FRESH == displayType) {
-                findViewById<TextView>(R.id.tv_tracking_title).text = "业务打点-新版"
+            if (TrackerData.DATA_TRACKER_FRESH == displayType) {
+                findViewById<TextView>(R.id.tv_tracking_title)!!.text = "业务打点-新版"
                 revertBottomView()
-                findViewById<TrackerDisplayItemView>(R.id.mIVFresh).setItemSelected(true)
-            } else if (TrackerData.TRACKER_OLD == displayType) {
-                findViewById<TextView>(R.id.tv_tracking_title).text = "业务打点-旧版"
+                findViewById<TrackerDisplayItemView>(R.id.mIVFresh)!!.setItemSelected(true)
+            } else if (TrackerData.DATA_TRACKER_OLD == displayType) {
+                findViewById<TextView>(R.id.tv_tracking_title)!!.text = "业务打点-旧版"
                 revertBottomView()
-                findViewById<TrackerDisplayItemView>(R.id.mIVOld).setItemSelected(true)
-            } else if (TrackerData.TRACKER_LOG == displayType) {
-                findViewById<TextView>(R.id.tv_tracking_title).text = "业务Log日志(APM等)"
+                findViewById<TrackerDisplayItemView>(R.id.mIVOld)!!.setItemSelected(true)
+            } else if (TrackerData.DATA_SHOW_LOG == displayType) {
+                findViewById<TextView>(R.id.tv_tracking_title)!!.text = "业务Log日志(APM等)"
                 revertBottomView()
-                findViewById<TrackerDisplayItemView>(R.id.mIVLog).setItemSelected(true)
+                findViewById<TrackerDisplayItemView>(R.id.mIVLog)!!.setItemSelected(true)
             }
 
             // The application context keeps the window manager from depending on the caller's
