@@ -21,7 +21,7 @@ import com.lorvodex.eva.container.farmer.FarmerActivity
 import com.lorvodex.eva.container.hms.HmsScanActivity
 import com.lorvodex.eva.redpoint.BusinessIMPoll
 import com.lorvodex.login.LogoutManager
-import com.lorvodex.network.ApiArgumentsProviderImpl
+import com.lorvodex.tracker.net.ApiArgumentsProviderImpl
 import com.lorvodex.network.security.SecurityHelper
 import com.lorvodex.push.PushManager
 import com.lorvodex.skynet.utils.ApiCommonParamsUtil
@@ -33,7 +33,7 @@ import com.lorvodex.utils.XYUtilsCenter
 import com.google.gson.JsonObject
 import com.facebook.imagepipeline.core.ImagePipelineFactory
 import com.facebook.imagepipeline.core.ImagePipelineConfig
-import apm.ApmTracker
+import ro.ApmTracker
 import java.io.File
 
 class HostProxy : ServiceHost {
