@@ -18,6 +18,12 @@ class XYUtilsCenterTest {
     @Test
     fun stackFollowsTheLifecycleAndTheLastStopGoesToBackground() {
         val app = RuntimeEnvironment.getApplication()
+        // Earlier tests in this JVM may leave activities started: begin from a stack with none.
+        val lifecycle = XYUtilsCenter.getActivityLifecycle()
+        listOf("mForegroundCount", "mConfigCount").forEach { name ->
+            XYUtilsCenter.ActivityLifecycleImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.setInt(lifecycle, 0)
+        }
+        lifecycle.mIsBackground = true
         XYUtilsCenter.init(app)
         var foreground: Activity? = null
         var backgrounds = 0
