@@ -48,6 +48,13 @@ public class ApmTracker {
         return requireInit(trackerEmitter);
     }
 
+    /**
+     * The APM emitter for events that bridges hand in already encoded, or null before init.
+     */
+    public Emitter getTracker() {
+        return apmEmitter;
+    }
+
     private static Emitter requireInit(Emitter emitter) {
         if (emitter == null) {
             throw new IllegalStateException("ApmTracker.init must run before its emitters are used");
@@ -94,6 +101,17 @@ public class ApmTracker {
          */
         public void sendSingle(byte[] data, String type) {
             emitInBackground(data, type, bizType);
+        }
+
+        /**
+         * Stores or sends an event under the caller's business type (e.g. "h5").
+         */
+        public void track(byte[] data, String type, String callerBizType) {
+            emitDirectly(data, type, callerBizType);
+        }
+
+        public void report(byte[] data, String type) {
+            emitDirectly(data, type, bizType);
         }
     }
 }

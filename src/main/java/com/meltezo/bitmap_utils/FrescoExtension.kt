@@ -126,8 +126,8 @@ fun loadImageByFresco(
     // The low-res request is resized only when both sizes are positive; it never gets the
     // cacheChoice or decode options of the main request.
     val lowImageRequest = extensionInfo?.lowResUri?.let {
-        ImageRequestBuilder.newBuilderWithSource(it)
-            .setRotationOptions(if (extensionInfo.setAutoRotateWithoutDeferred) RotationOptions.a() else RotationOptions.b())
+        ImageRequestBuilder.newBuilderWithSource(Uri.parse(it))
+            .setRotationOptions(if (extensionInfo.setAutoRotateWithoutDeferred) RotationOptions.autoRotate() else RotationOptions.autoRotateAtRenderTime())
             .apply {
                 if (requiredWidth > 0 && requiredHeight > 0) {
                     this.setResizeOptions(ResizeOptions(requiredWidth, requiredHeight))
@@ -154,7 +154,7 @@ fun loadImageByFresco(
         val imageRequest = ImageRequestBuilder.newBuilderWithSource(realUri)
             .setCacheChoice(cacheChoice)
             .setImageDecodeOptions(imageDecodeOptions)
-            .setRotationOptions(if (extensionInfo?.setAutoRotateWithoutDeferred == true) RotationOptions.a() else RotationOptions.b())
+            .setRotationOptions(if (extensionInfo?.setAutoRotateWithoutDeferred == true) RotationOptions.autoRotate() else RotationOptions.autoRotateAtRenderTime())
             .setResizeOptions(ResizeOptions(requiredWidth, requiredHeight))
             .setRequestListener(FasterFrescoHelper.createRequestListener(loadParams))
             .setPostprocessor(multiPostprocessor)
@@ -390,7 +390,7 @@ fun SimpleDraweeView?.setImageURI(
 
         val loadRequest = ImageRequestBuilder.newBuilderWithSource(realUri)
             .setCacheChoice(cacheChoice)
-            .setRotationOptions(if (extensionInfo?.setAutoRotateWithoutDeferred == true) RotationOptions.a() else RotationOptions.b())
+            .setRotationOptions(if (extensionInfo?.setAutoRotateWithoutDeferred == true) RotationOptions.autoRotate() else RotationOptions.autoRotateAtRenderTime())
             .setImageDecodeOptions(imageDecodeOptions)
             .setPostprocessor(multiPostprocessor)
             .setRequestListener(FasterFrescoHelper.createRequestListener(loadParams))
@@ -411,7 +411,7 @@ fun SimpleDraweeView?.setImageURI(
                 val lowResPathOrUrl = extensionInfo?.lowResUri
                 lowResPathOrUrl?.let {
                     val lowRequest = ImageRequestBuilder.newBuilderWithSource(it)
-                        .setRotationOptions(if (extensionInfo?.setAutoRotateWithoutDeferred == true) RotationOptions.a() else RotationOptions.b())
+                        .setRotationOptions(if (extensionInfo?.setAutoRotateWithoutDeferred == true) RotationOptions.autoRotate() else RotationOptions.autoRotateAtRenderTime())
                         .setCacheChoice(cacheChoice)
                         .setImageDecodeOptions(imageDecodeOptions)
                         .setResizeOptions(ResizeOptions(requiredWidth, requiredHeight))

@@ -1,6 +1,6 @@
 package com.lorvodex.redreactnative.business
 
-import apm.ApmTracker
+import ro.ApmTracker
 import com.facebook.react.bridge.Promise
 import com.google.gson.JsonElement
 import com.lorvodex.base.RnProxy
