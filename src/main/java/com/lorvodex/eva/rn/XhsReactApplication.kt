@@ -189,11 +189,11 @@ object XhsReactApplication {
 
             // Read from local files on first access and then cached, so bundles changed later are
             // not reflected here.
-            private val rnLocalBundles: String? by lazy {
+            private val localBundles: String? by lazy {
                 ReactFileManager.getStringBundlesFromLocal()
             }
 
-            override fun getRnLocalBundles(): String? = rnLocalBundles
+            override fun getRnLocalBundles(): String? = localBundles
 
             override fun createRnOkHttpClient(context: Context): Any? = OkHttpClientProvider.createClient(context)
 

@@ -165,6 +165,7 @@ class XhsReactSettingBridgeModule(xhsReactContext: ReactApplicationContext) :
         }
     }
 
+    @JvmName("getModuleReactContext") // the inherited reactContext property already has getReactContext()
     fun getReactContext(): ReactApplicationContext {
         return super.getReactApplicationContext()
     }

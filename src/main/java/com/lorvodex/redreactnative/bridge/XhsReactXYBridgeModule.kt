@@ -338,6 +338,7 @@ class XhsReactXYBridgeModule(xhsReactContext: ReactApplicationContext) : ReactXY
         })
     }
 
+    @JvmName("getModuleReactContext") // the inherited reactContext property already has getReactContext()
     fun getReactContext(): ReactApplicationContext {
         return super.getReactApplicationContext()
     }

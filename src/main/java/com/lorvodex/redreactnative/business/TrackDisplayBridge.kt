@@ -53,14 +53,14 @@ object TrackDisplayBridge {
     }
 
     fun showApmTrack(content: String) {
-        TrackerDisplayManager.getInstance().addRuntimeTrack("RN_APM", content, DisplayType.TYPE_RN.displayName)
+        TrackerDisplayManager.instance.addRuntimeTrack("RN_APM", content, DisplayType.TYPE_RN.displayName)
     }
 
     /**
      * Only new-style tracks are shown; otherwise the call does nothing.
      */
     fun showTrack(content: String,isNewTrack: Boolean) {
-        if(isNewTrack) TrackerDisplayManager.getInstance().addFreshTrack(content, DisplayType.TYPE_RN.displayName)
+        if(isNewTrack) TrackerDisplayManager.instance.addFreshTrack(content, DisplayType.TYPE_RN.displayName)
     }
 
 }
