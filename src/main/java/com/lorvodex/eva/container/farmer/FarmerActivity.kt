@@ -52,11 +52,11 @@ import dialog.EnvSwitchDialog
 import loading.LoadingDialog
 import app.utils.AppInfoUtils
 import app.utils.DeviceUtils
-import schedulers.AndroidSchedulers
-import autodispose.AutoDispose
-import autodispose.ScopeProvider
-import reflect.TypeToken
-import gson.Gson
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
+import com.google.gson.reflect.TypeToken
+import com.google.gson.Gson
 import tips.ToastHelper
 import kotlin.random.Random
 
@@ -99,37 +99,37 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun initLabel() {
-        binding.mockLoginText.text =
-            if (SimulateLoginManager.simulateState) "关闭模拟登录" else "模拟登录"
+        binding.mockLogin.text =
+            if (SimulateLoginManager.getSimulateState()) "关闭模拟登录" else "模拟登录"
     }
 
     private fun initEnvSwitcher() {
         // The stored value is applied before the listener is attached, so startup never writes the
         // flag back. It defaults to true when nothing is stored.
-        isSwift = KvStore.defaultStore.getBoolean("isSwiftEnvFlag", true)
+        isSwift = KvStore.getDefaultStore().getBoolean("isSwiftEnvFlag", true)
         binding.swiftSwitcher.setChecked(isSwift)
         binding.swiftSwitcher.setOnCheckedChangeListener { _, isChecked ->
             isSwift = isChecked
-            KvStore.defaultStore.putBoolean2("isSwiftEnvFlag", isSwift)
+            KvStore.getDefaultStore().putBoolean2("isSwiftEnvFlag", isSwift)
         }
     }
 
     private fun initEditText() {
-        val kvCacheValue = KvStore.defaultStore.getString(farmerInputUrl, "")
+        val kvCacheValue = KvStore.getDefaultStore().getString(farmerInputUrl, "")
         if (kvCacheValue.isNullOrBlank()) {
         }
     }
 
     private fun initListener() {
-        binding.envButton.setOnClickListener(this)
-        binding.apiEnvButton.setOnClickListener(this)
-        binding.webViewEnvButton.setOnClickListener(this)
-        binding.wsEnvButton.setOnClickListener(this)
-        binding.warioEnvButton.setOnClickListener(this)
+        binding.mEnvBtn.setOnClickListener(this)
+        binding.mApiEnvBtn.setOnClickListener(this)
+        binding.mWebViewEnvBtn.setOnClickListener(this)
+        binding.mWSEnvBtn.setOnClickListener(this)
+        binding.mWarioEnvBtn.setOnClickListener(this)
         // The flag is set before the permission check. When permission is missing, it is only
         // requested, and the view is not shown until the box is toggled again.
-        binding.llfCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            LongLinkSettings.longlinkFloatingLogView = isChecked
+        binding.mCheckBoxLLF.setOnCheckedChangeListener { _, isChecked ->
+            LongLinkSettings.setLonglinkFloatingLogView(isChecked)
             if (isChecked) {
                 if (!TrackerPermissionManager.newInstance().checkPermission(baseContext)) {
                     TrackerPermissionManager.newInstance().applyPermission(baseContext)
@@ -140,41 +140,41 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
                 LonglinkLogViewManager.tryHide()
             }
         }
-        binding.showRequestCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            KvStore.defaultStore.putBoolean2("showRequestNotification", isChecked)
+        binding.mCheckBoxShowRequest.setOnCheckedChangeListener { _, isChecked ->
+            KvStore.getDefaultStore().putBoolean2("showRequestNotification", isChecked)
             ToastUtils.showNormalCenterText("请重启app保证生效")
         }
-        binding.longLinkEnvButton.setOnClickListener(this)
-        binding.sureText.setOnClickListener(this)
-        binding.rnButton.setOnClickListener(this)
-        binding.configSettingText.setOnClickListener(this)
-        binding.openUrlText.setOnClickListener(this)
-        binding.backButton.setOnClickListener(this)
-        binding.scanText.setOnClickListener(this)
+        binding.mLonglinkEnvBtn.setOnClickListener(this)
+        binding.mSure.setOnClickListener(this)
+        binding.mRNBtn.setOnClickListener(this)
+        binding.mConfigSetting.setOnClickListener(this)
+        binding.mOpenUrlTextView.setOnClickListener(this)
+        binding.backBtn.setOnClickListener(this)
+        binding.scan.setOnClickListener(this)
         binding.mockCrashNpeButton.setOnClickListener(this)
-        binding.shareTextText.setOnClickListener(this)
-        binding.shareLinkText.setOnClickListener(this)
-        binding.shareImageText.setOnClickListener(this)
-        binding.shareImage64Text.setOnClickListener(this)
-        binding.longTouchText.setOnClickListener(this)
-        binding.vibrateText.setOnClickListener(this)
-        binding.longVibrateText.setOnClickListener(this)
-        binding.modeText.setOnClickListener(this)
-        binding.mockLoginText.setOnClickListener(this)
-        binding.longLinkSendText.setOnClickListener(this)
-        binding.createNotificationText.setOnClickListener(this)
-        binding.openH5CacheShowText.setOnClickListener(this)
-        binding.openH5CacheInterceptText.setOnClickListener(this)
-        binding.rnEnvButton.setOnClickListener(this)
-        binding.showSwiftHtmlText.setOnClickListener(this)
-        binding.cleanSwiftHtmlText.setOnClickListener(this)
+        binding.mShareText.setOnClickListener(this)
+        binding.mShareLink.setOnClickListener(this)
+        binding.mShareImage.setOnClickListener(this)
+        binding.mShareImage64.setOnClickListener(this)
+        binding.mLongTouch.setOnClickListener(this)
+        binding.mVibrate.setOnClickListener(this)
+        binding.mLongVibrate.setOnClickListener(this)
+        binding.mMode.setOnClickListener(this)
+        binding.mockLogin.setOnClickListener(this)
+        binding.mLongLinkSend.setOnClickListener(this)
+        binding.mCreateNotification.setOnClickListener(this)
+        binding.mOpenH5CacheShow.setOnClickListener(this)
+        binding.mOpenH5CacheIntercept.setOnClickListener(this)
+        binding.mRNEnvBtn.setOnClickListener(this)
+        binding.showSwiftHtml.setOnClickListener(this)
+        binding.cleanSwiftHtml.setOnClickListener(this)
     }
 
     /**
      * Rows are appended in call order, so this order is the display order.
      */
     private fun initInfo() {
-        addItem("BuildNumber", AppInfoUtils.getBuildNumber().toString())
+        addItem("BuildNumber", AppInfoUtils.getAppVersionCode().toString())
         addItem("deviceId", DeviceUtils.getDeviceId())
         addItem("token", AccountManager.token ?: "")
         addItem("AppVersion", AppInfoUtils.getAppVersionName())
@@ -182,7 +182,7 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
 
         // UserInfo rows are skipped when the stored JSON string is null or empty. They are also
         // skipped when Gson returns null.
-        val userInfoSpString = AccountManager.userInfoSpString
+        val userInfoSpString = AccountManager.getUserInfoSpString()
         if (!userInfoSpString.isNullOrEmpty()) {
             Gson().fromJson<UserInfo>(
                 userInfoSpString,
@@ -201,20 +201,20 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
         addItem("webviewHostEnv", EnvManager.env.webviewHostEnv)
         addItem("wsUrl", EnvManager.env.wsUrl)
         addItem("warioUrl", EnvManager.env.warioUrl)
-        addItem("imUserId", AccountManager.imUserId?:"")
-        addItem("sellerBusinessType", AccountManager.userInfo?.sellerBusinessType?:"")
+        addItem("imUserId", AccountManager.getImUserId()?:"")
+        addItem("sellerBusinessType", AccountManager.getUserInfo()?.sellerBusinessType?:"")
         val flags =
-            KvStore.defaultStore.getBoolean("showRequestNotification", false)
-        binding.showRequestCheckBox.isChecked = flags
-        val visible = KvStore.defaultStore.getBoolean("builtInResourceVisible", false)
-        binding.openH5CacheShowText.text = if (visible) {
+            KvStore.getDefaultStore().getBoolean("showRequestNotification", false)
+        binding.mCheckBoxShowRequest.isChecked = flags
+        val visible = KvStore.getDefaultStore().getBoolean("builtInResourceVisible", false)
+        binding.mOpenH5CacheShow.text = if (visible) {
             "H5离线资源拦截可视化(已开启)"
         } else {
             "H5离线资源拦截可视化(已关闭)"
         }
         builtInResourceVisible = visible
-        val interceptH5RequestOn = XhsWebViewCacheProvider.getInterceptH5RequestOn()
-        binding.openH5CacheInterceptText.text = if (interceptH5RequestOn) {
+        val interceptH5RequestOn = XhsWebViewCacheProvider.interceptH5RequestOn
+        binding.mOpenH5CacheIntercept.text = if (interceptH5RequestOn) {
             "H5离线资源拦截开关(已开启)"
         } else {
             "H5离线资源拦截开关(已关闭)"
@@ -225,7 +225,7 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
     private fun addItem(key: String, value: String) {
         val item = FramerItemView(this)
         item.setKey(key).setValue(value)
-        binding.infoLayout.addView(item)
+        binding.mInfo.addView(item)
     }
 
     /**
@@ -233,14 +233,14 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
      * after every change to currentEnv so the button labels match the draft.
      */
     private fun initEnv() {
-        binding.personalEnvironmentLayout.visibility =
+        binding.mPersonalEnvironmentLin.visibility =
             if (currentEnv.appEnv != "ENV.production") View.VISIBLE else View.GONE
-        binding.envButton.text = currentEnv.appEnv
-        binding.apiEnvButton.text = currentEnv.baseUrlEnv
-        binding.webViewEnvButton.text = currentEnv.webviewHostEnv
-        binding.wsEnvButton.text = currentEnv.wsUrl
-        binding.warioEnvButton.text = currentEnv.warioUrl
-        binding.longLinkEnvButton.text = currentEnv.longlinkAddress
+        binding.mEnvBtn.text = currentEnv.appEnv
+        binding.mApiEnvBtn.text = currentEnv.baseUrlEnv
+        binding.mWebViewEnvBtn.text = currentEnv.webviewHostEnv
+        binding.mWSEnvBtn.text = currentEnv.wsUrl
+        binding.mWarioEnvBtn.text = currentEnv.warioUrl
+        binding.mLonglinkEnvBtn.text = currentEnv.longlinkAddress
     }
 
     private fun showInputDialog(
@@ -290,23 +290,23 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
         when (id) {
             R.id.mApiEnvBtn -> {
                 currentEnv.baseUrlEnv = input!!
-                binding.apiEnvButton.text = input
+                binding.mApiEnvBtn.text = input
             }
             R.id.mLonglinkEnvBtn -> {
                 currentEnv.longlinkAddress = input!!
-                binding.longLinkEnvButton.text = input
+                binding.mLonglinkEnvBtn.text = input
             }
             R.id.mWSEnvBtn -> {
                 currentEnv.wsUrl = input!!
-                binding.wsEnvButton.text = input
+                binding.mWSEnvBtn.text = input
             }
             R.id.mWarioEnvBtn -> {
                 currentEnv.warioUrl = input!!
-                binding.warioEnvButton.text = input
+                binding.mWarioEnvBtn.text = input
             }
             R.id.mWebViewEnvBtn -> {
                 currentEnv.webviewHostEnv = input!!
-                binding.webViewEnvButton.text = input
+                binding.mWebViewEnvBtn.text = input
             }
             else -> {
 
@@ -416,7 +416,7 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
                 TestShare.shareImageBase64()
             }
             R.id.mLongTouch -> {
-                binding.longTouchText.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS,
+                binding.mLongTouch.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS,
                     HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
             }
             R.id.mVibrate -> {
@@ -434,7 +434,7 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
                 // An active simulation is cleared and the app restarts. Otherwise the remote
                 // "all_simulate_login" value (default false) gates the warning dialog, whose
                 // confirm opens the token dialog.
-                if (SimulateLoginManager.simulateState) {
+                if (SimulateLoginManager.getSimulateState()) {
                     SimulateLoginManager.clearSimulate()
                     reStartApp()
                 } else{
@@ -458,8 +458,8 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
                 // Only the stored flag and the label change here; the toast says it applies after
                 // a cold start.
                 builtInResourceVisible = !builtInResourceVisible
-                KvStore.defaultStore.putBoolean2("builtInResourceVisible", builtInResourceVisible)
-                binding.openH5CacheShowText.text = if (builtInResourceVisible) {
+                KvStore.getDefaultStore().putBoolean2("builtInResourceVisible", builtInResourceVisible)
+                binding.mOpenH5CacheShow.text = if (builtInResourceVisible) {
                     "H5离线资源拦截可视化(已开启)"
                 } else {
                     "H5离线资源拦截可视化(已关闭)"
@@ -554,7 +554,7 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
                     IMEnvUtils.changeRnEnv(env)
                     // ip!! throws if the dialog returns null.
                     currentEnv.longlinkAddress =  ip!!
-                    binding.longLinkEnvButton.text = ip
+                    binding.mLonglinkEnvBtn.text = ip
                     // This is applied immediately with an empty callback, without the logout and
                     // restart that mSure performs.
                     EnvManager.changeLocalEnv(currentEnv) { }
@@ -581,9 +581,9 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun handleOpenUrl(deepLink: String = "") {
         // A non-empty deepLink (for example a scan result) takes precedence over the typed text.
-        val text: CharSequence = if (deepLink.isNotEmpty()) deepLink else binding.inputUrlEdit.text
+        val text: CharSequence = if (deepLink.isNotEmpty()) deepLink else binding.mInputUrl.text
         // The text is saved even when empty, before the empty check.
-        KvStore.defaultStore.putString2(farmerInputUrl, text.toString())
+        KvStore.getDefaultStore().putString2(farmerInputUrl, text.toString())
         if (text.isEmpty()) {
             ToastUtils.showNormalCenterText("数据为空")
         } else {
@@ -610,7 +610,7 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
                     return true
                 }
             } catch (e: Exception) {
-                XyLogHelper.logError(FarmerActivity::class.simpleName, e.message)
+                XyLogHelper.error(FarmerActivity::class.simpleName, e.message)
             }
         }
         return false

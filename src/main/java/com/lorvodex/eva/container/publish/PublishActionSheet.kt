@@ -53,7 +53,7 @@ class PublishActionSheet(
             itemBinding.root.setOnClickListener {
                 // The click is tracked with the item id before routing, and then the sheet is
                 // dismissed.
-                UBAUtils.clickTrack(99450, type = mapOf("home_add_tab_sheet_item_type" to item.id))
+                UBAUtils.clickTrack(99450, data = mapOf("home_add_tab_sheet_item_type" to item.id))
                 RouterManager.dispatchRouter(item.deeplink)
                 dismiss()
             }
