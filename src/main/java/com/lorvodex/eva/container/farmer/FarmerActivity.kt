@@ -197,7 +197,7 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
         }
         addItem("Env", EnvManager.env.appEnv)
         addItem("baseUrlEnv", EnvManager.env.baseUrlEnv)
-        addItem("edith", EdithEnvManager.getEdithUrl())
+        addItem("edith", EdithEnvManager.edithUrl)
         addItem("webviewHostEnv", EnvManager.env.webviewHostEnv)
         addItem("wsUrl", EnvManager.env.wsUrl)
         addItem("warioUrl", EnvManager.env.warioUrl)
