@@ -163,7 +163,7 @@ fun loadImageByFresco(
         Fresco.newDraweeControllerBuilder()
             .setOldController(simpleDraweeView.controller)
             .setAutoPlayAnimations(autoPlayAnim)
-            .setCallerContext(callerContext)
+            .apply { callerContext?.let { setCallerContext(it) } }
             .setImageRequest(imageRequest)
             .apply {
                 lowImageRequest?.let {
@@ -202,7 +202,7 @@ fun loadImageByFresco(
         Fresco.newDraweeControllerBuilder()
             .setUri(realUri)
             .setAutoPlayAnimations(autoPlayAnim)
-            .setCallerContext(callerContext)
+            .apply { callerContext?.let { setCallerContext(it) } }
             .setImageRequest(imageRequest)
             .apply {
                 lowImageRequest?.let {
@@ -299,7 +299,7 @@ fun SimpleDraweeView?.setImageURI(
 
     // With gifCanAnimate false the GIF is made static and never reaches GifDrawable; a null
     // extensionInfo goes on to the size check.
-    if (isLocalGif(uri)) { // local gif
+    if (uri.isLocalGif()) { // local gif
         if (extensionInfo != null && !extensionInfo.gifCanAnimate) {
             // Force static image
             forceStaticImage = true
@@ -315,7 +315,7 @@ fun SimpleDraweeView?.setImageURI(
             forceStaticImage = isLocalOverSize
             if (!isLocalOverSize) {
                 try {
-                    val filePath = getFilePath(uri)
+                    val filePath = uri.getFilePath()
                     val file = File(filePath)
                     // A missing file returns with nothing loaded, so the view keeps whatever it
                     // showed before.
@@ -404,13 +404,13 @@ fun SimpleDraweeView?.setImageURI(
         val autoPlayAnim = extensionInfo?.autoPlayAnimations ?: false
         val controllerBuilder = Fresco.newDraweeControllerBuilder()
             .setOldController(controller)
-            .setCallerContext(callerContext)
+            .apply { callerContext?.let { setCallerContext(it) } }
             .setAutoPlayAnimations(autoPlayAnim)
             .setImageRequest(loadRequest)
             .apply {
                 val lowResPathOrUrl = extensionInfo?.lowResUri
                 lowResPathOrUrl?.let {
-                    val lowRequest = ImageRequestBuilder.newBuilderWithSource(it)
+                    val lowRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(it))
                         .setRotationOptions(if (extensionInfo?.setAutoRotateWithoutDeferred == true) RotationOptions.autoRotate() else RotationOptions.autoRotateAtRenderTime())
                         .setCacheChoice(cacheChoice)
                         .setImageDecodeOptions(imageDecodeOptions)
@@ -459,7 +459,7 @@ fun SimpleDraweeView?.setImageURI(
 
         // Data subscription is added only when realUri has a suffix in videoTypeSet and
         // loadParams.hasCache() reports no cache.
-        if (LocalImageCache.videoTypeSet.contains(getImageTypeSuffix(realUri))
+        if (LocalImageCache.videoTypeSet.contains(realUri.getImageTypeSuffix())
             && !loadParams.hasCache()
         ) {
             FrescoUtils.addDataSubscriber(imageController, loadParams)

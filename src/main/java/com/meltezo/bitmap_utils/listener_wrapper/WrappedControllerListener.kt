@@ -6,9 +6,9 @@ import com.meltezo.bitmap_utils.apm_report.LoadTimeManager
 import com.meltezo.bitmap_utils.model.RequiredParams
 import com.meltezo.bitmap_utils.performance.ImageLoadInfo
 import fresco.FasterFrescoLog
-import m8.b
-import m8.c_2
-import q9.g
+import com.facebook.drawee.controller.BaseControllerListener as b
+import com.facebook.drawee.controller.ControllerListener as c_2
+import com.facebook.imagepipeline.image.ImageInfo as g
 
 /**
  * desc：包装ControllerListener

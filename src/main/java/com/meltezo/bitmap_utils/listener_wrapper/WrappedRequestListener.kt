@@ -4,7 +4,7 @@ import com.facebook.imagepipeline.request.ImageRequest
 import com.meltezo.bitmap_utils.apm_report.LoadTimeManager
 import com.meltezo.bitmap_utils.model.RequiredParams
 import fresco.FasterFrescoLog
-import r9.e
+import com.facebook.imagepipeline.listener.RequestListener as e
 
 /**
  * desc：包装RequestListener，监听请求的生命周期

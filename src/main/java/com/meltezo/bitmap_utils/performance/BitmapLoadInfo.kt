@@ -76,7 +76,7 @@ class BitmapLoadInfo(
 
     // 额外信息
     @Volatile
-    var extraInfoMapList: List<String> = ArrayList()
+    var extraInfoMapList: MutableList<String> = ArrayList()
 
     // 节点列表
     val timeNodeList: ConcurrentLinkedDeque<TimeNode> = ConcurrentLinkedDeque()
@@ -133,7 +133,7 @@ class BitmapLoadInfo(
 
     // onRequestStart调用信息
     @Volatile
-    var onRequestStartCallList: List<String> = ArrayList()
+    var onRequestStartCallList: MutableList<String> = ArrayList()
 
     // 请求完成时间
     @Volatile

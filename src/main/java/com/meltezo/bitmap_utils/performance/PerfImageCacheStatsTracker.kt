@@ -27,8 +27,8 @@ object PerfImageCacheStatsTracker : ImageCacheStatsTracker {
         // lookups.
         if (FasterFresco.infoLevel >= FasterFresco.InfoLevel.DETAIL) {
             val uri = cacheKey.uriString
-            val size = FrescoCacheUtils.encodedMemoryCache.sizeInBytes
-            val count = FrescoCacheUtils.encodedMemoryCache.count
+            val size = FrescoCacheUtils.getEncodedMemoryCache().sizeInBytes
+            val count = FrescoCacheUtils.getEncodedMemoryCache().count
             FasterFrescoLog.logVerbose("onMemoryCachePut, uri = $uri, encoded缓存信息：[ ${size.toReadableStr()}, ${count} ]")
         }
     }
@@ -100,18 +100,18 @@ object PerfImageCacheStatsTracker : ImageCacheStatsTracker {
         }
     }
 
-    override fun registerBitmapMemoryCache(bitmapMemoryCache: com.facebook.imagepipeline.cache.d<*, *>?) {
+    override fun registerBitmapMemoryCache(bitmapMemoryCache: com.facebook.imagepipeline.cache.MemoryCache<*, *>) {
         FasterFrescoLog.logVerbose("DemoApp.registerBitmapMemoryCache(), bitmapMemoryCache = $bitmapMemoryCache")
     }
 
-    override fun registerEncodedMemoryCache(encodedMemoryCache: com.facebook.imagepipeline.cache.d<*, *>?) {
+    override fun registerEncodedMemoryCache(encodedMemoryCache: com.facebook.imagepipeline.cache.MemoryCache<*, *>) {
     }
 
     override fun onBitmapCachePut(cacheKey: ConnectionRecord) {
         if (FasterFresco.infoLevel >= FasterFresco.InfoLevel.DETAIL) {
             val uri = cacheKey.uriString
-            val size = FrescoCacheUtils.bitmapMemoryCache.sizeInBytes
-            val count = FrescoCacheUtils.bitmapMemoryCache.getCount()
+            val size = FrescoCacheUtils.getBitmapMemoryCache().sizeInBytes
+            val count = FrescoCacheUtils.getBitmapMemoryCache().getCount()
             FasterFrescoLog.logVerbose("onBitmapCachePut, uri = $uri, bitmap缓存信息：[ ${size.toReadableStr()}, ${count} ]")
         }
         // Logging runs before the time node here, so the logged size and count come first.

@@ -1,14 +1,14 @@
 package com.meltezo.bitmap_utils.performance
 
 import android.net.Uri
-import cache.ConnectionRecord
+import com.facebook.cache.common.CacheKey as ConnectionRecord
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.meltezo.bitmap_utils.FasterFresco
 import com.meltezo.bitmap_utils.data_structure.LruMap
 import com.meltezo.bitmap_utils.model.RequiredParams
 import com.lorvodex.thread_lib.utils.XYThreadUtils
 import fresco.FasterFrescoLog
-import listener.MotionPhotoParser
+import com.facebook.imagepipeline.listener.RequestListener2 as MotionPhotoParser
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -39,7 +39,7 @@ object PerformanceManager {
     val requestIdRequestMap: MutableMap<String, RequestInfo> = Collections.synchronizedMap(
         LruMap(200)
     )
-    val bitmapLoadInfoMap: MutableMap<String, BitmapLoadInfo> = Collections.synchronizedMap(
+    val bitmapLoadInfoMap: MutableMap<String, BitmapLoadInfo?> = Collections.synchronizedMap(
         LruMap(200)
     )
     val bitmapLoadInfoMapForControllerId: MutableMap<String, BitmapLoadInfo> = Collections.synchronizedMap(
@@ -123,7 +123,7 @@ object PerformanceManager {
         requestInfo.requiredParams = requiredParams
         requestInfo.originUriStr = originUriStr
         requestInfo.realUriStr = realUriStr
-        requestInfo.setCallApiStartTime(startTime)
+        requestInfo.callApiStartTime = startTime
         requestInfo.controllerId = controllerId
 
         // The preload info is not put in bitmapLoadInfoMap here. It is added only when

@@ -21,7 +21,7 @@ class PerformanceRequestListener(
         // lookup returns null and nothing is tracked for this request.
         val requestInfo = PerformanceManager.uriRequestMap[request.sourceUri.toString()]
         if (requestInfo != null) {
-            if (requestInfo.isValidRequest() && !isPrefetch) {
+            if (requestInfo.isValidRequest && !isPrefetch) {
                 // The binding happens only once per uri. If the requestId is already mapped, or
                 // the state has already reached ON_REQUEST_START, a repeated start for the same
                 // uri does not rebind it.
@@ -102,7 +102,7 @@ class PerformanceRequestListener(
     override fun onProducerFinishWithSuccess(
         requestId: String,
         producerName: String,
-        extraMap: Map<String?, String?>?
+        extraMap: Map<String, String>?
     ) {
         super.onProducerFinishWithSuccess(requestId, producerName, extraMap)
         PerformanceManager.addTimeNode(requestId, "$producerName.onProducerFinishWithSuccess")
@@ -129,7 +129,7 @@ class PerformanceRequestListener(
     override fun onProducerFinishWithCancellation(
         requestId: String,
         producerName: String?,
-        extraMap: Map<String?, String?>?
+        extraMap: Map<String, String>?
     ) {
         super.onProducerFinishWithCancellation(requestId, producerName, extraMap)
         PerformanceManager.addTimeNode(requestId, "$producerName.onProducerFinishWithCancellation")

@@ -1,14 +1,14 @@
 package com.meltezo.bitmap_utils.performance
 
 import com.meltezo.bitmap_utils.FasterFresco.InfoLevel
-import com.meltezo.bitmap_utils.FasterFresco.getInfoLevel
+import com.meltezo.bitmap_utils.FasterFresco
 import com.meltezo.bitmap_utils.performance.PerformanceManager.addTimeNode
-import com.meltezo.bitmap_utils.performance.PerformanceManager.getBitmapLoadInfoMap
-import com.meltezo.bitmap_utils.performance.PerformanceManager.getRequestIdRequestMap
-import com.meltezo.bitmap_utils.performance.PerformanceManager.getUriRequestMap
+import com.meltezo.bitmap_utils.performance.PerformanceManager.bitmapLoadInfoMap
+import com.meltezo.bitmap_utils.performance.PerformanceManager.requestIdRequestMap
+import com.meltezo.bitmap_utils.performance.PerformanceManager.uriRequestMap
 import fresco.FasterFrescoLog
-import r9.d
-import x9.n0
+import com.facebook.imagepipeline.listener.RequestListener2 as d
+import com.facebook.imagepipeline.producers.ProducerContext as n0
 
 /**
  * Collects per-request timing from producer callbacks. Every callback returns early when k() is
@@ -23,31 +23,31 @@ object PerformanceRequestListener2 : d {
     }
 
     override fun onProducerStart(producerContext: n0, producerName: String) {
-        if (producerContext.k()) return
-        val requestInfo = getRequestIdRequestMap()[producerContext.id]
+        if (producerContext.isPrefetch) return
+        val requestInfo = requestIdRequestMap[producerContext.id]
         requestInfo?.setStartTime(producerName)
         producerContext.id?.let { addTimeNode(it, "$producerName.onProducerStart") }
         when {
-            producerName.contains("Network") -> getBitmapLoadInfoMap()[producerContext.id]?.imgSrc = "Network"
-            producerName.contains("FetchProducer") -> getBitmapLoadInfoMap()[producerContext.id]?.imgSrc = "LocalDisk"
+            producerName.contains("Network") -> bitmapLoadInfoMap[producerContext.id]?.imgSrc = "Network"
+            producerName.contains("FetchProducer") -> bitmapLoadInfoMap[producerContext.id]?.imgSrc = "LocalDisk"
         }
     }
 
     override fun onProducerEvent(producerContext: n0, producerName: String, eventName: String) {
-        if (producerContext.k()) return
+        if (producerContext.isPrefetch) return
         addTimeNode(producerContext.id, "$producerName.onProducerEvent")
     }
 
     override fun onProducerFinishWithSuccess(producerContext: n0, producerName: String, extraMap: Map<String, String>?) {
-        if (producerContext.k()) return
+        if (producerContext.isPrefetch) return
         producerContext.id?.let { addTimeNode(it, "$producerName.onProducerFinishWithSuccess") }
         // 记录时间
-        val requestInfo = getRequestIdRequestMap()[producerContext.id]
+        val requestInfo = requestIdRequestMap[producerContext.id]
         // -1 means no start was recorded, either for an unknown producer name or because no
         // RequestInfo is bound to this id. The positive check then skips the duration.
         val startTime = requestInfo?.getStartTime(producerName) ?: -1
         if(startTime > 0){
-            getBitmapLoadInfoMap()[producerContext.id]?.setTime(startTime, producerName)
+            bitmapLoadInfoMap[producerContext.id]?.setTime(startTime, producerName)
         }
         onProducerComplete(producerContext, producerName, extraMap)
     }
@@ -56,35 +56,35 @@ object PerformanceRequestListener2 : d {
      * producerName may be null here, so the node name and the extra map entry read "null.…".
      */
     override fun onProducerFinishWithFailure(producerContext: n0, producerName: String?, t: Throwable?, extraMap: Map<String, String>?) {
-        if (producerContext.k()) return
+        if (producerContext.isPrefetch) return
         producerContext.id?.let { addTimeNode(it, "$producerName.onProducerFinishWithFailure") }
         onProducerComplete(producerContext, producerName, extraMap)
     }
 
     override fun onProducerFinishWithCancellation(producerContext: n0, producerName: String, extraMap: Map<String, String>?) {
-        if (producerContext.k()) return
+        if (producerContext.isPrefetch) return
         producerContext.id?.let { addTimeNode(it, "$producerName.onProducerFinishWithCancellation") }
         onProducerComplete(producerContext, producerName, extraMap)
     }
 
     override fun onUltimateProducerReached(producerContext: n0, producerName: String, successful: Boolean) {
-        if (producerContext.k()) return
+        if (producerContext.isPrefetch) return
         producerContext.id?.let { addTimeNode(it, "$producerName.onUltimateProducerReached") }
     }
 
     private fun onProducerComplete(producerContext: n0, producerName: String?, extraMap: Map<String, String>?) {
         // A null extraMap is recorded as the text "null". Nothing is added when no BitmapLoadInfo
         // is mapped to this id.
-        getBitmapLoadInfoMap()[producerContext.id]?.extraInfoMapList?.add("$producerName.extraMap: $extraMap")
+        bitmapLoadInfoMap[producerContext.id]?.extraInfoMapList?.add("$producerName.extraMap: $extraMap")
     }
 
     override fun onRequestStart(producerContext: n0) {
-        if (producerContext.k()) return
+        if (producerContext.isPrefetch) return
         val requestId = producerContext.id
         // Requests are matched to a RequestInfo only by their source URI string.
-        val state = getUriRequestMap()[producerContext.b().sourceUri.toString()]
+        val state = uriRequestMap[producerContext.imageRequest.sourceUri.toString()]
         // Bind the first started request to a valid RequestInfo that has no request id yet
-        if (state != null && state.isValidRequest && (state.requestId.isNullOrEmpty() && !getRequestIdRequestMap().containsKey(requestId))) {
+        if (state != null && state.isValidRequest && (state.requestId.isNullOrEmpty() && !requestIdRequestMap.containsKey(requestId))) {
             // Only a RequestInfo still in SET_CONTROLLER is bound. Once it reaches
             // ON_REQUEST_START or FINISH, later requests for the same URI are ignored.
             if (state.state < RequestInfo.RequestState.ON_REQUEST_START) {
@@ -93,14 +93,14 @@ object PerformanceRequestListener2 : d {
                 state.preloadBitmapLoadInfo?.requestId = requestId
                 // This makes the load info reachable by request id for the producer callbacks. A
                 // null preloadBitmapLoadInfo is stored as null.
-                getBitmapLoadInfoMap()[requestId] = state.preloadBitmapLoadInfo
+                bitmapLoadInfoMap[requestId] = state.preloadBitmapLoadInfo
 
-                getRequestIdRequestMap()[requestId] = state
+                requestIdRequestMap[requestId] = state
                 addTimeNode(requestId, "onRequestStart")
 
-                if (getInfoLevel() >= InfoLevel.DETAIL) {
-                    val infoMsg = "PerformanceRequestListener.onRequestStart, requestId = [$requestId], controllerId = ${state.controllerId}, isPrefetch = [${producerContext.k()}], uri = ${producerContext.b().sourceUri}"
-                    getBitmapLoadInfoMap()[requestId]?.onRequestStartCallList?.apply {
+                if (FasterFresco.infoLevel >= InfoLevel.DETAIL) {
+                    val infoMsg = "PerformanceRequestListener.onRequestStart, requestId = [$requestId], controllerId = ${state.controllerId}, isPrefetch = [${producerContext.isPrefetch}], uri = ${producerContext.imageRequest.sourceUri}"
+                    bitmapLoadInfoMap[requestId]?.onRequestStartCallList?.apply {
                         add(infoMsg)
                     }
                 }
@@ -109,23 +109,23 @@ object PerformanceRequestListener2 : d {
     }
 
     override fun onRequestCancellation(producerContext: n0) {
-        if (producerContext.k()) return
+        if (producerContext.isPrefetch) return
         producerContext.id?.let { addTimeNode(it, "onRequestCancellation") }
     }
 
     override fun onRequestFailure(producerContext: n0, throwable: Throwable?) {
-        if (producerContext.k()) return
+        if (producerContext.isPrefetch) return
             producerContext.id?.let { addTimeNode(it, "onRequestFailure") }
             FasterFrescoLog.logThrowable(throwable)
     }
 
     override fun onRequestSuccess(producerContext: n0) {
-        if (producerContext.k()) return
+        if (producerContext.isPrefetch) return
         val requestId = producerContext.id ?: return
         // The finish time is stamped before bitmapInfo is cleared, so the timing survives while
         // the bitmap reference is dropped.
-        getBitmapLoadInfoMap()[requestId]?.onRequestFinishTimePoint = System.currentTimeMillis()
+        bitmapLoadInfoMap[requestId]?.onRequestFinishTimePoint = System.currentTimeMillis()
         addTimeNode(requestId, "onRequestSuccess")
-        getBitmapLoadInfoMap()[requestId]?.bitmapInfo = null
+        bitmapLoadInfoMap[requestId]?.setBitmapInfo(null)
     }
 }
