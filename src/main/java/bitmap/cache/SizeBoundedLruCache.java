@@ -9,20 +9,20 @@ import fresco.FasterFrescoLog;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-import i9.n_2;
+import com.facebook.imagepipeline.cache.ValueDescriptor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import r7.j_2;
-import r7.o;
+import com.facebook.common.internal.Predicate;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * kv缓存，有缓存数量、大小限制，LRU规则
  */
 public class SizeBoundedLruCache<K, V> {
-    public final n_2<V> sizeCalculator;
+    public final ValueDescriptor<V> sizeCalculator;
     public int maxCount = 0;
     public int maxSize = 0;
     public int maxEntrySize = 0;
@@ -40,11 +40,11 @@ public class SizeBoundedLruCache<K, V> {
     /**
      * Construct a SizeBoundedLruCache
      */
-    public SizeBoundedLruCache(n_2<V> sizeCalculator, MemoryCacheParams memoryCacheParams) {
+    public SizeBoundedLruCache(ValueDescriptor<V> sizeCalculator, MemoryCacheParams memoryCacheParams) {
         this.sizeCalculator = sizeCalculator;
-        this.maxEntrySize = memoryCacheParams.d;// 单个值的最大大小
+        this.maxEntrySize = memoryCacheParams.maxCacheEntrySize;// 单个值的最大大小
         this.maxCount = memoryCacheParams.maxCacheEntries;// 最大缓存个数
-        this.maxSize = memoryCacheParams.a;// 最大总共缓存大小
+        this.maxSize = memoryCacheParams.maxCacheSize;// 最大总共缓存大小
     }
 
     /**
@@ -63,7 +63,7 @@ public class SizeBoundedLruCache<K, V> {
      *
      * @param predicate The predicate used to match the keys.
      */
-    public synchronized ArrayList<Map.Entry<K, V>> entriesMatching(@Nullable j_2<K> predicate) {
+    public synchronized ArrayList<Map.Entry<K, V>> entriesMatching(@Nullable Predicate<K> predicate) {
         ArrayList<Map.Entry<K, V>> result = new ArrayList<>(lruMap.entrySet().size());
         for (Map.Entry<K, V> entry : lruMap.entrySet()) {
             // A null predicate matches every key.
@@ -115,7 +115,7 @@ public class SizeBoundedLruCache<K, V> {
      * @param predicate key predicate
      * @return removed values
      */
-    public synchronized ArrayList<V> removeMatching(@Nullable j_2<K> predicate) {
+    public synchronized ArrayList<V> removeMatching(@Nullable Predicate<K> predicate) {
         ArrayList<V> removed = new ArrayList<>();
         // Entries are removed through the iterator, so the walk continues over the map being
         // changed.
@@ -208,7 +208,7 @@ public class SizeBoundedLruCache<K, V> {
     /**
      * Obtain the keys of this cache.
      */
-    @o
+    @VisibleForTesting
     public synchronized ArrayList<K> keys() {
         // Returns a copy, so callers can iterate after the lock is released.
         return new ArrayList<>(lruMap.keySet());
@@ -223,10 +223,10 @@ public class SizeBoundedLruCache<K, V> {
 
     public final int sizeOf(V value) {
         // A null value counts as 0, so removing an absent key leaves the total unchanged.
-        return (value == null) ? 0 : sizeCalculator.a(value);
+        return (value == null) ? 0 : sizeCalculator.getSizeInBytes(value);
     }
 
-    @o
+    @VisibleForTesting
     public synchronized ArrayList<V> values() {
         return new ArrayList<>(lruMap.values());
     }

@@ -4,12 +4,14 @@ import org.jetbrains.annotations.Nullable;
 
 import com.facebook.datasource.AbstractDataSource;
 
-import common.Supplier;
+import com.facebook.common.internal.Supplier;
+import com.facebook.datasource.DataSource;
+import com.facebook.datasource.DataSubscriber;
 
 import androidx.annotation.GuardedBy;
-import concurrent.NotThreadSafe;
+import javax.annotation.concurrent.NotThreadSafe;
 
-import executor.DirectExecutor;
+import com.facebook.common.executors.CallerThreadExecutor;
 
 import java.util.Collections;
 import java.util.Set;
@@ -21,7 +23,7 @@ import java.util.WeakHashMap;
  * datasource supplier is set. This class is not thread-safe.
  */
 @NotThreadSafe
-public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<T>> {
+public class RetainingSupplier<T> implements Supplier<DataSource<T>> {
 
     /**
      * Weak keys let datasources the caller stops referencing be collected with no explicit
@@ -29,10 +31,10 @@ public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<
      */
     public final Set<RetainingDataSource<T>> dataSources = Collections.newSetFromMap(new WeakHashMap<>());
     @Nullable
-    public Supplier<ConnectionRecordOrBuilder<T>> currentSupplier = null;
+    public Supplier<DataSource<T>> currentSupplier = null;
 
     @Override
-    public ConnectionRecordOrBuilder<T> get() {
+    public DataSource<T> get() {
         // Every call returns a new wrapper; with no supplier set yet it stays empty until
         // setSupplier is called.
         RetainingDataSource<T> dataSource = new RetainingDataSource<T>();
@@ -44,7 +46,7 @@ public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<
     /**
      * Sets the supplier to be used for all current and future datasources.
      */
-    public void setSupplier(Supplier<ConnectionRecordOrBuilder<T>> supplier) {
+    public void setSupplier(Supplier<DataSource<T>> supplier) {
         // Stored first so datasources created later by get use the new supplier too.
         currentSupplier = supplier;
         for (RetainingDataSource<T> dataSource : dataSources) {
@@ -68,7 +70,7 @@ public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<
          */
         @Nullable
         @GuardedBy("RetainingDataSource.this")
-        public ConnectionRecordOrBuilder<T> currentSource = null;
+        public DataSource<T> currentSource = null;
 
         @Override
         public boolean hasMultipleResults() {
@@ -97,7 +99,7 @@ public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<
          */
         @Override
         public boolean close() {
-            ConnectionRecordOrBuilder<T> toBeClosed;
+            DataSource<T> toBeClosed;
             synchronized (this) {
                 // The base close returns false when already closed, so the wrapped source is
                 // closed at most once.
@@ -120,15 +122,15 @@ public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<
          * @param supplier the optional supplier to be used to supply datasources. If the supplier
          * is null, no datasource is wrapped afterwards.
          */
-        public void attachSupplier(@Nullable Supplier<ConnectionRecordOrBuilder<T>> supplier) {
+        public void attachSupplier(@Nullable Supplier<DataSource<T>> supplier) {
             if (isClosed()) {
                 return;
             }
             // Retrieves a new datasource if a supplier is provided.
-            ConnectionRecordOrBuilder<T> newSource =
+            DataSource<T> newSource =
                     supplier != null ? supplier.get() : null;
             // Moves the wrapped dataSource to the new datasource and closes the old.
-            ConnectionRecordOrBuilder<T> oldSource;
+            DataSource<T> oldSource;
             synchronized (this) {
                 // Close may have run while supplier.get was executing; the new source is closed
                 // here so it is not left open unowned.
@@ -144,7 +146,7 @@ public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<
             if (newSource != null) {
                 // Subscribing after the swap means callbacks compare against the already updated
                 // currentSource; DirectExecutor delivers them on the calling thread.
-                newSource.subscribe(new SourceSubscriber(), DirectExecutor.getInstance());
+                newSource.subscribe(new SourceSubscriber(), CallerThreadExecutor.getInstance());
             }
             // The old source is closed only after the new one is in place.
             closeQuietly(oldSource);
@@ -153,28 +155,28 @@ public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<
         /**
          * Accepts null, so callers need no check for an empty slot.
          */
-        public static <T> void closeQuietly(ConnectionRecordOrBuilder<T> ds) {
+        public static <T> void closeQuietly(DataSource<T> ds) {
             if (ds != null) {
                 ds.close();
             }
         }
 
         public static void dispatchIgnore(
-                RetainingDataSource broker, ConnectionRecordOrBuilder dataSource) {
+                RetainingDataSource broker, DataSource dataSource) {
             broker.ignoreResult(dataSource);
         }
 
         public static void dispatchProgress(
-                RetainingDataSource broker, ConnectionRecordOrBuilder dataSource) {
+                RetainingDataSource broker, DataSource dataSource) {
             broker.progressIfCurrent(dataSource);
         }
 
         public static void dispatchClear(
-                RetainingDataSource broker, ConnectionRecordOrBuilder dataSource) {
+                RetainingDataSource broker, DataSource dataSource) {
             broker.clearIfCurrent(dataSource);
         }
 
-        public final void clearIfCurrent(ConnectionRecordOrBuilder<T> source) {
+        public final void clearIfCurrent(DataSource<T> source) {
             // Identity check drops events from a source that has since been replaced.
             if (source == currentSource) {
                 setResult(null, false);
@@ -184,10 +186,10 @@ public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<
         /**
          * Deliberately does nothing.
          */
-        public final void ignoreResult(ConnectionRecordOrBuilder<T> source) {
+        public final void ignoreResult(DataSource<T> source) {
         }
 
-        public final void progressIfCurrent(ConnectionRecordOrBuilder<T> source) {
+        public final void progressIfCurrent(DataSource<T> source) {
             if (source == currentSource) {
                 setProgress(source.getProgress());
             }
@@ -196,10 +198,10 @@ public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<
         /**
          * Routes inner callbacks through the static dispatch methods; cancellations are ignored.
          */
-        public class SourceSubscriber implements BaseConfig<T> {
+        public class SourceSubscriber implements DataSubscriber<T> {
 
             @Override
-            public void onNewResult(ConnectionRecordOrBuilder<T> dataSource) {
+            public void onNewResult(DataSource<T> dataSource) {
                 // Events with a value go to clearIfCurrent; finished events without a value, like
                 // failures, are ignored.
                 if (dataSource.hasResult()) {
@@ -210,15 +212,15 @@ public class RetainingSupplier<T> implements Supplier<ConnectionRecordOrBuilder<
             }
 
             @Override
-            public void onFailure(ConnectionRecordOrBuilder<T> dataSource) {
+            public void onFailure(DataSource<T> dataSource) {
                 dispatchIgnore(RetainingDataSource.this, dataSource);
             }
 
             @Override
-            public void onCancellation(ConnectionRecordOrBuilder<T> dataSource) {}
+            public void onCancellation(DataSource<T> dataSource) {}
 
             @Override
-            public void onProgressUpdate(ConnectionRecordOrBuilder<T> dataSource) {
+            public void onProgressUpdate(DataSource<T> dataSource) {
                 dispatchProgress(RetainingDataSource.this, dataSource);
             }
         }

@@ -2,7 +2,7 @@ package app.datasource.retain;
 
 import com.facebook.datasource.AbstractDataSource;
 
-import common.Preconditions;
+import com.facebook.common.internal.Preconditions;
 
 /**
  * Rejects null values and throwables before they reach the base class.

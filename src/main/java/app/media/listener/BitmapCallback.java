@@ -2,7 +2,7 @@ package app.media.listener;
 
 import android.graphics.Bitmap;
 
-import imaging.ImageLoadInfo;
+import com.meltezo.bitmap_utils.performance.ImageLoadInfo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

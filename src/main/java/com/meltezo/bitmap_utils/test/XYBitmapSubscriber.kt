@@ -1,23 +1,23 @@
 package com.meltezo.bitmap_utils.test
 
 import android.graphics.Bitmap
-import app.datasource.retain.b
+import com.facebook.datasource.BaseDataSubscriber as b
 import com.facebook.imagepipeline.image.CloseableBitmap
-import com.facebook.imagepipeline.cache.MemoryCache as c_2
-import w7.a_2
+import com.facebook.imagepipeline.image.CloseableImage as c_2
+import com.facebook.common.references.CloseableReference as a_2
 
 abstract class XYBitmapSubscriber(
     private val copyBitmap: Boolean = true
 ) : b<a_2<c_2>>() {
 
-    public override fun onNewResultImpl(dataSource: b8.c_2<a_2<c_2>>) {
-        if (!dataSource.a()) {
+    public override fun onNewResultImpl(dataSource: com.facebook.datasource.DataSource<a_2<c_2>>) {
+        if (!dataSource.isFinished) {
             return
         }
         val imageRef = dataSource.result
         var bitmap: Bitmap? = null
-        if (imageRef != null && imageRef.r() is CloseableBitmap) {
-            bitmap = (imageRef.r() as CloseableBitmap).p()
+        if (imageRef != null && imageRef.get() is CloseableBitmap) {
+            bitmap = (imageRef.get() as CloseableBitmap).underlyingBitmap
         }
         // A null or recycled bitmap goes to the failure path. Anything thrown, including from the
         // subclass's onNewResultImpl, goes to onFailureImpl(Throwable).
@@ -37,12 +37,12 @@ abstract class XYBitmapSubscriber(
         } catch (t: Throwable) {
             onFailureImpl(t)
         } finally {
-            a_2.q(imageRef)
+            a_2.closeSafely(imageRef)
         }
     }
 
-    public override fun onFailureImpl(dataSource: b8.c_2<a_2<c_2>>) {
-        onFailureImpl(dataSource.k())
+    public override fun onFailureImpl(dataSource: com.facebook.datasource.DataSource<a_2<c_2>>) {
+        onFailureImpl(dataSource.failureCause)
     }
 
     abstract fun onFailureImpl(throwable: Throwable?)

@@ -3,7 +3,7 @@ package com.lorvodex.capa.livephoto.util
 import android.os.Build
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.utils.core.DeviceManufactureUtils
-import json.Header
+import com.google.gson.JsonArray as Header
 import com.google.gson.reflect.TypeToken as TypeReference
 
 object ConfigUtil {
@@ -70,16 +70,16 @@ object ConfigUtil {
      * matches.
      */
     fun inOppoFovDeviceList(): Boolean =
-        fovDeviceList.any { Build.MODEL.equals(it.asString(), ignoreCase = true) }
+        fovDeviceList.any { Build.MODEL.equals(it.asString, ignoreCase = true) }
 
     fun inOppoHDRDeviceList(): Boolean =
-        hdrDeviceList.any { Build.MODEL.equals(it.asString(), ignoreCase = true) }
+        hdrDeviceList.any { Build.MODEL.equals(it.asString, ignoreCase = true) }
 
     fun inHuaweiNewDeviceList(): Boolean =
-        huaweiNewDeviceList.any { Build.MODEL.equals(it.asString(), ignoreCase = true) }
+        huaweiNewDeviceList.any { Build.MODEL.equals(it.asString, ignoreCase = true) }
 
     fun inOppoUHDRDeviceList(): Boolean =
-        uhdrDeviceList.any { Build.MODEL.equals(it.asString(), ignoreCase = true) }
+        uhdrDeviceList.any { Build.MODEL.equals(it.asString, ignoreCase = true) }
 
     fun checkHuaweiSupportLivePhoto():Boolean{
         return DeviceManufactureUtils.isHuaweiDevice()
