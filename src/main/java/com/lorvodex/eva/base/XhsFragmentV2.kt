@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import com.lorvodex.foundation.framework.v2.LCBFragmentV2
 import com.lorvodex.xhstheme.arch.FragmentVisibleListener
-import ep.ProgressDialog
+import loading.LoadingDialog as ProgressDialog
 
-abstract class XhsFragmentV2<C> : LCBFragmentV2<C>() {
+abstract class XhsFragmentV2<C : Any> : LCBFragmentV2<C>() {
     private var mProgressDialog: ProgressDialog? = null
 
     /**

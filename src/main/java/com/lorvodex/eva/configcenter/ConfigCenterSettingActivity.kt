@@ -38,7 +38,7 @@ internal class ConfigCenterSettingActivity : AppCompatActivity() {
 
     private fun initializeView() {
         binding.xhsThemeActionBar.titleView.text = "配置中心"
-        binding.xhsThemeActionBar.setRightText(true, "清除设置", R.color.xhsTheme_colorRed) {
+        binding.xhsThemeActionBar.addRightColoredText(true, "清除设置", R.color.xhsTheme_colorRed) {
             config.clearDev()
             // Rebuilt after clearDev so the list shows the cleared values.
             binding.configRecyclerView.adapter = ConfigCenterRvAdapter({ true }, onItemClickImpl)

@@ -17,8 +17,8 @@ import com.lorvodex.eva.utils.PagePathTrackerUtils
 import com.lorvodex.smarttracking.core.ApmInstance
 import com.lorvodex.xhs.red_flutter_container.container.XyFlutterContainerImpl
 import toast.ToastUtils
-import threading.ThreadHelper
-import flutterroute.IdGenerator
+import threading.ThreadUtils as ThreadHelper
+import util.UniqueIdUtils
 
 open class  XhsFlutterContainerActivity : AppCompatActivity() {
 
@@ -69,7 +69,7 @@ open class  XhsFlutterContainerActivity : AppCompatActivity() {
 		// currentRouter keeps the value that was read.
 		if (currentRouter.isNullOrEmpty()) {
 			intent.putExtra("url", "thor")
-			intent.putExtra("unique_id", IdGenerator.generate("thor"))
+			intent.putExtra("unique_id", UniqueIdUtils.createUniqueId("thor"))
 		}
 		if (currentRouter != null) {
 			PagePathTrackerUtils.pageCreate(currentRouter!!)

@@ -6,7 +6,7 @@ import com.lorvodex.eva.container.XhsFlutterContainerActivity
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.red_flutter_container.container.XyCachedEngineIntentBuilder
 import io.flutter.embedding.android.FlutterActivityLaunchConfigs
-import flutterroute.EventCenter
+import sf.EventCenter
 
 object FlutterJumpManager {
 	fun jumpToFlutterPage(
@@ -23,7 +23,7 @@ object FlutterJumpManager {
 			.uniqueId(uniqueId)
 			.url(pageName)
 			.urlParams(arguments)
-			.build(EventCenter.instance().flutterEngine())
+			.build(EventCenter.instance().currentActivity())
 		// These three pages match the native-route names. Here they open in a fresh cleared task
 		// with a fade; other pages slide in from the right.
 		if(pageName == "/login" || pageName == "/home" || pageName == "/settled"){

@@ -10,7 +10,7 @@ import com.lorvodex.network.model.WorkProgressPoint
 import com.lorvodex.network.service.RedPointService
 import com.lorvodex.skynet.Skynet
 import com.lorvodex.utils.rx.CommonBus
-import com.lorvodex.xhs.log.XhsLogger
+import com.lorvodex.xhs.log.XyLogHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import toast.ToastUtils
@@ -23,7 +23,7 @@ object WorkProgressIMPoll {
      * event already sees the new value.
      */
     private fun noticeWorkProgressPointCount(count: Int) {
-        XhsLogger.log(TAG, "工单消息数量为:$count")
+        XyLogHelper.info(TAG, "工单消息数量为:$count")
         RedPointManager.setUnReadWorkProgressCount(count)
         CommonBus.post(RedPointNotify("me", "imWithTicket", count))
     }

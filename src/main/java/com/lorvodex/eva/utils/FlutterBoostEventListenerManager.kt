@@ -5,16 +5,16 @@ import android.annotation.SuppressLint
 import com.lorvodex.bridgecore.bridge.IXYHorizonBridgeCallback
 import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 
-import sf.h0_2
-import sf.i0_2
-import sf.o0_2
+import com.idlefish.flutterboost.EventListener
+import com.idlefish.flutterboost.FlutterBoost
+import com.idlefish.flutterboost.ListenerRemover
 
 class FlutterBoostEventListenerManager private constructor() {
 
     private var horizonBridgeCallbacks: MutableMap<String, IXYHorizonBridgeCallback> = HashMap()
-    private var boostEventListeners: MutableMap<String, o0_2> = HashMap()
+    private var boostEventListeners: MutableMap<String, ListenerRemover> = HashMap()
 
-    private val listener = h0_2 { key, arguments ->
+    private val listener = EventListener { key, arguments ->
         val callback = horizonBridgeCallbacks[key]
         if (arguments != null && arguments.containsKey("url")) {
             val result = arguments["url"]
@@ -30,7 +30,7 @@ class FlutterBoostEventListenerManager private constructor() {
     @SuppressLint("CodeCommentMethod")
     fun bindEventListener(backName: String, callback: IXYHorizonBridgeCallback) {
         horizonBridgeCallbacks[backName] = callback
-        val listener = i0_2.l().c(backName, this.listener)
+        val listener = FlutterBoost.instance().addEventListener(backName, this.listener)
         boostEventListeners[backName] = listener
     }
 
