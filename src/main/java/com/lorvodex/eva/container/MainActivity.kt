@@ -86,15 +86,15 @@ import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xywebview.HybridUtil
 import com.lorvodex.xywebview.util.PagePathTrackerUtils
 
-import d20.ConnectionRecord
+import io.reactivex.disposables.Disposable
 
 import kvstore.KvStore
 
 import app.utils.ThreadUtils2
 
-import zm.ConnectionRecordOrBuilder
+import tips.ToastHelper
 
-import pe.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 import java.util.ConcurrentModificationException
 
@@ -106,7 +106,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
     // 底部tab点击发布按钮弹出的化妆板弹框
     private var publishActionSheet: PublishActionSheet? = null
     val tabList = ArrayList<TabItem>()
-    private var redPointDisposable: ConnectionRecord? = null
+    private var redPointDisposable: Disposable? = null
     private var timestamp: Long = 0L
     private var xhsBasicHorizonBridge: XhsBasicHorizonBridge? = null
 
@@ -115,7 +115,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
         CustomerServiceFloatManager()
     }
     private var currentRouterPath: String = ""
-    private val visibleListener = object : FragmentVisibleListener() {
+    private val visibleListener = object : FragmentVisibleListener {
         override fun onFragmentVisibleChange(fragment: Fragment, visible: Boolean) {
             // The floating window is shown only for React and H5 pages. Any page becoming hidden
             // detaches it.
@@ -283,7 +283,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
         // "from" is tracked whenever present, whether or not a tab matched.
         if (!TextUtils.isEmpty(map["from"])) {
             TrackerManager.trackEvent("JumpTab",
-                extraInfoMap = mutableMapOf("from" to (map["from"] ?: "")))
+                context = mutableMapOf("from" to (map["from"] ?: "")))
         }
     }
 
@@ -320,7 +320,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
 
                 // 进入前台后发送曝光
                 UBAUtils.impressionTrack(37719,
-                    extraInfoMap = mapOf("dab_impression_type" to "visibility_change"))
+                    data = mapOf("dab_impression_type" to "visibility_change"))
 
             }
 
@@ -348,7 +348,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
         binding.tabLayout.setTabItems(tabList)
         binding.tabLayout.setClickTabCallback {
             // 更新当前tab index
-            TabIndexUtils.setCurrentTabIndex(it)
+            TabIndexUtils.currentTabIndex = it
             if (binding.homeViewPager != null) {
                 // Tab switches jump without a scroll animation.
                 binding.homeViewPager.setCurrentItem(it, false)
@@ -357,7 +357,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
             // name.
             CommonBus.post(TabSwitchNotify(tabList[it].tabIndex, tabList[it].tabName.name))
             ReturnPage.resetReturnPage()
-            TrackerManager.trackEvent("changeTab-${it}",operationType = "operation-native")
+            TrackerManager.trackEvent("changeTab-${it}",category = "operation-native")
         }
 
         // tab曝光埋点
@@ -481,7 +481,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
             val frag: Fragment? = pageAdapter.fragments.valueAt(i)
             if (frag is XhsReactFragment) {
                 val xhsReactFragment = frag
-                if (xhsReactFragment.getCurrentReactContext() == reactContext) {
+                if (xhsReactFragment.currentReactContext == reactContext) {
                     return xhsReactFragment.bundlePath
                 }
             }
@@ -529,8 +529,8 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
         }
         Log.i(this.localClassName, "start time:" + coldStartTime)
 
-        TrackerManager.trackEvent("cold_start_time", operationType = "start_time_consuming",
-            startTimeConsuming = coldStartTime)
+        TrackerManager.trackEvent("cold_start_time", category = "start_time_consuming",
+            value = coldStartTime)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -550,7 +550,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
             // 两次返回间隔小于2秒时退到后台
             moveTaskToBack(true)
         } else {
-            ConnectionRecordOrBuilder.showToast("再按一次返回键回到桌面")
+            ToastHelper.show("再按一次返回键回到桌面")
             timestamp = System.currentTimeMillis()
             HybridUtil.exitApp()
         }
@@ -578,7 +578,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
         // 埋点
         PagePathTrackerUtils.pageCreate("main")
         // 初始化指定 tab index
-        TabIndexUtils.setCurrentTabIndex(0)
+        TabIndexUtils.currentTabIndex = 0
 
         //首次冷启动时，从剪切板获取跳转路径
         getFirstInstallGoPage()

@@ -5,14 +5,14 @@ import android.os.Bundle
 import app.utils.AppInfoUtils
 import app.utils.UrlUtils
 import com.lorvodex.base.AccountManager
-import com.lorvodex.base.PushUtils
+import com.lorvodex.eva.utils.PushUtils
 import com.lorvodex.base.router.RouterManager
 import com.lorvodex.base.widget.farmer.EnvManager
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.reactnative.track.ReactApmTrack
 import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xywebview.fragment.WebViewFragmentV2
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 import router.Endpoint
 import java.util.ArrayList
 
@@ -76,7 +76,7 @@ class HomeH5Fragment:WebViewFragmentV2() {
         private fun addParams(url:String): String {
             var finalUrl = url
             if (checkNeedAppendToken(url)){
-                finalUrl = UrlUtils.appendQueryParam(finalUrl, "token", AccountManager.getToken())
+                finalUrl = UrlUtils.appendQueryParam(finalUrl, "token", AccountManager.token)
             }
             finalUrl = UrlUtils.appendQueryParam(finalUrl, "platform", "android")
             finalUrl = UrlUtils.appendQueryParam(finalUrl, "buildNumber", AppInfoUtils.getVersionCode().toString())
