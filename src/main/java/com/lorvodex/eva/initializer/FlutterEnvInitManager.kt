@@ -23,10 +23,10 @@ import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.red_common_bridge.RedCommonBridgePlugin
 import com.lorvodex.xywebview.activity.WebViewActivityV2
 import java.net.URLDecoder
-import flutterroute.EventCenter
-import flutterroute.FlutterRouteListener
-import flutterroute.RouteOptions
-import notice.NoticeUtils
+import sf.EventCenter
+import sf.RouteNavigator
+import sf.RouteOptions
+import tips.ToastHelper
 
 object FlutterEnvInitManager {
 
@@ -52,7 +52,7 @@ object FlutterEnvInitManager {
 		FlutterJumpManager.jumpToFlutterPage(
 			options.uniqueId(),
 			options.pageName(),
-			options.params() as Map<String, Any>,
+			options.urlParams() as Map<String, Any>,
 			options.requestCode()
 		)
 		MobclickAgent.onEventObject(
@@ -66,7 +66,7 @@ object FlutterEnvInitManager {
         // Finishing activities are removed from the top one by one until a live activity is found
         // or the stack runs out, which returns null.
         var activity: Activity? = ActivityManager.getTopActivity() ?: return null
-        if (activity.isFinishing) {
+        if (activity!!.isFinishing) {
             ActivityManager.removeActivity(activity)
             activity = getRunningActivity()
         }
@@ -109,12 +109,12 @@ object FlutterEnvInitManager {
 
 			if (!open) {
 				// No prefix matched, so nothing is opened and only a warning is shown.
-				NoticeUtils.warn("客户端不支持该路由，请检查跳转地址是否正确~")
+				ToastHelper.show("客户端不支持该路由，请检查跳转地址是否正确~")
 			}
 		}
 
 		EventCenter.instance()
-			.start(application, object : FlutterRouteListener {
+			.initialize(application, object : RouteNavigator {
 
                 @SuppressLint("NoOriginalLog")
                 override fun pushFlutterRoute(options: RouteOptions) {
@@ -142,7 +142,7 @@ object FlutterEnvInitManager {
 				override fun pushNativeRoute(options: RouteOptions) {
 					// The router uses only the url and always launches the web view with request
 					// code 1000.
-					router.invoke(options.pageName(), options.params(), options.requestCode())
+					router.invoke(options.pageName(), options.urlParams(), options.requestCode())
 				}
 			}) {
 
