@@ -10,6 +10,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.lorvodex.eva.R
 import com.lorvodex.eva.utils.MerchantPermissionUtils
+import com.lorvodex.utils.XYUtilsCenter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,7 @@ class HmsScanActivityTest {
         val text = "xymerchant://rn/rn-settings?from=scan"
         val uri = Uri.parse("content://media/external/images/media/7")
         val app = RuntimeEnvironment.getApplication()
+        XYUtilsCenter.init(app)
         shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(qrPng(text)))
         shadowOf(app).grantPermissions(*MerchantPermissionUtils.getPhotoAlbumPermission())
 
