@@ -41,9 +41,9 @@ object LottieTrackerHelper {
             Apm.begin()
                 .withMeasurementName("infra_preload_res_use")
                 .withInfraPreloadResUse {
-                    setFromCache(fromCache)
-                    setFromPreload(fromPreload)
-                    setUrl(url)
+                    it.setFromCache(fromCache)
+                    it.setFromPreload(fromPreload)
+                    it.setUrl(url)
                 }.track()
         }
     }
