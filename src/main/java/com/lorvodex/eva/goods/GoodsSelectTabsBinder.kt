@@ -13,8 +13,8 @@ internal class GoodsSelectTabsBinder(
 ) : (RecyclerView) -> Unit {
     override fun invoke(recyclerView: RecyclerView) = with(activity) {
         UBAUtils.impressionTrack(
-            pageId = 101623,
-            trackExtra = mapOf("growth_tab" to (viewModel.currentTab?.tabName ?: ""))
+            pointId = 101623,
+            data = mapOf("growth_tab" to (viewModel.currentTab?.tabName ?: ""))
         )
         // submitTabs resets the selection to index 0, so setSelectedTab must come after it. If the
         // tab is missing from the new list, the first tab stays selected.

@@ -217,17 +217,17 @@ class PostNoteImageAdapter(
                 }
                 holder.delete.showIf(item.progress >= 100) {
                     UBAUtils.impressionTrack(
-                        97094, null,
-                        null,
-                        null,
+                        97094, "",
+                        "",
+                        "",
                         mapOf("common_from" to from)
                     )
 
                     setOnClickListener {
                         UBAUtils.clickTrack(
-                            97093, null,
-                            null,
-                            null,
+                            97093, "",
+                            "",
+                            "",
                             mapOf("common_from" to from)
                         )
 
@@ -238,9 +238,9 @@ class PostNoteImageAdapter(
                 if (item.progress >= 100) {
                     holder.cover.setOnClickListener {
                         UBAUtils.clickTrack(
-                            97091, null,
-                            null,
-                            null,
+                            97091, "",
+                            "",
+                            "",
                             mapOf("common_from" to from)
                         )
                         val currentPosition = holder.bindingAdapterPosition
@@ -252,9 +252,9 @@ class PostNoteImageAdapter(
                             onImageClick?.invoke(currentPosition)
 
                             UBAUtils.impressionTrack(
-                                97092, null,
-                                null,
-                                null,
+                                97092, "",
+                                "",
+                                "",
                                 mapOf("common_from" to from)
                             )
                         }

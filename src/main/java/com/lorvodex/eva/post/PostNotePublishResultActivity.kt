@@ -106,8 +106,8 @@ class PostNotePublishResultActivity : AppCompatActivity() {
         // 查看已发布笔记按钮：通过 scheme 跳转小红书 APP
         binding.btnViewNote.setOnClickListener {
             UBAUtils.clickTrack(
-                pageId = 96021,
-                extInfo = mapOf("common_from" to from)
+                pointId = 96021,
+                data = mapOf("common_from" to from)
             )
             // The click is tracked before the note ID is checked, so it is counted even when no
             // jump happens.
@@ -131,8 +131,8 @@ class PostNotePublishResultActivity : AppCompatActivity() {
         // reports again.
         if (!hasReportedFinishJumpImpression) {
             UBAUtils.impressionTrack(
-                pageId = 96022,
-                extInfo = mapOf("common_from" to from)
+                pointId = 96022,
+                data = mapOf("common_from" to from)
             )
             hasReportedFinishJumpImpression = true
         }
@@ -209,7 +209,7 @@ class PostNotePublishResultActivity : AppCompatActivity() {
                 },
                 {
                     // Any load error hides the whole banner.
-                    binding.layoutHighDemandBanner.layoutHighDemandBanner.visibility = View.GONE
+                    binding.layoutHighDemandBanner.rootContainer.visibility = View.GONE
                 },
             )
 
@@ -218,7 +218,7 @@ class PostNotePublishResultActivity : AppCompatActivity() {
 
     private fun renderHighDemandBanner(response: HighDemandRecommendResponse) {
         val resourceCard = response.resourceCard
-        val layoutHighDemandBanner = binding.layoutHighDemandBanner.layoutHighDemandBanner
+        val layoutHighDemandBanner = binding.layoutHighDemandBanner.rootContainer
         // A null card hides the banner the same way an error does.
         if (resourceCard == null) {
             layoutHighDemandBanner.visibility = View.GONE
@@ -227,22 +227,22 @@ class PostNotePublishResultActivity : AppCompatActivity() {
 
         layoutHighDemandBanner.visibility = View.VISIBLE
         // A null or blank server text falls back to the bundled string.
-        binding.layoutHighDemandBanner.tvBannerTitle.text = resourceCard.title.orEmpty().ifBlank {
+        binding.layoutHighDemandBanner.highDemandTitle.text = resourceCard.title.orEmpty().ifBlank {
             getString(R.string.merchant_high_demand_banner_title)
         }
-        binding.layoutHighDemandBanner.tvBannerSubtitle.text = resourceCard.subtitle.orEmpty().ifBlank {
+        binding.layoutHighDemandBanner.highDemandSubtitle.text = resourceCard.subtitle.orEmpty().ifBlank {
             getString(R.string.merchant_high_demand_banner_subtitle)
         }
-        binding.layoutHighDemandBanner.tvBannerAction.text = resourceCard.buttonTitle.orEmpty().ifBlank {
+        binding.layoutHighDemandBanner.btnHighDemandAction.text = resourceCard.buttonTitle.orEmpty().ifBlank {
             getString(R.string.merchant_high_demand_banner_action)
         }
 
-        UBAUtils.impressionTrack(pageId = 101621)
+        UBAUtils.impressionTrack(101621)
 
-        binding.layoutHighDemandBanner.tvBannerAction.setOnClickListener {
+        binding.layoutHighDemandBanner.btnHighDemandAction.setOnClickListener {
             // A null link is dispatched as an empty string. The click is tracked after dispatch.
             RouterManager.dispatchRouter(resourceCard.buttonLink.orEmpty())
-            UBAUtils.clickTrack(pageId = 101620)
+            UBAUtils.clickTrack(101620)
         }
 
         renderGoodsCards(resourceCard)
@@ -251,7 +251,7 @@ class PostNotePublishResultActivity : AppCompatActivity() {
     private fun renderGoodsCards(resourceCard: ResourceCard) {
         // Items beyond the cap are dropped. With one item, the second card is hidden.
         val items = resourceCard.resourceList.take(MAX_GOODS_CARD_COUNT)
-        val layoutHighDemandBannerCards = binding.layoutHighDemandBanner.layoutGoodsCards
+        val layoutHighDemandBannerCards = binding.layoutHighDemandBanner.goodsCards
 
         if (items.isEmpty()) {
             layoutHighDemandBannerCards.visibility = View.GONE
@@ -261,15 +261,15 @@ class PostNotePublishResultActivity : AppCompatActivity() {
         layoutHighDemandBannerCards.visibility = View.VISIBLE
 
         val cardBindings = listOf(
-            binding.layoutHighDemandBanner.layoutGoodsCard1 to Triple(
-                binding.layoutHighDemandBanner.ivGoodsImage1,
-                binding.layoutHighDemandBanner.tvGoodsTitle1,
-                binding.layoutHighDemandBanner.tvGoodsSubTitle1,
+            binding.layoutHighDemandBanner.goodsCard1 to Triple(
+                binding.layoutHighDemandBanner.goodsImage1,
+                binding.layoutHighDemandBanner.goodsTitle1,
+                binding.layoutHighDemandBanner.goodsSubTitle1,
             ),
-            binding.layoutHighDemandBanner.layoutGoodsCard2 to Triple(
-                binding.layoutHighDemandBanner.ivGoodsImage2,
-                binding.layoutHighDemandBanner.tvGoodsTitle2,
-                binding.layoutHighDemandBanner.tvGoodsSubTitle2,
+            binding.layoutHighDemandBanner.goodsCard2 to Triple(
+                binding.layoutHighDemandBanner.goodsImage2,
+                binding.layoutHighDemandBanner.goodsTitle2,
+                binding.layoutHighDemandBanner.goodsSubTitle2,
             ),
         )
 

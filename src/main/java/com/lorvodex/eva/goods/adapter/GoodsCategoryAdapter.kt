@@ -75,8 +75,8 @@ class GoodsCategoryAdapter(private val onTabClick: (GoodsCategoryTab) -> Unit) :
             notifyItemChanged(selectedIndex)
             onTabClick(tab)
             UBAUtils.impressionTrack(
-                pageId = 101622,
-                trackExtra = mapOf("growth_tab" to tab.tabName)
+                pointId = 101622,
+                data = mapOf("growth_tab" to tab.tabName)
             )
         }
     }

@@ -5,10 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.lorvodex.base.utils.StatusBarUtils
-import com.lorvodex.base.utils.getNavigationBarHeight
 import com.lorvodex.base.utils.immersive
-import com.lorvodex.base.utils.isNavigationBar
 import com.lorvodex.eva.R
+import com.lorvodex.eva.utils.NavigationBarUtil
 
 /**
  * 相册页容器，内容由 Fragment 承载。
@@ -31,7 +30,7 @@ class PostNoteAlbumActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_post_note_album)
 
-        val root = findViewById<View>(android.R.id.content)
+        val root = findViewById<View>(android.R.id.content)!!
         // 调整状态栏图标深浅
         StatusBarUtils.adjustStatusBarDarkMode(this, root)
 
@@ -45,7 +44,8 @@ class PostNoteAlbumActivity : AppCompatActivity() {
         }
 
         // 有底部导航栏时给底部 padding，避免内容被导航栏遮挡
-        val navBarHeight = if (isNavigationBar()) getNavigationBarHeight() else 0
+        // NavigationBarUtil answers 0 when there is no navigation bar.
+        val navBarHeight = NavigationBarUtil.getNavigationBarCurrentHeight(this)
         // The height is added to the existing bottom padding, not set in its place, keeping any
         // padding the layout already has.
         if (navBarHeight > 0) {

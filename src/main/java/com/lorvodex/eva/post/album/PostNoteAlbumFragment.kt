@@ -306,8 +306,8 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
     }
 
     private val selectedAdapter = PostNoteAlbumSelectedAdapter(
-        onDeleteClick = { item -> viewModel.removeSelection(item) },
-        onPreviewClick = { item -> openPreview(item) }
+        onDelete = { item -> viewModel.removeSelection(item) },
+        onPreview = { item -> openPreview(item) }
     )
 
     inner class SelectedMediaTouchCallback : ItemTouchHelper.Callback() {
@@ -399,7 +399,7 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
 
     private fun openPreview(item: MediaItem) {
         val selectedItems = viewModel.getSelectedItems()
-        val photoSelectedKeys = viewModel.photoSelectedKeys
+        val photoSelectedKeys = viewModel.getPhotoSelectedKeys()
         // On the photo tab a live photo is previewed as a still image, though its live-photo flag
         // is still sent separately.
         val isLiveForPreview = item.isLivePhoto && currentTab != AlbumFilterTab.PHOTO

@@ -297,8 +297,8 @@ class PostNoteAlbumRepository {
                     )
                     MediaItem(
                         id = row.id,
-                        uri = uri.toString(),
-                        uriRaw = uri,
+                        key = uri.toString(),
+                        uri = uri,
                         displayName = row.displayName,
                         bucketId = row.bucketId,
                         bucketName = row.bucketName,
@@ -320,8 +320,8 @@ class PostNoteAlbumRepository {
                     )
                     MediaItem(
                         id = row.id,
-                        uri = uri.toString(),
-                        uriRaw = uri,
+                        key = uri.toString(),
+                        uri = uri,
                         displayName = row.displayName,
                         bucketId = row.bucketId,
                         bucketName = row.bucketName,

@@ -112,7 +112,7 @@ class InspirationSuggestDialog(
         noMoreTipBtn.setOnClickListener {
             UBAUtils.clickTrack(
                 97090,
-                eventParams = mapOf(
+                data = mapOf(
                     "common_from" to from
                 )
             )
@@ -122,7 +122,7 @@ class InspirationSuggestDialog(
         changeToChangeBtn.setOnClickListener {
             UBAUtils.clickTrack(
                 97089,
-                eventParams = mapOf(
+                data = mapOf(
                     "common_from" to from
                 )
             )
@@ -163,7 +163,7 @@ class InspirationSuggestDialog(
             // 点击type，展示对应的内容
             UBAUtils.clickTrack(
                 97087,
-                eventParams = mapOf(
+                data = mapOf(
                     "common_from" to from
                 )
             )
@@ -176,7 +176,7 @@ class InspirationSuggestDialog(
         contentAdapter = InspirationSuggestAdapter {
             UBAUtils.clickTrack(
                 97088,
-                eventParams = mapOf(
+                data = mapOf(
                     "common_from" to from,
                     "opportunity_id" to opportunityId
                 )
@@ -417,7 +417,7 @@ class InspirationSuggestDialog(
 
         UBAUtils.impressionTrack(
             97086,
-            eventParams = mapOf(
+            data = mapOf(
                 "common_from" to from
             )
         )
