@@ -21,6 +21,14 @@ import com.lorvodex.capa.post.platform.component.title.PostNotePlatformTitlePres
 import com.lorvodex.eva.databinding.ActivityPostNoteBinding
 import com.lorvodex.eva.post.album.PostNoteAlbumActivity
 import com.lorvodex.eva.post.publish.PostNotePublishGoods
+import com.lorvodex.eva.post.publish.PostNotePublishImage
+import com.lorvodex.eva.post.publish.PostNotePublishPayload
+import com.lorvodex.eva.post.publish.PostNotePublishRepository
+import com.lorvodex.eva.post.publish.PostNotePublishStep
+import com.lorvodex.eva.post.publish.PostNotePublishTopic
+import app.toast.ToastUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * 发笔记页（xymerchant://post_new_note_v2，或选品页之后）：图片、标题、正文、话题、商品规格与 AI 帮写。
@@ -41,6 +49,7 @@ class PostNoteActivity : AppCompatActivity() {
     private val goodsSpecAdapter = PostNoteGoodsSpecAdapter()
     private val topicAdapter = TopicSuggestAdapter { topic -> textController?.insertTopic(topic) }
     private var textLoadingAnimator: ObjectAnimator? = null
+    private var publishDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,6 +80,8 @@ class PostNoteActivity : AppCompatActivity() {
         binding.keyBoardToolTopTopicList.adapter = topicAdapter
         binding.ivBack.setOnClickListener { finish() }
         binding.keyBoardToolMiddleTopicBtn.setOnClickListener { textController?.addTopic() }
+        binding.btnPublish.setOnClickListener { publish() }
+        binding.btnPublishV2.setOnClickListener { publish() }
         textController?.setOnContentFocused(KeyBoardTopicsRequest(true, this))
 
         observe()
@@ -123,6 +134,47 @@ class PostNoteActivity : AppCompatActivity() {
     }
 
     /**
+     * 发布：上传图片/视频并发布笔记，进度显示在发布遮罩上；成功后进入结果页并关闭本页，失败时提示原因。
+     */
+    private fun publish() {
+        if (publishDisposable?.isDisposed == false) return
+        val contentData = textController?.contentData
+        val payload = PostNotePublishPayload(
+            title = binding.viewTitle.getEditText().text?.toString().orEmpty(),
+            content = contentData?.contentDesc.orEmpty(),
+            images = viewModel.currentImages().map { PostNotePublishImage(it.uri, it.path, it.isLivePhoto, it.aigcImgInfo != null, it.aigcImgInfo) },
+            selectedGoodsIds = viewModel.getSelectedGoodsIds(),
+            selectedGoods = viewModel.getSelectedGoods(),
+            topics = contentData?.contentTopics.orEmpty().map { PostNotePublishTopic(it.id.orEmpty(), it.name.orEmpty(), it.id.orEmpty()) },
+            aigcInfo = viewModel.getAIGCInfo()
+        )
+        binding.layoutPublishLoading.visibility = View.VISIBLE
+        publishDisposable = PostNotePublishRepository.publish(payload)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { step ->
+                when (step) {
+                    is PostNotePublishStep.Progress -> {
+                        binding.publishProgressCircle.progress = step.progress
+                        binding.tvPublishProgress.text = "${step.progress}%"
+                    }
+                    is PostNotePublishStep.Success -> {
+                        binding.layoutPublishLoading.visibility = View.GONE
+                        startActivity(Intent(this, PostNotePublishResultActivity::class.java)
+                            .putExtra(PostNotePublishResultActivity.EXTRA_NOTE_ID, step.noteId)
+                            .putExtra(PostNotePublishResultActivity.EXTRA_SHARE_LINK, step.shareLink)
+                            .putExtra(PostNotePublishResultActivity.EXTRA_IS_VIDEO_NOTE, step.isVideoNote)
+                            .putExtra(PostNotePublishResultActivity.EXTRA_FROM, viewModel.noteFrom))
+                        finish()
+                    }
+                    is PostNotePublishStep.Failed -> {
+                        binding.layoutPublishLoading.visibility = View.GONE
+                        ToastUtils.showNormalCenterText(step.reason)
+                    }
+                }
+            }
+    }
+
+    /**
      * AI 帮写正文时的加载提示：显示加载条，并让其透明度循环变化，直到 [stopTextLoadingAnimation]。
      */
     fun startTextLoadingAnimation() {
@@ -163,6 +215,7 @@ class PostNoteActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         textLoadingAnimator?.cancel()
+        publishDisposable?.dispose()
         GoodsSettingHelper.clear()
         titleController?.detach()
         textController?.detach()

@@ -84,7 +84,7 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
                     val msg = if (item.isVideo) {
                         getString(R.string.merchant_post_note_album_video_reach_max)
                     } else {
-                        getString(R.string.merchant_post_note_album_reach_max, viewModel.maxCount)
+                        getString(R.string.merchant_post_note_album_reach_max, viewModel.getMaxCount())
                     }
                     ToastUtils.showNormalCenterText(msg)
                 }
@@ -280,7 +280,7 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
             confirmButton.text = getString(R.string.merchant_publish_note_next_with_count, count)
             confirmButton.alpha = if (count > 0) 1f else 0.4f
             // The max-reached flag turns on at equality, e.g. 18 of 18.
-            mediaAdapter.updateMaxReached(count >= viewModel.maxCount)
+            mediaAdapter.updateMaxReached(count >= viewModel.getMaxCount())
         }
         viewModel.videoSelectConstraint.observe(viewLifecycleOwner) { constraint ->
             mediaAdapter.updateVideoConstraint(constraint)
@@ -420,7 +420,7 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
                 "extra_preview_photo_selected_keys",
                 ArrayList(photoSelectedKeys)
             )
-            putExtra("extra_preview_max_count", viewModel.maxCount)
+            putExtra("extra_preview_max_count", viewModel.getMaxCount())
             putExtra("extra_preview_from_photo_tab", currentTab == AlbumFilterTab.PHOTO)
             val constraint = viewModel.videoSelectConstraint.value ?: PostNoteAlbumViewModel.VideoSelectConstraint.NONE
             putExtra("extra_preview_video_constraint", constraint.name)

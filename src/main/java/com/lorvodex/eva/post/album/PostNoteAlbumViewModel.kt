@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class PostNoteAlbumViewModel(
     application: Application,
-    val maxCount: Int,
+    private val maxCount: Int,
     private val initialConstraint: VideoSelectConstraint = VideoSelectConstraint.NONE
 ) : AndroidViewModel(application) {
 

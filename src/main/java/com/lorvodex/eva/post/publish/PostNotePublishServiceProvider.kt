@@ -2,7 +2,7 @@ package com.lorvodex.eva.post.publish
 
 import com.lorvodex.skynet.Skynet
 
-private object PostNotePublishServiceProvider : () -> PostNotePublishService {
+internal object PostNotePublishServiceProvider : () -> PostNotePublishService {
     /**
      * Every call asks Skynet for the service again with "ark"; nothing is cached here.
      */

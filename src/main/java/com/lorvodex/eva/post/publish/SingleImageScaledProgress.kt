@@ -1,6 +1,6 @@
 package com.lorvodex.eva.post.publish
 
-private class SingleImageScaledProgress(
+internal class SingleImageScaledProgress(
     private val onProgress: ((Double) -> Unit)?
 ) : (Double) -> Unit {
     override fun invoke(percent: Double) {
