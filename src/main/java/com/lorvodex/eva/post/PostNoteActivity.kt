@@ -20,12 +20,21 @@ import com.lorvodex.capa.post.platform.component.title.PostNotePlatformTitleCont
 import com.lorvodex.capa.post.platform.component.title.PostNotePlatformTitlePresenter
 import com.lorvodex.eva.databinding.ActivityPostNoteBinding
 import com.lorvodex.eva.post.album.PostNoteAlbumActivity
+import com.lorvodex.eva.post.album.SelectedMediaPayload
+import com.lorvodex.eva.post.emoji.EmojiPanelManager
+import com.lorvodex.eva.post.inspiration.DemandDetailBean
+import com.lorvodex.eva.post.inspiration.InspirationBean
+import com.lorvodex.eva.post.inspiration.InspirationSuggestDialog
+import com.lorvodex.eva.post.preview.ImagePreviewItem
+import com.lorvodex.eva.post.preview.PostNoteImagePreviewActivity
+import com.lorvodex.eva.post.preview.PostNoteVideoPreviewActivity
 import com.lorvodex.eva.post.publish.PostNotePublishGoods
 import com.lorvodex.eva.post.publish.PostNotePublishImage
 import com.lorvodex.eva.post.publish.PostNotePublishPayload
 import com.lorvodex.eva.post.publish.PostNotePublishRepository
 import com.lorvodex.eva.post.publish.PostNotePublishStep
 import com.lorvodex.eva.post.publish.PostNotePublishTopic
+import com.lorvodex.eva.post.publish.PostNotePublishVideo
 import app.toast.ToastUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -50,6 +59,23 @@ class PostNoteActivity : AppCompatActivity() {
     private val topicAdapter = TopicSuggestAdapter { topic -> textController?.insertTopic(topic) }
     private var textLoadingAnimator: ObjectAnimator? = null
     private var publishDisposable: Disposable? = null
+    private var emojiPanelManager: EmojiPanelManager? = null
+    private val inspirationDialog by lazy {
+        InspirationSuggestDialog(this, from = viewModel.noteFrom).apply {
+            setInspirationSuggestListener(object : InspirationSuggestDialog.InspirationSuggestListener {
+                override fun onItemClick(inspirationCrowd: DemandDetailBean.DemandDetail.InspirationCrowd, inspirationBean: InspirationBean) {
+                    val topics = textController?.contentData?.contentTopics.orEmpty().mapNotNull { it.name }
+                    InspirationStartAction(this@PostNoteActivity, inspirationCrowd, inspirationBean, topics).invoke()
+                }
+
+                override fun onNoMoreTip() = viewModel.saveCustomConfig()
+
+                override fun onRefreshAll() = viewModel.getCategoryDemandList()
+
+                override fun onRefreshContent(inspiration: InspirationBean) = viewModel.getDemandDetail(inspiration)
+            })
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +90,11 @@ class PostNoteActivity : AppCompatActivity() {
         val imageAdapter = PostNoteImageAdapter(
             from = intent.getStringExtra("extra_from") ?: "",
             onAddClick = { openAlbum() },
-            onDeleteClick = { position -> viewModel.removeImageAt(position) }
+            onDeleteClick = { position -> viewModel.removeImageAt(position) },
+            onImageClick = { position -> openImagePreview(position) },
+            onVideoClick = { position ->
+                viewModel.currentImages().getOrNull(position)?.let { PostNoteVideoPreviewActivity.start(this, it.uri, it.path) }
+            }
         )
         mediaPickerController = PostNoteMediaPickerController(PostNoteMediaPickerPresenter(binding.viewMediaPicker)).apply {
             attach(imageAdapter, viewModel)
@@ -80,6 +110,11 @@ class PostNoteActivity : AppCompatActivity() {
         binding.keyBoardToolTopTopicList.adapter = topicAdapter
         binding.ivBack.setOnClickListener { finish() }
         binding.keyBoardToolMiddleTopicBtn.setOnClickListener { textController?.addTopic() }
+        emojiPanelManager = EmojiPanelManager(this, binding.emojiRecyclerView) { emoji ->
+            textController?.insertEmoji(emoji.name, emoji.resId)
+        }.apply { init() }
+        binding.keyBoardToolMiddleFaceBtn.setOnClickListener { binding.keyBoardToolBottomView.visibility = View.VISIBLE }
+        binding.keyBoardToolMiddleKeyboardBtn.setOnClickListener { binding.keyBoardToolBottomView.visibility = View.GONE }
         binding.btnPublish.setOnClickListener { publish() }
         binding.btnPublishV2.setOnClickListener { publish() }
         textController?.setOnContentFocused(KeyBoardTopicsRequest(true, this))
@@ -117,6 +152,21 @@ class PostNoteActivity : AppCompatActivity() {
             if (progress != null) mediaPickerController?.updateAILoadingProgress(progress.first, progress.second)
         }
         viewModel.scrollToFirstImageEvent.observe(this) { scroll -> if (scroll == true) mediaPickerController?.smoothScrollToFirst() }
+        viewModel.inspirationDialogBeans.observe(this) { event ->
+            if (event == null) return@observe
+            if (!event.show) {
+                inspirationDialog.dismiss()
+                return@observe
+            }
+            if (!inspirationDialog.isShowing) inspirationDialog.show()
+            inspirationDialog.setData(event.data)
+        }
+        viewModel.aigcTxtResultEvent.observe(this) { event ->
+            val result = event?.result ?: return@observe
+            result.title?.takeIf { it.isNotBlank() }?.let { titleController?.title = it }
+            result.content?.takeIf { it.isNotBlank() }?.let { textController?.content = it }
+        }
+        viewModel.toastEvent.observe(this) { resId -> if (resId != null) ToastUtils.showNormalCenterText(getString(resId)) }
     }
 
     private fun openAlbum() {
@@ -129,8 +179,22 @@ class PostNoteActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != REQUEST_ALBUM || resultCode != RESULT_OK || data == null) return
-        val uris = data.getStringArrayListExtra(PostNoteAlbumActivity.EXTRA_SELECTED_URIS) ?: return
-        viewModel.addImages(uris.map { PostNoteImageItem(uri = it) })
+        // The payloads (path, live photo, video) come with the uris; a video is kept as a video item.
+        val payloads: List<SelectedMediaPayload> = data.getStringExtra(PostNoteAlbumActivity.EXTRA_SELECTED_MEDIA_PAYLOADS)
+            ?.let { Gson().fromJson<List<SelectedMediaPayload>>(it, object : TypeToken<List<SelectedMediaPayload>>() {}.type) }
+            ?: (data.getStringArrayListExtra(PostNoteAlbumActivity.EXTRA_SELECTED_URIS) ?: return).map { SelectedMediaPayload(it, null, false, false) }
+        viewModel.addImages(payloads.map {
+            PostNoteImageItem(uri = it.uri, path = it.path, isLivePhoto = it.isLivePhoto,
+                type = if (it.isVideo) PostNoteImageAdapter.VIEW_TYPE_VIDEO else PostNoteImageAdapter.VIEW_TYPE_IMAGE)
+        })
+    }
+
+    /** 预览图片：点中的一张起，左右可看其余图片（视频不在其中）。 */
+    private fun openImagePreview(position: Int) {
+        val items = viewModel.currentImages()
+        val clicked = items.getOrNull(position) ?: return
+        val images = items.filter { it.type != PostNoteImageAdapter.VIEW_TYPE_VIDEO }
+        PostNoteImagePreviewActivity.start(this, images.map { ImagePreviewItem(it.uri, it.path, it.isLivePhoto) }, images.indexOf(clicked).coerceAtLeast(0))
     }
 
     /**
@@ -139,14 +203,18 @@ class PostNoteActivity : AppCompatActivity() {
     private fun publish() {
         if (publishDisposable?.isDisposed == false) return
         val contentData = textController?.contentData
+        val media = viewModel.currentImages()
+        val video = media.firstOrNull { it.type == PostNoteImageAdapter.VIEW_TYPE_VIDEO }
         val payload = PostNotePublishPayload(
             title = binding.viewTitle.getEditText().text?.toString().orEmpty(),
             content = contentData?.contentDesc.orEmpty(),
-            images = viewModel.currentImages().map { PostNotePublishImage(it.uri, it.path, it.isLivePhoto, it.aigcImgInfo != null, it.aigcImgInfo) },
+            images = media.filter { it.type != PostNoteImageAdapter.VIEW_TYPE_VIDEO }
+                .map { PostNotePublishImage(it.uri, it.path, it.isLivePhoto, it.aigcImgInfo != null, it.aigcImgInfo) },
             selectedGoodsIds = viewModel.getSelectedGoodsIds(),
             selectedGoods = viewModel.getSelectedGoods(),
             topics = contentData?.contentTopics.orEmpty().map { PostNotePublishTopic(it.id.orEmpty(), it.name.orEmpty(), it.id.orEmpty()) },
-            aigcInfo = viewModel.getAIGCInfo()
+            aigcInfo = viewModel.getAIGCInfo(),
+            video = video?.let { PostNotePublishVideo(it.uri, it.path) }
         )
         binding.layoutPublishLoading.visibility = View.VISIBLE
         publishDisposable = PostNotePublishRepository.publish(payload)
