@@ -18,6 +18,7 @@ import com.lorvodex.capa.post.platform.component.text.PostNotePlatformTextContro
 import com.lorvodex.capa.post.platform.component.text.PostNotePlatformTextPresenterRefactored
 import com.lorvodex.capa.post.platform.component.title.PostNotePlatformTitleController
 import com.lorvodex.capa.post.platform.component.title.PostNotePlatformTitlePresenter
+import com.lorvodex.base.utils.DeepLinkDataCacheUtils
 import com.lorvodex.eva.databinding.ActivityPostNoteBinding
 import com.lorvodex.eva.post.album.PostNoteAlbumActivity
 import com.lorvodex.eva.post.album.SelectedMediaPayload
@@ -28,6 +29,7 @@ import com.lorvodex.eva.post.inspiration.InspirationSuggestDialog
 import com.lorvodex.eva.post.preview.ImagePreviewItem
 import com.lorvodex.eva.post.preview.PostNoteImagePreviewActivity
 import com.lorvodex.eva.post.preview.PostNoteVideoPreviewActivity
+import com.lorvodex.eva.post.publish.PostNoteDeepLinkCache
 import com.lorvodex.eva.post.publish.PostNotePublishGoods
 import com.lorvodex.eva.post.publish.PostNotePublishImage
 import com.lorvodex.eva.post.publish.PostNotePublishPayload
@@ -60,8 +62,10 @@ class PostNoteActivity : AppCompatActivity() {
     private var textLoadingAnimator: ObjectAnimator? = null
     private var publishDisposable: Disposable? = null
     private var emojiPanelManager: EmojiPanelManager? = null
+    private var trendingKeyword = ""
+    private var opportunityId = ""
     private val inspirationDialog by lazy {
-        InspirationSuggestDialog(this, from = viewModel.noteFrom).apply {
+        InspirationSuggestDialog(this, viewModel.noteFrom, trendingKeyword, opportunityId).apply {
             setInspirationSuggestListener(object : InspirationSuggestDialog.InspirationSuggestListener {
                 override fun onItemClick(inspirationCrowd: DemandDetailBean.DemandDetail.InspirationCrowd, inspirationBean: InspirationBean) {
                     val topics = textController?.contentData?.contentTopics.orEmpty().mapNotNull { it.name }
@@ -121,6 +125,33 @@ class PostNoteActivity : AppCompatActivity() {
 
         observe()
         applySelectedGoods(intent)
+        applySchemaTopics(intent)
+        applyDeepLinkCache(intent)
+    }
+
+    /** 路由带来的话题（id 与标题按位置对应）写进正文。 */
+    private fun applySchemaTopics(intent: Intent) {
+        val topicIds = intent.getStringArrayListExtra("extra_schema_topic_ids") ?: arrayListOf()
+        intent.getStringArrayListExtra("extra_schema_topic_titles")?.forEachIndexed { index, title ->
+            if (title.isNotBlank()) textController?.insertTopic(TopicBean(id = topicIds.getOrNull(index), name = title))
+        }
+    }
+
+    /**
+     * post_new_note_v2 可带 link_cache_data_key：H5 事先存下的话题、商品、来源与灵感关键词（取一次即失效）。
+     */
+    private fun applyDeepLinkCache(intent: Intent) {
+        val key = intent.getStringExtra("link_cache_data_key")?.takeIf { it.isNotBlank() } ?: return
+        val cache = DeepLinkDataCacheUtils.getDataByCacheKeyAs(key, PostNoteDeepLinkCache::class.java) ?: return
+        cache.noteFrom?.takeIf { it.isNotBlank() }?.let { viewModel.noteFrom = it }
+        trendingKeyword = cache.trendingKeyword.orEmpty()
+        opportunityId = cache.businessOpportunityId.orEmpty()
+        cache.topics?.forEach { textController?.insertTopic(it) }
+        val goods = cache.goodsList.orEmpty()
+        if (goods.isNotEmpty()) {
+            viewModel.setSelectedGoods(goods.map { it.goodsId.orEmpty() }, goods.map { it.itemId.orEmpty() },
+                goods.map { it.toPublishGoodsPayload() }, isFirst = true)
+        }
     }
 
     private fun applySelectedGoods(intent: Intent) {
