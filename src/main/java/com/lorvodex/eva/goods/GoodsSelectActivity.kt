@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import com.lorvodex.eva.databinding.ActivityGoodsSelectBinding
 import com.lorvodex.eva.goods.adapter.GoodsCategoryAdapter
 import com.lorvodex.eva.goods.adapter.GoodsSelectAdapter
@@ -15,6 +16,7 @@ import com.lorvodex.eva.goods.model.GoodsSelectExtraInfo
 import com.lorvodex.eva.goods.viewmodel.EmptyState
 import com.lorvodex.eva.goods.viewmodel.GoodsSelectViewModel
 import com.lorvodex.eva.post.PostNoteActivity
+import com.lorvodex.eva.post.publish.PostNotePublishGoods
 
 /**
  * 选品页：按 Tab 或关键词列出商品，选中后带着已选商品进入发笔记页（xymerchant://post_new_note）。
@@ -116,6 +118,14 @@ class GoodsSelectActivity : AppCompatActivity() {
         if (withGoods) {
             intent.putStringArrayListExtra("extra_selected_goods_ids", goodsAdapter.getSelectedGoodsIds())
             intent.putStringArrayListExtra("extra_selected_item_ids", goodsAdapter.getSelectedIds())
+            // The chosen goods themselves (the note page's spec cards and AI help read them), as
+            // one Gson JSON string like the v2 route sends.
+            val goods = goodsAdapter.selectedGoodsList.map {
+                PostNotePublishGoods(goodsId = it.id, goodsName = it.title, purchasePrice = it.purchasePrice,
+                    aiPublishPermissionV2 = it.aiPublishPermissionV2, categoryIdPath = it.categoryIdPath, itemId = it.itemId,
+                    specName = it.variants, imageUrl = it.imageUrl, priceText = it.priceText, sellerType = it.sellerType)
+            }
+            intent.putExtra("extra_selected_goods_payloads", Gson().toJson(goods))
         }
         intent.putStringArrayListExtra("extra_schema_topic_ids", extraInfo.schemaTopicIds)
         intent.putStringArrayListExtra("extra_schema_topic_titles", extraInfo.schemaTopicTitles)
