@@ -21,6 +21,7 @@ import com.lorvodex.capa.post.platform.component.title.PostNotePlatformTitlePres
 import com.lorvodex.base.utils.DeepLinkDataCacheUtils
 import com.lorvodex.eva.databinding.ActivityPostNoteBinding
 import com.lorvodex.eva.post.album.PostNoteAlbumActivity
+import com.lorvodex.eva.post.album.PostNoteAlbumViewModel
 import com.lorvodex.eva.post.album.SelectedMediaPayload
 import com.lorvodex.eva.post.emoji.EmojiPanelManager
 import com.lorvodex.eva.post.inspiration.DemandDetailBean
@@ -202,7 +203,15 @@ class PostNoteActivity : AppCompatActivity() {
 
     private fun openAlbum() {
         val intent = Intent(this, PostNoteAlbumActivity::class.java)
-        intent.putExtra(PostNoteAlbumActivity.EXTRA_MAX_COUNT, MAX_IMAGE_COUNT - viewModel.currentImages().size)
+        val media = viewModel.currentImages()
+        intent.putExtra(PostNoteAlbumActivity.EXTRA_MAX_COUNT, MAX_IMAGE_COUNT - media.size)
+        // Images and a video don't mix in one note: what the note holds already locks the album's choice.
+        val constraint = when {
+            media.any { it.type == PostNoteImageAdapter.VIEW_TYPE_VIDEO } -> PostNoteAlbumViewModel.VideoSelectConstraint.VIDEO_LOCKED
+            media.isNotEmpty() -> PostNoteAlbumViewModel.VideoSelectConstraint.NON_VIDEO_LOCKED
+            else -> PostNoteAlbumViewModel.VideoSelectConstraint.NONE
+        }
+        intent.putExtra(PostNoteAlbumActivity.EXTRA_INITIAL_CONSTRAINT, constraint.name)
         startActivityForResult(intent, REQUEST_ALBUM)
     }
 
