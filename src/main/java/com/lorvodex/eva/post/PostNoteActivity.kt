@@ -246,7 +246,7 @@ class PostNoteActivity : AppCompatActivity() {
         val media = viewModel.currentImages()
         val video = media.firstOrNull { it.type == PostNoteImageAdapter.VIEW_TYPE_VIDEO }
         val payload = PostNotePublishPayload(
-            title = binding.viewTitle.getEditText().text?.toString().orEmpty(),
+            title = titleController?.title.orEmpty(),
             content = contentData?.contentDesc.orEmpty(),
             images = media.filter { it.type != PostNoteImageAdapter.VIEW_TYPE_VIDEO }
                 .map { PostNotePublishImage(it.uri, it.path, it.isLivePhoto, it.aigcImgInfo != null, it.aigcImgInfo) },
