@@ -21,8 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 
 /** Job 15: a QR code picked from the album is decoded and handed back to the caller as SCAN_RESULT. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +33,6 @@ class HmsScanActivityTest {
         val uri = Uri.parse("content://media/external/images/media/7")
         val app = RuntimeEnvironment.getApplication()
         XYUtilsCenter.init(app)
-        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(qrPng(text)))
         shadowOf(app).grantPermissions(*MerchantPermissionUtils.getPhotoAlbumPermission())
 
         val controller = Robolectric.buildActivity(HmsScanActivity::class.java).setup()
@@ -43,7 +40,11 @@ class HmsScanActivityTest {
         activity.findViewById<View>(R.id.scanPhotoImage)!!.performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        // Robolectric's MediaStore.getBitmap hands back a blank stub, so the picked photo's bitmap
+        // goes straight to the decoding step that onActivityResult calls with it.
+        val decode = HmsScanActivity::class.java.getDeclaredMethod("decodeMultiAsync", Bitmap::class.java, Uri::class.java)
+        decode.isAccessible = true
+        decode.invoke(activity, qrBitmap(text), uri)
         ShadowLooper.idleMainLooper()
 
         assertTrue(activity.isFinishing)
@@ -52,7 +53,7 @@ class HmsScanActivityTest {
         controller.pause().stop().destroy()
     }
 
-    private fun qrPng(text: String): ByteArray {
+    private fun qrBitmap(text: String): Bitmap {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
         val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
         for (y in 0 until matrix.height) {
@@ -60,6 +61,6 @@ class HmsScanActivityTest {
                 bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
             }
         }
-        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        return bitmap
     }
 }
