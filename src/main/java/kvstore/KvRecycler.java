@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.tencent.mmkv.MMKV;
 
+import java.lang.ref.PhantomReference;
+import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.util.HashSet;
 import java.util.Map;
@@ -37,8 +39,8 @@ public class KvRecycler {
      * Holds each KeyRef strongly, since a phantom reference that is itself collected is never
      * enqueued.
      */
-    public Map<Integer, KeyRef> refs;
-    public ReferenceQueue<KvStore> queue;
+    public Map<Integer, PhantomReference<?>> refs;
+    public ReferenceQueue<Object> queue;
 
     public HandlerThread thread;
     public Handler handler;
@@ -76,9 +78,9 @@ public class KvRecycler {
                     try {
                         // Blocks until a tracked KvStore is collected. This daemon thread never
                         // exits.
-                        KeyRef ref = (KeyRef) queue.remove();
+                        Reference<?> ref = queue.remove();
                         refs.remove(ref.hashCode());
-                        String key = ref.getKey();
+                        String key = ref instanceof StoreRef ? ((StoreRef) ref).getName() : ((KeyRef) ref).getKey();
                         if(key == null) continue;
 
                         MmkvHolder holder = holders.get(key);
@@ -175,6 +177,20 @@ public class KvRecycler {
             holders.get(kvName).refCount.incrementAndGet();
         }else{
             holders.put(kvName, holder);
+        }
+    }
+
+    /**
+     * The same count for an MmkvPrefs of the name (MmkvPrefs' own registration).
+     */
+    public void register(MmkvPrefs prefs, MMKV mmkv, String name) {
+        if(mmkv == null || name == null) return;
+
+        StoreRef ref = new StoreRef(prefs, queue, name);
+        refs.put(ref.hashCode(), ref);
+        MmkvHolder holder = holders.putIfAbsent(name, new MmkvHolder(mmkv));
+        if(holder != null){
+            holder.refCount.incrementAndGet();
         }
     }
 

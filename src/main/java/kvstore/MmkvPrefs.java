@@ -135,7 +135,7 @@ public class MmkvPrefs {
                 ContextDirHelper.loadLibrary(context, libName);
             }
         });
-        recycler = KvRecycler.init(recyclerEnabled);
+        recycler = KvRecycler.enable(recyclerEnabled);
         appContext = context.getApplicationContext();
         useSharedPrefs = useSP;
     }

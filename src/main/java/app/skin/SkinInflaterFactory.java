@@ -23,7 +23,7 @@ import skin.attr.LivePhotoMetadata;
 import skin.core.ConnectionRecord;
 
 import skin.util.FontHelper;
-import skin.util.StringHelper;
+import skin.util.SkinStrings;
 
 /**
  * Creates views through the AppCompat delegate first and falls back to LivePhotoMetadata. Each
@@ -100,7 +100,7 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
         for (int i = 0; i < indexCnt; ++i) {
             int attr = typedArray.getIndex(i);
             String resName = typedArray.getString(attr);
-            if (!StringHelper.isEmpty(resName)) {
+            if (!SkinStrings.isEmpty(resName)) {
                 // A theme reference such as "?colorPrimary" is cut to its name and looked up as an
                 // attr in the app package. getIdentifier returns 0 when there is no match, and
                 // that entry is skipped.

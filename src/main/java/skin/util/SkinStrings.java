@@ -5,6 +5,11 @@ package skin.util;
  */
 public class SkinStrings {
 
+    /** Null or empty. */
+    public static boolean isEmpty(CharSequence s) {
+        return s == null || s.length() == 0;
+    }
+
     /** Null, empty or only whitespace. */
     public static boolean isBlank(CharSequence s) {
         if (s == null) {

@@ -1,7 +1,7 @@
 package com.lorvodex.tracker.net
 
 import com.lorvodex.skynet.client.XYOkHttpInterceptor
-import utils.AppUtils
+import app.utils.AppInfoUtils
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -25,7 +25,7 @@ class CustomHeadersInterceptor : XYOkHttpInterceptor {
                         .newBuilder()
                         .header(
                                 version,
-                                AppUtils.getVersionName()
+                                AppInfoUtils.getVersionName()
                         )
                         .header(
                                 "Biz-Type",

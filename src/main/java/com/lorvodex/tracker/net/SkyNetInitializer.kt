@@ -25,7 +25,7 @@ object SkyNetInitializer {
             baseUrl("https://spider-tracker.example")
             addCallAdapterFactory(XYEdithCallAdapterFactory())
             addConverterFactory(XYEdithJsonConverterFactory())
-            supportSpcialGsonConvert(true)
+            supportSpecialGsonConvert(true)
             callFactory(xyCallFactory)
             errorHandler(errorHandler)
             // Subscriptions run on the shared API pool, whose choice is fixed at startup.
@@ -48,7 +48,7 @@ object SkyNetInitializer {
                 .addInterceptor(
                         CustomHeadersInterceptor()
                 )
-                .userAgent(UserAgentManager.getUserAgent(context) ?: "")
+                .userAgent(UserAgentManager.getHttpUserAgent(context) ?: "")
                 .logInterceptor(
                         HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
                 )
