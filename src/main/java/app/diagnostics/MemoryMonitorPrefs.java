@@ -18,27 +18,27 @@ public class MemoryMonitorPrefs {
 
     public static Triple<String, Long, Long> loadRecord(String fileName) {
         // When nothing is stored, the current page name is returned instead.
-        String pageName = MmkvPrefs.getDefault().getString2(PREFIX_PAGE + fileName, XYUtilsCenter.getCurrentPageName());
-        Long vmsize = MmkvPrefs.getDefault().getLong2(PREFIX_VMSIZE + fileName, 0L);
-        long ts = MmkvPrefs.getDefault().getLong2(PREFIX_TS + fileName, 0L);
+        String pageName = MmkvPrefs.getDefault().getString(PREFIX_PAGE + fileName, XYUtilsCenter.getCurrentPageName());
+        Long vmsize = MmkvPrefs.getDefault().getLong(PREFIX_VMSIZE + fileName, 0L);
+        long ts = MmkvPrefs.getDefault().getLong(PREFIX_TS + fileName, 0L);
         return new Triple<>(pageName, vmsize, ts);
     }
 
     public static void saveRecord(String fileName) {
         // Stored as 0 when the "VmSize" entry is missing.
         Long vmsize = ProcSystemAnalysis.INSTANCE.getVmInfo(false).get("VmSize");
-        MmkvPrefs.getDefault().putString2(PREFIX_PAGE + fileName, XYUtilsCenter.getCurrentPageName());
-        MmkvPrefs.getDefault().putLong2(PREFIX_VMSIZE + fileName, vmsize != null ? vmsize : 0L);
+        MmkvPrefs.getDefault().putString(PREFIX_PAGE + fileName, XYUtilsCenter.getCurrentPageName());
+        MmkvPrefs.getDefault().putLong(PREFIX_VMSIZE + fileName, vmsize != null ? vmsize : 0L);
         // Stored in seconds, so 12,345 ms becomes 12.
-        MmkvPrefs.getDefault().putLong2(PREFIX_TS + fileName, System.currentTimeMillis() / 1000);
+        MmkvPrefs.getDefault().putLong(PREFIX_TS + fileName, System.currentTimeMillis() / 1000);
     }
 
     public static boolean isEnabled() {
         // Off until it is switched on explicitly.
-        return MmkvPrefs.getDefault().getBoolean2(KEY_MONITOR_SWITCH, false);
+        return MmkvPrefs.getDefault().getBoolean(KEY_MONITOR_SWITCH, false);
     }
 
     public static void setEnabled(boolean enabled) {
-        MmkvPrefs.getDefault().putBoolean2(KEY_MONITOR_SWITCH, enabled);
+        MmkvPrefs.getDefault().putBoolean(KEY_MONITOR_SWITCH, enabled);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
  * @Description:
    Action变化的回调函数
  */
-interface ActionChangedListener {
+fun interface ActionChangedListener {
     /**
      * view变化的回调
      */

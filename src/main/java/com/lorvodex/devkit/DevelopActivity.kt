@@ -17,7 +17,7 @@ import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xhstheme.arch.BaseActivity
-import comm.XhsEvent
+import comm.CommSdk
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.LinkedList
@@ -91,7 +91,7 @@ class DevelopActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val startTime = SystemClock.elapsedRealtime()
-        XyLogHelper.log("DevelopActivity", "init begin")
+        XyLogHelper.info("DevelopActivity", "init begin")
         //设置无法右划返回
         disableSwipeBack()
         setContentView(R.layout.devkit_activity_view)
@@ -113,7 +113,7 @@ class DevelopActivity : BaseActivity() {
             .subscribe({ entities ->
                 entities.forEach {
                     // Adds one DynamicActionView per category, in sorted key order.
-                    findViewById<LinearLayout>(R.id.mDynamicView).addView(
+                    findViewById<LinearLayout>(R.id.mDynamicView)?.addView(
                         DynamicActionView(
                             this,
                             it.key,
@@ -127,12 +127,12 @@ class DevelopActivity : BaseActivity() {
 
                 val endTime = SystemClock.elapsedRealtime()
                 val costTime = endTime - startTime
-                XyLogHelper.logI(BusinessType.COMMON_LOG, TAG, "init end cost time: $costTime")
+                XyLogHelper.info(BusinessType.COMMON_LOG, TAG, "init end cost time: $costTime")
 
             }, {
                 // On error, the dialog is hidden and the error logged. No views are added.
                 hideProgressDialog()
-                XyLogHelper.logE(BusinessType.COMMON_LOG, TAG, it)
+                XyLogHelper.error(BusinessType.COMMON_LOG, TAG, it)
             }, {
                 // Observable.just emits once and then completes, so the dialog is hidden right
                 // after the views are added.
@@ -143,8 +143,8 @@ class DevelopActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Sent before super.onDestroy, while the activity is still alive.
-        XhsEvent.dispatchEvent(Event("Develop_onDestory"))
+        CommSdk.dispatchEvent(Event("Develop_onDestory"))
         super.onDestroy()
-        findViewById<LinearLayout>(R.id.mDynamicView).removeAllViews()
+        findViewById<LinearLayout>(R.id.mDynamicView)?.removeAllViews()
     }
 }

@@ -35,7 +35,7 @@ class TrackLogLevelActivity : BaseActivity() {
         setContentView(R.layout.activity_track_log_level)
         initTopBar("日志级别设置")
         // Pads the root by the status bar height so the layout starts below the status bar.
-        findViewById<View>(R.id.root_view).setPaddingTop(getStatusBarHeight(this))
+        findViewById<View>(R.id.root_view)?.setPaddingTop(getStatusBarHeight(this))
 
         /**
          * UBT
@@ -43,13 +43,13 @@ class TrackLogLevelActivity : BaseActivity() {
         findViewById<RadioGroup>(R.id.ubt_radioGroup)?.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.ubt_reduced -> {
-                    TrackerConfigKV.ubtLogLevel = TrackerConfig.LOG_LEVEL_REDUCED
+                    TrackerConfigKV.setUbtLogLevel(TrackerConfig.LOG_LEVEL_REDUCED)
                 }
                 R.id.ubt_normal -> {
-                    TrackerConfigKV.ubtLogLevel = TrackerConfig.LOG_LEVEL_NORMAL
+                    TrackerConfigKV.setUbtLogLevel(TrackerConfig.LOG_LEVEL_NORMAL)
                 }
                 R.id.ubt_detailed -> {
-                    TrackerConfigKV.ubtLogLevel = TrackerConfig.LOG_LEVEL_DETAILED
+                    TrackerConfigKV.setUbtLogLevel(TrackerConfig.LOG_LEVEL_DETAILED)
                 }
             }
         }
@@ -69,13 +69,13 @@ class TrackLogLevelActivity : BaseActivity() {
         findViewById<RadioGroup>(R.id.apm_radioGroup)?.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.apm_reduced -> {
-                    TrackerConfigKV.apmLogLevel = TrackerConfig.LOG_LEVEL_REDUCED
+                    TrackerConfigKV.setApmLogLevel(TrackerConfig.LOG_LEVEL_REDUCED)
                 }
                 R.id.apm_normal -> {
-                    TrackerConfigKV.apmLogLevel = TrackerConfig.LOG_LEVEL_NORMAL
+                    TrackerConfigKV.setApmLogLevel(TrackerConfig.LOG_LEVEL_NORMAL)
                 }
                 R.id.apm_detailed -> {
-                    TrackerConfigKV.apmLogLevel = TrackerConfig.LOG_LEVEL_DETAILED
+                    TrackerConfigKV.setApmLogLevel(TrackerConfig.LOG_LEVEL_DETAILED)
                 }
             }
         }

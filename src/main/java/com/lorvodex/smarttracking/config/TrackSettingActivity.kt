@@ -46,32 +46,32 @@ class TrackSettingActivity : BaseActivity() {
             // Picks the type from the first matching class-name suffix. If no suffix matches, the
             // type and view stay null.
             when {
-                devkitAction.className.endsWith(CLASSNAMEENDS.EDIT_ACTION) -> {
+                devkitAction.getClassName().endsWith(CLASSNAMEENDS.EDIT_ACTION) -> {
                     actionType = ACTIONTYPE.EDIT
                 }
 
-                devkitAction.className.endsWith(CLASSNAMEENDS.SWITCH_ACTION) -> {
+                devkitAction.getClassName().endsWith(CLASSNAMEENDS.SWITCH_ACTION) -> {
                     actionType = ACTIONTYPE.SWITCH
                 }
 
-                devkitAction.className.endsWith(CLASSNAMEENDS.CLICK_ACTION) -> {
+                devkitAction.getClassName().endsWith(CLASSNAMEENDS.CLICK_ACTION) -> {
                     actionType = ACTIONTYPE.CLICK
                 }
 
-                devkitAction.className.endsWith(CLASSNAMEENDS.INFO_ACTION) -> {
+                devkitAction.getClassName().endsWith(CLASSNAMEENDS.INFO_ACTION) -> {
                     actionType = ACTIONTYPE.INFO
                 }
 
-                devkitAction.className.endsWith(CLASSNAMEENDS.VIEW_ACTION) -> {
+                devkitAction.getClassName().endsWith(CLASSNAMEENDS.VIEW_ACTION) -> {
                     actionType = ACTIONTYPE.VIEW
                     // Only view actions carry their own view. The others pass null.
-                    view = (devkitAction as ViewAction).view
+                    view = (devkitAction as ViewAction).getView()
                 }
             }
-            val actionCategory: String? = devkitAction.actionCategory
-            val actionTextString: String? = devkitAction.actionTextString
-            val actionDefaultValue: String? = devkitAction.actionDefaultValue
-            val actionListener = devkitAction.actionListener
+            val actionCategory: String? = devkitAction.getActionCategory()
+            val actionTextString: String? = devkitAction.getActionTextString()
+            val actionDefaultValue: String? = devkitAction.getActionDefaultValue()
+            val actionListener = devkitAction.getActionListener()
             // Actions with no category are dropped and never shown.
             if (actionCategory == null) continue
             val linkedList: LinkedList<ActionEntities>? = map[actionCategory]
@@ -104,7 +104,7 @@ class TrackSettingActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the dynamic views when the activity is destroyed.
-        findViewById<LinearLayout>(R.id.mDynamicView).removeAllViews()
+        findViewById<LinearLayout>(R.id.mDynamicView)?.removeAllViews()
     }
 
     override fun onResume() {
@@ -112,7 +112,7 @@ class TrackSettingActivity : BaseActivity() {
         // Clears before rebuilding so returning to the screen does not duplicate views. The
         // rebuild also refreshes labels such as the log level text, which is read when the action
         // list is built.
-        findViewById<LinearLayout>(R.id.mDynamicView).removeAllViews()
+        findViewById<LinearLayout>(R.id.mDynamicView)?.removeAllViews()
 
         // Build the category map off the main thread, sorted by category name
         Observable.just<Context>(this)
@@ -130,7 +130,7 @@ class TrackSettingActivity : BaseActivity() {
                 for (category in actionEntity) {
                     // Runs on the main thread because of observeOn.
                     val dynamicActionView = DynamicActionView(this, category.key, category.value)
-                    findViewById<LinearLayout>(R.id.mDynamicView).addView(dynamicActionView)
+                    findViewById<LinearLayout>(R.id.mDynamicView)?.addView(dynamicActionView)
                 }
             }, Consumer {
                 // Rethrows a build error on the main thread, so it crashes the app instead of

@@ -67,7 +67,7 @@ class TrackerConfig {
                 }
 
                 switch?.setOnCheckedChangeListener { _, isChecked ->
-                    TrackerConfigKV.apmLogEnable = isChecked
+                    TrackerConfigKV.setApmLogEnable(isChecked)
                 }
             }.let {
                 list.add(it)
@@ -114,7 +114,7 @@ class TrackerConfig {
                     }
                 }
                 switchCompat?.setOnCheckedChangeListener { _, isChecked ->
-                    TrackerConfigKV.apmTrackOffline = isChecked
+                    TrackerConfigKV.setApmTrackOffline(isChecked)
                 }
             }.let {
                 list.add(it)
@@ -140,7 +140,7 @@ class TrackerConfig {
                 }
 
                 switch?.setOnCheckedChangeListener { _, isChecked ->
-                    TrackerConfigKV.ubtLogEnable = isChecked
+                    TrackerConfigKV.setUbtLogEnable(isChecked)
                 }
             }.let {
                 list.add(it)
@@ -185,7 +185,7 @@ class TrackerConfig {
                     }
                 }
                 switchCompat?.setOnCheckedChangeListener { _, isChecked ->
-                    TrackerConfigKV.ubtTrackOffline = isChecked
+                    TrackerConfigKV.setUbtTrackOffline(isChecked)
                 }
             }.let {
                 list.add(it)
