@@ -39,8 +39,8 @@ class DevDumpImpl : IDumpImpl {
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe(Consumer { event ->
-                XyLogHelper.debug("CalneRio", event.resultPath)
-                dumpSimpleperfResult(event.resultPath)
+                XyLogHelper.debug("CalneRio", event.getResultPath())
+                dumpSimpleperfResult(event.getResultPath())
             })
         XyLogHelper.debug("CalneRio", "DevDumpImpl attach")
     }

@@ -425,6 +425,23 @@ object LightExecutor {
         postDelayedOnThread(target, Runnable { block() }, delayMs)
     }
 
+    /** Runs on the thread_lib handler thread as soon as it is free; tagged with target like postDelayedOnThread. */
+    @JvmStatic
+    fun postOnThread(target: String, runnable: Runnable) {
+        postDelayedOnThread(target, runnable, 0)
+    }
+
+    @JvmStatic
+    fun postOnThread(target: String, block: () -> Unit) {
+        postDelayedOnThread(target, block, 0)
+    }
+
+    /** Drops the runnable from the handler thread's queue if it has not run yet. */
+    @JvmStatic
+    fun removeTask(runnable: Runnable) {
+        threadHandler.removeCallbacks(runnable)
+    }
+
     @Deprecated(
             message = "executeComputation方法已过时，请使用LightExecutor.executeCompute()方法替换"
     )

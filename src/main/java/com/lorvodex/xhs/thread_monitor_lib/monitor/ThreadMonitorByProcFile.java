@@ -131,7 +131,7 @@ public class ThreadMonitorByProcFile {
     try {
       File statusFile = new File(task, "status");
       // the status file stream is routed through the file stream hook
-      inputStream = ((FileStreamWrapper.Interceptor) null).getFileStream(new FileInputStream(statusFile), statusFile);
+      inputStream = FileStreamWrapper.wrap(new FileInputStream(statusFile), statusFile);
     } catch (FileNotFoundException e) {
       return "";
     }
