@@ -1,8 +1,8 @@
 package com.lorvodex.performance.detector
 
 import android.util.Log
-import utils.HostInfo
-import fileio.FileStreamWrapper
+import utils.closeQuietly
+import stream.FileStreamWrapper
 import java.io.BufferedReader
 import java.io.FileInputStream
 import java.io.InputStreamReader
@@ -22,14 +22,14 @@ object CpuUtils {
         var cpuInfo: String? = null
         var reader: BufferedReader? = null
         try {
-            reader = BufferedReader(InputStreamReader(FileStreamWrapper.FileStreamFactory.forFile(FileInputStream("/proc/stat"), "/proc/stat")),
+            reader = BufferedReader(InputStreamReader(FileStreamWrapper.FileStreamFactory.wrap(FileInputStream("/proc/stat"), "/proc/stat")),
                     1024)
             // Only the first line is read, the aggregate "cpu" row covering all cores. The method
             // returns "" when the read fails.
             cpuInfo = reader.readLine()
         } catch (ex: Throwable) {
         } finally {
-            HostInfo.closeSafely(reader)
+            reader.closeQuietly()
         }
         if (cpuInfo == null) {
             cpuInfo = ""
@@ -46,13 +46,13 @@ object CpuUtils {
         try {
             val pid = android.os.Process.myPid()
             reader = BufferedReader(
-                    InputStreamReader(FileStreamWrapper.FileStreamFactory.forFile(FileInputStream("/proc/$pid/stat"),
+                    InputStreamReader(FileStreamWrapper.FileStreamFactory.wrap(FileInputStream("/proc/$pid/stat"),
                             "/proc/$pid/stat")), 1024)
 
             cpuInfo = reader.readLine()
         } catch (ex: Throwable) {
         } finally {
-            HostInfo.closeQuietly(reader)
+            reader.closeQuietly()
         }
 
         if (cpuInfo == null) {

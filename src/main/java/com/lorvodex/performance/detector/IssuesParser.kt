@@ -1,8 +1,8 @@
 package com.lorvodex.performance.detector
 
 import android.util.SparseArray
-import utils.HostInfo
-import fileio.ProfileEventOrBuilder
+import utils.closeQuietly
+import java.io.FileReader
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
@@ -16,7 +16,7 @@ object IssuesParser {
     private fun readMappingFile(methodFile: File, methodMap: SparseArray<String>) {
         var bufferedReader: BufferedReader? = null
         try {
-            bufferedReader = BufferedReader(ProfileEventOrBuilder(methodFile))
+            bufferedReader = BufferedReader(FileReader(methodFile))
             var line: String? = bufferedReader!!.readLine()
             while (line != null && line.isNotEmpty()) {
                 val strings: Array<String> = line.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -26,7 +26,7 @@ object IssuesParser {
         } catch (e: IOException) {
             e.printStackTrace()
         } finally {
-            HostInfo.closeQuietly(bufferedReader)
+            bufferedReader.closeQuietly()
         }
     }
 
