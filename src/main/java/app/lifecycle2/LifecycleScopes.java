@@ -6,7 +6,7 @@ import com.lorvodex.xhstheme.arch.ActivityLifecycleScopeProvider;
 import com.lorvodex.xhstheme.arch.FragmentLifecycleScopeProvider;
 import com.lorvodex.xhstheme.arch.PresenterLifecycleScopeProvider;
 
-import scope.EndEventFunction;
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
 
 public class LifecycleScopes {
   /**
@@ -62,15 +62,15 @@ public class LifecycleScopes {
    * The lambda defers the lookup, so any exception is thrown when the function is applied, not
    * here.
    */
-  public static EndEventFunction<ActivityLifecycleScopeProvider.LifecycleEvent> activityEndFunction() {
+  public static CorrespondingEventsFunction<ActivityLifecycleScopeProvider.LifecycleEvent> activityEndFunction() {
     return event -> activityCompletionEvent(event);
   }
 
-  public static EndEventFunction<FragmentLifecycleScopeProvider.LifecycleEvent> fragmentEndFunction() {
+  public static CorrespondingEventsFunction<FragmentLifecycleScopeProvider.LifecycleEvent> fragmentEndFunction() {
     return event -> fragmentCompletionEvent(event);
   }
 
-  public static EndEventFunction<PresenterLifecycleScopeProvider.LifecycleEvent> presenterEndFunction() {
+  public static CorrespondingEventsFunction<PresenterLifecycleScopeProvider.LifecycleEvent> presenterEndFunction() {
     return event -> presenterCompletionEvent(event);
   }
 
