@@ -3,10 +3,9 @@ package com.lorvodex.calnerio.csv
 import android.text.TextUtils
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.log.XyLogHelper
-import fileutils.FileUtils
-import textutils.ImageRotationUtils
-import writer.FileOutputStream2
+import utils.FileUtils
 import java.io.File
+import java.io.FileOutputStream
 
 abstract class CsvRecorder {
     companion object {
@@ -41,10 +40,10 @@ abstract class CsvRecorder {
         if (!csvReport.exists()) {
             return
         }
-        val os = FileOutputStream2(csvReport, true)
-        ImageRotationUtils.writeText(buffer.toString(), os)
+        val os = FileOutputStream(csvReport, true)
+        os.write(buffer.toString().toByteArray())
         os.close()
-        XyLogHelper.d("CalneRio-CsvRecorder", "$buffer")
+        XyLogHelper.debug("CalneRio-CsvRecorder", "$buffer")
     }
 
     fun record(line: String) {
