@@ -5,7 +5,7 @@ import android.util.Log
 import com.lorvodex.push.api.PushApiService
 import com.lorvodex.push.bean.MsgIdList
 import com.lorvodex.skynet.Skynet
-import kvstore.MmkvPrefs
+import kvstore.KvStore
 import json.JsonConverter
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -18,7 +18,7 @@ object SendPushClickReport {
     private const val localErrorList = "LOCAL_ERROR_LIST"
 
     fun errorRetry() {
-        val errorId = MmkvPrefs.getDefault().getString2(localErrorList, "")
+        val errorId = KvStore.getDefaultStore().getString(localErrorList, "")
         if (errorId.isNullOrEmpty()) {
             return
         }
@@ -26,7 +26,7 @@ object SendPushClickReport {
         if (beans != null && beans.size > 0) {
             // The key is cleared before resending, so a second failure does not merge these same
             // ids back in twice.
-            MmkvPrefs.getDefault().remove2(localErrorList)
+            KvStore.getDefaultStore().remove2(localErrorList)
             reportPushClick(beans as MutableList<String>)
         }
     }
@@ -50,8 +50,8 @@ object SendPushClickReport {
                 Log.d("PushManager", "reportPushClick  error")
                 // On failure, ids already stored are added to this list and the whole list is
                 // written back, so earlier failures are not lost.
-                val logErrorId = MmkvPrefs.getDefault()
-                    .getString2(localErrorList, "")
+                val logErrorId = KvStore.getDefaultStore()
+                    .getString(localErrorList, "")
                 //将错误栈id存在本地 记录没上传上的错误的消息id
                 if (!logErrorId.isNullOrEmpty()) {
                     val beans = JsonConverter().parse(logErrorId, List::class.java)
@@ -62,7 +62,7 @@ object SendPushClickReport {
                 // For example, if ["a","b"] fails while ["c"] is stored, the key becomes
                 // ["a","b","c"].
                 val errorId = JsonConverter().toJsonNode(msgIdList).toString()
-                MmkvPrefs.getDefault().putString2(localErrorList, errorId)
+                KvStore.getDefaultStore().putString2(localErrorList, errorId)
             })
     }
 }

@@ -143,7 +143,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         // 这里是因为要判断一下webView创建的方式为TBS还是system
         val coreType = getWebViewCoreType()
 
-        xyWebView = IXYWebView.createWebViewV2ForFragment(activity, coreType)
+        xyWebView = IXYWebView.createWebViewV2ForFragment(requireActivity(), coreType)
 
         // 通过全局变量告知 js 当前是否为 native 预加载
         xyWebView?.evaluateJS("window.XHS_NATIVE_PRELOAD=${arguments?.getBoolean("XHS_NATIVE_PRELOAD") ?: false}")
@@ -175,7 +175,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
                 else -> 0
             }
 
-            xyWebView?.activityCreate(activity, mContainerInfo)
+            xyWebView?.activityCreate(requireActivity(), mContainerInfo)
 
             // 尝试进行网络环境预加载预缓存资源
             webViewResourceManager?.webResourceOnCreatePreload(mPreLoadUrl, TAG)
@@ -244,7 +244,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
                         return@setDownloadListener
                     }
                     val uri = Uri.parse(url)
-                    openDeepLink(activity, uri, true)
+                    openDeepLink(requireActivity(), uri, true)
                 }
                 webView?.webChromeClient = chromeClient
                 this.chromeClient = chromeClient
@@ -266,7 +266,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
                         return@setDownloadListener
                     }
                     val uri = Uri.parse(url)
-                    openDeepLink(activity, uri, true)
+                    openDeepLink(requireActivity(), uri, true)
                 }
                 webView?.webChromeClient = chromeClient
                 this.chromeClient = chromeClient
@@ -357,7 +357,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        xyWebView?.onActivityResult(activity, requestCode, resultCode, intent)
+        xyWebView?.onActivityResult(requireActivity(), requestCode, resultCode, intent)
         UMShareAPI.get(activity).onActivityResult(requestCode, resultCode, intent)
     }
 
@@ -498,7 +498,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         // At 70 percent or more the native loading dialog is dismissed, on the UI thread, well
         // before the page finishes.
         if (newProgress >= HIDDEN_NATIVE_LOADING_THRESHOLD) {
-            activity.runOnUiThread {
+            requireActivity().runOnUiThread {
                 dismissLoading()
             }
         }
@@ -524,19 +524,19 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
 
     override fun openWithExplorer() {
         // 打开Url 地址
-        openDeepLink(activity, Uri.parse(mLink), true)
+        openDeepLink(requireActivity(), Uri.parse(mLink), true)
     }
 
     override fun copyUrl() {
         // Copy url 链接
-        XYWebViewUtil.copyLink(activity, mLink)
+        XYWebViewUtil.copyLink(requireActivity(), mLink)
     }
 
     override fun openLink() {
 
         // A true result loads the link. A false result sets openFailed, shows a toast and loads
         // nothing.
-        if (XYWebViewUtil.linkIfInvalid(mLink, activity)) {
+        if (XYWebViewUtil.linkIfInvalid(mLink, requireActivity())) {
             val url = Uri.parse(mLink)
             val host = url.host ?: ""
             // The bridge is mounted only for whitelisted hosts. A link without a host gives "",
@@ -554,7 +554,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
     }
 
     override fun openNewPage(newUrl: String) {
-        val intent = getLoadUrlIntent(activity, newUrl)
+        val intent = getLoadUrlIntent(requireActivity(), newUrl)
         // Prefetching is started before startActivity, so it is already running when the new page
         // is created.
         preLoadUrl(newUrl)
@@ -622,7 +622,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
 
                 // Monitoring stops as soon as another page is on top.
                 override fun shouldAbort(): Boolean {
-                    return XYUtilsCenter.getTopPage() != this@WebViewFragmentV2
+                    return XYUtilsCenter.getTopActivity() != this@WebViewFragmentV2.activity
                 }
             }
             mWhitePageMonitor = HybridWhitePageMonitor(monitorContext, javaClass.simpleName, "h5")
@@ -662,7 +662,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
     }
 
     private fun setTransparentStatusBar() {
-        val rootView = activity.window.decorView
+        val rootView = requireActivity().window.decorView
 
         // The top inset is zeroed so content draws under the transparent status bar. The side and
         // bottom insets are kept.
@@ -676,7 +676,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
             )
         }
         ViewCompat.requestApplyInsets(rootView)
-        activity.window.statusBarColor = Color.TRANSPARENT
+        requireActivity().window.statusBarColor = Color.TRANSPARENT
     }
 
     private fun setHalfTransparent() {
@@ -694,20 +694,20 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
             "-1" -> {
                 // 默认效果，不设置
             }
-            "0" -> activity.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            "0" -> requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             "1" -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    activity.window.statusBarColor = activity.getColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorGrayLevel1)
+                    requireActivity().window.statusBarColor = requireActivity().getColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorGrayLevel1)
                     // Assigning SYSTEM_UI_FLAG_VISIBLE replaces all flags, which clears a light
                     // status bar set earlier.
-                    activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
+                    requireActivity().window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
                 }
             }
             // 白色
             "2" -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    activity.window.statusBarColor = activity.getColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorWhite)
-                    activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    requireActivity().window.statusBarColor = requireActivity().getColor(com.lorvodex.xhstheme.R.color.xhsTheme_colorWhite)
+                    requireActivity().window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 }
             }
         }
