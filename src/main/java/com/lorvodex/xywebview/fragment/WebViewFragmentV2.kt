@@ -831,7 +831,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         // The default UA base comes from the TBS settings for an XYTbsWebView and from the system
         // settings otherwise.
         return UserAgentManager
-            .getWebUserAgent(activity, if (xyWebView is XYTbsWebView) WebSettings.getDefaultUserAgent(activity) else android.webkit.WebSettings.getDefaultUserAgent(
+            .getWebUserAgent(requireActivity(), if (xyWebView is XYTbsWebView) WebSettings.getDefaultUserAgent(activity) else android.webkit.WebSettings.getDefaultUserAgent(
                 activity
             ))
     }

@@ -1,0 +1,54 @@
+package com.lorvodex.base.router
+
+import android.app.Activity
+import android.content.Intent
+import com.lorvodex.android.xhscomm.router.Routers
+import com.lorvodex.base.widget.farmer.SharePreferencesUtils
+import com.lorvodex.eva.routers.PageCreator
+import com.lorvodex.eva.routers.PagesProviderImpl
+import com.lorvodex.login.activity.LoginActivity
+import com.lorvodex.login.activity.SettledActivity
+import com.lorvodex.utils.XYUtilsCenter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 9, open a link: RouterManager sends a xymerchant:// link through the app's page table to its
+ * screen; a page that needs a session (home) opens login instead while nobody is logged in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RouterManagerTest {
+
+    @After
+    fun tearDown() {
+        Routers.setPagesProvider(null)
+        Routers.setPageInstanceProvider(null)
+    }
+
+    @Test
+    fun linksOpenTheirScreensAndHomeNeedsALogin() {
+        val app = RuntimeEnvironment.getApplication()
+        XYUtilsCenter.init(app)
+        SharePreferencesUtils.init(app)
+        SharePreferencesUtils.getSharedPreferences().edit().clear().commit()
+        Routers.setPagesProvider(PagesProviderImpl())
+        Routers.setPageInstanceProvider(PageCreator())
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+
+        RouterManager.dispatchRouter("xymerchant://settled")
+        assertEquals(SettledActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        RouterManager.dispatchRouter("xymerchant://home")
+        val login = shadowOf(app).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        assertTrue(login.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        controller.pause().stop().destroy()
+    }
+}
