@@ -2,6 +2,7 @@ package com.lorvodex.login.activity
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
@@ -40,7 +41,10 @@ class SettledActivityTest {
         val app = RuntimeEnvironment.getApplication()
         XYUtilsCenter.init(app)
         val settlePage = "xhsdiscover://rn/circe/apply/other?settleFrom=sellerapp"
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.lorvodex.xhs" })
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.lorvodex.xhs"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.lorvodex.xhs" }
+        })
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(settlePage)), ResolveInfo().apply {
             nonLocalizedLabel = "xhs"
             activityInfo = ActivityInfo().apply { packageName = "com.lorvodex.xhs"; name = "com.lorvodex.xhs.DeepLinkActivity" }
