@@ -43,10 +43,10 @@ class RouterManagerTest {
         val controller = Robolectric.buildActivity(Activity::class.java).setup()
 
         RouterManager.dispatchRouter("xymerchant://settled")
-        assertEquals(SettledActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(SettledActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
 
         RouterManager.dispatchRouter("xymerchant://home")
-        val login = shadowOf(app).nextStartedActivity
+        val login = shadowOf(controller.get()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         assertTrue(login.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         controller.pause().stop().destroy()

@@ -3,11 +3,13 @@ package com.lorvodex.net.probe.task.concrete
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.lorvodex.net.probe.entities.SubRequest
+import com.lorvodex.utils.XYUtilsCenter
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -20,6 +22,8 @@ class HttpProbeTaskTest {
 
     @Test
     fun httpProbeReachesItsTargetWithTheJobsHeaders() {
+        // The probe's request tracker reads the device id from the app.
+        XYUtilsCenter.init(RuntimeEnvironment.getApplication())
         val seen = CopyOnWriteArrayList<String>()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
