@@ -7790,7 +7790,7 @@ class ApmBuilder {
         return this
     }
 
-    fun withSnsCapaPerformanceInfoCollection(block: (ApmTrackerClientModel.SnsCapaPerformanceInfoCollection.Builder) -> Unit): ApmBuilder {
+    fun withSnsCapaPerformanceInfoCollection(block: ApmTrackerClientModel.SnsCapaPerformanceInfoCollection.Builder.() -> Unit): ApmBuilder {
         if (snsCapaPerformanceInfoCollectionBuilder == null) {
             snsCapaPerformanceInfoCollectionBuilder =
                 ApmTrackerClientModel.SnsCapaPerformanceInfoCollection.newBuilder()
