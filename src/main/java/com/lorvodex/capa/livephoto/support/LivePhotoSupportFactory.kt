@@ -19,12 +19,12 @@ object LivePhotoSupportFactory {
         return when (brand) {
             "xiaomi"        -> XiaomiLivePhotoSupport
             "vivo"          -> VivoLivePhotoSupport
-            "oppo", "oneplus", "realme" -> OppoLivePhotoSupport
+            "oppo", "oneplus", "realme" -> null // OppoLivePhotoSupport: see LivePhotoDecoderFactory
             "huawei"        -> HuaweiLivePhotoSupport
             "honor"         -> HonorLivePhotoSupport
-            "samsung"       -> SamsungLivePhotoSupport
+            "samsung"       -> null // SamsungLivePhotoSupport: see LivePhotoDecoderFactory
             "meizu"         -> MeizuLivePhotoSupport
-            "lenovo", "motorola" -> LenovoLivePhotoSupport
+            "lenovo", "motorola" -> null // LenovoLivePhotoSupport: see LivePhotoDecoderFactory
             "nubia", "zte", "shenqijiyuan" -> NubiaLivePhotoSupport
             else -> null
         }
