@@ -759,7 +759,7 @@ public class ZenraVik<K> implements DurationFloatWindow<K> {
     }
 
     @Override
-    public void hide(View prepared) {
+    public void attachTo(View prepared) {
         // The mask is removed even when the popup is no longer showing, so a leftover mask still
         // goes.
         if (this.popupWindow == null) {
@@ -788,7 +788,7 @@ public class ZenraVik<K> implements DurationFloatWindow<K> {
 
 
     @Override
-    public void show(K key) {
+    public void setContent(K key) {
         showFor(key, unlimitedShowTimes);
     }
 
@@ -825,7 +825,7 @@ public class ZenraVik<K> implements DurationFloatWindow<K> {
     }
 
     @Override
-    public void close() {
+    public void cancelScheduled() {
         // Marking the tip as shown first makes later limit checks count this close.
         TipGuideCounter.markShown(eventKey);
         logDebug("Close by user");
@@ -1554,7 +1554,7 @@ public class ZenraVik<K> implements DurationFloatWindow<K> {
             contentView.setBackgroundColor(0x80FFFF00);
         }
         if (debugLog && customView != null) {
-            customView.setBackgroundColor(-com.rnfs.R.anim.abc_fade_in);
+            customView.setBackgroundColor(0x80FF0000);
         }
 
         this.popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1839,16 +1839,16 @@ public class ZenraVik<K> implements DurationFloatWindow<K> {
             result.onResult(chain);
         }
         if (this.debugLog) {
-            ToastUtils.show("ChainType:" + chain + ", " + msg + ", Code:" + who);
+            ToastUtils.showDebugText("ChainType:" + chain + ", " + msg + ", Code:" + who);
         }
     }
 
     private void checkConfig() {
         if (this.clickListener != null && this.touchListener != null && debugLog) {
-            ToastUtils.show("Note: Only support one ZenraVik event");
+            ToastUtils.showDebugText("Note: Only support one ZenraVik event");
         }
         if (dimBackground && this.touchListener != null && debugLog) {
-            ToastUtils.show("Note: Don't support ZenraVik touch event under dim type");
+            ToastUtils.showDebugText("Note: Don't support ZenraVik touch event under dim type");
         }
     }
 

@@ -22,7 +22,7 @@ object LivePhotoDecoderFactory {
             // decoder, zte and shenqijiyuan share the Nubia one, and any unlisted maker falls back
             // to EmptyLivePhotoDecoder.
             when (manufacture) {
-                "oppo" -> EmptyLivePhotoDecoder(originFile) // OppoLivePhotoDecoder: the Olive decoder SDK in the tree lacks its predy/olive pieces
+                "oppo" -> EmptyLivePhotoDecoder(originFile) // the Oppo decoder: the Olive decoder SDK in the tree lacks its predy/olive pieces
                 "vivo" -> VivoLivePhotoDecoder(originFile)
                 "huawei" -> if (ConfigUtil.enableHuaweiLivePhoto()) {
                     HuaweiLivePhotoDecoder(originFile)
@@ -30,16 +30,16 @@ object LivePhotoDecoderFactory {
                     EmptyLivePhotoDecoder(originFile)
                 }
                 "xiaomi" -> XiaomiLivePhotoDecoder(context, originFile)
-                "realme" -> EmptyLivePhotoDecoder(originFile) // OppoLivePhotoDecoder, as "oppo"
-                "oneplus" -> EmptyLivePhotoDecoder(originFile) // OppoLivePhotoDecoder, as "oppo"
-                "honor" -> EmptyLivePhotoDecoder(originFile) // HonorLivePhotoDecoder: the Honor SDK in the tree (livephoto.LivePhotoUtils) lacks its rotation/copy helpers
+                "realme" -> EmptyLivePhotoDecoder(originFile) // the Oppo decoder, as "oppo"
+                "oneplus" -> EmptyLivePhotoDecoder(originFile) // the Oppo decoder, as "oppo"
+                "honor" -> EmptyLivePhotoDecoder(originFile) // the Honor decoder: the Honor SDK in the tree (livephoto.LivePhotoUtils) lacks its rotation/copy helpers
                 "meizu" -> MeizuLivePhotoDecoder(originFile)
-                "samsung" -> EmptyLivePhotoDecoder(originFile) // SamsungLivePhotoDecoder: the Samsung SDK in the tree (SecLivePhotoUtils) lacks its parser pieces
+                "samsung" -> EmptyLivePhotoDecoder(originFile) // the Samsung decoder: the Samsung SDK in the tree (its live-photo utils) lacks its parser pieces
                 "nubia" -> NubiaLivePhotoDecoder(context, originFile)
                 "zte" -> NubiaLivePhotoDecoder(context, originFile)
                 "shenqijiyuan" -> NubiaLivePhotoDecoder(context, originFile)
                 "lenovo",
-                "motorola" -> EmptyLivePhotoDecoder(originFile) // LenovoLivePhotoDecoder: livephoto4 needs metadata-extractor with xmpcore 5 (com.adobe.xmp)
+                "motorola" -> EmptyLivePhotoDecoder(originFile) // the Lenovo decoder: livephoto4 needs metadata-extractor with xmpcore 5 (com.adobe.xmp)
                 else -> EmptyLivePhotoDecoder(originFile)
             }
         } else {

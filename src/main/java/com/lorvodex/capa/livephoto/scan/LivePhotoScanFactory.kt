@@ -28,7 +28,7 @@ object LivePhotoScanFactory {
             "realme" -> OppoLivePhotoScanner(context)
             "oneplus" -> OppoLivePhotoScanner(context)
             "huawei" -> HuaweiLivePhotoScanner(context)
-            "honor" -> EmptyLivePhotoScanner(context) // HonorLivePhotoScanner: the Honor gallery provider class (df.ConnectionRecord) is missing
+            "honor" -> EmptyLivePhotoScanner(context) // the Honor scanner: the Honor gallery provider class is missing
             else -> EmptyLivePhotoScanner(context)
         }
     }

@@ -19,12 +19,12 @@ object LivePhotoSupportFactory {
         return when (brand) {
             "xiaomi"        -> XiaomiLivePhotoSupport
             "vivo"          -> VivoLivePhotoSupport
-            "oppo", "oneplus", "realme" -> null // OppoLivePhotoSupport: see LivePhotoDecoderFactory
+            "oppo", "oneplus", "realme" -> null // the Oppo support check: see LivePhotoDecoderFactory
             "huawei"        -> HuaweiLivePhotoSupport
             "honor"         -> HonorLivePhotoSupport
-            "samsung"       -> null // SamsungLivePhotoSupport: see LivePhotoDecoderFactory
+            "samsung"       -> null // the Samsung support check: see LivePhotoDecoderFactory
             "meizu"         -> MeizuLivePhotoSupport
-            "lenovo", "motorola" -> null // LenovoLivePhotoSupport: see LivePhotoDecoderFactory
+            "lenovo", "motorola" -> null // the Lenovo support check: see LivePhotoDecoderFactory
             "nubia", "zte", "shenqijiyuan" -> NubiaLivePhotoSupport
             else -> null
         }
