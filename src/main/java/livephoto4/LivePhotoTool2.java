@@ -26,11 +26,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import directories.XmpBlock;
-import metadata.XmpReader;
-import com.adobe.xmp.XMPMeta;
-import xmpproperties.XmpProperty;
-import xmpproperties.XmpPropertyEntry;
+import com.drew.metadata.xmp.XmpDirectory;
+import com.drew.imaging.ImageMetadataReader;
+import com.adobe.internal.xmp.XMPMeta;
+import com.adobe.internal.xmp.properties.XMPProperty;
+import com.adobe.internal.xmp.properties.XMPPropertyInfo;
 
 public class LivePhotoTool2 implements LivePhotoApi {
     public static final String TAG = "MotoLivePhotoTool";
@@ -243,15 +243,15 @@ public class LivePhotoTool2 implements LivePhotoApi {
             /**
              * Read XMP use Iterator
              */
-            for (XmpBlock block : XmpReader.readMetadata(in).getBlocksOfType(XmpBlock.class)) {
-                XMPMeta xmp = block.getXmpMeta();
+            for (XmpDirectory block : ImageMetadataReader.readMetadata(in).getDirectoriesOfType(XmpDirectory.class)) {
+                XMPMeta xmp = block.getXMPMeta();
 
 
                 boolean isNextFile = false;
-                XmpProperty microVideo = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO);
-                XmpProperty microVideoOffset = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO_OFFSET);
-                XmpProperty microVideoVersion = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO_VERSION);
-                XmpProperty microVideoPresentationTimestamp = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO_PRESENTATION_TIMESTAMP_US);
+                XMPProperty microVideo = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO);
+                XMPProperty microVideoOffset = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO_OFFSET);
+                XMPProperty microVideoVersion = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO_VERSION);
+                XMPProperty microVideoPresentationTimestamp = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO_PRESENTATION_TIMESTAMP_US);
                 if (microVideo != null) {
                     webVideoWidth = Integer.parseInt(microVideo.getValue());
                 }
@@ -269,24 +269,24 @@ public class LivePhotoTool2 implements LivePhotoApi {
                 }
 
                 //Google Live Photo
-                XmpProperty isGoogleLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO);
+                XMPProperty isGoogleLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO);
                 // BrataVio values are read after the MicroVideo ones. When a block carries
                 // both, the BrataVio flag, version and timestamp replace the MicroVideo values.
                 if (isGoogleLivePhoto != null) {
                     webVideoWidth = Integer.parseInt(isGoogleLivePhoto.getValue());
-                    XmpProperty brataVioVersion = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_VERSION);
+                    XMPProperty brataVioVersion = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_VERSION);
                     if (brataVioVersion != null) {
                         webVideoheight = Integer.parseInt(brataVioVersion.getValue());
                     }
 
-                    XmpProperty brataVioPresentationTimestamp = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_PRESENTATION_TIMESTAMP_US);
+                    XMPProperty brataVioPresentationTimestamp = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_PRESENTATION_TIMESTAMP_US);
                     if (brataVioPresentationTimestamp != null) {
                         timestamp = Long.parseLong(brataVioPresentationTimestamp.getValue());
                     }
 
                     Iterator it = xmp.iterator();
                     while (it.hasNext()) {
-                        XmpPropertyEntry item = (XmpPropertyEntry) it.next();
+                        XMPPropertyInfo item = (XMPPropertyInfo) it.next();
                         String path = item.getPath();
                         String value = item.getValue();
                         if (TextUtils.isEmpty(path) || TextUtils.isEmpty(value)) {
@@ -338,14 +338,14 @@ public class LivePhotoTool2 implements LivePhotoApi {
             /**
              * Read XMP use Iterator
              */
-            for (XmpBlock block : XmpReader.readMetadata(in).getBlocksOfType(XmpBlock.class)) {
-                XMPMeta xmp = block.getXmpMeta();
+            for (XmpDirectory block : ImageMetadataReader.readMetadata(in).getDirectoriesOfType(XmpDirectory.class)) {
+                XMPMeta xmp = block.getXMPMeta();
                 boolean isNextFile = false;
 
-                XmpProperty microVideo = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO);
-                XmpProperty microVideoOffset = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO_OFFSET);
-                XmpProperty microVideoVersion = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO_VERSION);
-                XmpProperty microVideoPresentationTimestamp = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO_PRESENTATION_TIMESTAMP_US);
+                XMPProperty microVideo = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO);
+                XMPProperty microVideoOffset = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO_OFFSET);
+                XMPProperty microVideoVersion = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO_VERSION);
+                XMPProperty microVideoPresentationTimestamp = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO_PRESENTATION_TIMESTAMP_US);
                 if (microVideo != null) {
                     webVideoWidth = Integer.parseInt(microVideo.getValue());
                 }
@@ -363,22 +363,22 @@ public class LivePhotoTool2 implements LivePhotoApi {
                 }
 
                 //Google Live Photo
-                XmpProperty isGoogleLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO);
+                XMPProperty isGoogleLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO);
                 if (isGoogleLivePhoto != null) {
                     webVideoWidth = Integer.parseInt(isGoogleLivePhoto.getValue());
-                    XmpProperty brataVioVersion = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_VERSION);
+                    XMPProperty brataVioVersion = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_VERSION);
                     if (brataVioVersion != null) {
                         webVideoHeight = Integer.parseInt(brataVioVersion.getValue());
                     }
 
-                    XmpProperty brataVioPresentationTimestamp = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_PRESENTATION_TIMESTAMP_US);
+                    XMPProperty brataVioPresentationTimestamp = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_PRESENTATION_TIMESTAMP_US);
                     if (brataVioPresentationTimestamp != null) {
                         timestamp = Long.parseLong(brataVioPresentationTimestamp.getValue());
                     }
 
                     Iterator it = xmp.iterator();
                     while (it.hasNext()) {
-                        XmpPropertyEntry item = (XmpPropertyEntry) it.next();
+                        XMPPropertyInfo item = (XMPPropertyInfo) it.next();
                         String path = item.getPath();
                         String value = item.getValue();
                         if (TextUtils.isEmpty(path) || TextUtils.isEmpty(value)) {
@@ -423,13 +423,13 @@ public class LivePhotoTool2 implements LivePhotoApi {
              * Read XMP use Iterator
              */
 
-            for (XmpBlock block : XmpReader.readMetadata(in).getBlocksOfType(XmpBlock.class)) {
-                XMPMeta xmp = block.getXmpMeta();
+            for (XmpDirectory block : ImageMetadataReader.readMetadata(in).getDirectoriesOfType(XmpDirectory.class)) {
+                XMPMeta xmp = block.getXMPMeta();
 
                 // The first block holding BrataVio or MicroVideo decides, and BrataVio is
                 // checked first. Only the value 1 counts as a live photo. A non-numeric value or
                 // an unreadable uri ends in false.
-                XmpProperty isGoogleLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO);
+                XMPProperty isGoogleLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO);
                 if (isGoogleLivePhoto != null) {
                     int googleLiveValue = Integer.parseInt(isGoogleLivePhoto.getValue());
                     if (googleLiveValue == 1) {
@@ -440,7 +440,7 @@ public class LivePhotoTool2 implements LivePhotoApi {
                     break;
                 }
 
-                XmpProperty isMotorolaLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO);
+                XMPProperty isMotorolaLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO);
                 if (isMotorolaLivePhoto != null) {
                     int motoroLiveValue = Integer.parseInt(isMotorolaLivePhoto.getValue());
                     if (motoroLiveValue == 1) {
@@ -503,12 +503,12 @@ public class LivePhotoTool2 implements LivePhotoApi {
              * Read XMP use Iterator
              */
 
-            for (XmpBlock block : XmpReader.readMetadata(in).getBlocksOfType(XmpBlock.class)) {
-                XMPMeta xmp = block.getXmpMeta();
+            for (XmpDirectory block : ImageMetadataReader.readMetadata(in).getDirectoriesOfType(XmpDirectory.class)) {
+                XMPMeta xmp = block.getXMPMeta();
 
                 // Same decision as isLivePhoto: the first block with BrataVio, then MicroVideo,
                 // decides, and only 1 means true.
-                XmpProperty isGoogleLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO);
+                XMPProperty isGoogleLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO);
                 if (isGoogleLivePhoto != null) {
                     int googleLiveValue = Integer.parseInt(isGoogleLivePhoto.getValue());
                     if (googleLiveValue == 1) {
@@ -519,7 +519,7 @@ public class LivePhotoTool2 implements LivePhotoApi {
                     break;
                 }
 
-                XmpProperty isMotorolaLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO);
+                XMPProperty isMotorolaLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MICRO_VIDEO);
                 if (isMotorolaLivePhoto != null) {
                     int motoroLiveValue = Integer.parseInt(isMotorolaLivePhoto.getValue());
                     if (motoroLiveValue == 1) {

@@ -39,7 +39,7 @@ object LivePhotoDecoderFactory {
                 "zte" -> NubiaLivePhotoDecoder(context, originFile)
                 "shenqijiyuan" -> NubiaLivePhotoDecoder(context, originFile)
                 "lenovo",
-                "motorola" -> EmptyLivePhotoDecoder(originFile) // the Lenovo decoder: livephoto4 needs metadata-extractor with xmpcore 5 (com.adobe.xmp)
+                "motorola" -> LenovoLivePhotoDecoder(context, originFile)
                 else -> EmptyLivePhotoDecoder(originFile)
             }
         } else {

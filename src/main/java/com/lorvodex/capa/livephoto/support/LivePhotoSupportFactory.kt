@@ -24,7 +24,7 @@ object LivePhotoSupportFactory {
             "honor"         -> HonorLivePhotoSupport
             "samsung"       -> null // the Samsung support check: see LivePhotoDecoderFactory
             "meizu"         -> MeizuLivePhotoSupport
-            "lenovo", "motorola" -> null // the Lenovo support check: see LivePhotoDecoderFactory
+            "lenovo", "motorola" -> LenovoLivePhotoSupport
             "nubia", "zte", "shenqijiyuan" -> NubiaLivePhotoSupport
             else -> null
         }
