@@ -7,6 +7,7 @@ import com.lorvodex.eva.post.PostNoteActivity
 import com.lorvodex.skynet.Skynet
 import com.lorvodex.skynet.client.XYOkHttpClient
 import com.lorvodex.skynet.client.XYRetrofitBuilder
+import com.lorvodex.utils.XYUtilsCenter
 import com.sun.net.httpserver.HttpServer
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kvstore.KvStore
 import java.net.InetSocketAddress
 
 /**
@@ -47,6 +49,10 @@ class PostNewNoteRouteTest {
     @Test
     fun postNewNoteV2OpensTheNotePageWithTheLinksTopics() {
         val app = RuntimeEnvironment.getApplication()
+        // What the start sets up before any page (without a saved consent nothing else is set).
+        XYUtilsCenter.init(app)
+        KvStore.appContext = app
+        KvStore.spMode = true
         ApplicationInitManager.initXhsCommon(app)
         Skynet.putXYRetrofit("ark", XYRetrofitBuilder().baseUrl("http://127.0.0.1:${server.address.port}/")
             .callFactory(XYOkHttpClient(OkHttpClient())).build())
