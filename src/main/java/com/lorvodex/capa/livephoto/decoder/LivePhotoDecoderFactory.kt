@@ -22,7 +22,7 @@ object LivePhotoDecoderFactory {
             // decoder, zte and shenqijiyuan share the Nubia one, and any unlisted maker falls back
             // to EmptyLivePhotoDecoder.
             when (manufacture) {
-                "oppo" -> OppoLivePhotoDecoder(originFile)
+                "oppo" -> EmptyLivePhotoDecoder(originFile) // the Oppo decoder: the Olive decoder SDK in the tree lacks its predy/olive pieces
                 "vivo" -> VivoLivePhotoDecoder(originFile)
                 "huawei" -> if (ConfigUtil.enableHuaweiLivePhoto()) {
                     HuaweiLivePhotoDecoder(originFile)
@@ -30,11 +30,11 @@ object LivePhotoDecoderFactory {
                     EmptyLivePhotoDecoder(originFile)
                 }
                 "xiaomi" -> XiaomiLivePhotoDecoder(context, originFile)
-                "realme" -> OppoLivePhotoDecoder(originFile)
-                "oneplus" -> OppoLivePhotoDecoder(originFile)
-                "honor" -> HonorLivePhotoDecoder(context, originFile)
+                "realme" -> EmptyLivePhotoDecoder(originFile) // the Oppo decoder, as "oppo"
+                "oneplus" -> EmptyLivePhotoDecoder(originFile) // the Oppo decoder, as "oppo"
+                "honor" -> EmptyLivePhotoDecoder(originFile) // the Honor decoder: the Honor SDK in the tree (livephoto.LivePhotoUtils) lacks its rotation/copy helpers
                 "meizu" -> MeizuLivePhotoDecoder(originFile)
-                "samsung" -> SamsungLivePhotoDecoder(originFile)
+                "samsung" -> EmptyLivePhotoDecoder(originFile) // the Samsung decoder: the Samsung SDK in the tree (its live-photo utils) lacks its parser pieces
                 "nubia" -> NubiaLivePhotoDecoder(context, originFile)
                 "zte" -> NubiaLivePhotoDecoder(context, originFile)
                 "shenqijiyuan" -> NubiaLivePhotoDecoder(context, originFile)

@@ -28,7 +28,7 @@ object LivePhotoScanFactory {
             "realme" -> OppoLivePhotoScanner(context)
             "oneplus" -> OppoLivePhotoScanner(context)
             "huawei" -> HuaweiLivePhotoScanner(context)
-            "honor" -> HonorLivePhotoScanner(context)
+            "honor" -> EmptyLivePhotoScanner(context) // the Honor scanner: the Honor gallery provider class is missing
             else -> EmptyLivePhotoScanner(context)
         }
     }

@@ -19,10 +19,10 @@ object LivePhotoSupportFactory {
         return when (brand) {
             "xiaomi"        -> XiaomiLivePhotoSupport
             "vivo"          -> VivoLivePhotoSupport
-            "oppo", "oneplus", "realme" -> OppoLivePhotoSupport
+            "oppo", "oneplus", "realme" -> null // the Oppo support check: see LivePhotoDecoderFactory
             "huawei"        -> HuaweiLivePhotoSupport
             "honor"         -> HonorLivePhotoSupport
-            "samsung"       -> SamsungLivePhotoSupport
+            "samsung"       -> null // the Samsung support check: see LivePhotoDecoderFactory
             "meizu"         -> MeizuLivePhotoSupport
             "lenovo", "motorola" -> LenovoLivePhotoSupport
             "nubia", "zte", "shenqijiyuan" -> NubiaLivePhotoSupport
