@@ -197,7 +197,7 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
         // arguments.
         rnChainTracker.trackContainerCreateStart(ReactApmTrack.getCurrentTimestamp())
         _binding = XyreactnativeLayoutFragmentBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onDestroyView() {
