@@ -10,4 +10,11 @@ public final class LoggerProvider {
     public static Logger3 get() {
         return Logger3.getInstance();
     }
+
+    /**
+     * The tracker's current logger (the one LogFactory holds).
+     */
+    public static Logger getLogger() {
+        return LoggerFactory.getLogger();
+    }
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import com.lorvodex.smarttracking.instrumentation.TransactionState;
+import com.lorvodex.apmtracking.instrumentation.TransactionState;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -12,8 +12,8 @@ import app.annotations.TraceOptions;
 import tracking.hooks.TracedHttpUrlConnection;
 import tracking.hooks.TracedHttpsUrlConnection;
 
-import tracking.logging.Logger;
-import tracking.logging.LoggerProvider;
+import logging.Logger;
+import logging.LoggerProvider;
 
 import okhttp3.Call;
 import okhttp3.EventListener;

@@ -1,13 +1,13 @@
 package app.network;
 
-import com.lorvodex.smarttracking.instrumentation.TransactionState;
+import com.lorvodex.apmtracking.instrumentation.TransactionState;
 
 import java.io.IOException;
 
 import tracking.hooks.ErrorRecorder;
 
-import tracking.logging.Logger;
-import tracking.logging.LoggerProvider;
+import logging.Logger;
+import logging.LoggerProvider;
 
 import tracking.measurement.TransactionEvent;
 

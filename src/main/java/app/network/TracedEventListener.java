@@ -1,6 +1,6 @@
 package app.network;
 
-import com.lorvodex.smarttracking.instrumentation.TransactionState;
+import com.lorvodex.apmtracking.instrumentation.TransactionState;
 
 import app.nullness.MaybeNull;
 
@@ -10,8 +10,8 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.List;
 
-import tracking.logging.Logger;
-import tracking.logging.LoggerProvider;
+import logging.Logger;
+import logging.LoggerProvider;
 
 import okhttp3.Call;
 import okhttp3.Connection;

@@ -1,6 +1,6 @@
 package app.network;
 
-import com.lorvodex.smarttracking.instrumentation.TransactionState;
+import com.lorvodex.apmtracking.instrumentation.TransactionState;
 
 import java.net.URL;
 
@@ -9,8 +9,8 @@ import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import tracking.logging.Logger;
-import tracking.logging.LoggerProvider;
+import logging.Logger;
+import logging.LoggerProvider;
 
 /**
  * <p>

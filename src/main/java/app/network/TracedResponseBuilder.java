@@ -7,8 +7,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import tracking.logging.Logger;
-import tracking.logging.LoggerProvider;
+import logging.Logger;
+import logging.LoggerProvider;
 
 /**
  * Each call forwards to the wrapped builder and returns it, so after the first call a chain runs

@@ -24,6 +24,12 @@ public class TransactionState {
     private long responseBodyStartTime;
     private long responseBodyEndTime;
     private long bytesSent;
+    private long startTime;
+    private String url;
+    private String httpMethod;
+    private int statusCode;
+    private long bytesReceived;
+    private int errorCode;
     private String errorMessage;
     private boolean complete;
 
@@ -161,6 +167,67 @@ public class TransactionState {
 
     public synchronized void setBytesSent(long bytesSent) {
         this.bytesSent = bytesSent;
+    }
+
+    /**
+     * When the call was issued (execute or enqueue), before OkHttp's own callStart.
+     */
+    public synchronized long getStartTime() {
+        return startTime;
+    }
+
+    public synchronized void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public synchronized String getUrl() {
+        return url;
+    }
+
+    public synchronized void setUrl(String url) {
+        this.url = url;
+    }
+
+    public synchronized String getHttpMethod() {
+        return httpMethod;
+    }
+
+    public synchronized void setHttpMethod(String httpMethod) {
+        this.httpMethod = httpMethod;
+    }
+
+    public synchronized int getStatusCode() {
+        return statusCode;
+    }
+
+    public synchronized void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public synchronized long getBytesReceived() {
+        return bytesReceived;
+    }
+
+    public synchronized void setBytesReceived(long bytesReceived) {
+        this.bytesReceived = bytesReceived;
+    }
+
+    /**
+     * The negative code of a failed transaction (tracking.ExceptionHelper), 0 if none.
+     */
+    public synchronized int getErrorCode() {
+        return errorCode;
+    }
+
+    public synchronized void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    /**
+     * Ends the transaction: the same as markComplete().
+     */
+    public synchronized void end() {
+        markComplete();
     }
 
     public synchronized String getErrorMessage() {
