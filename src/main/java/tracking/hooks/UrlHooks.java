@@ -1,7 +1,7 @@
 package tracking.hooks;
 
 import app.annotations.HookTarget;
-import com.lorvodex.smarttracking.instrumentation.TransactionState;
+import com.lorvodex.apmtracking.instrumentation.TransactionState;
 import tracking.events.EventDispatcher;
 import tracking.measurement.TransactionEvent;
 
@@ -19,7 +19,7 @@ public final class UrlHooks {
         // A completed transaction is left alone, so reporting the same state twice dispatches at
         // most one event.
         if (!transactionState.isComplete()) {
-            ErrorRecorder.record(transactionState, e);
+            ErrorRecorder.recordError(transactionState, e);
             transactionState.end();
             transactionState.setErrorMessage(e.toString());
             EventDispatcher.dispatch(new TransactionEvent(transactionState));
