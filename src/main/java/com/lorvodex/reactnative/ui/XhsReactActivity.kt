@@ -354,7 +354,7 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
         // The binding is inflated before loadingView and initWhitePageMonitor, because the view
         // callbacks use binding.rootView.
         binding = XyreactnativeLayoutActivityBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
 
         ReactActivityTrack.trackInitContainer(
             bundleType,
