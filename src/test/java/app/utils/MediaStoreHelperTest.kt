@@ -38,4 +38,21 @@ class MediaStoreHelperTest {
         assertFalse(dest.exists())
         assertEquals(emptyList<File>(), MediaStoreHelper.listFiles(dest))
     }
+
+    @Test
+    fun deleteFilesSearchesTheParentOfAFilePathAndKeepsUnmatchedFiles() {
+        val dir = tmp.newFolder("tasks")
+        val current = File(dir, "long_task_info.txt")
+        val older = File(dir, "long_task_info_123.txt")
+        val other = File(dir, "other.txt")
+        assertTrue(current.createNewFile() && older.createNewFile() && other.createNewFile())
+
+        val deleted = MediaStoreHelper.deleteFiles(current.absolutePath) { it.name.startsWith("long_task_info") }
+
+        assertEquals(2, deleted)
+        assertFalse(current.exists())
+        assertFalse(older.exists())
+        assertTrue(other.exists())
+        assertEquals(0, MediaStoreHelper.deleteFiles(null) { true })
+    }
 }
