@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import com.adobe.internal.xmp.XMPMeta;
+import com.adobe.xmp.XMPMeta;
 
 public abstract class LivePhotoDecoder {
     /**

@@ -5,13 +5,13 @@ import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.adobe.internal.xmp.XMPException;
+import com.adobe.xmp.XMPException;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import com.adobe.internal.xmp.XMPMeta;
+import com.adobe.xmp.XMPMeta;
 
 /**
  * Describes a live photo whose video sits at the end of the image file; offset is the video's byte

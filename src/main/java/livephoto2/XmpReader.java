@@ -2,8 +2,8 @@ package livephoto2;
 
 import android.util.Log;
 
-import com.adobe.internal.xmp.XMPMeta;
-import com.adobe.internal.xmp.XMPMetaFactory;
+import com.adobe.xmp.XMPMeta;
+import com.adobe.xmp.XMPMetaFactory;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;

@@ -28,9 +28,9 @@ import java.util.Objects;
 
 import com.drew.metadata.xmp.XmpDirectory;
 import com.drew.imaging.ImageMetadataReader;
-import com.adobe.internal.xmp.XMPMeta;
-import com.adobe.internal.xmp.properties.XMPProperty;
-import com.adobe.internal.xmp.properties.XMPPropertyInfo;
+import com.adobe.xmp.XMPMeta;
+import com.adobe.xmp.properties.XMPProperty;
+import com.adobe.xmp.properties.XMPPropertyInfo;
 
 public class LivePhotoTool2 implements LivePhotoApi {
     public static final String TAG = "MotoLivePhotoTool";
