@@ -13,6 +13,7 @@ import com.lorvodex.skynet.client.XYOkHttpClient
 import com.lorvodex.skynet.client.XYRetrofitBuilder
 import com.lorvodex.xywebview.bridge.XhsWebViewBridgeV3
 import com.sun.net.httpserver.HttpServer
+import com.lorvodex.configcenter.config
 import comm.CommSdk
 import kvstore.KvStore
 import okhttp3.OkHttpClient
@@ -65,6 +66,9 @@ class WebViewActivityV2Test {
         SharePreferencesUtils.init(app)
         // As the start does after consent: utils with the app host (channel), router pages and services, bridges.
         ApplicationInitManager.initXyUtilCenter(app)
+        // The config keeps a key's first read for the process: a page test before this one may have
+        // fixed the web view host white list with the web fragment's default hosts.
+        (config.javaClass.getDeclaredField("justOnceMap").apply { isAccessible = true }.get(config) as MutableMap<*, *>).clear()
         // CommSdk inits once a process; a test before may have unset its pages since.
         CommSdk.initialized.set(false)
         ApplicationInitManager.initXhsCommon(app)
