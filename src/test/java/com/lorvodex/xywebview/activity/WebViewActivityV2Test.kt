@@ -88,7 +88,12 @@ class WebViewActivityV2Test {
             // What the page's JS does: XHSBridge.invoke(json).
             val bridge = webView.getJavascriptInterface("XHSBridge") as XhsWebViewBridgeV3
             bridge.invoke("""{"method":"getStoreList","callback":"cb7","args":{}}""")
-            ShadowLooper.idleMainLooper()
+            // The call runs on the bridge's thread pool; its answer is posted to the main looper.
+            val end = System.currentTimeMillis() + 60_000
+            while (!webView.lastEvaluatedJavascript.orEmpty().contains("cb7(") && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
             val answer = webView.lastEvaluatedJavascript
             assertTrue(answer, answer.contains("cb7(") && answer.contains("\"sellerName\":\"Shop One\"") && answer.contains("\"result\":0"))
         } finally {
