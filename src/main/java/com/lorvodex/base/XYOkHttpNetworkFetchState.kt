@@ -21,7 +21,7 @@ class XYOkHttpNetworkFetchState(consumer: k_2<e?>, producerContext: n0) :
      * holds. Any other caller context gets a fresh tracker that nothing else references.
      */
     init {
-        val callerContext = producerContext.callerContext
+        val callerContext: Any? = producerContext.callerContext
         xyFrescoTracker = if (callerContext is XYFrescoCallerContext) {
             callerContext.frescoTracker
         } else {

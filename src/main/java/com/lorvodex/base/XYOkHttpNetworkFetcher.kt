@@ -37,6 +37,23 @@ open class XYOkHttpNetworkFetcher(
                 }
             }
         })
+        // Runs the call and hands the body's stream (or the error) to the pipeline.
+        call.enqueue(object : okhttp3.Callback {
+            override fun onResponse(call: Call, response: okhttp3.Response) {
+                val body = response.body()!!
+                if (!response.isSuccessful) {
+                    body.close()
+                    callback.onFailure(java.io.IOException("Unexpected HTTP code $response"))
+                    return
+                }
+                callback.onResponse(body.byteStream(), body.contentLength().toInt())
+                body.close()
+            }
+
+            override fun onFailure(call: Call, e: java.io.IOException) {
+                if (call.isCanceled) callback.onCancellation() else callback.onFailure(e)
+            }
+        })
     }
 
     private fun fetchWithRequest(
