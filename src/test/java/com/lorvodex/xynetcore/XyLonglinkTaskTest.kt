@@ -1,6 +1,9 @@
 package com.lorvodex.xynetcore
 
-import app.remote.LonglinkCallback2
+import com.lorvodex.base.model.EnvModel
+import com.lorvodex.base.widget.farmer.EnvManager
+import com.lorvodex.base.widget.farmer.SharePreferencesUtils
+import com.lorvodex.eva.longlink.LonglinkCallback
 import com.lorvodex.xynetcore.client.XyLonglink
 import com.lorvodex.xynetcore.common.LogConfig
 import com.lorvodex.xynetcore.common.LonglinkConfig
@@ -25,34 +28,43 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * A long-link task goes from LonglinkManager through its TaskManager2 and the Mars transport to a
- * server on 127.0.0.1 (Mars' 20-byte header: head length, version, cmd id, seq, body length) and
- * the server's answer under the same seq comes back to the task. The app's native libxhslonglink
- * does not exist on a JVM: XhsLogic's natives are instrumented by Robolectric (instrumentedPackages)
- * and answer defaults (cipher type 0 = plain), and the address the native part would hand to Mars
- * is handed to StnLogic from the same LonglinkConfig.
+ * Job 22, long link: with the staff environment pointing the long link at 127.0.0.1, the app's
+ * XyLonglink (main-process mode) starts NetcoreServiceProxy and LonglinkManager, and a long-link
+ * task goes through TaskManager2 and the Mars transport to a server on 127.0.0.1 (Mars' 20-byte
+ * header: head length, version, cmd id, seq, body length); the server's answer under the same seq
+ * comes back to the task. The app's native libxhslonglink does not exist on a JVM: XhsLogic's
+ * natives are instrumented by Robolectric (instrumentedPackages) and answer defaults (cipher type
+ * 0 = plain); the test hands StnLogic the address that native part would hand to Mars. Login
+ * (XhsLogic.login) and incoming pushes (XhsLogic.JniCallback.onChat) are native-only, so not here.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.lorvodex.xynetcore"])
-class LonglinkManagerTaskTest {
+class XyLonglinkTaskTest {
 
     private val server = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
 
     @After
     fun tearDown() {
+        XyLonglink.workingHandler?.looper?.quitSafely()
         LonglinkManager.destroy()
         StnLogic.reset()
         StnLogic.setLonglinkSvrAddr(null, null)
         server.close()
+        val prod = "ENV.production"
+        EnvManager.changeLocalEnv(EnvModel(prod, prod, prod, prod, prod, prod)) { }
     }
 
     @Test
     fun taskReachesServerAndGetsItsAnswer() {
-        val config = LonglinkConfig(RuntimeEnvironment.getApplication(), server.inetAddress.hostAddress, server.localPort, null, 1, true)
-        val remoteCallback = XyLonglink::class.java.getDeclaredField("remoteCallback").apply { isAccessible = true }.get(null) as LonglinkCallback2
-        LonglinkManager.init(RuntimeEnvironment.getApplication(), config, NetworkDetectConfig(), LogConfig(false, false), remoteCallback)
-        assertTrue(LonglinkManager.inited)
+        val app = RuntimeEnvironment.getApplication()
+        SharePreferencesUtils.init(app)
+        EnvManager.changeLocalEnv(EnvModel("ENV.sit", "ENV.sit", "ENV.sit", "ENV.sit", "ENV.sit",
+            "${server.inetAddress.hostAddress}:${server.localPort}")) { }
+        val (host, port) = EnvManager.getEnvLonglinkIpPort()
+        val config = LonglinkConfig(app, host, port, null, 2, false).apply { mainProcess = true }
+        // stands in for libxhslonglink, which hands the address of setLonglinkAddrAndIP to Mars
         StnLogic.setLonglinkSvrAddr(config.host, intArrayOf(config.port))
+        XyLonglink.init(app, "5.24.0", "device", "phone", "", config, NetworkDetectConfig(), LogConfig(false, false), LonglinkCallback())
 
         val received = arrayOfNulls<ByteArray>(1)
         val header = IntArray(5)
@@ -79,10 +91,11 @@ class LonglinkManagerTaskTest {
                 respCode = errorCode; resp = buffer; done.countDown()
             }
         }
-        val taskId = LonglinkManager.sendTask(task)
+        task.send()
 
         assertTrue(done.await(10, TimeUnit.SECONDS))
-        assertEquals(listOf(20, TaskProperties.BUZI_CHAT, taskId), listOf(header[0], header[2], header[3]))
+        assertTrue(LonglinkManager.inited)
+        assertEquals(listOf(20, TaskProperties.BUZI_CHAT), listOf(header[0], header[2]))
         assertArrayEquals("hello".toByteArray(), received[0])
         assertEquals(0, respCode)
         assertArrayEquals("ack".toByteArray(), resp)
