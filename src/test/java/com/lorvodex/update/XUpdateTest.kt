@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
@@ -53,9 +54,11 @@ class XUpdateTest {
     }
     private val apk = "apk-bytes".toByteArray()
     private var fileDir: String? = null
+    private var controller: ActivityController<Activity>? = null
 
     @After
     fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
         config.unRegisterConfigCallback(callback)
         ProgressDownLoader.deleteDownLoadTask("http://127.0.0.1:${server.address.port}/merchant.apk")
         XUpdate.get().setIUpdateHttpService(null).setOnUpdateFailureListener(null)
@@ -104,7 +107,7 @@ class XUpdateTest {
         val errors = ArrayList<Int>()
         XUpdate.get().setOnUpdateFailureListener { errors.add(it.code) }
         val packageInfo = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
-        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        controller = Robolectric.buildActivity(Activity::class.java).setup()
 
         // The installed version is the server's: nothing is offered.
         packageInfo.versionCode = 5
@@ -131,7 +134,6 @@ class XUpdateTest {
         val saved = app.filesDir.listFiles { f: File -> f.name.startsWith("merchantapp_5.0") }!!.single()
         assertEquals("apk-bytes", saved.readText())
         assertEquals(saved.name, install.data!!.lastPathSegment)
-        controller.pause().stop().destroy()
     }
 
     private fun awaitMain(done: () -> Boolean) {
