@@ -13,8 +13,6 @@ import android.os.Looper
 import android.provider.MediaStore.Files.FileColumns
 import android.provider.MediaStore.MediaColumns
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -28,6 +26,7 @@ import com.lorvodex.skynet.Skynet
 import com.lorvodex.skynet.client.XYOkHttpClient
 import com.lorvodex.skynet.client.XYRetrofitBuilder
 import com.lorvodex.xywebview.activity.WebViewActivityV2
+import com.lorvodex.xywebview.activity.webViewIn
 import com.lorvodex.xywebview.bridge.XhsWebViewBridgeV3
 import com.sun.net.httpserver.HttpServer
 import comm.CommSdk
@@ -92,8 +91,6 @@ class AlbumSelectMediaBridgeTest {
         Fresco.shutDown()
     }
 
-    private fun webViewIn(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
 
     /** Runs the main looper (frames included) until the album's background loads have come back. */
     private fun idleUntil(what: String, done: () -> Boolean) {

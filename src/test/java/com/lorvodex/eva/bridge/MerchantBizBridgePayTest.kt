@@ -1,15 +1,14 @@
 package com.lorvodex.eva.bridge
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.lorvodex.base.widget.farmer.SharePreferencesUtils
 import com.lorvodex.eva.initializer.ApplicationInitManager
 import com.lorvodex.skynet.Skynet
 import com.lorvodex.skynet.client.XYOkHttpClient
 import com.lorvodex.skynet.client.XYRetrofitBuilder
 import com.lorvodex.xywebview.activity.WebViewActivityV2
+import com.lorvodex.xywebview.activity.answerTo
+import com.lorvodex.xywebview.activity.webViewIn
 import com.lorvodex.xywebview.bridge.XhsWebViewBridgeV3
 import com.sun.net.httpserver.HttpServer
 import kvstore.KvStore
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import java.net.InetSocketAddress
 import java.time.Duration
@@ -44,8 +42,6 @@ class MerchantBizBridgePayTest {
     @After
     fun tearDown() = server.stop(0)
 
-    private fun webViewIn(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
 
     @Test
     fun pagePayRequestIsAnsweredUnpaidAndOneWithoutOrderIdIsRefused() {
@@ -70,25 +66,15 @@ class MerchantBizBridgePayTest {
             val webView = shadowOf(webViewIn(page.get().window.decorView)!!)
             val bridge = webView.getJavascriptInterface("XHSBridge") as XhsWebViewBridgeV3
 
-            // The bridge runs a call on the bridge thread pool; its answer is posted to the page's main looper.
-            fun answerTo(callback: String): String {
-                val end = System.currentTimeMillis() + 60_000
-                while (!webView.lastEvaluatedJavascript.orEmpty().contains("$callback(") && System.currentTimeMillis() < end) {
-                    ShadowLooper.idleMainLooper()
-                    Thread.sleep(20)
-                }
-                return webView.lastEvaluatedJavascript
-            }
-
             // A harmless mistake: no orderId. The bridge refuses it before any SDK call.
             bridge.invoke("""{"method":"pay","callback":"cb1","args":{"channel":"aliPay"}}""")
-            val refused = answerTo("cb1")
+            val refused = webView.answerTo("cb1")
             assertTrue(refused, refused.contains("cb1(") && refused.contains("\"result\":-1") && refused.contains("orderId不能为空"))
 
             // An Alipay order string: AlipayManager hands it to the SDK (no Alipay app here, no gateway), whose
             // failure status the bridge turns into its "not completed" answer.
             bridge.invoke("""{"method":"pay","callback":"cb2","args":{"orderId":"app_id=1&biz_content=%7B%7D&sign=x","channel":"aliPay"}}""")
-            val answer = answerTo("cb2")
+            val answer = webView.answerTo("cb2")
             assertTrue(answer, answer.contains("cb2(") && answer.contains("\"result\":-1") && answer.contains("支付未完成"))
         } finally {
             page.pause().stop().destroy()

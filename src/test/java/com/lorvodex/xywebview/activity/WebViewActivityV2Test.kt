@@ -1,9 +1,6 @@
 package com.lorvodex.xywebview.activity
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.router.RouterManager
 import com.lorvodex.base.widget.farmer.SharePreferencesUtils
@@ -26,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
 
 /**
@@ -52,8 +48,6 @@ class WebViewActivityV2Test {
         CommSdk.initialized.set(false)
     }
 
-    private fun webViewIn(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
 
     @Test
     fun routedLinkLoadsInTheH5PageAndTheStoreBridgeAnswersThePage() {
@@ -88,13 +82,7 @@ class WebViewActivityV2Test {
             // What the page's JS does: XHSBridge.invoke(json).
             val bridge = webView.getJavascriptInterface("XHSBridge") as XhsWebViewBridgeV3
             bridge.invoke("""{"method":"getStoreList","callback":"cb7","args":{}}""")
-            // The call runs on the bridge's thread pool; its answer is posted to the main looper.
-            val end = System.currentTimeMillis() + 60_000
-            while (!webView.lastEvaluatedJavascript.orEmpty().contains("cb7(") && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(20)
-            }
-            val answer = webView.lastEvaluatedJavascript
+            val answer = webView.answerTo("cb7")
             assertTrue(answer, answer.contains("cb7(") && answer.contains("\"sellerName\":\"Shop One\"") && answer.contains("\"result\":0"))
         } finally {
             page.pause().stop().destroy()
