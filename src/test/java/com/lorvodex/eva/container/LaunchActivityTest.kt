@@ -1,5 +1,8 @@
 package com.lorvodex.eva.container
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,8 +10,14 @@ import com.lorvodex.base.widget.farmer.SharePreferencesUtils
 import com.lorvodex.eva.MerchantApplication
 import com.lorvodex.eva.initializer.ApplicationInitManager
 import com.lorvodex.login.activity.LoginActivity
+import com.lorvodex.skynet.Skynet
+import com.lorvodex.xynetcore.NetcoreService
+import app.captcha.CaptchaManager
+import kvstore.KvStore
+import nativelib.NativeLibLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,12 +26,46 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 
-/** The start: MerchantApplication, then LaunchActivity's consent dialog or the saved session. */
+/**
+ * The start: MerchantApplication, then LaunchActivity's consent dialog or the saved session.
+ *
+ * Agreeing runs the whole init. What a JVM lacks of the device stands in here: native libraries
+ * load nothing (NoNativeLibs) and the natives of the classes that use them answer defaults
+ * (instrumentedPackages); the key-value stores are KvStore's in-memory MMKV2 backend; the captcha's
+ * class init, which needs the security library's native cipher, is skipped (CaptchaWithoutCipher);
+ * the Tencent location SDK's classes are instrumented, which rebuilds their stack maps for the JVM's
+ * verifier; and the long-link service is bound in this process.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MerchantApplication::class)
+@Config(
+    application = MerchantApplication::class,
+    shadows = [LaunchActivityTest.NoNativeLibs::class, LaunchActivityTest.CaptchaWithoutCipher::class],
+    instrumentedPackages = ["nativelib", "com.lorvodex.shield", "com.lorvodex.xhs.xylog", "com.lorvodex.xynetcore",
+        "com.lorvodex.a.a.f", "com.tencent.map.geolocation", "app.captcha"],
+)
 class LaunchActivityTest {
+
+    @Implements(NativeLibLoader::class)
+    class NoNativeLibs {
+        companion object {
+            @JvmStatic @Implementation
+            fun loadLibrary(context: Context?, libName: String) {
+            }
+        }
+    }
+
+    @Implements(CaptchaManager::class)
+    class CaptchaWithoutCipher {
+        companion object {
+            @JvmStatic @Implementation
+            fun __staticInitializer__() {
+            }
+        }
+    }
 
     @Test
     fun firstStartAsksConsentAndDisagreeCloses() {
@@ -43,6 +86,22 @@ class LaunchActivityTest {
         val line = "  ".repeat(depth) + view.javaClass.simpleName + text
         val children = (view as? ViewGroup)?.let { g -> (0 until g.childCount).map { viewTree(g.getChildAt(it), depth + 1) } }
         return (listOf(line) + children.orEmpty()).joinToString("\n")
+    }
+
+    @Test
+    fun agreeRunsTheWholeInitAndGoesToLogin() {
+        val app = RuntimeEnvironment.getApplication()
+        KvStore.configure(true, false, false, null)
+        val service = Robolectric.buildService(NetcoreService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NetcoreService::class.java), service.onBind(Intent()))
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        activity.showDialog.positiveButton.performClick()
+        ShadowLooper.idleMainLooper()
+        // The init's network clients and its last step's feedback config are in place.
+        assertNotNull(Skynet.getXYRetrofit("edith"))
+        assertTrue(MerchantApplication.getIsAgreeProtocol())
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
