@@ -52,6 +52,11 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${args[@]}" \
   $( [ -d src/main/assets ] && echo -A src/main/assets ) -I "$FRAMEWORK" -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
+# The framework here (API 29) has no android:lStar, ttcIndex or fontVariationSettings, which AndroidX
+# reads on newer SDKs through <styleable>_android_<attr>: each such field gets the index of the
+# library's own attribute of that name (the one those libraries read below API 31).
+find $T/generated-sources/r -name R.java -exec sed -i -E \
+  's/^(\s*public static final int )(\w+)_(lStar|ttcIndex|fontVariationSettings)( = [0-9]+;)$/&\n\1\2_android_\3\4/' {} +
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
