@@ -3,6 +3,8 @@ package com.lorvodex.eva.container
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +16,7 @@ import com.lorvodex.skynet.Skynet
 import com.lorvodex.xynetcore.NetcoreService
 import app.captcha.CaptchaManager
 import kvstore.KvStore
+import java.io.File
 import nativelib.NativeLibLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
@@ -68,12 +72,19 @@ class LaunchActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     fun firstStartAsksConsentAndDisagreeCloses() {
         val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val dialog = activity.showDialog
         assertTrue(dialog.isShowing)
         // What the start shows, as text: the README's start command prints it.
         println(viewTree(dialog.window!!.decorView))
+        // and as a picture: target/launch-consent.png
+        val decor = dialog.window!!.decorView
+        val picture = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(picture))
+        File("target/launch-consent.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertEquals("不同意", dialog.negativeButton.text.toString())
         dialog.negativeButton.performClick()
         ShadowLooper.idleMainLooper()
