@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.lorvodex.smarttracking.config.FeatureFlag;
+import com.lorvodex.smarttracking.config.TrackerConfigKV;
 import com.lorvodex.smarttracking.core.EventModel;
 import com.lorvodex.smarttracking.core.EventType;
 import com.lorvodex.apmtracking.core.TrackerBuilder;
@@ -243,6 +244,7 @@ public class Tracker2 {
         // config.context is already the non-null application context, so the XYUtilsCenter
         // fallback is not reached from here.
         setContext(config.context);
+        TrackerConfigKV.INSTANCE.init(config.context);
         setEnabled(config.productionMode);
         setSessionId(config.appId);
         setAppKey(config.channel);

@@ -41,10 +41,12 @@ public class MMKV2 {
         }
     }
 
+    // Like MMKV, which keeps no type with a value: a read of another type than the one stored does not
+    // throw; here it answers the default.
     @SuppressWarnings("unchecked")
-    private <T> T get(String key, T defValue) {
+    private <T> T get(String key, T defValue, Class<?> type) {
         Object value = values.get(key);
-        return value == null ? defValue : (T) value;
+        return type.isInstance(value) ? (T) value : defValue;
     }
 
     public boolean putBoolean(String key, boolean value) { put(key, value); return true; }
@@ -55,13 +57,13 @@ public class MMKV2 {
     public boolean putString(String key, String value) { put(key, value); return true; }
     public boolean putStringSet(String key, Set<String> value) { put(key, value == null ? null : new HashSet<>(value)); return true; }
 
-    public boolean getBoolean(String key, boolean defValue) { return get(key, defValue); }
-    public byte[] getBytes(String key, byte[] defValue) { return get(key, defValue); }
-    public float getFloat(String key, float defValue) { return get(key, defValue); }
-    public int getInt(String key, int defValue) { return get(key, defValue); }
-    public long getLong(String key, long defValue) { return get(key, defValue); }
-    public String getString(String key, String defValue) { return get(key, defValue); }
-    public Set<String> getStringSet(String key, Set<String> defValue) { return get(key, defValue); }
+    public boolean getBoolean(String key, boolean defValue) { return get(key, defValue, Boolean.class); }
+    public byte[] getBytes(String key, byte[] defValue) { return get(key, defValue, byte[].class); }
+    public float getFloat(String key, float defValue) { return get(key, defValue, Float.class); }
+    public int getInt(String key, int defValue) { return get(key, defValue, Integer.class); }
+    public long getLong(String key, long defValue) { return get(key, defValue, Long.class); }
+    public String getString(String key, String defValue) { return get(key, defValue, String.class); }
+    public Set<String> getStringSet(String key, Set<String> defValue) { return get(key, defValue, Set.class); }
 
     public void remove(String key) { values.remove(key); }
     public boolean containsKey(String key) { return values.containsKey(key); }

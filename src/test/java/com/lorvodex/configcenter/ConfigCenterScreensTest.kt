@@ -1,0 +1,66 @@
+package com.lorvodex.configcenter
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvodex.eva.MerchantApplication
+import com.lorvodex.eva.R
+import com.lorvodex.eva.configcenter.ConfigCenterEditorActivity
+import com.lorvodex.eva.container.LaunchActivityTest
+import com.lorvodex.eva.databinding.DevkitItemConfigCenterBinding
+import com.lorvodex.utils.core.XYUriUtils
+import com.lorvodex.xynetcore.NetcoreService
+import kvstore.KvStore
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Job 25's config center screens after the full start (as in LaunchActivityTest): the farmer
+ * panel's xymerchant://configsetting lists the stored config keys with their values, and tapping
+ * a key opens the editor on its value.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = MerchantApplication::class,
+    shadows = [LaunchActivityTest.NoNativeLibs::class, LaunchActivityTest.CaptchaWithoutCipher::class],
+    instrumentedPackages = ["nativelib", "com.lorvodex.shield", "com.lorvodex.xhs.xylog", "com.lorvodex.xynetcore",
+        "com.lorvodex.a.a.f", "com.tencent.map.geolocation", "app.captcha"],
+)
+class ConfigCenterScreensTest {
+
+    @Test
+    fun settingListShowsTheKeysAndOpensTheEditor() {
+        val app = RuntimeEnvironment.getApplication()
+        KvStore.configure(true, false, false, null)
+        val service = Robolectric.buildService(NetcoreService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NetcoreService::class.java), service.onBind(Intent()))
+        MerchantApplication.initForAgreeProtocol()
+        ShadowLooper.idleMainLooper()
+        config.setValue("upgrade_tip", "\"later\"")
+
+        val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
+        XYUriUtils.openDeepLink(launcher, Uri.parse("xymerchant://configsetting"))
+        val intent = shadowOf(launcher).nextStartedActivity
+        val setting = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        val list = setting.findViewById<RecyclerView>(R.id.config_recycler_view)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        val row = (0 until list.childCount).map { DevkitItemConfigCenterBinding.bind(list.getChildAt(it)) }
+            .first { it.tvConfigCenterFlag.text == "upgrade_tip" }
+        assertEquals("later", row.tvConfigCenterValue.text.toString())
+
+        row.root.performClick()
+        val editor = Robolectric.buildActivity(ConfigCenterEditorActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
+        assertEquals("\"later\"", editor.findViewById<EditText>(R.id.et_config_center)!!.text.toString())
+    }
+}
