@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.lorvodex.android.storebridge.model.FileChoosingParams
 import com.lorvodex.android.storebridge.ui.choose.XhsAlbumActivity
+import com.lorvodex.android.storebridge.ui.preview.ImagePreviewActivity
 import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.router.RouterManager
 import com.lorvodex.base.widget.farmer.SharePreferencesUtils
@@ -136,7 +137,7 @@ class AlbumSelectMediaBridgeTest {
         val newer = addImage(store, "shop_front.png", 1_700_000_200)
         val older = addImage(store, "shop_inside.png", 1_700_000_100)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.READ_MEDIA_AUDIO)
+            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         val home = Robolectric.buildActivity(Activity::class.java).setup()
         RouterManager.dispatchRouter("https://app.example/shop/photos")
@@ -163,6 +164,12 @@ class AlbumSelectMediaBridgeTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(app.getString(R.string.album_select_max_count_file_tips, "1"),
                 (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString())
+
+            // Previewing the pick opens the preview page on the picked image.
+            album.get().findViewById<View>(R.id.selectImageTxt)!!.performClick()
+            val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, shadowOf(album.get()).nextStartedActivity).setup()
+            assertEquals(listOf(newer.path), preview.get().imageViewPagerAdapter.getData().map { it.path })
+            preview.pause().stop().destroy()
 
             album.get().findViewById<View>(R.id.selectConfirmSend)!!.performClick()
             idleUntil("the page's answer") { webView.lastEvaluatedJavascript?.contains("cb14(") == true }
