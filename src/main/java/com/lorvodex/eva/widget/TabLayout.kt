@@ -10,8 +10,8 @@ import com.lorvodex.eva.R
 
 /**
  * The home tab bar: the tabs given by setTabItems (the others stay hidden) and the publish
- * button. A tap on a tab selects it and reports the tab's index; a tap on publish reports
- * nothing but the tap.
+ * button. Selecting a tab (a tap, or selectTab as MainActivity's goTab does) reports the tab's
+ * index; a tap on publish reports nothing but the tap.
  */
 class TabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr) {
@@ -48,10 +48,7 @@ class TabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         for ((type, view) in tabViews) {
             val item = items.firstOrNull { it.tabName == type }
             view.visibility = if (item == null) View.GONE else View.VISIBLE
-            view.setOnClickListener(if (item == null) null else OnClickListener {
-                selectTab(type)
-                clickTabCallback?.invoke(item.tabIndex)
-            })
+            view.setOnClickListener(if (item == null) null else OnClickListener { selectTab(type) })
         }
         items.firstOrNull()?.let { selectTab(it.tabName) }
     }
@@ -69,6 +66,7 @@ class TabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         for ((t, view) in tabViews) {
             view.isSelected = t == type
         }
+        tabItems.firstOrNull { it.tabName == type }?.let { clickTabCallback?.invoke(it.tabIndex) }
     }
 
     fun setMessageTabUnReadNum(num: Int) {

@@ -9,6 +9,8 @@ import com.lorvodex.eva.routers.PagesProviderImpl
 import com.lorvodex.login.activity.LoginActivity
 import com.lorvodex.login.activity.SettledActivity
 import com.lorvodex.utils.XYUtilsCenter
+import com.lorvodex.utils.core.XYUriUtils
+import com.lorvodex.xywebview.activity.WebViewActivityV2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 9, open a link: RouterManager sends a xymerchant:// link through the app's page table to its
- * screen; a page that needs a session (home) opens login instead while nobody is logged in.
+ * screen; a page that needs a session (home) opens login instead while nobody is logged in. An H5
+ * link opened as a deep link (XYUriUtils, as the login page's terms links are) reaches the H5 page.
  */
 @RunWith(RobolectricTestRunner::class)
 class RouterManagerTest {
@@ -44,6 +47,9 @@ class RouterManagerTest {
 
         RouterManager.dispatchRouter("xymerchant://settled")
         assertEquals(SettledActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
+
+        XYUriUtils.openDeepLink(controller.get(), "xymerchant://webview/https://app.example/terms")
+        assertEquals(WebViewActivityV2::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
 
         RouterManager.dispatchRouter("xymerchant://home")
         val login = shadowOf(controller.get()).nextStartedActivity
