@@ -426,7 +426,7 @@ object ApplicationInitManager {
             // Every error event is kept; only 20% of transactions are traced.
             options.sampleRate = 1.0
             // dist carries the version code so events are grouped per build.
-            options.dist = AppInfoUtils.getAppVersionCode().toString()
+            options.dist = AppInfoUtils.getVersionCode(application).toString()
             options.tracesSampleRate = 0.2
             options.isSendDefaultPii = true
             options.isAttachStacktrace = true

@@ -112,6 +112,9 @@ class LaunchActivityTest {
         assertNotNull(Skynet.getXYRetrofit("edith"))
         assertTrue(MerchantApplication.getIsAgreeProtocol())
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        // A crash at launch goes through the init's Sentry hook to SafeMode, which counts it.
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), RuntimeException("crash at launch"))
+        assertTrue(File(app.cacheDir, "safemode/safe_mode_counter").exists())
         assertTrue(activity.isFinishing)
     }
 
