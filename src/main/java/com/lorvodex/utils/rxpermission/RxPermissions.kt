@@ -1,5 +1,6 @@
 package com.lorvodex.utils.rxpermission
 
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -14,11 +15,11 @@ import io.reactivex.subjects.PublishSubject
  * Runtime permission requests as Observables, through a headless fragment added to the activity
  * (or to the fragment's child fragment manager) that receives onRequestPermissionsResult.
  */
-class RxPermissions private constructor(private val fragmentManager: FragmentManager) {
+class RxPermissions private constructor(private val fragmentManager: FragmentManager, private val context: Context) {
 
-    constructor(activity: FragmentActivity) : this(activity.supportFragmentManager)
+    constructor(activity: FragmentActivity) : this(activity.supportFragmentManager, activity)
 
-    constructor(fragment: Fragment) : this(fragment.childFragmentManager)
+    constructor(fragment: Fragment) : this(fragment.childFragmentManager, fragment.requireContext())
 
     private val permissionsFragment: RxPermissionsFragment by lazy {
         val existing = fragmentManager.findFragmentByTag(TAG) as? RxPermissionsFragment
@@ -27,12 +28,13 @@ class RxPermissions private constructor(private val fragmentManager: FragmentMan
         }
     }
 
-    fun isGranted(permission: String): Boolean =
-        Build.VERSION.SDK_INT < Build.VERSION_CODES.M || permissionsFragment.isGranted(permission)
+    /** Read from the host's context, so it needs no fragment and may be asked from any thread. */
+    fun isGranted(permission: String): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
     /** Revoked by policy: the package manager refuses it whatever the user does. */
-    fun isRevoked(permission: String): Boolean =
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissionsFragment.isRevoked(permission)
+    fun isRevoked(permission: String): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+        context.packageManager.isPermissionRevokedByPolicy(permission, context.packageName)
 
     /** Emits true once if every permission is granted, else false. */
     fun request(vararg permissions: String): Observable<Boolean> =
@@ -83,14 +85,6 @@ class RxPermissions private constructor(private val fragmentManager: FragmentMan
             super.onCreate(savedInstanceState)
             @Suppress("DEPRECATION")
             retainInstance = true
-        }
-
-        fun isGranted(permission: String): Boolean =
-            ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
-
-        fun isRevoked(permission: String): Boolean {
-            val context = context ?: return false
-            return context.packageManager.isPermissionRevokedByPolicy(permission, context.packageName)
         }
 
         @Deprecated("Deprecated in Java")
