@@ -1,8 +1,13 @@
 package com.lorvodex.base.utils
 
+import android.Manifest
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.lorvodex.base.model.SaveImageContent
+import com.lorvodex.bridgecore.bridge.IXYHorizonBridgeCallback
+import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
+import com.lorvodex.eva.bridge.MerchantBizBridge
 import com.lorvodex.utils.XYUtilsCenter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,11 +15,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 
 /**
  * Job 19, save an image (bridge saveImage): a page's base64 image, data-URL prefix and all, is
- * written to a file and answered with result 0; text that is no base64 answers -1.
+ * written to a file and answered with result 0; text that is no base64 answers -1. The page's
+ * bridge call is answered once the storage permission is found granted.
  */
 @RunWith(RobolectricTestRunner::class)
 class UtilsBridgeTest {
@@ -33,5 +42,18 @@ class UtilsBridgeTest {
 
         assertEquals(listOf(-1, 0), replies.sorted())
         controller.pause().stop().destroy()
+
+        // A page's call (the "store" bridge's saveImage) checks the storage permission first, on the bridge's pool thread.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val bridge = MerchantBizBridge().apply { initContext(page.get()) }
+        val answers = CopyOnWriteArrayList<Int>()
+        thread { bridge.getASyncMethods()["saveImage"]!!(hashMapOf("base64string" to "iVBORw0KGgo=", "type" to "png"),
+            object : IXYHorizonBridgeCallback { override fun onValue(result: XYHorizonBridgeResult) { answers.add(result.code) } }) }
+        val end = System.currentTimeMillis() + 5000
+        while (answers.isEmpty() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(listOf(0), answers)
+        page.pause().stop().destroy()
     }
 }
