@@ -28,7 +28,7 @@ public class DownloadConfig {
     public int connectTimeout;
     public String userAgent;
     public Connection2 connectionConfig;
-    public DownloadDatabase databaseHelper;
+    private DownloadDatabase databaseHelper;
     public Dns dns;
 
     public static DownloadConfig getInstance() {

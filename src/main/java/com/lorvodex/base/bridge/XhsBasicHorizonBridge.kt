@@ -196,7 +196,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         if (TextUtils.isEmpty(source?.toString())) {
             return XYHorizonBridgeResult.withError(-1, "source is empty")
         }
-        CommSdk.getService(ServiceHost::class.java)?.exceptionLogOut(url as String, msg as String?, code as Int, source as String)
+        CommSdk.getService(ServiceHost::class.java)?.exceptionLogOut(url as String, msg as String?, (code as Number).toInt(), source as String)
         return XYHorizonBridgeResult.withData(null)
     }
 
@@ -226,8 +226,8 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
      * 关闭 num 容器
      */
     fun closeNumPage(args: HashMap<String, Any?>): XYHorizonBridgeResult {
-        val pageCount = args["pageCount"]
-        if (pageCount == null || pageCount as Int <= 0) {
+        val pageCount = (args["pageCount"] as Number?)?.toInt()
+        if (pageCount == null || pageCount <= 0) {
             return XYHorizonBridgeResult.withError(-1, "Parameter verification is invalid")
         } else {
             if (pageCount >= XYUtilsCenter.getActivityList().size) {

@@ -40,7 +40,7 @@ class UserAgentModule(reactContext: ReactApplicationContext) : ReactContextBaseJ
     @ReactMethod
     fun getUserAgent(promise: Promise){
         UiThreadUtil.runOnUiThread {
-            promise.resolve {}
+            promise.resolve(RnProxy.getUserAgent(reactApplicationContext))
         }
     }
     companion object {

@@ -372,20 +372,20 @@ object ReactActivityTrack {
                     // 动作
                     setAction(action)
                     // 具体错误信息
-                    setMessage(errorMessage)
+                    setMessage(errorMessage ?: "")
                     // This runs inside the executeSingle block, so the time is when the block
                     // runs, not when trackRnError was called.
                     setTime(System.currentTimeMillis())
                     // deeplink
-                    setDeeplink(deeplink)
+                    setDeeplink(deeplink ?: "")
                     // "路由模块名（Bundle ）"
-                    setRnName(bundleType)
+                    setRnName(bundleType ?: "")
                     // "rn 路由"
                     setRnRoute(rnRoute)
                     // rn 版本
-                    setRnVersion(XYReactNativeExtension.reactNativeBundleManager?.getLocalBundleVersion(bundleType))
+                    setRnVersion(XYReactNativeExtension.reactNativeBundleManager?.getLocalBundleVersion(bundleType) ?: "")
                     // 附加信息
-                    setExtra(extra)
+                    setExtra(extra ?: "")
                 }
                 .track()
         }

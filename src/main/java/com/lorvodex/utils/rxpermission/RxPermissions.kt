@@ -1,5 +1,6 @@
 package com.lorvodex.utils.rxpermission
 
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -14,11 +15,11 @@ import io.reactivex.subjects.PublishSubject
  * Runtime permission requests as Observables, through a headless fragment added to the activity
  * (or to the fragment's child fragment manager) that receives onRequestPermissionsResult.
  */
-class RxPermissions private constructor(private val fragmentManager: FragmentManager) {
+class RxPermissions private constructor(private val fragmentManager: FragmentManager, private val host: () -> Context?) {
 
-    constructor(activity: FragmentActivity) : this(activity.supportFragmentManager)
+    constructor(activity: FragmentActivity) : this(activity.supportFragmentManager, { activity })
 
-    constructor(fragment: Fragment) : this(fragment.childFragmentManager)
+    constructor(fragment: Fragment) : this(fragment.childFragmentManager, { fragment.context })
 
     private val permissionsFragment: RxPermissionsFragment by lazy {
         val existing = fragmentManager.findFragmentByTag(TAG) as? RxPermissionsFragment
@@ -27,12 +28,15 @@ class RxPermissions private constructor(private val fragmentManager: FragmentMan
         }
     }
 
+    // The state checks read the host's context, not the headless fragment: PermissionUtils calls
+    // them on the caller's thread (bridges call from worker threads), where the fragment cannot be
+    // committed; only the request itself, which it posts to the main thread, adds the fragment.
     fun isGranted(permission: String): Boolean =
-        Build.VERSION.SDK_INT < Build.VERSION_CODES.M || permissionsFragment.isGranted(permission)
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.M || host()?.let { ContextCompat.checkSelfPermission(it, permission) == PackageManager.PERMISSION_GRANTED } == true
 
     /** Revoked by policy: the package manager refuses it whatever the user does. */
     fun isRevoked(permission: String): Boolean =
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissionsFragment.isRevoked(permission)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && host()?.let { it.packageManager.isPermissionRevokedByPolicy(permission, it.packageName) } == true
 
     /** Emits true once if every permission is granted, else false. */
     fun request(vararg permissions: String): Observable<Boolean> =
