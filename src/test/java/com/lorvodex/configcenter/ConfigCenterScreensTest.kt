@@ -1,8 +1,6 @@
 package com.lorvodex.configcenter
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -12,8 +10,6 @@ import com.lorvodex.eva.configcenter.ConfigCenterEditorActivity
 import com.lorvodex.eva.container.LaunchActivityTest
 import com.lorvodex.eva.databinding.DevkitItemConfigCenterBinding
 import com.lorvodex.utils.core.XYUriUtils
-import com.lorvodex.xynetcore.NetcoreService
-import kvstore.KvStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,9 +37,7 @@ class ConfigCenterScreensTest {
     @Test
     fun settingListShowsTheKeysAndOpensTheEditor() {
         val app = RuntimeEnvironment.getApplication()
-        KvStore.configure(true, false, false, null)
-        val service = Robolectric.buildService(NetcoreService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NetcoreService::class.java), service.onBind(Intent()))
+        LaunchActivityTest.standInDevice(app)
         MerchantApplication.initForAgreeProtocol()
         ShadowLooper.idleMainLooper()
         config.setValue("upgrade_tip", "\"later\"")

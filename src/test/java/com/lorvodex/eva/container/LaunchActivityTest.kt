@@ -1,5 +1,6 @@
 package com.lorvodex.eva.container
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -53,6 +54,15 @@ import org.robolectric.shadows.ShadowLooper
 )
 class LaunchActivityTest {
 
+    companion object {
+        /** Before the full init: the in-memory key-value stores, and the long-link service bound in this process. */
+        fun standInDevice(app: Application) {
+            KvStore.configure(true, false, false, null)
+            val service = Robolectric.buildService(NetcoreService::class.java).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NetcoreService::class.java), service.onBind(Intent()))
+        }
+    }
+
     @Implements(NativeLibLoader::class)
     class NoNativeLibs {
         companion object {
@@ -102,9 +112,7 @@ class LaunchActivityTest {
     @Test
     fun agreeRunsTheWholeInitAndGoesToLogin() {
         val app = RuntimeEnvironment.getApplication()
-        KvStore.configure(true, false, false, null)
-        val service = Robolectric.buildService(NetcoreService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NetcoreService::class.java), service.onBind(Intent()))
+        standInDevice(app)
         val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         activity.showDialog.positiveButton.performClick()
         ShadowLooper.idleMainLooper()
