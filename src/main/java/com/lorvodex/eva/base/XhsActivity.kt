@@ -16,12 +16,12 @@ import com.lorvodex.eva.R
 import com.lorvodex.eva.utils.ui.LanguageHelper
 import com.lorvodex.foundation.framework.v2.LCBActivity
 import com.lorvodex.xhstheme.view.XYToolBar
-import dp.StatusBarUtils
-import ep.ProgressDialog
-import fp.SwipeBackHelper
+import skin.util.SkinResourcesUtils as StatusBarUtils
+import loading.LoadingDialog as ProgressDialog
+import com.lorvodex.xhstheme.view.swipeback.SwipeBackHelper
 import com.lorvodex.xhstheme.SkinManager
 import com.lorvodex.xhstheme.SkinThemeHelper
-import yo.SkinInflaterFactory
+import app.skin.SkinInflaterFactory
 
 /**
  * Base activity: installs the skin inflater factory, locale override, swipe-back and the toolbar,
@@ -45,7 +45,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
      * 禁止滑动关闭
      */
     open fun disableSwipeBack() {
-        mSwipeBackHelper?.setSwipeBackEnable(false)
+        mSwipeBackHelper?.setGestureEnabled(false)
     }
 
 
@@ -53,7 +53,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
      * 设置滑动关闭可用（默认可用）
      */
     open fun enableSwipeBack() {
-        mSwipeBackHelper?.setSwipeBackEnable(true)
+        mSwipeBackHelper?.setGestureEnabled(true)
     }
 
     /**
@@ -69,7 +69,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : View> findViewById(id: Int): T? {
-        return (super.findViewById<View>(id) ?: mSwipeBackHelper?.findSwipeBackView(id)) as T?
+        return (super.findViewById<View>(id) ?: mSwipeBackHelper?.findViewById(id)) as T?
     }
 
     /**
@@ -138,7 +138,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
      * @param text         按钮文本
      */
     open fun initLeftBtn(isVisibility: Boolean, text: CharSequence?) {
-        mToolBar?.setLeftBtn(isVisibility, text) { leftBtnHandle() }
+        mToolBar?.setLeftText(isVisibility, text) { leftBtnHandle() }
     }
 
     /**
@@ -148,7 +148,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
      * @param text       按钮文本
      */
     open fun initRightBtn(isNeedShow: Boolean, text: CharSequence?) {
-        mToolBar?.setRightBtnText(isNeedShow, text)
+        mToolBar?.setRightTitle(isNeedShow, text)
     }
 
     /**
@@ -162,7 +162,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
         isNeedShow: Boolean, text: CharSequence?,
         textColorResId: Int,
     ) {
-        mToolBar?.setRightBtn(isNeedShow, text, textColorResId) { rightBtnHandle() }
+        mToolBar?.addRightColoredText(isNeedShow, text, textColorResId) { rightBtnHandle() }
     }
 
     /**
@@ -172,7 +172,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
      * @param bg         图标
      */
     open fun initRightBtn(isNeedShow: Boolean, @DrawableRes bg: Int) {
-        mToolBar?.setRightBtn(isNeedShow, bg)
+        mToolBar?.setRightIcon(isNeedShow, bg)
     }
 
 
@@ -273,11 +273,11 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
         // rethrown.
         if (color == 0) return // invalid color
         try {
-            StatusBarUtils.setStatusBarColor(this, color)
+            StatusBarUtils.setStatusBarColor2(this, color)
             if (SkinThemeHelper.isLightTheme(this)) {
                 StatusBarUtils.setLightStatusBar(this)
             } else {
-                StatusBarUtils.setDarkStatusBar(this)
+                StatusBarUtils.clearLightStatusBar(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -289,7 +289,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
      */
     open fun changeStatusColor() {
         if (SkinThemeHelper.isSkinEnabled() && handleStatusBar) {
-            changeStatusColor(StatusBarUtils.getStatusColor())
+            changeStatusColor(StatusBarUtils.getWhiteColor())
         }
     }
 
@@ -329,16 +329,16 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
     }
 
     private fun swipeBackInit() {
-        mSwipeBackHelper = SwipeBackHelper(this).apply { onActivityCreate() }
+        mSwipeBackHelper = SwipeBackHelper(this).apply { init() }
         // Swipe-back is built on KitKat but switched off there.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
-            mSwipeBackHelper?.setSwipeBackEnable(false)
+            mSwipeBackHelper?.setGestureEnabled(false)
         }
     }
 
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        menuInflater.inflate(R.menu.ru_xhs_theme_main, menu)
+        menuInflater.inflate(R.menu.xhs_theme_main, menu)
         return true
     }
 
@@ -380,11 +380,11 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        mSwipeBackHelper?.onPostCreate()
+        mSwipeBackHelper?.scrollToFinish()
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
-        mToolBar?.refreshMenu()
+        mToolBar?.bindRightMenu()
         return super.onPrepareOptionsMenu(menu)
     }
 

@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.core.content.PermissionChecker
 import androidx.loader.content.CursorLoader
-import com.lorvodex.android.store.album.utils.AlbumConst
+import com.lorvodex.renrelin.util.AlbumConst
 import java.io.File
 
 /**
