@@ -47,7 +47,7 @@ class MediaThumbnailLoader constructor(
      * be a row id in that collection.
      */
     private fun getContentUri(item: MediaBean): Uri {
-        return if (item.isVideo) {
+        return if (item.isVideo()) {
             ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), item.id)
         } else {
             ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), item.id)
@@ -131,10 +131,10 @@ class MediaThumbnailLoader constructor(
         val resPath = "file://$path"
         val resize = XhsAlbumUtils.getThumbnailResize(context, albumSpanCount)
         view.hierarchy.apply {
-            K(getPlaceHolder())
+            setPlaceholderImage(getPlaceHolder())
         }
         view.setImageURI(resPath, resize, resize,
-                imageExtensionInfo = ImageExtensionInfo(requestListener = object : XhsBitmapUtils.ControllerCallback {
+                extensionInfo = ImageExtensionInfo(callback = object : XhsBitmapUtils.ControllerCallback {
                     override fun onSuccess(imageResultInfo: ImageResultInfo) {
                         Log.d(TAG, imageResultInfo.toString())
                     }
@@ -155,10 +155,10 @@ class MediaThumbnailLoader constructor(
         try {
             val resize = XhsAlbumUtils.getThumbnailResize(context, albumSpanCount)
             view.hierarchy.apply {
-                K(getPlaceHolder())
+                setPlaceholderImage(getPlaceHolder())
             }
             val decodeOptions: ImageDecodeOptions = ImageDecodeOptions.newBuilder()
-                    .w(true)
+                    .setForceStaticImage(true)
                     .build()
             val imageRequest: ImageRequest = ImageRequestBuilder.newBuilderWithSource(contentUri)
                     .setImageDecodeOptions(decodeOptions)
@@ -167,7 +167,7 @@ class MediaThumbnailLoader constructor(
             // Passing the old controller lets Fresco reuse it when the view is bound again.
             view.controller = Fresco.newDraweeControllerBuilder()
                     .setOldController(view.controller)
-                    .O(imageRequest)
+                    .setImageRequest(imageRequest)
                     .setControllerListener(object : com.facebook.drawee.controller.ControllerListener<ImageInfo> {
                         override fun onSubmit(id: String?, callerContext: Any?) {
                             startTime = System.currentTimeMillis()
@@ -201,7 +201,7 @@ class MediaThumbnailLoader constructor(
      * original file path directly.
      */
     fun loadThumbnail(item: MediaBean, view: SimpleDraweeView) {
-        val type: String = if (item.isVideo) "video" else "image"
+        val type: String = if (item.isVideo()) "video" else "image"
         if (item.id > 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 loadThumbByContentUri(item, view, type)

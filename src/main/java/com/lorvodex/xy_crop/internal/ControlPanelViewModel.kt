@@ -47,7 +47,7 @@ class ControlPanelViewModel : ViewModel() {
     fun initData(cropRepo: CropRepo) {
         this.cropRepo = cropRepo
 
-        selectRatioMenu.value = ControlPanelRatioData(cropRepo.menuInfo.selectMenu, false)
+        selectRatioMenu.value = ControlPanelRatioData(cropRepo.menuInfo.getSelectMenu(), false)
 
         _fixedRotation.value =
             ControlPanelFixedRotationData(cropRepo.uCropParams.fixedRotation, false)
@@ -78,10 +78,10 @@ class ControlPanelViewModel : ViewModel() {
 
             // selectRatio is written first so that the selectMenu read below reflects the new
             // ratio.
-            repo.menuInfo.selectRatio = selectRatio
+            repo.menuInfo.setSelectRatio(selectRatio)
 
             selectRatioMenu.value = ControlPanelRatioData(
-                repo.menuInfo.selectMenu,
+                repo.menuInfo.getSelectMenu(),
                 false
             )
 
@@ -90,10 +90,10 @@ class ControlPanelViewModel : ViewModel() {
 
     fun setSelectMenu(selectRatio: PresetCropRatio) {
         cropRepo?.let { repo ->
-            repo.menuInfo.selectRatio = selectRatio
+            repo.menuInfo.setSelectRatio(selectRatio)
             selectRatioMenu.value =
                 ControlPanelRatioData(
-                    repo.menuInfo.selectMenu,
+                    repo.menuInfo.getSelectMenu(),
                     true
                 )
         } ?: XyLogHelper.error(TAG, "cropRepo is null")
@@ -103,10 +103,10 @@ class ControlPanelViewModel : ViewModel() {
     fun setSelectMenuByPreview(selectRatio: PresetCropRatio) {
         // Same as setSelectMenu, but flagged false because the change came from the preview.
         cropRepo?.let { repo ->
-            repo.menuInfo.selectRatio = selectRatio
+            repo.menuInfo.setSelectRatio(selectRatio)
             selectRatioMenu.value =
                 ControlPanelRatioData(
-                    repo.menuInfo.selectMenu,
+                    repo.menuInfo.getSelectMenu(),
                     false
                 )
         } ?: XyLogHelper.error(TAG, "cropRepo is null")
