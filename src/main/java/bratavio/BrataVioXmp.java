@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import x1.g;
+import com.adobe.xmp.XMPMetaFactory;
 
 public class BrataVioXmp {
 
@@ -123,10 +123,10 @@ public class BrataVioXmp {
      */
     public static void registerNamespaces(boolean isPortrait) {
         try {
-            g.c().c(cameraSchema, isPortrait ? BrataVioXmp.gCameraName : BrataVioXmp.cameraName);
-            g.c().c(containerSchema, containerName);
-            g.c().c(containerItemSchema, itemName);
-            g.c().c(vivoCameraSchema, vCameraName);
+            XMPMetaFactory.getSchemaRegistry().registerNamespace(cameraSchema, isPortrait ? BrataVioXmp.gCameraName : BrataVioXmp.cameraName);
+            XMPMetaFactory.getSchemaRegistry().registerNamespace(containerSchema, containerName);
+            XMPMetaFactory.getSchemaRegistry().registerNamespace(containerItemSchema, itemName);
+            XMPMetaFactory.getSchemaRegistry().registerNamespace(vivoCameraSchema, vCameraName);
         } catch (XMPException e) {
 
         }

@@ -1,6 +1,6 @@
 package app.measure;
 
-import app.trace.MethodInfo;
+import tracing.MethodInfo;
 
 import com.lorvodex.apmtracking.measurement.MeasurementType;
 

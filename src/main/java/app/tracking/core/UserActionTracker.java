@@ -1,6 +1,6 @@
 package app.tracking.core;
 
-import com.lorvodex.apmtracking.data.UserActionType;
+import com.lorvodex.smarttracking.data.UserActionType;
 
 import java.util.Map;
 import java.util.TreeMap;

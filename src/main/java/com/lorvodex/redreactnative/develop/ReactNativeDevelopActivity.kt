@@ -82,8 +82,8 @@ class ReactNativeDevelopActivity : BaseActivity() {
         binding = RedreactnativeActivityReactnativeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initTopBar("调试开关")
-        binding.bundleName.setText(BundleName_VAL)
-        binding.branchName.setText(BranchName_VAL)
+        binding.mEtBundleName.setText(BundleName_VAL)
+        binding.mEtBranchName.setText(BranchName_VAL)
         // Each label is the bundle name plus its local version, e.g. "foo" at version 1.2.3
         // becomes "foo-1.2.3". A missing local bundle shows "0.0.0".
         ReactFileManager.bundlesFromLocal.keys.map { it to "${it}-${ReactBundleManager.getLocalBundle(it)?.version ?: "0.0.0"}" }.toMap().forEach { (right, left) ->
@@ -104,10 +104,10 @@ class ReactNativeDevelopActivity : BaseActivity() {
         // Runs after all switches are registered so the current selection is shown on open.
         setRnDevButton()
 
-        binding.downNewRnZip.setOnClickListener {
+        binding.mDownNewRnZip.setOnClickListener {
 
-            val branchName = binding.branchName.text.toString()
-            val bundleName = binding.bundleName.text.toString()
+            val branchName = binding.mEtBranchName.text.toString()
+            val bundleName = binding.mEtBundleName.text.toString()
 
             // Input is remembered and persisted before validation, so rejected values are still
             // kept.
@@ -128,9 +128,9 @@ class ReactNativeDevelopActivity : BaseActivity() {
             ReactBundleManager.directDownRnBundle(url, bundleName)
         }
 
-        binding.deleteRnApp.setOnClickListener {
-            val branchName = binding.branchName.text.toString()
-            val bundleName = binding.bundleName.text.toString()
+        binding.mDeleteRnApp.setOnClickListener {
+            val branchName = binding.mEtBranchName.text.toString()
+            val bundleName = binding.mEtBundleName.text.toString()
 
             // Only the in-memory values are updated here; KvStore keeps the last downloaded names.
             BranchName_VAL = branchName
@@ -145,9 +145,9 @@ class ReactNativeDevelopActivity : BaseActivity() {
             ToastUtils.showNormalCenterText("删除 ${bundleName} Rn Bundle，请刷新页面")
         }
 
-        binding.addRnApp.setOnClickListener {
-            val branchName = binding.branchName.text.toString()
-            val bundleName = binding.bundleName.text.toString()
+        binding.mAddRnApp.setOnClickListener {
+            val branchName = binding.mEtBranchName.text.toString()
+            val bundleName = binding.mEtBundleName.text.toString()
             BranchName_VAL = branchName
             BundleName_VAL = bundleName
 

@@ -5,7 +5,7 @@ import java.security.KeyPair;
 
 public class KeyHolder {
 
-    public static @ReflectTarget(name = @EncodedName(data = {-128, -21, -119, -21, -107, -17, -109, -21, -84, -21, -98, -34, -122, -25, -107}, key = {-25, -114}), params = {}, required = true)
+    public static @ReflectTarget(name = @EncodedString(data = {-128, -21, -119, -21, -107, -17, -109, -21, -84, -21, -98, -34, -122, -25, -107}, key = {-25, -114}), params = {}, required = true)
     LazyHandle<KeyPair> keyPair;
 
     static {

@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 
 public class ObjectAccessor {
 
-    public static @ReflectTarget(name = @EncodedName(data = {-123, -56, -106}, key = {-30, -83}), params = {}, required = true)
+    public static @ReflectTarget(name = @EncodedString(data = {-123, -56, -106}, key = {-30, -83}), params = {}, required = true)
     LazyHandle<Object> handle;
 
     static {

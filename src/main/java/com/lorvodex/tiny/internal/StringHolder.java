@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 
 public class StringHolder {
 
-    public static @ReflectTarget(name = @EncodedName(data = {-40, 112, -53, 64, -51, 121}, key = {-65, 21}), params = {}, required = true)
+    public static @ReflectTarget(name = @EncodedString(data = {-40, 112, -53, 64, -51, 121}, key = {-65, 21}), params = {}, required = true)
     LazyHandle<String> nameHandle;
 
     static {
