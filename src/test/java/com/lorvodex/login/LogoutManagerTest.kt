@@ -76,7 +76,7 @@ class LogoutManagerTest {
         assertNull(SharePreferencesUtils.getSharedPreferences().getString("flutter.auth-token", null))
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         val deadline = System.currentTimeMillis() + 5000
-        while (bodies.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while (bodies.none { it.contains("onRequireLogin") } && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(bodies.toString(), bodies.any { it.startsWith("/api/data ") && it.contains("onRequireLogin") })
     }
 
