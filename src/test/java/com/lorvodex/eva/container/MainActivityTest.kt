@@ -95,6 +95,9 @@ class MainActivityTest {
             val pager = activity.findViewById<ViewPager>(R.id.homeViewPager)!!
             val tabs = activity.findViewById<TabLayout>(R.id.mTabLayout)!!
             val adapter = pager.adapter as MainActivity.PageAdapter
+            // The tab bar is laid out under the pages across the screen's width, where it can be seen and tapped.
+            ShadowLooper.idleMainLooper()
+            assertTrue(tabs.width > 0 && tabs.width == pager.width && tabs.top >= pager.bottom)
             assertEquals(listOf(TabLayout.TabType.home, TabLayout.TabType.message, TabLayout.TabType.data, TabLayout.TabType.me),
                 activity.tabList.map { it.tabName })
             assertEquals(4, adapter.count)
