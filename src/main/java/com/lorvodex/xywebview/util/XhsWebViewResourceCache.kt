@@ -85,8 +85,8 @@ object XhsWebViewResourceCache {
      * 把提供者设置为第二个
      */
     fun addBottomCacheProvider(cacheProvider: XhsWebViewCacheProvider) {
-        // Writes head.next directly, so the provider is asked right after the head in place of
-        // whatever followed it.
+        // The provider is asked right after the head, and what followed the head comes after it.
+        cacheProvider.mNext = mCacheProvider.mNext
         mCacheProvider.mNext = cacheProvider
     }
 

@@ -54,7 +54,7 @@ import java.time.Duration
  * Job 14, pick media for a page: the page's "selectMedia" call on the "media" bridge (StoreXYHorizonBridge)
  * opens the store album (XhsAlbumActivity) with the page's limits; the album lists the device's images
  * (MediaStore), refuses a pick beyond maxCount, and its confirm button answers the page's callback with
- * the chosen image.
+ * the chosen image; a crop with no image source is refused with an error code.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the album reads each picked image's bounds and type as a device does
@@ -77,7 +77,7 @@ class AlbumSelectMediaBridgeTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    // The page's load and bridge events go to the "tracker" service: here a server on 127.0.0.1.
+    // The page's load and bridge events go to the "tracker" service, its SSR preload to "edith": here a server on 127.0.0.1.
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { it.sendResponseHeaders(200, 2); it.responseBody.use { b -> b.write("{}".toByteArray()) } }
         start()
@@ -119,8 +119,8 @@ class AlbumSelectMediaBridgeTest {
 
     @Test
     fun pageAsksForOneImageAndGetsThePickedOneWhileASecondPickIsRefused() {
-        Skynet.putXYRetrofit("tracker", XYRetrofitBuilder().baseUrl("http://127.0.0.1:${server.address.port}/")
-            .callFactory(XYOkHttpClient(OkHttpClient())).build())
+        listOf("tracker", "edith").forEach { Skynet.putXYRetrofit(it, XYRetrofitBuilder().baseUrl("http://127.0.0.1:${server.address.port}/")
+            .callFactory(XYOkHttpClient(OkHttpClient())).build()) }
         val app = RuntimeEnvironment.getApplication()
         KvStore.appContext = app
         KvStore.spMode = true
@@ -177,6 +177,12 @@ class AlbumSelectMediaBridgeTest {
             assertTrue(answer, answer.contains("\"result\":0") && answer.contains(newer.path) && answer.contains("file://${newer.path}"))
             assertFalse(answer, answer.contains(older.path))
             assertTrue(album.get().isFinishing)
+
+            // A crop with none of localPath, url or base64string is refused with an error code (0 is success).
+            (webView.getJavascriptInterface("XHSBridge") as XhsWebViewBridgeV3)
+                .invoke("""{"method":"cropImage","callback":"cb14crop","args":{}}""")
+            idleUntil("the crop's answer") { webView.lastEvaluatedJavascript?.contains("cb14crop(") == true }
+            assertTrue(webView.lastEvaluatedJavascript, webView.lastEvaluatedJavascript.contains("\"result\":-1"))
         } finally {
             album?.pause()?.stop()?.destroy()
             page.pause().stop().destroy()

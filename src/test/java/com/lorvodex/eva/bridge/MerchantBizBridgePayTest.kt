@@ -33,7 +33,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MerchantBizBridgePayTest {
 
-    // The bridge's pay events (begin_pay, pay_fail) go to the "tracker" service: here a server on 127.0.0.1.
+    // The bridge's pay events (begin_pay, pay_fail) go to the "tracker" service, the page's SSR preload to "edith": here a server on 127.0.0.1.
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { it.sendResponseHeaders(200, 2); it.responseBody.use { b -> b.write("{}".toByteArray()) } }
         start()
@@ -45,8 +45,8 @@ class MerchantBizBridgePayTest {
 
     @Test
     fun pagePayRequestIsAnsweredUnpaidAndOneWithoutOrderIdIsRefused() {
-        Skynet.putXYRetrofit("tracker", XYRetrofitBuilder().baseUrl("http://127.0.0.1:${server.address.port}/")
-            .callFactory(XYOkHttpClient(OkHttpClient())).build())
+        listOf("tracker", "edith").forEach { Skynet.putXYRetrofit(it, XYRetrofitBuilder().baseUrl("http://127.0.0.1:${server.address.port}/")
+            .callFactory(XYOkHttpClient(OkHttpClient())).build()) }
         val app = RuntimeEnvironment.getApplication()
         KvStore.appContext = app
         KvStore.spMode = true

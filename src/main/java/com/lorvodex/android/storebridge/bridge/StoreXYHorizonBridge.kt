@@ -335,7 +335,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
         val finalUrl = url.ifEmpty { "${merchantSchemaPrefix}://home" }
 
         if (!finalUrl.startsWith(merchantSchemaPrefix)) {
-            callback.onValue(XYHorizonBridgeResult.withError(0, "参数url必须以${merchantSchemaPrefix}://开头"))
+            callback.onValue(XYHorizonBridgeResult.withError(-1, "参数url必须以${merchantSchemaPrefix}://开头"))
             return
         }
         
@@ -409,7 +409,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
 
         //参数提前判空，若缺失则直接回调错误码
         if (localPath.isNullOrEmpty() && url.isNullOrEmpty() && base64String.isNullOrEmpty()) {
-            callback.onValue(XYHorizonBridgeResult.withError(0, "参数localPath、url、base64string至少有一个有值"));
+            callback.onValue(XYHorizonBridgeResult.withError(-1, "参数localPath、url、base64string至少有一个有值"));
             return
         }
 
