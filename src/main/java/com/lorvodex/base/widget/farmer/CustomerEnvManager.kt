@@ -1,9 +1,9 @@
 package com.lorvodex.base.widget.farmer
 
 object CustomerEnvManager {
-    const val prod = "https://customer.company.example"
-    private const val beta = "http://customer.beta.company.example"
-    private const val sit = "http://customer.sit.company.example"
+    const val prod = "https://customer.app.example"
+    private const val beta = "http://customer.beta.app.example"
+    private const val sit = "http://customer.sit.app.example"
 
     /**
      * This is recomputed from the stored localEnv on every read, so a saved change takes effect

@@ -1,9 +1,9 @@
 package com.lorvodex.base.widget.farmer
 
 object EdithEnvManager {
-    const val prod = "https://edith.company.example"
-    private const val beta = "http://edith.beta.company.example"
-    private const val sit = "http://edith.sit.company.example"
+    const val prod = "https://edith.app.example"
+    private const val beta = "http://edith.beta.app.example"
+    private const val sit = "http://edith.sit.app.example"
 
     /**
      * This is recomputed from the stored localEnv on every read, so a saved change takes effect

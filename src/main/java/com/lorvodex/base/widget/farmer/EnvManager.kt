@@ -29,29 +29,29 @@ object EnvManager {
 }"""
     var prod = EnvModel(
             "ENV.production",
-            "https://ark.company.example",
-            "https://ark.company.example",
-            "wss://zelda.company.example/websocketV2",
-            "https://wario.company.example",
-            "apppush.company.example:5333"
+            "https://ark.app.example",
+            "https://ark.app.example",
+            "wss://zelda.app.example/websocketV2",
+            "https://wario.app.example",
+            "apppush.app.example:5333"
             )
 
     private var beta =
         EnvModel(
             "ENV.beta",
-            "http://ark.beta.company.example",
-            "http://ark.beta.company.example",
-            "wss://zelda.company.example/websocketV2",
-            "http://wario.beta.company.example",
+            "http://ark.beta.app.example",
+            "http://ark.beta.app.example",
+            "wss://zelda.app.example/websocketV2",
+            "http://wario.beta.app.example",
             "203.0.113.10:5334"
             )
 
     var sit =
         EnvModel(
-            "ENV.sit", "http://ark.sit.company.example",
-                "http://ark.sit.company.example",
-                "ws://zelda.sit.company.example/websocketV2",
-                "http://wario.sit.company.example",
+            "ENV.sit", "http://ark.sit.app.example",
+                "http://ark.sit.app.example",
+                "ws://zelda.sit.app.example/websocketV2",
+                "http://wario.sit.app.example",
                 "ip:port"
             )
     /**
@@ -190,8 +190,8 @@ object EnvManager {
 
             // A null path never matches, so only the listed paths are exempt.
             val whiteUrlList = whiteUrlList().contains(url?.path)
-            // Hosts outside company.example and the listed paths are returned unchanged.
-            if (!httpUrl.contains(".company.example") || whiteUrlList) {
+            // Hosts outside app.example and the listed paths are returned unchanged.
+            if (!httpUrl.contains(".app.example") || whiteUrlList) {
 
                 return httpUrl
 
@@ -201,8 +201,8 @@ object EnvManager {
                         .replaceFirst(url?.scheme.toString(), "http")
                         .run {
                             // Hosts that already point at sit or beta are left alone.
-                            return@run if (!(Uri.parse(this).host.toString().contains("sit.company.example")
-                                            || Uri.parse(this).host.toString().contains("beta.company.example"))) {
+                            return@run if (!(Uri.parse(this).host.toString().contains("sit.app.example")
+                                            || Uri.parse(this).host.toString().contains("beta.app.example"))) {
 
                                 // appEnv comes from the applied env, but the host prefix comes
                                 // from the stored localEnv.
@@ -212,17 +212,17 @@ object EnvManager {
 
                                     "ENV.beta" -> {
                                         if (webviewHostEnv != "ENV.beta") {
-                                            this.replaceFirst(".company.example", "-$webviewHostEnv.sl.beta.company.example")
+                                            this.replaceFirst(".app.example", "-$webviewHostEnv.sl.beta.app.example")
                                         } else {
-                                            this.replaceFirst(".company.example", ".beta.company.example")
+                                            this.replaceFirst(".app.example", ".beta.app.example")
                                         }
                                     }
 
                                     "ENV.sit" -> {
                                         if (webviewHostEnv != "ENV.sit") {
-                                            this.replaceFirst(".company.example", "-$webviewHostEnv.sl.sit.company.example")
+                                            this.replaceFirst(".app.example", "-$webviewHostEnv.sl.sit.app.example")
                                         } else {
-                                            this.replaceFirst(".company.example", ".sit.company.example")
+                                            this.replaceFirst(".app.example", ".sit.app.example")
                                         }
                                     }
                                     else -> this
@@ -242,13 +242,13 @@ object EnvManager {
 
     /**
      * This splits "host:port" into a pair. For example, "host:5334" gives ("host", 5334). A blank
-     * value or a port that is not a number falls back to apppush.company.example and 5333, and a
+     * value or a port that is not a number falls back to apppush.app.example and 5333, and a
      * value without a colon gets port 5333.
      */
     fun getEnvLonglinkIpPort(): Pair<String, Int> {
         val longlinkAddress = currentEnvModel.longlinkAddress
         if (longlinkAddress.isBlank()) {
-            return "apppush.company.example" to 5333
+            return "apppush.app.example" to 5333
         } else {
             try {
                 return if (longlinkAddress.contains(":")) {
@@ -257,7 +257,7 @@ object EnvManager {
                     longlinkAddress to 5333
                 }
             } catch (ex: Exception) {
-                return "apppush.company.example" to 5333
+                return "apppush.app.example" to 5333
             }
 
         }

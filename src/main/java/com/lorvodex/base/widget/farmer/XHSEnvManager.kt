@@ -1,9 +1,9 @@
 package com.lorvodex.base.widget.farmer
 
 object XHSEnvManager {
-    const val prod = "https://www.company.example"
-    private const val beta = "http://www.beta.company.example"
-    private const val sit = "http://www.sit.company.example"
+    const val prod = "https://www.app.example"
+    private const val beta = "http://www.beta.app.example"
+    private const val sit = "http://www.sit.app.example"
 
     /**
      * This is read from the stored localEnv each time. Unlike the other managers, sit here ignores

@@ -4,51 +4,73 @@ import android.app.Dialog
 import android.widget.EditText
 import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.model.EnvModel
+import com.lorvodex.eva.MerchantApplication
 import com.lorvodex.eva.R
+import com.lorvodex.eva.container.LaunchActivityTest
 import com.lorvodex.eva.container.farmer.FarmerActivity
-import com.lorvodex.eva.initializer.ApplicationInitManager
-import com.lorvodex.skynet.Skynet
-import com.lorvodex.skynet.client.XYOkHttpClient
-import com.lorvodex.skynet.client.XYRetrofitBuilder
-import kvstore.KvStore
-import okhttp3.OkHttpClient
+import com.lorvodex.net.gen.service.CapaService
+import com.sun.net.httpserver.HttpServer
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.net.InetSocketAddress
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /**
- * Job 32, staff tools: the farmer panel (xymerchant://farmer) switches to sit, takes a personal
- * API environment and a long-link address in its input dialogs, and applies them: production API
- * calls and the long link then go to those hosts, and the choice is stored for the next start.
+ * Job 32, staff tools, after the full start: the farmer panel (xymerchant://farmer) switches to sit,
+ * takes a personal API and web environment and a long-link address in its input dialogs, and applies
+ * them: the init's clients then send API calls to those hosts, page links on the app's web domain and
+ * the long link go there too, and the choice is stored for the next start.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(
+    application = MerchantApplication::class,
+    shadows = [LaunchActivityTest.NoNativeLibs::class, LaunchActivityTest.CaptchaWithoutCipher::class],
+    instrumentedPackages = ["nativelib", "com.lorvodex.shield", "com.lorvodex.xhs.xylog", "com.lorvodex.xynetcore",
+        "com.lorvodex.a.a.f", "com.tencent.map.geolocation", "app.captcha"],
+)
 class EnvManagerTest {
+
+    // Every request goes through an HTTP proxy on 127.0.0.1, which records the URL it is asked for; no host is resolved.
+    private val sent = LinkedBlockingQueue<String>()
+    private val proxy = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { sent.add(it.requestURI.toString()); it.sendResponseHeaders(200, 2); it.responseBody.use { b -> b.write("{}".toByteArray()) } }
+        start()
+    }
+
+    @Before
+    fun throughTheProxy() {
+        listOf("http", "https").forEach {
+            System.setProperty("$it.proxyHost", "127.0.0.1")
+            System.setProperty("$it.proxyPort", proxy.address.port.toString())
+        }
+    }
 
     @After
     fun backToProduction() {
+        listOf("http", "https").forEach { System.clearProperty("$it.proxyHost"); System.clearProperty("$it.proxyPort") }
+        proxy.stop(0)
         val prod = "ENV.production"
         EnvManager.changeLocalEnv(EnvModel(prod, prod, prod, prod, prod, prod)) { }
     }
 
     @Test
-    fun farmerPanelSetsPersonalSitEnvForApiAndLongLink() {
+    fun farmerPanelSetsPersonalSitEnvForApiPagesAndLongLink() {
         val app = RuntimeEnvironment.getApplication()
-        SharePreferencesUtils.init(app)
-        KvStore.appContext = app
-        KvStore.spMode = true
-        ApplicationInitManager.initXyUtilCenter(app)
-        ApplicationInitManager.initXhsCommon(app)
-        // Applying the environment unregisters push, which sends a tracker event; its answer is dropped.
-        Skynet.putXYRetrofit("tracker", XYRetrofitBuilder().baseUrl("http://127.0.0.1:1/")
-            .callFactory(XYOkHttpClient(OkHttpClient())).build())
+        LaunchActivityTest.standInDevice(app)
+        MerchantApplication.initForAgreeProtocol()
+        ShadowLooper.idleMainLooper()
         val launcher = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         Routers.build("xymerchant://farmer").open(launcher)
         val intent = shadowOf(launcher).nextStartedActivity
@@ -58,13 +80,21 @@ class EnvManagerTest {
         farmer.findViewById<android.view.View>(R.id.mEnvBtn)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.sit)!!.performClick()
         type(farmer, R.id.mApiEnvBtn, "feature1")
+        type(farmer, R.id.mWebViewEnvBtn, "feature1")
         type(farmer, R.id.mLonglinkEnvBtn, "10.0.0.2:5334")
         farmer.findViewById<android.view.View>(R.id.mSure)!!.performClick()
         ShadowLooper.idleMainLooper()
 
-        val request = Request.Builder().url("https://ark.company.example/api/seller/info?from=farmer").build()
-        assertEquals("http://ark-feature1.sl.sit.company.example/api/seller/info?from=farmer",
+        val request = Request.Builder().url("https://ark.app.example/api/seller/info?from=farmer").build()
+        assertEquals("http://ark-feature1.sl.sit.app.example/api/seller/info?from=farmer",
             EnvManager.changeUrl(request).url().toString())
+        // An edith API call through the init's client is sent to the personal sit host.
+        CapaService().apiSnsInspirationAsidesGet().noErrorToast().toObservable().subscribe({}, {})
+        assertEquals("http://edith-feature1.sl.sit.app.example/api/sns/inspiration/asides",
+            generateSequence { sent.poll(10, TimeUnit.SECONDS) }.first { it.contains("/api/sns/inspiration/asides") })
+        // A page link on the app's web domain goes to the personal sit web host.
+        assertEquals("http://fe-feature1.sl.sit.app.example/apps/shop?from=farmer",
+            EnvManager.getCurWebUrlHost("https://fe.app.example/apps/shop?from=farmer"))
         assertEquals("10.0.0.2" to 5334, EnvManager.getEnvLonglinkIpPort())
         assertEquals("feature1", EnvManager.localEnv.baseUrlEnv)
     }
