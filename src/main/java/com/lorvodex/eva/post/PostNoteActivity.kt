@@ -166,7 +166,10 @@ class PostNoteActivity : AppCompatActivity() {
     }
 
     private fun observe() {
-        viewModel.images().observe(this) { items -> mediaPickerController?.submitItems(items) }
+        // The add cell follows the media while the note is under its image limit; it opens the album.
+        viewModel.images().observe(this) { items ->
+            mediaPickerController?.submitItems(if (items.size < MAX_IMAGE_COUNT) items + PostNoteImageItem(id = "add", type = PostNoteImageAdapter.VIEW_TYPE_ADD) else items)
+        }
         viewModel.selectedGoodsSpecs().observe(this) { specs ->
             binding.layoutGoodsSpecList.root.visibility = if (specs.isNullOrEmpty()) View.GONE else View.VISIBLE
             goodsSpecAdapter.submitList(specs ?: emptyList())

@@ -84,7 +84,7 @@ class PostNoteAlbumRepository {
 
     private suspend fun queryImages(context: Context): List<ImageRow> = withContext(Dispatchers.IO) {
         val projection = mutableListOf(
-            "",
+            MediaStore.MediaColumns._ID,
             MediaStore.MediaColumns.BUCKET_ID,
             MediaStore.MediaColumns.BUCKET_DISPLAY_NAME,
             MediaStore.MediaColumns.DATE_TAKEN,
@@ -108,7 +108,7 @@ class PostNoteAlbumRepository {
         cursor.use { c ->
             val results = mutableListOf<ImageRow>()
             if (c == null) return@withContext results
-            val indexId = c.getColumnIndex("")
+            val indexId = c.getColumnIndex(MediaStore.MediaColumns._ID)
             val indexBucketId = c.getColumnIndex(MediaStore.MediaColumns.BUCKET_ID)
             val indexBucketName = c.getColumnIndex(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME)
             val indexDateTaken = c.getColumnIndex(MediaStore.MediaColumns.DATE_TAKEN)
@@ -156,7 +156,7 @@ class PostNoteAlbumRepository {
 
     private suspend fun queryVideos(context: Context): List<VideoRow> = withContext(Dispatchers.IO) {
         val projection = mutableListOf(
-            "",
+            MediaStore.MediaColumns._ID,
             MediaStore.MediaColumns.BUCKET_ID,
             MediaStore.MediaColumns.BUCKET_DISPLAY_NAME,
             MediaStore.MediaColumns.DATE_TAKEN,
@@ -179,7 +179,7 @@ class PostNoteAlbumRepository {
         cursor.use { c ->
             val results = mutableListOf<VideoRow>()
             if (c == null) return@withContext results
-            val indexId = c.getColumnIndex("")
+            val indexId = c.getColumnIndex(MediaStore.MediaColumns._ID)
             val indexBucketId = c.getColumnIndex(MediaStore.MediaColumns.BUCKET_ID)
             val indexBucketName = c.getColumnIndex(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME)
             val indexDateTaken = c.getColumnIndex(MediaStore.MediaColumns.DATE_TAKEN)

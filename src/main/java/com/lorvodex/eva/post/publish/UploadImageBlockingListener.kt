@@ -14,7 +14,7 @@ internal class UploadImageBlockingListener(
     override fun onProgress(percent: Double) {
         // Values above 1.0 are treated as percentages, so 50.0 becomes 0.5, while 1.0 itself stays
         // 1.0.
-        onProgress(if (percent > 1.0) percent / 100.0 else percent)
+        onProgress.invoke(if (percent > 1.0) percent / 100.0 else percent)
     }
 
     /**
