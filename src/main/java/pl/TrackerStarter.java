@@ -1,13 +1,24 @@
 package pl;
 
 import agent.Agent;
+import android.content.Context;
+import app.tracking.AgentHolder;
+import app.tracking.TrackingFacade;
+import app.tracking2.SamplingGate;
 import app.tracking2.TrackerCenter;
+import com.lorvodex.smarttracking.process.ProcessUtil;
+import tracker4.TrackerBuilder2;
 import tracker5.Tracker2;
 import tracker5.TrackerConfig2;
 
 /**
  * Starts the process's tracker: init copies a built TrackerConfig2 into the agent's Tracker2,
- * start marks it launched and starts the APM data center that refreshes the shared event parts.
+ * start marks it launched and starts the APM data center that refreshes the shared event parts,
+ * then the smarttracking core on the same tracker: its host env is the tracker's state provider
+ * (StateProviderEnv), its channel the config's (Tracker2.configure keeps it as the app key;
+ * TrackerConfig2.applyBuilder reads the builder's traceHeader as the channel), and its agent
+ * starts the consumer that drains TrackerProxy's queues, which TrackerBuilder and ApmBuilder
+ * track() fill (AndroidAgentImpl reads the main-process flag from the builder's enableAdTracking).
  */
 public final class TrackerStarter {
 
@@ -28,5 +39,11 @@ public final class TrackerStarter {
         }
         tracker.setLaunched(true);
         TrackerCenter.start();
+        Context context = tracker.getContext();
+        TrackingFacade.create(new TrackerBuilder2(context, false)
+                .setHostProvider(new StateProviderEnv(AgentHolder.getConfig().getTrackerEnv(), tracker))
+                .setSampleInterface(SamplingGate.InstanceHolder.instance)
+                .setTraceHeader(tracker.getAppKey())
+                .setEnableAdTracking(ProcessUtil.Companion.isMainProcess(context))).start();
     }
 }

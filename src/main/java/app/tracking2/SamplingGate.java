@@ -1,14 +1,18 @@
 package app.tracking2;
 
+import com.lorvodex.smarttracking.core.ITrackSampleInterface;
+
+import java.util.Map;
 import java.util.Random;
 
 import app.agent.Agent;
 
 /**
  * Gate that decides per topic from the agent's configured sample rates; InstanceHolder creates one
- * shared instance when it is first loaded.
+ * shared instance when it is first loaded. It is also the smarttracking core's sampler (an event
+ * is hit when the gate keeps it).
  */
-public class SamplingGate {
+public class SamplingGate implements ITrackSampleInterface {
 
     public final Random random = new Random();
 
@@ -38,6 +42,23 @@ public class SamplingGate {
             e.printStackTrace();
             return false;
         }
+    }
+
+    @Override
+    public boolean isHitWithRandomNum(String eventName) {
+        return !shouldSample(eventName);
+    }
+
+    /**
+     * The same user and event (its union id when it has one) always get the same answer: hit when
+     * the pair's bucket of 10000 lies below the configured rate, else the event's default rate;
+     * with neither, every event is hit.
+     */
+    @Override
+    public boolean isHitWithUserId(String eventName, String userId, String eventUnionId, Double defaultSample) {
+        Map<String, Double> rates = Agent.getInstance().getSampleRates();
+        Double rate = rates != null && rates.containsKey(eventName) ? rates.get(eventName) : defaultSample;
+        return rate == null || Math.floorMod((userId + (eventUnionId != null ? eventUnionId : eventName)).hashCode(), 10000) < rate * 10000;
     }
 
     public SamplingGate(){}

@@ -304,7 +304,7 @@ object ApplicationInitManager {
 
                 override fun onTrackEventCustom(
                     eventType: EventType?,
-                    trackerData: TraceEvents.TrackerEnvelope,
+                    trackerData: TraceEvents.TrackerEnvelope?,
                     tracker: ByteArray?,
                     eventModel: EventModel?
                 ) {
