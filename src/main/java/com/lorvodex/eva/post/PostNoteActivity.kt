@@ -180,8 +180,12 @@ class PostNoteActivity : AppCompatActivity() {
             inspirationController?.setData(beans ?: emptyList())
             inspirationController?.show(!beans.isNullOrEmpty())
         }
+        // No goods that allow AI, or no demands for them: the AI row goes.
+        viewModel.aIHelperEvent.observe(this) { event -> inspirationController?.show(event?.show == true) }
         viewModel.aiWritingLoadingTxtEvent.observe(this) { event ->
-            if (event != null) AiWritingTipDisplay(this, event).invoke(binding.layoutTextAiWritingLoading.loadingContainer)
+            if (event == null) return@observe
+            if (event.show) AiWritingTipDisplay(this, event).invoke(binding.layoutTextAiWritingLoading.loadingContainer)
+            else stopTextLoadingAnimation()
         }
         viewModel.aiImageProgressEvent.observe(this) { progress ->
             if (progress != null) mediaPickerController?.updateAILoadingProgress(progress.first, progress.second)
@@ -189,12 +193,9 @@ class PostNoteActivity : AppCompatActivity() {
         viewModel.scrollToFirstImageEvent.observe(this) { scroll -> if (scroll == true) mediaPickerController?.smoothScrollToFirst() }
         viewModel.inspirationDialogBeans.observe(this) { event ->
             if (event == null) return@observe
-            if (!event.show) {
-                inspirationDialog.dismiss()
-                return@observe
-            }
-            if (!inspirationDialog.isShowing) inspirationDialog.show()
-            inspirationDialog.setData(event.data)
+            // show opens the dialog; without it the event carries data, loading or error pages for a dialog that is open.
+            if (event.show && !inspirationDialog.isShowing) inspirationDialog.show()
+            if (inspirationDialog.isShowing) inspirationDialog.setData(event.data)
         }
         viewModel.aigcTxtResultEvent.observe(this) { event ->
             val result = event?.result ?: return@observe
