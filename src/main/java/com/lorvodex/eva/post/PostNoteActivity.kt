@@ -24,6 +24,7 @@ import com.lorvodex.eva.post.album.PostNoteAlbumActivity
 import com.lorvodex.eva.post.album.PostNoteAlbumViewModel
 import com.lorvodex.eva.post.album.SelectedMediaPayload
 import com.lorvodex.eva.post.emoji.EmojiPanelManager
+import com.lorvodex.eva.post.inspiration.AIGCImageTipBarConfig
 import com.lorvodex.eva.post.inspiration.DemandDetailBean
 import com.lorvodex.eva.post.inspiration.InspirationBean
 import com.lorvodex.eva.post.inspiration.InspirationSuggestDialog
@@ -63,10 +64,8 @@ class PostNoteActivity : AppCompatActivity() {
     private var textLoadingAnimator: ObjectAnimator? = null
     private var publishDisposable: Disposable? = null
     private var emojiPanelManager: EmojiPanelManager? = null
-    private var trendingKeyword = ""
-    private var opportunityId = ""
     private val inspirationDialog by lazy {
-        InspirationSuggestDialog(this, viewModel.noteFrom, trendingKeyword, opportunityId).apply {
+        InspirationSuggestDialog(this, viewModel.noteFrom, viewModel.trendingKeyword, viewModel.businessOpportunityId).apply {
             setInspirationSuggestListener(object : InspirationSuggestDialog.InspirationSuggestListener {
                 override fun onItemClick(inspirationCrowd: DemandDetailBean.DemandDetail.InspirationCrowd, inspirationBean: InspirationBean) {
                     val topics = textController?.contentData?.contentTopics.orEmpty().mapNotNull { it.name }
@@ -103,6 +102,14 @@ class PostNoteActivity : AppCompatActivity() {
         )
         mediaPickerController = PostNoteMediaPickerController(PostNoteMediaPickerPresenter(binding.viewMediaPicker)).apply {
             attach(imageAdapter, viewModel)
+            // The tip's button does what its text says: 取消生成, 再次生成 or 重新生成 (the tip's buttonType 0, 1, 2).
+            setOnAiTipActionClick {
+                when (viewModel.aiWritingLoadingImgTipEvent.value?.tipBean?.buttonType) {
+                    0 -> viewModel.cancelAIHelper()
+                    1 -> viewModel.againGenerateImg()
+                    2 -> viewModel.reGenerateImg()
+                }
+            }
         }
         inspirationController = PostNoteInspirationSuggestController(
             PostNoteInspirationSuggestPresenter(binding.viewInspiration) { bean -> viewModel.handleHorizontalInspirationClick(bean) }
@@ -145,8 +152,8 @@ class PostNoteActivity : AppCompatActivity() {
         val key = intent.getStringExtra("link_cache_data_key")?.takeIf { it.isNotBlank() } ?: return
         val cache = DeepLinkDataCacheUtils.getDataByCacheKeyAs(key, PostNoteDeepLinkCache::class.java) ?: return
         cache.noteFrom?.takeIf { it.isNotBlank() }?.let { viewModel.noteFrom = it }
-        trendingKeyword = cache.trendingKeyword.orEmpty()
-        opportunityId = cache.businessOpportunityId.orEmpty()
+        viewModel.trendingKeyword = cache.trendingKeyword.orEmpty()
+        viewModel.businessOpportunityId = cache.businessOpportunityId.orEmpty()
         cache.topics?.forEach { textController?.insertTopic(it) }
         val goods = cache.goodsList.orEmpty()
         if (goods.isNotEmpty()) {
@@ -186,6 +193,9 @@ class PostNoteActivity : AppCompatActivity() {
             if (event == null) return@observe
             if (event.show) AiWritingTipDisplay(this, event).invoke(binding.layoutTextAiWritingLoading.loadingContainer)
             else stopTextLoadingAnimation()
+        }
+        viewModel.aiWritingLoadingImgTipEvent.observe(this) { event ->
+            if (event != null) mediaPickerController?.showAiWritingTip(event.show, event.tipBean.content, event.tipBean.buttonText)
         }
         viewModel.aiImageProgressEvent.observe(this) { progress ->
             if (progress != null) mediaPickerController?.updateAILoadingProgress(progress.first, progress.second)
@@ -246,6 +256,11 @@ class PostNoteActivity : AppCompatActivity() {
      */
     private fun publish() {
         if (publishDisposable?.isDisposed == false) return
+        // Generated images are placeholders until their task is done.
+        if (!viewModel.isImgTaskDone()) {
+            ToastUtils.showNormalCenterText(AIGCImageTipBarConfig.AIGCImageTipBarBean().generating().content)
+            return
+        }
         val contentData = textController?.contentData
         val media = viewModel.currentImages()
         val video = media.firstOrNull { it.type == PostNoteImageAdapter.VIEW_TYPE_VIDEO }

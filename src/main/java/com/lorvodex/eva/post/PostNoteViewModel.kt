@@ -821,9 +821,9 @@ class PostNoteViewModel : ViewModel() {
                     if (returnedImg != null) {
                         val imageUrl = returnedImg.url ?: ""
 
-                        // 用返回的图片更新占位图：path、progress(100%) 和 diagnose
+                        // 用返回的图片更新占位图：uri、progress(100%) 和 diagnose
                         imageItems[currentIndex] = imageItems[currentIndex].copy(
-                            path = imageUrl,
+                            uri = imageUrl,
                             progress = 100,
                             aigcImgInfo = returnedImg
                         )
