@@ -65,11 +65,6 @@ public class InputDialog2 extends Dialog implements View.OnClickListener{
             }
             dismiss();
         } else if (v.getId() == R.id.mSet){
-            // the inputs are overwritten with the default values before they are read
-            projectEdit.setText("boreas");
-            bundleEdit.setText("gf-sit");
-            envEdit.setText("sit");
-            longLinkEdit.setText("192.168.130.51:5333");
             if(listener != null){
                 String project = projectEdit.getText().toString();
                 String bundle  = bundleEdit.getText().toString();
@@ -104,7 +99,7 @@ public class InputDialog2 extends Dialog implements View.OnClickListener{
         // is not shown.
         applyTitle();
         bindClickListeners();
-        // Runs last, so the fields open holding the same values the set branch writes.
+        // Runs last, so the fields open holding the defaults, which the user may edit.
         fillDefaults();
     }
 

@@ -542,7 +542,7 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun showIMEnvChangeDialog() {
         val dialog =
-            InputDialog2(this).setListener(object : InputDialog2.OnInputListener {
+            InputDialog2(this).setTitleText("IM环境").setListener(object : InputDialog2.OnInputListener {
                 override fun set(rnProject: String?, rnBundle: String?, env: String?, ip: String?) {
                     // The check reads the applied env (EnvManager.env), not the draft. It forces
                     // the draft's hosts to sit before the long-link address is set.

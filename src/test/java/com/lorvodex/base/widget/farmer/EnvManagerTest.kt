@@ -1,7 +1,10 @@
 package com.lorvodex.base.widget.farmer
 
 import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.widget.EditText
+import android.widget.TextView
 import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.model.EnvModel
 import com.lorvodex.eva.MerchantApplication
@@ -10,9 +13,12 @@ import com.lorvodex.eva.container.LaunchActivityTest
 import com.lorvodex.eva.container.farmer.FarmerActivity
 import com.lorvodex.net.gen.service.CapaService
 import com.sun.net.httpserver.HttpServer
+import kvstore.KvStore
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +27,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -65,8 +74,7 @@ class EnvManagerTest {
         EnvManager.changeLocalEnv(EnvModel(prod, prod, prod, prod, prod, prod)) { }
     }
 
-    @Test
-    fun farmerPanelSetsPersonalSitEnvForApiPagesAndLongLink() {
+    private fun openFarmerAfterTheStart(): FarmerActivity {
         val app = RuntimeEnvironment.getApplication()
         LaunchActivityTest.standInDevice(app)
         MerchantApplication.initForAgreeProtocol()
@@ -75,7 +83,12 @@ class EnvManagerTest {
         Routers.build("xymerchant://farmer").open(launcher)
         val intent = shadowOf(launcher).nextStartedActivity
         assertEquals(FarmerActivity::class.java.name, intent.component?.className)
-        val farmer = Robolectric.buildActivity(FarmerActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(FarmerActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun farmerPanelSetsPersonalSitEnvForApiPagesAndLongLink() {
+        val farmer = openFarmerAfterTheStart()
 
         farmer.findViewById<android.view.View>(R.id.mEnvBtn)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.sit)!!.performClick()
@@ -97,6 +110,40 @@ class EnvManagerTest {
             EnvManager.getCurWebUrlHost("https://fe.app.example/apps/shop?from=farmer"))
         assertEquals("10.0.0.2" to 5334, EnvManager.getEnvLonglinkIpPort())
         assertEquals("feature1", EnvManager.localEnv.baseUrlEnv)
+    }
+
+    // The IM environment dialog hands on what is typed: an empty field is refused; then the RN env
+    // is stored and the long link takes the typed address (this machine).
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    fun imEnvDialogAppliesTheTypedValues() {
+        val farmer = openFarmerAfterTheStart()
+        farmer.findViewById<android.view.View>(R.id.mRNEnvBtn)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()
+        val address = "127.0.0.1:${proxy.address.port}"
+        listOf(R.id.mRNProjectEditText to "merchant-im", R.id.mRNBundleEditText to "feature-im",
+            R.id.mRNEnvEditText to "beta", R.id.mLongLinkEditText to "").forEach { (id, text) ->
+            dialog.findViewById<EditText>(id)!!.setText(text)
+        }
+        dialog.findViewById<android.view.View>(R.id.mSet)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("参数不能为空！", (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString())
+        assertTrue(dialog.isShowing)
+        val decor = dialog.window!!.decorView
+        val picture = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(picture))
+        File("target/farmer-im-env.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertEquals("ENV.production", EnvManager.localEnv.longlinkAddress)
+
+        dialog.findViewById<EditText>(R.id.mLongLinkEditText)!!.setText(address)
+        dialog.findViewById<android.view.View>(R.id.mSet)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.isShowing)
+        assertTrue(KvStore.getDefaultStore().getString("@xhsBoreasEnvConfig", null)!!.contains("\"envKey\":\"beta\""))
+        assertEquals("127.0.0.1" to proxy.address.port, EnvManager.getEnvLonglinkIpPort())
+        assertEquals(address, EnvManager.localEnv.longlinkAddress)
     }
 
     private fun type(farmer: FarmerActivity, button: Int, text: String) {
