@@ -206,11 +206,11 @@ class WebViewFileChooser : IXYWebViewFileChooser {
             try {
                 val intent = Intent(Intent.ACTION_GET_CONTENT)
                 intent.type = "image/*"
-                intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+                intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, needMultiSelect)
                 activity.startActivityForResult(
                     Intent.createChooser(
                         intent,
-                        "选择视频"
+                        "选择图片"
                     ), PICK_IMAGE_CODE
                 )
             } catch (e: Exception) {

@@ -1,6 +1,9 @@
 package com.lorvodex.xywebview.activity
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.webkit.WebChromeClient
 import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.router.RouterManager
 import com.lorvodex.base.widget.farmer.SharePreferencesUtils
@@ -12,10 +15,12 @@ import com.lorvodex.xywebview.bridge.XhsWebViewBridgeV3
 import com.sun.net.httpserver.HttpServer
 import com.lorvodex.configcenter.config
 import comm.CommSdk
+import dialog2.ListDialog
 import kvstore.KvStore
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +28,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
 
 /**
@@ -33,7 +41,7 @@ import java.net.InetSocketAddress
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityV2Test {
 
-    // The page's load events go to the "tracker" service: here a server on 127.0.0.1.
+    // The page's load events go to the "tracker" service, its preload to "edith": here a server on 127.0.0.1.
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { it.sendResponseHeaders(200, 2); it.responseBody.use { b -> b.write("{}".toByteArray()) } }
         start()
@@ -49,17 +57,21 @@ class WebViewActivityV2Test {
     }
 
 
-    @Test
-    fun routedLinkLoadsInTheH5PageAndTheStoreBridgeAnswersThePage() {
-        Skynet.putXYRetrofit("tracker", XYRetrofitBuilder().baseUrl("http://127.0.0.1:${server.address.port}/")
-            .callFactory(XYOkHttpClient(OkHttpClient())).build())
+    /** As the start does after consent, then [link] through the router: the H5 page's intent (from a started home page). */
+    private fun startAndRoute(link: String): Pair<ActivityController<Activity>, Intent> {
+        // The router's preload of the page asks the "edith" service: the same local server.
+        for (service in listOf("tracker", "edith")) {
+            Skynet.putXYRetrofit(service, XYRetrofitBuilder().baseUrl("http://127.0.0.1:${server.address.port}/")
+                .callFactory(XYOkHttpClient(OkHttpClient())).build())
+        }
         val app = RuntimeEnvironment.getApplication()
         // MMKV has no native library here: the store runs on SharedPreferences (its spMode).
         KvStore.appContext = app
         KvStore.spMode = true
         SharePreferencesUtils.init(app)
-        // As the start does after consent: utils with the app host (channel), router pages and services, bridges.
+        // As the start does after consent: utils with the app host (channel), skin, router pages and services, bridges.
         ApplicationInitManager.initXyUtilCenter(app)
+        ApplicationInitManager.initSkin(app)
         // The config keeps a key's first read for the process: a page test before this one may have
         // fixed the web view host white list with the web fragment's default hosts.
         (config.javaClass.getDeclaredField("justOnceMap").apply { isAccessible = true }.get(config) as MutableMap<*, *>).clear()
@@ -67,13 +79,18 @@ class WebViewActivityV2Test {
         CommSdk.initialized.set(false)
         ApplicationInitManager.initXhsCommon(app)
         ApplicationInitManager.initH5Bridge()
-        KvStore.getDefaultStore().putString2("storeListRes", """{"code":0,"msg":"","success":true,"data":{"loginTicket":"t",
-            "sellerList":[{"sellerId":"s1","sellerName":"Shop One","sellerBusinessType":"b","sellerType":"1","sellerImage":"","accountType":"a","cUserId":null}]}}""")
         val home = Robolectric.buildActivity(Activity::class.java).setup()
-
-        RouterManager.dispatchRouter("https://app.example/goods/publish?id=7")
+        RouterManager.dispatchRouter(link)
         val intent = shadowOf(home.get()).nextStartedActivity
         assertEquals(WebViewActivityV2::class.java.name, intent.component?.className)
+        return home to intent
+    }
+
+    @Test
+    fun routedLinkLoadsInTheH5PageAndTheStoreBridgeAnswersThePage() {
+        val (home, intent) = startAndRoute("https://app.example/goods/publish?id=7")
+        KvStore.getDefaultStore().putString2("storeListRes", """{"code":0,"msg":"","success":true,"data":{"loginTicket":"t",
+            "sellerList":[{"sellerId":"s1","sellerName":"Shop One","sellerBusinessType":"b","sellerType":"1","sellerImage":"","accountType":"a","cUserId":null}]}}""")
         val page = Robolectric.buildActivity(WebViewActivityV2::class.java, intent).setup()
         try {
             val webView = shadowOf(webViewIn(page.get().window.decorView)!!)
@@ -84,6 +101,50 @@ class WebViewActivityV2Test {
             bridge.invoke("""{"method":"getStoreList","callback":"cb7","args":{}}""")
             val answer = webView.answerTo("cb7")
             assertTrue(answer, answer.contains("cb7(") && answer.contains("\"sellerName\":\"Shop One\"") && answer.contains("\"result\":0"))
+        } finally {
+            page.pause().stop().destroy()
+            home.pause().stop().destroy()
+        }
+    }
+
+    /**
+     * Jobs 11/14, a page's file input: the page's chrome client (the TBS one, the default core)
+     * opens the chooser sheet, and "从相册选择" the system's image picker, which lets the user pick
+     * several images only when the input takes several.
+     */
+    @Test
+    fun aPagesSingleFileInputOpensAPickerForOneImage_aMultipleInputForSeveral() {
+        val (home, intent) = startAndRoute("https://app.example/goods/publish?id=7")
+        // The camera and media permissions are held (as after the first chooser).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+        val page = Robolectric.buildActivity(WebViewActivityV2::class.java, intent).setup()
+        try {
+            val webView = webViewIn(page.get().window.decorView)!!
+            // What the page's <input type="file" accept="image/*"> (with or without "multiple") asks on a tap.
+            fun pickFromAlbum(multiple: Boolean): Intent {
+                val params = object : WebChromeClient.FileChooserParams() {
+                    override fun getMode() = if (multiple) MODE_OPEN_MULTIPLE else MODE_OPEN
+                    override fun getAcceptTypes() = arrayOf("image/*")
+                    override fun isCaptureEnabled() = false
+                    override fun getTitle(): CharSequence? = null
+                    override fun getFilenameHint(): String? = null
+                    override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+                }
+                assertTrue(shadowOf(webView).webChromeClient!!.onShowFileChooser(webView, {}, params))
+                val sheet = ShadowDialog.getLatestDialog() as ListDialog
+                ShadowLooper.idleMainLooper()
+                val row = sheet.items.indexOfFirst { it.text == "从相册选择" }
+                sheet.listView.performItemClick(sheet.listView.adapter.getView(row, null, sheet.listView), row, row.toLong())
+                val chooser = shadowOf(page.get()).nextStartedActivityForResult.intent
+                assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+                assertEquals("选择图片", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
+                return chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            }
+            val single = pickFromAlbum(multiple = false)
+            assertEquals("image/*", single.type)
+            assertFalse(single.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
+            assertTrue(pickFromAlbum(multiple = true).getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
         } finally {
             page.pause().stop().destroy()
             home.pause().stop().destroy()
