@@ -49,6 +49,7 @@ class ConfigCenterEditorActivity : AppCompatActivity() {
             config.clearDev()
         }
         binding.actionBar.setRightView(true, tv)
+        binding.actionBar.initActions({ finish() }, {})
         // Adding mode shows the key input and leaves the value editor empty; edit mode hides it
         // and loads the existing value.
         isAdding = intent.getBooleanExtra(INTENT_IS_ADD_KEY, false)

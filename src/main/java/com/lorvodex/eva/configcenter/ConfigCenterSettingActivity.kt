@@ -43,6 +43,8 @@ internal class ConfigCenterSettingActivity : AppCompatActivity() {
             // Rebuilt after clearDev so the list shows the cleared values.
             binding.configRecyclerView.adapter = ConfigCenterRvAdapter({ true }, onItemClickImpl)
         }
+        // The toolbar's menu holds right_btn; initActions inflates it and shows the text kept above.
+        binding.xhsThemeActionBar.initActions({ finish() }, {})
 
         binding.searchFlags.hint = "请输入key进行查找"
         binding.searchFlags.addTextChangedListener(object :
