@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 
 // Reads the AIGC image tip bar config once, falling back to the default config.
 
-private object AigcImgTipConfigLookup : () -> AIGCImageTipBarConfig {
+internal object AigcImgTipConfigLookup : () -> AIGCImageTipBarConfig {
     override fun invoke(): AIGCImageTipBarConfig {
         // The TypeToken carries the full type for deserialization, and a default-constructed
         // config is passed as the fallback value.

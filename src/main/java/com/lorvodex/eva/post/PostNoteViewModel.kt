@@ -106,7 +106,7 @@ class PostNoteViewModel : ViewModel() {
     // AI商详生文 loading 文案
     val aiWritingLoadingImgTipEvent = MutableLiveData<AIWritingLoadingImgTipEvent>()
     private val aigcImgTipConfig: AIGCImageTipBarConfig by lazy {
-        AIGCImageTipBarConfig()
+        AigcImgTipConfigLookup()
     }
 
     // AI商详生文调用文本生成文案

@@ -12,9 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.lorvodex.base.utils.DeepLinkDataCacheUtils
+import com.lorvodex.configcenter.ConfigOptions
+import com.lorvodex.configcenter.config
 import com.lorvodex.eva.R
 import com.lorvodex.eva.post.inspiration.InspirationSuggestDialog
 import com.lorvodex.eva.post.publish.PostNotePublishGoods
+import com.lorvodex.eva.utils.XhsRemoteConfigFetcherFactoryImpl
 import com.lorvodex.skynet.Skynet
 import com.lorvodex.skynet.client.XYOkHttpClient
 import com.lorvodex.skynet.client.XYRetrofitBuilder
@@ -50,7 +53,8 @@ import java.util.concurrent.atomic.AtomicInteger
  * Job 12, AI help: the goods page hands the note page a goods that allows AI (aiPublishPermissionV2 "1"), and a
  * deep link's cache brings a trending keyword. Against an ark server this test starts (image generation on), the
  * inspiration dialog opens, shows the inspirations once the detail arrives and stays open; 换一换 swaps the batch;
- * picking one writes the title and body and generates three images, which show in their tiles under a tip bar.
+ * picking one writes the title and body and generates three images, which show in their tiles under a tip bar
+ * whose text comes from the config server (android_merchant_agi_image_state_bar_config).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,13 +81,14 @@ class PostNoteAiHelpTest {
         }
     }
 
-    /** The ark's answers: switch (images on), 6 demands, 6 crowds, the two AIGC tasks and their results, 3 images. */
+    /** The ark's answers: config, switch (images on), 6 demands, 6 crowds, the two AIGC tasks and their results, 3 images. */
     private fun startArk(): String {
         val base = "http://127.0.0.1:${server.address.port}"
         val crowds = (1..6).joinToString(",") { """{"inspiration_name":"灵感$it","crowd_name":"人群$it"}""" }
         val demands = (1..6).joinToString(",") { """{"demand_title":"需求$it","demand_id":$it}""" }
         val images = (1..3).joinToString(",") { """{"url":"$base/img/$it.png","fileId":"f$it","width":60,"height":80}""" }
         val json = mapOf(
+            "/api/sns/v2/system_service/config" to """{"configs":{"android_merchant_agi_image_state_bar_config":"{\"completed\":{\"content\":\"三张图已生成\",\"buttonText\":\"再次生成\",\"buttonType\":1}}"},"hash":"h1","isBatchUpdate":false}""",
             "/app_api/edith/note/customconfig" to """{"success":true}""",
             "/app_api/edith/note/switch" to """{"success":true,"data":{"switch_config_list":[{"switch_key":"arkAppImage","enabled":true}]}}""",
             "/app_api/edith/seller/get_category_demand_list" to """{"success":true,"data":{"demand_info_list":[$demands]}}""",
@@ -136,9 +141,13 @@ class PostNoteAiHelpTest {
         XYUtilsCenter.init(app)
         KvStore.appContext = app
         KvStore.spMode = true
-        // Built as the app builds its ark client (answers read as plain strings), pointed at the local server.
-        Skynet.putXYRetrofit("ark", XYRetrofitBuilder().baseUrl(startArk() + "/").addCallAdapterFactory(XYEdithCallAdapterFactory())
-            .addConverterFactory(XYEdithJsonConverterFactory()).supportSpecialGsonConvert(true).callFactory(XYOkHttpClient(OkHttpClient())).build())
+        // Built as the app builds its ark and edith clients (answers read as plain strings), pointed at the local server.
+        val client = XYRetrofitBuilder().baseUrl(startArk() + "/").addCallAdapterFactory(XYEdithCallAdapterFactory())
+            .addConverterFactory(XYEdithJsonConverterFactory()).supportSpecialGsonConvert(true).callFactory(XYOkHttpClient(OkHttpClient())).build()
+        listOf("ark", "edith").forEach { Skynet.putXYRetrofit(it, client) }
+        config.initialize(ConfigOptions(app, true, XhsRemoteConfigFetcherFactoryImpl()))
+        config.loadFromServer()
+        waitFor("the config") { config.getAll().containsKey("android_merchant_agi_image_state_bar_config") }
         val route = "xymerchant://post_new_note_v2"
         DeepLinkDataCacheUtils.saveData(route, "k1", """{"trending_keyword":"春季通勤","business_opportunity_id":"op1"}""")
 
@@ -183,7 +192,7 @@ class PostNoteAiHelpTest {
             }
         }
         assertTrue(picker.tvAiWritingTipContent.isShown)
-        assertEquals("生成完毕，请确认后再发布", picker.tvAiWritingTipContent.text.toString())
+        assertEquals("三张图已生成", picker.tvAiWritingTipContent.text.toString())
         assertEquals("再次生成", picker.tvAiWritingTipAction.text.toString())
         assertEquals(listOf("春季通勤", "春季通勤"), aigcBodies.map {
             Gson().fromJson(it, JsonObject::class.java).getAsJsonObject("aigc_context_d_t_o").get("theme").asString
