@@ -75,5 +75,6 @@ object XyLogUtils {
     }
 
     private fun runLogcatReader(pid: Int, bufferName: String, callback: ILogcatCallback?) {
+        callback?.let { LogcatReadTask(pid, bufferName, it)() }
     }
 }
