@@ -21,6 +21,7 @@ class H5BridgeProxy : XYKeepProcessHorizonBridge(), MerchantSchemaMethod {
         }
 
         mWebViewBridgeV3?.mNaviBackCallBack = callbackId
+        v3Callback.onValue(XYHorizonBridgeResult.withData(null))
     }
 
     fun initBridge(webViewBridgeV3: XhsWebViewBridgeV3) {

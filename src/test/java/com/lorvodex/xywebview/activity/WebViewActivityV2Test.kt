@@ -108,6 +108,31 @@ class WebViewActivityV2Test {
     }
 
     /**
+     * A page's setNaviBackCallback (MerchantHorizonBridge, the only bridge the page's manager holds
+     * under that name, to H5BridgeProxy) answers the page, and a back press then goes to the page
+     * (XHSEvents.navBack) instead of closing it.
+     */
+    @Test
+    fun pagesNaviBackCallbackIsAnsweredAndTakesTheBackPress() {
+        val (home, intent) = startAndRoute("https://app.example/goods/publish?id=7")
+        val page = Robolectric.buildActivity(WebViewActivityV2::class.java, intent).setup()
+        try {
+            val webView = shadowOf(webViewIn(page.get().window.decorView)!!)
+            val bridge = webView.getJavascriptInterface("XHSBridge") as XhsWebViewBridgeV3
+            bridge.invoke("""{"method":"setNaviBackCallback","callback":"cb8","args":{"callback":"onPageBack"}}""")
+            val answer = webView.answerTo("cb8")
+            assertTrue(answer, answer.contains("cb8(") && answer.contains("\"result\":0"))
+            page.get().onBackPressed()
+            ShadowLooper.idleMainLooper()
+            assertTrue(webView.lastEvaluatedJavascript, webView.lastEvaluatedJavascript.contains("window.XHSEvents.navBack()"))
+            assertFalse(page.get().isFinishing)
+        } finally {
+            page.pause().stop().destroy()
+            home.pause().stop().destroy()
+        }
+    }
+
+    /**
      * Jobs 11/14, a page's file input: the page's chrome client (the TBS one, the default core)
      * opens the chooser sheet, and "从相册选择" the system's image picker, which lets the user pick
      * several images only when the input takes several.
