@@ -44,13 +44,16 @@ import org.robolectric.shadows.ShadowLooper
  * class init, which needs the security library's native cipher, is skipped (CaptchaWithoutCipher);
  * the Tencent location SDK's classes are instrumented, which rebuilds their stack maps for the JVM's
  * verifier; and the long-link service is bound in this process.
+ * Sentry's classes are instrumented here too, which gives this class a sandbox of its own: Sentry keeps
+ * the app's start time from its first load in a sandbox, and SafeMode counts a crash only within 30 s
+ * of it, so a launch here must not share Sentry with the start tests of other classes run before it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = MerchantApplication::class,
     shadows = [LaunchActivityTest.NoNativeLibs::class, LaunchActivityTest.CaptchaWithoutCipher::class],
     instrumentedPackages = ["nativelib", "com.lorvodex.shield", "com.lorvodex.xhs.xylog", "com.lorvodex.xynetcore",
-        "com.lorvodex.a.a.f", "com.tencent.map.geolocation", "app.captcha"],
+        "com.lorvodex.a.a.f", "com.tencent.map.geolocation", "app.captcha", "io.sentry"],
 )
 class LaunchActivityTest {
 
