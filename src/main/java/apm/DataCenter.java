@@ -112,7 +112,7 @@ public class DataCenter {
             return;
         }
         apmEnabled.set(false);
-        for (int i = 0; i < apmQueue.size(); i++) {
+        for (int i = 0, n = apmQueue.size(); i < n; i++) {
             ApmBuilder apmBuilder = apmQueue.poll();
             if (apmBuilder != null) {
                 apmBuilder.track();
@@ -128,7 +128,7 @@ public class DataCenter {
             return;
         }
         trackerEnabled.set(false);
-        for (int i = 0; i < trackerQueue.size(); i++) {
+        for (int i = 0, n = trackerQueue.size(); i < n; i++) {
             TrackerBuilder trackerBuilder = trackerQueue.poll();
             if (trackerBuilder != null) {
                 // Track type 1 goes through ats(); every other type goes through track().
@@ -199,8 +199,8 @@ public class DataCenter {
     }
 
     /**
-     * Extended account fields are set only for actions in the configured list. They stay on the
-     * shared builder, so later actions carry them too.
+     * Extended account fields are set only for actions in the configured list. They are set on the
+     * returned copy, so later actions do not carry them.
      */
     public static TrackerModel.MallUser.Builder buildAccountBuilder(TrackerModel.NormalizedAction normalizedAction) {
         if (accountBuilder == null) {
@@ -209,12 +209,13 @@ public class DataCenter {
         accountBuilder
                 .setUserId(AppConfig.getInstance().getInfoProvider().getUserId())
                 .setUserToken(AppConfig.getInstance().getInfoProvider().getUserToken());
+        TrackerModel.MallUser.Builder builder = accountBuilder.clone();
         if (AppConfig.getInstance().getExtendedInfoActions().contains(normalizedAction)) {
-            accountBuilder.setAccountId(AppConfig.getInstance().getInfoProvider().getAccountId())
+            builder.setAccountId(AppConfig.getInstance().getInfoProvider().getAccountId())
                     .setAccountName(AppConfig.getInstance().getInfoProvider().getAccountName())
                     .setAccountType(AppConfig.getInstance().getInfoProvider().getAccountType());
         }
-        return accountBuilder.clone();
+        return builder;
     }
 
     public static boolean isAppActive() {
