@@ -2,6 +2,7 @@ package apm.tracker.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -193,6 +194,72 @@ public final class EventProtos {
         public long layoutTime_;
         public long presentTime_;
         public long renderTime_;
+
+        public static final class Builder extends GeneratedMessageLite.Builder<BrowseInfo, Builder> {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (pointerId_ != 0) output.writeUInt32(1, pointerId_);
+            if (sampleRate_ != 0.0f) output.writeFloat(2, sampleRate_);
+            if (requestTime_ != 0L) output.writeInt64(3, requestTime_);
+            if (responseTime_ != 0L) output.writeInt64(4, responseTime_);
+            if (loadStart_ != 0L) output.writeInt64(5, loadStart_);
+            if (dnsTime_ != 0L) output.writeInt64(6, dnsTime_);
+            if (connectTime_ != 0L) output.writeInt64(7, connectTime_);
+            if (waitTime_ != 0L) output.writeInt64(8, waitTime_);
+            if (downloadTime_ != 0L) output.writeInt64(9, downloadTime_);
+            if (appCacheTime_ != 0L) output.writeInt64(10, appCacheTime_);
+            if (blockTime_ != 0L) output.writeInt64(11, blockTime_);
+            if (busyTime_ != 0L) output.writeInt64(12, busyTime_);
+            if (bitrate_ != 0L) output.writeInt64(13, bitrate_);
+            if (compositeTime_ != 0L) output.writeInt64(14, compositeTime_);
+            if (commitStart_ != 0L) output.writeInt64(15, commitStart_);
+            if (commitEnd_ != 0L) output.writeInt64(16, commitEnd_);
+            if (blockingTime_ != 0L) output.writeInt64(17, blockingTime_);
+            if (cpuTime_ != 0L) output.writeInt64(18, cpuTime_);
+            if (decodeTime_ != 0L) output.writeInt64(19, decodeTime_);
+            if (idleTime_ != 0L) output.writeInt64(20, idleTime_);
+            if (layoutTime_ != 0L) output.writeInt64(21, layoutTime_);
+            if (presentTime_ != 0L) output.writeInt64(22, presentTime_);
+            if (renderTime_ != 0L) output.writeInt64(23, renderTime_);
+            if (firstFrame_ != 0L) output.writeInt64(24, firstFrame_);
+            if (frameCount_ != 0) output.writeUInt32(25, frameCount_);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = 0;
+            if (pointerId_ != 0) size += CodedOutputStream.computeUInt32Size(1, pointerId_);
+            if (sampleRate_ != 0.0f) size += CodedOutputStream.computeFloatSize(2, sampleRate_);
+            if (requestTime_ != 0L) size += CodedOutputStream.computeInt64Size(3, requestTime_);
+            if (responseTime_ != 0L) size += CodedOutputStream.computeInt64Size(4, responseTime_);
+            if (loadStart_ != 0L) size += CodedOutputStream.computeInt64Size(5, loadStart_);
+            if (dnsTime_ != 0L) size += CodedOutputStream.computeInt64Size(6, dnsTime_);
+            if (connectTime_ != 0L) size += CodedOutputStream.computeInt64Size(7, connectTime_);
+            if (waitTime_ != 0L) size += CodedOutputStream.computeInt64Size(8, waitTime_);
+            if (downloadTime_ != 0L) size += CodedOutputStream.computeInt64Size(9, downloadTime_);
+            if (appCacheTime_ != 0L) size += CodedOutputStream.computeInt64Size(10, appCacheTime_);
+            if (blockTime_ != 0L) size += CodedOutputStream.computeInt64Size(11, blockTime_);
+            if (busyTime_ != 0L) size += CodedOutputStream.computeInt64Size(12, busyTime_);
+            if (bitrate_ != 0L) size += CodedOutputStream.computeInt64Size(13, bitrate_);
+            if (compositeTime_ != 0L) size += CodedOutputStream.computeInt64Size(14, compositeTime_);
+            if (commitStart_ != 0L) size += CodedOutputStream.computeInt64Size(15, commitStart_);
+            if (commitEnd_ != 0L) size += CodedOutputStream.computeInt64Size(16, commitEnd_);
+            if (blockingTime_ != 0L) size += CodedOutputStream.computeInt64Size(17, blockingTime_);
+            if (cpuTime_ != 0L) size += CodedOutputStream.computeInt64Size(18, cpuTime_);
+            if (decodeTime_ != 0L) size += CodedOutputStream.computeInt64Size(19, decodeTime_);
+            if (idleTime_ != 0L) size += CodedOutputStream.computeInt64Size(20, idleTime_);
+            if (layoutTime_ != 0L) size += CodedOutputStream.computeInt64Size(21, layoutTime_);
+            if (presentTime_ != 0L) size += CodedOutputStream.computeInt64Size(22, presentTime_);
+            if (renderTime_ != 0L) size += CodedOutputStream.computeInt64Size(23, renderTime_);
+            if (firstFrame_ != 0L) size += CodedOutputStream.computeInt64Size(24, firstFrame_);
+            if (frameCount_ != 0) size += CodedOutputStream.computeUInt32Size(25, frameCount_);
+            return size;
+        }
 
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
