@@ -162,6 +162,16 @@ public final class EventProtos {
         public long startupStart;
         public long startupEnd;
 
+        private static final BrowseInfo DEFAULT_INSTANCE = new BrowseInfo();
+
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        private static BrowseInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
         public static final class Builder extends GeneratedMessageLite.Builder<BrowseInfo, BrowseInfo.Builder> implements FrameTimingInfo {
             /**
              * copyOnWrite runs before every change. This ensures the builder owns the instance it
@@ -743,6 +753,77 @@ public final class EventProtos {
             // Freezing the shared default means no holder of it can mutate it. This runs once,
             // when the class is initialized.
             DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<MobileApiNetworkError, Builder> {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+
+        @Override
+        public String getIp() {
+            return ip_;
+        }
+
+        @Override
+        public String getNetworkType() {
+            return networkType_;
+        }
+
+        @Override
+        public String getRequestFrom() {
+            return requestFrom_;
+        }
+
+        @Override
+        public String getDnsIps() {
+            return dnsIps_;
+        }
+
+        @Override
+        public String getHttpProxy() {
+            return httpProxy_;
+        }
+
+        @Override
+        public String getCity() {
+            return city_;
+        }
+
+        @Override
+        public String getUrl() {
+            return url_;
+        }
+
+        @Override
+        public String getB3TraceId() {
+            return b3TraceId_;
+        }
+
+        @Override
+        public String getExtra() {
+            return extra_;
+        }
+
+        @Override
+        public String getReqTransactionType() {
+            return reqTransactionType_;
+        }
+
+        @Override
+        public String getSpanName() {
+            return spanName_;
+        }
+
+        @Override
+        public String getRequestBody() {
+            return requestBody_;
+        }
+
+        @Override
+        public String getPath() {
+            return path_;
         }
 
         /**
