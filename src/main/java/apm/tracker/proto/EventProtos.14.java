@@ -636,6 +636,110 @@ public final class EventProtos {
             this.statusCode_ = newValue;
         }
 
+        public final void setB3TraceId(String value) {
+            this.b3TraceId_ = value;
+        }
+
+        public final void setB3TraceIdBytes(ByteString value) {
+            this.b3TraceId_ = value.toStringUtf8();
+        }
+
+        public final void setCity(String value) {
+            this.city_ = value;
+        }
+
+        public final void setCityBytes(ByteString value) {
+            this.city_ = value.toStringUtf8();
+        }
+
+        public final void setDnsIps(String value) {
+            this.dnsIps_ = value;
+        }
+
+        public final void setDnsIpsBytes(ByteString value) {
+            this.dnsIps_ = value.toStringUtf8();
+        }
+
+        public final void setExtra(String value) {
+            this.extra_ = value;
+        }
+
+        public final void setExtraBytes(ByteString value) {
+            this.extra_ = value.toStringUtf8();
+        }
+
+        public final void setHttpProxy(String value) {
+            this.httpProxy_ = value;
+        }
+
+        public final void setHttpProxyBytes(ByteString value) {
+            this.httpProxy_ = value.toStringUtf8();
+        }
+
+        public final void setIp(String value) {
+            this.ip_ = value;
+        }
+
+        public final void setIpBytes(ByteString value) {
+            this.ip_ = value.toStringUtf8();
+        }
+
+        public final void setNetworkType(String value) {
+            this.networkType_ = value;
+        }
+
+        public final void setNetworkTypeBytes(ByteString value) {
+            this.networkType_ = value.toStringUtf8();
+        }
+
+        public final void setPath(String value) {
+            this.path_ = value;
+        }
+
+        public final void setPathBytes(ByteString value) {
+            this.path_ = value.toStringUtf8();
+        }
+
+        public final void setReqTransactionType(String value) {
+            this.reqTransactionType_ = value;
+        }
+
+        public final void setReqTransactionTypeBytes(ByteString value) {
+            this.reqTransactionType_ = value.toStringUtf8();
+        }
+
+        public final void setRequestFrom(String value) {
+            this.requestFrom_ = value;
+        }
+
+        public final void setRequestFromBytes(ByteString value) {
+            this.requestFrom_ = value.toStringUtf8();
+        }
+
+        public final void setSpanName(String value) {
+            this.spanName_ = value;
+        }
+
+        public final void setSpanNameBytes(ByteString value) {
+            this.spanName_ = value.toStringUtf8();
+        }
+
+        public final void setTraceName(String value) {
+            this.traceName_ = value;
+        }
+
+        public final void setTraceNameBytes(ByteString value) {
+            this.traceName_ = value.toStringUtf8();
+        }
+
+        public final void setUrl(String value) {
+            this.url_ = value;
+        }
+
+        public final void setUrlBytes(ByteString value) {
+            this.url_ = value.toStringUtf8();
+        }
+
         @Override
         public String getSpanId() {
             return this.spanName_;
