@@ -160,22 +160,22 @@ public int getSerializedSize() {
     if (this.sampleRate != 0.0f) {
         size2 += CodedOutputStream.computeFloatSize(2, this.sampleRate);
     }
-    // Emptiness is tested on the field, while the size is taken from the getter. For example,
+    // Emptiness is tested on the field, and the size is taken from the same field. For example,
     // scheme "https" on field 3 takes 1 tag byte, 1 length byte and 5 UTF-8 bytes, 7 in all.
     if (!this.scheme.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(3, getScheme());
+        size2 += CodedOutputStream.computeStringSize(3, this.scheme);
     }
     if (!this.host.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(4, getHost());
+        size2 += CodedOutputStream.computeStringSize(4, this.host);
     }
     if (!this.path.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(5, getPath());
+        size2 += CodedOutputStream.computeStringSize(5, this.path);
     }
     if (!this.networkProtocolName.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(6, getNetworkProtocolName());
+        size2 += CodedOutputStream.computeStringSize(6, this.networkProtocolName);
     }
     if (!this.method.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(7, getMethod());
+        size2 += CodedOutputStream.computeStringSize(7, this.method);
     }
     long j2 = this.dnsCostMs;
     if (j2 != 0) {
@@ -244,45 +244,45 @@ public int getSerializedSize() {
         size2 += CodedOutputStream.computeInt32Size(23, i5);
     }
     if (!this.tlsCipherSuite.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(24, getTlsCipherSuite());
+        size2 += CodedOutputStream.computeStringSize(24, this.tlsCipherSuite);
     }
     if (!this.tlsProtocolVersion.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(25, getTlsProtocolVersion());
+        size2 += CodedOutputStream.computeStringSize(25, this.tlsProtocolVersion);
     }
     if (!this.responseMime.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(26, getResponseMime());
+        size2 += CodedOutputStream.computeStringSize(26, this.responseMime);
     }
     if (!this.remoteIp.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(27, getRemoteIp());
+        size2 += CodedOutputStream.computeStringSize(27, this.remoteIp);
     }
     long j14 = this.bodySize;
     if (j14 != 0) {
         size2 += CodedOutputStream.computeInt64Size(28, j14);
     }
     if (!this.city.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(29, getCity());
+        size2 += CodedOutputStream.computeStringSize(29, this.city);
     }
     if (!this.ipStack.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(30, getIpStack());
+        size2 += CodedOutputStream.computeStringSize(30, this.ipStack);
     }
     if (!this.iosReqTransactionType.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(31, getIosReqTransactionType());
+        size2 += CodedOutputStream.computeStringSize(31, this.iosReqTransactionType);
     }
     if (!this.iosErrorDomain.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(32, getIosErrorDomain());
+        size2 += CodedOutputStream.computeStringSize(32, this.iosErrorDomain);
     }
     if (!this.iosResourceFetchType.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(33, getIosResourceFetchType());
+        size2 += CodedOutputStream.computeStringSize(33, this.iosResourceFetchType);
     }
     long j15 = this.iosExpectedContentLength;
     if (j15 != 0) {
         size2 += CodedOutputStream.computeInt64Size(34, j15);
     }
     if (!this.iosTlsHandshakeType.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(35, getIosTlsHandshakeType());
+        size2 += CodedOutputStream.computeStringSize(35, this.iosTlsHandshakeType);
     }
     if (!this.iosNqConnectionType.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(36, getIosNqConnectionType());
+        size2 += CodedOutputStream.computeStringSize(36, this.iosNqConnectionType);
     }
     long j16 = this.iosNqDownstreamThroughputKbps;
     if (j16 != 0) {
@@ -305,13 +305,13 @@ public int getSerializedSize() {
         size2 += CodedOutputStream.computeInt64Size(41, j19);
     }
     if (!this.iosUnderlyingErrorDomain.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(42, getIosUnderlyingErrorDomain());
+        size2 += CodedOutputStream.computeStringSize(42, this.iosUnderlyingErrorDomain);
     }
     if (!this.andrReqTransactionType.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(43, getAndrReqTransactionType());
+        size2 += CodedOutputStream.computeStringSize(43, this.andrReqTransactionType);
     }
     if (!this.andrExceptionName.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(44, getAndrExceptionName());
+        size2 += CodedOutputStream.computeStringSize(44, this.andrExceptionName);
     }
     int i7 = this.andrCode;
     if (i7 != 0) {
@@ -322,37 +322,37 @@ public int getSerializedSize() {
         size2 += CodedOutputStream.computeInt32Size(46, i8);
     }
     if (!this.andrHttpProxy.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(47, getAndrHttpProxy());
+        size2 += CodedOutputStream.computeStringSize(47, this.andrHttpProxy);
     }
     if (!this.andrSimpleNetType.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(48, getAndrSimpleNetType());
+        size2 += CodedOutputStream.computeStringSize(48, this.andrSimpleNetType);
     }
     if (!this.andrParticularNetType.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(49, getAndrParticularNetType());
+        size2 += CodedOutputStream.computeStringSize(49, this.andrParticularNetType);
     }
     int i9 = this.andrIsNetAvaliable;
     if (i9 != 0) {
         size2 += CodedOutputStream.computeInt32Size(50, i9);
     }
     if (!this.andrNetQualityLevel.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(51, getAndrNetQualityLevel());
+        size2 += CodedOutputStream.computeStringSize(51, this.andrNetQualityLevel);
     }
     int i10 = this.andrFlag;
     if (i10 != 0) {
         size2 += CodedOutputStream.computeInt32Size(52, i10);
     }
     if (!this.andrDnsInfo.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(53, getAndrDnsInfo());
+        size2 += CodedOutputStream.computeStringSize(53, this.andrDnsInfo);
     }
     if (!this.andrBizGroup.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(54, getAndrBizGroup());
+        size2 += CodedOutputStream.computeStringSize(54, this.andrBizGroup);
     }
     int i11 = this.bizCode;
     if (i11 != 0) {
         size2 += CodedOutputStream.computeInt32Size(55, i11);
     }
     if (!this.query.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(56, getQuery());
+        size2 += CodedOutputStream.computeStringSize(56, this.query);
     }
     long j32 = this.andrReadResponseBodyEnd;
     if (j32 != 0) {
@@ -411,19 +411,19 @@ public int getSerializedSize() {
         size2 += CodedOutputStream.computeInt64Size(70, j45);
     }
     if (!this.andrBizContent.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(71, getAndrBizContent());
+        size2 += CodedOutputStream.computeStringSize(71, this.andrBizContent);
     }
     if (!this.iosSuggestedFilename.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(72, getIosSuggestedFilename());
+        size2 += CodedOutputStream.computeStringSize(72, this.iosSuggestedFilename);
     }
     if (!this.xB3TraceId.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(73, getXB3TraceId());
+        size2 += CodedOutputStream.computeStringSize(73, this.xB3TraceId);
     }
     if (!this.requestId.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(74, getRequestId());
+        size2 += CodedOutputStream.computeStringSize(74, this.requestId);
     }
     if (!this.client.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(75, getClient());
+        size2 += CodedOutputStream.computeStringSize(75, this.client);
     }
     long j46 = this.frameCount;
     if (j46 != 0) {
@@ -448,7 +448,7 @@ public int getSerializedSize() {
         size2 += CodedOutputStream.computeDoubleSize(80, d);
     }
     if (!this.config.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(81, getConfig());
+        size2 += CodedOutputStream.computeStringSize(81, this.config);
     }
     long j50 = this.checksum;
     if (j50 != 0) {
@@ -459,13 +459,13 @@ public int getSerializedSize() {
         size2 += CodedOutputStream.computeInt32Size(83, i12);
     }
     if (!this.iosResolvingMode.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(84, getIosResolvingMode());
+        size2 += CodedOutputStream.computeStringSize(84, this.iosResolvingMode);
     }
     if (!this.tlsEarlyDataReason.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(85, getTlsEarlyDataReason());
+        size2 += CodedOutputStream.computeStringSize(85, this.tlsEarlyDataReason);
     }
     if (!this.iosConnectionAttempts.isEmpty()) {
-        size2 += CodedOutputStream.computeStringSize(86, getIosConnectionAttempts());
+        size2 += CodedOutputStream.computeStringSize(86, this.iosConnectionAttempts);
     }
     int i13 = this.cacheHit;
     if (i13 != 0) {
