@@ -272,6 +272,13 @@ public final class EventProtos {
     public int ioschannelType_;
     public long duration_;
 
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<AndrBizMessage, Builder> {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+
     /**
      * This is the single entry point for the message's generated operations. A method kind with no
      * case here reaches the UnsupportedOperationException at the end.
