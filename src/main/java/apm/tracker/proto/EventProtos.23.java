@@ -36,6 +36,10 @@ public final class EventProtos {
      */
     public static final AndrBizMessage DEFAULT_INSTANCE = new AndrBizMessage();
 
+    private static AndrBizMessage getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
     /**
      * Plain public field that is 0 until assigned. No builder method reads or writes it, so it is
      * not covered by the copy-on-write step, and assignments change that one object directly.
