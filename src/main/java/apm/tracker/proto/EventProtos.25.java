@@ -584,6 +584,32 @@ public final class EventProtos {
             this.extra = value;
         }
 
+        private void setExtra(ExtraInfo.Builder builder) {
+            this.extra = (ExtraInfo) builder.build();
+        }
+
+        private void mergeMob(ApmBaseTrackerModel.MobileInfo value) {
+            ApmBaseTrackerModel.MobileInfo current = this.mob;
+            if (current != null && current != ApmBaseTrackerModel.MobileInfo.getDefaultInstance()) {
+                this.mob = (ApmBaseTrackerModel.MobileInfo) ApmBaseTrackerModel.MobileInfo.newBuilder(this.mob).mergeFrom(value).buildPartial();
+            } else {
+                this.mob = value;
+            }
+        }
+
+        private void setCrash2(NoteEvent.Builder builder) {
+            this.crash2 = (NoteEvent) builder.build();
+        }
+
+        private void setNetwork(ApmBaseTrackerModel.NetworkInfo2 value) {
+            Objects.requireNonNull(value);
+            this.network = value;
+        }
+
+        private void clearCrash2() {
+            this.crash2 = null;
+        }
+
         // Static entry points that forward to the instance mutators.
         public static void accessMergeMob(TrackerEvent2 event, ApmBaseTrackerModel.MobileInfo value) {
             event.mergeMob(value);
