@@ -411,6 +411,10 @@ public final class EventProtos {
             pageEvent_ = builder.build();
         }
 
+        public final void setPageEvent(PageEvent value) {
+            pageEvent_ = value;
+        }
+
         /**
          * has* is the only way to tell an absent slot from one explicitly set to an empty message,
          * since get* returns a default instance in both cases.
@@ -431,6 +435,10 @@ public final class EventProtos {
 
         public final void setRequestEvent(RequestEvent.Builder builder) {
             requestEvent_ = builder.build();
+        }
+
+        public final void setRequestEvent(RequestEvent value) {
+            requestEvent_ = value;
         }
 
         @Override
@@ -514,6 +522,19 @@ public final class EventProtos {
             user_ = builder.build();
         }
 
+        public final void setUser(ApmBaseTrackerModel.User value) {
+            user_ = value;
+        }
+
+        public final void mergeUser(ApmBaseTrackerModel.User value) {
+            ApmBaseTrackerModel.User user = user_;
+            if (user == null || user == ApmBaseTrackerModel.User.getDefaultInstance()) {
+                user_ = value;
+            } else {
+                user_ = (ApmBaseTrackerModel.User) user.toBuilder().mergeFrom(value).buildPartial();
+            }
+        }
+
         @Override
         public boolean hasResourceEvent() {
             return resourceEvent_ != null;
@@ -566,6 +587,10 @@ public final class EventProtos {
             app_ = builder.build();
         }
 
+        public final void setApp(ApmBaseTrackerModel.App value) {
+            app_ = value;
+        }
+
         public final void clearFrameEvent() {
             frameEvent_ = null;
         }
@@ -576,6 +601,15 @@ public final class EventProtos {
 
         public final void setDvc(ApmBaseTrackerModel.Dvc.Builder builder) {
             dvc_ = builder.build();
+        }
+
+        public final void mergeDvc(ApmBaseTrackerModel.Dvc value) {
+            ApmBaseTrackerModel.Dvc dvc = dvc_;
+            if (dvc == null || dvc == ApmBaseTrackerModel.Dvc.getDefaultInstance()) {
+                dvc_ = value;
+            } else {
+                dvc_ = (ApmBaseTrackerModel.Dvc) dvc.toBuilder().mergeFrom(value).buildPartial();
+            }
         }
 
         @Override
@@ -605,6 +639,10 @@ public final class EventProtos {
 
         public final void setCrashEvent(EventProtos.CrashEvent.Builder builder) {
             crashEvent_ = builder.build();
+        }
+
+        public final void setCrashEvent(EventProtos.CrashEvent value) {
+            crashEvent_ = value;
         }
 
         /**
@@ -705,6 +743,10 @@ public final class EventProtos {
             noteEvent_ = builder.build();
         }
 
+        public final void setNoteEvent(EventProtos.NoteEvent value) {
+            noteEvent_ = value;
+        }
+
         @Override
         public StatusEvent getStatusEvent() {
             StatusEvent statusEvent = statusEvent_;
@@ -771,6 +813,19 @@ public final class EventProtos {
             frameEvent_ = builder.build();
         }
 
+        public final void setFrameEvent(FrameEvent value) {
+            frameEvent_ = value;
+        }
+
+        public final void mergeFrameEvent(FrameEvent value) {
+            FrameEvent frameEvent = frameEvent_;
+            if (frameEvent == null || frameEvent == FrameEvent.getDefaultInstance()) {
+                frameEvent_ = value;
+            } else {
+                frameEvent_ = (FrameEvent) frameEvent.toBuilder().mergeFrom(value).buildPartial();
+            }
+        }
+
         @Override
         public boolean hasWebViewEvent() {
             return webViewEvent_ != null;
@@ -800,6 +855,19 @@ public final class EventProtos {
             statusEvent_ = builder.build();
         }
 
+        public final void setStatusEvent(StatusEvent value) {
+            statusEvent_ = value;
+        }
+
+        public final void mergeStatusEvent(StatusEvent value) {
+            StatusEvent statusEvent = statusEvent_;
+            if (statusEvent == null || statusEvent == StatusEvent.getDefaultInstance()) {
+                statusEvent_ = value;
+            } else {
+                statusEvent_ = (StatusEvent) statusEvent.toBuilder().mergeFrom(value).buildPartial();
+            }
+        }
+
         @Override
         public boolean hasRequestEvent() {
             return requestEvent_ != null;
@@ -807,6 +875,10 @@ public final class EventProtos {
 
         public final void setMemoryEvent(MemoryEvent.Builder builder) {
             memoryEvent_ = builder.build();
+        }
+
+        public final void setMemoryEvent(MemoryEvent value) {
+            memoryEvent_ = value;
         }
 
         @Override
