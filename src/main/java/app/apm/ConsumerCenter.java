@@ -53,10 +53,14 @@ public class ConsumerCenter {
             return;
         }
         // idleCount resets only in startScheduler. After eleven empty ticks since start (about 22
-        // s at 2 s intervals), the next tick stops the scheduler.
+        // s at 2 s intervals), the next tick that finds the queue empty stops the scheduler.
         if (idleCount.get() > 10) {
-            ConsumerCenter.stopScheduler();
-            return;
+            synchronized (ConsumerCenter.class) {
+                if (eventQueue.isEmpty()) {
+                    ConsumerCenter.stopScheduler();
+                    return;
+                }
+            }
         }
         if (eventQueue.isEmpty()) {
             idleCount.incrementAndGet();
@@ -117,7 +121,7 @@ public class ConsumerCenter {
         logger.debug("producerApmEvent success,the data queue size is:" + eventQueue.size());
     }
 
-    public static void startScheduler() {
+    public static synchronized void startScheduler() {
         if (consumerFuture == null) {
             if (paused.get()) {
                 return;
@@ -129,7 +133,7 @@ public class ConsumerCenter {
         }
     }
 
-    public static void stopScheduler() {
+    public static synchronized void stopScheduler() {
         if (consumerFuture == null) {
             return;
         }
