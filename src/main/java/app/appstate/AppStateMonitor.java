@@ -133,7 +133,7 @@ public class AppStateMonitor {
                 @Override public void run() {
                     // Runs on the executor, so it is ordered after any queued activityStarted
                     // tasks. It fires at most once until the app is foreground again.
-                    if (isForeground.get()) {
+                    if (isForeground.get() && getCounter(AppStateMonitor.this).get() == 0) {
                         // Listeners are notified before the flag is cleared, so isForeground()
                         // still reads true inside onBackground.
                         dispatchBackground(AppStateMonitor.this);
