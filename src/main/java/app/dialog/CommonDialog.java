@@ -204,8 +204,8 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         // Only the negative listener is called here. Closing is left to super.onTouchEvent, which
         // cancels on an outside ACTION_UP when canceled-on-touch-outside is set.
         if (isOutsideTouch(getContext(), event) && event.getAction() == MotionEvent.ACTION_UP) {
-            if (negativeListener != null && cancelableOnTouchOutside) {
-                negativeListener.onNegative();
+            if (cancelableOnTouchOutside) {
+                if (negativeListener != null) negativeListener.onNegative();
                 DialogManager.INSTANCE.removeDialog(this);
             }
 
