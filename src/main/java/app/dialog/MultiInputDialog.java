@@ -99,9 +99,6 @@ public class MultiInputDialog extends Dialog implements View.OnClickListener{
             dismiss();
         } else if (id == R.id.mSet) {
 
-            // 提交前先把输入框恢复为默认参数
-            fillDefaults();
-
             if (callback != null) {
                 String projectName = projectField.getText().toString();
                 String bundle = bundleField.getText().toString();
