@@ -122,15 +122,15 @@ public class DownloaderConfig {
         }
 
         public DownloaderConfig build() {
-            // httpClient is always overwritten here, so a client passed to httpClient() never
-            // survives build(). An OkHttp builder takes precedence.
+            // A client passed to httpClient() is kept unless an OkHttp builder is set. An OkHttp
+            // builder takes precedence.
             if (okHttpBuilder != null) {
                 // Timeouts and DNS are written into the caller's own OkHttp builder before it is
                 // built, so that object is modified.
                 applyTimeouts(okHttpBuilder);
                 applyDns(okHttpBuilder, dns);
                 httpClient = new OptHttpClient(okHttpBuilder.build());
-            } else {
+            } else if (httpClient == null) {
                 // Neither writeTimeout nor dns is applied to this client. The dns value is still
                 // copied into the config.
                 httpClient = new UrlConnectionImpl();
