@@ -134,12 +134,14 @@ public class DownloadManager {
     }
 
     /**
-     * A task in PROGRESS is left alone. Any other status still in the map, including PAUSED or
-     * COMPLETED, is requeued on a new worker.
+     * A task that is QUEUED or has a worker on it (START, CONNECTED or PROGRESS) is left alone.
+     * Any other status still in the map, including PAUSED or COMPLETED, is requeued on a new worker.
      */
     public void resume(int taskId) {
         DownloadTask downloadTask = this.tasks.get(Integer.valueOf(taskId));
-        if (downloadTask != null && downloadTask.getStatus() != Status.PROGRESS) {
+        Status status = downloadTask == null ? null : downloadTask.getStatus();
+        if (downloadTask != null && status != Status.QUEUED && status != Status.START
+                && status != Status.CONNECTED && status != Status.PROGRESS) {
             downloadTask.setStatus(Status.QUEUED);
             DownloadLogManager.getInstance().getExecutorSupplier().getDownloadExecutor().submit(DownloadWorker.create(downloadTask));
         }

@@ -1,9 +1,12 @@
 package app.download2
 
 import com.lorvodex.download.downloader.Status
+import download.core.DownloadLogManager
 import download.task.DownloadTask
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.util.concurrent.AbstractExecutorService
+import java.util.concurrent.TimeUnit
 
 class DownloadManagerTest {
 
@@ -40,5 +43,31 @@ class DownloadManagerTest {
         assertEquals(Status.PROGRESS, t.status)
         queue.pause(7)
         assertEquals(Status.PAUSED, queue.getStatus(7))
+    }
+
+    @Test
+    fun resumeStartsNoSecondWorkerForAQueuedOrStartedTask() {
+        val submitted = mutableListOf<Runnable>()
+        DownloadLogManager.getInstance().setExecutorService(object : AbstractExecutorService() {
+            override fun execute(command: Runnable) {
+                submitted += command
+            }
+            override fun shutdown() {}
+            override fun shutdownNow(): MutableList<Runnable> = mutableListOf()
+            override fun isShutdown() = false
+            override fun isTerminated() = false
+            override fun awaitTermination(timeout: Long, unit: TimeUnit) = true
+        })
+        try {
+            val queue = DownloadManager()
+            listOf(Status.QUEUED, Status.START, Status.CONNECTED, Status.PAUSED).forEachIndexed { id, status ->
+                queue.tasks[id] = task(id, null).also { it.status = status }
+                queue.resume(id)
+            }
+            // Only the paused task gets a worker.
+            assertEquals(1, submitted.size)
+        } finally {
+            DownloadLogManager.release()
+        }
     }
 }
