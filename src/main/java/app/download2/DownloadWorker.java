@@ -325,8 +325,8 @@ public class DownloadWorker implements Runnable, Comparable<DownloadWorker> {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        // Either the "bytes" header or a positive length counts as range support.
-        return "bytes".equals(acceptRanges) || length > 0;
+        // Only the "bytes" header counts as range support.
+        return "bytes".equals(acceptRanges);
     }
 
 
