@@ -128,7 +128,7 @@ public class ApplicationStateMonitor
             public void run() {
                 // Only the first check after entering the foreground notifies. Repeated checks,
                 // such as an activity stop followed by a UI-hidden trim, do nothing.
-                if (foreground.get()) {
+                if (foreground.get() && activityCount.get() == 0L) {
                     notifyBackground();
                     foreground.set(false);
                 }
