@@ -47,6 +47,6 @@ public final class LivePhotos {
    */
   @JvmStatic
   public static boolean isSupported(@NotNull Context context) {
-    return OliveDecoder.Companion.getSupported(context);
+    return OliveDecoder.Companion.isSupported(context);
   }
 }
