@@ -87,7 +87,8 @@ public class BrataVioUtil {
         OutputStream out = null;
         try {
             in = Files.newInputStream(FileSystems.getDefault().getPath(brataVioPath));
-            out = Files.newOutputStream(FileSystems.getDefault().getPath(photoPath), StandardOpenOption.CREATE);
+            out = Files.newOutputStream(FileSystems.getDefault().getPath(photoPath), StandardOpenOption.CREATE,
+                StandardOpenOption.TRUNCATE_EXISTING);
             // Copies everything before the video. With videoStartPosition 2,000,000, the first
             // 2,000,000 bytes are written.
             copyBytes(in, out, metadata.videoStartPosition);
@@ -117,7 +118,8 @@ public class BrataVioUtil {
         try {
             in = Files.newInputStream(FileSystems.getDefault().getPath(brataVioPath));
             in.skip(metadata.videoStartPosition);
-            out = Files.newOutputStream(FileSystems.getDefault().getPath(videoPath), StandardOpenOption.CREATE);
+            out = Files.newOutputStream(FileSystems.getDefault().getPath(videoPath), StandardOpenOption.CREATE,
+                StandardOpenOption.TRUNCATE_EXISTING);
             // Copies to end of file rather than videoSize bytes. A size mismatch is only logged
             // and the result is still OK.
             long copied = FileUtils.copy(in, out);
