@@ -472,8 +472,8 @@ public class BrataVioExtractor {
                                 }
                                 if (videoInfo == null) {
                                     LogUtil.debug(TAG, "parse videoInfo failed ");
-                                    // the image entry is kept in this case
-                                    suc = true;
+                                    // the image entry is removed below in this case
+                                    suc = false;
                                 } else {
                                     long vStart = fileLen - videoInfo.length;
                                     if (videoInfo.length > 0 && vStart > 0) {
