@@ -359,7 +359,7 @@ public class BrataVioParser {
         for (int i = 1; i <= count; i++) {
             String basePath = "Container:Directory[" + i + "]";
 
-            String itemPath = basePath + "Container:Item";
+            String itemPath = basePath + "/Container:Item";
             String semanticPath = itemPath + "/Item:Semantic";
             String lengthPath = itemPath + "/Item:Length";
             String mimePath = itemPath + "/Item:Mime";
