@@ -12,7 +12,7 @@ public class TraceCollection extends BaseMetric {
     public final Collection<ActivityTrace> traces;
 
     @Override
-    public JsonArray toJson() {
+    public synchronized JsonArray toJson() {
         JsonArray jsonArray = new JsonArray();
         for (ActivityTrace trace: traces) {
             jsonArray.add(trace.toJson());
