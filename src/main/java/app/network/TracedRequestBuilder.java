@@ -6,6 +6,7 @@ import java.net.URL;
 
 import okhttp3.CacheControl;
 import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
@@ -42,6 +43,11 @@ public class TracedRequestBuilder extends Request.Builder {
 
     @Override
     public Request.Builder url(URL url) {
+        return delegate.url(url);
+    }
+
+    @Override
+    public Request.Builder url(HttpUrl url) {
         return delegate.url(url);
     }
 
