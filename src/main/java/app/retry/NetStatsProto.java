@@ -923,6 +923,9 @@ public final class NetStatsProto {
             this.linkType_ = visitor.visitInt(this.linkType_ != 0, this.linkType_, other.linkType_ != 0, other.linkType_);
             this.attempts_ = visitor.visitList(this.attempts_, other.attempts_);
             this.buzi_ = visitor.visitInt(this.buzi_ != 0, this.buzi_, other.buzi_ != 0, other.buzi_);
+            this.retryable_ = visitor.visitBoolean(this.retryable_, this.retryable_, other.retryable_, other.retryable_);
+            this.lastRetryTime_ = visitor.visitLong(this.lastRetryTime_ != 0L, this.lastRetryTime_, other.lastRetryTime_ != 0L, other.lastRetryTime_);
+            this.retryRound_ = visitor.visitInt(this.retryRound_ != 0, this.retryRound_, other.retryRound_ != 0, other.retryRound_);
             // Presence bits are combined only when merging. Every other visitor leaves bitField0_
             // as it was.
             if(visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -1847,11 +1850,11 @@ public final class NetStatsProto {
         }
 
         public final void setBuzi(int buzi) {
-            this.buzi_ = buzi_;
+            this.buzi_ = buzi;
         }
 
         public final void setCurrentDyntimeStatus(int currentDyntimeStatus) {
-            this.currentDyntimeStatus_ = currentDyntimeStatus_;
+            this.currentDyntimeStatus_ = currentDyntimeStatus;
         }
 
 

@@ -74,4 +74,29 @@ public class NetStatsProtoTest {
         assertEquals(1, task.getLinkType());
         assertReadFields(task.getEndpoint().connInfo());
     }
+
+    @Test
+    public void retryTaskFieldsSetByTheBuilderSurviveACopy() {
+        NetStatsProto.RetryTask task = NetStatsProto.RetryTask.newBuilder()
+                .setRetryable(true)
+                .setLastRetryTime(1500L)
+                .setRetryRound(2)
+                .build();
+        NetStatsProto.RetryTask copy = task.toBuilder().build();
+        assertTrue(copy.getRetryable());
+        assertEquals(1500L, copy.getLastRetryTime());
+        assertEquals(2, copy.getRetryRound());
+    }
+
+    @Test
+    public void retryTaskBuziSetByTheBuilderParsesBack() throws Exception {
+        byte[] bytes = NetStatsProto.RetryTask.newBuilder().setBuzi(7).build().toByteArray();
+        assertEquals(7, NetStatsProto.RetryTask.parseFrom(bytes).getBuzi());
+    }
+
+    @Test
+    public void retryTaskCurrentDyntimeStatusSetByTheBuilderParsesBack() throws Exception {
+        byte[] bytes = NetStatsProto.RetryTask.newBuilder().setCurrentDyntimeStatus(3).build().toByteArray();
+        assertEquals(3, NetStatsProto.RetryTask.parseFrom(bytes).getCurrentDyntimeStatus());
+    }
 }
