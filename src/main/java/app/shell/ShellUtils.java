@@ -16,8 +16,7 @@ import java.util.concurrent.TimeUnit;
 public final class ShellUtils {
     @NonNull
     public static String readStream(BufferedInputStream inputStream) {
-        // Reads in 512-byte chunks. The loop keeps going only while each read fills the whole
-        // buffer.
+        // Reads in 512-byte chunks. The loop keeps going until the end of the stream is reached.
         byte[] buffer = new byte[512];
         int read;
         StringBuilder stringBuilder = new StringBuilder();
@@ -27,7 +26,7 @@ public final class ShellUtils {
                 if (read > 0) {
                     stringBuilder.append(new String(buffer, 0, read));
                 }
-            } while (read >= buffer.length);
+            } while (read != -1);
         } catch (Exception e) {
             // Read errors are swallowed, so callers get whatever text was collected before the
             // failure.
@@ -49,6 +48,8 @@ public final class ShellUtils {
             // The newline makes sh execute the line. The flush pushes it past the buffered stream.
             bufferedOutputStream.write('\n');
             bufferedOutputStream.flush();
+            // Closing stdin lets sh exit after the command, so its output stream reaches its end.
+            bufferedOutputStream.close();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Waits at most one second. The result is ignored, so output is read whether or
                 // not the shell exited.
