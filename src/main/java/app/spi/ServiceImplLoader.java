@@ -281,11 +281,12 @@ public class ServiceImplLoader<T> {
         if (prefixIndex < 0) {
             return null;
         }
-        int segmentDotIndex = packageName.indexOf(".", prefixIndex);
+        int segmentStart = prefixIndex + MINI_PACKAGE_PREFIX.length();
+        int segmentDotIndex = packageName.indexOf(".", segmentStart);
         if (segmentDotIndex < 0) {
             return null;
         }
-        return packageName.substring(prefixIndex, segmentDotIndex);
+        return packageName.substring(segmentStart, segmentDotIndex);
     }
 
     public static final String MINI_PACKAGE_PREFIX = "com.lorvodex.xhs.mini.";
