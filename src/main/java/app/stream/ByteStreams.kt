@@ -12,7 +12,13 @@ object ByteStreams {
             inputStream.use { input ->
                 var currentOffset = 0L
                 while (currentOffset < offset) {
-                    currentOffset += input.skip(offset - currentOffset)
+                    val skipped = input.skip(offset - currentOffset)
+                    if (skipped > 0) {
+                        currentOffset += skipped
+                    } else {
+                        if (input.read() == -1) break
+                        currentOffset++
+                    }
                 }
                 val data = ByteArray(length)
                 var bytesRead = 0
