@@ -187,6 +187,12 @@ public final class TelemetryProto2 {
         public long blockTime;
         public long endTime;
 
+        private static final CounterStats DEFAULT_INSTANCE = new CounterStats();
+
+        private static CounterStats getDefaultInstanceAlt() {
+            return DEFAULT_INSTANCE;
+        }
+
         /**
          * Static entry point used by Builder.setRequestStart. It writes straight into the given
          * instance and makes no copy first. It must only get an instance the caller owns alone;
