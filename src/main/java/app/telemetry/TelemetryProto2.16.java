@@ -280,7 +280,7 @@ public final class TelemetryProto2 {
 
         // Static accessors used by the builder.
         public static void applyAppInfo2(TrackerEvent message, AppInfo value) {
-            message.setAppInfo2(value);
+            message.appInfo2 = Objects.requireNonNull(value);
         }
 
         public static void applyMergeBattery(TrackerEvent message, Context2 value) {
@@ -374,7 +374,7 @@ public final class TelemetryProto2 {
         }
 
         public static void applyDeviceInfo(TrackerEvent message, ApmBaseTrackerModel.ApmEvent value) {
-            message.setDeviceInfo(value);
+            message.deviceInfo = Objects.requireNonNull(value);
         }
 
         public static TrackerEvent parseFrom(byte[] input, ExtensionRegistryLite registry)
@@ -395,7 +395,7 @@ public final class TelemetryProto2 {
         }
 
         public static void applyCpuInfo(TrackerEvent message, CpuInfo value) {
-            message.setCpuInfo(value);
+            message.cpuInfo = Objects.requireNonNull(value);
         }
 
         /**
@@ -410,7 +410,7 @@ public final class TelemetryProto2 {
         }
 
         public static void applyAccount(TrackerEvent message, ApmBaseTrackerModel.AppInfo value) {
-            message.setAccount(value);
+            message.account = Objects.requireNonNull(value);
         }
 
         public static void applyDeviceInfo(TrackerEvent message, ApmBaseTrackerModel.ApmEvent.BatchPayloadBuilder value) {
@@ -438,7 +438,7 @@ public final class TelemetryProto2 {
         }
 
         public static void applyLocation(TrackerEvent message, ApmBaseTrackerModel.LoginInfo value) {
-            message.setLocation(value);
+            message.location = Objects.requireNonNull(value);
         }
 
         public static void applyLocation(TrackerEvent message, ApmBaseTrackerModel.LoginInfo.LoginInfoBuilder value) {
@@ -466,7 +466,7 @@ public final class TelemetryProto2 {
         }
 
         public static void applyMemoryInfo2(TrackerEvent message, ApmBaseTrackerModel.AppInfo3 value) {
-            message.setMemoryInfo2(value);
+            message.memoryInfo2 = Objects.requireNonNull(value);
         }
 
         public static void applyClearEventInfo(TrackerEvent message) {
@@ -478,7 +478,7 @@ public final class TelemetryProto2 {
         }
 
         public static void applyMemory(TrackerEvent message, Event2 value) {
-            message.setMemory(value);
+            message.memory = Objects.requireNonNull(value);
         }
 
         public static void applyMergeMemoryInfo2(TrackerEvent message, ApmBaseTrackerModel.AppInfo3 value) {
@@ -506,7 +506,7 @@ public final class TelemetryProto2 {
         }
 
         public static void applyCrash(TrackerEvent message, Crash value) {
-            message.setCrash(value);
+            message.crash = Objects.requireNonNull(value);
         }
 
         /**
@@ -517,7 +517,7 @@ public final class TelemetryProto2 {
         }
 
         public static void applyApp(TrackerEvent message, ApmBaseTrackerModel.EventRecord value) {
-            message.setApp(value);
+            message.app = Objects.requireNonNull(value);
         }
 
         public static void applyCrash(TrackerEvent message, Crash.Builder value) {
@@ -525,7 +525,7 @@ public final class TelemetryProto2 {
         }
 
         public static void applyCrashInfo(TrackerEvent message, Device value) {
-            message.setCrashInfo(value);
+            message.crashInfo = Objects.requireNonNull(value);
         }
 
         public static void applyCrashInfo(TrackerEvent message, Device.Builder value) {
@@ -561,7 +561,7 @@ public final class TelemetryProto2 {
         }
 
         public static void applyAppInfo(TrackerEvent message, SampleMetrics value) {
-            message.setAppInfo(value);
+            message.appInfo = Objects.requireNonNull(value);
         }
 
         public static void applyClearCrash(TrackerEvent message) {
