@@ -134,6 +134,15 @@ public final class TelemetryProto2 {
          */
         public String url = "";
         public String host = "";
+        public static final Context2 DEFAULT_INSTANCE = new Context2();
+
+        public static Context2 getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Context2 defaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
 
         public final void setRetryCount(int retryCount) {
             this.retryCount = retryCount;
