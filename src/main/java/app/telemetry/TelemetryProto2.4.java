@@ -1215,5 +1215,15 @@ public final class TelemetryProto2 {
             // instead of returning.
             return DEFAULT_INSTANCE;
         }
+
+        /**
+         * Builder for Event2, starting from DEFAULT_INSTANCE.
+         */
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<Event2, Builder> {
+            private Builder(Void unused) {
+                super(DEFAULT_INSTANCE);
+            }
+        }
     }
 }
