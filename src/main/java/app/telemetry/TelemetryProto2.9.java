@@ -604,6 +604,194 @@ public final class TelemetryProto2 {
             }
         }
 
+        private void setSampleCount(int value) {
+            this.sampleCount = value;
+        }
+
+        private void clearSampleCount() {
+            this.sampleCount = 0;
+        }
+
+        private void setRatio(float value) {
+            this.ratio = value;
+        }
+
+        private void clearRatio() {
+            this.ratio = 0.0f;
+        }
+
+        private void setCountF(long value) {
+            this.countF = value;
+        }
+
+        private void clearCountF() {
+            this.countF = 0L;
+        }
+
+        private void setCountG(long value) {
+            this.countG = value;
+        }
+
+        private void clearCountG() {
+            this.countG = 0L;
+        }
+
+        private void setCountH(long value) {
+            this.countH = value;
+        }
+
+        private void clearCountH() {
+            this.countH = 0L;
+        }
+
+        private void setCountI(long value) {
+            this.countI = value;
+        }
+
+        private void clearCountI() {
+            this.countI = 0L;
+        }
+
+        private void setCountJ(long value) {
+            this.countJ = value;
+        }
+
+        private void clearCountJ() {
+            this.countJ = 0L;
+        }
+
+        private void setCountK(long value) {
+            this.countK = value;
+        }
+
+        private void clearCountK() {
+            this.countK = 0L;
+        }
+
+        private void setCountL(long value) {
+            this.countL = value;
+        }
+
+        private void clearCountL() {
+            this.countL = 0L;
+        }
+
+        private void setCountM(long value) {
+            this.countM = value;
+        }
+
+        private void clearCountM() {
+            this.countM = 0L;
+        }
+
+        private void clearCountN() {
+            this.countN = 0L;
+        }
+
+        private void setCountO(long value) {
+            this.countO = value;
+        }
+
+        private void clearCountO() {
+            this.countO = 0L;
+        }
+
+        private void setCountP(long value) {
+            this.countP = value;
+        }
+
+        private void clearCountP() {
+            this.countP = 0L;
+        }
+
+        private void setCountQ(long value) {
+            this.countQ = value;
+        }
+
+        private void clearCountQ() {
+            this.countQ = 0L;
+        }
+
+        private void setBlockedTime(long value) {
+            this.blockedTime = value;
+        }
+
+        private void clearBlockedTime() {
+            this.blockedTime = 0L;
+        }
+
+        private void setCountS(long value) {
+            this.countS = value;
+        }
+
+        private void clearCountS() {
+            this.countS = 0L;
+        }
+
+        private void setCountT(long value) {
+            this.countT = value;
+        }
+
+        private void clearCountT() {
+            this.countT = 0L;
+        }
+
+        private void setCountU(long value) {
+            this.countU = value;
+        }
+
+        private void clearCountU() {
+            this.countU = 0L;
+        }
+
+        private void setCountV(long value) {
+            this.countV = value;
+        }
+
+        private void clearCountV() {
+            this.countV = 0L;
+        }
+
+        private void setCountW(long value) {
+            this.countW = value;
+        }
+
+        private void clearCountW() {
+            this.countW = 0L;
+        }
+
+        private void setCountX(long value) {
+            this.countX = value;
+        }
+
+        private void clearCountX() {
+            this.countX = 0L;
+        }
+
+        private void setCountY(long value) {
+            this.countY = value;
+        }
+
+        private void clearCountY() {
+            this.countY = 0L;
+        }
+
+        private void setCountZ(long value) {
+            this.countZ = value;
+        }
+
+        private void clearCountZ() {
+            this.countZ = 0L;
+        }
+
+        private void setNetworkTime(long value) {
+            this.networkTime = value;
+        }
+
+        private void clearNetworkTime() {
+            this.networkTime = 0L;
+        }
+
         // Static accessors through which the builder changes a message's fields.
         public static void clearCountN(CounterStats message) {
             message.clearCountN();
@@ -862,6 +1050,12 @@ public final class TelemetryProto2 {
 
         public static void clearCountM(CounterStats message) {
             message.clearCountM();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<CounterStats, Builder> {
+            private Builder(Object unused) {
+                super(DEFAULT_INSTANCE);
+            }
         }
     }
 }
