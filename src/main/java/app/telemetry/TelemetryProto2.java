@@ -375,6 +375,10 @@ public final class TelemetryProto2 {
             this.errorCode = 0;
         }
 
+        public final void setRetryCount(int value) {
+            this.retryCount = value;
+        }
+
         public final void clearRetryCount() {
             this.retryCount = 0;
         }
@@ -453,6 +457,10 @@ public final class TelemetryProto2 {
             Objects.requireNonNull(byteString);
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
             this.note = byteString.toStringUtf8();
+        }
+
+        public final void clearNote() {
+            this.note = getDefaultInstance().getNote();
         }
 
         @Override
