@@ -232,7 +232,7 @@ public final class TrackerProto {
             public Builder clearTimestamp()
             {
                 copyOnWrite();
-                TrackerEvent.clearPriorityOf(this.instance);
+                TrackerEvent.clearTimestampOf(this.instance);
                 return this;
             }
 
