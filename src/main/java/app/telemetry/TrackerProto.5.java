@@ -333,6 +333,12 @@ public final class TrackerProto {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
+        public static final class Builder extends GeneratedMessageLite.Builder<TrackerProto.TrackerEvent, TrackerProto.TrackerEvent.Builder> {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+
         public final void setProtocol(String protocol) {
             // Throws NullPointerException before assignment, so a null argument never replaces the
             // current value.
