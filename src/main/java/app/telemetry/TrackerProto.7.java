@@ -331,11 +331,13 @@ public final class TrackerProto {
         public final void setBrand(String value) {
             Objects.requireNonNull(value);
             this.brand_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setLabel(String value) {
             Objects.requireNonNull(value);
             this.label_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         /**
@@ -346,11 +348,13 @@ public final class TrackerProto {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.label_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setLocale(String value) {
             Objects.requireNonNull(value);
             this.locale_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         /**
@@ -360,6 +364,7 @@ public final class TrackerProto {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.brand_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         /**
@@ -370,16 +375,19 @@ public final class TrackerProto {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.locale_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setOrientation(String value) {
             Objects.requireNonNull(value);
             this.orientation_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setPageName(String value) {
             Objects.requireNonNull(value);
             this.pageName_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         /**
@@ -389,17 +397,20 @@ public final class TrackerProto {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.orientation_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setPageNameBytes(ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.pageName_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setBodyType(String value) {
             Objects.requireNonNull(value);
             this.bodyType_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         /**
@@ -408,23 +419,27 @@ public final class TrackerProto {
         public final void setCity2(String value) {
             Objects.requireNonNull(value);
             this.city2_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setBodyTypeBytes(ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.bodyType_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setCity2Bytes(ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.city2_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setLocale2(String value) {
             Objects.requireNonNull(value);
             this.locale2_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         /**
@@ -434,22 +449,26 @@ public final class TrackerProto {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.locale2_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setClientIp(String value) {
             Objects.requireNonNull(value);
             this.clientIp_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setDistrict(String value) {
             Objects.requireNonNull(value);
             this.district_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setDistrictBytes(ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.district_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         /**
@@ -460,12 +479,13 @@ public final class TrackerProto {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.clientIp_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         /**
          * The size is computed once and cached in memoizedSerializedSize. -1 means it has not been
          * computed yet, and any other value is returned unchanged on later calls. The fields are
-         * not read again once a size is stored.
+         * not read again once a size is stored, until a setter clears it back to -1.
          */
         @Override
         public int getSerializedSize() {
@@ -824,11 +844,13 @@ public final class TrackerProto {
         public final void setExtra(String value) {
             Objects.requireNonNull(value);
             this.extra_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setAppVersion3(String value) {
             Objects.requireNonNull(value);
             this.appVersion3_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         /**
@@ -839,6 +861,7 @@ public final class TrackerProto {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.extra_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         /**
@@ -849,16 +872,19 @@ public final class TrackerProto {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.appVersion3_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setScheme(String value) {
             Objects.requireNonNull(value);
             this.scheme_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setMethod2(String value) {
             Objects.requireNonNull(value);
             this.method2_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         /**
@@ -868,6 +894,7 @@ public final class TrackerProto {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.scheme_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         /**
@@ -878,16 +905,19 @@ public final class TrackerProto {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.method2_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setLanguage(String value) {
             Objects.requireNonNull(value);
             this.language_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setChannel(String value) {
             Objects.requireNonNull(value);
             this.channel_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         /**
@@ -897,16 +927,19 @@ public final class TrackerProto {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
             this.channel_ = value.toStringUtf8();
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setHost(String value) {
             Objects.requireNonNull(value);
             this.host_ = value;
+            this.memoizedSerializedSize = -1;
         }
 
         public final void setAppVersion2(String value) {
             Objects.requireNonNull(value);
             this.appVersion2_ = value;
+            this.memoizedSerializedSize = -1;
         }
     }
 }
