@@ -838,6 +838,10 @@ public final class TrackerProto {
       host_ = getDefaultInstance().getHost();
     }
 
+    public final void setHost(String value) {
+      host_ = value;
+    }
+
     public final void setProtocolVersion(int protocolVersion) {
       this.protocolVersion_ = protocolVersion;
     }
@@ -872,6 +876,18 @@ public final class TrackerProto {
 
     public final void clearPath() {
       path_ = getDefaultInstance().getPath();
+    }
+
+    public String getExceptionName() {
+      return exceptionName_;
+    }
+
+    public String getPath() {
+      return path_;
+    }
+
+    public final void setPathBytes(ByteString value) {
+      path_ = value.toStringUtf8();
     }
 
     @Override
@@ -980,6 +996,10 @@ public final class TrackerProto {
       ip_ = getDefaultInstance().getIp();
     }
 
+    public String getIp() {
+      return ip_;
+    }
+
     public final void setConnectStart(long connectStart) {
       this.connectStart_ = connectStart;
     }
@@ -1028,6 +1048,10 @@ public final class TrackerProto {
 
     public final void clearCity() {
       city_ = getDefaultInstance().getCity();
+    }
+
+    public String getCity() {
+      return city_;
     }
 
     @Override
@@ -1089,6 +1113,10 @@ public final class TrackerProto {
       return query_;
     }
 
+    public final void setQuery(String value) {
+      query_ = value;
+    }
+
     @Override
     public long getResponseEnd() {
       return responseEnd_;
@@ -1096,6 +1124,10 @@ public final class TrackerProto {
 
     public final void clearConfig() {
       config_ = getDefaultInstance().getConfig();
+    }
+
+    public String getConfig() {
+      return config_;
     }
 
     public final void clearRequestEnd() {
@@ -1184,6 +1216,10 @@ public final class TrackerProto {
 
     public final void setErrorCode(int value) {
       errorCode_ = value;
+    }
+
+    public final void clearErrorCode() {
+      errorCode_ = 0;
     }
 
     public final void setRequestEnd(long requestEnd) {
