@@ -714,6 +714,10 @@ public final class TrackerProto {
             attempts = 0;
         }
 
+        public final void setAttempts(int attempts) {
+            this.attempts = attempts;
+        }
+
         /**
          * Any int is accepted. Setting 0 has the same effect on the wire as clearing.
          */
@@ -870,6 +874,11 @@ public final class TrackerProto {
         @Override
         public String getAppVersion() {
             return appVersion;
+        }
+
+        @Override
+        public String getCarrier() {
+            return carrier;
         }
 
         public final void clearExtra() {
