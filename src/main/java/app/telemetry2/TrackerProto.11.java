@@ -448,6 +448,204 @@ public final class TrackerProto {
             config_ = value.toStringUtf8();
         }
 
+        public final void setFileId(String value) {
+            Objects.requireNonNull(value);
+            fileId_ = value;
+        }
+
+        public final void setFileIdBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            fileId_ = value.toStringUtf8();
+        }
+
+        public final void setQuery(String value) {
+            Objects.requireNonNull(value);
+            query_ = value;
+        }
+
+        public final void setQueryBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            query_ = value.toStringUtf8();
+        }
+
+        public final void setFragment(String value) {
+            Objects.requireNonNull(value);
+            fragment_ = value;
+        }
+
+        public final void setFragmentBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            fragment_ = value.toStringUtf8();
+        }
+
+        public final void setLabel(String value) {
+            Objects.requireNonNull(value);
+            label_ = value;
+        }
+
+        public final void setLabelBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            label_ = value.toStringUtf8();
+        }
+
+        public final void setAgent2(String value) {
+            Objects.requireNonNull(value);
+            agent2_ = value;
+        }
+
+        public final void setAgent2Bytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            agent2_ = value.toStringUtf8();
+        }
+
+        public final void setAgent(String value) {
+            Objects.requireNonNull(value);
+            agent_ = value;
+        }
+
+        public final void setAgentBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            agent_ = value.toStringUtf8();
+        }
+
+        public final void setRegion(String value) {
+            Objects.requireNonNull(value);
+            region_ = value;
+        }
+
+        public final void setRegionBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            region_ = value.toStringUtf8();
+        }
+
+        public final void setCdn(String value) {
+            Objects.requireNonNull(value);
+            cdn_ = value;
+        }
+
+        public final void setCdnBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            cdn_ = value.toStringUtf8();
+        }
+
+        public final void setQuality(String value) {
+            Objects.requireNonNull(value);
+            quality_ = value;
+        }
+
+        public final void setQualityBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            quality_ = value.toStringUtf8();
+        }
+
+        public final void setIp(String value) {
+            Objects.requireNonNull(value);
+            ip_ = value;
+        }
+
+        public final void setIpBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            ip_ = value.toStringUtf8();
+        }
+
+        public final void setCookie(String value) {
+            Objects.requireNonNull(value);
+            cookie_ = value;
+        }
+
+        public final void setCookieBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            cookie_ = value.toStringUtf8();
+        }
+
+        public final void setUrl(String value) {
+            Objects.requireNonNull(value);
+            url_ = value;
+        }
+
+        public final void setUrlBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            url_ = value.toStringUtf8();
+        }
+
+        public final void setScheme(String value) {
+            Objects.requireNonNull(value);
+            scheme_ = value;
+        }
+
+        public final void setSchemeBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            scheme_ = value.toStringUtf8();
+        }
+
+        public final void setHeader(String value) {
+            Objects.requireNonNull(value);
+            header_ = value;
+        }
+
+        public final void setHeaderBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            header_ = value.toStringUtf8();
+        }
+
+        public final void setHost(String value) {
+            Objects.requireNonNull(value);
+            host_ = value;
+        }
+
+        public final void setHostBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            host_ = value.toStringUtf8();
+        }
+
+        public final void setProfile(String value) {
+            Objects.requireNonNull(value);
+            profile_ = value;
+        }
+
+        public final void setProfileBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            profile_ = value.toStringUtf8();
+        }
+
+        public final void setPath(String value) {
+            Objects.requireNonNull(value);
+            path_ = value;
+        }
+
+        public final void setPathBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            path_ = value.toStringUtf8();
+        }
+
+        public final void setMeta(String value) {
+            Objects.requireNonNull(value);
+            meta_ = value;
+        }
+
+        public final void setMetaBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            meta_ = value.toStringUtf8();
+        }
+
         // Static accessors through which the builder changes a record.
         public static void accessClearQuery(DownloadRecord record) {
             record.clearQuery();
@@ -1297,6 +1495,12 @@ public final class TrackerProto {
 
         public final void setErrorCode(int value) {
             errorCode_ = value;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<DownloadRecord, Builder> {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
         }
     }
 }
