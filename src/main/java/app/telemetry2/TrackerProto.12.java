@@ -147,6 +147,15 @@ public final class TrackerProto {
         public String url = "";
         public String scheme = "";
         public String path = "";
+        private static final RequestInfo DEFAULT_INSTANCE = new RequestInfo();
+
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        private static RequestInfo defaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
 
         /**
          * Every mutator here first calls copyOnWrite and then returns this, so calls can be
