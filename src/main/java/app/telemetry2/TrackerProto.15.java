@@ -262,7 +262,7 @@ public final class TrackerProto {
         public static final int DEVICE_TIME_MS_FIELD_NUMBER = 82;
         public static final int SSID_FIELD_NUMBER = 84;
         public static final int BATCH_SIZE_FIELD_NUMBER = 87;
-        public static final int PATH_FIELD_NUMBER = 6;
+        public static final int PATH_FIELD_NUMBER = 5;
         public static final int METHOD_FIELD_NUMBER = 7;
         public static final int SOURCE_TYPE_FIELD_NUMBER = 9;
         /**
