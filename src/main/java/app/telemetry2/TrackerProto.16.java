@@ -360,8 +360,8 @@ public final class TrackerProto {
         public String locale_ = "";
 
         /**
-         * Each apply method forwards to the instance method on the message passed in and changes
-         * that object in place. It returns nothing and makes no copy. Passing DEFAULT_INSTANCE
+         * Each apply method changes the message passed in, in place, mostly by forwarding to its
+         * instance method. It returns nothing and makes no copy. Passing DEFAULT_INSTANCE
          * here would change the value that all other instances clear to.
          */
         public static void applyClearWaitTimeMs(ClientEvent message) {
@@ -369,19 +369,19 @@ public final class TrackerProto {
         }
 
         public static void applySetProtocol(ClientEvent message, String s) {
-            message.setProtocol(s);
+            message.protocol_ = s;
         }
 
         public static void applySetCookie(ClientEvent message, String s) {
-            message.setCookie(s);
+            message.cookie_ = s;
         }
 
         public static void applySetCarrierName(ClientEvent message, String s) {
-            message.setCarrierName(s);
+            message.carrierName_ = s;
         }
 
         public static void applyClearServerIp(ClientEvent message) {
-            message.clearServerIp();
+            message.serverIp_ = getDefaultInstance().serverIp_;
         }
 
         public static void applyClearSessionStartMs(ClientEvent message) {
@@ -397,19 +397,19 @@ public final class TrackerProto {
         }
 
         public static void applyClearLabel(ClientEvent message) {
-            message.clearLabel();
+            message.label_ = getDefaultInstance().label_;
         }
 
         public static void applyClearReferer(ClientEvent message) {
-            message.clearReferer();
+            message.referer_ = getDefaultInstance().referer_;
         }
 
         public static void applyClearCountry(ClientEvent message) {
-            message.clearCountry();
+            message.country_ = getDefaultInstance().country_;
         }
 
         public static void applySetDnsDurationMs(ClientEvent message, long value) {
-            message.setDnsDurationMs(value);
+            message.dnsDurationMs_ = value;
         }
 
         public static void applySetRenderTimeMs(ClientEvent message, long value) {
@@ -943,7 +943,7 @@ public final class TrackerProto {
         }
 
         public final void clearPath() {
-            path_ = getDefaultInstance().getPath();
+            path_ = getDefaultInstance().path_;
         }
 
         @Override
@@ -1059,7 +1059,7 @@ public final class TrackerProto {
         }
 
         public final void clearIpAddress() {
-            ipAddress_ = getDefaultInstance().getIpAddress();
+            ipAddress_ = getDefaultInstance().ipAddress_;
         }
 
         /**
@@ -1112,7 +1112,7 @@ public final class TrackerProto {
         }
 
         public final void clearCity() {
-            city_ = getDefaultInstance().getCity();
+            city_ = getDefaultInstance().city_;
         }
 
         @Override
@@ -1180,7 +1180,7 @@ public final class TrackerProto {
         }
 
         public final void clearConfig() {
-            config_ = getDefaultInstance().getConfig();
+            config_ = getDefaultInstance().config_;
         }
 
         public final void clearElapsedMs() {
@@ -1495,7 +1495,7 @@ public final class TrackerProto {
         }
 
         public final void clearHost() {
-            host_ = getDefaultInstance().getHost();
+            host_ = getDefaultInstance().host_;
         }
 
         /**
@@ -1528,7 +1528,7 @@ public final class TrackerProto {
         }
 
         public final void clearScheme() {
-            scheme_ = getDefaultInstance().getScheme();
+            scheme_ = getDefaultInstance().scheme_;
         }
 
         /**
