@@ -241,7 +241,7 @@ public final class TrackerProto {
         public static final int STATUS_FIELD_NUMBER = 16;
         /**
          * Shared default instance; the Builder constructor seeds from
-         * ClientEvent.getDefaultInstance(). It is read by every new builder, so it must not be
+         * ClientEvent.DEFAULT_INSTANCE. It is read by every new builder, so it must not be
          * changed in place.
          */
         public static final ClientEvent DEFAULT_INSTANCE = new ClientEvent();
@@ -750,7 +750,7 @@ public final class TrackerProto {
              * is written.
              */
             public Builder() {
-                super(ClientEvent.getDefaultInstance());
+                super(ClientEvent.DEFAULT_INSTANCE);
             }
 
             /**
