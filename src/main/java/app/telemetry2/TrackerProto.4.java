@@ -131,10 +131,12 @@ public final class TrackerProto {
 
     public final void setPriority(int value) {
       priority_ = value;
+      memoizedSerializedSize = -1;
     }
 
     public final void clearPriority() {
       priority_ = 0;
+      memoizedSerializedSize = -1;
     }
 
     public static final int SPEED_FIELD_NUMBER = 2;
@@ -147,10 +149,12 @@ public final class TrackerProto {
 
     public final void setSpeed(float value) {
       speed_ = value;
+      memoizedSerializedSize = -1;
     }
 
     public final void clearSpeed() {
       speed_ = 0F;
+      memoizedSerializedSize = -1;
     }
 
     public static final int STATUS_FIELD_NUMBER = 3;
@@ -163,10 +167,12 @@ public final class TrackerProto {
 
     public final void setStatus(int value) {
       status_ = value;
+      memoizedSerializedSize = -1;
     }
 
     public final void clearStatus() {
       status_ = 0;
+      memoizedSerializedSize = -1;
     }
 
     public static final int DURATION_FIELD_NUMBER = 4;
@@ -179,10 +185,12 @@ public final class TrackerProto {
 
     public final void setDuration(long value) {
       duration_ = value;
+      memoizedSerializedSize = -1;
     }
 
     public final void clearDuration() {
       duration_ = 0L;
+      memoizedSerializedSize = -1;
     }
 
     @Override
