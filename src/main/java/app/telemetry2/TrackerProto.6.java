@@ -331,6 +331,50 @@ public final class TrackerProto {
             url = value.toStringUtf8();
         }
 
+        public final void setTitle(String title) {
+            Objects.requireNonNull(title);
+            this.title = title;
+        }
+
+        public final void setTitleBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            title = value.toStringUtf8();
+        }
+
+        public final void setKind(String kind) {
+            Objects.requireNonNull(kind);
+            this.kind = kind;
+        }
+
+        public final void setKindBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            kind = value.toStringUtf8();
+        }
+
+        public final void setSource(String source) {
+            Objects.requireNonNull(source);
+            this.source = source;
+        }
+
+        public final void setSourceBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            source = value.toStringUtf8();
+        }
+
+        public final void setHost(String host) {
+            Objects.requireNonNull(host);
+            this.host = host;
+        }
+
+        public final void setHostBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            host = value.toStringUtf8();
+        }
+
         // Static helpers through which the builder changes its message.
         public static void accessSetEnabled(Event2 message, boolean value) {
             message.setEnabled(value);
