@@ -423,6 +423,61 @@ public final class TrackerProto {
             region = value.toStringUtf8();
         }
 
+        public final void setCarrier(String carrier) {
+            Objects.requireNonNull(carrier);
+            this.carrier = carrier;
+        }
+
+        public final void setCarrierBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            carrier = value.toStringUtf8();
+        }
+
+        public final void setLabel(String label) {
+            Objects.requireNonNull(label);
+            this.label = label;
+        }
+
+        public final void setLabelBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            label = value.toStringUtf8();
+        }
+
+        public final void setProvider(String provider) {
+            Objects.requireNonNull(provider);
+            this.provider = provider;
+        }
+
+        public final void setProviderBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            provider = value.toStringUtf8();
+        }
+
+        public final void setDetail(String detail) {
+            Objects.requireNonNull(detail);
+            this.detail = detail;
+        }
+
+        public final void setDetailBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            detail = value.toStringUtf8();
+        }
+
+        public final void setConfig(String config) {
+            Objects.requireNonNull(config);
+            this.config = config;
+        }
+
+        public final void setConfigBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            config = value.toStringUtf8();
+        }
+
         /**
          * The static applyX methods are the only route the Builder uses to reach the message's
          * final setters and clear methods. Each one forwards unchanged, so the null and bytes
