@@ -688,14 +688,14 @@ public class ToastUtils {
             return;
         }
         anchorView.getGlobalVisibleRect(anchorViewRect);
-        // The toast is placed at the anchor's global visible bottom plus yOffset. For example, a
-        // rect bottom of 500 and a yOffset of 16 give 516. DIR_BOTTOM maps to Gravity.TOP, and
-        // every other direction, null included, maps to Gravity.BOTTOM. Only the gravity changes
-        // between directions, while the y value stays the same.
+        // For DIR_BOTTOM the toast is placed at the anchor's global visible bottom plus yOffset.
+        // For example, a rect bottom of 500 and a yOffset of 16 give 516. DIR_BOTTOM maps to
+        // Gravity.TOP, and every other direction, null included, maps to Gravity.BOTTOM, where y
+        // is measured up from the screen bottom to the anchor's top, plus yOffset.
         showCharSequenceWithModel(
                 resId,
                 0,
-                anchorViewRect.bottom + yOffset,
+                (direction == ToastDirection.DIR_BOTTOM) ? anchorViewRect.bottom + yOffset : ToastHelper.getScreenHeight() - anchorViewRect.top + yOffset,
                 (direction == ToastDirection.DIR_BOTTOM) ? Gravity.TOP : Gravity.BOTTOM,
                 ToastModel.NORMAL_MODEL);
     }
@@ -714,7 +714,7 @@ public class ToastUtils {
         showSpannableWithModel(
                 spannable,
                 0,
-                anchorViewRect.bottom + yOffset,
+                (direction == ToastDirection.DIR_BOTTOM) ? anchorViewRect.bottom + yOffset : ToastHelper.getScreenHeight() - anchorViewRect.top + yOffset,
                 (direction == ToastDirection.DIR_BOTTOM) ? Gravity.TOP : Gravity.BOTTOM,
                 ToastModel.NORMAL_MODEL);
     }
@@ -739,7 +739,7 @@ public class ToastUtils {
         showCharSequenceWithModel(
                 resId,
                 0,
-                anchorViewRect.bottom + yOffset,
+                (direction == ToastDirection.DIR_BOTTOM) ? anchorViewRect.bottom + yOffset : ToastHelper.getScreenHeight() - anchorViewRect.top + yOffset,
                 (direction == ToastDirection.DIR_BOTTOM) ? Gravity.TOP : Gravity.BOTTOM,
                 ToastModel.LIGHT_MODEL);
     }
@@ -757,7 +757,7 @@ public class ToastUtils {
         showSpannableWithModel(
                 spannable,
                 0,
-                anchorViewRect.bottom + yOffset,
+                (direction == ToastDirection.DIR_BOTTOM) ? anchorViewRect.bottom + yOffset : ToastHelper.getScreenHeight() - anchorViewRect.top + yOffset,
                 (direction == ToastDirection.DIR_BOTTOM) ? Gravity.TOP : Gravity.BOTTOM,
                 ToastModel.LIGHT_MODEL);
     }
@@ -782,7 +782,7 @@ public class ToastUtils {
         showCharSequenceWithModel(
                 resId,
                 0,
-                anchorViewRect.bottom + yOffset,
+                (direction == ToastDirection.DIR_BOTTOM) ? anchorViewRect.bottom + yOffset : ToastHelper.getScreenHeight() - anchorViewRect.top + yOffset,
                 (direction == ToastDirection.DIR_BOTTOM) ? Gravity.TOP : Gravity.BOTTOM,
                 ToastModel.DARK_MODEL);
     }
@@ -800,7 +800,7 @@ public class ToastUtils {
         showSpannableWithModel(
                 spannable,
                 0,
-                anchorViewRect.bottom + yOffset,
+                (direction == ToastDirection.DIR_BOTTOM) ? anchorViewRect.bottom + yOffset : ToastHelper.getScreenHeight() - anchorViewRect.top + yOffset,
                 (direction == ToastDirection.DIR_BOTTOM) ? Gravity.TOP : Gravity.BOTTOM,
                 ToastModel.DARK_MODEL);
     }
