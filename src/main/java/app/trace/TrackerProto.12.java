@@ -230,6 +230,18 @@ public final class TrackerProto {
     public String extra_ = "";
     public String sessionId_ = "";
 
+    private static final EndpointMessage DEFAULT_INSTANCE;
+
+    static {
+      EndpointMessage defaultInstance = new EndpointMessage();
+      DEFAULT_INSTANCE = defaultInstance;
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    private static EndpointMessage getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
     @Override
     public ByteString getUrlBytes() {
       // copyFromUtf8 encodes on every call and returns a new ByteString each time. Compare the
