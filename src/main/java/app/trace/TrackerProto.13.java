@@ -1054,5 +1054,113 @@ public final class TrackerProto {
             return size2;
         }
 
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            // Fields are written in field-number order, using the same default-skipping tests as
+            // getSerializedSize.
+            if (this.kind_ != 0) {
+                output.writeUInt32(1, this.kind_);
+            }
+            if (this.ratio_ != 0.0f) {
+                output.writeFloat(2, this.ratio_);
+            }
+            if (!this.appId_.isEmpty()) {
+                output.writeString(3, getAppId());
+            }
+            if (!this.appVersion_.isEmpty()) {
+                output.writeString(4, getAppVersion());
+            }
+            if (!this.deviceId_.isEmpty()) {
+                output.writeString(5, getDeviceId());
+            }
+            if (!this.sessionId_.isEmpty()) {
+                output.writeString(6, getSessionId());
+            }
+            if (!this.networkType_.isEmpty()) {
+                output.writeString(7, getNetworkType());
+            }
+            if (!this.city_.isEmpty()) {
+                output.writeString(8, getCity());
+            }
+            if (this.statusCode_ != 0) {
+                output.writeInt32(9, this.statusCode_);
+            }
+            if (!this.url_.isEmpty()) {
+                output.writeString(10, getUrl());
+            }
+            if (this.errorCode_ != 0) {
+                output.writeInt32(11, this.errorCode_);
+            }
+            if (this.retryCount_ != 0) {
+                output.writeInt32(12, this.retryCount_);
+            }
+            if (!this.pageName_.isEmpty()) {
+                output.writeString(13, getPageName());
+            }
+            if (!this.extra_.isEmpty()) {
+                output.writeString(14, getExtra());
+            }
+            if (!this.message_.isEmpty()) {
+                output.writeString(15, getMessage());
+            }
+        }
+
+        @Override
+        public int getKind() { return this.kind_; }
+        @Override
+        public float getRatio() { return this.ratio_; }
+        @Override
+        public String getAppId() { return this.appId_; }
+        @Override
+        public ByteString getAppIdBytes() { return ByteString.copyFromUtf8(this.appId_); }
+        @Override
+        public String getAppVersion() { return this.appVersion_; }
+        @Override
+        public ByteString getAppVersionBytes() { return ByteString.copyFromUtf8(this.appVersion_); }
+        @Override
+        public String getDeviceId() { return this.deviceId_; }
+        @Override
+        public ByteString getDeviceIdBytes() { return ByteString.copyFromUtf8(this.deviceId_); }
+        @Override
+        public String getSessionId() { return this.sessionId_; }
+        @Override
+        public ByteString getSessionIdBytes() { return ByteString.copyFromUtf8(this.sessionId_); }
+        @Override
+        public String getNetworkType() { return this.networkType_; }
+        @Override
+        public ByteString getNetworkTypeBytes() { return ByteString.copyFromUtf8(this.networkType_); }
+        @Override
+        public String getCity() { return this.city_; }
+        @Override
+        public ByteString getCityBytes() { return ByteString.copyFromUtf8(this.city_); }
+        @Override
+        public int getStatusCode() { return this.statusCode_; }
+        @Override
+        public String getUrl() { return this.url_; }
+        @Override
+        public ByteString getUrlBytes() { return ByteString.copyFromUtf8(this.url_); }
+        @Override
+        public int getErrorCode() { return this.errorCode_; }
+        @Override
+        public int getRetryCount() { return this.retryCount_; }
+        @Override
+        public String getPageName() { return this.pageName_; }
+        @Override
+        public ByteString getPageNameBytes() { return ByteString.copyFromUtf8(this.pageName_); }
+        @Override
+        public String getExtra() { return this.extra_; }
+        @Override
+        public ByteString getExtraBytes() { return ByteString.copyFromUtf8(this.extra_); }
+        @Override
+        public String getMessage() { return this.message_; }
+        @Override
+        public ByteString getMessageBytes() { return ByteString.copyFromUtf8(this.message_); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<DetailInfo, Builder> {
+            public Builder() {
+                super(DetailInfo.DEFAULT_INSTANCE);
+            }
+        }
+
     }
 }
