@@ -616,6 +616,87 @@ public final class TrackerProto {
             message_ = getDefaultInstance().getMessage();
         }
 
+        public final void setMessage(String value) {
+            Objects.requireNonNull(value);
+            message_ = value;
+        }
+
+        public final void setAppId(String value) {
+            Objects.requireNonNull(value);
+            appId_ = value;
+        }
+
+        public final void setAppIdBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            appId_ = value.toStringUtf8();
+        }
+
+        public final void setAppVersion(String value) {
+            Objects.requireNonNull(value);
+            appVersion_ = value;
+        }
+
+        public final void setAppVersionBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            appVersion_ = value.toStringUtf8();
+        }
+
+        public final void setSessionId(String value) {
+            Objects.requireNonNull(value);
+            sessionId_ = value;
+        }
+
+        public final void setNetworkType(String value) {
+            Objects.requireNonNull(value);
+            networkType_ = value;
+        }
+
+        public final void setCity(String value) {
+            Objects.requireNonNull(value);
+            city_ = value;
+        }
+
+        public final void setCityBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            city_ = value.toStringUtf8();
+        }
+
+        public final void setUrl(String value) {
+            Objects.requireNonNull(value);
+            url_ = value;
+        }
+
+        public final void setUrlBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            url_ = value.toStringUtf8();
+        }
+
+        public final void setPageName(String value) {
+            Objects.requireNonNull(value);
+            pageName_ = value;
+        }
+
+        public final void setPageNameBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            pageName_ = value.toStringUtf8();
+        }
+
+        public final void setExtra(String value) {
+            Objects.requireNonNull(value);
+            extra_ = value;
+        }
+
+        public final void setExtraBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            extra_ = value.toStringUtf8();
+        }
+
         /**
          * Mutable view over a DetailInfo. Every mutator calls copyOnWrite before changing the
          * instance, and getters read the instance without copying.
