@@ -437,9 +437,9 @@ public final class TrackerProto {
 
         public static VideoInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensions) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensions); }
 
-        public static VideoInfo parseFrom(InputStream input) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input); }
+        public static VideoInfo parseFrom(InputStream input) throws IOException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input); }
 
-        public static VideoInfo parseFrom(InputStream input, ExtensionRegistryLite extensions) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensions); }
+        public static VideoInfo parseFrom(InputStream input, ExtensionRegistryLite extensions) throws IOException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensions); }
 
         public static VideoInfo parseFrom(ByteString input) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input); }
 
