@@ -769,6 +769,10 @@ public final class TrackerProto {
             baseUrl_ = getDefaultInstance().getBaseUrl();
         }
 
+        public String getBaseUrl() {
+            return baseUrl_;
+        }
+
         /**
          * Numeric clears write the same 0 a new record starts with.
          */
@@ -868,6 +872,10 @@ public final class TrackerProto {
             userAgent_ = getDefaultInstance().getUserAgent();
         }
 
+        public String getUserAgent() {
+            return userAgent_;
+        }
+
         public final void setConnectTime(long value) {
             connectTime_ = value;
         }
@@ -938,6 +946,10 @@ public final class TrackerProto {
             city_ = getDefaultInstance().getCity();
         }
 
+        public String getCity() {
+            return city_;
+        }
+
         public final void clearBytesIn() {
             bytesIn_ = 0L;
         }
@@ -1002,6 +1014,10 @@ public final class TrackerProto {
 
         public final void clearConfig() {
             config_ = getDefaultInstance().getConfig();
+        }
+
+        public String getConfig() {
+            return config_;
         }
 
         @Override
@@ -1149,6 +1165,10 @@ public final class TrackerProto {
             return sampleRate_;
         }
 
+        public final void clearSampleRate() {
+            sampleRate_ = 0L;
+        }
+
         public final void clearRenderTime() {
             renderTime_ = 0L;
         }
@@ -1288,6 +1308,14 @@ public final class TrackerProto {
             host_ = getDefaultInstance().getHost();
         }
 
+        public String getHost() {
+            return host_;
+        }
+
+        public final void setHost(String value) {
+            host_ = value;
+        }
+
         /**
          * Resets the ratio to 0.0F, the same value a new record starts with.
          */
@@ -1403,6 +1431,10 @@ public final class TrackerProto {
             cpuTime_ = 0L;
         }
 
+        public final void setCpuTime(long value) {
+            cpuTime_ = value;
+        }
+
         public final void setNetworkTime(long value) {
             networkTime_ = value;
         }
@@ -1433,6 +1465,10 @@ public final class TrackerProto {
 
         public final void clearInstallId() {
             installId_ = getDefaultInstance().getInstallId();
+        }
+
+        public final void setInstallId(String value) {
+            installId_ = value;
         }
 
         public final void clearDiskTime() {
@@ -1470,6 +1506,10 @@ public final class TrackerProto {
             heapSize_ = value;
         }
 
+        public final void clearHeapSize() {
+            heapSize_ = 0L;
+        }
+
         public final void setTimestamp(long value) {
             this.timestamp_ = value;
         }
@@ -1504,6 +1544,10 @@ public final class TrackerProto {
 
         public final void clearPath() {
             path_ = getDefaultInstance().getPath();
+        }
+
+        public final void setPath(String value) {
+            path_ = value;
         }
     }
 }
