@@ -416,6 +416,50 @@ public final class TrackerProto {
             name = value.toStringUtf8();
         }
 
+        public final void setErrorMessage(String value) {
+            Objects.requireNonNull(value);
+            errorMessage = value;
+        }
+
+        public final void setErrorMessageBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            errorMessage = value.toStringUtf8();
+        }
+
+        public final void setLocale(String value) {
+            Objects.requireNonNull(value);
+            locale = value;
+        }
+
+        public final void setLocaleBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            locale = value.toStringUtf8();
+        }
+
+        public final void setLabel(String value) {
+            Objects.requireNonNull(value);
+            label = value;
+        }
+
+        public final void setLabelBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            label = value.toStringUtf8();
+        }
+
+        public final void setDescription(String value) {
+            Objects.requireNonNull(value);
+            description = value;
+        }
+
+        public final void setDescriptionBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            description = value.toStringUtf8();
+        }
+
         // Static helpers through which the builder changes a message.
 
         public static void accessSetErrorMessage(ErrorInfo message, String value) {
@@ -1310,6 +1354,11 @@ public final class TrackerProto {
             public String getErrorMessage() {
                 return instance.getErrorMessage();
             }
+        }
+    }
+
+    static final class Accessor {
+        private Accessor() {
         }
     }
 
