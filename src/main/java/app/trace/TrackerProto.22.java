@@ -1146,6 +1146,14 @@ public final class TrackerProto {
 		public static final int LABEL_FIELD_NUMBER = 18;
 		public String checksum_ = "";
 
+		public static final class Builder extends
+				GeneratedMessageLite.Builder<
+						Detail, Builder> {
+			public Builder() {
+				super(DEFAULT_INSTANCE);
+			}
+		}
+
 		public static volatile xz.p1.h<Detail> PARSER;
 
 		/**
