@@ -1056,6 +1056,18 @@ public final class TrackerProto {
             throw new UnsupportedOperationException();
         }
 
+        /**
+         * Builder for TrackerEvent, created through NEW_BUILDER and starting from DEFAULT_INSTANCE.
+         */
+        public static final class PBuilder extends
+                GeneratedMessageLite.Builder<
+                        TrackerEvent, PBuilder> {
+
+            private PBuilder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+
 
     }
 }
