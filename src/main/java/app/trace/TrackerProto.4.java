@@ -708,6 +708,56 @@ public final class TrackerProto {
             return DEFAULT_INSTANCE;
         }
 
+        public int getType() { return type; }
+
+        public float getRatio() { return ratio; }
+
+        public long getStartTime() { return startTime; }
+
+        public long getEndTime() { return endTime; }
+
+        public long getCacheMisses() { return cacheMisses; }
+
+        public long getDroppedFrames2() { return droppedFrames; }
+
+        public long getRequestTime() { return requestTime; }
+
+        public long getResponseTime() { return responseTime; }
+
+        public long getDecodedFrames() { return decodedFrames; }
+
+        public long getFirstByteTime() { return firstByteTime; }
+
+        public long getBlockTime() { return blockTime; }
+
+        public long getBlockedTime() { return blockedTime; }
+
+        public long getBufferMs() { return bufferMs; }
+
+        public long getFetchTime() { return fetchTime; }
+
+        public long getPauseCount() { return pauseCount; }
+
+        public long getRetryCount6() { return retryCount; }
+
+        public long getCacheTime() { return cacheTime; }
+
+        public long getBitrate2() { return bitrate; }
+
+        public long getQueueTime() { return queueTime; }
+
+        public long getCancelCount() { return cancelCount; }
+
+        public long getBatteryLevel() { return batteryLevel; }
+
+        public long getCacheHitCount() { return cacheHitCount; }
+
+        public long getCacheMissCount() { return cacheMissCount; }
+
+        public long getCpuLoad() { return cpuLoad; }
+
+        public int getLevel2() { return level; }
+
         public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
         }
