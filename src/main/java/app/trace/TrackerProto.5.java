@@ -82,6 +82,16 @@ public final class TrackerProto {
         public long fetchTime_;
         public long responseTime_;
 
+        private static final CounterSample DEFAULT_INSTANCE = new CounterSample();
+
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        private static CounterSample getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
         // Статические обёртки, через которые Builder меняет сообщение.
         public static void clearLevel2Of(CounterSample sample) {
             sample.clearLevel2();
@@ -93,6 +103,55 @@ public final class TrackerProto {
         public static void setDecodedFramesOf(CounterSample sample, long value) {
             sample.setDecodedFrames(value);
         }
+
+        private static void clearDecodedFramesOf(CounterSample sample) { sample.clearDecodedFrames(); }
+        private static void clearBitrate2Of(CounterSample sample) { sample.clearBitrate2(); }
+        private static void clearRetryCount6Of(CounterSample sample) { sample.clearRetryCount6(); }
+        private static void clearBatteryLevelOf(CounterSample sample) { sample.clearBatteryLevel(); }
+        private static void clearDroppedFrames2Of(CounterSample sample) { sample.clearDroppedFrames2(); }
+        private static void clearCpuLoadOf(CounterSample sample) { sample.clearCpuLoad(); }
+        private static void setRetryCount6Of(CounterSample sample, long value) { sample.setRetryCount6(value); }
+        private static void setDroppedFrames2Of(CounterSample sample, long value) { sample.setDroppedFrames2(value); }
+        private static void clearResponseTimeOf(CounterSample sample) { sample.clearResponseTime(); }
+        private static void setCpuLoadOf(CounterSample sample, long value) { sample.setCpuLoad(value); }
+        private static void setResponseTimeOf(CounterSample sample, long value) { sample.setResponseTime(value); }
+        private static void clearFetchTimeOf(CounterSample sample) { sample.clearFetchTime(); }
+        private static void setFetchTimeOf(CounterSample sample, long value) { sample.setFetchTime(value); }
+        private static void clearQueueTimeOf(CounterSample sample) { sample.clearQueueTime(); }
+        private static void clearBufferMsOf(CounterSample sample) { sample.clearBufferMs(); }
+        private static void setQueueTimeOf(CounterSample sample, long value) { sample.setQueueTime(value); }
+        private static void clearEndTimeOf(CounterSample sample) { sample.clearEndTime(); }
+        private static void setBufferMsOf(CounterSample sample, long value) { sample.setBufferMs(value); }
+        private static void setEndTimeOf(CounterSample sample, long value) { sample.setEndTime(value); }
+        private static void setStartTimeOf(CounterSample sample, long value) { sample.setStartTime(value); }
+        private static void clearStartTimeOf(CounterSample sample) { sample.clearStartTime(); }
+        private static void setCancelCountOf(CounterSample sample, long value) { sample.setCancelCount(value); }
+        private static void clearCancelCountOf(CounterSample sample) { sample.clearCancelCount(); }
+        private static void setLevel2Of(CounterSample sample, int value) { sample.setLevel2(value); }
+        private static void setBlockedTimeOf(CounterSample sample, long value) { sample.setBlockedTime(value); }
+        private static void setCacheHitCountOf(CounterSample sample, long value) { sample.setCacheHitCount(value); }
+        private static void clearBlockedTimeOf(CounterSample sample) { sample.clearBlockedTime(); }
+        private static void setCacheTimeOf(CounterSample sample, long value) { sample.setCacheTime(value); }
+        private static void setCacheMissCountOf(CounterSample sample, long value) { sample.setCacheMissCount(value); }
+        private static void setFirstByteTimeOf(CounterSample sample, long value) { sample.setFirstByteTime(value); }
+        private static void clearCacheHitCountOf(CounterSample sample) { sample.clearCacheHitCount(); }
+        private static void setTypeOf(CounterSample sample, int value) { sample.setType(value); }
+        private static void clearCacheTimeOf(CounterSample sample) { sample.clearCacheTime(); }
+        private static void clearCacheMissCountOf(CounterSample sample) { sample.clearCacheMissCount(); }
+        private static void clearFirstByteTimeOf(CounterSample sample) { sample.clearFirstByteTime(); }
+        private static void clearTypeOf(CounterSample sample) { sample.clearType(); }
+        private static void clearRatioOf(CounterSample sample) { sample.clearRatio(); }
+        private static void clearCacheMissesOf(CounterSample sample) { sample.clearCacheMisses(); }
+        private static void setRatioOf(CounterSample sample, float value) { sample.setRatio(value); }
+        private static void clearBlockTimeOf(CounterSample sample) { sample.clearBlockTime(); }
+        private static void setCacheMissesOf(CounterSample sample, long value) { sample.setCacheMisses(value); }
+        private static void setBlockTimeOf(CounterSample sample, long value) { sample.setBlockTime(value); }
+        private static void setPauseCountOf(CounterSample sample, long value) { sample.setPauseCount(value); }
+        private static void setRequestTimeOf(CounterSample sample, long value) { sample.setRequestTime(value); }
+        private static void clearPauseCountOf(CounterSample sample) { sample.clearPauseCount(); }
+        private static void setBitrate2Of(CounterSample sample, long value) { sample.setBitrate2(value); }
+        private static void setBatteryLevelOf(CounterSample sample, long value) { sample.setBatteryLevel(value); }
+        private static void clearRequestTimeOf(CounterSample sample) { sample.clearRequestTime(); }
 
         @Override
         public long getStartTime() {
