@@ -753,7 +753,7 @@ public final class TrackerProto {
              * default values.
              */
             public Builder() {
-                super(TrackerMessage.getDefaultInstance());
+                super(DEFAULT_INSTANCE);
             }
 
             /**
