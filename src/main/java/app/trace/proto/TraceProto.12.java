@@ -400,6 +400,86 @@ public final class TraceProto {
       DEFAULT_INSTANCE.makeImmutable();
     }
 
+    @Override
+    public ApmBaseTrackerModel.AppInfo getApp() {
+      return app_ == null ? ApmBaseTrackerModel.AppInfo.getDefaultInstance() : app_;
+    }
+
+    @Override
+    public boolean hasApp() {
+      return app_ != null;
+    }
+
+    @Override
+    public ApmBaseTrackerModel.MobileInfo getMob() {
+      return mob_ == null ? ApmBaseTrackerModel.MobileInfo.getDefaultInstance() : mob_;
+    }
+
+    @Override
+    public boolean hasMob() {
+      return mob_ != null;
+    }
+
+    @Override
+    public ApmBaseTrackerModel.DeviceInfo2 getDvc() {
+      return dvc_ == null ? ApmBaseTrackerModel.DeviceInfo2.getDefaultInstance() : dvc_;
+    }
+
+    @Override
+    public boolean hasDvc() {
+      return dvc_ != null;
+    }
+
+    @Override
+    public ApmBaseTrackerModel.UserInfo2 getUser() {
+      return user_ == null ? ApmBaseTrackerModel.UserInfo2.getDefaultInstance() : user_;
+    }
+
+    @Override
+    public boolean hasUser() {
+      return user_ != null;
+    }
+
+    @Override
+    public ApmBaseTrackerModel.NetworkInfo2 getNetwork() {
+      return network_ == null ? ApmBaseTrackerModel.NetworkInfo2.getDefaultInstance() : network_;
+    }
+
+    @Override
+    public boolean hasNetwork() {
+      return network_ != null;
+    }
+
+    @Override
+    public NetworkMetric getRequestTrace() {
+      return requestTrace_ == null ? NetworkMetric.getDefaultInstance() : requestTrace_;
+    }
+
+    @Override
+    public boolean hasRequestTrace() {
+      return requestTrace_ != null;
+    }
+
+    @Override
+    public MobileImageRequest getMobileImageRequest() {
+      return mobileImageRequest_ == null ? MobileImageRequest.defaultInstanceAlt() : mobileImageRequest_;
+    }
+
+    @Override
+    public boolean hasMobileImageRequest() {
+      return mobileImageRequest_ != null;
+    }
+
+    @Override
+    public MobileApiNetworkError getMobileApiNetworkError() {
+      return mobileApiNetworkError_ == null ? MobileApiNetworkError.getDefaultInstance() : mobileApiNetworkError_;
+    }
+
+    @Override
+    public boolean hasMobileApiNetworkError() {
+      return mobileApiNetworkError_ != null;
+    }
+
     /**
      * Null is rejected with a NullPointerException, and the reference is stored as given. The
      * other setters behave the same way.
@@ -807,11 +887,11 @@ public final class TraceProto {
     }
 
     public static void setNetworkFor(ApmEvent event, ApmBaseTrackerModel.NetworkInfo2.NetworkInfoBuilder builderForValue) {
-      event.setNetwork(builderForValue);
+      event.setNetwork(builderForValue.build());
     }
 
     public static void setMobileApiNetworkErrorFor(ApmEvent event, MobileApiNetworkError.MobileApiNetworkErrorBuilder builderForValue) {
-      event.setMobileApiNetworkError(builderForValue);
+      event.setMobileApiNetworkError(builderForValue.build());
     }
 
     public static void mergeMobileApiNetworkErrorFor(ApmEvent event, MobileApiNetworkError value) {
@@ -823,11 +903,11 @@ public final class TraceProto {
     }
 
     public static void clearMobileApiNetworkErrorFor(ApmEvent event) {
-      event.clearMobileApiNetworkError();
+      event.mobileApiNetworkError_ = null;
     }
 
     public static void clearAppFor(ApmEvent event) {
-      event.clearApp();
+      event.app_ = null;
     }
 
     public static void setMobFor(ApmEvent event, ApmBaseTrackerModel.MobileInfo value) {
@@ -835,7 +915,7 @@ public final class TraceProto {
     }
 
     public static void setMobFor(ApmEvent event, ApmBaseTrackerModel.MobileInfo.MobileInfoBuilder builderForValue) {
-      event.setMob(builderForValue);
+      event.setMob(builderForValue.build());
     }
 
     public static void mergeMobFor(ApmEvent event, ApmBaseTrackerModel.MobileInfo value) {
@@ -843,7 +923,7 @@ public final class TraceProto {
     }
 
     public static void clearMobFor(ApmEvent event) {
-      event.clearMob();
+      event.mob_ = null;
     }
 
     public static void setDvcFor(ApmEvent event, ApmBaseTrackerModel.DeviceInfo2 value) {
@@ -851,11 +931,18 @@ public final class TraceProto {
     }
 
     public static void setAppFor(ApmEvent event, ApmBaseTrackerModel.AppInfo.AppInfoBuilder builderForValue) {
-      event.setApp(builderForValue);
+      event.setApp(builderForValue.build());
     }
 
     public static void clearNetworkFor(ApmEvent event) {
-      event.clearNetwork();
+      event.network_ = null;
+    }
+
+    public static final class Builder extends
+        GeneratedMessageLite.Builder<ApmEvent, Builder> {
+      private Builder(Object unused) {
+        super(DEFAULT_INSTANCE);
+      }
     }
   }
 }
