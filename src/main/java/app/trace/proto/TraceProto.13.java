@@ -677,7 +677,7 @@ public final class TraceProto {
         public static void setRequestTraceOn(TraceProto.ApmEvent event, TraceProto.NetworkMetric value) {
             // The event is given explicitly and nothing here checks which event it is. Passing
             // DEFAULT_INSTANCE would alter the shared default.
-            event.setRequestTrace(value);
+            event.requestTrace = value;
         }
 
         /**
@@ -701,7 +701,15 @@ public final class TraceProto {
         }
 
         public static void setAppOn(TraceProto.ApmEvent event, ApmBaseTrackerModel.AppInfo value) {
-            event.setApp(value);
+            event.app = value;
+        }
+
+        public static void setAppFromBuilder(TraceProto.ApmEvent event, ApmBaseTrackerModel.AppInfo.AppInfoBuilder builder) {
+            event.setApp(builder);
+        }
+
+        public static void clearAppOn(TraceProto.ApmEvent event) {
+            event.clearApp();
         }
 
         /**
@@ -709,6 +717,26 @@ public final class TraceProto {
          */
         public static void setDvcFromBuilder(TraceProto.ApmEvent event, ApmBaseTrackerModel.DeviceInfo2.DeviceInfoBuilder builder) {
             event.setDvc(builder);
+        }
+
+        public static void setDvcOn(TraceProto.ApmEvent event, ApmBaseTrackerModel.DeviceInfo2 value) {
+            event.dvc = value;
+        }
+
+        public static void setMobFromBuilder(TraceProto.ApmEvent event, ApmBaseTrackerModel.MobileInfo.MobileInfoBuilder builder) {
+            event.setMob(builder);
+        }
+
+        public static void setMobOn(TraceProto.ApmEvent event, ApmBaseTrackerModel.MobileInfo value) {
+            event.mob = value;
+        }
+
+        public static void setNetworkFromBuilder(TraceProto.ApmEvent event, ApmBaseTrackerModel.NetworkInfo2.NetworkInfoBuilder builder) {
+            event.setNetwork(builder);
+        }
+
+        public static void setNetworkOn(TraceProto.ApmEvent event, ApmBaseTrackerModel.NetworkInfo2 value) {
+            event.network = value;
         }
 
         public static void mergeDvcOn(TraceProto.ApmEvent event, ApmBaseTrackerModel.DeviceInfo2 value) {
@@ -723,7 +751,7 @@ public final class TraceProto {
         }
 
         public static void setMobileImageRequestOn(TraceProto.ApmEvent event, TraceProto.MobileImageRequest value) {
-            event.setMobileImageRequest(value);
+            event.mobileImageRequest = value;
         }
 
         /**
@@ -735,7 +763,7 @@ public final class TraceProto {
         }
 
         public static void setUserOn(TraceProto.ApmEvent event, ApmBaseTrackerModel.UserInfo2 value) {
-            event.setUser(value);
+            event.user = value;
         }
 
         /**
@@ -764,6 +792,10 @@ public final class TraceProto {
 
         public static void setMobileApiNetworkErrorOn(TraceProto.ApmEvent event, TraceProto.MobileApiNetworkError value) {
             event.setMobileApiNetworkError(value);
+        }
+
+        public static void clearMobileApiNetworkErrorOn(TraceProto.ApmEvent event) {
+            event.clearMobileApiNetworkError();
         }
 
         /**
