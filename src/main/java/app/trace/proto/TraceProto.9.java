@@ -173,17 +173,23 @@ public final class TraceProto {
         public String tlsEarlyDataReason = "";
         public String iosConnectionAttempts = "";
 
-        // Static forwarders to the instance mutators.
+        private static final NetworkMetric DEFAULT_INSTANCE = new NetworkMetric();
+
+        private static NetworkMetric getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        // Static helpers that update an instance's fields.
         public static void applyMethodBytes(NetworkMetric networkMetric, ByteString byteString) {
-            networkMetric.setMethodBytes(byteString);
+            networkMetric.method = byteString.toStringUtf8();
         }
 
         public static void applyIosReqTransactionTypeBytes(NetworkMetric networkMetric, ByteString byteString) {
-            networkMetric.setIosReqTransactionTypeBytes(byteString);
+            networkMetric.iosReqTransactionType = byteString.toStringUtf8();
         }
 
         public static void clearAll(NetworkMetric networkMetric) {
-            networkMetric.resetAndrBizGroup();
+            networkMetric.andrBizGroup = getDefaultInstance().getAndrBizGroup();
         }
 
         public static void applyStartTime(NetworkMetric networkMetric, long value) {
