@@ -276,6 +276,22 @@ public final class TrackerEvents {
             ip_ = getDefaultInstance().getIp();
         }
 
+        public final void setIp(
+                String value) {
+            Objects.requireNonNull(value);
+
+            ip_ = value;
+        }
+
+        public final void setIpBytes(
+                ByteString value) {
+            Objects.requireNonNull(value);
+            // Bytes that are not valid UTF-8 are rejected before anything is stored.
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            ip_ = value.toStringUtf8();
+
+        }
+
         public int getIcmpType() {
             return icmpType_;
         }
@@ -355,6 +371,22 @@ public final class TrackerEvents {
             icmpStrerror_ = getDefaultInstance().getIcmpStrerror();
         }
 
+        public final void setIcmpStrerror(
+                String value) {
+            Objects.requireNonNull(value);
+
+            icmpStrerror_ = value;
+        }
+
+        public final void setIcmpStrerrorBytes(
+                ByteString value) {
+            Objects.requireNonNull(value);
+            // Bytes that are not valid UTF-8 are rejected before anything is stored.
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            icmpStrerror_ = value.toStringUtf8();
+
+        }
+
         public int getTcpErrno() {
             return tcpErrno_;
         }
@@ -392,6 +424,22 @@ public final class TrackerEvents {
         public final void clearTcpStrerrno() {
 
             tcpStrerrno_ = getDefaultInstance().getTcpStrerrno();
+        }
+
+        public final void setTcpStrerrno(
+                String value) {
+            Objects.requireNonNull(value);
+
+            tcpStrerrno_ = value;
+        }
+
+        public final void setTcpStrerrnoBytes(
+                ByteString value) {
+            Objects.requireNonNull(value);
+            // Bytes that are not valid UTF-8 are rejected before anything is stored.
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            tcpStrerrno_ = value.toStringUtf8();
+
         }
 
         public String getTracertStatus() {
@@ -470,6 +518,13 @@ public final class TrackerEvents {
             tracertMostLatentHop_ = getDefaultInstance().getTracertMostLatentHop();
         }
 
+        public final void setTracertMostLatentHop(
+                String value) {
+            Objects.requireNonNull(value);
+
+            tracertMostLatentHop_ = value;
+        }
+
         public final void setTracertMostLatentHopBytes(
                 ByteString value) {
             Objects.requireNonNull(value);
@@ -505,6 +560,22 @@ public final class TrackerEvents {
             tcpSummary_ = getDefaultInstance().getTcpSummary();
         }
 
+        public final void setTcpSummary(
+                String value) {
+            Objects.requireNonNull(value);
+
+            tcpSummary_ = value;
+        }
+
+        public final void setTcpSummaryBytes(
+                ByteString value) {
+            Objects.requireNonNull(value);
+            // Bytes that are not valid UTF-8 are rejected before anything is stored.
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            tcpSummary_ = value.toStringUtf8();
+
+        }
+
         public String getHost() {
             return host_;
         }
@@ -516,6 +587,80 @@ public final class TrackerEvents {
         public final void clearHost() {
 
             host_ = getDefaultInstance().getHost();
+        }
+
+        public final void setHost(
+                String value) {
+            Objects.requireNonNull(value);
+
+            host_ = value;
+        }
+
+        public final void setHostBytes(
+                ByteString value) {
+            Objects.requireNonNull(value);
+            // Bytes that are not valid UTF-8 are rejected before anything is stored.
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            host_ = value.toStringUtf8();
+
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (pointerId_ != 0) {
+                output.writeUInt32(1, pointerId_);
+            }
+            if (sampleRate_ != 0F) {
+                output.writeFloat(2, sampleRate_);
+            }
+            if (icmpType_ != 0) {
+                output.writeInt32(3, icmpType_);
+            }
+            if (icmpCode_ != 0) {
+                output.writeInt32(4, icmpCode_);
+            }
+            if (icmpErrno_ != 0) {
+                output.writeInt32(5, icmpErrno_);
+            }
+            if (icmpDuration_ != 0L) {
+                output.writeInt64(6, icmpDuration_);
+            }
+            if (tcpErrno_ != 0) {
+                output.writeInt32(7, tcpErrno_);
+            }
+            if (!ip_.isEmpty()) {
+                output.writeString(8, getIp());
+            }
+            if (tcpDuration_ != 0L) {
+                output.writeInt64(9, tcpDuration_);
+            }
+            if (!icmpStrerror_.isEmpty()) {
+                output.writeString(10, getIcmpStrerror());
+            }
+            if (!tcpStrerrno_.isEmpty()) {
+                output.writeString(11, getTcpStrerrno());
+            }
+            if (!tracertStatus_.isEmpty()) {
+                output.writeString(12, getTracertStatus());
+            }
+            if (!tracertReocrds_.isEmpty()) {
+                output.writeString(13, getTracertReocrds());
+            }
+            if (!tracertMostLatentHop_.isEmpty()) {
+                output.writeString(14, getTracertMostLatentHop());
+            }
+            if (tracertNbHop_ != 0) {
+                output.writeInt32(15, tracertNbHop_);
+            }
+            if (icmpLossRate_ != 0) {
+                output.writeInt32(16, icmpLossRate_);
+            }
+            if (!tcpSummary_.isEmpty()) {
+                output.writeString(17, getTcpSummary());
+            }
+            if (!host_.isEmpty()) {
+                output.writeString(18, getHost());
+            }
         }
 
         @Override
@@ -1094,6 +1239,14 @@ public final class TrackerEvents {
             // Created when the class is initialised, so it exists before any parse, builder or
             // clear call reads it.
             DEFAULT_INSTANCE = new NetTrace();
+        }
+
+        public static final class ProbeDetailBuilder
+                extends GeneratedMessageLite.Builder<NetTrace, ProbeDetailBuilder> {
+
+            private ProbeDetailBuilder(Object unused) {
+                super(DEFAULT_INSTANCE);
+            }
         }
     }
 
