@@ -207,14 +207,14 @@ public final class TrackerEvents {
         public static TrackerEvent2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry); }
         public static void accessSetPingInfo(TrackerEvent2 event, BizRequest value) { event.setPingInfo(value); }
-        public static TrackerEvent2 parseFrom(CodedInputStream input) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input); }
+        public static TrackerEvent2 parseFrom(CodedInputStream input) throws IOException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input); }
         public static void accessSetPingInfo(TrackerEvent2 event, BizRequest.Builder builder) { event.setPingInfo(builder); }
-        public static TrackerEvent2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry); }
+        public static TrackerEvent2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry); }
         public static void accessSetDurationSample(TrackerEvent2 event, DurationSample value) { event.setDurationSample(value); }
         public static void accessMergePingInfo(TrackerEvent2 event, BizRequest value) { event.mergePingInfo(value); }
-        public static TrackerEvent2 parseFrom(InputStream input) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input); }
+        public static TrackerEvent2 parseFrom(InputStream input) throws IOException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input); }
         public static void accessClearPingInfo(TrackerEvent2 event) { event.clearPingInfo(); }
-        public static TrackerEvent2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry); }
+        public static TrackerEvent2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry); }
         public static void accessSetDurationSample(TrackerEvent2 event, DurationSample.Builder builder) { event.setDurationSample(builder); }
         public static void accessSetDeviceState(TrackerEvent2 event, DeviceInfo value) { event.setDeviceState(value); }
         public static TrackerEvent2 parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
@@ -331,6 +331,39 @@ public final class TrackerEvents {
         public final void clearResourceLoad() { this.resourceLoad = null; }
         public final void setNetworkProbe(NetTrace.Builder o) { this.networkProbe = o.build(); }
         public final void clearNetworkProbe() { this.networkProbe = null; }
+
+        public final void setNetworkProbe(NetTrace value) { this.networkProbe = value; }
+        public final void setFrameTiming(Latency value) { this.frameTiming = value; }
+        public final void setLoadTiming(Timing value) { this.loadTiming = value; }
+        public final void setPingInfo(BizRequest value) { this.pingInfo = value; }
+        public final void setDurationSample(DurationSample value) { this.durationSample = value; }
+        public final void setDeviceState(DeviceInfo value) { this.deviceState = value; }
+        public final void setMob(ApmBaseTrackerModel.MobileInfo value) { this.mob = value; }
+        public final void setApp(ApmBaseTrackerModel.AppInfo value) { this.app = value; }
+        public final void setResourceLoad(HttpMetric value) { this.resourceLoad = value; }
+        public final void setDvc(ApmBaseTrackerModel.DeviceInfo2 value) { this.dvc = value; }
+        public final void setClientInfo(ClientInfo value) { this.clientInfo = value; }
+        public final void setUser(ApmBaseTrackerModel.UserInfo2 value) { this.user = value; }
+        public final void setConnectionError(ConnectionError value) { this.connectionError = value; }
+
+        public final void mergeApp(ApmBaseTrackerModel.AppInfo value) { this.app = this.app == null ? value : ApmBaseTrackerModel.AppInfo.newBuilder(this.app).mergeFrom(value).buildPartial(); }
+        public final void mergeMob(ApmBaseTrackerModel.MobileInfo value) { this.mob = this.mob == null ? value : ApmBaseTrackerModel.MobileInfo.newBuilder(this.mob).mergeFrom(value).buildPartial(); }
+        public final void mergeDvc(ApmBaseTrackerModel.DeviceInfo2 value) { this.dvc = this.dvc == null ? value : ApmBaseTrackerModel.DeviceInfo2.newBuilder(this.dvc).mergeFrom(value).buildPartial(); }
+        public final void mergeUser(ApmBaseTrackerModel.UserInfo2 value) { this.user = this.user == null ? value : ApmBaseTrackerModel.UserInfo2.newBuilder(this.user).mergeFrom(value).buildPartial(); }
+        public final void mergeNetwork(ApmBaseTrackerModel.NetworkInfo2 value) { this.network = this.network == null ? value : ApmBaseTrackerModel.NetworkInfo2.newBuilder(this.network).mergeFrom(value).buildPartial(); }
+        public final void mergePingInfo(BizRequest value) { this.pingInfo = this.pingInfo == null ? value : BizRequest.newBuilder(this.pingInfo).mergeFrom(value).buildPartial(); }
+        public final void mergeClientInfo(ClientInfo value) { this.clientInfo = this.clientInfo == null ? value : ClientInfo.newBuilder(this.clientInfo).mergeFrom(value).buildPartial(); }
+        public final void mergeNetworkProbe(NetTrace value) { this.networkProbe = this.networkProbe == null ? value : NetTrace.newBuilder(this.networkProbe).mergeFrom(value).buildPartial(); }
+        public final void mergeFrameTiming(Latency value) { this.frameTiming = this.frameTiming == null ? value : Latency.newBuilder(this.frameTiming).mergeFrom(value).buildPartial(); }
+        public final void mergeLoadTiming(Timing value) { this.loadTiming = this.loadTiming == null ? value : Timing.newBuilder(this.loadTiming).mergeFrom(value).buildPartial(); }
+        public final void mergeDeviceState(DeviceInfo value) { this.deviceState = this.deviceState == null ? value : DeviceInfo.newBuilder(this.deviceState).mergeFrom(value).buildPartial(); }
+        public final void mergeResourceLoad(HttpMetric value) { this.resourceLoad = this.resourceLoad == null ? value : HttpMetric.newBuilder(this.resourceLoad).mergeFrom(value).buildPartial(); }
+        public final void mergeDurationSample(DurationSample value) { this.durationSample = this.durationSample == null ? value : DurationSample.newBuilder(this.durationSample).mergeFrom(value).buildPartial(); }
+        public final void mergeConnectionError(ConnectionError value) { this.connectionError = this.connectionError == null ? value : ConnectionError.newBuilder(this.connectionError).mergeFrom(value).buildPartial(); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<TrackerEvent2, Builder> {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
 
     }
 }
