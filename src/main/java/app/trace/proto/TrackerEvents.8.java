@@ -348,6 +348,59 @@ public final class TrackerEvents {
             firstFrame = 0L;
         }
 
+        private static final Timing DEFAULT_INSTANCE = new Timing();
+
+        private static Timing accessDefaultInstance() { return DEFAULT_INSTANCE; }
+
+        private static void accessSetPointerId(Timing m, int value) { m.pointerId = value; }
+        private static void accessClearPointerId(Timing m) { m.pointerId = 0; }
+        private static void accessSetSampleRate(Timing m, float value) { m.sampleRate = value; }
+        private static void accessClearSampleRate(Timing m) { m.sampleRate = 0.0F; }
+        private static void accessSetLoadEnd(Timing m, long value) { m.loadEnd = value; }
+        private static void accessClearLoadEnd(Timing m) { m.loadEnd = 0L; }
+        private static void accessSetFetchStart(Timing m, long value) { m.fetchStart = value; }
+        private static void accessClearFetchStart(Timing m) { m.fetchStart = 0L; }
+        private static void accessSetLoadStart(Timing m, long value) { m.loadStart = value; }
+        private static void accessClearLoadStart(Timing m) { m.loadStart = 0L; }
+        private static void accessSetResponseStart(Timing m, long value) { m.responseStart = value; }
+        private static void accessClearResponseStart(Timing m) { m.responseStart = 0L; }
+        private static void accessSetResponseEnd(Timing m, long value) { m.responseEnd = value; }
+        private static void accessClearResponseEnd(Timing m) { m.responseEnd = 0L; }
+        private static void accessSetDomInteractive(Timing m, long value) { m.domInteractive = value; }
+        private static void accessClearDomInteractive(Timing m) { m.domInteractive = 0L; }
+        private static void accessSetDomComplete(Timing m, long value) { m.domComplete = value; }
+        private static void accessClearDomComplete(Timing m) { m.domComplete = 0L; }
+        private static void accessSetNavigationStart(Timing m, long value) { m.navigationStart = value; }
+        private static void accessClearNavigationStart(Timing m) { m.navigationStart = 0L; }
+        private static void accessSetUnloadEventStart(Timing m, long value) { m.unloadEventStart = value; }
+        private static void accessClearUnloadEventStart(Timing m) { m.unloadEventStart = 0L; }
+        private static void accessSetUnloadEventEnd(Timing m, long value) { m.unloadEventEnd = value; }
+        private static void accessClearUnloadEventEnd(Timing m) { m.unloadEventEnd = 0L; }
+        private static void accessSetRedirectStart(Timing m, long value) { m.redirectStart = value; }
+        private static void accessClearRedirectStart(Timing m) { m.redirectStart = 0L; }
+        private static void accessSetRedirectEnd(Timing m, long value) { m.redirectEnd = value; }
+        private static void accessClearRedirectEnd(Timing m) { m.redirectEnd = 0L; }
+        private static void accessSetDomainLookupStart(Timing m, long value) { m.domainLookupStart = value; }
+        private static void accessClearDomainLookupStart(Timing m) { m.domainLookupStart = 0L; }
+        private static void accessSetDomainLookupEnd(Timing m, long value) { m.domainLookupEnd = value; }
+        private static void accessClearDomainLookupEnd(Timing m) { m.domainLookupEnd = 0L; }
+        private static void accessSetConnectStart(Timing m, long value) { m.connectStart = value; }
+        private static void accessClearConnectStart(Timing m) { m.connectStart = 0L; }
+        private static void accessSetConnectEnd(Timing m, long value) { m.connectEnd = value; }
+        private static void accessClearConnectEnd(Timing m) { m.connectEnd = 0L; }
+        private static void accessSetSecureConnectionStart(Timing m, long value) { m.secureConnectionStart = value; }
+        private static void accessClearSecureConnectionStart(Timing m) { m.secureConnectionStart = 0L; }
+        private static void accessSetRequestStart(Timing m, long value) { m.requestStart = value; }
+        private static void accessClearRequestStart(Timing m) { m.requestStart = 0L; }
+        private static void accessSetDomLoading(Timing m, long value) { m.domLoading = value; }
+        private static void accessClearDomLoading(Timing m) { m.domLoading = 0L; }
+        private static void accessSetDomContentLoadedEventStart(Timing m, long value) { m.domContentLoadedEventStart = value; }
+        private static void accessClearDomContentLoadedEventStart(Timing m) { m.domContentLoadedEventStart = 0L; }
+        private static void accessSetDomContentLoadedEventEnd(Timing m, long value) { m.domContentLoadedEventEnd = value; }
+        private static void accessClearDomContentLoadedEventEnd(Timing m) { m.domContentLoadedEventEnd = 0L; }
+        private static void accessSetFirstFrame(Timing m, long value) { m.firstFrame = value; }
+        private static void accessClearFirstFrame(Timing m) { m.firstFrame = 0L; }
+
         /**
          * Builder for Timing. It implements the same TimingOrBuilder getters, so code that only
          * reads can take either a builder or a built message.
