@@ -263,8 +263,9 @@ public class Tracker2 {
      * event counter restarts at 0.
      */
     public void applyConfig(TrackerConfigBuilder configBuilder) {
-        String packageName = configBuilder.context.getPackageName();
-        PackageManager packageManager = configBuilder.context.getPackageManager();
+        setContext(configBuilder.context);
+        String packageName = context.getPackageName();
+        PackageManager packageManager = context.getPackageManager();
         // This must run before setAppVersionCode, which falls back to packageInfo.versionCode. On
         // NameNotFoundException, packageInfo keeps its earlier value (null on the first call), so
         // an unconfigured version code then becomes "".
@@ -273,7 +274,6 @@ public class Tracker2 {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        setContext(configBuilder.context);
         setAutoStartEnabled(configBuilder.isTestEnv);
         setAppId(configBuilder.appId);
         setChannel(configBuilder.pageName);
