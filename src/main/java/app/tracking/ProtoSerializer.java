@@ -167,7 +167,11 @@ public class ProtoSerializer {
             try {
                 errorHandler.handle(throwable);
             } catch (Throwable e) {
-                e.initCause(throwable);
+                try {
+                    e.initCause(throwable);
+                } catch (RuntimeException ignored) {
+                    // Cause already set or self-causation; keep the handler's exception as is.
+                }
                 LogFactory.get().error(throwable.toString());
             }
         }
