@@ -205,7 +205,7 @@ public class TrackerUtils {
             return nt;
         }
 
-        switch (info.getTypeName().toLowerCase()) {
+        switch (info.getTypeName().toLowerCase(Locale.ROOT)) {
             case "wifi":
                 nt = TrackerModel.NetworkType.wifi;
                 break;
