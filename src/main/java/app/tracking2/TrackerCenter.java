@@ -179,6 +179,7 @@ public class TrackerCenter {
         if (refreshFuture == null) return;
         if (!Agent.getInstance().isEnabled()) return;
         refreshing.set(true);
+        try {
         Logs.getLogger().debug("Refresh base params of tracker data.");
         if (baseBuilder == null) {
             baseBuilder = ApmBaseTrackerModel.AppInfo.newBuilder();
@@ -254,8 +255,9 @@ public class TrackerCenter {
         // 刷新数据之后，正式对外数据采集队列
         flushTrackerQueue();
         flushApmQueue();
-
-        refreshing.set(false);
+        } finally {
+            refreshing.set(false);
+        }
     }
 
     public static void start() {
