@@ -55,9 +55,12 @@ public class ObjectSerializer<T> {
                 writer.write(object);
             }
 
-            // Every call returns the same shared buffer, and the next call resets it, so callers
-            // must copy its bytes before then.
-            return ObjectSerializer.buffer;
+            // The shared buffer is reset by the next call, so each call returns its own copy of
+            // the bytes, taken while the lock is held.
+            byte[] bytes = ObjectSerializer.buffer.toByteArray();
+            ByteArrayOutputStream copy = new ByteArrayOutputStream(bytes.length);
+            copy.write(bytes, 0, bytes.length);
+            return copy;
         } finally {
             lock.unlock();
         }
