@@ -126,7 +126,7 @@ public final class StringUtils {
                     if(i == maxLine){
                         sb.append(ellipsize);
                     }else{
-                        sb.append(source.subSequence(sb.length(),ellipsize.length() - 5));
+                        sb.append(source.subSequence(sb.length(),sb.length() + Math.max(0, ellipsize.length() - 5)));
                     }
                 }
             }
