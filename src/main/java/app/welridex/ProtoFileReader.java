@@ -19,6 +19,10 @@ public abstract class ProtoFileReader<T> implements ObjectReader<T> {
      */
     public CodedInputStream reader;
 
+    private InputStream inputStream;
+
+    private boolean ownsStream;
+
     /**
      * 魔数的长度
      */
@@ -30,10 +34,12 @@ public abstract class ProtoFileReader<T> implements ObjectReader<T> {
 
     public ProtoFileReader(InputStream inputStream) throws FileNotFoundException {
         this(CodedInputStream.newInstance(inputStream));
+        this.inputStream = inputStream;
     }
 
     public ProtoFileReader(File file) throws FileNotFoundException {
         this(new FileInputStream(file));
+        this.ownsStream = true;
     }
 
     public ProtoFileReader(String filepath) throws FileNotFoundException {
@@ -42,6 +48,13 @@ public abstract class ProtoFileReader<T> implements ObjectReader<T> {
 
     @Override
     public void close() {
+        if (ownsStream && inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
     @Override
