@@ -15,16 +15,22 @@ public abstract class ProtoFileWriter<T> implements ObjectWriter<T> {
 
     public CodedOutputStream writer;
 
+    private FileOutputStream outputStream;
+
+    private boolean ownsOutputStream;
+
     public ProtoFileWriter(CodedOutputStream codedOutputStream) throws FileNotFoundException {
         this.writer = codedOutputStream;
     }
 
     public ProtoFileWriter(FileOutputStream fileOutputStream) throws FileNotFoundException {
         this(CodedOutputStream.newInstance(fileOutputStream));
+        this.outputStream = fileOutputStream;
     }
 
     public ProtoFileWriter(File file) throws FileNotFoundException {
         this(new FileOutputStream(file));
+        this.ownsOutputStream = true;
     }
 
     public ProtoFileWriter(String filepath) throws FileNotFoundException {
@@ -33,6 +39,14 @@ public abstract class ProtoFileWriter<T> implements ObjectWriter<T> {
 
     @Override
     public void close() {
+        if (ownsOutputStream) {
+            try {
+                writer.flush();
+                outputStream.close();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
     /**
