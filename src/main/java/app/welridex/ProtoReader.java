@@ -18,6 +18,10 @@ public abstract class ProtoReader<T> implements ProtoSource<T> {
 
 	public CodedInputStream input;
 
+	private InputStream stream;
+
+	private boolean ownsStream;
+
 	public static final int MAGIC_LENGTH = 4;
 
 	/**
@@ -29,6 +33,7 @@ public abstract class ProtoReader<T> implements ProtoSource<T> {
 
 	public ProtoReader(File file) throws FileNotFoundException {
 		this(new FileInputStream(file));
+		this.ownsStream = true;
 	}
 
 	public ProtoReader(String file) throws FileNotFoundException {
@@ -37,6 +42,7 @@ public abstract class ProtoReader<T> implements ProtoSource<T> {
 
 	public ProtoReader(InputStream input) throws FileNotFoundException {
 		this(CodedInputStream.newInstance(input));
+		this.stream = input;
 	}
 
 	public ProtoReader(CodedInputStream input) throws FileNotFoundException {
@@ -45,6 +51,13 @@ public abstract class ProtoReader<T> implements ProtoSource<T> {
 
 	@Override
 	public void close() {
+		if (ownsStream && stream != null) {
+			try {
+				stream.close();
+			} catch (IOException e) {
+				throw new RuntimeException(e);
+			}
+		}
 	}
 
 	@Override
