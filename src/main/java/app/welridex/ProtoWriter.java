@@ -16,6 +16,8 @@ public abstract class ProtoWriter<T> implements ProtoSink<T> {
 
 	public CodedOutputStream output;
 
+	private FileOutputStream fileOutput;
+
 	/**
 	 * 获取最大长度,避免超出协议约定
 	 */
@@ -33,6 +35,7 @@ public abstract class ProtoWriter<T> implements ProtoSink<T> {
 
 	public ProtoWriter(FileOutputStream output) throws FileNotFoundException {
 		this(CodedOutputStream.newInstance(output));
+		this.fileOutput = output;
 	}
 
 	public ProtoWriter(CodedOutputStream output) throws FileNotFoundException {
@@ -41,6 +44,14 @@ public abstract class ProtoWriter<T> implements ProtoSink<T> {
 
 	@Override
 	public void close() {
+		if (fileOutput != null) {
+			try {
+				output.flush();
+				fileOutput.close();
+			} catch (IOException e) {
+				throw new RuntimeException(e);
+			}
+		}
 	}
 
 	@Override
@@ -49,13 +60,13 @@ public abstract class ProtoWriter<T> implements ProtoSink<T> {
 			final byte[] bytes = serialize(t);
 			final byte[] magicBytes = EmitterUtils.intToBytes(getMagic());
 
-			// Only the payload is checked against the limit, and the magic's 4 bytes come on top.
-			if (bytes.length > this.getMaxLength()) {
-				throw new IOException("Byte array length exceed! Required: <" + this.getMaxLength()
-						+ ", but got:" + bytes.length);
-			}
 			if (magicBytes == null) {
 				throw new NullPointerException("[NPE] Magic number bytes is null");
+			}
+			// The payload plus the magic's 4 bytes is checked against the limit.
+			if (bytes.length + magicBytes.length > this.getMaxLength()) {
+				throw new IOException("Byte array length exceed! Required: <" + this.getMaxLength()
+						+ ", but got:" + (bytes.length + magicBytes.length));
 			}
 			// The first value written is the payload plus the magic length, for example 100 + 4 =
 			// 104, which the reader takes apart again.
