@@ -650,6 +650,7 @@ public class XmpMetadataUtil {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -720,7 +721,7 @@ public class XmpMetadataUtil {
         }
 
         try {
-            writeJpegWithSegments(os, updatedSegments, sosSegment, is, 0);
+            res = writeJpegWithSegments(os, updatedSegments, sosSegment, is, 0);
         } catch (Exception e) {
             res = false;
         }
