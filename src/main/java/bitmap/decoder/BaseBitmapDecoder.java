@@ -180,6 +180,7 @@ public abstract class BaseBitmapDecoder {
                     byteBuffer = ByteBuffer.allocate(BUFFER_SIZE);
                 }
                 options.inTempStorage = byteBuffer.array();
+                imageStream.mark(Integer.MAX_VALUE);
                 try {
                     bitmapRegionDecoder = BitmapRegionDecoder.newInstance(imageStream, true);
                     decodedBitmap = bitmapRegionDecoder.decodeRegion(decodeRegion, options);
@@ -193,6 +194,9 @@ public abstract class BaseBitmapDecoder {
             }
             // A full decode runs when there is no region or the region decode returned null.
             if (decodedBitmap == null) {
+                if (decodeRegion != null) {
+                    imageStream.reset();
+                }
                 decodedBitmap = BitmapFactory.decodeStream(imageStream, null, options);
             } else {
                 if (XYUtilsCenter.isDebug && FasterFresco.INSTANCE.useFrescoPerfTool()
