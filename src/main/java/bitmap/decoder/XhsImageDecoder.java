@@ -213,6 +213,9 @@ public class XhsImageDecoder implements ImageDecoder {
     @Nullable
     public CloseableImage decodeWebp(final EncodedImage encodedImage, final int length, final QualityInfo qualityInfo,
                                  final com.facebook.imagepipeline.common.ImageDecodeOptions options) {
+        if (webpDecoder == null) {
+            return decodeDefault(encodedImage, options);
+        }
         return webpDecoder.decode(encodedImage, length, qualityInfo, options);
     }
 
