@@ -49,8 +49,8 @@ object CommonUtils {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 withContext(Dispatchers.IO) {
-                    // An existing file is treated as cached and never downloaded again, even if an
-                    // earlier download left it partial.
+                    // An existing file is treated as cached and never downloaded again. A download
+                    // that fails partway removes its partial file.
                     if (!File(filePath).exists()) {
                         propManagersMap.setDownloading(true)
                         URL(url).openStream().use { input ->
@@ -66,9 +66,12 @@ object CommonUtils {
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                File(filePath).delete()
+                                throw e
                             } finally {
-                                // A failed read or write is only printed, but a failed close sends
-                                // fail event 2. The downloading flag is cleared either way.
+                                // A failed read or write removes the file and ends in the outer catch,
+                                // while a failed close sends fail event 2. The downloading flag is
+                                // cleared either way.
                                 try {
                                     output.close()
                                     input.close()
