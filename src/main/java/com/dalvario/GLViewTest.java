@@ -45,9 +45,11 @@ public class GLViewTest extends SurfaceView implements SurfaceHolder.Callback {
     public void surfaceCreated(SurfaceHolder holder) {
         Log.d(TAG, "surfaceCreated");
         Log.d(TAG, "m_PredyContext: " + this.contextPointer);
-        // A Thread can start only once, so a second surfaceCreated on the same view throws
-        // IllegalThreadStateException.
-        this.renderThread.start();
+        // A Thread can start only once, so it is started only on the first surfaceCreated
+        // on the same view.
+        if (this.renderThread.getState() == Thread.State.NEW) {
+            this.renderThread.start();
+        }
     }
 
     @Override
