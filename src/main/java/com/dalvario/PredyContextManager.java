@@ -74,6 +74,7 @@ public class PredyContextManager implements Choreographer.FrameCallback {
         this.reactContext.runOnJSQueueThread(new Runnable() {
             @Override
             public void run() {
+                Choreographer.getInstance().removeFrameCallback(PredyContextManager.this);
                 Choreographer.getInstance().postFrameCallback(PredyContextManager.this);
             }
         });
@@ -101,6 +102,7 @@ public class PredyContextManager implements Choreographer.FrameCallback {
             public void run() {
                 if (isDestroyed(PredyContextManager.this)) return;
                 context.initialize();
+                Choreographer.getInstance().removeFrameCallback(PredyContextManager.this);
                 Choreographer.getInstance().postFrameCallback(PredyContextManager.this);
             }
         });
@@ -125,6 +127,7 @@ public class PredyContextManager implements Choreographer.FrameCallback {
         }
         // Re-posting keeps exactly one render per frame. When doFrame returns early, the loop
         // stops until resumeFrames posts again.
+        Choreographer.getInstance().removeFrameCallback(this);
         Choreographer.getInstance().postFrameCallback(this);
     }
 
