@@ -62,6 +62,11 @@ public class PredyRequest {
         // Every occurrence of "localhost" is replaced, not only the host part. HttpUrl.parse
         // returns null for a malformed URL.
         HttpUrl httpUrl = HttpUrl.parse(url.replace("localhost", "10.0.2.2"));
+        if (httpUrl == null) {
+            new PredyTrackerUtil().trackRequest(url, "Invalid URL", 0, 0, 0);
+            nativeOnError(requestId, "Invalid URL: " + url);
+            return;
+        }
 
         Request.Builder requestBuilder = new Request.Builder().url(httpUrl);
         if (noNetWorkCache) {
@@ -184,7 +189,9 @@ public class PredyRequest {
         FileStreamWrapper.FileStreamFactory fileStreamFactory = null;
 
         FileInputStream fis = new FileInputStream(file);
-        fis = fileStreamFactory.create(fis, file);
+        if (fileStreamFactory != null) {
+            fis = fileStreamFactory.create(fis, file);
+        }
         byte[] data = new byte[(int) file.length()];
         fis.read(data);
         fis.close();
@@ -195,7 +202,9 @@ public class PredyRequest {
         FileStreamWrapper.FileStreamFactory fileStreamFactory = null;
 
         FileInputStream fis = new FileInputStream(file);
-        fis = fileStreamFactory.create(fis, file);
+        if (fileStreamFactory != null) {
+            fis = fileStreamFactory.create(fis, file);
+        }
         byte[] data = new byte[(int) file.length()];
         fis.read(data);
         fis.close();
