@@ -175,7 +175,7 @@ public class SDFImage {
             uvZ[i] = currWidth;
             uvW[i] = currHeight;
 
-            baseLine = baseLineOffset[i] + baseLine;
+            baseLine = currY + baseLineOffset[i];
             float y1 = baseLine + fontInfo.fontSize;
 
             canvas.drawText(line.c, 0, line.c.length(), pdSDFTemplate.offsetX, y1, paint);
