@@ -118,15 +118,17 @@ object DiskCleanManager {
                 val file = File(realFilePath)
                 if (file.exists()) {
                     if (file.isDirectory) {
-                        // Size is added whether or not the path lands in the cleaned list.
-                        removeSize += MediaStoreHelper.getFolderSize(file)
+                        // Size is added only when the folder is actually deleted.
+                        val folderSize = MediaStoreHelper.getFolderSize(file)
                         if (MediaStoreHelper.shouldDeleteFolder(file)) {
+                            removeSize += folderSize
                             // Records the configured path, not the resolved one.
                             cleanedFolderList.add(unusedPath)
                         }
                     } else {
-                        removeSize += MediaStoreHelper.getFileSize(file)
+                        val fileSize = MediaStoreHelper.getFileSize(file)
                         if (MediaStoreHelper.shouldDeleteFile(file)) {
+                            removeSize += fileSize
                             cleanedFolderList.add(unusedPath)
                         }
                     }
