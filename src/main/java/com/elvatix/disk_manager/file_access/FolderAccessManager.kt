@@ -62,7 +62,7 @@ internal object FolderAccessManager {
     private fun loadFolderAccessInfoMap() {
         DiskCacheLog.d("loadFolderAccessInfoMap()")
         // With no stored value, the empty-string default makes parseFolderAccesssInfoSp return
-        // emptyFolderAccessInfoMap.
+        // a new empty map.
         folderAccessInfoMap = parseFolderAccesssInfoSp(folderAccesssInfoSp.getString(KEY_FOLDER_ACCESS_INFO_MAP, ""))
         // Force-saves only when an entry is dropped, so a child process skips its save interval
         // here.
@@ -85,7 +85,7 @@ internal object FolderAccessManager {
     }
 
     /**
-     * 解析SP里保存的json，为空或解析失败时返回emptyFolderAccessInfoMap
+     * 解析SP里保存的json，为空或解析失败时返回新的空map
      */
     private fun parseFolderAccesssInfoSp(folderAccessInfoMapStr: String?): ConcurrentHashMap<String, FolderAccessInfo> {
         val type: Type = object : TypeToken<ConcurrentHashMap<String, FolderAccessInfo>>() {}.type
@@ -93,10 +93,10 @@ internal object FolderAccessManager {
             Log.d("XhsDiskManager", "parseFolderAccesssInfoSp, 1, folderAccessInfoMapStr = $folderAccessInfoMapStr")
         }
         val tmpFolderAccessInfoMap: ConcurrentHashMap<String, FolderAccessInfo> = try {
-            // Null or empty input returns emptyFolderAccessInfoMap. A parse error is rethrown in
-            // debug builds and gives the empty map otherwise.
+            // Null or empty input returns a new empty map. A parse error is rethrown in
+            // debug builds and gives a new empty map otherwise.
             if (folderAccessInfoMapStr.isNullOrEmpty()) {
-                emptyFolderAccessInfoMap
+                ConcurrentHashMap()
             } else {
                 GsonUtils.gson.fromJson(folderAccessInfoMapStr, type)
             }
@@ -105,7 +105,7 @@ internal object FolderAccessManager {
             if (XYUtilsCenter.isDebug) {
                 throw(throwable)
             } else {
-                emptyFolderAccessInfoMap
+                ConcurrentHashMap()
             }
         }
         for ((_, folderAccessInfo) in tmpFolderAccessInfoMap) {
