@@ -358,7 +358,7 @@ object LowDiskCleaner {
             return 0
         }
         val diskCacheEntry = DiskCacheManager.getDiskCacheEntry(folder)
-        diskCacheEntry?.diskLruCache?.trimToSize(20L)
+        diskCacheEntry?.diskLruCache?.trimToSize(20L shl 20)
         val folderSize2 = FileUtils.getFolderSizeByPath(folder)
         return folderSize - folderSize2
     }
