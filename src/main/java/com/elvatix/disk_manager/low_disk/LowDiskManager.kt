@@ -223,6 +223,7 @@ object LowDiskManager {
             return
         }
 
+        try {
         val methodStartTime = System.currentTimeMillis()
 
         val availableStorage = AesEncryptor.getAvailableStorage()
@@ -316,7 +317,7 @@ object LowDiskManager {
             // The after-clean sizes are derived by subtracting the cleaned bytes, not measured
             // again.
             LowDiskCleanApmReporter.lowDiskCleanApmOverallInfo.deviceLeftDiskSizeAfterClean =
-                LowDiskCleanApmReporter.lowDiskCleanApmOverallInfo.deviceLeftDiskSizeBeforeClean - totalCleanedSize
+                LowDiskCleanApmReporter.lowDiskCleanApmOverallInfo.deviceLeftDiskSizeBeforeClean + totalCleanedSize
 
             LowDiskCleanApmReporter.lowDiskCleanApmOverallInfo.appUsedDiskSizeAfterClean =
                 LowDiskCleanApmReporter.lowDiskCleanApmOverallInfo.appUsedDiskSizeBeforeClean - totalCleanedSize
@@ -383,7 +384,7 @@ object LowDiskManager {
                 (System.currentTimeMillis() - startTime).toInt()
 
             LowDiskCleanApmReporter.lowDiskCleanApmOverallInfo.deviceLeftDiskSizeAfterClean =
-                LowDiskCleanApmReporter.lowDiskCleanApmOverallInfo.deviceLeftDiskSizeBeforeClean - normalCleanSize
+                LowDiskCleanApmReporter.lowDiskCleanApmOverallInfo.deviceLeftDiskSizeBeforeClean + normalCleanSize
 
             LowDiskCleanApmReporter.lowDiskCleanApmOverallInfo.appUsedDiskSizeAfterClean =
                 LowDiskCleanApmReporter.lowDiskCleanApmOverallInfo.appUsedDiskSizeBeforeClean - normalCleanSize
@@ -397,9 +398,11 @@ object LowDiskManager {
             }
         }
 
-        // Every early return above happens before isCleaning is set, so the flag only needs
-        // clearing here, after either branch or when neither threshold is reached.
-        isCleaning = false
+        } finally {
+            // The flag is cleared on every exit from the block above, including early returns
+            // and exceptions.
+            isCleaning = false
+        }
     }
 
     @WorkerThread
