@@ -108,7 +108,7 @@ object DiskCacheManager {
     ) {
         // A directory already registered is not added twice; the callback still runs, on the main
         // thread, with null.
-        if (diskCacheDirSet.contains(cacheDirPatch)) {
+        if (diskCacheDirSet.contains(cacheDirPatch.removeSuffix("/"))) {
             DiskCacheLog.i("in addDiskCacheEntry, $cacheDirPatch 已经使用addDiskCacheEntry()添加到DiskCacheManager中，不用重复添加")
             LightExecutor.runOnMainThread {
                 callback?.invoke(null)
@@ -160,6 +160,14 @@ object DiskCacheManager {
                     DiskCacheLog.e("in addDiskCacheEntry, maxCacheSizeOrDay = $maxCacheSizeOrDay, maxCacheSizeOrDay参数不合理")
                 }
 
+                LightExecutor.runOnMainThread {
+                    callback?.invoke(null)
+                }
+                return@executeBackground
+            }
+
+            if (!diskCacheDirSet.add(fixedCacheDirPath)) {
+                DiskCacheLog.i("in addDiskCacheEntry, $fixedCacheDirPath 已经使用addDiskCacheEntry()添加到DiskCacheManager中，不用重复添加")
                 LightExecutor.runOnMainThread {
                     callback?.invoke(null)
                 }
