@@ -4,7 +4,7 @@ package com.elvatix.diskcache
  * fullPath defaults to null, so actions without a file path can be recorded.
  */
 class FileAction(
-    cacheKey: String,
-    action: FileActionRecorder.ActionType,
-    fullPath: String? = null
+    val cacheKey: String,
+    val action: FileActionRecorder.ActionType,
+    val fullPath: String? = null
 )
