@@ -20,8 +20,9 @@ object FileActionRecorder {
         backingList.add(action)
     }
 
+    @Synchronized
     fun getFileActionList(): List<FileAction> {
-        return backingList
+        return backingList.toList()
     }
 
 }
