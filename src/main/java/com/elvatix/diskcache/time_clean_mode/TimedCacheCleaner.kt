@@ -121,13 +121,18 @@ class TimedCacheCleaner(
             try {
                 // 首先把本地持久化的缓存项信息取出来
                 var localSavedMap: Map<String, FileAccessTimeInfo>? = null
-                // A missing or empty file leaves localSavedMap null, so the merge uses only the
-                // in-memory records.
+                // A missing, empty or unparsable file leaves localSavedMap null, so the merge uses
+                // only the in-memory records.
                 if (accessTimeFile.exists()) {
                     var json = AttemptOrBuilder.readFile(accessTimeFile)
                     if (!json.isNullOrEmpty()) {
-                        localSavedMap = GsonUtils.gson
-                                .fromJson(json, object : TypeToken<Map<String, FileAccessTimeInfo>>() {}.type)
+                        localSavedMap = try {
+                            GsonUtils.gson
+                                    .fromJson<Map<String, FileAccessTimeInfo>>(json, object : TypeToken<Map<String, FileAccessTimeInfo>>() {}.type)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            null
+                        }
                     }
                 }
                 if (XYUtilsCenter.m) {
@@ -183,9 +188,9 @@ class TimedCacheCleaner(
                             mediaFileList.forEach { mFile ->
                                 val mps = mFile.absolutePath
                                 val mKey = DiskCacheUtils.getCacheKey(mps, diskCacheEntry.cacheDirPath)
-                                // Only paths with no record get one, using the file's own access
-                                // time. Existing records keep their times.
-                                if (mergedFileTimeInfoMap[mKey] == null) {
+                                // Only non-whitelisted paths with no record get one, using the file's
+                                // own access time. Existing records keep their times.
+                                if (mergedFileTimeInfoMap[mKey] == null && !diskCacheEntry.isWhileFile(mps)) {
                                     mergedFileTimeInfoMap[mKey] = FileAccessTimeInfo(mKey, mFile.absolutePath, DiskCacheUtils.getFileAccessTime(
                                             mFile))
                                 }
