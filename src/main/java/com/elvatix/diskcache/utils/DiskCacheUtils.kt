@@ -151,7 +151,7 @@ object DiskCacheUtils {
             return StorageReporter.FileSizeInfo(
                 absFilePath = realFilePath,
                 length = folderSize,
-                childFileCount = file.listFiles().size,
+                childFileCount = file.listFiles()?.size ?: 0,
                 lastModifiedTimeInfo = StorageReporter.getFileTimeInfo(file),
                 isFolder = true,
                 isExternal = realFilePath.contains("/Android/"),
