@@ -310,11 +310,11 @@ object StorageReporter {
             val fileSizeInfo = FileSizeInfo(absPath, size, allFiles.size, getFileTimeInfo(f), true, isExternal)
             // Root entries are kept even when below the folder minimum, because
             // makeTotalFileSizeInfo and the large-storage check need them. clean() never resets
-            // them, so the first captured value stays for the life of the object.
-            if (internalFileSizeInfo == null && absPath == internalBasePath) {
+            // them; each walk replaces them with its latest value.
+            if (absPath == internalBasePath) {
                 internalFileSizeInfo = fileSizeInfo
             }
-            if (externalFileSizeInfo == null && absPath == externalBasePath) {
+            if (absPath == externalBasePath) {
                 externalFileSizeInfo = fileSizeInfo
             }
             if (size < minFolderSize) {
