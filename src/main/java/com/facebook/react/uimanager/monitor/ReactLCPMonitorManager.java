@@ -115,7 +115,7 @@ public class ReactLCPMonitorManager implements ILCPMonitor {
         }
 
         // 无法准确判断ViewGroup是否有绘制，如Canvas
-        if (child instanceof ViewGroup && (!isCheckCanvasCache || child.getDrawingCacheBackgroundColor() != 0)) {
+        if (child instanceof ViewGroup && (!isCheckCanvasCache || child.getDrawingCacheBackgroundColor() == 0)) {
           continue;
         }
 
