@@ -1,7 +1,7 @@
 package com.facebook.react.uimanager.util
 
 /**
- * queueSize can exceed size, because removed keys stay queued until eviction skips them.
+ * queueSize matches size, because remove() drops the key from the eviction queue as well.
  */
 data class CacheStats(
     val size: Int,

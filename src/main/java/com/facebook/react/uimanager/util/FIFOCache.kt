@@ -6,8 +6,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.write
 
 /**
- * Evicts keys in insertion order. Updating an existing key keeps its queue position. Reads and
- * remove() do not take the lock.
+ * Evicts keys in insertion order. Updating an existing key keeps its queue position. Reads do not
+ * take the lock.
  */
 class FIFOCache<K : Any, V : Any>(
     private val maxSize: Int = 1000,
@@ -40,8 +40,9 @@ class FIFOCache<K : Any, V : Any>(
 
   fun put(key: K, value: V): V? {
     // Existing keys are updated in place without taking the write lock
-    if (map[key] != null) {
-      return map.put(key, value)
+    val previous = map.replace(key, value)
+    if (previous != null) {
+      return previous
     }
     return lock.write {
       // Re-check under the lock, another thread may have inserted the key meanwhile
@@ -78,9 +79,12 @@ class FIFOCache<K : Any, V : Any>(
   fun keys(): Set<K> = map.keys.toSet()
 
   /**
-   * The key stays in the queue, and eviction later skips it.
+   * The key is dropped from the queue as well.
    */
-  fun remove(key: K): V? = map.remove(key)
+  fun remove(key: K): V? = lock.write {
+    keyQueue.remove(key)
+    map.remove(key)
+  }
 
   fun size(): Int = map.size
 
