@@ -80,6 +80,8 @@ private fun notify(
         } else if (clazz == Long::class) {
             val longValue = ParseUtil.safeParseLong(value)
             observer.onNext(longValue)
+        } else if (clazz == Float::class) {
+            observer.onNext(value.toFloatOrNull() ?: 0f)
         } else if (clazz == String::class) {
             observer.onNext(value)
         } else {
