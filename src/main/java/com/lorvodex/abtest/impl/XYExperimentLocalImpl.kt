@@ -38,10 +38,10 @@ class XYExperimentLocalImpl : XYExperimentLocal {
     }
 
     override fun getAllValue(): Map<String, Int> {
-        val all = sharedPreference?.all as? java.util.HashMap<String, Int>
+        val all = sharedPreference?.all
         return if (all != null){
             // The version marker shares the file, so it is left out of the returned map.
-            all.filterKeys { it != "android.version.code" }
+            all.filter { it.key != "android.version.code" && it.value is Int }.mapValues { it.value as Int }
         }else{
             HashMap<String, Int>()
         }
