@@ -30,6 +30,8 @@ internal class LocalExpImpl: LocalExp {
 
     private val expValueMap = ConcurrentHashMap<String, String>()
 
+    private val missedFlags = ConcurrentHashMap<String, Boolean>()
+
     /**
      * Returns null when the flag is unknown, is not bucketed by device_id, or has no device ID, or
      * when parsing throws.
@@ -63,10 +65,10 @@ internal class LocalExpImpl: LocalExp {
                     // The result lies in 1..totalNum. For example, totalNum 100 and subInt 12345
                     // give 46.
                     val bucketValue = subInt % totalNum + 1
-                    // Any key starting with the flag name is scanned. The text after the separator
-                    // is the value, and the last matching range wins.
+                    // Any key starting with the flag name and the separator is scanned. The text
+                    // after the separator is the value, and the last matching range wins.
                     LoadUtils.flagBucketMap?.entries?.forEach { entry ->
-                        if (entry.key.startsWith(flag)) {
+                        if (entry.key.startsWith(flag + LoadUtils.flagValueSeparator)) {
                             getIntRangeList(entry.value).forEach {
                                 if (bucketValue in it) {
                                     resultValue = entry.key.split(LoadUtils.flagValueSeparator).getOrNull(1)
@@ -171,6 +173,9 @@ internal class LocalExpImpl: LocalExp {
         }
 
         // A miss is cached as "", so the calculation is not repeated for that flag.
+        if (missedFlags.containsKey(flag)) {
+            return defaultValue
+        }
         var valueStr: String? = expValueMap[flag]
         if (valueStr == null) {
             valueStr = if (localExpSP?.contains(flag) == true) {
@@ -185,6 +190,7 @@ internal class LocalExpImpl: LocalExp {
             }
             if (valueStr == null) {
                 expValueMap[flag] = ""
+                missedFlags[flag] = true
                 return defaultValue
             }
             expValueMap[flag] = valueStr
