@@ -38,6 +38,7 @@ class AlbumBean() : Parcelable {
         displayName = parcel.readString() ?: ""
         count = parcel.readLong()
         onlyShowImg = parcel.readByte() == 1.toByte()
+        isVideoAlbum = parcel.readByte() == 1.toByte()
     }
 
     constructor(id: String, coverPath: String, albumName: String, count: Long) : this() {
@@ -66,6 +67,7 @@ class AlbumBean() : Parcelable {
         parcel.writeString(displayName)
         parcel.writeLong(count)
         parcel.writeByte((if (onlyShowImg) 1 else 0).toByte())
+        parcel.writeByte((if (isVideoAlbum) 1 else 0).toByte())
     }
 
     companion object {
