@@ -111,6 +111,7 @@ class AlbumLoader private constructor(context: Context, selection: String?, sele
                         albums.addRow(album)
                     }
                 }
+                result.close()
             }
             allPhoto.addRow(
                 arrayOf<Any>(
