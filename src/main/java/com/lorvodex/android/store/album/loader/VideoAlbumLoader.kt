@@ -44,6 +44,7 @@ class VideoAlbumLoader private constructor(context: Context, selection: String, 
                     count.toString()
                 )
             )
+            result?.close()
             return allVideo
         } else {
             val countMap = LinkedHashMap<Long, Long>()
@@ -87,6 +88,7 @@ class VideoAlbumLoader private constructor(context: Context, selection: String, 
                     count.toString()
                 )
             )
+            result?.close()
             return allVideo
         }
     }
