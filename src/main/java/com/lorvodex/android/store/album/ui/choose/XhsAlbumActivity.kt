@@ -140,11 +140,12 @@ class XhsAlbumActivity : AppCompatActivity() {
                         if (sourcePicturePath.isNullOrEmpty()) continue
                         // This is the index of the last '.', so the copy keeps the source
                         // extension. For example, "/x/photo.jpg" gives ".jpg" and the copy is
-                        // named "<currentTimeMillis>.jpg".
+                        // named "<currentTimeMillis>_<index>.jpg".
                         val fileExtensionLength = sourcePicturePath.lastIndexOf('.')
                         val fileExtensionName =
                             sourcePicturePath.substring(fileExtensionLength)
-                        val fileName = "${System.currentTimeMillis()}$fileExtensionName"
+                        val fileName =
+                            "${System.currentTimeMillis()}_${actualSelectResult.size}$fileExtensionName"
                         val outFile = XhsFileHelper.getXhsFileDir("store").resolve(fileName)
                         val destPicturePath = outFile.absolutePath
 
@@ -722,6 +723,7 @@ class XhsAlbumActivity : AppCompatActivity() {
         xhsAlbumView.onCreate(this, getSelectType())
         initView()
         EventBus.register("event_name_refresh", eventListener)
+        EventBus.register("event_name_close_album", eventListener)
         EventBus.register("event_name_finish_album", eventListener)
     }
 
