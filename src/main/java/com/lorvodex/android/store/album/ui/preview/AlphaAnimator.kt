@@ -3,6 +3,7 @@ package com.lorvodex.android.store.album.ui.preview
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
+import java.util.WeakHashMap
 
 /**
  * Toggles a view between opaque and fully transparent, hiding it once it has faded out.
@@ -18,6 +19,9 @@ class AlphaAnimator private constructor(val view: View) : Animator.AnimatorListe
     }
 
     override fun onAnimationEnd(animation: Animator) {
+        if (running[view] === animation) {
+            running.remove(view)
+        }
         if (view.alpha == 0f) {
             view.visibility = View.INVISIBLE
         }
@@ -29,7 +33,11 @@ class AlphaAnimator private constructor(val view: View) : Animator.AnimatorListe
 
     companion object {
 
+        private val running = WeakHashMap<View, Animator>()
+
         fun start(view: View) {
+
+            running.remove(view)?.cancel()
 
             val alphaChange: ObjectAnimator
 
@@ -40,6 +48,7 @@ class AlphaAnimator private constructor(val view: View) : Animator.AnimatorListe
                 alphaChange = ObjectAnimator.ofFloat(view, "alpha", 1f)
             }
             alphaChange.addListener(AlphaAnimator(view))
+            running[view] = alphaChange
             alphaChange.start()
         }
     }
