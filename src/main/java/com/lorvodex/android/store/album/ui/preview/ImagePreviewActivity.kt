@@ -211,7 +211,11 @@ class ImagePreviewActivity : androidx.appcompat.app.AppCompatActivity(),
                         val hollowSize = CropUtils.hollowWidth
                         // A null bitmap returns from handleConfirmBtn itself, not just from this
                         // iteration, so no later index is queued for this tap.
-                        val bitmap = XhsBitmapUtils.loadLocalImageSync(pathIndex, hollowSize.toInt(), hollowSize.toInt()) ?: return
+                        val bitmap = XhsBitmapUtils.loadLocalImageSync(pathIndex, hollowSize.toInt(), hollowSize.toInt()) ?: run {
+                            hideProgressDialog()
+                            ToastUtil.show(resources.getString(R.string.file_process_fail))
+                            return
+                        }
                         val mBitMapReatF = CropUtils.getBitMapReatF(cropShape, bitmap)
                         val cropRectF = CropUtils.getAuxRectF(cropShape)
                         ThreadExecutor.execute(
