@@ -44,7 +44,7 @@ class PreviewImageAdapter(
 
     override fun onCreateViewHolder(content: ViewGroup, type: Int): ImageViewHolder {
         val clipImageView = ClipImageView(content.context)
-        content.addView(clipImageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        clipImageView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Clicks are forwarded to the optional listener. With null, taps do nothing.
         clipImageView.setOnClickListener {
             onClickListener?.onClick(it)
