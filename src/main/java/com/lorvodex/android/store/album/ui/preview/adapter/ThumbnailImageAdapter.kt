@@ -42,8 +42,10 @@ class ThumbnailImageAdapter(private val themeName: String) : RecyclerView.Adapte
      */
     fun itemMove(oldPosition: Int, newPosition: Int) {
         val bean = mData[oldPosition]
+        val current = mData.getOrNull(currentPreViewImagePos)
         mData.removeAt(oldPosition)
         mData.add(newPosition, bean)
+        if (current != null) currentPreViewImagePos = mData.indexOf(current)
         notifyItemMoved(oldPosition, newPosition)
     }
 
@@ -76,7 +78,7 @@ class ThumbnailImageAdapter(private val themeName: String) : RecyclerView.Adapte
         val data: MediaBean = mData[position]
         holder.view.findViewById<XYImageView>(R.id.thumbnailImage)!!.setImageURI(data.uri)
         holder.view.setOnClickListener {
-            listener?.imageItemClick(it, data, position)
+            listener?.imageItemClick(it, data, holder.adapterPosition)
         }
         // Only the current preview position gets the theme highlight. All others get the plain
         // cover background.
