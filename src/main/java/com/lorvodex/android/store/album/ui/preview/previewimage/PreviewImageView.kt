@@ -22,7 +22,7 @@ import okhttp3.Request
 import okhttp3.Response
 import r5.UriParser
 import vh.ImageSource
-import io.reactivex.internal.disposables.DisposableContainer
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -38,7 +38,7 @@ class PreviewImageView : FrameLayout {
     private var mUrl = ""
     private var imageViewAddedListener: ImageViewAddedListener? = null
     private var scaleViewAbs: ScaleViewAbs? = null
-    private val videoDisposable = DisposableContainer()
+    private val videoDisposable = CompositeDisposable()
 
     constructor(context: Context) : super(context) {
     }
@@ -135,6 +135,7 @@ class PreviewImageView : FrameLayout {
                     fos.close()
                     downloadSuccess(downloadUrl, filePath)
                 } catch (e: Exception) {
+                    File(filePath).delete()
                     downloadFail()
                 }
             }
