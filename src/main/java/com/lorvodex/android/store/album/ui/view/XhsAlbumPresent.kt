@@ -70,6 +70,7 @@ class XhsAlbumPresent(private val iAlbumView: IAlbumView) {
      */
     private fun getMediaListByAlbum(albumBean: AlbumBean) {
         iAlbumView?.setCurrentAlbum(albumBean)
+        loadMediaDispose?.dispose()
         loadMediaDispose = albumLoader?.loadMedia(AlbumDataConvert.convertAlbumBean(albumBean))
                 ?.subscribeOn(a_2.c())?.observeOn(a_2.c())
                 ?.subscribe({
