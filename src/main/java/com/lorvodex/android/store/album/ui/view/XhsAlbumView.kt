@@ -132,7 +132,7 @@ class XhsAlbumView : FrameLayout, IAlbumView {
         bottomArea?.hide()
     }
 
-    fun albumSize(): Int = xhsAlbumPresent.albumSize
+    fun albumSize(): Int = xhsAlbumPresent.getAlbumSize()
 
     /**
      * Returns the key from the presenter plus the position of data within the list that key was
@@ -145,10 +145,10 @@ class XhsAlbumView : FrameLayout, IAlbumView {
         val allMediaList =
                 if (albumMediaListAdapter.mediaList.isNotEmpty() && albumMediaListAdapter.mediaList[0].isCameraEntry) {
                     // subList is a view over the adapter's list, not a copy; the else branch
-                    // copies with toList.
+                    // copies with toMutableList.
                     albumMediaListAdapter.mediaList.subList(1, albumMediaListAdapter.mediaList.size)
                 } else {
-                    albumMediaListAdapter.mediaList.toList()
+                    albumMediaListAdapter.mediaList.toMutableList()
                 }
 
         val fileChoosingParams = xhsAlbumPresent.fileChoosingParams()
@@ -192,7 +192,7 @@ class XhsAlbumView : FrameLayout, IAlbumView {
         get() = albumListView
 
     val selectedList: List<MediaBean>
-        get() = xhsAlbumPresent.selectedList
+        get() = xhsAlbumPresent.getSelectedList()
 
     override fun getHostActivity(): Activity {
         // This requires the view to be created with an Activity context; any other context throws
@@ -303,7 +303,7 @@ class XhsAlbumView : FrameLayout, IAlbumView {
 
     fun setAlbumTrack(iAlbumTrack: IAlbumTrack) {
         this.iAlbumTrack = iAlbumTrack
-        xhsAlbumPresent.setIAlbumTrack(iAlbumTrack)
+        xhsAlbumPresent.iAlbumTrack = iAlbumTrack
     }
 
     override fun setCurrentAlbum(album: AlbumBean) {
