@@ -48,10 +48,11 @@ open class ImagesViewHolder(val view: View, private val xhsAlbumPresent : XhsAlb
         // A positive index means data is selected; zero or less means it is not.
         val index = xhsAlbumPresent.getSelectedPosition(data)
         itemView.findViewById<TextView>(R.id.select)!!.visibility = View.GONE
-        itemView.findViewById<TextView>(R.id.select)!!.visibility = View.VISIBLE
+        if (!singleModel) itemView.findViewById<TextView>(R.id.select)!!.visibility = View.VISIBLE
         val resId: Int
         if (index > 0) {
             resId = ThemeUtil.AlbumTheme().album_v2_image_select_bg
+            itemView.findViewById<TextView>(R.id.select)!!.text = index.toString()
         } else {
             resId = R.drawable.album_v2_image_unselect_bg
             itemView.findViewById<TextView>(R.id.select)!!.text = ""
