@@ -65,7 +65,7 @@ object CropUtils {
             val scale1 = auxRectF.height() / bitmapRect.height()
             val destWidth1 = bitmapRect.width() * scale1
             val destHeight1 = bitmapRect.height() * scale1
-            bitmapRect.set(hollowWidth / 2f - destWidth1 / 2f, maxHeight / 2 - destHeight1 / 2, hollowWidth / 2f - destWidth1 / 2f + destWidth1, maxHeight / 2 - destHeight1 / 2 + destHeight1)
+            bitmapRect.set(auxRectF.centerX() - destWidth1 / 2f, maxHeight / 2 - destHeight1 / 2, auxRectF.centerX() - destWidth1 / 2f + destWidth1, maxHeight / 2 - destHeight1 / 2 + destHeight1)
         }
         return bitmapRect
     }
