@@ -252,7 +252,7 @@ open class ClipImageView : View {
             var contentTop = (height - destShowHeight) / 2f
             auxRect.set(padding.toFloat(), contentTop, padding + rectWidth, contentTop + destShowHeight)
             hollowPath.addRect(padding.toFloat(), contentTop, padding + rectWidth, contentTop + destShowHeight, Path.Direction.CW)
-        }
+        } ?: auxRect.set(padding.toFloat(), padding.toFloat(), width - padding.toFloat(), height - padding.toFloat())
         auxPath.addRect(auxRect, Path.Direction.CW)
     }
 
