@@ -54,7 +54,8 @@ import java.time.Duration
  * Job 14, pick media for a page: the page's "selectMedia" call on the "media" bridge (StoreXYHorizonBridge)
  * opens the store album (XhsAlbumActivity) with the page's limits; the album lists the device's images
  * (MediaStore), refuses a pick beyond maxCount, and its confirm button answers the page's callback with
- * the chosen image; a crop with no image source is refused with an error code.
+ * the chosen image; a crop with no image source is refused with an error code. With crop ratios the
+ * album's confirm opens the preview, whose confirm ends its loading dialog when a picked image no longer loads.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the album reads each picked image's bounds and type as a device does
@@ -117,8 +118,8 @@ class AlbumSelectMediaBridgeTest {
         return file
     }
 
-    @Test
-    fun pageAsksForOneImageAndGetsThePickedOneWhileASecondPickIsRefused() {
+    /** As the start does after consent, on a device whose photo permissions are granted; returns its media store. */
+    private fun startApp(): MediaStoreRows {
         listOf("tracker", "edith").forEach { Skynet.putXYRetrofit(it, XYRetrofitBuilder().baseUrl("http://127.0.0.1:${server.address.port}/")
             .callFactory(XYOkHttpClient(OkHttpClient())).build()) }
         val app = RuntimeEnvironment.getApplication()
@@ -132,12 +133,18 @@ class AlbumSelectMediaBridgeTest {
         ApplicationInitManager.initH5Bridge()
         // The album's thumbnails are Fresco views.
         ApplicationInitManager.initFresco(app)
-        // The device: two photos in the media store, and the photo permissions granted.
-        val store = Robolectric.setupContentProvider(MediaStoreRows::class.java, "media")
-        val newer = addImage(store, "shop_front.png", 1_700_000_200)
-        val older = addImage(store, "shop_inside.png", 1_700_000_100)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return Robolectric.setupContentProvider(MediaStoreRows::class.java, "media")
+    }
+
+    @Test
+    fun pageAsksForOneImageAndGetsThePickedOneWhileASecondPickIsRefused() {
+        val app = RuntimeEnvironment.getApplication()
+        // The device: two photos in the media store.
+        val store = startApp()
+        val newer = addImage(store, "shop_front.png", 1_700_000_200)
+        val older = addImage(store, "shop_inside.png", 1_700_000_100)
 
         val home = Robolectric.buildActivity(Activity::class.java).setup()
         RouterManager.dispatchRouter("https://app.example/shop/photos")
@@ -184,6 +191,44 @@ class AlbumSelectMediaBridgeTest {
             idleUntil("the crop's answer") { webView.lastEvaluatedJavascript?.contains("cb14crop(") == true }
             assertTrue(webView.lastEvaluatedJavascript, webView.lastEvaluatedJavascript.contains("\"result\":-1"))
         } finally {
+            album?.pause()?.stop()?.destroy()
+            page.pause().stop().destroy()
+            home.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun confirmInThePreviewEndsTheSpinnerWhenAPickedImageNoLongerLoads() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = addImage(startApp(), "shop_front.png", 1_700_000_200) // 40×30: not square
+
+        val home = Robolectric.buildActivity(Activity::class.java).setup()
+        RouterManager.dispatchRouter("https://app.example/shop/photos")
+        val page = Robolectric.buildActivity(WebViewActivityV2::class.java, shadowOf(home.get()).nextStartedActivity).setup()
+        var album: ActivityController<XhsAlbumActivity>? = null
+        var preview: ActivityController<ImagePreviewActivity>? = null
+        try {
+            // Square crops only ("11"), so the photo is to be cropped when the pick is confirmed.
+            (shadowOf(webViewIn(page.get().window.decorView)!!).getJavascriptInterface("XHSBridge") as XhsWebViewBridgeV3)
+                .invoke("""{"method":"selectMedia","callback":"cb14sq","args":{"type":0,"maxCount":1,"image":{"needCrop":true,"cropRatioList":["11"]}}}""")
+            var started: Intent? = null
+            idleUntil("the album to open") { started = shadowOf(page.get()).nextStartedActivity; started != null }
+            album = Robolectric.buildActivity(XhsAlbumActivity::class.java, started).setup()
+            val grid = album.get().findViewById<RecyclerView>(R.id.mediaRecycleView)!!
+            idleUntil("the album's image") { grid.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.selectClickArea)?.hasOnClickListeners() == true }
+            grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.selectClickArea)!!.performClick()
+            // With crop ratios the album's confirm opens the preview of the pick.
+            album.get().findViewById<View>(R.id.selectConfirmSend)!!.performClick()
+            preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, shadowOf(album.get()).nextStartedActivity).setup()
+
+            // The photo is gone from the device before its crop.
+            assertTrue(photo.delete())
+            preview.get().findViewById<View>(R.id.preview_confirm_button)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse("the loading dialog still shows", preview.get().mProgressDialog!!.isShowing)
+            assertEquals(app.getString(R.string.file_process_fail), (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString())
+        } finally {
+            preview?.pause()?.stop()?.destroy()
             album?.pause()?.stop()?.destroy()
             page.pause().stop().destroy()
             home.pause().stop().destroy()

@@ -248,6 +248,8 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
                     XhsBitmapUtils.loadLocalImageSync(path, CropUtils.hollowWidth.toInt(), CropUtils.hollowWidth.toInt())
                 if (bitmap == null) {
                     // A failed load stops the loop, so the remaining indices are not clipped.
+                    hideProgressDialog()
+                    ToastUtils.showNormalCenterText(resources.getString(R.string.file_process_fail))
                     return
                 } else {
                     executionClipTask(bitmap) {
@@ -611,12 +613,14 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
                 val result = MerClipImageUtils.clipImage(
                     cropShape, bitmap, CropUtils.getBitMapReatF(cropShape, bitmap), CropUtils.getAuxRectF(cropShape), getBitmapPaint()
                 )
-                // A null clip result produces no callback at all.
+                // A null clip result calls back with null.
                 if (result != null) {
                     val file = XhsFileHelper.getXhsFileDir("store").resolve("${System.currentTimeMillis()}.jpg")
                     // The clip is saved as JPEG at quality 100 under a millisecond timestamp name.
                     ImageUtils.saveBitmap(result, 100, file, Bitmap.CompressFormat.JPEG)
                     ThreadUtils2.post { successBack(file) }
+                } else {
+                    ThreadUtils2.post { successBack(null) }
                 }
             }
         })
