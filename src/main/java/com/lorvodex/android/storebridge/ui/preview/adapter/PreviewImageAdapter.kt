@@ -54,7 +54,7 @@ class PreviewImageAdapter(
             // With a null listener, clicks are dropped.
             onClickListener?.onClick(it)
         }
-        content.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return ImageViewHolder(view)
     }
 
