@@ -117,6 +117,7 @@ class PreviewImageView : FrameLayout {
                         stream.close()
                         downloadSuccess(downloadUrl, path)
                     } catch (e: Exception) {
+                        file.delete()
                         downloadFail()
                     }
                 } else {
