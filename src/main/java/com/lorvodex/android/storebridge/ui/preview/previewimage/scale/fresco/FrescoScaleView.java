@@ -78,7 +78,7 @@ public class FrescoScaleView extends ScaleViewAbs {
      * With an identity matrix, a 1080 wide view and a 540 wide image, x is 540 - 270 = 270.
      */
     public final void updateViewOffset(Matrix matrix) {
-        RectF frame = new RectF(getLeft(), getTop(), getRight(), getBottom());
+        RectF frame = new RectF(0, 0, getWidth(), getHeight());
         matrix.mapRect(frame);
         float translateX = frame.left;
         float translateY = frame.top;
