@@ -259,6 +259,8 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
         // Rotation is stored before the bounds because the image size getters read both. The
         // default scale is 0 until the bounds exist, so it is computed after them.
         this.rotation = rotation;
+        // Tiles of the previous bounds and rotation are dropped; the next draw builds a new grid.
+        tileMap = null;
         this.imageBounds = new RectF(
                 vCenter.x - halfWidth,
                 vCenter.y - halfHeight,
@@ -541,6 +543,7 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
         // Resets before starting the new decode. A source with no uri is turned into an
         // android.resource uri built from its resource id.
         reset();
+        tileMap = null;
         Uri uri = imageSource.getUri();
         if (uri == null) {
             uri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getContext().getPackageName() + "/" + imageSource.getResourceId());
@@ -582,7 +585,8 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
             return 0.0f;
         }
         // Fits the width. For example, a 1080 wide view and 2160 wide bounds give 0.5.
-        return (float) getWidth() / (float) imageBounds.width();
+        float sWidth = (rotation == 90 || rotation == 270) ? imageBounds.height() : imageBounds.width();
+        return (float) getWidth() / sWidth;
     }
 
     @Override
@@ -590,7 +594,7 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
         if(imageBounds == null) {
             return 0.0f;
         }
-        return (float) getWidth() / (float) imageBounds.width() + 3f;
+        return getDefaultScale() + 3f;
     }
 
     @Override
@@ -598,9 +602,10 @@ public class SubsamplingScaleImageView extends ScaleViewAbs {
         if(imageBounds == null) {
             return 0.0f;
         }
-        float vScale = (float) getHeight() / (float) imageBounds.height();
+        boolean swapped = rotation == 90 || rotation == 270;
+        float vScale = (float) getHeight() / (swapped ? imageBounds.width() : imageBounds.height());
         // Fits the whole image on both axes.
-        return Math.min((float) getWidth() / (float) imageBounds.width(), vScale);
+        return Math.min((float) getWidth() / (swapped ? imageBounds.height() : imageBounds.width()), vScale);
     }
 
     @Override
