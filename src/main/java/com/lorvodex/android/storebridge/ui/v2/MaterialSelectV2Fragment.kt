@@ -315,6 +315,7 @@ class MaterialSelectV2Fragment : Fragment() {
             ?.subscribeOn(LightExecutor.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ media ->
+                if (album !== currentAlbum) return@subscribe
                 isLoading = false
                 val list = media.list
                 if (list.isNullOrEmpty()) {
@@ -329,6 +330,7 @@ class MaterialSelectV2Fragment : Fragment() {
                     filterAndDisplayMedia()
                 }
             }, { error ->
+                if (album !== currentAlbum) return@subscribe
                 isLoading = false
                 XyLogHelper.error(TAG, "loadMedia error", error)
             })
@@ -350,6 +352,7 @@ class MaterialSelectV2Fragment : Fragment() {
             ?.subscribeOn(LightExecutor.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ media ->
+                if (album !== currentAlbum) return@subscribe
                 isLoading = false
                 val list = media.list
                 if (list.isNullOrEmpty()) {
@@ -359,6 +362,7 @@ class MaterialSelectV2Fragment : Fragment() {
                     filterAndDisplayMedia()
                 }
             }, { error ->
+                if (album !== currentAlbum) return@subscribe
                 isLoading = false
                 XyLogHelper.error(TAG, "loadMoreMedia error", error)
             })
