@@ -6,6 +6,7 @@ import java.net.URL;
 
 import okhttp3.CacheControl;
 import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
@@ -108,6 +109,11 @@ public class InstrumentedRequestBuilder extends Request.Builder {
 
     @Override
     public Request.Builder url(URL url) {
+        return this.delegate.url(url);
+    }
+
+    @Override
+    public Request.Builder url(HttpUrl url) {
         return this.delegate.url(url);
     }
 }
