@@ -2,6 +2,7 @@ package network;
 
 import com.squareup.okhttp.CacheControl;
 import com.squareup.okhttp.Headers;
+import com.squareup.okhttp.HttpUrl;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
 import com.lorvodex.apmtracking.instrumentation.TransactionState;
@@ -110,6 +111,11 @@ public class TracedRequestBuilder extends Request.Builder {
 
     @Override
     public Request.Builder url(URL url) {
+        return delegate.url(url);
+    }
+
+    @Override
+    public Request.Builder url(HttpUrl url) {
         return delegate.url(url);
     }
 }
