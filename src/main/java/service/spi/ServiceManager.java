@@ -271,12 +271,13 @@ public class ServiceManager<T> {
         if (begin < 0) {
             return null;
         }
-        int end = packageName.indexOf(".", begin);
+        int start = begin + PACKAGE_PREFIX.length();
+        int end = packageName.indexOf(".", start);
         if (end < 0) {
             return null;
         }
 
-        return packageName.substring(begin, end);
+        return packageName.substring(start, end);
     }
 
     /**
