@@ -244,8 +244,8 @@ public class TrackerSerializer {
     }
 
     /**
-     * Does nothing when no BizConfig is set. If onError throws, ex becomes that throwable's cause,
-     * and only ex is logged.
+     * Does nothing when no BizConfig is set. If onError throws, ex becomes that throwable's cause
+     * unless it already has one (or is ex itself), and only ex is logged.
      */
     public static void reportError(Throwable ex) {
         BizConfig bizConfig = TrackingFacade.agent.getBizConfig();
@@ -253,7 +253,11 @@ public class TrackerSerializer {
             try {
                 bizConfig.onError(ex);
             } catch (Throwable throwable) {
-                throwable.initCause(ex);
+                try {
+                    throwable.initCause(ex);
+                } catch (RuntimeException ignored) {
+                    // Cause already set or self-causation; keep the callback's throwable as is.
+                }
                 AgentLogManager.getLogger().error(ex.toString());
             }
         }
