@@ -174,7 +174,7 @@ public final class StringUtil2 {
             );
             if (!TextUtils.isEmpty(lineEllipsize)) {
                 if (i != maxLineNum) {
-                    int end = lineEllipsize.length() - 5;
+                    int end = ellipsize.length() + Math.max(0, lineEllipsize.length() - 5);
                     ellipsize.append(text.subSequence(ellipsize.length(), end));
                 } else {
                     ellipsize.append(lineEllipsize);
