@@ -113,7 +113,7 @@ public class ProtoSerializer {
         return cacheBytes;
     }
 
-    // Shared buffer reused under the lock; every call returns the same stream instance.
+    // Shared buffer reused under the lock; each call returns its own copy of it.
     public static final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
     public static final CodedOutputStream codedBuffer =
             CodedOutputStream.newInstance(buffer);
@@ -123,9 +123,8 @@ public class ProtoSerializer {
     public static final ReentrantLock lock = new ReentrantLock(true);
 
     /**
-     * Returns the shared buffer itself, and the lock is released on return. The next call resets
-     * that same buffer, so callers must copy its bytes before another serializeApmShared call can
-     * run.
+     * The shared buffer is reset by the next call, so each call returns its own copy of the bytes,
+     * taken while the lock is held.
      */
     public static ByteArrayOutputStream serializeApmShared(ApmTrackerModel.Report proto) {
         lock.lock();
@@ -149,7 +148,10 @@ public class ProtoSerializer {
                     MonitorCallbackManager.INSTANCE.onSerializeFail("apm");
                 }
             }
-            return buffer;
+            byte[] bytes = buffer.toByteArray();
+            ByteArrayOutputStream copy = new ByteArrayOutputStream(bytes.length);
+            copy.write(bytes, 0, bytes.length);
+            return copy;
         } finally {
             lock.unlock();
         }
