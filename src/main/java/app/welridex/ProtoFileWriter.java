@@ -60,13 +60,13 @@ public abstract class ProtoFileWriter<T> implements ObjectWriter<T> {
             // The magic comes from MagicNumberCodec, and the reader decodes it with the same
             // codec, so both sides must agree on it.
             byte[] magic = EmitterUtils.intToBytes(getMagicNumber());
-            // An oversize payload fails before anything reaches the stream, so no partial record
-            // is written.
-            if (bytes.length > getMaxLength()) {
-                throw new IOException("Byte array length exceed! Required: <" + getMaxLength() + ", but got:" + bytes.length);
-            }
             if (magic == null) {
                 throw new NullPointerException("[NPE] Magic number bytes is null");
+            }
+            // An oversize record (payload plus the magic's 4 bytes) fails before anything reaches
+            // the stream, so no partial record is written.
+            if (bytes.length + magic.length > getMaxLength()) {
+                throw new IOException("Byte array length exceed! Required: <" + getMaxLength() + ", but got:" + (bytes.length + magic.length));
             }
             // 长度前缀 + 魔数 + 数据
             writer.writeUInt32NoTag(bytes.length + magic.length);

@@ -1,6 +1,7 @@
 package app.welridex;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -53,5 +54,19 @@ public class ProtoFileRecordTest {
         } catch (RuntimeException expected) {
             assertTrue(expected.getCause().getMessage().startsWith("Magic number mismatched"));
         }
+    }
+
+    @Test
+    public void aRecordTheReaderWouldRefuseIsNotWritten() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ProtoFileWriter<byte[]> w = writer(CodedOutputStream.newInstance(bytes), 1598878306);
+        try {
+            // The payload alone is at the limit; with the magic the length prefix is above it.
+            w.write(new byte[FileLimits.MAX_SIZE]);
+            fail("a record above the reader's limit must be refused");
+        } catch (RuntimeException expected) {
+            assertTrue(expected.getCause().getMessage().startsWith("Byte array length exceed"));
+        }
+        assertEquals(0, bytes.size());
     }
 }
