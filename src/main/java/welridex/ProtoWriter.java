@@ -29,13 +29,6 @@ public final class ProtoWriter<T extends MessageLite> extends ProtoFileWriter<T>
         super(path);
     }
 
-    /**
-     * Empty, so closing this writer releases nothing.
-     */
-    @Override
-    public void close() {
-    }
-
     @Override
     public byte[] encode(T message) {
         return message.toByteArray();
