@@ -19,16 +19,22 @@ public abstract class RecordReader<T> implements RecordIterator<T> {
 
     public CodedInputStream input;
 
+    private InputStream stream;
+
+    private boolean ownsStream;
+
     public RecordReader(CodedInputStream input) throws FileNotFoundException {
         this.input = input;
     }
 
     public RecordReader(InputStream input) throws FileNotFoundException {
         this(CodedInputStream.newInstance(input));
+        this.stream = input;
     }
 
     public RecordReader(File file) throws FileNotFoundException {
         this(new FileInputStream(file));
+        this.ownsStream = true;
     }
 
     public RecordReader(String path) throws FileNotFoundException {
@@ -80,6 +86,12 @@ public abstract class RecordReader<T> implements RecordIterator<T> {
 
     @Override
     public void close() {
-
+        if (ownsStream && stream != null) {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 }
