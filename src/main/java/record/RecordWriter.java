@@ -13,12 +13,17 @@ public abstract class RecordWriter<T> implements RecordSink<T> {
 
     public CodedOutputStream output;
 
+    private FileOutputStream fileOutput;
+
+    private boolean ownsFileOutput;
+
     public RecordWriter(CodedOutputStream output) throws FileNotFoundException {
         this.output = output;
     }
 
     public RecordWriter(File file) throws FileNotFoundException {
         this(new FileOutputStream(file));
+        this.ownsFileOutput = true;
     }
 
     public RecordWriter(String path) throws FileNotFoundException {
@@ -27,6 +32,7 @@ public abstract class RecordWriter<T> implements RecordSink<T> {
 
     public RecordWriter(FileOutputStream fos) throws FileNotFoundException {
         this(CodedOutputStream.newInstance(fos));
+        this.fileOutput = fos;
     }
 
     public int getMaxLength() {
@@ -68,6 +74,13 @@ public abstract class RecordWriter<T> implements RecordSink<T> {
 
     @Override
     public void close() {
-
+        if (ownsFileOutput) {
+            try {
+                output.flush();
+                fileOutput.close();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 }
