@@ -19,7 +19,7 @@ public class TraceCollectionMetric extends BaseMetric {
     public final Collection<ActivityTrace> traces = new ArrayList<>();
 
     @Override
-    public JsonArray asJsonArray() {
+    synchronized public JsonArray asJsonArray() {
         JsonArray list = new JsonArray();
         for (ActivityTrace trace : traces) {
             list.add(trace.toJson());
