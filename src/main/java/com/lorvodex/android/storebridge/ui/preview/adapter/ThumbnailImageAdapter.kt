@@ -46,8 +46,10 @@ class ThumbnailImageAdapter(private val themeName: String) :
      */
     fun itemMove(oldPosition: Int, newPosition: Int) {
         val m = mData[oldPosition]
+        val current = mData.getOrNull(currentPreViewImagePos)
         mData.removeAt(oldPosition)
         mData.add(newPosition, m)
+        if (current != null) currentPreViewImagePos = mData.indexOf(current)
         notifyItemMoved(oldPosition, newPosition)
     }
 
@@ -81,7 +83,7 @@ class ThumbnailImageAdapter(private val themeName: String) :
         holder.view.findViewById<XYImageView>(R.id.thumbnailImage)!!.setImageURI(mData.uri)
         holder.view.setOnClickListener {
             // Position counts the leading placeholder, so the first image reports 1.
-            listener?.imageItemClick(it, mData, position)
+            listener?.imageItemClick(it, mData, holder.adapterPosition)
         }
 
         if (position == currentPreViewImagePos) {
