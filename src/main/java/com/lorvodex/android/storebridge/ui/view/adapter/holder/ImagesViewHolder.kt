@@ -39,17 +39,18 @@ open class ImagesViewHolder(val view: View, private val xhsAlbumPresent: XhsAlbu
         // A partial refresh touches only the badge. The image, duration, mask and listeners keep
         // their last full bind.
         if (payload == ONLY_FRESH_SELECT_ICON) {
-            itemView.findViewById<TextView>(R.id.select)!!.visibility = View.VISIBLE
+            if (!singleModel) itemView.findViewById<TextView>(R.id.select)!!.visibility = View.VISIBLE
             val indexLong = xhsAlbumPresent.getSelectedPosition(data)
-            // A value above 0 counts as selected. Anything else gets the unselected background
-            // with its text cleared.
+            // A value above 0 counts as selected and shows its selection order. Anything else gets
+            // the unselected background with its text cleared.
             val unSelectBg = if (indexLong > 0) {
+                itemView.findViewById<TextView>(R.id.select)!!.text = indexLong.toString()
                 ThemeUtil.AlbumTheme().album_v2_image_select_bg
             } else {
                 itemView.findViewById<TextView>(R.id.select)!!.text = ""
                 R.drawable.album_v2_image_unselect_bg
             }
-            itemView.findViewById<TextView>(R.id.select)!!.visibility = View.VISIBLE
+            if (!singleModel) itemView.findViewById<TextView>(R.id.select)!!.visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.select)!!.setBackgroundResource(unSelectBg)
             return
         }
@@ -61,11 +62,13 @@ open class ImagesViewHolder(val view: View, private val xhsAlbumPresent: XhsAlbu
 
         val indexLong = xhsAlbumPresent.getSelectedPosition(data)
 
-        // The badge ends up VISIBLE here. The mask branch below may hide it again.
+        // Outside single mode the badge ends up VISIBLE here. The mask branch below may hide it
+        // again.
         itemView.findViewById<TextView>(R.id.select)!!.visibility = View.GONE
-        itemView.findViewById<TextView>(R.id.select)!!.visibility = View.VISIBLE
+        if (!singleModel) itemView.findViewById<TextView>(R.id.select)!!.visibility = View.VISIBLE
 
         val unSelectBg = if (indexLong > 0) {
+            itemView.findViewById<TextView>(R.id.select)!!.text = indexLong.toString()
             ThemeUtil.AlbumTheme().album_v2_image_select_bg
         } else {
             itemView.findViewById<TextView>(R.id.select)!!.text = ""
