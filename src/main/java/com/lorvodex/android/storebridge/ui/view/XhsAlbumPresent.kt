@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import androidx.fragment.app.FragmentActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import com.lorvodex.android.storebridge.AlbumDataConvert
 import com.lorvodex.android.storebridge.R
@@ -36,6 +37,8 @@ class XhsAlbumPresent(
 ) {
 
     private var albumLoader: XhsAlbumLoader? = null
+
+    private var loadMediaDispose: Disposable? = null
 
     private lateinit var albumConfig: XhsAlbumDataConfig
 
@@ -91,12 +94,14 @@ class XhsAlbumPresent(
 
 
     fun getMediaListByAlbum(albumBean: AlbumBean, pageNumber: Int = 0) {
-        // Only the first page updates the current album. Loading later pages of the same album
-        // leaves it unchanged.
+        // Only the first page updates the current album, and disposes the earlier load so its late
+        // result cannot replace the new album's media. Loading later pages of the same album
+        // leaves both unchanged.
         if (pageNumber == 0) {
             iAlbumView.setCurrentAlbum(albumBean)
+            loadMediaDispose?.dispose()
         }
-        albumLoader?.loadMedia(
+        loadMediaDispose = albumLoader?.loadMedia(
             AlbumDataConvert.convertAlbumBean(albumBean),
             pageNumber
         )?.subscribeOn(loadImageScheduler())
