@@ -59,7 +59,7 @@ object CropUtils {
             val width = bitmapRect.width() * ratio1
             val height = bitmapRect.height() * ratio1
 
-            val left = (hollowWidth - width) / 2
+            val left = auxRectF.centerX() - width / 2
             val top = (maxHeight - height) / 2
             bitmapRect.set(left, top, left + width, top + height)
         }
