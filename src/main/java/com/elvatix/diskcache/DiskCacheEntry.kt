@@ -87,7 +87,7 @@ class DiskCacheEntry(val dirPath: String, val maxCacheSizeOrTime: Int, val clean
             val diskCacheApmInfo =
                 DiskCacheApmInfo(
                     this,
-                    file.listFiles().size,
+                    file.listFiles()?.size ?: 0,
                     cacheSizeInMb,
                     initTimeCostInMs,
                     false
