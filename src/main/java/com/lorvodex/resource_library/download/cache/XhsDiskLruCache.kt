@@ -848,7 +848,7 @@ class XhsDiskLruCache(val diskCacheEntry: DiskCacheEntry, val directory: File, v
             return
         }
         if (removedFile.isDirectory) {
-            removedFile.listFiles().forEach {
+            removedFile.listFiles()?.forEach {
                 removeFileFromSet(it)
             }
         }
