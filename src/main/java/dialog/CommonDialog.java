@@ -212,15 +212,15 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public boolean onTouchEvent(@NonNull MotionEvent event) {
-        // An outside release notifies the negative listener only when cancelable and a listener is
-        // set. Closing is left to the superclass call below.
+        // An outside release, when cancelable, notifies the negative listener if one is set and
+        // removes the dialog from DialogManager. Closing is left to the superclass call below.
         if (isOutsideTouch(getContext(), event)) {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (negativeListener != null) {
-                    if (cancelable) {
+                if (cancelable) {
+                    if (negativeListener != null) {
                         negativeListener.onNegativeClick();
-                        DialogManager.INSTANCE.removeDialog(this);
                     }
+                    DialogManager.INSTANCE.removeDialog(this);
                 }
             }
         }
