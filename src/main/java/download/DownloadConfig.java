@@ -101,8 +101,8 @@ public class DownloadConfig {
         public Dns dns;
 
         /**
-         * Any client passed to withHttpClient is always replaced here. An OkHttp builder yields an
-         * OptHttpClient; otherwise a DefaultHttpClient is created.
+         * A client passed to withHttpClient is kept unless an OkHttp builder is set, which yields
+         * an OptHttpClient; with neither, a UrlConnectionImpl is created.
          */
         public DownloadConfig build() {
             if (okHttpBuilder != null) {
@@ -111,7 +111,7 @@ public class DownloadConfig {
                 applyTimeouts(okHttpBuilder);
                 applyDns(okHttpBuilder, dns);
                 httpClient = new OptHttpClient(okHttpBuilder.build());
-            } else {
+            } else if (httpClient == null) {
                 httpClient = new UrlConnectionImpl();
             }
 
