@@ -163,6 +163,7 @@ public abstract class BitmapDecoder {
           }
           bitmapOptions.inTempStorage = byteBuffer.array();
 
+          inputStream.mark(Integer.MAX_VALUE);
           BitmapRegionDecoder regionDecoder = null;
           try {
             // Region failures are only logged, so decoding falls through to a full decode below.
@@ -179,6 +180,9 @@ public abstract class BitmapDecoder {
         }
         // 区域解码未得到结果时整图解码
         if (decodedBitmap == null) {
+          if (regionSquare != null) {
+            inputStream.reset();
+          }
           decodedBitmap = BitmapFactory.decodeStream(inputStream, null, bitmapOptions);
         } else {
           ImageLog.debug("FasterFresco-Debug", "XhsDefaultDecoder.decodeFromStream, decodedBitmapWidth = " + decodedBitmap.getWidth() + ", decodedBitmapHeight = " + decodedBitmap.getHeight());
