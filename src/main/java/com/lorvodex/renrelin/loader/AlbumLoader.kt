@@ -207,6 +207,7 @@ class AlbumLoader(private val context: Context) {
                     allCount.toString()
                 )
             )
+            albumCursor?.close()
             // Result: the "all" row first, then one row per kept bucket. The return below runs
             // only before Android 10.
             return MergeCursor(arrayOf(allCursor, outCursor))
