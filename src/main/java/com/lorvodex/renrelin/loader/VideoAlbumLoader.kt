@@ -103,6 +103,7 @@ class VideoAlbumLoader(private val context: Context) {
             val data = arrayOf("-2", "-2", album, path, totalCount.toString())
             mergeCursor.addRow(data)
         }
+        albumCursor?.close()
         return mergeCursor
     }
 
