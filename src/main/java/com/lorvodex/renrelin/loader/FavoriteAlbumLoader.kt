@@ -147,6 +147,7 @@ class FavoriteAlbumLoader(private val context: Context) {
                 allCount.toString()
             )
         )
+        albumCursor?.close()
 
         return allCursor
     }
