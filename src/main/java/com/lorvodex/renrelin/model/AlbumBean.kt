@@ -6,8 +6,8 @@ import android.os.Parcelable
 import android.provider.MediaStore
 
 /**
- * Only mId, coverPath, displayName, count and onlyShowImg go into a parcel, so isVideoAlbum and
- * isFavoriteAlbum read back as false.
+ * Only mId, coverPath, displayName, count, onlyShowImg and isVideoAlbum go into a parcel, so
+ * isFavoriteAlbum reads back as false.
  */
 class AlbumBean() : Parcelable {
     var mId: String = ""
@@ -40,6 +40,7 @@ class AlbumBean() : Parcelable {
         displayName = parcel.readString() ?: ""
         count = parcel.readLong()
         onlyShowImg = parcel.readByte() == 1.toByte()
+        isVideoAlbum = parcel.readByte() == 1.toByte()
     }
 
     /**
@@ -52,6 +53,7 @@ class AlbumBean() : Parcelable {
         parcel.writeString(displayName)
         parcel.writeLong(count)
         parcel.writeByte(if (onlyShowImg) 1 else 0)
+        parcel.writeByte(if (isVideoAlbum) 1 else 0)
     }
 
     override fun describeContents(): Int {
