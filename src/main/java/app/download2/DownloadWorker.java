@@ -317,14 +317,6 @@ public class DownloadWorker implements Runnable, Comparable<DownloadWorker> {
 
     public final boolean isRangeSupported(Connection2 connection) {
         String acceptRanges = connection.getResponseHeader("Accept-Ranges");
-        String contentLength = connection.getResponseHeader("Content-Length");
-        long length = 0;
-        try {
-            // A missing header makes parseLong throw, so length stays 0.
-            length = Long.parseLong(contentLength);
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
         // Only the "bytes" header counts as range support.
         return "bytes".equals(acceptRanges);
     }
