@@ -179,7 +179,6 @@ object DiskCacheManager {
             // entry waits in the queue under the lock.
             if (reachInitTime) {
                 diskCacheEntryList.add(diskCacheEntry)
-                diskCacheDirSet.add(fixedCacheDirPath)
                 diskCacheEntryMap[fixedCacheDirPath] = diskCacheEntry
                 diskCacheEntry.init()
             } else {
@@ -286,7 +285,6 @@ object DiskCacheManager {
 
             for (diskCacheEntry in toDoInitDiskCacheEntryList) {
                 diskCacheEntryList.add(diskCacheEntry)
-                diskCacheDirSet.add(diskCacheEntry.dirPath)
                 diskCacheEntryMap[diskCacheEntry.dirPath] = diskCacheEntry
                 diskCacheEntry.init()
             }
