@@ -89,14 +89,10 @@ public class NetStatsProtoTest {
     }
 
     @Test
-    public void retryTaskBuziSetByTheBuilderParsesBack() throws Exception {
-        byte[] bytes = NetStatsProto.RetryTask.newBuilder().setBuzi(7).build().toByteArray();
-        assertEquals(7, NetStatsProto.RetryTask.parseFrom(bytes).getBuzi());
-    }
-
-    @Test
-    public void retryTaskCurrentDyntimeStatusSetByTheBuilderParsesBack() throws Exception {
-        byte[] bytes = NetStatsProto.RetryTask.newBuilder().setCurrentDyntimeStatus(3).build().toByteArray();
-        assertEquals(3, NetStatsProto.RetryTask.parseFrom(bytes).getCurrentDyntimeStatus());
+    public void retryTaskBuziAndCurrentDyntimeStatusSetByTheBuilderParseBack() throws Exception {
+        byte[] bytes = NetStatsProto.RetryTask.newBuilder().setBuzi(7).setCurrentDyntimeStatus(3).build().toByteArray();
+        NetStatsProto.RetryTask parsed = NetStatsProto.RetryTask.parseFrom(bytes);
+        assertEquals(7, parsed.getBuzi());
+        assertEquals(3, parsed.getCurrentDyntimeStatus());
     }
 }
