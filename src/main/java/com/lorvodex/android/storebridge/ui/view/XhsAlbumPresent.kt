@@ -61,6 +61,10 @@ class XhsAlbumPresent(
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 allAlbumList = it.toMutableList()
+                if (it.isEmpty()) {
+                    iAlbumView.onLoadAlbumIsEmpty()
+                    return@subscribe
+                }
                 iAlbumView.onLoadAlbumSuccess(allAlbumList)
                 // The first album's media is loaded as soon as the album list has been shown.
                 getMediaListByAlbum(it.first())
@@ -222,6 +226,18 @@ class XhsAlbumPresent(
         }
 
         if (data.mimeType.startsWith("image")) {
+            if(data.width <= 0 || data.height <= 0){
+                // A bounds-only decode reads the header without allocating pixels. If the file
+                // cannot be decoded, outWidth and outHeight come back as -1.
+                val op = BitmapFactory.Options().apply {
+                    inJustDecodeBounds = true
+                }
+                BitmapFactory.decodeFile(data.path, op)
+                op.inSampleSize = 1
+                op.inJustDecodeBounds = false
+                data.width = op.outWidth
+                data.height = op.outHeight
+            }
             if (checkSizeInValid(data.width, data.height)) {
                 // This reads the params held by medialSelectedModel. setFileChoosingParams keeps
                 // that instance the same as this.fileChoosingParams.
@@ -237,18 +253,6 @@ class XhsAlbumPresent(
                     )
                 }
                 return
-            }
-            if(data.width <= 0 || data.height <= 0){
-                // A bounds-only decode reads the header without allocating pixels. If the file
-                // cannot be decoded, outWidth and outHeight come back as -1.
-                val op = BitmapFactory.Options().apply {
-                    inJustDecodeBounds = true
-                }
-                BitmapFactory.decodeFile(data.path, op)
-                op.inSampleSize = 1
-                op.inJustDecodeBounds = false
-                data.width = op.outWidth
-                data.height = op.outHeight
             }
         }
 
