@@ -240,6 +240,7 @@ class XhsAlbumView : FrameLayout, IAlbumView {
                 findViewById<FrameLayout>(R.id.errorLayout), true)
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     override fun onLoadAlbumMediaSuccess(
         list: MutableList<MediaBean>,
         albumTracker: AlbumTrackBean?,
@@ -249,6 +250,8 @@ class XhsAlbumView : FrameLayout, IAlbumView {
             // An empty first page means the album has no media, so the empty layout is shown. An
             // empty later page only marks the end of loading (state 3).
             list.isEmpty() and (pageNum == 0) -> {
+                albumMediaListAdapter.mediaList.clear()
+                albumMediaListAdapter.notifyDataSetChanged()
                 onLoadAlbumIsEmpty()
                 return
             }
@@ -268,11 +271,11 @@ class XhsAlbumView : FrameLayout, IAlbumView {
                 if (pageNum == 0) {
                     albumMediaListAdapter.mediaList.clear()
                     albumMediaListAdapter.mediaList.addAll(list)
-                    albumMediaListAdapter.notifyItemRangeChanged(0, list.size)
+                    albumMediaListAdapter.notifyDataSetChanged()
                 } else {
                     val startPosition = albumMediaListAdapter.mediaList.size
                     albumMediaListAdapter.mediaList.addAll(list)
-                    albumMediaListAdapter.notifyItemRangeChanged(startPosition, list.size)
+                    albumMediaListAdapter.notifyItemRangeInserted(startPosition, list.size)
                 }
                 albumMediaListAdapter.setLoadState(2)
                 albumTracker?.let { tracker ->
