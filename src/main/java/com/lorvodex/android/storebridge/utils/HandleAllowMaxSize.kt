@@ -22,6 +22,7 @@ import io.reactivex.Observable
 import java.io.File
 import java.io.IOException
 import java.util.Locale
+import java.util.UUID
 
 internal object HandleAllowMaxSize {
     private const val TAG = "HandleAllowMaxSize"
@@ -406,7 +407,7 @@ internal object HandleAllowMaxSize {
             XyLogHelper.debug(TAG, "第${compressCount}次质量压缩 - 比率：$compressRatio，压缩前：${formatImageInfo(beforeWidth, beforeHeight, beforeSize)}")
 
             val compressFile = XhsFileHelper.getXhsFileDir("store")
-                    .resolve("${System.currentTimeMillis()}.jpg")
+                    .resolve("${System.currentTimeMillis()}_${UUID.randomUUID()}.jpg")
             ImageUtils.saveBitmap(bitmap, compressRatio, compressFile, Bitmap.CompressFormat.JPEG)
 
             val afterSize = compressFile.length()
