@@ -114,6 +114,17 @@ object MediaCompressor {
             }
         }
 
+        // When no output was written, the original file is reported instead.
+        if (!destFile.exists() || destFile.length() == 0L) {
+            return mapOf(
+                "path" to path,
+                "size" to srcFile.length(),
+                "width" to srcWidth,
+                "height" to srcHeight,
+                "mediaType" to "image"
+            )
+        }
+
         val optionsOut = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(destFile.absolutePath, optionsOut)
 
