@@ -52,8 +52,8 @@ object MerClipImageUtils {
         val heightInflate = maxOf(1f, bitmap.height.toFloat() / clipShape.destMaxHeight())
         val maxInflate = maxOf(widthInflate, heightInflate)
         val scaleBitmap: Bitmap = Bitmap.createScaledBitmap(
-            bitmap, bitmap.width / maxInflate.toInt(),
-            bitmap.height / maxInflate.toInt(), false
+            bitmap, (bitmap.width / maxInflate).toInt(),
+            (bitmap.height / maxInflate).toInt(), false
         )
         bitmap.recycle()
         return scaleBitmap
