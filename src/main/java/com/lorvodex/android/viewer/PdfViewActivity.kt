@@ -64,6 +64,10 @@ class PdfViewActivity : AppCompatActivity(), OnLoadCompleteListener, OnPageChang
 
                 }, Consumer<Throwable> {
                     it.printStackTrace()
+                    if (null != mProgressDialog && mProgressDialog!!.isShowing) {
+                        mProgressDialog!!.hide()
+                    }
+                    ToastUtils.showNormalCenterText("pdf文件下载失败，请稍后重试")
                 }, {
                     if (null != mProgressDialog && mProgressDialog!!.isShowing) {
                         mProgressDialog!!.hide()
