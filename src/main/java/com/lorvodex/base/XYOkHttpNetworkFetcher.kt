@@ -46,8 +46,13 @@ open class XYOkHttpNetworkFetcher(
                     callback.onFailure(java.io.IOException("Unexpected HTTP code $response"))
                     return
                 }
-                callback.onResponse(body.byteStream(), body.contentLength().toInt())
-                body.close()
+                try {
+                    callback.onResponse(body.byteStream(), body.contentLength().toInt())
+                } catch (ex: java.io.IOException) {
+                    callback.onFailure(ex)
+                } finally {
+                    body.close()
+                }
             }
 
             override fun onFailure(call: Call, e: java.io.IOException) {
