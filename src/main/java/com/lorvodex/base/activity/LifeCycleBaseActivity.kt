@@ -76,7 +76,7 @@ open class LifeCycleBaseActivity : AppCompatActivity(), ActivityLifecycleScopePr
         // Checked before ON_CREATE is emitted, so subscribers see no lifecycle for a redirected
         // activity; CLEAR_TASK drops the existing task.
         if (needLogin(getRnRouter())) {
-            Routers.build("xymerchant://login").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK).open(this)
+            Routers.build("xymerchant://login").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).open(this)
             finish()
             return
         }
