@@ -46,8 +46,8 @@ object ProgressDownLoader {
                     .build()
         }
 
-        // Entries are removed only by deleteDownLoadTask, never when a download ends, so a repeat
-        // call for the same URL returns with no callbacks until then.
+        // Entries are removed when a download ends or by deleteDownLoadTask, so a repeat call for
+        // the same URL returns with no callbacks while that download is still running.
         if (listeners.containsKey(url)) {
             return
         }
@@ -63,12 +63,14 @@ object ProgressDownLoader {
                 .subscribe({
 
                     // A null or missing file is reported through error, not complete.
+                    listeners.remove(url, listener)
                     if (it != null && it.exists()) {
                         downLoadListener.complete(url, it)
                     } else {
                         downLoadListener.error(url, Throwable("file not exists"))
                     }
                 }, {
+                    listeners.remove(url, listener)
                     downLoadListener.error(url, it)
                 }, { println("complete download ") })
     }
