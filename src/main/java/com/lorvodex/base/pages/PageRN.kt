@@ -16,7 +16,7 @@ class PageRN(
     override var targets: ArrayList<Target> = arrayListOf(
         Target(
             "merchant_rn",
-            "e com.lorvodex.reactnative.ui.XhsReactActivity"
+            "com.lorvodex.reactnative.ui.XhsReactActivity"
         )
     ),
     override var rawUri: String = "",
