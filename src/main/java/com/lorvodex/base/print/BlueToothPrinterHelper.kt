@@ -259,9 +259,12 @@ object BlueToothPrinterHelper {
      */
     @SuppressLint("MissingPermission")
     private fun establishConnection() {
+        val socket = bluetoothSocket
         try {
-            bluetoothSocket?.connect()
+            socket?.connect()
         } catch (e: IOException) {
+            // A socket that disconnect() has already released is not retried.
+            if (socket !== bluetoothSocket) throw e
             XyLogHelper.error(TAG, "标准连接失败，尝试反射连接: ${e.message}")
             // Runs only when connect() throws IOException. It replaces bluetoothSocket with one
             // from createRfcommSocket on channel 1, and any failure is rethrown as a plain
@@ -307,12 +310,13 @@ object BlueToothPrinterHelper {
      */
     private fun disconnect() {
         connectJob?.cancel()
+        val socket = bluetoothSocket
+        bluetoothSocket = null
         try {
-            bluetoothSocket?.close()
+            socket?.close()
         } catch (e: IOException) {
             XyLogHelper.error(TAG, "关闭连接异常: ${e.message}")
         }
-        bluetoothSocket = null
     }
 
     /**
@@ -526,9 +530,11 @@ object BlueToothPrinterHelper {
                         }, onError)
                     } catch (e: Exception) {
                         disconnect()
-                        // This onError runs on the IO dispatcher, unlike the callbacks in
-                        // sendCommandInternal, which switch to Main.
-                        onError.invoke(e.message ?: "未知错误")
+                        // This onError switches to Main, like the callbacks in
+                        // sendCommandInternal.
+                        withContext(Dispatchers.Main) {
+                            onError.invoke(e.message ?: "未知错误")
+                        }
                     }
                 }
 
@@ -600,30 +606,26 @@ object BlueToothPrinterHelper {
         doAction: () -> Unit
     ) {
         LightExecutor.ui {
-            // Below S, doAction runs with no enable or permission check. On S and later, a
-            // disabled adapter leads to the enable request, and doAction then runs without the
-            // permission check.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                if (!bluetoothAdapter.isEnabled) {
-                    requestEnableBluetooth(activity,
-                        doAction,
-                        onError = {
-                            onFailed.invoke(BluetoothPrintErrorCode.POWERED_OFF.toString(), BluetoothPrintErrorCode.POWERED_OFF)
-                        }, onDenied = {
-                            onFailed.invoke(BluetoothPrintErrorCode.UNAUTHORIZED.toString(), BluetoothPrintErrorCode.UNAUTHORIZED)
-                        })
-                } else {
-                    requestBlueToothPermissions(activity,
-                        onPermit = {
-                            doAction.invoke()
-                        },
-                        onDeny = {
-                            onFailed.invoke(BluetoothPrintErrorCode.UNAUTHORIZED.toString(), BluetoothPrintErrorCode.UNAUTHORIZED)
-                        })
-                }
-            } else {
-                doAction.invoke()
-            }
+            // The permissions are requested first, since on S and later the enable request itself
+            // needs BLUETOOTH_CONNECT. Below S, doAction then runs with no enable check. On S and
+            // later, a disabled adapter leads to the enable request, and doAction runs after it.
+            requestBlueToothPermissions(activity,
+                onPermit = {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !bluetoothAdapter.isEnabled) {
+                        requestEnableBluetooth(activity,
+                            doAction,
+                            onError = {
+                                onFailed.invoke(BluetoothPrintErrorCode.POWERED_OFF.toString(), BluetoothPrintErrorCode.POWERED_OFF)
+                            }, onDenied = {
+                                onFailed.invoke(BluetoothPrintErrorCode.UNAUTHORIZED.toString(), BluetoothPrintErrorCode.UNAUTHORIZED)
+                            })
+                    } else {
+                        doAction.invoke()
+                    }
+                },
+                onDeny = {
+                    onFailed.invoke(BluetoothPrintErrorCode.UNAUTHORIZED.toString(), BluetoothPrintErrorCode.UNAUTHORIZED)
+                })
         }
     }
 
