@@ -213,7 +213,7 @@ open class BaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider {
         }
         mSkinManager = skinManager
         mSkinManager?.let { s ->
-            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
                 s.register(this)
             }
         }
