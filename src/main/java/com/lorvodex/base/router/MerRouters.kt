@@ -82,7 +82,7 @@ object MerRouters {
             return ""
         }
         if (argumentValues.isEmpty()) {
-            return page
+            return if (paths.isNullOrEmpty()) page else buildUrl(page, null, paths)
         }
 
         return buildUrl(page, mapOf(*argumentValues), paths)
