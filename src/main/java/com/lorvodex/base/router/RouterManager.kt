@@ -51,7 +51,7 @@ object RouterManager {
                     val lastUrl = params["url"]
                     lastUrl?.let {
                         if (it.startsWith("http")) {
-                            goToWebView(url.replace("xhsdiscover://flutter/browser?url=", ""))
+                            goToWebView(it)
                         }
                     }
                 }

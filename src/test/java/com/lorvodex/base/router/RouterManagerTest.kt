@@ -8,9 +8,13 @@ import com.lorvodex.eva.routers.PageCreator
 import com.lorvodex.eva.routers.PagesProviderImpl
 import com.lorvodex.login.activity.LoginActivity
 import com.lorvodex.login.activity.SettledActivity
+import com.lorvodex.skynet.Skynet
+import com.lorvodex.skynet.client.XYOkHttpClient
+import com.lorvodex.skynet.client.XYRetrofitBuilder
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.XYUriUtils
 import com.lorvodex.xywebview.activity.WebViewActivityV2
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +59,25 @@ class RouterManagerTest {
         val login = shadowOf(controller.get()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         assertTrue(login.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aBrowserLinkOpensTheDecodedAddressInTheH5Page() {
+        val app = RuntimeEnvironment.getApplication()
+        XYUtilsCenter.init(app)
+        SharePreferencesUtils.init(app)
+        Routers.setPagesProvider(PagesProviderImpl())
+        Routers.setPageInstanceProvider(PageCreator())
+        // The link is tracked first; nothing answers the tracker here.
+        Skynet.putXYRetrofit("tracker", XYRetrofitBuilder().baseUrl("http://127.0.0.1:9/").callFactory(XYOkHttpClient(OkHttpClient())).build())
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+
+        RouterManager.dispatchRouter("xhsdiscover://flutter/browser?url=https%3A%2F%2Fapp.example%2Fterms")
+        val page = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(WebViewActivityV2::class.java.name, page.component?.className)
+        val url = page.getStringExtra("key_raw_url")!!
+        assertTrue(url, url.startsWith("xymerchant://webview/https://app.example/terms?"))
         controller.pause().stop().destroy()
     }
 }
