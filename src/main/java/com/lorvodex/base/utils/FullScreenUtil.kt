@@ -12,8 +12,9 @@ object FullScreenUtil {
 
     @JvmStatic
     fun exitFullScreen(activity: Activity) {
-        // Only window flags are cleared. The decorView systemUiVisibility flags set by fullScreen
-        // or hideNavKey stay in place.
+        // Window flags are cleared and the decorView systemUiVisibility flags set by fullScreen
+        // or hideNavKey are reset.
+        activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     }
