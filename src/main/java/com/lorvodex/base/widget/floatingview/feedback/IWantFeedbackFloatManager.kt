@@ -84,6 +84,9 @@ class IWantFeedbackFloatManager {
 
     private var firstTipsDialog: Dialog? = null
 
+    // Activity waiting for the delayed first tips; cleared when it is detached.
+    private var pendingTipsActivity: Activity? = null
+
     /**
      * Clearing neverOpen persists that the button was used, so the red point stays off on later
      * creates.
@@ -184,6 +187,7 @@ class IWantFeedbackFloatManager {
         // The tips dialog belongs to the activity being left, so it is closed and released here.
         firstTipsDialog?.run { dismiss() }
         firstTipsDialog = null
+        pendingTipsActivity = null
     }
 
     fun showFloatingWindow(activity: Activity, currentUrl: String) {
@@ -201,9 +205,13 @@ class IWantFeedbackFloatManager {
         create(activity) { onclick(currentUrl) }
         if (isFirstShow()) {
             // 延迟展示首次popwindow
+            pendingTipsActivity = activity
             LightExecutor.postDelayed({
-                val anchorView = iwfFloatingView.getView()
-                showFirstTipsWindow(activity, anchorView)
+                if (pendingTipsActivity === activity && !activity.isFinishing) {
+                    pendingTipsActivity = null
+                    val anchorView = iwfFloatingView.getView()
+                    showFirstTipsWindow(activity, anchorView)
+                }
             }, 500)
         }
     }
