@@ -165,6 +165,8 @@ object ScreenshotManager {
         // Repeated calls are ignored while registered.
         if (isRegister) return
         isRegister = true
+        // An observer from an earlier registration is still listening, so it is reused.
+        if (::screenShotObserver.isInitialized) return
         // The application context is used because the observer is held by this static object.
         screenShotObserver = ScreenshotManager2.create(context.applicationContext)
         screenShotObserver.setListener(object : ScreenshotManager2.ScreenshotListener {
