@@ -101,4 +101,35 @@ class PushNotificationTest {
             trampoline.destroy()
         }
     }
+
+    @Test
+    fun aNotificationWithUnreadableExtrasIsStillReportedAsArrived() {
+        val reports = ArrayList<String>()
+        server.createContext("/api/sns/v1/feedback/client") { exchange ->
+            synchronized(reports) { reports.add(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }
+            exchange.sendResponseHeaders(200, 2)
+            exchange.responseBody.use { it.write("{}".toByteArray()) }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        KvStore.appContext = app
+        KvStore.spMode = true
+        SharePreferencesUtils.init(app)
+        Skynet.putXYRetrofit("push", XYRetrofitBuilder().baseUrl("http://127.0.0.1:${server.address.port}/")
+            .addCallAdapterFactory(XYEdithCallAdapterFactory()).addConverterFactory(XYEdithJsonConverterFactory())
+            .callFactory(XYOkHttpClient(OkHttpClient())).build())
+        ApplicationInitManager.initXyUtilCenter(app)
+        CommSdk.initialized.set(false)
+        ApplicationInitManager.initXhsCommon(app)
+        PushManager.initPush(app)
+
+        app.sendBroadcast(Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED).addCategory(app.packageName).setPackage(app.packageName)
+            .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, "新订单")
+            .putExtra(JPushInterface.EXTRA_EXTRA, "{eid:"))
+        ShadowLooper.idleMainLooper()
+
+        val deadline = System.currentTimeMillis() + 5000
+        while (synchronized(reports) { reports.isEmpty() } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val report = synchronized(reports) { reports.single() }
+        assertTrue(report, report.contains("call_back_type=1"))
+    }
 }

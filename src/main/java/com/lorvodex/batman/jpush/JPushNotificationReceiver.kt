@@ -132,7 +132,7 @@ internal class JPushNotificationReceiver : BroadcastReceiver() {
             var eid = ""
             val extraJsonString = bundle.getString(JPushInterface.EXTRA_EXTRA)
             if (extraJsonString != null) {
-                val extra = JSONObject(extraJsonString)
+                val extra = try { JSONObject(extraJsonString) } catch (e: JSONException) { BatmanLog.logError(e); JSONObject() }
                 val url = extra.optString("link")
                 // Without extras, eid stays "" and the report is still sent.
                 eid = extra.optString("eid", "")
