@@ -51,7 +51,7 @@ object XhsBbBridgeReverseApiInject {
                     hostProxy?.broadcastNative(jsonStr)
 
                     // The result of this comparison is not used
-                    jsonElement.get("key").getAsString() == "test"
+                    jsonElement.get("key")?.getAsString() == "test"
                 }
 
                 // Always holds userAgent; the three fingerprint keys appear only when antispam
