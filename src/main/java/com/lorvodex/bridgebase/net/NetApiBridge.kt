@@ -32,7 +32,12 @@ object NetApiBridge {
     const val POST = "POST"
     const val PUT = "PUT"
     const val DELETE = "DELETE"
-    var client: XYRetrofit = NetDefaultClient.get()
+    private var clientOverride: XYRetrofit? = null
+    var client: XYRetrofit
+        get() = clientOverride ?: NetDefaultClient.get()
+        set(value) {
+            clientOverride = value
+        }
     var exceptionHandler: INetException = DefaultNetExceptionUtil
     private val dontAddToQueryOrBody = DontAddToQueryOrBody()
 
