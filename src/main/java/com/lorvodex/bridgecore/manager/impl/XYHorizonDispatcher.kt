@@ -55,7 +55,12 @@ internal class XYHorizonDispatcher : IXYHorizonDispatcher {
                 // 异步桥接方法在后台线程执行
                 LightExecutor.execute(object : XYRunnable("xhs-bridge") {
                     override fun execute() {
-                        it.invoke(params, callback)
+                        try {
+                            it.invoke(params, callback)
+                        } catch (e: Exception) {
+                            XyLogHelper.error(TAG, "call async bridge", e)
+                            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.EXEC_ERROR, e.localizedMessage))
+                        }
                     }
                 })
                 return
