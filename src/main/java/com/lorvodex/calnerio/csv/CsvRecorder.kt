@@ -38,12 +38,13 @@ abstract class CsvRecorder {
 
     fun flush() {
         if (!csvReport.exists()) {
-            return
+            csvReport.createNewFile()
         }
         val os = FileOutputStream(csvReport, true)
         os.write(buffer.toString().toByteArray())
         os.close()
         XyLogHelper.debug("CalneRio-CsvRecorder", "$buffer")
+        buffer.setLength(0)
     }
 
     fun record(line: String) {
