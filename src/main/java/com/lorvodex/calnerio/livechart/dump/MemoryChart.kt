@@ -39,6 +39,7 @@ class MemoryChart(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
     }
 
     private fun addDump(info: DumpInfo) {
+        post {
         // Caps each series at 21 points. Past 20, the oldest point is dropped and every x is
         // shifted down by 1. Once full, the newest point stays at x=19 instead of growing without
         // bound.
@@ -87,9 +88,11 @@ class MemoryChart(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
                 .setSecondDataset(Dataset(dataListSecond))
                 .drawDataset()
         }
+        }
     }
 
     private fun addMatrix(info: MatrixMemoryInfo) {
+        post {
         if (dataListMain.size > 20) {
             dataListMain.removeAt(0)
             dataListMain.onEach { it.x -= 1f }
@@ -109,6 +112,7 @@ class MemoryChart(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
                     .setDataset(Dataset(dataListMain))
                     .setSecondDataset(Dataset(dataListSecond))
                     .drawDataset()
+        }
         }
     }
 
