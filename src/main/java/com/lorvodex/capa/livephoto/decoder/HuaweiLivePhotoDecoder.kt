@@ -125,13 +125,13 @@ class HuaweiLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
     private fun getVideoStreamFromFileLocal(): InputStream? {
         // Each helper opens its own stream because getVideoDataLengthLocal closes the one it is
         // given. This first open only checks that the file is readable.
-        originFile.openInputStream() ?: return null
+        originFile.openInputStream()?.close() ?: return null
         val videoDataLength = getVideoDataLengthLocal(originFile.openInputStream())
         val offset = getVideoOffsetLocal()
 
         return if (videoDataLength > 0L) {
             val inputStream = originFile.openInputStream()!!
-            sliceInputStream(inputStream, offset, videoDataLength.toInt())
+            inputStream.use { sliceInputStream(it, offset, videoDataLength.toInt()) }
         } else {
             null
         }
@@ -246,6 +246,7 @@ class HuaweiLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
             "exportCover, targetFilePath is $targetFilePath, result is $isSaveSuccess"
         )
         output.flush()
+        output.close()
         return isSaveSuccess
     }
 
@@ -264,12 +265,15 @@ class HuaweiLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
                 "exportVideo, targetFilePath is $targetFilePath, result is $isSaveSuccess"
             )
             output.flush()
+            output.close()
             return isSaveSuccess
         }else {
             // No local video, meaning a tail length of 0, gives false.
-            return getVideoStreamFromFileLocal()?.let {
-                exportImpl(it, FileOutputWrapper.toFileOutput(FileOutputStream(targetFilePath), targetFilePath))
-            }?: false
+            return output.use { out ->
+                getVideoStreamFromFileLocal()?.let {
+                    exportImpl(it, out)
+                }?: false
+            }
         }
     }
 
@@ -288,7 +292,7 @@ class HuaweiLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
         // 华为目标状态，使用新的华为模型
         if (ConfigUtil.inHuaweiNewDeviceList()) {
             // The image bytes come from the wrapper set in decode.
-            return ByteArrayInputStream(livePhotoInfo?.imageData)
+            return livePhotoInfo?.imageData?.let { ByteArrayInputStream(it) }
         }else {
             val file = originFile.path
             return FileStreamWrapper.toFileStream(FileInputStream(file), File(file))
