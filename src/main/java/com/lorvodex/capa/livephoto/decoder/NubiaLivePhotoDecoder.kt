@@ -80,10 +80,11 @@ class NubiaLivePhotoDecoder(
 
     override fun getCoverStream(): InputStream? {
         return when (decodeResCode) {
-            // No decode has run yet. Write both temp files now, then open the cover file.
+            // No decode has run yet. Write both temp files now, then open the cover file if decoding succeeded.
             DEFAULT -> {
                 decodeResCode =
                     BrataVioParser.decodeToFiles(originFile.path, tempCoverImagePath, tempVideoPath)
+                if (decodeResCode != DECODE_CODE_OK) return null
                 FileStreamWrapper.FileStreamFactory.create(FileInputStream(tempCoverImagePath), tempCoverImagePath)
             }
             DECODE_CODE_OK -> {
@@ -97,10 +98,11 @@ class NubiaLivePhotoDecoder(
 
     override fun getVideoStream(): InputStream? {
         return when (decodeResCode) {
-            // No decode has run yet. Write both temp files now, then open the video file.
+            // No decode has run yet. Write both temp files now, then open the video file if decoding succeeded.
             DEFAULT -> {
                 decodeResCode =
                     BrataVioParser.decodeToFiles(originFile.path, tempCoverImagePath, tempVideoPath)
+                if (decodeResCode != DECODE_CODE_OK) return null
                 FileStreamWrapper.FileStreamFactory.create(FileInputStream(tempVideoPath), tempVideoPath)
             }
             DECODE_CODE_OK -> {
