@@ -15,7 +15,8 @@ class XiaomiLivePhotoScanner(val context: Context) : ILivePhotoScanner {
     /**
      * 实况照片扫描结果缓存
      */
-    private val livePhotoList = mutableListOf<LivePhotoRecord>()
+    @Volatile
+    private var livePhotoList = mutableListOf<LivePhotoRecord>()
 
     @Volatile
     private var preloadValid = false
@@ -96,7 +97,7 @@ class XiaomiLivePhotoScanner(val context: Context) : ILivePhotoScanner {
         // If no cursor comes back from either query, the scan stops without touching the cache or
         // notifying callbacks.
         val cursor = getLivePhotosCursor(context) ?: return
-        livePhotoList.clear()
+        val records = mutableListOf<LivePhotoRecord>()
         cursor.use {
             val idColumn = it.getColumnIndex(MediaStore.Video.Media._ID)
             val dataColumn = it.getColumnIndex(MediaStore.Video.Media.DATA)
@@ -105,9 +106,10 @@ class XiaomiLivePhotoScanner(val context: Context) : ILivePhotoScanner {
                 val dataPath = if (dataColumn >= 0 && it.getType(dataColumn) == FIELD_TYPE_STRING) {
                     it.getString(dataColumn)
                 } else null
-                livePhotoList.add(LivePhotoRecord(id, dataPath))
+                records.add(LivePhotoRecord(id, dataPath))
             }
         }
+        livePhotoList = records
         preloadValid = true
         reportCost()
         // Callbacks stay registered after being notified, and each receives its own copy of the
@@ -135,7 +137,7 @@ class XiaomiLivePhotoScanner(val context: Context) : ILivePhotoScanner {
     }
 
     override fun clearLivePhotoCache() {
-        livePhotoList.clear()
+        livePhotoList = mutableListOf()
         callbackList.clear()
         preloadValid = false
         startTimeStamp = 0
