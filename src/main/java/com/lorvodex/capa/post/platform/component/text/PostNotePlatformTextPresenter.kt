@@ -241,7 +241,7 @@ class PostNotePlatformTextPresenter(
         // Over 30 characters, the characters just inserted are removed again. The count comes from
         // the watcher's saved beforeText: pasting 3 characters with the cursor at 35 deletes [32,
         // 35).
-        if (charLength > 30) {
+        if (charLength > 30 && topicContent.matches(Regex("#[\\u4e00-\\u9fa5A-Za-z0-9_]*"))) {
             // 超限，显示提示并删除输入的字符
             ToastUtils.showNormalCenterRes(R.string.merchant_post_note_content_topic_length_limit_toast)
             Log.d("PostNotePlatformText", "话题字符长度超限: $charLength > 30, 话题: $topicKeyword")
