@@ -909,10 +909,10 @@ class TopicParser(
                     (selectionStart >= topicStart + 1 && selectionStart <= topicCoreEnd) ||
                     (selectionEnd >= topicStart + 1 && selectionEnd <= topicCoreEnd)
 
-                // Only topics with a selection endpoint in [topicStart + 1, topicCoreEnd] are
-                // considered. The first such topic in text order decides the result, because every
-                // later branch returns.
-                if (!selectionIncludesTopic) {
+                // Only topics that are wholly selected or have a selection endpoint in
+                // [topicStart + 1, topicCoreEnd] are considered. The first such topic in text order
+                // decides the result, because every later branch returns.
+                if (!selectionIncludesTopic && !cursorInTopic) {
                     continue
                 }
 
