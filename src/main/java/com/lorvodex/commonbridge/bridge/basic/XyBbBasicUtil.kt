@@ -150,7 +150,7 @@ object XyBbBasicUtil {
         put("idfa", "");
         put("idfv", "");
         val statusBarHeight = getStatusBarHeight(application.applicationContext)
-        put("statusBarHeight", TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, statusBarHeight.toFloat(), Resources.getSystem().displayMetrics).toInt())
+        put("statusBarHeight", (statusBarHeight / Resources.getSystem().displayMetrics.density).toInt())
     }
 
     private fun getStatusBarHeight(context: Context?): Int {
