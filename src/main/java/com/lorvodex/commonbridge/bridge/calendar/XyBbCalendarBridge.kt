@@ -47,6 +47,7 @@ class XyBbCalendarBridge : XyReverseApiInjector() {
                     "permissionApi is not set!"
                 )
             )
+            return
         }
 
         XyBbCalendarUtil.authorizeCalendarStatus(args as HashMap<String, Any>, callback, permissionApi)
