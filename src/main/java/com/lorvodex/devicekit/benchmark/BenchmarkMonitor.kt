@@ -192,6 +192,9 @@ object BenchmarkMonitor {
         if (handle == null) {
             handle = object : Handler(Looper.getMainLooper()) {
                 override fun handleMessage(msg: Message) {
+                    if (iService == null) {
+                        return
+                    }
                     if (msg.what == FETCH_GPU_RESULT && iService != null) {
                         try {
                             iService?.getGpuBenchResult()?.let {
