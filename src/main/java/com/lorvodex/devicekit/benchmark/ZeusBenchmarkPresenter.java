@@ -449,6 +449,7 @@ public class ZeusBenchmarkPresenter {
             GLES30.glUnmapBuffer(GLES30.GL_ARRAY_BUFFER);
             GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, 0);
             GLES30.glBindBuffer(GLES30.GL_ARRAY_BUFFER, 0);
+            GLES30.glDeleteBuffers(1, VBO, 0);
             // After glUnmapBuffer the mapped memory must not be read. clear plus limit(0) leaves
             // nothing for a later get to read.
             mappedData.clear();
@@ -476,7 +477,7 @@ public class ZeusBenchmarkPresenter {
             byteBuffer.asIntBuffer().get(pixels);
             GLES30.glBindFramebuffer(GLES30.GL_FRAMEBUFFER, 0);
             Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-            bitmap.setPixels(pixels, 0, getWidth(), 0, 0, getWidth(), getHeight());
+            bitmap.copyPixelsFromBuffer(byteBuffer);
             return bitmap;
         }
 
