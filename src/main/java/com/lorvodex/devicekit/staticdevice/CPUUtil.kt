@@ -52,9 +52,9 @@ object CPUUtil {
                 BufferedReader(m).use { reader ->
                     do {
                         val line = reader.readLine() ?: break
-                        // Splits at the first whitespace run only. If several Hardware lines
+                        // Splits at the first colon only. If several Hardware lines
                         // exist, the last one wins. With none, the result is an empty string.
-                        val pair = line.split(Regex("\\s+"), 2)
+                        val pair = line.split(":", limit = 2)
                         if (pair.size > 1 && pair[0].trim().equals("Hardware", true)) {
                             cpuName = pair[1].trim()
                         }
