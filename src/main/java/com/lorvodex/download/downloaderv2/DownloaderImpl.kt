@@ -155,9 +155,8 @@ class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :
         mDownloadTaskMap.remove(downloadRequest.url)
         removeTaskFromDownloading(downloadRequest.url, downloadRequest.dir)
         val deleteFile = File(getDownloadFilePath(downloadRequest))
-        // deleteOnExit only marks the file for removal when the JVM exits. The partial file stays
-        // on disk until then.
-        deleteFile.deleteOnExit()
+        // The partial file is removed right away so it is not later taken as a finished download.
+        deleteFile.delete()
     }
 
     private fun getDownloadFilePath(request: DownloadTask): String =
