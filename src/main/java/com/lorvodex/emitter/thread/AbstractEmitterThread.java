@@ -40,6 +40,7 @@ public abstract class AbstractEmitterThread {
      */
     public void shutdown() throws InterruptedException {
         executor.shutdown();
+        scheduledExecutor.shutdown();
         executor.awaitTermination(2000, TimeUnit.MILLISECONDS);
     }
 
