@@ -92,9 +92,9 @@ class MerchantBizBridge : XYHorizonBridge() {
         topActivity?.apply {
             if (this is WebViewActivityV2) {
                 if (hidden) {
-                    StatusBarUtils.exitFullScreen(this)
-                } else {
                     StatusBarUtils.enterFullScreen(this)
+                } else {
+                    StatusBarUtils.exitFullScreen(this)
                 }
             }
         }
