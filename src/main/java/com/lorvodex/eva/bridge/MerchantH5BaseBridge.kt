@@ -137,7 +137,7 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
         val activity = XYUtilsCenter.getActivityList().last
         val statusBarHidden = params["hidden"] as Boolean
         if (activity != null && activity is WebViewActivityV2) {
-            if (statusBarHidden) StatusBarUtils.exitFullScreen(activity) else StatusBarUtils.enterFullScreen(activity)
+            if (statusBarHidden) StatusBarUtils.enterFullScreen(activity) else StatusBarUtils.exitFullScreen(activity)
         }
         return XYHorizonBridgeResult.withData(null)
     }
