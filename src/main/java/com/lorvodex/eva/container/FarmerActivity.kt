@@ -144,7 +144,7 @@ class FarmerActivity : AppCompatActivity(), View.OnClickListener {
             R.id.mWarioEnvBtn -> showInputDialog("设置wario个人环境", R.id.mWarioEnvBtn)
             R.id.scan -> {
                 val options = ScanOptions()
-                    .n(false)
+                    .setOrientationLocked(false)
                     .setCaptureActivity(ScannerActivity::class.java)
                 barcodeLauncher.launch(options)
             }
