@@ -60,7 +60,7 @@ class RouterPageActivity : AppCompatActivity() {
         //not cold start and not login, jump to the login page
         if (!AccountManager.isLogin) {
             Routers.build("xymerchant://login").withFlags(
-                Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             ).open(this)
             return
         }
