@@ -278,7 +278,7 @@ class GoodsSelectAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The old hint row sits at index start, so it is removed, then the new items plus the hint
         // are inserted there. Example: 10 items, append 5: the hint at 10 goes, and 6 rows are
         // inserted at 10..15, leaving the hint at 15.
-        notifyItemRemoved(start)
+        if (start > 0) notifyItemRemoved(start)
         notifyItemRangeInserted(start, data.size + 1)
         selectionChanged?.invoke(selectedIds.size)
     }
