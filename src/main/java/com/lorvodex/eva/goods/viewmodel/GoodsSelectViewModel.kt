@@ -36,6 +36,8 @@ class GoodsSelectViewModel : ViewModel() {
 
     // 是否加载更多的标志
     var isLoadingMore = false
+    // 当前进行中的加载更多请求
+    private var loadMoreDisposable: io.reactivex.disposables.Disposable? = null
     // 是否处于搜索模式
     var isSearchMode = false
     var noteId: String = ""
@@ -212,6 +214,7 @@ class GoodsSelectViewModel : ViewModel() {
             currentTab
         } ?: return
         val sellerType = tab.goodsSellerType.ifBlank { GOODS_OPTION_TYPE }
+        loadMoreDisposable?.dispose()
         val disposable = GoodsSelectRepository
             .queryGoodsList(currentKeyword, 1, PAGE_SIZE, tab.tabId, sellerType, selectedGoodsIds)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -318,6 +321,7 @@ class GoodsSelectViewModel : ViewModel() {
                     isLoadingMore = false
                 }
             )
+        loadMoreDisposable = disposable
         disposables.add(disposable)
     }
 
