@@ -192,7 +192,7 @@ object ImagePipelineConfigFactory {
                             fetchState.xyFrescoTracker.hitRnPrefetchCache = true
                             val streamFactory: FileStreams.FileStreamFactory? = null
                             val fileInputStream = FileInputStream(file)
-                            callback.onResponse(streamFactory!!.create(fileInputStream, file), file.length().toInt())
+                            callback.onResponse(streamFactory?.create(fileInputStream, file) ?: fileInputStream, file.length().toInt())
                             return
                         }
                     }
