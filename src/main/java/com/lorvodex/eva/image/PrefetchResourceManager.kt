@@ -60,7 +60,7 @@ object PrefetchResourceManager {
             return
         }
         cacheDirFile = cache
-        diskCache = DiskCacheFactory.create((cacheDirFile)!!, 300L)
+        diskCache = DiskCacheFactory.create((cacheDirFile)!!, DISK_MAX_SIZE)
     }
 
 
