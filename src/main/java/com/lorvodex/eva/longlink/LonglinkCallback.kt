@@ -76,7 +76,7 @@ class LonglinkCallback : XyLonglink.Callback {
         if (uid.isNullOrBlank() || sid.isNullOrBlank()) {
             return false
         }
-        TrackerManager.trackEvent("longLink2", context = mutableMapOf("token" to sid))
+        TrackerManager.trackEvent("longLink2", context = mutableMapOf("token" to "***"))
         setAccountInfo(uid, sid, accountInfo)
         return true
     }
