@@ -317,7 +317,7 @@ class ResidentNotificationService : Service() {
                     this@ResidentNotificationService,
                     index,
                     intent,
-                    PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
             return null
