@@ -138,7 +138,7 @@ object GoodsSettingHelper {
         val mainImage = jsonObject.get("mainImage")?.asString.orEmpty()
         // image is preferred, and mainImage is used when image is blank.
         val imageUrl = image.ifBlank { mainImage }
-        val variants = normalizeVariants(parseVariants(jsonObject))
+        val variants = normalizeVariants(runCatching { parseVariants(jsonObject) }.getOrNull())
 
         return GoodsStylePayload(
             itemId = itemId,
