@@ -69,7 +69,8 @@ class PostNoteGoodsSpecAdapter : RecyclerView.Adapter<PostNoteGoodsSpecAdapter.S
                 .placeholder(R.drawable.merchant_goods_image_placeholder).centerCrop().into(imageView)
             nameView.text = item.title
 
-            // The text and the click listener are set only when variants is non-empty.
+            // The text and the click listener are set only when variants is non-empty; otherwise the listener is cleared.
+            itemView.setOnClickListener(null)
             subNameView.showIf(item.variants.isNotEmpty()) {
                 this.text = item.variants
                 itemView.setOnClickListener {
