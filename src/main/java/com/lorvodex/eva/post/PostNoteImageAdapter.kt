@@ -133,6 +133,11 @@ class PostNoteImageAdapter(
                     // 只更新进度相关内容，不重新加载图片
                     if (holder is AILoadingViewHolder) {
                         val item = items[position]
+                        // 完成时执行完整绑定，以设置删除和封面的点击事件
+                        if (item.progress >= 100) {
+                            onBindViewHolder(holder, position)
+                            return
+                        }
                         // Negative progress is shown as 0%.
                         holder.tvLoadingProgress.text = if (item.progress < 0) "0%" else "${item.progress}%"
                         holder.llProgress.showIf(item.progress <= 100)
