@@ -1114,7 +1114,6 @@ class PostNoteViewModel : ViewModel() {
      * 取消 AIGC 当前生成任务
      */
     private fun cancelAIGC(taskId: String) {
-        aigcCancelDisposable?.dispose()
         aigcCancelDisposable =
             inspirationService.aigcCancel(taskId)
                 .map { resp ->
