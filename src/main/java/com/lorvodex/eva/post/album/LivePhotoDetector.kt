@@ -169,10 +169,10 @@ object LivePhotoDetector {
         val tailBytes = readTailBytes(context, source, VIDEO_SCAN_TAIL_SIZE) ?: return null
         val ftypIndex = findFtypIndex(tailBytes)
         if (ftypIndex >= 0) {
-            // Converts the index within the tail to a file position. A 10,485,760-byte file gives
-            // a 4,194,304-byte tail, so a match at 100 starts at 6,291,556. The range runs to the
-            // end of the file.
-            val start = (fileLength - tailBytes.size + ftypIndex).coerceAtLeast(0)
+            // Converts the index within the tail to a file position and steps back over the 4-byte
+            // box size field. A 10,485,760-byte file gives a 4,194,304-byte tail, so a match at 100
+            // starts at 6,291,552. The range runs to the end of the file.
+            val start = (fileLength - tailBytes.size + ftypIndex - 4).coerceAtLeast(0)
             val length = fileLength - start
             if (length > 0) return VideoRange(start, length)
         }
