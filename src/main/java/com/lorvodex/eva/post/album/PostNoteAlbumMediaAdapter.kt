@@ -89,8 +89,8 @@ class PostNoteAlbumMediaAdapter(
 
     /**
      * Rebinds unselected items whose disabled state may differ between the old and new constraint.
-     * NONE and VIDEO_LOCKED can change any of them; NON_VIDEO_LOCKED, entering or leaving, only
-     * changes videos. The new value is stored after the loop, which is harmless because the
+     * Entering NONE, or entering or leaving VIDEO_LOCKED, can change any of them; NON_VIDEO_LOCKED,
+     * entering or leaving, only changes videos. The new value is stored after the loop, which is harmless because the
      * rebinds run later and read it then.
      */
     fun updateVideoConstraint(constraint: PostNoteAlbumViewModel.VideoSelectConstraint) {
@@ -102,6 +102,7 @@ class PostNoteAlbumMediaAdapter(
             val affectsLock =
                     constraint == PostNoteAlbumViewModel.VideoSelectConstraint.NONE ||
                             constraint == PostNoteAlbumViewModel.VideoSelectConstraint.VIDEO_LOCKED ||
+                            prevConstraint == PostNoteAlbumViewModel.VideoSelectConstraint.VIDEO_LOCKED ||
                             (constraint ==
                                     PostNoteAlbumViewModel.VideoSelectConstraint.NON_VIDEO_LOCKED &&
                                     model.isVideo) ||
