@@ -53,6 +53,7 @@ class InspirationSuggestDialog(
         data.forEach{
             it.isSelected = it == inspiration
         }
+        selectedIndex = data.indexOfFirst { it.isSelected }
         typeAdapter.submitList(data)
         // A selected type without demandDetail has its content requested from the listener instead
         // of being built locally.
