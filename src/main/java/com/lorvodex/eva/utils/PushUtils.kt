@@ -47,7 +47,7 @@ object PushUtils {
             if (result.endsWith("sojumpparm=")) {
                 result += AccountManager.getSellId()
             }
-            UrlUtils.appendQueryParam(result, "pos", "push")
+            result = UrlUtils.appendQueryParam(result, "pos", "push")
         }
 
         if (result.startsWith("xymerchant://flutter")) {
