@@ -88,7 +88,7 @@ object RouterManager {
                     if (params.containsKey("url")) {
                         val pageUrl = params["url"]
                         if (pageUrl?.startsWith("http") == true) {
-                            goToWebView(url.replace("xhsdiscover://flutter/broswer?url=", ""))
+                            goToWebView(pageUrl)
                         }
                     }
                 }
