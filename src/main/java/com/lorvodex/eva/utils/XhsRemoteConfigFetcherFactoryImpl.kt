@@ -19,8 +19,9 @@ class XhsRemoteConfigFetcherFactoryImpl : XYRemoteConfigFetcherFactory {
                 configHash: String,
                 callback: XYRemoteConfigFetcher.Callback
             ) {
-                // Responses whose body() is null are filtered out; the stream then completes without
-                // calling the callback, since the completion handler is empty.
+                // Responses whose body() is null are filtered out; if the stream then completes
+                // without delivering anything, the completion handler reports a failure.
+                var delivered = false
                 Skynet.getService("edith", ConfigService::class.java)
                     .getSystemConfigs(apiLevel, configHash, "", "")
                     .filter { it.body() != null }
@@ -30,6 +31,7 @@ class XhsRemoteConfigFetcherFactoryImpl : XYRemoteConfigFetcherFactory {
                     .subscribeOn(LightExecutor.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
+                        delivered = true
                         if (it != null) {
 
                             // 转换为配置中心使用的数据结构
@@ -53,7 +55,10 @@ class XhsRemoteConfigFetcherFactoryImpl : XYRemoteConfigFetcherFactory {
                         XyLogHelper.error(TAG, e.message)
                         callback.onFailure(e)
                     }, {
-
+                        if (!delivered) {
+                            XyLogHelper.error(TAG, "empty data")
+                            callback.onFailure(Throwable("空数据"))
+                        }
                     })
 
             }
