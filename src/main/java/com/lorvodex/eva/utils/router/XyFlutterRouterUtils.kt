@@ -6,6 +6,7 @@ import com.lorvodex.xhs.red_flutter_container.container.XyCachedEngineIntentBuil
 import io.flutter.embedding.android.FlutterActivityLaunchConfigs
 
 import sf.EventCenter
+import java.util.UUID
 
 class XyFlutterRouterUtils {
     companion object {
@@ -18,7 +19,7 @@ class XyFlutterRouterUtils {
                 XhsFlutterContainerActivity::class.java
             ).backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.transparent)
                 .destroyEngineWithActivity(false)
-                .uniqueId("options.uniqueId()")
+                .uniqueId(UUID.randomUUID().toString())
                 .url(url)
                 .urlParams(params)
                 .build(EventCenter.getInstance().getTopActivity())
