@@ -30,7 +30,7 @@ fun Controller<*, *, *>.obtainBackPressedCallback(
         block.invoke()
     })
     // Removing the callback on DETACH stops later back presses from reaching block.
-    lifecycle().filter { it == Controller.ControllerLifecycleEvent.DETACH }.`as`(AutoDispose.autoDisposable(this)).subscribe(Consumer {
+    lifecycle().filter { it == Controller.ControllerLifecycleEvent.DETACH }.take(1).subscribe(Consumer {
         callback.remove()
     })
     activity.onBackPressedDispatcher.addCallback(activity, callback)
