@@ -75,7 +75,7 @@ abstract class LCBFragment : Fragment(), LifecycleScopeProvider<Lifecycle.Event>
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (onActivityResultPublishSubjectSet.isNotEmpty()) {
-            for (subject in onActivityResultPublishSubjectSet) {
+            for (subject in onActivityResultPublishSubjectSet.toList()) {
                 subject.onNext(OnActivityResultBean(requestCode, resultCode, data))
             }
         }
