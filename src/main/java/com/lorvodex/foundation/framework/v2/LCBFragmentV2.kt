@@ -113,7 +113,7 @@ abstract class LCBFragmentV2<C : Any> : Fragment(), LifecycleScopeProvider<Lifec
         // Each onActivityResults() caller owns its own subject, so every active subscriber gets
         // the same result.
         if (onActivityResultPublishSubjectSet.isNotEmpty()) {
-            onActivityResultPublishSubjectSet.forEach {
+            onActivityResultPublishSubjectSet.toList().forEach {
                 it.onNext(OnActivityResultBean(requestCode, resultCode, data))
             }
         }
@@ -144,10 +144,10 @@ abstract class LCBFragmentV2<C : Any> : Fragment(), LifecycleScopeProvider<Lifec
         if (container != null) {
             // getInt yields 0 when the key is absent, and that key simply misses the map.
             val bundleKey = arguments?.getInt(COMPONENT_KEY)
-            // The entry is consumed here; onSaveInstanceState puts it back so a later view
-            // recreation still finds it.
+            // The entry is consumed here; the field keeps the component for a later view
+            // recreation, and onSaveInstanceState puts the entry back for a recreated fragment.
             val componentWrapper = componentMap.remove(bundleKey) as? ComponentWrapper
-            component = componentWrapper?.component as? C
+            component = componentWrapper?.component as? C ?: component
 
             // Fall back to the component registered on the parent view
             if (component == null) {
@@ -172,6 +172,11 @@ abstract class LCBFragmentV2<C : Any> : Fragment(), LifecycleScopeProvider<Lifec
 
     override fun onDestroy() {
         super.onDestroy()
+        if ((isRemoving || activity?.isFinishing == true) &&
+            arguments != null && arguments!!.containsKey(COMPONENT_KEY)
+        ) {
+            arguments?.getInt(COMPONENT_KEY)?.let { componentMap.remove(it) }
+        }
         lifecycleSubject.onNext(Lifecycle.Event.ON_DESTROY)
     }
 
