@@ -80,6 +80,7 @@ class FrameTracer : Choreographer.FrameCallback {
         frameTraceStartTime = System.currentTimeMillis()
         // The window baseline is not reset here; stop clears it so the next start takes a fresh
         // one.
+        choreographer.removeFrameCallback(this)
         choreographer.postFrameCallback(this)
     }
 
