@@ -126,6 +126,9 @@ class TencentLBS(app: Application) : ILBS {
     override fun requestLocationByForceGPS(callback: ILBS.LocationCallback): Int {
         val requestId = callback.hashCode()
         val weakReference = WeakReference(callback)
+        if (getLocationListener(requestId) != null) {
+            return requestId
+        }
         val tencentLocationRequest = TencentLocationRequest.create()
             .setAllowGPS(true)
             .setRequestLevel(4)
@@ -161,7 +164,13 @@ class TencentLBS(app: Application) : ILBS {
             putIntoLocationListener(requestId, Pair(weakReference, weakListener))
         } catch (ignored: Exception) {
         }
-        weakListener.get()?.let { tencentLocationManager?.requestLocationUpdates(tencentLocationRequest, it) }
+        weakListener.get()?.let {
+            val result = tencentLocationManager?.requestLocationUpdates(tencentLocationRequest, it) ?: -1
+            if(result != 0) {
+                callback.onLocationFail(LBSError(result, "请求失败", gpsModuleStatus))
+                removeUpdatesListener(requestId)
+            }
+        }
 
         return requestId
     }
@@ -267,7 +276,7 @@ class TencentLBS(app: Application) : ILBS {
                 } else {
                     // times is compared before it is incremented, so with retryTimes 0 the first
                     // error (times 0) is still reported and the listener removed.
-                    if (times++ <= retryTimes) {
+                    if (times++ >= retryTimes) {
                         callback.onLocationFail(LBSError(errCode, reason, gpsModuleStatus))
                         removeUpdatesListener(requestId)
                     }
