@@ -196,6 +196,6 @@ object LogoutManager {
             SimulateLoginManager.clearSimulate()
             goToLogin()
         }
-        return !judgeIsGoingLogout() || simulateState
+        return simulateState || !judgeIsGoingLogout()
     }
 }
