@@ -563,7 +563,9 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     }
 
     private fun initRememberPassword() {
-        val isRememberPassword = KvStore.getDefaultStore().getBoolean(rememberPasswordString, false)
+        val isRememberPassword = KvStore.getDefaultStore().getBoolean(rememberPasswordString, rememberPassword)
+        rememberPassword = isRememberPassword
+        binding.emailPanel.rememberPasswordImg.setImageDrawable(resources.getDrawable(if (rememberPassword) R.drawable.done_active else R.drawable.done))
         if (isRememberPassword) {
             val passwordAccount = KvStore.getDefaultStore().getString(emailPasswordString, "")
             if (passwordAccount.trim().isNotEmpty()) {
