@@ -521,7 +521,7 @@ class WAuthBindActivity : AppCompatActivity() {
                         )
                         return@subscribe
                     }
-                    XyLogHelper.warn(TAG, "网通认证绑定接口，返回数据:${res.body()}")
+                    XyLogHelper.warn(TAG, "网通认证绑定接口，返回数据")
                     val routerResp =
                         BridgeParamHelper.fromJson(res.body(), LoginWAuthBindResp::class.java)
                     val ticket = routerResp?.data?.data?.ticket ?: ""
@@ -710,7 +710,7 @@ class WAuthBindActivity : AppCompatActivity() {
     }
 
     private fun getRouter(ticket: String) {
-        XyLogHelper.warn(TAG, "routerServer, router ticket:$ticket")
+        XyLogHelper.warn(TAG, "routerServer, router ticket received")
         Skynet.getService("ark", LoginService::class.java)
             .getRouter(TicketBody(ticket, "https://seller.example/ark/product/items/list"))
             .observeOn(AndroidSchedulers.mainThread())
@@ -755,7 +755,7 @@ class WAuthBindActivity : AppCompatActivity() {
     }
 
     private fun getSellerStoreList(ticketRes: RouterRes) {
-        XyLogHelper.warn(TAG, "getSellerStoreList, router ticket:${ticketRes.data.ticket}")
+        XyLogHelper.warn(TAG, "getSellerStoreList, router ticket received")
         Skynet.getService("edith", LoginService::class.java)
             .getSellerStoreList(
                 TicketInfo(
