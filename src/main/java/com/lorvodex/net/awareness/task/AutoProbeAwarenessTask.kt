@@ -84,6 +84,7 @@ class AutoProbeAwarenessTask(
             }
         }
 
+        jobs.replaceAll { it.copy() }
         jobs.forEach {
             val content = it.target
             // Jobs with no target of their own probe this request. HTTP probes take the full URL;
