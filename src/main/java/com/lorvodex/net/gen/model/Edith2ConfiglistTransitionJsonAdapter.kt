@@ -27,7 +27,7 @@ class Edith2ConfiglistTransitionJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Co
             moshi.adapter<String?>(String::class.java, emptySet(), "name")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-            moshi.adapter<Boolean?>(Boolean::class.java, emptySet(), "costDuration")
+            moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "costDuration")
 
     @Volatile
     private var constructorRef: Constructor<Edith2ConfiglistTransition>? = null
@@ -114,7 +114,7 @@ class Edith2ConfiglistTransitionJsonAdapter(moshi: Moshi) : JsonAdapter<Edith2Co
         val localConstructor: Constructor<Edith2ConfiglistTransition> = this.constructorRef ?:
                 Edith2ConfiglistTransition::class.java.getDeclaredConstructor(BigDecimal::class.java,
                 String::class.java, String::class.java, BigDecimal::class.java, BigDecimal::class.java,
-                String::class.java, String::class.java, BigDecimal::class.java, Boolean::class.java,
+                String::class.java, String::class.java, BigDecimal::class.java, Boolean::class.javaObjectType,
                 BigDecimal::class.java, BigDecimal::class.java, Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The trailing null fills the marker parameter.
