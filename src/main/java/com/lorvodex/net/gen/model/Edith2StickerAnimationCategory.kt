@@ -18,7 +18,7 @@ data class Edith2StickerAnimationCategory(
         if (this === other) return true
         if (other !is Edith2StickerAnimationCategory) return false
         return category == other.category &&
-            stickerAnimations == other.stickerAnimations
+            stickerAnimations.contentEquals(other.stickerAnimations)
     }
 
     /**
