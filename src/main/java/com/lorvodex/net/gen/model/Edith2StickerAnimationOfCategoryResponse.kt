@@ -14,7 +14,7 @@ data class Edith2StickerAnimationOfCategoryResponse(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Edith2StickerAnimationOfCategoryResponse) return false
-        return stickerAnimationOfCategory == other.stickerAnimationOfCategory
+        return stickerAnimationOfCategory.contentEquals(other.stickerAnimationOfCategory)
     }
 
     /**
