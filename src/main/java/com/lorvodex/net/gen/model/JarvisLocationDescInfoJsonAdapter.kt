@@ -33,7 +33,7 @@ class JarvisLocationDescInfoJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "locationId")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
         emptySet(), "followed")
 
     private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> =
@@ -152,8 +152,8 @@ class JarvisLocationDescInfoJsonAdapter(
         // mask, then the marker type.
         val localConstructor = constructorRef ?: JarvisLocationDescInfo::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
-                String::class.java, String::class.java, Boolean::class.java, BigDecimal::class.java,
-                BigDecimal::class.java, BigDecimal::class.java, Boolean::class.java,
+                String::class.java, String::class.java, Boolean::class.javaObjectType, BigDecimal::class.java,
+                BigDecimal::class.java, BigDecimal::class.java, Boolean::class.javaObjectType,
                 JarvisTopicInfo::class.java, String::class.java, Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it }
