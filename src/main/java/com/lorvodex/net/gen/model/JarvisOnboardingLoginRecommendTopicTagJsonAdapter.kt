@@ -24,7 +24,7 @@ class JarvisOnboardingLoginRecommendTopicTagJsonAdapter(moshi: Moshi) : JsonAdap
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val nullableBooleanAdapter: JsonAdapter<kotlin.Boolean?> = moshi.adapter(kotlin.Boolean::class.java, emptySet(), "followed")
+    private val nullableBooleanAdapter: JsonAdapter<kotlin.Boolean?> = moshi.adapter(kotlin.Boolean::class.javaObjectType, emptySet(), "followed")
 
     /**
      * Cached after the first reflective lookup. Concurrent first calls may each look it up, and
