@@ -107,7 +107,8 @@ class XYDeviceSpeedRateSampler(
                 MSG_START -> {
                     addSample()
                     // Reschedules itself every 1000 ms until stopSamplingThread removes the
-                    // pending message.
+                    // pending message. Any other pending start is dropped so only one loop runs.
+                    removeMessages(MSG_START)
                     sendEmptyMessageDelayed(MSG_START, SAMPLE_TIME)
                 }
                 else -> throw IllegalArgumentException("Unknown what=" + msg.what)
@@ -135,11 +136,15 @@ class XYDeviceSpeedRateSampler(
     }
 
     fun stopSampling() {
-        // Only the last stop ends the loop. The final sample runs on the caller's thread and then
+        // Only the last stop ends the loop. The final sample runs on the sampling thread and then
         // clears the byte baseline.
         if (mSamplingCounter.decrementAndGet() == 0) {
-            mHandler.stopSamplingThread()
-            addFinalSample()
+            mHandler.post {
+                if (mSamplingCounter.get() == 0) {
+                    mHandler.stopSamplingThread()
+                    addFinalSample()
+                }
+            }
         }
     }
 
