@@ -132,7 +132,7 @@ class XYWeakNetworkAdjusterImpl(
     private fun time(): Long = SystemClock.elapsedRealtime()
 
     override fun lastXYQuality(): XYNetworkQualityMetric {
-        return lastXYNetworkQualityMetric
+        return lastState
     }
 
     override fun mode(): XYNetworkThroughput {
