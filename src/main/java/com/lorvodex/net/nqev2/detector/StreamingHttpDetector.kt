@@ -88,6 +88,7 @@ class StreamingHttpDetector(val config: HttpDetectorConfig = HttpDetectorConfig(
                         .build()
                 ).execute()
                 XYNTLogger.nqeDebugLog { "StreamingHttpDetector SyncHttpProbeTask ${response.body()?.string()}" }
+                response.body()?.close()
             }catch(e:Exception){
                 XYNTLogger.nqeDebugLog { "StreamingHttpDetector SyncHttpProbeTask $e" }
 
