@@ -355,7 +355,7 @@ data class NQEConfig(
             NQEPingConfig.Item(
                 0,
                 25,
-                1000,
+                500,
                 10 * 1000
             )
         )
