@@ -161,8 +161,12 @@ class AutoAnalysisCtrl {
                         opStack.push(op)
                     } else if (op == ")") {                 //when  ")" ,pop ops until "("
                         // Reduces everything back to the nearest "(", then discards that "(".
-                        while (opStack.peek() != "(") {
+                        while (opStack.isNotEmpty() && opStack.peek() != "(") {
                             stackOperation(numStack, opStack)
+                        }
+                        if (opStack.isEmpty()) {
+                            errno = ERROR_CODE_ERROR_EXPRESSION
+                            return
                         }
                         opStack.pop()
                     } else {
