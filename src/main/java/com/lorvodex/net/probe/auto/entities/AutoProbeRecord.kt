@@ -94,6 +94,8 @@ class AutoProbeRecord(
         record.urls = CopyOnWriteArrayList(urls)
         record.errorInfo = CopyOnWriteArrayList(errorInfo)
         record.weakInfo = CopyOnWriteArrayList(weakInfo)
+        record.netChange = netChange
+        record.reason = reason
         return record
     }
 
