@@ -139,18 +139,19 @@ class HttpProbeTask(subRequest: SubRequest) : IProbeTask(subRequest) {
         }
 
         return try {
-            val response = client.newCall(requestBuilder.build()).execute()
-            val netTracker: SkynetXhsNetOkhttpTracker? =
-                response.request().tag(SkynetXhsNetOkhttpTracker::class.java)
-            HttpResult(
-                "OKHTTP",
-                netTracker?.requestHeaders,
-                netTracker?.responseHeaders,
-                netTracker?.getStatusCode(),
-                // a tracker message of "unknown" is reported as no error
-                if (netTracker?.getErrorMessage() == "unknown") "" else netTracker?.getErrorMessage() ?: "",
-                netTracker.toString()
-            )
+            client.newCall(requestBuilder.build()).execute().use { response ->
+                val netTracker: SkynetXhsNetOkhttpTracker? =
+                    response.request().tag(SkynetXhsNetOkhttpTracker::class.java)
+                HttpResult(
+                    "OKHTTP",
+                    netTracker?.requestHeaders,
+                    netTracker?.responseHeaders,
+                    netTracker?.getStatusCode(),
+                    // a tracker message of "unknown" is reported as no error
+                    if (netTracker?.getErrorMessage() == "unknown") "" else netTracker?.getErrorMessage() ?: "",
+                    netTracker.toString()
+                )
+            }
         } catch (e: Exception) {
             // The message falls back to toString(). The detail string carries the error code,
             // message and exception class name.
