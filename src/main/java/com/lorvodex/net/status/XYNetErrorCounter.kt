@@ -23,7 +23,7 @@ class XYNetErrorCounter(capacity: Long, period: Long) {
      * listener synchronously on the calling thread.
      */
     fun requestFailed(): Int {
-        val oldCount = requestExceptionCounter.incrementAndGet()
+        val oldCount = requestExceptionCounter.getAndIncrement()
         val newCount = oldCount + 1
         XYNTLogger.i(TAG, "error count: $newCount")
         requestExceptionErrorSList.add(newCount) //sliding window
