@@ -549,11 +549,12 @@ object XYNetworkConnManager : XYISignalStrengthEstimator, XYINetStatusEstimator 
 
     // 注销网络回调，需要主动调用
     fun unRegisterNetworkCallback() {
-        // The callback reference is kept after unregistering, and no further system callbacks
+        // The callback reference is cleared after unregistering, and no further system callbacks
         // drive refreshes.
         networkCallbackImpl?.apply {
             connectivityManager?.unregisterNetworkCallback(this)
         }
+        networkCallbackImpl = null
     }
 
     // 获取 WIFI 是否打开
