@@ -38,12 +38,25 @@ class BackUpNetStatusManager : INetStatus {
 
     private var signalStrengthHelper: XYSignalStrengthHelper? = null
 
+    private var signalStrengthHandler: Handler? = null
+
     companion object {
         private const val TAG = "BackUpNetStatusManager"
         private const val RPC_INTERVAL = 1000
     }
 
     var applicationContext: Context? = null
+        set(value) {
+            field = value
+            if (value != null) {
+                signalStrengthHandler?.post {
+                    // Reading the managers here resolves their lazy values once the context is set.
+                    if (signalStrengthHelper == null) {
+                        signalStrengthHelper = XYSignalStrengthHelper(telephonyManager, wifiManager)
+                    }
+                }
+            }
+        }
 
     /**
      * applicationContext must be set before the first read of any manager, because lazy keeps a
@@ -68,11 +81,7 @@ class BackUpNetStatusManager : INetStatus {
     init {
         val signalStrengthThread: HandlerThread = HandlerThread(TAG)
         signalStrengthThread.start()
-        Handler(signalStrengthThread.looper).post {
-            // Reading the managers here resolves their lazy values. If applicationContext is still
-            // null at that point, null is cached for good.
-            signalStrengthHelper = XYSignalStrengthHelper(telephonyManager, wifiManager)
-        }
+        signalStrengthHandler = Handler(signalStrengthThread.looper)
     }
 
     /**
