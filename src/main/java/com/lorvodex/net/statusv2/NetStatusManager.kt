@@ -182,9 +182,13 @@ object NetStatusManager : INetStatus, INetStatusObserver {
         val networkRequest = networkRequestBuilder.build()
 
         // A registration failure is logged, not thrown, so init still completes and the getters
-        // keep falling back to the backup manager.
+        // keep falling back to the backup manager. From API 24 only the default network is tracked.
         try {
-            connectivityManager?.registerNetworkCallback(networkRequest, SystemNetworkCallback())
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                connectivityManager?.registerDefaultNetworkCallback(SystemNetworkCallback())
+            } else {
+                connectivityManager?.registerNetworkCallback(networkRequest, SystemNetworkCallback())
+            }
         } catch (e: Exception) {
             XYNTLogger.e(TAG, e.message ?: e.toString())
         }
@@ -240,6 +244,7 @@ object NetStatusManager : INetStatus, INetStatusObserver {
     fun init(context: Context) {
         // Setup runs through ConcurrentUtil.execute, so init returns before the callback is
         // registered. The lock and the flag keep repeated calls from registering twice.
+        backUp.applicationContext = context.applicationContext
         ConcurrentUtil.execute {
             synchronized(this) {
                 if (!init) {
