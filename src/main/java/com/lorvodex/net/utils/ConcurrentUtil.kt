@@ -36,7 +36,7 @@ object ConcurrentUtil {
      */
     fun batchRunWithBlock(vararg runnable: Runnable) {
         val latch = CountDownLatch(runnable.size)
-        runnable.forEach { kotlin.run { executors.execute { it.run(); latch.countDown() } } }
+        runnable.forEach { kotlin.run { executors.execute { try { it.run() } finally { latch.countDown() } } } }
         // If called from a pool thread, that thread stays occupied while waiting.
         latch.await()
     }
