@@ -1,6 +1,7 @@
 package com.lorvodex.net.utils
 
 import android.os.SystemClock
+import java.util.Locale
 
 object TrackerTimeUtil {
 
@@ -17,6 +18,6 @@ object TrackerTimeUtil {
      * Seconds, zero-padded to ten digits; for example, 5 gives "0000000005".
      */
     val unixTimestampString: String
-        get() = String.format("%010d", unixTimestamp)
+        get() = String.format(Locale.US, "%010d", unixTimestamp)
 
 }
