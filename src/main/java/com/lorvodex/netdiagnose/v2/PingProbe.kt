@@ -109,6 +109,9 @@ class PingProbe private constructor(
 
     override fun executeJava() {
         result.clear()
+        formatResult.clear()
+        exceededIndex.clear()
+        acceptIndex.clear()
         var pingExecutor: Process? = null
         var reader: BufferedReader? = null
         try {
