@@ -3,6 +3,7 @@ package com.lorvodex.network
 import android.util.Log
 import com.lorvodex.skynet.client.XYOkHttpInterceptor
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -11,11 +12,15 @@ class CustomExceptionLogoutInterceptor : XYOkHttpInterceptor {
     var tag = "CustomExceptionLogoutInterceptor"
 
     private fun collectResponseBody(request: Request, response: okhttp3.Response): okhttp3.Response {
-        // Reading the source consumes the body, so it cannot be read again downstream; an absent
+        // The body is read from a peeked copy, so it can still be read downstream; an absent
         // body gives the string "null".
-        var responseString = response.body()?.source()?.readByteString()?.utf8().toString()
+        var responseString = response.body()?.let { response.peekBody(Long.MAX_VALUE).string() }.toString()
 
-        var data = (Gson().fromJson(responseString, HashMap::class.java) as Map<*, *>).toMutableMap()
+        var data = try {
+            (Gson().fromJson(responseString, HashMap::class.java) as? Map<*, *>)?.toMutableMap()
+        } catch (e: JsonParseException) {
+            null
+        }
 
         var url = request.url().url().toString()
         Log.d(tag, "-------------------------------")
