@@ -25,10 +25,7 @@ data class NotificationInfo(
     }
 
     override fun hashCode(): Int {
-        var result = overviews.contentHashCode()
-        result = 31 * result + hasDataCenter.hashCode()
-        result = 31 * result + orders.contentHashCode()
-        return result
+        return orders.contentHashCode()
     }
 
     override fun toString(): String {
