@@ -57,11 +57,7 @@ data class OrderItem (
         var result = state.hashCode()
         result = 31 * result + number.hashCode()
         result = 31 * result + (if (hasPermission) 1 else 0)
-        result = 31 * result + action.hashCode()
         result = 31 * result + data.hashCode()
-        result = 31 * result + pathname.hashCode()
-        result = 31 * result + (host?.hashCode() ?: 0)
-        result = 31 * result + protocol.hashCode()
         return result
     }
 }
