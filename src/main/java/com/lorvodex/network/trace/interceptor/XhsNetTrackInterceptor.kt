@@ -32,34 +32,33 @@ class XhsNetTrackInterceptor constructor(private val trackerManager: XhsNetOkhtt
     }
 
     /**
-     * Only non-2xx responses are parsed. errorCode is set before parsing, so it is kept even when
-     * parsing fails. getString and getInt throw if "msg", "message" or "code" is missing or the
-     * body is not JSON, so then none of the three is recorded.
+     * Only non-2xx responses are parsed. errorCode and the HTTP status message are set before
+     * parsing, so they are kept even when parsing fails. A missing "msg" or "message" field is
+     * skipped; if the body is not JSON or "code" is missing, the remaining fields are not recorded.
      */
     private fun collectNoSuccessful(response: Response, buffer: Buffer, trace: XhsNetOkhttpTracker) {
         if (!response.isSuccessful) {
             try {
                 trace.errorCode(response.code())
                 val msg = response.message()
+                if (!TextUtils.isEmpty(msg)) {
+                    trace.errorMessage(msg)
+                }
                 // readByteArray drains this buffer; the response returned to the caller is built
                 // on a separate clone.
                 val body = String(buffer.readByteArray(), Charsets.UTF_8)
                 val jsonObject = JSONObject(body)
-                val msgField = jsonObject.getString("msg")
-                val messageField = jsonObject.getString("message")
-                val codeField = jsonObject.getInt("code")
+                val msgField = jsonObject.optString("msg")
+                val messageField = jsonObject.optString("message")
                 // Up to three errorMessage calls run in this order, so the body's "msg" field is
                 // applied last.
-                if (!TextUtils.isEmpty(msg)) {
-                    trace.errorMessage(msg)
-                }
                 if (!TextUtils.isEmpty(messageField)) {
                     trace.errorMessage(messageField)
                 }
                 if (!TextUtils.isEmpty(msgField)) {
                     trace.errorMessage(msgField)
                 }
-                trace.resultCode(codeField)
+                trace.resultCode(jsonObject.getInt("code"))
 
             } catch (e: Exception) {
                 XyLogHelper.verbose(TAG, "collectNoSuccessful:${response.request().url()}")
@@ -107,11 +106,11 @@ class XhsNetTrackInterceptor constructor(private val trackerManager: XhsNetOkhtt
             responseBody?.run {
                 val bodyBuffer = Buffer().apply {
                     try {
-                        // Read errors are swallowed, so a partial body is kept and returned to the
-                        // caller.
+                        // Read errors are passed on to the caller; a partial body is never returned.
                         writeAll(source())
                     } catch (ex: IOException) {
-                        // Read failures are ignored; whatever was read is kept.
+                        // Read failures are passed on after the source is closed.
+                        throw ex
                     } finally {
                         source().close()
                     }
