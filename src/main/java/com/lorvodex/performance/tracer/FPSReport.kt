@@ -1,6 +1,7 @@
 package com.lorvodex.performance.tracer
 
 import com.lorvodex.tracker.TrackerManager
+import java.util.Locale
 
 object FPSReport {
 
@@ -19,8 +20,8 @@ object FPSReport {
 
         run {
 
-            val remoteValue = String.format("%.2f", fpsAvg).toDoubleOrNull() ?: 0.0
-            val minFpsLong = String.format("%.2f", fpsList.min()).toDoubleOrNull() ?: 0.0
+            val remoteValue = String.format(Locale.ROOT, "%.2f", fpsAvg).toDoubleOrNull() ?: 0.0
+            val minFpsLong = String.format(Locale.ROOT, "%.2f", fpsList.min()).toDoubleOrNull() ?: 0.0
             // toLong truncates the rounded average, so 45.67 reports 45.
             TrackerManager.trackEvent("rnFps", value = remoteValue.toLong(), context = mutableMapOf(
                     "path" to path,
