@@ -77,8 +77,13 @@ class H5ResDownloadTask(
             meta.setTouchTime(System.currentTimeMillis())
             val requestParam = makeHttpRequest(urlAfterReorder, null)
             // A non-200 status returns normally instead of throwing, so the catch below does not
-            // run and any old seed and meta stay in KVHub.
+            // run and the file, seed and meta are cleared here.
             if (!requestParam.isSuccess || requestParam.resCode != HttpURLConnection.HTTP_OK) {
+                if (file.exists()) {
+                    file.delete()
+                }
+                KVHub.removeSeed(urlAfterReorder, spaceType)
+                KVHub.removeMeta(urlAfterReorder, spaceType)
                 downloadInfo.resHttpStatusCode = requestParam.resCode
                 listener?.onH5ResDownloadFailed(
                     downloadInfo,
