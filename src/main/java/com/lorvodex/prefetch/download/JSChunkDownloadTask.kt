@@ -128,6 +128,11 @@ class JSChunkDownloadTask(downloadInfo: JSChunkDownloadInfo) :
                     throw Exception("response code is not 200")
                 }
             } catch (e: Exception) {
+                if (tempFile.exists()) {
+                    tempFile.delete()
+                }
+                KVHub.removeSeed(downloadInfo.md5, KVSpaceEnum.KV_JS_CHUNK_SPACE)
+                KVHub.removeMeta(downloadInfo.md5, KVSpaceEnum.KV_JS_CHUNK_SPACE)
                 if (e is SocketTimeoutException) {
                     downloadInfo.callback?.onFailed(
                         e,
