@@ -42,6 +42,8 @@ class LottieResDownloadTask(downloadInfo: XyLottieDownloadInfo) :
             cacheKvSpaceEnum
         )
         val tempFile = File(rawFileDir, cacheKey)
+        // Set once the cached file has been emptied or opened for writing.
+        var fileTouched = false
         // The outer catch only sees what the inner one lets through: Errors, hashing or recreate
         // failures on the cached file, and exceptions thrown from the failure callbacks.
         try {
@@ -67,6 +69,7 @@ class LottieResDownloadTask(downloadInfo: XyLottieDownloadInfo) :
                         // A mismatched file is emptied before the download writes into it.
                         tempFile.delete()
                         tempFile.createNewFile()
+                        fileTouched = true
                     }
                 }
             }
@@ -83,6 +86,7 @@ class LottieResDownloadTask(downloadInfo: XyLottieDownloadInfo) :
                 if (responseCode == 200) {
                     httpURLConnection.inputStream.use { buffer ->
                         val b = ByteArray(1024)
+                        fileTouched = true
                         val outputStream = FileOutputWrapper.FileOutputFactory.wrap(
                             FileOutputStream(tempFile),
                             tempFile
@@ -166,6 +170,21 @@ class LottieResDownloadTask(downloadInfo: XyLottieDownloadInfo) :
                     throw Exception("response code is not 200")
                 }
             } catch (e: Exception) {
+                // A failed download may leave a partial file, so it is dropped with its cache
+                // entries; an untouched cached file is kept.
+                if (fileTouched) {
+                    if (tempFile.exists()) {
+                        tempFile.delete()
+                    }
+                    KVHub.removeSeed(
+                        downloadPath,
+                        cacheKvSpaceEnum
+                    )
+                    KVHub.removeMeta(
+                        downloadPath,
+                        cacheKvSpaceEnum
+                    )
+                }
                 if (e is SocketTimeoutException) {
                     downloadInfo.callback?.onFailed(
                         e,
