@@ -46,7 +46,7 @@ class XyPrefetchResCache {
     fun getDownloadScene(): String? {
         if (this.getMimeType() == "text/html") {
             try {
-                val extra = KvProto.Extra.parseFrom(this.cacheMeta?.extra)
+                val extra = KvProto.Extra.parseFrom(this.cacheMeta?.extra ?: return null)
                 if (!extra?.scene.isNullOrEmpty()) {
                     return extra?.scene
                 }
