@@ -141,9 +141,12 @@ object XyHtmlParser {
             val srcStr = ele.attr("srcset")
             if (srcStr.isNullOrEmpty()) continue
             // Logs before adding, so a repeated srcset value is logged again.
-            handleReferSchemaCase(srcStr)?.let {
-                XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"sourceSet: $it")
-                resUrlSet.add(it)
+            // A URL ends at whitespace, or at a comma that ends it ("a.jpg, b.jpg 2x").
+            for (candidate in Regex("[\\s,]*(\\S*[^\\s,])(?:,|[^,]*,?)").findAll(srcStr)) {
+                handleReferSchemaCase(candidate.groupValues[1])?.let {
+                    XyPrefetchLogger.log(XyPrefetchLogLevel.DEBUG, TAG,"sourceSet: $it")
+                    resUrlSet.add(it)
+                }
             }
         }
 
