@@ -11,7 +11,8 @@ object WeightHelper {
             .toBuilder().apply {
                 // reverseDay never decreases: a new value of 3 over a stored 5 keeps 5.
                 reverseDay = max(newReverseDay, reverseDay)
-                expireTime = System.currentTimeMillis()
+                // The trigger time restarts the retention window; the HTTP expire time is kept.
+                touchTime = System.currentTimeMillis()
             }
 
         KVHub.setMeta(resUrl, newMetaBuilder.build(), spaceType)
