@@ -25,15 +25,17 @@ object XyPrefetchGcHelper {
     var isInGc: Boolean = false
 
     /**
-     * Re-queues held tasks for HTML validation, then empties the list so each task is enqueued
-     * once.
+     * Takes and empties the held tasks, then re-queues them for HTML validation so each task is
+     * enqueued once.
      */
     internal fun invokePendingCacheTask() {
-        gcPendingTask.forEach {
-            DownloadQueueFactory.getDownloadQueue(DownloadType.HTML_VALIDATE).enqueueTask(it)
-        }
-        synchronized(this) {
+        val tasks = synchronized(this) {
+            val copy = ArrayList(gcPendingTask)
             gcPendingTask.clear()
+            copy
+        }
+        tasks.forEach {
+            DownloadQueueFactory.getDownloadQueue(DownloadType.HTML_VALIDATE).enqueueTask(it)
         }
     }
 
