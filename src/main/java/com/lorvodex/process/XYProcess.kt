@@ -27,6 +27,7 @@ object XYProcess {
     //通知所有回调执行预加载
     internal fun onPreload() {
         // Runs each callback on the caller's thread.
-        processCallback.forEach { it.onPreload() }
+        val callbacks = synchronized(processCallback) { processCallback.toList() }
+        callbacks.forEach { it.onPreload() }
     }
 }
