@@ -98,6 +98,7 @@ object ClientPuppet {
     /**
      * 发送消息
      */
+    @Synchronized
     fun sendMsg(msg: Message): Boolean {
         // The message is always queued first and true is returned. True means accepted, not
         // delivered.
@@ -106,6 +107,7 @@ object ClientPuppet {
         return true
     }
 
+    @Synchronized
     fun sendMsgs(msgs: Collection<Message>): Boolean {
         msgs.forEach {
             mMsgQueue.offer(it)
