@@ -52,7 +52,7 @@ object PuppetManager {
     private val mCallbacker = object : PuppetCallback {
         override fun onEvent(event: String?, client: ClientPuppet?) {
             synchronized(mCallbacks) {
-                for (callback in mCallbacks) {
+                for (callback in mCallbacks.toList()) {
                     // Off the main thread, each callback is handed to ThreadUtils2.post. On the
                     // main thread it runs inline while the lock is held.
                     if (Looper.getMainLooper() != Looper.myLooper()) {
