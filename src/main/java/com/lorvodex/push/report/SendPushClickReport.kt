@@ -39,7 +39,10 @@ object SendPushClickReport {
         }
         Skynet.getService("edith", PushApiService::class.java)
             .reportPushClick(MsgIdList(msgIdList))
-            .filter { it.body() != null }
+            .filter {
+                if (!it.isSuccessful) throw IllegalStateException("reportPushClick http ${it.code()}")
+                it.body() != null
+            }
             .map { it.body() }
             .doOnNext {
             }
