@@ -36,10 +36,10 @@ class JPushMessageReceiver : cn.jpush.android.service.JPushMessageReceiver() {
 
     override fun onNotifyMessageArrived(context: Context?, notificationMessage: NotificationMessage?) {
         super.onNotifyMessageArrived(context, notificationMessage)
-        // The extras must be a JSON object with a non-null string "messageId", or the cast throws.
+        // The arrival is only reported when the extras hold a string "messageId".
         val map = JsonConverter().parse(notificationMessage?.notificationExtras, Map::class.java)
         // The arrival is reported as a list with one id.
-        PushManager.pushArrivedCallback(mutableListOf(map["messageId"] as String))
+        (map?.get("messageId") as? String)?.let { PushManager.pushArrivedCallback(mutableListOf(it)) }
         Log.e(tag, "[onNotifyMessageArrived] $notificationMessage")
     }
 
@@ -50,7 +50,7 @@ class JPushMessageReceiver : cn.jpush.android.service.JPushMessageReceiver() {
         // Any Throwable here is caught and ignored, including the !! on a null message or context,
         // so a failed launch does nothing.
         try {
-            val intent = Intent()
+            val intent = context!!.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()
             val bundle = Bundle()
             bundle.putString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", message!!.notificationTitle)
             bundle.putString("cn.jpush.android.ALERT", message.notificationContent)
