@@ -119,14 +119,12 @@ class ConcurrentCacheManager : IReactInstanceCacheManager {
         // Recursion ends when a live entry is returned or the type has no entry left. Each dead
         // entry is removed before retrying.
         val entry = mCache[type] ?: return null
-        if (mCache.containsKey(type)) {
+        if (mCache.remove(type, entry)) {
             // 如果缓存的实例已经挂掉了，清掉缓存，重新取缓存
             val reactContext = entry.reactInstanceManager.currentReactContext
             if (reactContext == null || !reactContext.hasActiveCatalystInstance()) {
-                mCache.remove(type)
                 return getInnerCache(type)
             } else {
-                mCache.remove(type)
                 checkCleanup()
                 return entry
             }
