@@ -427,6 +427,9 @@ open class XhsReactFragment : BaseFragment(), FragmentLifecycleScopeProvider, IR
             val runnable = Runnable {
                 if (!mReactViewAdd) {
                     anchor.onDestroy(mActivity)
+                    if (mReactView === anchor) {
+                        mReactView = null
+                    }
 
                     loadingRnViewFail(bundleType, bundlePath, true, "loading timeout")
                 }
