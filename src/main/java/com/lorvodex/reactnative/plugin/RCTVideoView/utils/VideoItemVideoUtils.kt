@@ -59,10 +59,10 @@ object VideoItemVideoUtils {
     ): Float {
         return if (mScreenRatio > 16f / 9 && topPercent == 0f) {
             // This ignores videoWHRatio. For example, on a 1080x2400 screen at density 3 it gives
-            // (1080 - 132) / 2400 = 0.395.
+            // 1080 / (2400 - 132) = 0.476.
             val screenHeight =
-                (ScreenUtils2.getScreenWidth() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 44f, Resources.getSystem().displayMetrics).toInt())
-            screenHeight.toFloat() / ScreenUtils2.getScreenHeight()
+                (ScreenUtils2.getScreenHeight() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 44f, Resources.getSystem().displayMetrics).toInt())
+            ScreenUtils2.getScreenWidth().toFloat() / screenHeight
         } else {
             videoWHRatio
         }
