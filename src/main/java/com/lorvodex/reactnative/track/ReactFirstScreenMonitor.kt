@@ -68,7 +68,14 @@ class ReactFirstScreenMonitor(
     private var mFragmentResumed = false
     private var mPageKey = ""
 
-    private fun computeResult(reason: String, result: ReactLCPResult, showDebugInfo: Boolean) {
+    private fun computeResult(
+        reason: String,
+        result: ReactLCPResult,
+        showDebugInfo: Boolean,
+        activityRouterStartTime: Long,
+        mPageKey: String,
+        mRouterStart: Long
+    ) {
         // One baseline per deeplink and SPA page path. Either part may be empty.
         val key = UrlUtils.toKey("${deeplink ?: ""}-$mPageKey")
 
@@ -416,12 +423,15 @@ class ReactFirstScreenMonitor(
             return
         }
 
+        val routerStartTime = activityRouterStartTime
+        val pageKey = mPageKey
+        val routerStart = mRouterStart
         // The result is computed off the calling thread, and dialogs are posted back through
         // ThreadUtils2. Failures are only logged.
         LightExecutor.execute(object : XYRunnable("rn-lcp") {
             override fun execute() {
                 try {
-                    computeResult(reason, result, showDebugInfo)
+                    computeResult(reason, result, showDebugInfo, routerStartTime, pageKey, routerStart)
                 } catch (e: Exception) {
                     XyLogHelper.error(TAG, "computeResult", e)
                 }
