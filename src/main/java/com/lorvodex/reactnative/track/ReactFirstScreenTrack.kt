@@ -83,10 +83,10 @@ class ReactFirstScreenTrack {
                 .withSnsRnLcpMonitor {
                     pointerId = 1005
                     sampleRate = 1.0f
-                    rnVersion = rn_name ?: ""
-                    routeMatchedPath = rn_version ?: ""
+                    rnVersion = rn_version ?: ""
+                    routeMatchedPath = extractRouterPrefix(route_matched_path) ?: ""
                     contextRoute = extractRouterPrefix(context_route) ?: ""
-                    extraInfo = extractRouterPrefix(context_route) ?: ""
+                    extraInfo = extra_info ?: ""
                     pageName = extractRouterPrefix(route_matched_path) ?: ""
                     isFrameHitCache = is_frame_hit_cache ?: 0
                     isBaseHitCache = is_base_hit_cache ?: 0
@@ -107,7 +107,7 @@ class ReactFirstScreenTrack {
                     viewRenderEnd = view_render_end ?: 0
                     viewRenderEndFramework = view_render_end_framework ?: 0
                     pageRenderLcpFramework = page_render_lcp_framework ?: 0
-                    rnName = extra_info ?: ""
+                    rnName = rn_name ?: ""
                 }.track()
 
 
