@@ -20,7 +20,6 @@ import com.uber.autodispose.ScopeProvider
 import okhttp3.internal.io.FileSystem
 import okio.buffer
 import java.io.File
-import java.net.URLDecoder
 
 /**
  * Turns the raw page link into a bundle type and path, and drives creation of the RN view. Once
@@ -160,7 +159,7 @@ class ReactPagePresenter(private var reactView: IReactPageView?, private val sco
                 if (reactRootView == null) {
                     if (mErrorUrl != null) {
                         mErrorUrl?.let {
-                            val url = URLDecoder.decode(it, "UTF-8")
+                            val url = it
                             reactView?.openNewPage(bundleType, bundlePath, url, true)
                         }
                     } else {
