@@ -109,7 +109,9 @@ object ReactInstanceUtil {
                         trackLoadScriptTime(it, System.currentTimeMillis() - start)
                     }
                 } catch (e: Exception) {
-                    // a failed load still returns the bundle path
+                    // a failed load is logged and passed on to the instance
+                    XyLogHelper.error(TAG, "getReactInstanceMangerBuilder loadScript", e)
+                    throw e
                 } finally {
                     // Cleared in finally, so the marker resets whether or not the load threw.
                     loadingBundleType = ""
