@@ -19,13 +19,14 @@ object ReactNativeJson {
         val length = jsonArray.length()
         for (i in 0 until length) {
             val value = jsonArray.get(i)
-            // org.json yields Long for integers outside Int range. Those hit the else branch and
-            // become strings, e.g. 3000000000 becomes "3000000000".
+            // org.json yields Long for integers outside Int range. Those are pushed as doubles,
+            // e.g. 3000000000 stays a number.
             when (value) {
                 is JSONObject -> array.pushMap(convertJsonToMap(value))
                 is JSONArray -> array.pushArray(convertJsonToArray(value))
                 is Boolean -> array.pushBoolean(value)
                 is Int -> array.pushInt(value)
+                is Long -> array.pushDouble(value.toDouble())
                 is Double -> array.pushDouble(value)
                 is String -> array.pushString(value)
                 // Matches the org.json null sentinel, not Kotlin null.
@@ -49,6 +50,7 @@ object ReactNativeJson {
                 is JSONArray -> map.putArray(key, convertJsonToArray(value))
                 is Boolean -> map.putBoolean(key, value)
                 is Int -> map.putInt(key, value)
+                is Long -> map.putDouble(key, value.toDouble())
                 is Double -> map.putDouble(key, value)
                 is String -> map.putString(key, value)
                 // JSON null is kept as an explicit null entry, not dropped.
