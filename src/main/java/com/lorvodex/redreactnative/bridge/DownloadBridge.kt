@@ -109,6 +109,7 @@ object DownloadBridge {
 
     private fun checkShowMobileNetDialog(activity: Activity, url: String, agree: (String) -> Unit, confirmed: ((String) -> Unit)? = null, reject: (() -> Unit)? = null): Boolean {
         if (noNetWork()) {
+            reject?.invoke()
             return false
         }
         if (XYNetworkConnManager.networkIsWifi() || (XYNetworkConnManager.networkIsMobile() && allowDownloadInMobileNet)) {
@@ -124,6 +125,7 @@ object DownloadBridge {
                         reject?.invoke()
                     },
                     ButtonInfo(R.string.widgets_dialog_btn_ok, {
+                        allowDownloadInMobileNet = true
                         confirmed?.invoke(url)
                     })
                 )
