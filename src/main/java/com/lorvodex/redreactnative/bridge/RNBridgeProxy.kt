@@ -13,7 +13,7 @@ open class RNBridgeProxy(var nativeModule: ReactJSBridgeModule?) : MerchantSchem
         v3Callback: IXYHorizonBridgeCallback
     ) {
         nativeModule?.apply {
-            shouldInterceptKeyBack = true
+            shouldInterceptKeyBack = false
         }
         // The callback is answered with null data even when nativeModule is null.
         v3Callback.onValue(XYHorizonBridgeResult.withData(null))
