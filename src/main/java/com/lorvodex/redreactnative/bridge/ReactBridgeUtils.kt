@@ -81,7 +81,7 @@ object ReactBridgeUtils {
                     v == null -> it.add(entry.key, JsonNull.INSTANCE)
                     // Unchecked cast: keys of nested maps are assumed to be strings.
                     v is Map<*, *> -> it.add(entry.key, map2Json(v as Map<String, Any?>))
-                    v is String -> it.addProperty(entry.key, escapeString(v))
+                    v is String -> it.addProperty(entry.key, v)
                     v is Int -> it.addProperty(entry.key, v)
                     v is Int -> it.addProperty(entry.key, v.toInt())
                     v is Short -> it.addProperty(entry.key, v)
