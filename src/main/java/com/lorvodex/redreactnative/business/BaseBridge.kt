@@ -98,6 +98,7 @@ object BaseBridge {
                      bundleType: String?) {
         try {
             if (activity == null) {
+                rtnModel.reject(IllegalStateException("activity is null"))
                 return
             }
             val askPromise = SoftReference(rtnModel)
