@@ -134,7 +134,6 @@ internal object VideoBridge {
             media.release()
         } catch (throwable: Throwable) {
             XyLogHelper.error(TAG, throwable)
-            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), throwable)
         }
 
         return bitmap
