@@ -512,6 +512,9 @@ object ReactBundleManager : IXYReactBundleManager {
                                 TAG,
                                 "create $type cache instance fail,file not exists"
                             )
+                            ThreadUtils2.post {
+                                manager.destroy()
+                            }
                             function?.invoke(false)
                         }
                     }
