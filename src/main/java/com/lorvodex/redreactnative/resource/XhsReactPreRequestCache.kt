@@ -169,7 +169,7 @@ object XhsReactPreRequestCache {
             var originUri = Uri.parse(finalRequest)
             if (!TextUtils.isEmpty(originUri.getQueryParameter("sid"))) {
                 val oldSid = originUri.getQueryParameter("sid")
-                finalRequest = finalRequest.replace("?sid=$oldSid", "").replace("&sid=$oldSid", "")
+                finalRequest = finalRequest.replace("?sid=$oldSid&", "?").replace("?sid=$oldSid", "").replace("&sid=$oldSid", "")
                         .replace("sid=$oldSid", "")
             }
         }
