@@ -111,7 +111,7 @@ object XhsLonglinkHelper {
         val subject = EventSubject.create<SendUpTaskResponse>()
 
         // 记录场景对应的userId
-        saveSceneUserId(businessType,identity)
+        if (isUnBind) mSceneMap.remove(businessType) else saveSceneUserId(businessType,identity)
 
         // 发送给underlying的数据
         val genericUpStream = GenericUpStreamModel.GenericUpStream.newBuilder().apply {
@@ -385,6 +385,7 @@ object XhsLonglinkHelper {
         // unbound, so calling init() twice subscribes twice.
         initAccountStatus()
         initLonglinkSubscribe()
+        initGrayConfig()
     }
 
     /**
@@ -459,7 +460,7 @@ object XhsLonglinkHelper {
     }
 
     private fun afterLogin() {
-
+        initGrayConfig()
     }
 
     private fun afterLogout() {
