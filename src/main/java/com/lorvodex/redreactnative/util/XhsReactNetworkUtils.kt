@@ -52,7 +52,7 @@ object XhsReactNetworkUtils {
     }
 
     fun getMimiType(httpURLConnection: HttpURLConnection): String {
-        return httpURLConnection.getHeaderField("Content-Type").run {
+        return (httpURLConnection.getHeaderField("Content-Type") ?: "").run {
             // For example, "text/html; charset=utf-8" becomes "text/html".
             if (contains(";")) {
                 split(";")[0]
