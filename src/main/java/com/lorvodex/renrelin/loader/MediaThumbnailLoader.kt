@@ -96,8 +96,11 @@ class MediaThumbnailLoader constructor(
                         }
                     }
                 }, { throwable ->
-                    loadThumbByOriginFile(item.path, type, view)
-                    // Any error from loadThumbnail falls back to decoding the original file path.
+                    if (uri.toString() == view.tag) {
+                        loadThumbByOriginFile(item.path, type, view)
+                    }
+                    // Any error from loadThumbnail falls back to decoding the original file path
+                    // while the view still shows the same item.
                     Log.d(TAG, throwable.localizedMessage, throwable)
                 })
     }
