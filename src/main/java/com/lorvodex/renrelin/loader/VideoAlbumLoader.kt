@@ -38,7 +38,7 @@ class VideoAlbumLoader(private val context: Context) {
             albumCursor?.apply {
                 while (moveToNext()) {
                     val columnIndex = albumCursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)
-                    val coverPath = if (columnIndex >= 0) albumCursor.getString(columnIndex) else ""
+                    val coverPath = if (columnIndex >= 0) albumCursor.getString(columnIndex) ?: "" else ""
                     if (coverPath.isEmpty()) {
                         continue
                     }
