@@ -523,7 +523,7 @@ class XhsDiskLruCache(val diskCacheEntry: DiskCacheEntry, val directory: File, v
         }
         try {
             if (journalWriter != null) {
-                journalWriter!!.append(READ + ' ' + key + '\n')
+                journalWriter!!.append(READ + ' ' + with(DiskCacheUtils) { key.getFullPath(diskCacheEntry.cacheDirPath) } + '\n')
             }
             operationCount++
             tryRebuildJournal(false)
@@ -569,7 +569,7 @@ class XhsDiskLruCache(val diskCacheEntry: DiskCacheEntry, val directory: File, v
         val cacheEntrySize = cacheEntry.cacheEntrySize
         try {
             if (journalWriter != null) {
-                journalWriter!!.append(NEW + ' ' + key + ' ' + cacheEntrySize + '\n')
+                journalWriter!!.append(NEW + ' ' + cacheEntry.cacheFilePath + ' ' + cacheEntrySize + '\n')
             }
             operationCount++
             tryRebuildJournal(false)
@@ -614,7 +614,7 @@ class XhsDiskLruCache(val diskCacheEntry: DiskCacheEntry, val directory: File, v
         totalCacheSize += newSize - oldSize
         try {
             if (journalWriter != null) {
-                journalWriter!!.append(UPDATE + ' ' + cacheKey + ' ' + newSize + '\n')
+                journalWriter!!.append(UPDATE + ' ' + cacheEntry.cacheFilePath + ' ' + newSize + '\n')
             }
 
             operationCount++
@@ -649,7 +649,7 @@ class XhsDiskLruCache(val diskCacheEntry: DiskCacheEntry, val directory: File, v
         removeCacheEntry(key) ?: return
         try {
             if (journalWriter != null) {
-                journalWriter!!.append(REMOVE + ' ' + key + '\n')
+                journalWriter!!.append(REMOVE + ' ' + with(DiskCacheUtils) { key.getFullPath(diskCacheEntry.cacheDirPath) } + '\n')
             }
             operationCount++
         } catch (e: Exception) {
@@ -665,7 +665,7 @@ class XhsDiskLruCache(val diskCacheEntry: DiskCacheEntry, val directory: File, v
         }
         try {
             if (journalWriter != null) {
-                journalWriter!!.append(REMOVE + ' ' + key + '\n')
+                journalWriter!!.append(REMOVE + ' ' + with(DiskCacheUtils) { key.getFullPath(diskCacheEntry.cacheDirPath) } + '\n')
             }
             operationCount++
             tryRebuildJournal(false)
@@ -714,9 +714,9 @@ class XhsDiskLruCache(val diskCacheEntry: DiskCacheEntry, val directory: File, v
         if (!needCleanCache() || needCleanCache() && !trimToSize(trimSize)) {
             rebuildJournal()
         }
-        // Quits the thread shared by every instance. quitSafely runs messages already due and
-        // drops delayed ones not yet due.
-        handlerThread.quitSafely()
+        // Drops this instance's pending messages. The thread shared by every instance keeps
+        // running.
+        resCacheHandler.removeCallbacksAndMessages(null)
         safeFlushAndCloseWriter()
     }
 
