@@ -40,8 +40,11 @@ public class ForkJvmHeapDumper extends HeapDumper {
             if (pid == 0) {
                 // forked child: write the heap dump, then exit
                 Log.i(TAG, "dumpHprofData pid=" + android.os.Process.myPid());
-                Tailor.dumpHprofData(hprofPath, true);
-                exitProcess();
+                try {
+                    Tailor.dumpHprofData(hprofPath, true);
+                } finally {
+                    exitProcess();
+                }
             } else if (pid > 0) {
                 Log.i(TAG, "resumeAndWait ");
                 // The parent's result is whatever resumeAndWait reports for this child.
