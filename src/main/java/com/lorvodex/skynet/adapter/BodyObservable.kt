@@ -34,6 +34,8 @@ internal class BodyObservable<T>(
         private val hooks: SkynetRxHooks?
     ) : AtomicReference<Disposable>(), Disposable, Observer<Response<R>> {
 
+        private var terminated = false
+
         override fun onSubscribe(disposable: Disposable) {
             // setOnce accepts only the first upstream disposable, so the downstream observer gets
             // onSubscribe at most once.
@@ -62,6 +64,7 @@ internal class BodyObservable<T>(
                     } else {
                         if (!isDisposed) {
                             try {
+                                terminated = true
                                 val throwable = NullBodyException("ResponseBody is Null.")
                                 // If hooks.onError returns null, the original exception is
                                 // delivered.
@@ -77,6 +80,7 @@ internal class BodyObservable<T>(
                 // A non-2xx response becomes an HttpException holding the whole response, so
                 // callers can still read the code and error body.
                 val throwable = HttpException(response)
+                terminated = true
                 if (!isDisposed) {
                     try {
                         observer.onError(hooks?.onError(throwable) ?: throwable)
@@ -102,7 +106,7 @@ internal class BodyObservable<T>(
         }
 
         override fun onComplete() {
-            if (!isDisposed) {
+            if (!isDisposed && !terminated) {
                 observer.onComplete()
             }
         }
