@@ -5,6 +5,7 @@ import com.lorvodex.skynet.adapter.base.XYCallAdapter
 import com.lorvodex.skynet.annotations.ToastControl
 import com.lorvodex.skynet.error.ErrorHandler
 import com.lorvodex.skynet.plugins.SkynetRxHooks
+import com.google.gson.reflect.TypeToken
 import retrofit2.Retrofit
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -28,9 +29,8 @@ class XYEdithCallAdapterFactory : XYCallAdapter.XYFactory() {
         }
 
 
-        // The type argument comes from the raw type's generic superclass, not from returnType
-        // itself.
-        val genericSuperclass = rawType.genericSuperclass;
+        // The type argument comes from returnType itself; the body is parsed as BaseResponse<T>.
+        val genericSuperclass = returnType;
         if (genericSuperclass !is ParameterizedType) {
             throw IllegalStateException("XYEdithCall return type must be parameterized"
                     + " as XYEdithCall<T>");
@@ -42,7 +42,7 @@ class XYEdithCallAdapterFactory : XYCallAdapter.XYFactory() {
                 mode = (annotation as ToastControl).mode
             }
         }
-        val type: Type = getParameterUpperBound(0, genericSuperclass);
+        val type: Type = TypeToken.getParameterized(BaseResponse::class.java, getParameterUpperBound(0, genericSuperclass)).type;
         val hooks: SkynetRxHooks? = config.hooks
         // Every error is routed through the ErrorHandler, so a missing one fails at adapter lookup
         // rather than at first error.
