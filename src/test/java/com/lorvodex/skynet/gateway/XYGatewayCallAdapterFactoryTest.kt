@@ -7,6 +7,9 @@ import com.lorvodex.skynet.error.ErrorHandler
 import com.lorvodex.skynet.gateway.edith.XYEdithCall
 import com.lorvodex.skynet.gateway.edith.XYEdithCallAdapterFactory
 import com.lorvodex.skynet.gateway.edith.XYEdithJsonConverterFactory
+import com.lorvodex.skynet.gateway.jarvis.XYJarvisCall
+import com.lorvodex.skynet.gateway.jarvis.XYJarvisCallAdapterFactory
+import com.lorvodex.skynet.gateway.jarvis.XYJarvisJsonConverterFactory
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -31,6 +34,11 @@ class XYGatewayCallAdapterFactoryTest {
         fun shop(): XYEdithCall<Shop>
     }
 
+    interface JarvisApi {
+        @GET("shop")
+        fun shop(): XYJarvisCall<Shop>
+    }
+
     private fun builder(reply: String): XYRetrofitBuilder {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
@@ -49,5 +57,14 @@ class XYGatewayCallAdapterFactoryTest {
             .build().create(EdithApi::class.java)
         val shop: Shop = api.shop().noSubscribeOnWorkThread().toObservable().blockingFirst()
         assertEquals("s1", shop.name)
+    }
+
+    @Test
+    fun jarvisCallGivesTheDataAsItsDeclaredType() {
+        val api = builder("""{"result":1,"data":{"name":"s2"}}""")
+            .addCallAdapterFactory(XYJarvisCallAdapterFactory()).addConverterFactory(XYJarvisJsonConverterFactory())
+            .build().create(JarvisApi::class.java)
+        val shop: Shop = api.shop().noSubscribeOnWorkThread().toObservable().blockingFirst()
+        assertEquals("s2", shop.name)
     }
 }

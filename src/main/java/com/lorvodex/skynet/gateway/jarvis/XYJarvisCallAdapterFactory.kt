@@ -3,6 +3,7 @@ package com.lorvodex.skynet.gateway.jarvis
 import com.lorvodex.skynet.adapter.base.XYAdapterConfig
 import com.lorvodex.skynet.adapter.base.XYCallAdapter
 import com.lorvodex.skynet.annotations.ToastControl
+import com.google.gson.reflect.TypeToken
 
 import retrofit2.Retrofit
 
@@ -25,9 +26,9 @@ class XYJarvisCallAdapterFactory : XYCallAdapter.XYFactory() {
             return null
         }
 
-        // Type arguments come from the superclass of the raw type, not from the declared return
-        // type.
-        val type = rawType.genericSuperclass
+        // Type arguments come from the declared return type, not from the superclass of the raw
+        // type; the body is parsed as BaseResponse<T>.
+        val type = returnType
         if (type !is ParameterizedType) {
             throw IllegalStateException("XYJarvisCall return type must be parameterized as XYEdithCall<T>")
         }
@@ -40,7 +41,7 @@ class XYJarvisCallAdapterFactory : XYCallAdapter.XYFactory() {
             }
         }
 
-        val responseType = getParameterUpperBound(0, type)
+        val responseType = TypeToken.getParameterized(BaseResponse::class.java, getParameterUpperBound(0, type)).type
         val hooks = config.hooks
         // Fails when the adapter is looked up, not per request, if no ErrorHandler was configured.
         val errorHandler = config.errorHandler ?: throw IllegalStateException(
