@@ -18,7 +18,7 @@ class UserAgentInterceptor constructor(private val userAgent: String, private va
         if (hadUserAgent && Skynet.debugable) {
             throw IllegalArgumentException("User-Agent 需要统一设置")
         }
-        // addHeader appends, so otherwise an existing User-Agent stays next to this one.
-        return chain.proceed(request.newBuilder().addHeader("User-Agent", userAgent).build())
+        // header replaces any existing User-Agent with this one.
+        return chain.proceed(request.newBuilder().header("User-Agent", userAgent).build())
     }
 }

@@ -37,4 +37,10 @@ class UserAgentInterceptorTest {
         val request = Request.Builder().url("http://localhost/api").header("User-Agent", "own").build()
         assertEquals(listOf("own"), sentUserAgents(UserAgentInterceptor("xhs-app/1.0", forceRewrite = false), request))
     }
+
+    @Test
+    fun replacesTheRequestsOwnUserAgentWithForceRewrite() {
+        val request = Request.Builder().url("http://localhost/api").header("User-Agent", "own").build()
+        assertEquals(listOf("xhs-app/1.0"), sentUserAgents(UserAgentInterceptor("xhs-app/1.0"), request))
+    }
 }
