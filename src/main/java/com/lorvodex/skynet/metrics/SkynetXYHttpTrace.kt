@@ -116,6 +116,22 @@ open class SkynetXYHttpTrace(var requestId: String) : Cloneable {
         }.toString()
     }
 
+    private fun escapeJson(value: String): String {
+        val sb = StringBuilder()
+        for (c in value) {
+            when {
+                c == '"' -> sb.append("\\\"")
+                c == '\\' -> sb.append("\\\\")
+                c == '\n' -> sb.append("\\n")
+                c == '\r' -> sb.append("\\r")
+                c == '\t' -> sb.append("\\t")
+                c < ' ' -> sb.append(String.format("\\u%04x", c - '\u0000'))
+                else -> sb.append(c)
+            }
+        }
+        return sb.toString()
+    }
+
     /**
      * Builds a JSON-shaped object in which every value, numbers and booleans included, is written
      * as a quoted string, e.g. "httpCode":"9999". Only the fields listed here are emitted. Fields
@@ -125,7 +141,7 @@ open class SkynetXYHttpTrace(var requestId: String) : Cloneable {
         val schemaString = "\"schema\":\"$schema\","
         val hostString = "\"host\":\"$host\","
         val pathString = "\"path\":\"$path\","
-        val queryString = "\"query\":\"$query\","
+        val queryString = "\"query\":\"${escapeJson(query)}\","
         val networkProtocolNameString = "\"networkProtocolName\":\"$networkProtocolName\","
         val methodString = "\"method\":\"$method\","
         val httpCodeString = "\"httpCode\":\"$httpCode\","
@@ -185,8 +201,8 @@ open class SkynetXYHttpTrace(var requestId: String) : Cloneable {
         val andrReadResponseBodyStartString = "\"andrReadResponseBodyStart\":\"$andrReadResponseBodyStart\","
         val andrReadResponseBodyEndString = "\"andrReadResponseBodyEnd\":\"$andrReadResponseBodyEnd\","
         val andrIsReusedDnsString = "\"andrIsReusedDns\":\"$andrIsReusedDns\","
-        val andrExceptionNameString = "\"andrExceptionName\":\"$andrExceptionName\","
-        val andrExceptionMessageString = "\"andrExceptionMessage\":\"$andrExceptionMessage\","
+        val andrExceptionNameString = "\"andrExceptionName\":\"${escapeJson(andrExceptionName)}\","
+        val andrExceptionMessageString = "\"andrExceptionMessage\":\"${escapeJson(andrExceptionMessage)}\","
         // The Int retry count is written under the key "isRetry".
         val retryString = "\"isRetry\":\"$retry\","
         val andrHttpProxyString = "\"andrHttpProxy\":\"$andrHttpProxy\","
