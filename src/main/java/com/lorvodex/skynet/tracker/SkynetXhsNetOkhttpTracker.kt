@@ -493,7 +493,7 @@ open class SkynetXhsNetOkhttpTracker : Cloneable {
     }
 
     fun getClientIPByCLB(): String {
-        return getLastHttpTrace()?.clientIPByHttpDns ?: "unknown"
+        return getLastHttpTrace()?.clientIPByCLB ?: "unknown"
     }
 
     fun getClientIPByHttpDns(): String {
