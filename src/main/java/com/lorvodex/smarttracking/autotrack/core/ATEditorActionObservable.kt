@@ -34,7 +34,7 @@ class ATEditorActionObservable(private val view: TextView) : Observable<ActionVi
         private val observer: Observer<in ActionViewInfo>
     ) : MainThreadDisposable(), TextView.OnEditorActionListener {
 
-        override fun onEditorAction(textView: TextView, actionId: Int, keyEvent: KeyEvent): Boolean {
+        override fun onEditorAction(textView: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
             try {
                 if (!isDisposed) {
                     observer.onNext(ActionViewInfo(view, 0, actionId, keyEvent))

@@ -22,7 +22,7 @@ class ActionViewInfo(view: View, internal val durationMs: Long) {
     /**
      * The primary constructor leaves actionId and keyEvent null.
      */
-    constructor(view: View, durationMs: Long, actionId: Int, keyEvent: KeyEvent) : this(view, durationMs) {
+    constructor(view: View, durationMs: Long, actionId: Int, keyEvent: KeyEvent?) : this(view, durationMs) {
         this.actionId = actionId
         this.keyEvent = keyEvent
     }
