@@ -125,7 +125,9 @@ object SplitAutoTracker {
         // harmless.
         val pointIdInfoList = ACTIVE_POINT_ID_MAP.remove(activity)
         pointIdInfoList?.forEach {
-            POINT_ID_PROVIDER_MAP.remove(it)
+            if (ACTIVE_POINT_ID_MAP.values.none { list -> it in list }) {
+                POINT_ID_PROVIDER_MAP.remove(it)
+            }
         }
     }
 }
