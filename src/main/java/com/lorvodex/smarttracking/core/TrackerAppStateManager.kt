@@ -68,7 +68,7 @@ object TrackerAppStateManager {
             override fun onActivityStarted(activity: Activity) {
                 if (mConfigCount > 0) mConfigCount--
                 normalStartCount++
-                if (normalStartCount > 1 && isBackground) {
+                if (normalStartCount > 0 && isBackground) {
                     isBackground = false
                     onAfterForeground(activity)
                 }
@@ -133,6 +133,8 @@ object TrackerAppStateManager {
                     if (!removeActivityFromList(activity, pipActivityList)) {
                         normalStartCount--
                     }
+                } else {
+                    normalStartCount--
                 }
                 // The isBackground guard fires each transition once.
                 if (normalStartCount == 0 && mConfigCount <= 0 && !isBackground) {
