@@ -86,7 +86,8 @@ public class PageViewTrackerVerify {
             // Reset so the count and last event reflect only events sent during this hide.
             pageViewEventCount = 0;
             currentPageViewEvent = null;
-            timeInfoMap.get(pageViewName).endTime = SystemClock.elapsedRealtime();
+            PageViewTimeInfo timeInfo = timeInfoMap.get(pageViewName);
+            if (timeInfo != null) timeInfo.endTime = SystemClock.elapsedRealtime();
         }
     }
 
