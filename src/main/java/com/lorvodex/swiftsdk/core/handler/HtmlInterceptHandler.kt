@@ -35,8 +35,8 @@ class HtmlInterceptHandler : InterceptHandler {
         uri: Uri
     ): InterceptResult {
         val interceptResult = InterceptResult(result = false, res = null)
-        // A request is treated as the page HTML only when its URL contains originUrl. Anything
-        // else is left for the next handler.
+        // A request is treated as the page HTML only when its URL is originUrl, optionally followed
+        // by a query or fragment. Anything else is left for the next handler.
         if (isHtml(uri, context.originUrl)) {
             Debugger.log(SwiftLogLevel.DEBUG, "HtmlInterceptHandler", "$uri's html request is intercepted")
             context.interceptCounter.interceptTotalTime.getAndIncrement()
@@ -151,7 +151,6 @@ class HtmlInterceptHandler : InterceptHandler {
                             "if(!window.XHSPrefetch.cacheType) {window.XHSPrefetch.cacheType = 'ssr'}"
                 )
 
-                interceptResult.result = true
                 Debugger.log(SwiftLogLevel.INFO, "HtmlInterceptHandler", "hit cache: $reorderedUrl")
 
                 val inputStream = if (SwiftConstant.swiftAgent?.asyncInputStreamExp() == true) {
@@ -161,6 +160,7 @@ class HtmlInterceptHandler : InterceptHandler {
                     // Reads the whole file up front and returns null if the read fails.
                     assignInputStream(cache.fileAbsPath)
                 }
+                interceptResult.result = inputStream != null
                 interceptResult.res =
                     WebResourceResponse(
                         cache.getMimeType(),
@@ -202,10 +202,13 @@ class HtmlInterceptHandler : InterceptHandler {
     }
 
     /**
-     * This is a substring match, so a URL that adds a query string after originUrl still counts as
+     * This is a prefix match, so a URL that adds a query string after originUrl still counts as
      * the HTML.
      */
     private fun isHtml(uri: Uri, originUrl: String): Boolean {
-        return uri.toString().contains(originUrl)
+        val url = uri.toString()
+        if (!url.startsWith(originUrl)) return false
+        val rest = url.substring(originUrl.length)
+        return rest.isEmpty() || rest[0] == '?' || rest[0] == '#' || rest[0] == '&'
     }
 }
