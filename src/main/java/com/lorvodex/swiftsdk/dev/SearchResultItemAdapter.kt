@@ -12,6 +12,7 @@ import com.lorvodex.prefetch.lru.KVHub
 import com.lorvodex.prefetch.lru.KVSpaceEnum
 import com.lorvodex.prefetch.swift.SwiftKvSpace
 import com.lorvodex.swiftsdk.R
+import java.text.NumberFormat
 
 /**
  * Row 0 is always a size-total header, so adapter position = index in filteredItemList + 1.
@@ -82,7 +83,7 @@ class SearchResultItemAdapter(
     fun filter(predicate: (LocalCacheItem) -> Boolean) {
         filteredItemList = itemList.filter(predicate).toMutableList()
 
-        val currentFilteredSize = filteredItemList.sumOf { it.size.toDouble() }
+        val currentFilteredSize = filteredItemList.sumOf { NumberFormat.getInstance().parse(it.size).toDouble() }
         totalSize = String.format("%.2f", currentFilteredSize)
 
         notifyDataSetChanged()
@@ -104,7 +105,7 @@ class SearchResultItemAdapter(
         if (holder is HeaderViewHolder) {
             // Recomputed on every header bind, so the total follows filteredItemList after
             // removals too.
-            val currentFilteredSize = filteredItemList.sumOf { it.size.toDouble() }
+            val currentFilteredSize = filteredItemList.sumOf { NumberFormat.getInstance().parse(it.size).toDouble() }
             totalSize = String.format("%.2f", currentFilteredSize)
             holder.bind(totalSize)
         } else if (holder is SearchResultItemViewHolder) {
