@@ -68,7 +68,7 @@ object XYAdjust {
         // This flag gates every other method here. Until it is set to true, each of them does
         // nothing.
         this.xyEnable = enable
-        Adjust.setEnabled(false);
+        Adjust.setEnabled(enable);
     }
 
     fun setParameter(tag: String, action: String){
