@@ -26,6 +26,7 @@ internal object ActivityLifeCycleCallback : Application.ActivityLifecycleCallbac
     var mAppUsedTimeToLastBg = 0L
     private var mForegroundCount = 0
     private var mConfigCount = 0
+    private var mThreadApmScheduled = false
 
     private val mAppStatusChangedListenerList = mutableListOf<AppStatusChangedListener>()
 
@@ -130,7 +131,7 @@ internal object ActivityLifeCycleCallback : Application.ActivityLifecycleCallbac
         val name = activity.javaClass.canonicalName
 
         when {
-            name == mMainActivityFullName -> {
+            name == mMainActivityFullName && mConfigCount >= 0 -> {
                 notifyStatus(activity, AppStatus.APP_ENTER)
             }
         }
@@ -144,11 +145,14 @@ internal object ActivityLifeCycleCallback : Application.ActivityLifecycleCallbac
             LightExecutor.reportThreadApm && ThreadApmReport.mIsColdStart && activity.javaClass.canonicalName == mMainActivityFullName -> {
                 // Delay is coldStartDuration in seconds turned into milliseconds, so 5 becomes
                 // 5000 ms; it then repeats every 10 s.
-                LightExecutor.executeAtFixedRate(
-                    mThreadApmInfoRunnable,
-                    LightExecutor.threadLibInitParams.coldStartDuration * 1000.toLong(),
-                    10 * 1000.toLong()
-                )
+                if (!mThreadApmScheduled) {
+                    mThreadApmScheduled = true
+                    LightExecutor.executeAtFixedRate(
+                        mThreadApmInfoRunnable,
+                        LightExecutor.threadLibInitParams.coldStartDuration * 1000.toLong(),
+                        10 * 1000.toLong()
+                    )
+                }
             }
             else -> {
                 // A resume of any other activity ends the cold-start phase.
