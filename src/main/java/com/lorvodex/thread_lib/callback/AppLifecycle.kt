@@ -25,6 +25,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks {
     var mMainActivityFullName = NO_ACTIVITY
     var mCurrentActivityName = NO_ACTIVITY
     private var mIsBackground = true // 应用初始化完成后回到前台
+    private var mThreadApmScheduled = false
 
     // 计算app有效使用时长
     var mAppUsedTimeToLastBg: Long = 0
@@ -78,8 +79,9 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         // Default NO_ACTIVITY matches no class name, so APP_ENTER fires only once the main
-        // activity name is set.
-        if (activity.javaClass.canonicalName == mMainActivityFullName)
+        // activity name is set. A recreation after a configuration change had no APP_EXIT, so it
+        // is no new enter either.
+        if (activity.javaClass.canonicalName == mMainActivityFullName && !mIsActivityChangingConfigurations)
             notifyStatus(activity, AppStatus.APP_ENTER)
     }
 
@@ -104,11 +106,14 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks {
         ) {
             // The configured cold-start duration is multiplied by 1000, e.g. 30 becomes 30000; the
             // 10000 is 10 s.
-            LightExecutor.executeAtFixedRate(
-                mThreadApmInfoRunnable,
-                LightExecutor.threadLibInitParams
-                    .coldStartDuration * 1000.toLong(), 10000
-            )
+            if (!mThreadApmScheduled) {
+                mThreadApmScheduled = true
+                LightExecutor.executeAtFixedRate(
+                    mThreadApmInfoRunnable,
+                    LightExecutor.threadLibInitParams
+                        .coldStartDuration * 1000.toLong(), 10000
+                )
+            }
         } else ThreadApmReport.mIsColdStart = false
 
         // canonicalName is null for anonymous and local classes, hence the fallback.
@@ -148,7 +153,8 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         // APP_EXIT needs the main activity destroyed with no started activity left.
-        if (activity.javaClass.canonicalName == mMainActivityFullName && mForegroundCount == 0)
+        if (activity.javaClass.canonicalName == mMainActivityFullName && mForegroundCount == 0
+            && !activity.isChangingConfigurations)
             notifyStatus(activity, AppStatus.APP_EXIT)
     }
 
