@@ -18,30 +18,34 @@ object FirstScreenManager {
         private set
 
     fun addPendingTask(task: XYRunnable, taskType: TaskType, delayedInMs: Long = 0) {
-        if (hasFirstScreenShown == true) {
-            return
-        }
-        // A delay of zero or less means run as soon as the first screen is shown.
-        if (delayedInMs <= 0) {
-            mPendingTaskList.add(PendingTask(task, taskType))
-        } else {
-            mDelayedPendingTaskList.add(PendingTask(task, taskType, delayedInMs))
+        synchronized(this) {
+            if (hasFirstScreenShown == true) {
+                return
+            }
+            // A delay of zero or less means run as soon as the first screen is shown.
+            if (delayedInMs <= 0) {
+                mPendingTaskList.add(PendingTask(task, taskType))
+            } else {
+                mDelayedPendingTaskList.add(PendingTask(task, taskType, delayedInMs))
+            }
         }
     }
 
     private val firstScreenCallbackList = ArrayList<() -> Unit>()
 
     fun addFirstScreenCallback(callback: () -> Unit) {
-        if(hasFirstScreenShown){
-            return
+        synchronized(this) {
+            if(hasFirstScreenShown){
+                return
+            }
+            firstScreenCallbackList.add(callback)
         }
-        firstScreenCallbackList.add(callback)
     }
 
     /**
      * 首屏加载后回调
      */
-    fun notifyFirstScreenCallback() {
+    fun notifyFirstScreenCallback() = synchronized(this) {
         //最先置true
         hasFirstScreenShown = true
         // Callbacks run on the calling thread before any pending task is submitted.
