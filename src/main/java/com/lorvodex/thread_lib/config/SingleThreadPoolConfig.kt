@@ -217,6 +217,7 @@ class SingleThreadPoolConfig {
         this.minRunTimeForReportStack = singlethreadPoolConfig.minRunTimeForReportStack
         this.minRunTimeForReportSentry = singlethreadPoolConfig.minRunTimeForReportSentry
         this.maxNumForReportStack = singlethreadPoolConfig.maxNumForReportStack
+        this.needReportTopDurationTaskStack = singlethreadPoolConfig.needReportTopDurationTaskStack
     }
 
     fun getMaxQueueSize(workQueue: BlockingQueue<*>): Int {
