@@ -13,6 +13,7 @@ import com.lorvodex.utils.async.run.task.XYRunnable
 import com.google.gson.reflect.TypeToken
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 object TaskExeInfoManager {
     val mTaskExeInfoMap : ConcurrentHashMap<String, ThreadPoolTaskExeInfo> by lazy { ConcurrentHashMap() }
@@ -38,8 +39,8 @@ object TaskExeInfoManager {
     fun addTaskStepTime(taskName: String, taskStepTime: TaskStepTime) {
         var taskExeTimeList = mTaskExeTimeMap[taskName]
         if (null == taskExeTimeList) {
-            taskExeTimeList = mutableListOf()
-            mTaskExeTimeMap[taskName] = taskExeTimeList
+            val newList: MutableList<TaskStepTime> = CopyOnWriteArrayList()
+            taskExeTimeList = mTaskExeTimeMap.putIfAbsent(taskName, newList) ?: newList
         }
         taskExeTimeList.add(taskStepTime)
     }
