@@ -49,11 +49,12 @@ class AutoAdaptRejectHandler(
             nextMaxQueueSize = maxQueueSize
         }
         XhsThreadLog.d("AutoAdaptRejectHandler.rejectedExecution(), 2, nextMaxThreadSize = $nextMaxThreadSize, nextMaxQueueSize = $nextMaxQueueSize")
+        val previousMaxThreadSize = (executor as LightThreadPoolExecutor<*>).maximumPoolSize
         (executor as LightThreadPoolExecutor<*>).maximumPoolSize = nextMaxThreadSize
         (executor as LightThreadPoolExecutor<*>).setMaxQueueSize(nextMaxQueueSize)
-        // The rejected task is resubmitted only while below the thread cap; at the cap it is not
-        // run.
-        if ((executor as LightThreadPoolExecutor<*>).maximumPoolSize < maxThreadSize) {
+        // The rejected task is resubmitted while the pool was below the thread cap; at the cap it is
+        // not run.
+        if (previousMaxThreadSize < maxThreadSize) {
             executor.execute(discardedRunnable)
         }
         AutoAdaptThreadPoolManager.restoreThreadAndQueueSize(executor as LightThreadPoolExecutor<*>)
