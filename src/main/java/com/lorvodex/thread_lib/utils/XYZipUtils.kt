@@ -108,6 +108,7 @@ class XYZipUtils {
                 }
             }
         } catch (e: IOException) {
+            e.printStackTrace()
             return false
         } finally {
             if (inputS != null) {
