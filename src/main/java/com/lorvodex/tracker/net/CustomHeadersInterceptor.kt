@@ -20,7 +20,7 @@ class CustomHeadersInterceptor : XYOkHttpInterceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        chain.proceed(
+        return chain.proceed(
                 request
                         .newBuilder()
                         .header(
@@ -37,7 +37,6 @@ class CustomHeadersInterceptor : XYOkHttpInterceptor {
                         )
                         .build()
         )
-        return chain.proceed(request)
     }
 
 }
