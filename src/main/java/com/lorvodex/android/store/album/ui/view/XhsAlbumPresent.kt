@@ -58,6 +58,10 @@ class XhsAlbumPresent(private val iAlbumView: IAlbumView) {
         loadAlbumDispose = albumLoader.loadAlbums().subscribeOn(a_2.c()).observeOn(a_2.c()).subscribe(
                 {
                     allAlbumList = it.toMutableList()
+                    if (it.isEmpty()) {
+                        iAlbumView.onLoadAlbumIsEmpty()
+                        return@subscribe
+                    }
                     iAlbumView.onLoadAlbumSuccess(allAlbumList)
                     // 初始化，获取默认的相册
                     val albumBean = it.first()
