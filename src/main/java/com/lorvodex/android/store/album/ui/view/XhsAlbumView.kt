@@ -249,9 +249,10 @@ class XhsAlbumView : FrameLayout, IAlbumView {
     }
     @SuppressLint("NotifyDataSetChanged")
     override fun onLoadAlbumMediaSuccess(list: List<MediaBean>, albumTracker: AlbumTrackBean?) {
-        // On an empty result the empty layout is shown and the adapter's current items are left as
-        // they are.
+        // On an empty result the adapter's current items are cleared and the empty layout is shown.
         if (list.isEmpty()) {
+            albumMediaListAdapter.mediaList.clear()
+            albumMediaListAdapter.notifyDataSetChanged()
             onLoadAlbumIsEmpty()
             return
         }
