@@ -304,7 +304,7 @@ class HuaweiLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
 
         // 华为目标状态，使用新的华为模型
         return if (ConfigUtil.inHuaweiNewDeviceList()) {
-            ByteArrayInputStream(livePhotoInfo?.videoData)
+            livePhotoInfo?.videoData?.let { ByteArrayInputStream(it) }
         }
         else {
             getVideoStreamFromFileLocal()
