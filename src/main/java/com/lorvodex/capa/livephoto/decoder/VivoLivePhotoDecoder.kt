@@ -64,7 +64,7 @@ class VivoLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
     if (targetFile.parentFile?.exists() == false) {
       targetFile.parentFile?.mkdirs()
     }
-    return exportImpl(stream, FileOutputWrapper.Factory.get(FileOutputStream(targetFile), targetFile))
+    return FileOutputWrapper.Factory.get(FileOutputStream(targetFile), targetFile).use { exportImpl(stream, it) }
   }
 
   override fun exportVideo(targetFilePath: String): Boolean {
