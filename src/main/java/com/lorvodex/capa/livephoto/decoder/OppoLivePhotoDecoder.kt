@@ -100,7 +100,7 @@ class OppoLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
         if (file.parentFile?.exists() != true) {
             file.parentFile?.mkdirs()
         }
-        return exportImpl(inputStream, FileOutputWrapper.OutputStreamFactory.createForFile(FileOutputStream(file), file))
+        return FileOutputWrapper.OutputStreamFactory.createForFile(FileOutputStream(file), file).use { exportImpl(inputStream, it) }
     }
 
     override fun exportVideo(targetFilePath: String): Boolean {
@@ -128,7 +128,7 @@ class OppoLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
             // A null transcoded stream leaves result false. The original video stream is not
             // tried.
             transCodeInputStream?.let {
-                result = exportImpl(it, FileOutputWrapper.OutputStreamFactory.createForPath(FileOutputStream(targetFilePath), targetFilePath))
+                result = FileOutputWrapper.OutputStreamFactory.createForPath(FileOutputStream(targetFilePath), targetFilePath).use { out -> exportImpl(it, out) }
                 reportGetTranscodeVideoCost(startTime)
             }
             result
@@ -137,7 +137,7 @@ class OppoLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
             CapaLog.i(TAG, "videoStream is $videoInputStream")
             // A null decoder or stream turns into false through the == true comparison.
             videoInputStream?.let {
-                exportImpl(it, FileOutputWrapper.OutputStreamFactory.createForPath(FileOutputStream(targetFilePath), targetFilePath))
+                FileOutputWrapper.OutputStreamFactory.createForPath(FileOutputStream(targetFilePath), targetFilePath).use { out -> exportImpl(it, out) }
             } == true
         }
     }
