@@ -24,7 +24,8 @@ class HuaweiLivePhotoScanner(val context: Context): ILivePhotoScanner {
      */
     private var startTimeStamp: Long = 0
 
-    private val livePhotoList: ArrayList<LivePhotoRecord> = ArrayList()
+    @Volatile
+    private var livePhotoList: ArrayList<LivePhotoRecord> = ArrayList()
     private val callbackList = CopyOnWriteArrayList<OnScanLivePhotoCallback>()
 
     private val COLUMN_SPECIAL_TYPE = "special_file_type"
@@ -48,16 +49,17 @@ class HuaweiLivePhotoScanner(val context: Context): ILivePhotoScanner {
             CapaLog.i(TAG, "cursor is null, return")
             return
         }
-        livePhotoList.clear()
+        val records = ArrayList<LivePhotoRecord>()
         cursor.use {
             val columnId = it.getColumnIndex(MediaStore.MediaColumns._ID)
             val columnData = it.getColumnIndex(MediaStore.Video.Media.DATA)
             while (it.moveToNext()) {
                 val id = if (columnId >= 0) { it.getLong(columnId) } else { 0L }
                 val data = if ((columnData >= 0) && (it.getType(columnData) == Cursor.FIELD_TYPE_STRING)) { it.getString(columnData) } else { null }
-                livePhotoList.add(LivePhotoRecord(id, data))
+                records.add(LivePhotoRecord(id, data))
             }
         }
+        livePhotoList = records
         // Set only after the list is filled, so getAllLivePhotos never sees a partial list as
         // valid.
         preloadValid = true
@@ -83,7 +85,7 @@ class HuaweiLivePhotoScanner(val context: Context): ILivePhotoScanner {
      * preload.
      */
     override fun clearLivePhotoCache() {
-        livePhotoList.clear()
+        livePhotoList = ArrayList()
         callbackList.clear()
         preloadValid = false
         startTimeStamp = 0
