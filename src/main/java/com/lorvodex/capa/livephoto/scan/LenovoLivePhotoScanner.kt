@@ -17,7 +17,8 @@ class LenovoLivePhotoScanner(val context: Context): ILivePhotoScanner {
     @Volatile
     private var preloadValid = false
 
-    private val livePhotoList: ArrayList<LivePhotoRecord> = ArrayList()
+    @Volatile
+    private var livePhotoList: ArrayList<LivePhotoRecord> = ArrayList()
     private val callbackList = CopyOnWriteArrayList<OnScanLivePhotoCallback>()
 
     /**
@@ -50,16 +51,17 @@ class LenovoLivePhotoScanner(val context: Context): ILivePhotoScanner {
     private fun loadAllLivePhotoInner() {
         startTimeStamp = SystemClock.elapsedRealtime()
         val cursor = getLivePhotosCursor(context) ?: return
-        livePhotoList.clear()
+        val records = ArrayList<LivePhotoRecord>()
         cursor.use {
             val columnId = it.getColumnIndex(MediaStore.MediaColumns._ID)
             val columnData = it.getColumnIndex(MediaStore.Video.Media.DATA)
             while (it.moveToNext()) {
                 val id = if (columnId >= 0) { it.getLong(columnId) } else { 0L }
                 val data = if ((columnData >= 0) && (it.getType(columnData) == Cursor.FIELD_TYPE_STRING)) { it.getString(columnData) } else { null }
-                livePhotoList.add(LivePhotoRecord(id, data))
+                records.add(LivePhotoRecord(id, data))
             }
         }
+        livePhotoList = records
         // Marked valid only once every row is added. Callbacks then each get their own copy.
         preloadValid = true
         reportCost()
@@ -88,7 +90,7 @@ class LenovoLivePhotoScanner(val context: Context): ILivePhotoScanner {
     }
 
     override fun clearLivePhotoCache() {
-        livePhotoList.clear()
+        livePhotoList = ArrayList()
         callbackList.clear()
         preloadValid = false
         startTimeStamp = 0
