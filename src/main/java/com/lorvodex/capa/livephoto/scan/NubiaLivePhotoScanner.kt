@@ -19,7 +19,8 @@ class NubiaLivePhotoScanner(val context: Context) : ILivePhotoScanner {
 
     @Volatile
     private var preloadValid = false
-    private val livePhotoList: MutableList<LivePhotoRecord> = mutableListOf()
+    @Volatile
+    private var livePhotoList: MutableList<LivePhotoRecord> = mutableListOf()
     private val callbackList: CopyOnWriteArrayList<OnScanLivePhotoCallback> = CopyOnWriteArrayList()
     private var startTimeStamp = 0L
 
@@ -50,8 +51,7 @@ class NubiaLivePhotoScanner(val context: Context) : ILivePhotoScanner {
         // A null cursor returns before preloadValid is set, so queued callbacks keep waiting and
         // the previous list is kept.
         val cursor = getLivePhotosCursor(context) ?: return
-        // The same list is reused, so it is emptied before refilling to avoid duplicate records.
-        livePhotoList.clear()
+        val records = mutableListOf<LivePhotoRecord>()
         cursor.use {
             val indexId = it.getColumnIndex(MediaStore.Images.ImageColumns._ID)
             val indexPath = it.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
@@ -66,10 +66,11 @@ class NubiaLivePhotoScanner(val context: Context) : ILivePhotoScanner {
                 else
                     null
 
-                livePhotoList.add(LivePhotoRecord(assetId, contentUrl))
+                records.add(LivePhotoRecord(assetId, contentUrl))
             }
         }
 
+        livePhotoList = records
         // This is set before callbacks run, so later getAllLivePhotos calls are answered at once
         // instead of queued.
         preloadValid = true
@@ -99,7 +100,7 @@ class NubiaLivePhotoScanner(val context: Context) : ILivePhotoScanner {
     }
 
     override fun clearLivePhotoCache() {
-        livePhotoList.clear()
+        livePhotoList = mutableListOf()
         // Pending callbacks are dropped too and will never be notified.
         callbackList.clear()
         preloadValid = false
