@@ -19,7 +19,8 @@ class SamsungLivePhotoScanner(val context: Context) : ILivePhotoScanner {
 
     @Volatile
     private var preloadValid = false
-    private val livePhotoList: MutableList<LivePhotoRecord> = mutableListOf()
+    @Volatile
+    private var livePhotoList: MutableList<LivePhotoRecord> = mutableListOf()
     private val callbackList: CopyOnWriteArrayList<OnScanLivePhotoCallback> = CopyOnWriteArrayList()
     private var startTimeStamp = 0L
 
@@ -53,8 +54,7 @@ class SamsungLivePhotoScanner(val context: Context) : ILivePhotoScanner {
         startTimeStamp = SystemClock.elapsedRealtime()
         // A null cursor leaves preloadValid unchanged and queued callbacks waiting.
         val cursor = getLivePhotosCursor(context) ?: return
-        // The list is reused, so it is cleared before refilling to avoid duplicates.
-        livePhotoList.clear()
+        val records = mutableListOf<LivePhotoRecord>()
         cursor.use {
             val indexId = it.getColumnIndex(MediaStore.Images.ImageColumns._ID)
             val indexPath = it.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
@@ -67,10 +67,11 @@ class SamsungLivePhotoScanner(val context: Context) : ILivePhotoScanner {
                 else
                     null
 
-                livePhotoList.add(LivePhotoRecord(assetId, contentUrl))
+                records.add(LivePhotoRecord(assetId, contentUrl))
             }
         }
 
+        livePhotoList = records
         // This is set before notifying, so callers arriving afterwards get the list directly
         // instead of being queued.
         preloadValid = true
@@ -92,7 +93,7 @@ class SamsungLivePhotoScanner(val context: Context) : ILivePhotoScanner {
     }
 
     override fun clearLivePhotoCache() {
-        livePhotoList.clear()
+        livePhotoList = mutableListOf()
         // Queued callbacks are discarded and never receive a result.
         callbackList.clear()
         preloadValid = false
