@@ -36,7 +36,8 @@ class OppoLivePhotoScanner(val context: Context) : ILivePhotoScanner {
 
     @Volatile
     private var preloadValid = false
-    private val livePhotoList: MutableList<LivePhotoRecord> = mutableListOf()
+    @Volatile
+    private var livePhotoList: MutableList<LivePhotoRecord> = mutableListOf()
     private val callbackList: CopyOnWriteArrayList<OnScanLivePhotoCallback> = CopyOnWriteArrayList()
     private var startTimeStamp = 0L
 
@@ -146,7 +147,7 @@ class OppoLivePhotoScanner(val context: Context) : ILivePhotoScanner {
         // A null cursor, including the no-album case, leaves queued callbacks waiting and the old
         // list intact.
         val cursor = getLivePhotosCursor(context) ?: return
-        livePhotoList.clear()
+        val records = mutableListOf<LivePhotoRecord>()
         cursor.use {
             val indexId = it.getColumnIndex(COLUMN_ID)
             val indexPath = it.getColumnIndex(COLUMN_DATA)
@@ -159,10 +160,11 @@ class OppoLivePhotoScanner(val context: Context) : ILivePhotoScanner {
                 else
                     null
 
-                livePhotoList.add(LivePhotoRecord(assetId, path))
+                records.add(LivePhotoRecord(assetId, path))
             }
         }
 
+        livePhotoList = records
         preloadValid = true
         reportCost()
         // Callbacks stay registered and are notified again on every successful preload.
@@ -177,7 +179,7 @@ class OppoLivePhotoScanner(val context: Context) : ILivePhotoScanner {
     }
 
     override fun clearLivePhotoCache() {
-        livePhotoList.clear()
+        livePhotoList = mutableListOf()
         // Pending callbacks are dropped and will never be notified.
         callbackList.clear()
         preloadValid = false
