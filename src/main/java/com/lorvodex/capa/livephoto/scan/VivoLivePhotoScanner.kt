@@ -14,7 +14,8 @@ class VivoLivePhotoScanner(val context: Context): ILivePhotoScanner {
   /**
    * 实况照片扫描结果缓存
    */
-  private val livePhotoList = mutableListOf<LivePhotoRecord>()
+  @Volatile
+  private var livePhotoList = mutableListOf<LivePhotoRecord>()
 
   @Volatile
   private var preloadValid = false
@@ -46,7 +47,7 @@ class VivoLivePhotoScanner(val context: Context): ILivePhotoScanner {
     // If the query yields no cursor, the previous list, preloadValid and pending callbacks are all
     // left as they were.
     val cursor = getLivePhotosCursor(context) ?: return
-    livePhotoList.clear()
+    val records = mutableListOf<LivePhotoRecord>()
     cursor.use {
       val idColumn = it.getColumnIndex(MediaStore.Video.Media._ID)
       val dataColumn = it.getColumnIndex(MediaStore.Video.Media.DATA)
@@ -56,9 +57,10 @@ class VivoLivePhotoScanner(val context: Context): ILivePhotoScanner {
         val dataPath = if (dataColumn >= 0 && it.getType(dataColumn) == FIELD_TYPE_STRING) {
           it.getString(dataColumn)
         } else null
-        livePhotoList.add(LivePhotoRecord(id, dataPath))
+        records.add(LivePhotoRecord(id, dataPath))
       }
     }
+    livePhotoList = records
     // Set only after the list is fully filled, so readers see an empty result until the scan
     // completes.
     preloadValid = true
@@ -77,7 +79,7 @@ class VivoLivePhotoScanner(val context: Context): ILivePhotoScanner {
   }
 
   override fun clearLivePhotoCache() {
-    livePhotoList.clear()
+    livePhotoList = mutableListOf()
     callbackList.clear()
     preloadValid = false
     startTimeStamp = 0
