@@ -400,7 +400,7 @@ class TopicParser(
             }
             
             // 判断话题内容是否超过字符长度（关键词字符长度大于30时阻止输入，不包含#号）
-            if (keywordCharLength > 30) {
+            if (keywordCharLength > 30 && topicText.matches(Regex("""#[\u4e00-\u9fa5A-Za-z0-9_]*"""))) {
                 // 超过30个字符，Toast提示并删除新增的字符
                 try {
                     ToastUtils.showNormalCenterRes(R.string.merchant_post_note_content_topic_length_limit_toast)
