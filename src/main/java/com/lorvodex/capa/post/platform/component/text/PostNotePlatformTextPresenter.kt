@@ -440,7 +440,7 @@ class PostNotePlatformTextPresenter(
             val isExactSelection = (selStart == topicStart && selEnd == actualTopicEnd)
 
             // 如果选区与话题有重叠，则进行处理
-            if ((selStart in (topicStart + 1)..topicEnd) || (selEnd in (topicStart + 1)..topicEnd)) {
+            if (isExactSelection || (selStart in (topicStart + 1)..topicEnd) || (selEnd in (topicStart + 1)..topicEnd)) {
                 val topicText = content.substring(topicStart, topicEnd)
                 val topicName = if (topicText.startsWith("#")) {
                     topicText.substring(1)
