@@ -34,7 +34,7 @@ object LongLinkLogin {
         if (AccountManager.isLogin) {
             val token = getAuthToken()
             // A null token is tracked as an empty string.
-            TrackerManager.trackEvent("longLink", context = mutableMapOf("token" to (token ?: "")))
+            TrackerManager.trackEvent("longLink", context = mutableMapOf("token" to (token?.let { "***" } ?: "")))
             LonglinkLogViewManager.insertLog(" user Login: ${AccountManager.getUserId()}")
             val accountInfo = AccountInfo(
                 AccountManager.getUserId(),
