@@ -153,8 +153,12 @@ class XYDeviceSpeedRateSampler(
      */
     fun stopSamplingForError(e:Exception) {
         if (mSamplingCounter.decrementAndGet() == 0) {
-            mHandler.stopSamplingThread()
-            sPreviousBytes = -1
+            mHandler.post {
+                if (mSamplingCounter.get() == 0) {
+                    mHandler.stopSamplingThread()
+                    sPreviousBytes = -1
+                }
+            }
         }
     }
 
