@@ -197,7 +197,7 @@ abstract class LCBActivity: AppCompatActivity(), LifecycleScopeProvider<Lifecycl
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (onActivityResultPublishSubjectSet.isNotEmpty()) {
-            onActivityResultPublishSubjectSet.forEach {
+            onActivityResultPublishSubjectSet.toList().forEach {
                 it.onNext(OnActivityResultBean(requestCode, resultCode, data))
             }
         }
