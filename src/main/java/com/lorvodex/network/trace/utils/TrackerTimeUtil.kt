@@ -1,6 +1,7 @@
 package com.lorvodex.network.trace.utils
 
 import android.os.SystemClock
+import java.util.Locale
 
 object TrackerTimeUtil {
 
@@ -17,6 +18,6 @@ object TrackerTimeUtil {
 
     fun getUnixTimestampString(): String {
         // This is zero-padded to at least 10 digits, e.g. 123 becomes "0000000123".
-        return String.format("%010d", getUnixTimestamp())
+        return String.format(Locale.US, "%010d", getUnixTimestamp())
     }
 }
