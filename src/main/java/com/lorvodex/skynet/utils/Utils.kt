@@ -5,6 +5,7 @@ import java.net.Inet4Address
 import java.net.Inet6Address
 import java.net.InetAddress
 import java.net.UnknownHostException
+import java.util.Locale
 import java.util.Random
 
 object Utils {
@@ -131,5 +132,5 @@ object Utils {
     /**
      * Zero-pads the seconds to at least ten digits.
      */
-    fun getUnixTimestampString(): String = java.lang.String.format("%010d", getUnixTimestamp())
+    fun getUnixTimestampString(): String = java.lang.String.format(Locale.US, "%010d", getUnixTimestamp())
 }
