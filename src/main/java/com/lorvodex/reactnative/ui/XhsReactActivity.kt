@@ -472,6 +472,9 @@ open class XhsReactActivity : LifeCycleBaseActivity(), IReactPageView, ReactMark
             val runnable = Runnable {
                 if (!mReactViewAdd) {
                     reactViewAbs.onDestroy(this)
+                    if (mReactView === reactViewAbs) {
+                        mReactView = null
+                    }
                     loadingRnViewFail(bundleType, bundlePath, true, "loading timeout")
                 }
             }
