@@ -240,13 +240,9 @@ class ConcurrentCacheManager : IReactInstanceCacheManager {
      */
     @Synchronized
     override fun removeInstance(bundleType: String) {
-        val containsKey = mCache.containsKey(bundleType)
-        if (containsKey) {
-            val entity = mCache[bundleType]
-            mCache.remove(bundleType)
-            ThreadUtils2.post {
-                entity?.reactInstanceManager?.destroy()
-            }
+        val entity = mCache.remove(bundleType) ?: return
+        ThreadUtils2.post {
+            entity.reactInstanceManager.destroy()
         }
     }
 
