@@ -116,10 +116,26 @@ class XYHttpTrace(requestId: String) {
         return state.toString()
     }
 
+    private fun escapeJson(value: String): String {
+        val sb = StringBuilder()
+        for (c in value) {
+            when {
+                c == '"' -> sb.append("\\\"")
+                c == '\\' -> sb.append("\\\\")
+                c == '\n' -> sb.append("\\n")
+                c == '\r' -> sb.append("\\r")
+                c == '\t' -> sb.append("\\t")
+                c < ' ' -> sb.append(String.format("\\u%04x", c - '\u0000'))
+                else -> sb.append(c)
+            }
+        }
+        return sb.toString()
+    }
+
     /**
      * Builds a JSON-like object by hand. Every value is wrapped in quotes, so numbers and booleans
-     * come out as strings, e.g. "httpCode":"200" and "hasError":"false". Values are inserted as
-     * they are, without escaping.
+     * come out as strings, e.g. "httpCode":"200" and "hasError":"false". The query and the
+     * exception name and message are escaped.
      */
     override fun toString(): String {
         val sb = StringBuilder()
@@ -127,7 +143,7 @@ class XYHttpTrace(requestId: String) {
         sb.append("\"schema\":\"$schema\",")
         sb.append("\"host\":\"$host\",")
         sb.append("\"path\":\"$path\",")
-        sb.append("\"query\":\"$query\",")
+        sb.append("\"query\":\"${escapeJson(query)}\",")
         sb.append("\"networkProtocolName\":\"$networkProtocolName\",")
         sb.append("\"method\":\"$method\",")
         sb.append("\"httpCode\":\"$httpCode\",")
@@ -183,8 +199,8 @@ class XYHttpTrace(requestId: String) {
         sb.append("\"andrReadResponseBodyStart\":\"$andrReadResponseBodyStart\",")
         sb.append("\"andrReadResponseBodyEnd\":\"$andrReadResponseBodyEnd\",")
         sb.append("\"andrIsReusedDns\":\"$andrIsReusedDns\",")
-        sb.append("\"andrExceptionName\":\"$andrExceptionName\",")
-        sb.append("\"andrExceptionMessage\":\"$andrExceptionMessage\",")
+        sb.append("\"andrExceptionName\":\"${escapeJson(andrExceptionName)}\",")
+        sb.append("\"andrExceptionMessage\":\"${escapeJson(andrExceptionMessage)}\",")
         sb.append("\"andrHttpProxy\":\"$andrHttpProxy\",")
         sb.append("\"andrSimpleNetType\":\"$andrSimpleNetType\",")
         sb.append("\"andrParticularNetType\":\"$andrParticularNetType\",")
