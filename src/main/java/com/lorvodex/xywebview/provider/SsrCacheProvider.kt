@@ -113,8 +113,9 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
         WebLog.d("XyPrefetch", "准备查找缓存了,查询url=$url")
         WebLog.d("XyPrefetch", "准备查找缓存了,当前页面url=$currentPageUrl")
         var checkPathUrl = url
-        // 查询url包含当前页面url时，视为查询主文档资源
-        if (url.contains(currentPageUrl)) {
+        // 查询url为当前页面url(其后只跟query或fragment)时，视为查询主文档资源
+        val rest = url.removePrefix(currentPageUrl)
+        if (rest != url && (rest.isEmpty() || rest[0] == '?' || rest[0] == '#' || rest[0] == '&')) {
             WebLog.d("XyPrefetch", "准备查找缓存了,查询url包含当前页面url,匹配成功")
             // A blacklisted document returns before the cache lookup and before any time is added
             // to cacheInterceptTotalTime.
