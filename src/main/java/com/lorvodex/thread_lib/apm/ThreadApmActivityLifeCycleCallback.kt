@@ -21,6 +21,7 @@ class ThreadApmActivityLifeCycleCallback(val mainActivityFullName: String) : App
     private var mForegroundCount = 0
     // 配置改变计数
     private var mConfigCount = 0
+    private var mThreadApmScheduled = false
 
     /**
      * Scheduled with a 4000 ms delay and then every 5000 ms; it skips work while the app is in the
@@ -87,7 +88,8 @@ class ThreadApmActivityLifeCycleCallback(val mainActivityFullName: String) : App
 
         ThreadApmReport.let {
             if (it.mThreadApmReportCallback == null) return
-            if (it.mIsColdStart && activity.javaClass.canonicalName == this.mainActivityFullName) {
+            if (it.mIsColdStart && activity.javaClass.canonicalName == this.mainActivityFullName && !mThreadApmScheduled) {
+                mThreadApmScheduled = true
                 it.mMainProcessPid = Process.myPid()
                 LightExecutor.executeAtFixedRate(mThreadApmInfoRunnable, 4000, 5000)
             }
