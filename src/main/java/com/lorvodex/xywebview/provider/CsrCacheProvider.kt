@@ -54,9 +54,10 @@ class CsrCacheProvider : XhsWebViewCacheProvider() {
         cacheInterceptTime++
         val curTimeStamp = System.currentTimeMillis()
         isHtml = false
-        // A url containing the current SSR page url is treated as the HTML document. Any other url
-        // is looked up by itself.
-        val cache = if (url.contains(SsrCacheProvider.currentPageUrl)) {
+        // The current SSR page url, optionally followed by a query or fragment, is treated as the
+        // HTML document. Any other url is looked up by itself.
+        val rest = url.removePrefix(SsrCacheProvider.currentPageUrl)
+        val cache = if (rest != url && (rest.isEmpty() || rest[0] == '?' || rest[0] == '#' || rest[0] == '&')) {
             isHtml = true
             if(!cacheHtmlSwitch) {
                 null
