@@ -5,6 +5,25 @@ import java.net.InetAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
+ * Escapes a value for a hand-built JSON string: quotes, backslashes and control characters.
+ */
+fun escapeJson(value: String): String {
+    val sb = StringBuilder()
+    for (c in value) {
+        when {
+            c == '"' -> sb.append("\\\"")
+            c == '\\' -> sb.append("\\\\")
+            c == '\n' -> sb.append("\\n")
+            c == '\r' -> sb.append("\\r")
+            c == '\t' -> sb.append("\\t")
+            c < ' ' -> sb.append(String.format("\\u%04x", c - '\u0000'))
+            else -> sb.append(c)
+        }
+    }
+    return sb.toString()
+}
+
+/**
  * Mutable record of one HTTP request's timings, sizes, addresses and outcome, keyed by requestId.
  * Unset strings stay "unknown", unset timestamps stay -1, and toString emits these defaults
  * unchanged.
@@ -114,22 +133,6 @@ open class SkynetXYHttpTrace(var requestId: String) : Cloneable {
         return mutableListOf<String>().apply {
             ips.forEach { address -> this.add(Utils.formatIp(address)) }
         }.toString()
-    }
-
-    private fun escapeJson(value: String): String {
-        val sb = StringBuilder()
-        for (c in value) {
-            when {
-                c == '"' -> sb.append("\\\"")
-                c == '\\' -> sb.append("\\\\")
-                c == '\n' -> sb.append("\\n")
-                c == '\r' -> sb.append("\\r")
-                c == '\t' -> sb.append("\\t")
-                c < ' ' -> sb.append(String.format("\\u%04x", c - '\u0000'))
-                else -> sb.append(c)
-            }
-        }
-        return sb.toString()
     }
 
     /**

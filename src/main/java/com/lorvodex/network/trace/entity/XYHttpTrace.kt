@@ -1,6 +1,7 @@
 package com.lorvodex.network.trace.entity
 
 import com.lorvodex.net.utils.XYIpFormatUtil
+import com.lorvodex.skynet.metrics.escapeJson
 import java.net.InetAddress
 
 /**
@@ -114,22 +115,6 @@ class XYHttpTrace(requestId: String) {
             state.add(XYIpFormatUtil.formatIp(it))
         }
         return state.toString()
-    }
-
-    private fun escapeJson(value: String): String {
-        val sb = StringBuilder()
-        for (c in value) {
-            when {
-                c == '"' -> sb.append("\\\"")
-                c == '\\' -> sb.append("\\\\")
-                c == '\n' -> sb.append("\\n")
-                c == '\r' -> sb.append("\\r")
-                c == '\t' -> sb.append("\\t")
-                c < ' ' -> sb.append(String.format("\\u%04x", c - '\u0000'))
-                else -> sb.append(c)
-            }
-        }
-        return sb.toString()
     }
 
     /**
