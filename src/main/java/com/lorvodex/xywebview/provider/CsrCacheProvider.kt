@@ -56,8 +56,7 @@ class CsrCacheProvider : XhsWebViewCacheProvider() {
         isHtml = false
         // The current SSR page url, optionally followed by a query or fragment, is treated as the
         // HTML document. Any other url is looked up by itself.
-        val rest = url.removePrefix(SsrCacheProvider.currentPageUrl)
-        val cache = if (rest != url && (rest.isEmpty() || rest[0] == '?' || rest[0] == '#' || rest[0] == '&')) {
+        val cache = if (SsrCacheProvider.isCurrentPage(url)) {
             isHtml = true
             if(!cacheHtmlSwitch) {
                 null

@@ -52,6 +52,13 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
                 // the new page.
                 field = value
             }
+
+        /** True when url is the current page url, optionally followed by a query or fragment. */
+        fun isCurrentPage(url: String): Boolean {
+            val rest = url.removePrefix(currentPageUrl)
+            return rest != url && (rest.isEmpty() || rest[0] == '?' || rest[0] == '#' || rest[0] == '&')
+        }
+
         // 当前页面命中的缓存数（资源）
         var currentPageHitCacheCount = AtomicInteger(0)
 
@@ -114,8 +121,7 @@ class SsrCacheProvider : XhsWebViewCacheProvider() {
         WebLog.d("XyPrefetch", "准备查找缓存了,当前页面url=$currentPageUrl")
         var checkPathUrl = url
         // 查询url为当前页面url(其后只跟query或fragment)时，视为查询主文档资源
-        val rest = url.removePrefix(currentPageUrl)
-        if (rest != url && (rest.isEmpty() || rest[0] == '?' || rest[0] == '#' || rest[0] == '&')) {
+        if (isCurrentPage(url)) {
             WebLog.d("XyPrefetch", "准备查找缓存了,查询url包含当前页面url,匹配成功")
             // A blacklisted document returns before the cache lookup and before any time is added
             // to cacheInterceptTotalTime.
