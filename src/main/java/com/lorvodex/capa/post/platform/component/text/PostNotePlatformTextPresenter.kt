@@ -237,11 +237,12 @@ class PostNotePlatformTextPresenter(
         val topicKeyword = if (topicContent.length > 1) topicContent.substring(1) else ""
         
         val charLength = StringUtil.getStringCharacterLength(topicKeyword)
+        val isTopicFormat = topicContent.matches(Regex("#[\\u4e00-\\u9fa5A-Za-z0-9_]*"))
 
         // Over 30 characters, the characters just inserted are removed again. The count comes from
         // the watcher's saved beforeText: pasting 3 characters with the cursor at 35 deletes [32,
         // 35).
-        if (charLength > 30 && topicContent.matches(Regex("#[\\u4e00-\\u9fa5A-Za-z0-9_]*"))) {
+        if (charLength > 30 && isTopicFormat) {
             // 超限，显示提示并删除输入的字符
             ToastUtils.showNormalCenterRes(R.string.merchant_post_note_content_topic_length_limit_toast)
             Log.d("PostNotePlatformText", "话题字符长度超限: $charLength > 30, 话题: $topicKeyword")
@@ -261,7 +262,7 @@ class PostNotePlatformTextPresenter(
         }
         
         // 检查是否是话题格式（只包含中文、英文、数字、下划线）
-        if (topicContent.matches(Regex("#[\\u4e00-\\u9fa5A-Za-z0-9_]*"))) {
+        if (isTopicFormat) {
             Log.d("PostNotePlatformText", "检测到话题编辑状态，话题内容: $topicContent, 关键词: $topicKeyword, 字符长度: $charLength")
             
             // 标记为话题编辑模式

@@ -398,9 +398,10 @@ class TopicParser(
                 Log.e(TAG, "计算字符长度异常", e)
                 keywordText.length // 降级为普通长度
             }
+            val isTopicFormat = topicText.matches(Regex("""#[\u4e00-\u9fa5A-Za-z0-9_]*"""))
             
             // 判断话题内容是否超过字符长度（关键词字符长度大于30时阻止输入，不包含#号）
-            if (keywordCharLength > 30 && topicText.matches(Regex("""#[\u4e00-\u9fa5A-Za-z0-9_]*"""))) {
+            if (keywordCharLength > 30 && isTopicFormat) {
                 // 超过30个字符，Toast提示并删除新增的字符
                 try {
                     ToastUtils.showNormalCenterRes(R.string.merchant_post_note_content_topic_length_limit_toast)
@@ -426,7 +427,7 @@ class TopicParser(
             }
             
             // 检查是否符合话题格式
-            if (topicText.matches(Regex("""#[\u4e00-\u9fa5A-Za-z0-9_]*"""))) {
+            if (isTopicFormat) {
                 Log.d(TAG, "检测到话题编辑状态，话题内容: $topicText, 关键词: $keywordText, 字符长度: $keywordCharLength")
                 isInTopicEditingMode = true
                 
