@@ -468,13 +468,11 @@ public class ZeusBenchmarkPresenter {
             if (framebuffers == null || renderTextures == null) {
                 return null;
             }
-            int[] pixels = new int[getWidth() * getHeight()];
             ByteBuffer byteBuffer = ByteBuffer.allocateDirect(getWidth() * getHeight() * 4);
             byteBuffer.order(ByteOrder.nativeOrder());
             GLES30.glBindFramebuffer(GLES30.GL_FRAMEBUFFER, framebuffers[0]);
             GLES30.glReadPixels(0, 0, getWidth(), getHeight(), GLES30.GL_RGBA, GLES30.GL_UNSIGNED_BYTE, byteBuffer);
             byteBuffer.rewind();
-            byteBuffer.asIntBuffer().get(pixels);
             GLES30.glBindFramebuffer(GLES30.GL_FRAMEBUFFER, 0);
             Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             bitmap.copyPixelsFromBuffer(byteBuffer);
