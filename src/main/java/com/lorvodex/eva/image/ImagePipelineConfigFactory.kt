@@ -190,9 +190,8 @@ object ImagePipelineConfigFactory {
                         if (file != null && file.exists()) {
                             // Marks the request as served from the prefetch cache.
                             fetchState.xyFrescoTracker.hitRnPrefetchCache = true
-                            val streamFactory: FileStreams.FileStreamFactory? = null
                             val fileInputStream = FileInputStream(file)
-                            callback.onResponse(streamFactory?.create(fileInputStream, file) ?: fileInputStream, file.length().toInt())
+                            callback.onResponse(FileStreams.FileStreamFactory.create(fileInputStream, file), file.length().toInt())
                             return
                         }
                     }
