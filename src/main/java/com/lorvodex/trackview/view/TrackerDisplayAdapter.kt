@@ -68,11 +68,16 @@ class TrackerDisplayAdapter(private val mContext: Context, private val mListener
         return mTracker.size
     }
 
+    private fun currentPosition(v: View, fallback: Int): Int {
+        return (v.parent as? RecyclerView)?.getChildAdapterPosition(v) ?: fallback
+    }
+
     inner class ItemClickListener(private val position: Int, private val data: String, private val errorDetail: String) : View.OnClickListener {
 
         override fun onClick(v: View) {
+            val position = currentPosition(v, this.position)
             // A position past the end of the list is ignored.
-            if (position >= itemCount) {
+            if (position < 0 || position >= itemCount) {
                 return
             }
             // The first click clears the float marker and redraws so the label disappears.
@@ -87,7 +92,8 @@ class TrackerDisplayAdapter(private val mContext: Context, private val mListener
     inner class ItemLongClickListener(private val position: Int, private val title: String, private val errorDetail: String) : View.OnLongClickListener {
 
         override fun onLongClick(v: View): Boolean {
-            if (position >= itemCount) {
+            val position = currentPosition(v, this.position)
+            if (position < 0 || position >= itemCount) {
                 // Returns true even when ignored, so the long press is still consumed and no click
                 // follows.
                 return true
