@@ -35,6 +35,7 @@ import io.reactivex.functions.Consumer
 
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import java.util.regex.PatternSyntaxException
 
 /**
  * Full-screen overlay that shows one detail text and lets the user highlight search terms in it.
@@ -74,10 +75,10 @@ class TrackerDisplayDetailView @JvmOverloads constructor(private val mContext: C
         val editStr = editText.text.toString()
         // Empty input does nothing here. Clearing the field is handled by mTextWatch.
         if (!TextUtils.isEmpty(editStr)) {
-            // Only trailing empty pieces are dropped. For example, "a b  " splits to
-            // ["a","b","",""] and becomes ["a","b"]. Input made only of spaces leaves no terms, so
+            // Empty pieces are dropped. For example, "a  b  " splits to
+            // ["a","","b","",""] and becomes ["a","b"]. Input made only of spaces leaves no terms, so
             // the highlights are cleared.
-            val array = editStr.split(" ")
+            val array = editStr.split(" ").filter { it.isNotEmpty() }
             var index = array.size - 1
             while (index >= 0) {
                 if (array[index].isNotEmpty()) {
@@ -194,9 +195,13 @@ class TrackerDisplayDetailView @JvmOverloads constructor(private val mContext: C
         for (str in mSearchText) {
 
             // Each term is compiled as a regular expression, not literal text. A term with invalid
-            // syntax throws PatternSyntaxException. Matches of all terms add to one count, so a
+            // syntax is skipped. Matches of all terms add to one count, so a
             // span matched by two terms counts twice.
-            val pattern = Pattern.compile(str)
+            val pattern = try {
+                Pattern.compile(str)
+            } catch (e: PatternSyntaxException) {
+                continue
+            }
             val matcher = pattern.matcher(spannableString)
             while (matcher.find()) {
                 mStartIndex = matcher.start()
