@@ -51,6 +51,7 @@ class TrackerDisplayManager private constructor() {
             Log.d("TrackerDisplayManager", "onServiceDisconnected====>")
             mBound = false
             mTrackerView = null
+            isTrackerShown = false
         }
     }
     /**
@@ -138,7 +139,11 @@ class TrackerDisplayManager private constructor() {
         // Must run before unbinding. Once mBound is cleared, the guard in hideTracker would skip
         // the remote hide.
         hideTracker()
-        mContext?.unbindService(mConnection)
+        try {
+            mContext?.unbindService(mConnection)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
         // unbindService does not invoke onServiceDisconnected, so the flag is cleared here.
         // mTrackerView is kept, but every guarded call now skips it.
         mBound = false
