@@ -75,8 +75,8 @@ class TrackerDisplayView @JvmOverloads constructor(
     @Volatile
     var trackerStatus: Boolean = false
     /**
-     * A single thread runs export, copy and filtering in submission order and keeps that work off
-     * the main thread.
+     * A single thread runs export and copy in submission order and keeps that work off the main
+     * thread.
      */
     private val mExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     private val mClipboardManager by lazy { mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
@@ -222,6 +222,9 @@ class TrackerDisplayView @JvmOverloads constructor(
                 // box does no work.
                 if (mSearchText.size != 0) {
                     mSearchText = emptyArray()
+                    mSearchTrackerDataFresh.clear()
+                    mSearchTrackerDataOld.clear()
+                    mSearchDataLog.clear()
                     updateSearchTracker()
                 }
             }
@@ -382,6 +385,7 @@ class TrackerDisplayView @JvmOverloads constructor(
                             // the result in the reverse order of the source list. An entry matches
                             // when any term is a substring of its title, detail or logType.
                             mSearchTrackerDataFresh.add(0, mTrackerDataFresh[i])
+                            break
                         }
                     }
                 }
@@ -394,6 +398,7 @@ class TrackerDisplayView @JvmOverloads constructor(
                                 search)
                         ) {
                             mSearchTrackerDataOld.add(0, mTrackerDataOld[i])
+                            break
                         }
                     }
                 }
@@ -406,6 +411,7 @@ class TrackerDisplayView @JvmOverloads constructor(
                                 search)
                         ) {
                             mSearchDataLog.add(0, mDataLog[i])
+                            break
                         }
                     }
                 }
@@ -539,7 +545,7 @@ class TrackerDisplayView @JvmOverloads constructor(
                 val searchDataList = completeTrackerData()
                 subscriber.onNext(searchDataList)
                 subscriber.onComplete()
-            }).subscribeOn(Schedulers.from(mExecutor)).observeOn(AndroidSchedulers.mainThread()).subscribe({ dataList ->
+            }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe({ dataList ->
                 mDisplayAdapter.updateTracker(dataList)
             }) { }
         }
@@ -589,6 +595,7 @@ class TrackerDisplayView @JvmOverloads constructor(
                         ) {
                             mSearchTrackerDataFresh.add(0, trackerData)
                             updateRecycleDataByAnim(trackerData)
+                            break
                         }
                     }
                 } else if (TrackerData.DATA_TRACKER_OLD == trackerData.type) {
@@ -600,6 +607,7 @@ class TrackerDisplayView @JvmOverloads constructor(
                             mSearchTrackerDataOld.add(0, trackerData)
                             // 更新布局
                             updateRecycleDataByAnim(trackerData)
+                            break
                         }
                     }
                 } else if (TrackerData.DATA_SHOW_LOG == trackerData.type) {
@@ -611,6 +619,7 @@ class TrackerDisplayView @JvmOverloads constructor(
                             mSearchDataLog.add(0, trackerData)
                             // 更新布局
                             updateRecycleDataByAnim(trackerData)
+                            break
                         }
 
                     }
