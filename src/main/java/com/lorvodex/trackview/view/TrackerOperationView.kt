@@ -92,6 +92,7 @@ class TrackerOperationView(private val mContext: Context, private val mExchangeL
 
     fun hideOperationFloat() {
         if (floatStatus) {
+            mAnimator?.cancel()
             mWindowManager.removeView(this)
             floatStatus = false
         }
