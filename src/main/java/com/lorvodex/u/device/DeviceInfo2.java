@@ -312,8 +312,10 @@ public class DeviceInfo2 {
 
         if (api >= Build.VERSION_CODES.O) {
             return manager.getImei(slotIndex);
-        } else {
+        } else if (api >= Build.VERSION_CODES.M) {
             return manager.getDeviceId(slotIndex);
+        } else {
+            return slotIndex == 0 ? manager.getDeviceId() : null;
         }
     }
 
@@ -384,8 +386,10 @@ public class DeviceInfo2 {
 
         if (api >= Build.VERSION_CODES.O) {
             return manager.getMeid(slotIndex);
-        } else {
+        } else if (api >= Build.VERSION_CODES.M) {
             return manager.getDeviceId(slotIndex);
+        } else {
+            return slotIndex == 0 ? manager.getDeviceId() : null;
         }
     }
 
