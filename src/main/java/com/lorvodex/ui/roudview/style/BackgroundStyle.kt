@@ -34,12 +34,12 @@ data class BackgroundStyle(
     @ColorInt
     var colorPressed: Int = colorNormal,
     /**
-     * background color of pressed state, default to [colorNormal]
+     * background color of pressed state, default to [colorNormalDark]
      *
      * - night mode
      */
     @ColorInt
-    var colorPressedDark: Int = colorNormal,
+    var colorPressedDark: Int = colorNormalDark,
     /**
      * background color of disabled state, default to [colorNormal]
      *
@@ -48,12 +48,12 @@ data class BackgroundStyle(
     @ColorInt
     var colorDisable: Int = colorNormal,
     /**
-     * background color of disabled state, default to [colorNormal]
+     * background color of disabled state, default to [colorFallback]
      *
      * - night mode
      */
     @ColorInt
-    var colorDisableDark: Int = colorNormal,
+    var colorDisableDark: Int = colorFallback,
 
     /**
      * start color of gradient normal state, default to [colorFallback]
