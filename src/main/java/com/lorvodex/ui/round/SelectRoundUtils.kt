@@ -62,7 +62,7 @@ object SelectRoundUtils {
             }
         }
 
-        // Only the first set one applies: padding, then paddingHorizontal, then paddingVertical
+        // padding overrides all; otherwise paddingHorizontal and paddingVertical each apply independently
         if (padding >= 0) {
             // E.g. padding=12 with paddingLeft=4 gives 12 on all four sides.
             paddingLeft = padding
@@ -72,7 +72,8 @@ object SelectRoundUtils {
         } else if (paddingHorizontal >= 0) {
             paddingLeft = paddingHorizontal
             paddingRight = paddingHorizontal
-        } else if (paddingVertical >= 0) {
+        }
+        if (padding < 0 && paddingVertical >= 0) {
             paddingTop = paddingVertical
             paddingBottom = paddingVertical
         }
