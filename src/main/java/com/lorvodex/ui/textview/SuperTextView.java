@@ -91,7 +91,7 @@ public class SuperTextView extends AppCompatTextView {
         setIncludeFontPadding(false);
         // The size is set before the appearance, so a size defined in that appearance wins.
         setTextSize(TypedValue.COMPLEX_UNIT_SP, textScale);
-        if (textStyle != 101) {
+        if (textStyle != -101 && textStyle != 0) {
             setTextAppearance(getContext(), textStyle);
         }
         if (!paragraph) {
