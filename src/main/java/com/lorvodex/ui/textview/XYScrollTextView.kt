@@ -77,4 +77,10 @@ class XYScrollTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
         return super.onTouchEvent(event)
     }
 
+    override fun onScrollChanged(horiz: Int, vert: Int, oldHoriz: Int, oldVert: Int) {
+        super.onScrollChanged(horiz, vert, oldHoriz, oldVert)
+        // Any scroll (touch, fling or code) moves the fade to the new scrollY.
+        initGradient()
+    }
+
 }
