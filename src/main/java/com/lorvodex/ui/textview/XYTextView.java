@@ -25,7 +25,7 @@ public class XYTextView extends AppCompatTextView {
 
     private boolean isLabel = true;
     private int textSize = 0;
-    private TextFont textFont;
+    private TextFont textFont = TextFont.SYSTEM;
     private int textSizeUnit = 0;
 
     public XYTextView(Context context) {
@@ -132,7 +132,7 @@ public class XYTextView extends AppCompatTextView {
      */
     public void setLabel(boolean isLabel) {
         this.isLabel = isLabel;
-        setXYTextSize(textSize);
+        setXYTextSize(textSize, isLabel);
         setTextFont(textFont);
     }
 
