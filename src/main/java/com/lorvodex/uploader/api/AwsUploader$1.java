@@ -31,7 +31,13 @@ class AwsUploader$1 extends XYRunnable {
 
             // Byte uploads take a single synchronous PUT on this thread and skip TransferUtility.
             if (uploader.config.fileBytes != null) { //上传byte
-                uploader.putSync();
+                if (uploader.putSync() == null) {
+                    if (this.listener != null) {
+                        ClientErrorCode error = ClientErrorCode.AWS_CLIENT_ERROR;
+                        this.listener.onFailed(error.name(), error.getErrorMsg());
+                    }
+                    return;
+                }
                 if (this.listener != null) {
                     this.listener.onSuccess(new UploaderResult(200, uploader.config.fileId,
                             CloudType.AWS.name().toLowerCase(Locale.getDefault()),
