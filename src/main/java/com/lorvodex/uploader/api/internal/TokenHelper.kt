@@ -113,8 +113,11 @@ class TokenHelper {
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({ token ->
                     Logger.d(TAG, "requestMixedToken is $token")
                     var tokenEntity = Gson().fromJson(token, MixedTokenEntity::class.java)
-                    // When data is null, neither callback is invoked.
-                    val data = tokenEntity.data ?: return@subscribe
+                    // When data is null, failCallback is invoked.
+                    val data = tokenEntity.data ?: run {
+                        failCallback?.invoke()
+                        return@subscribe
+                    }
                     if (data.cloud_upload_base_info.isNullOrEmpty()) {
                         failCallback?.invoke()
                         return@subscribe
@@ -236,6 +239,7 @@ class TokenHelper {
                 ClientErrorCode.MIX_TOKEN_ERROR.name,
                 "tokenService is null"
             )
+            requestLocker.decrementAndGet()
             return
         }
         requestTokenExp(
