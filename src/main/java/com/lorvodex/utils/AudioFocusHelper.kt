@@ -21,7 +21,8 @@ class AudioFocusHelper(val context: Context) {
     }
 
     /**
-     * Set to true before the system answers. It stays true until abandonAudioFocus runs.
+     * Set to true before the system answers. It stays true until abandonAudioFocus runs or the
+     * system denies the request.
      */
     private var mRequested: Boolean = false
     private var mAudioFocusRequest: AudioFocusRequest? = null
@@ -72,20 +73,24 @@ class AudioFocusHelper(val context: Context) {
     }
 
     /**
-     * Asks for transient focus on STREAM_MUSIC. A repeated call returns GRANTED without a new
-     * request.
+     * Asks for transient focus on STREAM_MUSIC. A repeated call after a granted request returns
+     * GRANTED without a new request.
      */
     fun requestAudioFocus(): Int {
         if (mRequested) {
             return AudioManager.AUDIOFOCUS_REQUEST_GRANTED
         }
         mRequested = true
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             requestAudioFocusAPI26(AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
         } else {
             @Suppress("DEPRECATION")
             mAudioManager.requestAudioFocus(mAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
         }
+        if (result == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
+            mRequested = false
+        }
+        return result
     }
 
     fun setOnAudioFocusChangeListener(listener: OnAudioFocusChangeListener?) {
