@@ -192,7 +192,7 @@ object OldLightExecutor {
                 loge("Drop the runnable ${runnable.name} because the same task is running.")
             } else {
                 // The callback clears the slot so that a later ONLY call under this name can run.
-                val warpR = LightHelper.wrapResetTimeSerialRunnable(runnable) { multiAction[singleName] = null }
+                val warpR = LightHelper.wrapResetTimeSerialRunnable(runnable) { synchronized(this@MultiSerialExecutor) { multiAction[singleName] = null } }
                 multiAction[singleName] = warpR
                 multiFuture[singleName] = WeakReference(THREAD_POOL_IMMEDIATE_EXECUTOR.submit(warpR))
             }
