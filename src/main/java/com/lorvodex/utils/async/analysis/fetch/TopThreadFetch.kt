@@ -77,9 +77,13 @@ class TopThreadFetch : ISuitableThreadFetch {
         }
         if (ret == null) return null
         val threads = ArrayList<String>()
-        // Each line of top output becomes one trimmed entry.
+        // Each line of top output whose last column is exactly the process name becomes one
+        // trimmed entry.
         for (s in ret.split("\n")) {
-            threads.add(s.trim())
+            val line = s.trim()
+            if (line.substringAfterLast(' ') == processName) {
+                threads.add(line)
+            }
         }
         return threads
     }
