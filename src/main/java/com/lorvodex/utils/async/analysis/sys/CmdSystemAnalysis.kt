@@ -107,7 +107,7 @@ object CmdSystemAnalysis {
                     // may contain spaces.
                     val rightThreadName = line.substring(
                             line.indexOf(threadName) + threadName.length,
-                            if (endNameIndex < line.length) endNameIndex else line.lastIndex)
+                            if (endNameIndex < line.length) endNameIndex else line.length)
                     val key = rightThreadName.trim()
                     // A duplicate name keeps the value of its first row.
                     if (!threadsCPUs.containsKey(key)) {
