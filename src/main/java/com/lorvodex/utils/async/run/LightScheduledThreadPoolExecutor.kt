@@ -165,10 +165,8 @@ class LightScheduledThreadPoolExecutor(
 
     @CallSuper
     public override fun afterExecute(r: Runnable, t: Throwable?) {
-        // This is removed before the debug check so the running list stays accurate in release
-        // builds too.
+        // This is removed first so the running list stays accurate in release builds too.
         runningTaskMap.remove(r.hashCode())
-        if (!XYUtilsCenter.isDebug) return
 
         val name = r.name
         val elapseTimeMs: Long?
@@ -310,7 +308,7 @@ class LightScheduledThreadPoolExecutor(
         if (scheduledFuture is XYRunnableScheduledFuture) {
             // monitorLongWaitingTime subtracts this delay so that an intended delay is not counted
             // as waiting.
-            scheduledFuture.delayTimeMillis = delay
+            scheduledFuture.delayTimeMillis = unit.toMillis(delay)
         }
         return scheduledFuture
     }
@@ -322,7 +320,7 @@ class LightScheduledThreadPoolExecutor(
         }
         val scheduledFuture = super.schedule(wrapRunnable, delay, unit)
         if (scheduledFuture is XYRunnableScheduledFuture) {
-            scheduledFuture.delayTimeMillis = delay
+            scheduledFuture.delayTimeMillis = unit.toMillis(delay)
         }
         return scheduledFuture
     }
