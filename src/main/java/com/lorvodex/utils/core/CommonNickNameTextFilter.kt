@@ -10,7 +10,8 @@ class CommonNickNameTextFilter(
 
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int,
                         dend: Int): CharSequence? {
-        val destLen = TextUtil.getSequenceLength(dest)
+        val destLen = TextUtil.getSequenceLength(dest) -
+                TextUtil.getSequenceLength(dest?.subSequence(dstart, dend))
         val total = destLen + TextUtil.getSequenceLength(source)
         // Returning null accepts the input unchanged.
         if (total <= max) {
