@@ -65,7 +65,7 @@ object TextUtil {
                 i++
             }
             if (len >= 0) {
-                index++
+                index = minOf(i, cs.length) - 1
             }
         }
         return if (index != -1) {
