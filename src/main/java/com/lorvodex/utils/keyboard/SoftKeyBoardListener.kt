@@ -14,6 +14,10 @@ class SoftKeyBoardListener(val activity: Activity) {
 
     private var rootViewVisibleHeight = 0//纪录根视图的显示高度
 
+    private var recordedScreenHeight = 0//纪录底部留白对应的屏幕高度
+
+    private var bottomInsetHeight = 0//键盘收起时可视部分底部到屏幕底部的距离（如导航栏）
+
     private var onSoftKeyBoardChangeListener: OnSoftKeyBoardChangeListener? = null
 
     private val onGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener by lazy {
@@ -25,10 +29,15 @@ class SoftKeyBoardListener(val activity: Activity) {
                 activity.window.decorView.getWindowVisibleDisplayFrame(r)
                 //获取屏幕的高度
                 val screenHeight = activity.window.decorView.rootView.height
+                //屏幕高度变化或出现更小的底部距离时，重新记录底部留白
+                if (screenHeight != recordedScreenHeight || screenHeight - r.bottom < bottomInsetHeight) {
+                    recordedScreenHeight = screenHeight
+                    bottomInsetHeight = screenHeight - r.bottom
+                }
                 //此处就是用来获取键盘的高度的， 在键盘没有弹出的时候 此高度为0 键盘弹出的时候为一个正数
-                val heightDifference = screenHeight - r.bottom
+                val heightDifference = screenHeight - r.bottom - bottomInsetHeight
                 //上次记录的键盘高度，尚未记录显示高度时按0处理
-                val lastKeyHeight = if (rootViewVisibleHeight == 0) 0 else screenHeight - rootViewVisibleHeight
+                val lastKeyHeight = if (rootViewVisibleHeight == 0) 0 else screenHeight - rootViewVisibleHeight - bottomInsetHeight
 
                 onSoftKeyBoardChangeListener?.let {
                     // Example: a screen of 2400 with visible bottom 1500 gives 900; storing 1500
