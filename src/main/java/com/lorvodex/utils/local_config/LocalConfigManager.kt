@@ -109,7 +109,7 @@ object LocalConfigManager {
         val activity = XYUtilsCenter.getActivityLifecycle().currentActivity()
             ?: return null
 
-        if (!requestReadWritePermission(activity)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !requestReadWritePermission(activity)) {
             println("morgan, LocalConfigManager.loadConfig(), 申请读写权限，申请成功后，再重新进入本页面")
             return null
         }
