@@ -17,6 +17,7 @@ import com.lorvodex.utils.R
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.Prefs
 import com.lorvodex.utils.internal.InternalXyLog
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import app.utils.ThreadUtils2
 import java.util.concurrent.CopyOnWriteArraySet
@@ -272,8 +273,8 @@ object PermissionUtils {
     ) {
         val rxPermissions: RxPermissions? = this.createRxPermission(asContext)
         if (rxPermissions == null) {
-            // With no RxPermissions the action still runs, without any permission check.
-            action()
+            // With no RxPermissions the action runs only if every permission is already granted.
+            if (permission.all { hasPermission(asContext, it) }) action() else denied?.invoke()
             return
         }
         // Only this overload maps storage permissions to media permissions; the other request
@@ -289,6 +290,7 @@ object PermissionUtils {
         }
         // The shared dialog is taken and cleared, so each dialog serves one request. It is shown
         // only if some permission needs asking, and it is dismissed once a result arrives.
+        var requestDisposable: Disposable? = null
         val run = {
             // 取出待显示的对话框并清空引用
             val mDialog = dialog
@@ -296,7 +298,7 @@ object PermissionUtils {
             if (isNeedRequestPerm && mDialog != null) {
                 mDialog.show()
             }
-            rxPermissions.request(*replaceStoragePermissions)
+            requestDisposable = rxPermissions.request(*replaceStoragePermissions)
                     .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                     .subscribe(Consumer { allGranted ->
                         if (allGranted) {
@@ -314,10 +316,11 @@ object PermissionUtils {
         }
 
         // run is invoked right after showPreExplainDialog returns. The request therefore does not
-        // wait for the dialog, whose confirm callback is empty.
+        // wait for the dialog, whose confirm callback is empty; cancel drops the pending result.
         ThreadUtils2.post {
             showPreExplainDialog(asContext, {
             }, {
+                requestDisposable?.dispose()
                 denied?.invoke()
             }, titleRes, msgRes, confirmRes, cancelRes)
             run.invoke()
