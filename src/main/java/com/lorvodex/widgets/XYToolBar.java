@@ -341,7 +341,10 @@ public class XYToolBar extends Toolbar implements ThemeAware {
         post(new Runnable() {
             @Override
             public void run() {
-                getRightItem(XYToolBar.this).setEnabled(enable);
+                MenuItem item = getRightItem(XYToolBar.this);
+                if (item != null) {
+                    item.setEnabled(enable);
+                }
             }
         });
     }
@@ -418,7 +421,7 @@ public class XYToolBar extends Toolbar implements ThemeAware {
     public void onFinishInflate() {
         super.onFinishInflate();
         // Inflated after the XML children are added. customView starts as the title, and onMeasure
-        // and onLayout dereference it, so they depend on this having run.
+        // and onLayout skip it until this has run.
         LayoutInflater.from(getContext()).inflate(R.layout.widgets_layout_xhs_toolbar_title, this, true);
         titleView = findViewById(R.id.tv_title);
         FontHelper.applyFont(titleView);
@@ -430,7 +433,7 @@ public class XYToolBar extends Toolbar implements ThemeAware {
         super.onLayout(changed, l, t, r, b);
         // Overrides Toolbar's placement and centres over the whole width, ignoring the navigation
         // and menu views. A bar 360 wide with a view 200 wide gives left 80.
-        if (customView.getVisibility() != View.GONE) {
+        if (customView != null && customView.getVisibility() != View.GONE) {
             int width = customView.getMeasuredWidth();
             int left = (getMeasuredWidth() - width) / 2;
             customView.layout(left, 0, width + left, getMeasuredHeight());
@@ -440,6 +443,9 @@ public class XYToolBar extends Toolbar implements ThemeAware {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (customView == null) {
+            return;
+        }
         // The cast needs customView's layout params to be MarginLayoutParams. The 100dp passed as
         // padding shrinks the space a wrap_content view may take; an AT_MOST 360px spec becomes at
         // most 360 minus 100dp in px.
