@@ -154,10 +154,10 @@ public class BlurImageView extends AppCompatImageView {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Both the cached bitmap and the shown bitmap are recycled when the view is detached. The
-        // drawable is cleared so a recycled bitmap is never drawn.
+        // The cached bitmap is dropped, not recycled, since an async blur may still read it. The
+        // shown bitmap is recycled and the drawable is cleared so a recycled bitmap is never drawn.
         if (cachedBitmap != null && !cachedBitmap.isRecycled()) {
-            cachedBitmap.recycle();
+            cachedBitmap = null;
         }
 
         if (getDrawable() == null) {
