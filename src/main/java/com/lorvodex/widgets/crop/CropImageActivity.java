@@ -298,13 +298,17 @@ public class CropImageActivity extends ConnectionRecordOrBuilder {
     
     /**
      * Renders r from the rotated bitmap into an RGB_565 bitmap, which has no alpha, and then
-     * scales it to rw x rh. Each target side is first capped at maxSize. An empty rect gives null.
+     * scales it to rw x rh. The target is first scaled down, keeping its ratio, so that neither
+     * side exceeds maxSize. An empty rect gives null.
      */
     public final Bitmap makeCroppedBitmap(RotatableBitmap b, Rect r, int width,
             int height, int rw, int rh) {
         try {
-            rw = rw > maxSize ? maxSize : rw;
-            rh = rh > maxSize ? maxSize : rh;
+            if (rw > maxSize || rh > maxSize) {
+                float scale = Math.min((float) maxSize / rw, (float) maxSize / rh);
+                rw = Math.max(1, (int) (rw * scale + 0.5f));
+                rh = Math.max(1, (int) (rh * scale + 0.5f));
+            }
 
             int w = r.width();
             int h = r.height();
@@ -388,14 +392,15 @@ public class CropImageActivity extends ConnectionRecordOrBuilder {
             try {
                 // Writes JPEG at quality 95. A null stream skips the write.
                 outputStream = getContentResolver().openOutputStream(outputUri);
-                if (outputStream != null)
+                if (outputStream != null) {
                     b.compress(Bitmap.CompressFormat.JPEG, 95, outputStream);
+                    setOutput(outputUri);
+                }
             } catch (IOException e) {
                 setError(e);
             } finally {
                 CropUtils2.closeQuietly(outputStream);
             }
-            setOutput(outputUri);
         }
 
         // The recycle is posted, so the view is cleared on its own thread before the bitmap is
@@ -444,6 +449,8 @@ public class CropImageActivity extends ConnectionRecordOrBuilder {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = sampleSize;
                 Bitmap b = BitmapFactory.decodeStream(inputStream, null, options);
+                if (b == null)
+                    throw new IOException("Could not decode source image");
                 rotatedBitmap = new RotatableBitmap(b, rotation);
             } catch (IOException e) {
                 setError(e);
