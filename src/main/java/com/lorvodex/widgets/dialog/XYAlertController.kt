@@ -196,6 +196,7 @@ class XYAlertController(
             contentView = it
         }
         contentView?.let {
+            contentPanel!!.removeAllViews()
             contentPanel!!.addView(
                 it,
                 ViewGroup.LayoutParams(
@@ -297,10 +298,12 @@ class XYAlertController(
     }
 
     private fun setUpVerticalView(content: View) {
-        btnNormalView = content.findViewById<ViewStub>(R.id.normal_vertical_btn)!!
         // Inflating replaces the stub in the hierarchy, so the buttons are looked up from content
         // afterwards.
-        btnNormalView.inflate()
+        content.findViewById<ViewStub>(R.id.normal_vertical_btn)?.let {
+            btnNormalView = it
+            it.inflate()
+        }
         (mNormalButtonText.isNotEmpty()).then {
             val mainBtn = content.findViewById<TextView>(R.id.main_normal_btn)!!
             setUpMainButton(mainBtn,mNormalButtonText,ButtonType.NORMALMAIN,isMoNo,mNormalButtonPointId)
@@ -315,8 +318,10 @@ class XYAlertController(
     }
 
     private fun setUpNormalView(content: View) {
-        btnNormalView = content.findViewById<ViewStub>(R.id.normal_btn)!!
-        btnNormalView.inflate()
+        content.findViewById<ViewStub>(R.id.normal_btn)?.let {
+            btnNormalView = it
+            it.inflate()
+        }
         (mNormalButtonText.isNotEmpty()).then {
             val mainBtn = content.findViewById<TextView>(R.id.main_normal_btn)!!
             setUpMainButton(mainBtn,mNormalButtonText,ButtonType.NORMALMAIN,isMoNo,mNormalButtonPointId)
