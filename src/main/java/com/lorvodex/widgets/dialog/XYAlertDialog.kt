@@ -76,7 +76,7 @@ class XYAlertDialog(context : Context, theme : Int = R.style.Widgets_dialog) : A
     }
 
     fun setSecNormalButton(text: CharSequence, listener: DialogInterface.OnClickListener? = null) {
-        mAlert.setMainNormalButton(text, listener, true)
+        mAlert.setSecNormalButton(text, listener, true)
     }
 
     fun setSecNormalButtonPointId(pointId: Int) {
