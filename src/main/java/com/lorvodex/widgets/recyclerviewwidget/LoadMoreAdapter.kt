@@ -111,25 +111,26 @@ class LoadMoreAdapter<T : RecyclerView.Adapter<RecyclerView.ViewHolder>>(context
     }
 
     /**
-     * Called for footer holders too, so the inner adapter also receives those.
+     * Called for footer holders too, but only other holders reach the inner adapter.
      */
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
+        if (holder is FootViewVH) return super.onFailedToRecycleView(holder)
         return this.mWrapperAdapter.onFailedToRecycleView(holder)
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
-        this.mWrapperAdapter.onViewAttachedToWindow(holder)
+        if (holder !is FootViewVH) this.mWrapperAdapter.onViewAttachedToWindow(holder)
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        this.mWrapperAdapter.onViewDetachedFromWindow(holder)
+        if (holder !is FootViewVH) this.mWrapperAdapter.onViewDetachedFromWindow(holder)
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
-        this.mWrapperAdapter.onViewRecycled(holder)
+        if (holder !is FootViewVH) this.mWrapperAdapter.onViewRecycled(holder)
     }
 
     /**
