@@ -27,9 +27,9 @@ class LoadMoreRecycleView : RecyclerView {
 
     @Suppress("UNCHECKED_CAST")
     override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
-        // Every adapter is wrapped so the foot view can be appended. The cast is to a non-null
-        // type, so null is not accepted.
-        mLoadMoreAdapter = LoadMoreAdapter(context, adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>, this)
+        // Every adapter is wrapped so the foot view can be appended. A null adapter clears the
+        // wrapper and the list.
+        mLoadMoreAdapter = adapter?.let { LoadMoreAdapter(context, it as RecyclerView.Adapter<RecyclerView.ViewHolder>, this) }
         super.setAdapter(mLoadMoreAdapter)
     }
 
