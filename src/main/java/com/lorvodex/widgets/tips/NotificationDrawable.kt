@@ -71,12 +71,12 @@ class NotificationDrawable private constructor(
                 right - paddingX,
                 bottom - paddingY
         )
-        // The shape fills the full bounds and covers the inset shadow rect.
+        // The shape uses the same inset rect, so the blurred, offset shadow shows around it.
         shapeRect = Rect(
-                left,
-                top,
-                right,
-                bottom
+                left + paddingX,
+                top + paddingY,
+                right - paddingX,
+                bottom - paddingY
         )
 
     }
