@@ -179,8 +179,8 @@ public class NotificationTipsManager {
 
     /**
      * Runs on the main thread each tick. An empty queue or disabled notifications stop the timer,
-     * so polling resumes only from enqueueConfig or an activity resume. Every non-empty tick
-     * replaces the shown tip, so queued tips follow each other at the polling interval, not after
+     * so polling resumes only from enqueueConfig or an activity resume. A non-empty tick replaces
+     * the shown tip only once its duration has elapsed, so queued tips follow each other after
      * their duration.
      */
     public final void showNextTip() {
@@ -189,6 +189,9 @@ public class NotificationTipsManager {
             return;
         }
         if (tipsView != null) {
+            if (currentTip != null && System.currentTimeMillis() - lastShowTime < currentTip.getDuration()) {
+                return;
+            }
             // 200 ms, the same value as HIDE_ANIMATION_MS, lets the previous tip animate out while
             // the new one is built.
             tipsView.dismissDelayed(200);
