@@ -152,7 +152,7 @@ internal object GoogleIab {
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnTerminate {
+            .doFinally {
                 Logger.d(tag, "endConnection now")
                 billingClient?.endConnection()
                 disposable?.dispose()
