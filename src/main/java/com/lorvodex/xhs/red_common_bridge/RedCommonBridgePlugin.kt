@@ -25,7 +25,7 @@ class RedCommonBridgePlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
     private var mBridgeManager: IXYHorizonBridgeManager<Map<String, Any?>> = XYHorizonBridgeManager(MapHorizonAdapter)
 
     private fun invoke(context: Context?, method: String, arguments: HashMap<String, Any?>, callback: Result) {
-        // Any dispatch failure is dropped, and this method then sends no reply.
+        // A dispatch failure is reported back to the caller as an error.
         try {
             mBridgeManager.onBridgeCall(method, arguments, object : IValueCallback<Map<String, Any?>> {
                 override fun onValue(result: Map<String, Any?>) {
@@ -37,7 +37,11 @@ class RedCommonBridgePlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
                     }
                 }
             })
-        } catch (ignored: Exception) {
+        } catch (e: Exception) {
+            try {
+                callback.error(TAG, e.message, null)
+            } catch (ignored: Exception) {
+            }
         }
     }
 
