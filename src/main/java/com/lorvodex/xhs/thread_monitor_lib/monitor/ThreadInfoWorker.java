@@ -115,7 +115,9 @@ public class ThreadInfoWorker {
     }
 
     public synchronized void stop() {
-        mWorkThread.interrupt();
+        if (mWorkThread != null) {
+            mWorkThread.interrupt();
+        }
         // Clearing the flag lets a later start() create a new worker.
         mHasStarted = false;
         mWorkThread = null;
