@@ -70,7 +70,7 @@ public class ThreadMonitorByProcFile {
             updateThreadName();
             updateFdInfo();
             // Re-posts itself, so sampling repeats every interval until stop clears the queue.
-            mHandler.sendEmptyMessageDelayed(MSG_STATISTIC_THREAD,
+            sendEmptyMessageDelayed(MSG_STATISTIC_THREAD,
                 TimeUnit.SECONDS.toMillis(statisticInterval));
           }
         }
