@@ -35,8 +35,8 @@ public class NamedThreadFactory implements ThreadFactory, ForkJoinPool.ForkJoinW
      */
     private ForkJoinPool.ForkJoinWorkerThreadFactory forkJoinWorkerThreadFactory = null;
     /**
-     * newThread(ForkJoinPool) passes this field to the delegate, so it must be set through
-     * setForkJoinPool before the first worker is created.
+     * Recorded through setForkJoinPool. newThread(ForkJoinPool) passes the pool it is given
+     * to the delegate.
      */
     private ForkJoinPool forkJoinPool = null;
 
@@ -134,7 +134,7 @@ public class NamedThreadFactory implements ThreadFactory, ForkJoinPool.ForkJoinW
     public ForkJoinWorkerThread newThread(ForkJoinPool pool) {
         // 调用出栈信息打印
         ThreadLog.printThreadInfo(callerClass, callerMethod, "ForkJoinPool.newThread()");
-        ForkJoinWorkerThread t = forkJoinWorkerThreadFactory.newThread(forkJoinPool);
+        ForkJoinWorkerThread t = forkJoinWorkerThreadFactory.newThread(pool);
         // The counter is shared with newThread(Runnable), so numbering continues across both
         // paths.
         String threadName = newThreadName + "-" + namePrefix + threadNumber.getAndIncrement();
