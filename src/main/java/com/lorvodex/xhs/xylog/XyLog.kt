@@ -238,8 +238,10 @@ class XyLog {
                 return "notEnable"
             }
 
-            // Runs on the caller's thread, not on the writer.
-            return nativeGetCallFrom()
+            // Runs on the writer, after the native library has been loaded.
+            var callFrom = ""
+            runOnWriterHandler({ callFrom = nativeGetCallFrom() }, true)
+            return callFrom
         }
 
         /**
@@ -250,7 +252,9 @@ class XyLog {
                 return 0
             }
 
-            return nativeGetXyLogErrorCode()
+            var code = 0
+            runOnWriterHandler({ code = nativeGetXyLogErrorCode() }, true)
+            return code
         }
 
         fun getSysErrorCode(): Int {
@@ -258,7 +262,9 @@ class XyLog {
                 return 0
             }
 
-            return nativeGetSysErrorCode()
+            var code = 0
+            runOnWriterHandler({ code = nativeGetSysErrorCode() }, true)
+            return code
         }
 
         fun postToWriter(r: Runnable) {
