@@ -19,6 +19,7 @@ internal fun File.isCrashFile() : Boolean {
  */
 internal fun File.isLegalUploadFile() : Boolean{
     val isZipAndNotEmptyFile = exists() && length() != 0L && isFile && name.endsWith(".zip")
+    if (!isZipAndNotEmptyFile) return false
     // With no underscore, lastIndexOf gives -1, so everything before the last four characters is
     // tested.
     val userId = name.substring(name.lastIndexOf("_") + 1, name.length - 4)
