@@ -8,6 +8,8 @@ import com.lorvodex.xhs.xysalvage.internal.net.AsyncSenderCallback
 import com.lorvodex.xhs.xysalvage.internal.net.HttpManager
 import com.lorvodex.xhs.xysalvage.internal.net.state.ReportResult
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 
 class AckUrlInterceptor : AbsInterceptor() {
 
@@ -19,11 +21,14 @@ class AckUrlInterceptor : AbsInterceptor() {
         }
 
         // The latch turns the async ack into a blocking step, so this only returns after a
-        // callback has fired.
+        // callback has fired, or fails after 60 s without one (longer than the default client's
+        // 50 s call timeout).
         val blockingWait = CountDownLatch(1)
         var ackFailedException: Exception? = null
 
-        HttpManager.createService()?.ackWithUrl(
+        val service = HttpManager.createService()
+            ?: throw IllegalStateException("${uniqueId()} ack service is null")
+        service.ackWithUrl(
             XYSalvage.dependencies.appId(),
             XYSalvage.SDKVersion,
             request.cdnURL,
@@ -51,7 +56,9 @@ class AckUrlInterceptor : AbsInterceptor() {
         )
         // countDown happens-before await returns, so the callback's write to ackFailedException is
         // visible here.
-        blockingWait.await()
+        if (!blockingWait.await(60, TimeUnit.SECONDS)) {
+            throw TimeoutException("${uniqueId()} ack url got no callback")
+        }
         // Rethrowing on this thread hands the ack failure to onError, as any other handleRequest
         // failure would be.
         ackFailedException?.let {
