@@ -178,8 +178,20 @@ public class TextDrawable extends AppCompatTextView {
         // Only the first draw after a change applies the drawables; later draws skip this until a
         // setter clears the flag again.
         if (!drawPending.getAndSet(true)) {
-            // setCompoundDrawables uses the bounds the drawables already have, so the bounds set
-            // in onMeasure decide the drawn size.
+            // setCompoundDrawables uses the bounds the drawables already have, so the bounds are
+            // set here from the stored sizes first.
+            if (leftDrawable != null) {
+                leftDrawable.setBounds(0, 0, leftWidth, leftHeight);
+            }
+            if (rightDrawable != null) {
+                rightDrawable.setBounds(0, 0, rightWidth, rightHeight);
+            }
+            if (topDrawable != null) {
+                topDrawable.setBounds(0, 0, topWidth, topHeight);
+            }
+            if (bottomDrawable != null) {
+                bottomDrawable.setBounds(0, 0, bottomWidth, bottomHeight);
+            }
             this.setCompoundDrawables(leftDrawable, topDrawable, rightDrawable, bottomDrawable);
         }
     }
