@@ -149,6 +149,7 @@ public class XYToolBar extends Toolbar implements SkinManager.OnSkinChangeListen
         View leftTextView = findViewById(R.id.xhs_theme_tv_left);
         if (leftTextView != null) {
             removeView(leftTextView);
+            leftState.customView = null;
         }
         leftState.iconRes = iconRes;
         if (visible) {
@@ -231,7 +232,7 @@ public class XYToolBar extends Toolbar implements SkinManager.OnSkinChangeListen
         rightState.customView = rightLayout;
         if (rightMenuItem != null) {
             updateRightEnabled(enable);
-            rightMenuItem.setActionView(rightTextView);
+            rightMenuItem.setActionView(rightLayout);
         }
 
         rightTextView.setOnClickListener(new OnClickListener() {
@@ -261,7 +262,7 @@ public class XYToolBar extends Toolbar implements SkinManager.OnSkinChangeListen
         rightTextView.setBackgroundResource(R.drawable.bg_transparent);
         if (rightMenuItem != null) {
             updateRightEnabled(enable);
-            rightMenuItem.setActionView(rightTextView);
+            rightMenuItem.setActionView(rightLayout);
         }
 
         rightTextView.setOnClickListener(new OnClickListener() {
@@ -530,6 +531,7 @@ public class XYToolBar extends Toolbar implements SkinManager.OnSkinChangeListen
         View ibtn_left_maybenull = findViewById(id);
         if (ibtn_left_maybenull != null && ibtn_left_maybenull.getParent() != null) {
             ((ViewGroup) ibtn_left_maybenull.getParent()).removeView(ibtn_left_maybenull);
+            leftState.customView = null;
 
         }
         leftState.iconRes = iconResID;
