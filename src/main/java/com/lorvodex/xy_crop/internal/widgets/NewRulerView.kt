@@ -275,7 +275,7 @@ class NewRulerView @JvmOverloads constructor(
         mAlphaEnable = ta.getBoolean(R.styleable.AlbumNewRulerView_album_alpha_enable, mAlphaEnable)
         mLineSpaceWidth = ta.getDimension(
             R.styleable.AlbumNewRulerView_album_ruler_line_space_width,
-            TypedValue.applyDimension(1, mLineSpaceWidth, Resources.getSystem().displayMetrics)
+            mLineSpaceWidth
         )
         mLineWidth = ta.getDimension(
             R.styleable.AlbumNewRulerView_album_ruler_line_width,
@@ -283,15 +283,15 @@ class NewRulerView @JvmOverloads constructor(
         )
         mLineMaxHeight = ta.getDimension(
             R.styleable.AlbumNewRulerView_album_line_max_height,
-            TypedValue.applyDimension(1, mLineMaxHeight, Resources.getSystem().displayMetrics)
+            mLineMaxHeight
         )
         mLineMidHeight = ta.getDimension(
             R.styleable.AlbumNewRulerView_album_line_mid_height,
-            TypedValue.applyDimension(1, mLineMidHeight, Resources.getSystem().displayMetrics)
+            mLineMidHeight
         )
         mLineMinHeight = ta.getDimension(
             R.styleable.AlbumNewRulerView_album_line_min_height,
-            TypedValue.applyDimension(1, mLineMinHeight, Resources.getSystem().displayMetrics)
+            mLineMinHeight
         )
         mLineColor = ta.getColor(R.styleable.AlbumNewRulerView_album_ruler_line_color, mLineColor)
         mTextSize = ta.getDimension(
