@@ -27,12 +27,13 @@ enum class XYCropFixedRotation (@c_2 ("rotation") val rotation: Float) {
          */
         fun limitRotation(rotation: Float): Float{
             var ret = rotation
-            // Example: 270 gives -180 + 90 = -90; below -180, -270 gives 180 - 90 = 90.
+            // Example: 270 gives -360 + 270 = -90; below -180, -270 gives 360 - 270 = 90.
             if (ret > 180f) {
-                val m: Float = (ret % 180f)
-                ret = -180f + m
+                val m: Float = (ret % 360f)
+                ret = if (m > 180f) -360f + m else m
             } else if (ret < -180f) {
-                ret = 180f - (abs(ret) % 180f)
+                val m: Float = (abs(ret) % 360f)
+                ret = if (m >= 180f) 360f - m else 0f - m
             }
             return ret
         }
