@@ -302,7 +302,7 @@ class NetcoreServiceProxy(context: Context) {
 
     private fun regClientCallback(client: LonglinkCallback2?) {
         if (client != null) {
-            synchronized(clientCallbacks) {
+            synchronized(callbackLock) {
                 if (!clientCallbacks.contains(client)) {
                     clientCallbacks.add(client)
                 }
