@@ -489,14 +489,14 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
      */
     public final void registerSubCallback(LonglinkCallback2 callback) {
         if(callback != null) {
-            synchronized(subCallbacks) {
+            synchronized(callbackLock) {
                 if(!subCallbacks.containsKey(callback)) {
                     final LonglinkCallback2 _callback = callback;
                     IBinder.DeathRecipient recipient = new IBinder.DeathRecipient() {
                         @Override
                         public void binderDied() {
                             NetLog.error(TAG, "binder died: " + _callback);
-                            synchronized(subCallbacks) {
+                            synchronized(callbackLock) {
                                 subCallbacks.remove(_callback);
                             }
                         }
