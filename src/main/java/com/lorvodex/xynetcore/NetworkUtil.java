@@ -104,8 +104,8 @@ public class NetworkUtil {
                 } catch (java.lang.Exception ignore) {
                 }
             }
-            // Each matching network raises its own onAvailable and onLost, and every event is
-            // passed straight to the listener.
+            // Each matching network raises its own onAvailable and onLost; onLost passes the
+            // current availability, since another network may still be up.
             ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(@NonNull Network network) {
@@ -114,7 +114,7 @@ public class NetworkUtil {
 
                 @Override
                 public void onLost(@NonNull Network network) {
-                    notifyListener(false, stateListener);
+                    notifyListener(isNetworkAvailable(context), stateListener);
                 }
             };
             try {
