@@ -495,7 +495,7 @@ object XyLonglink {
                         if (sLonglinkConfig?.mainProcess == true) {
                             netcoreServiceProxy?.makeSureConnected()
                         } else {
-                            netcoreService?.disconnect()
+                            netcoreService?.reconnect()
                         }
                     } catch (e: RemoteException) {
                         // A RemoteException triggers an immediate alive check, which can rebind.
@@ -837,7 +837,7 @@ object XyLonglink {
                     if (sLonglinkConfig?.mainProcess == true) {
                         netcoreServiceProxy?.logout()
                     } else {
-                        netcoreService?.startHeartbeat()
+                        netcoreService?.release()
                     }
                 } catch (e: RemoteException) {
                     workingHandler?.obtainMessage(MSG_CHECK_SERVICE_ALIVE)?.sendToTarget()
