@@ -216,6 +216,7 @@ class XhsWebViewBridgeV3 : IXYWebViewBridge() {
             resultMap["message"] = "activity is null"
 
             xywebview?.callJsCallback(callback, CoreBridgeUtils.map2JsonWithoutEscapeString(resultMap).toString())
+            return
         }
 
         if (ProcessManager.instance.isMainProcess() || XhsKeepProcessBridgeManager.isKeepProcessBridge(xhsProtocol)) {
