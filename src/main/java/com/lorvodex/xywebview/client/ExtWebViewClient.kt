@@ -56,7 +56,6 @@ class ExtWebViewClient : WebViewClient() {
         // http and https URLs stay in this view. Any other scheme returns true so WebView does not
         // load it. A null request gives an empty URL, which also returns true.
         if (url.startsWith("http://", ignoreCase = true) || url.startsWith("https://", ignoreCase = true)) {
-            view?.loadUrl(url)
             return false
         }
         return true
