@@ -67,9 +67,7 @@ class XYMerchantTBSWebChromeClient(ixyWebActView: IXYWebActView?,
             return
         }
         webview_contain?.addView(view, COVER_SCREEN_PARAMS)
-        val customWebView = view as IXYWebView
-        xywebview = customWebView
-        customWebView.setVisibility(View.GONE)
+        view?.setVisibility(View.VISIBLE)
         webview_contain?.setVisibility(View.VISIBLE)
         webview_contain?.bringToFront()
     }
