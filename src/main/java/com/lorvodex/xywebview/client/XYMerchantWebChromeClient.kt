@@ -30,6 +30,7 @@ class XYMerchantWebChromeClient(ixyWebActView: IXYWebActView?,
 
     private val ixyWebActView: IXYWebActView? = ixyWebActView
     private var xywebview: IXYWebView? = webview
+    private var customView: View? = null
     private val webview_contain: LinearLayout? = webview_contain
     val COVER_SCREEN_PARAMS = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     var track: IXYWebViewTrack? = null
@@ -66,16 +67,23 @@ class XYMerchantWebChromeClient(ixyWebActView: IXYWebActView?,
      */
     override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
         super.onShowCustomView(view, callback)
-        if (xywebview != null) {
+        if (customView != null) {
             callback?.onCustomViewHidden()
             return
         }
         webview_contain?.addView(view, COVER_SCREEN_PARAMS)
-        val customWebView = view as IXYWebView
-        xywebview = customWebView
-        customWebView.setVisibility(View.GONE)
+        customView = view
+        xywebview?.setVisibility(View.GONE)
         webview_contain?.visibility = View.VISIBLE
         webview_contain?.bringToFront()
+    }
+
+    override fun onHideCustomView() {
+        super.onHideCustomView()
+        val shown = customView ?: return
+        webview_contain?.removeView(shown)
+        customView = null
+        xywebview?.setVisibility(View.VISIBLE)
     }
 
     override fun onShowCustomView(view: View?, requestedOrientation: Int, callback: WebChromeClient.CustomViewCallback?) {
