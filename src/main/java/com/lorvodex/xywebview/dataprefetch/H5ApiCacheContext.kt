@@ -12,6 +12,7 @@ import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xywebview.entities.PreRequestItem
 import com.lorvodex.xywebview.entities.PreRequests
 import com.lorvodex.xywebview.tracker.HybridDataPrefetchTrack
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import retrofit2.Response
 import okhttp3.MediaType
@@ -23,6 +24,8 @@ import java.util.concurrent.ConcurrentHashMap
 class H5ApiCacheContext(val visitUrl: String) {
 
     private var requestDispose: Disposable? = null
+
+    private val requestDisposables = CompositeDisposable()
 
     // 命中的matchRule
     var matchRule: String? = null
@@ -168,6 +171,7 @@ class H5ApiCacheContext(val visitUrl: String) {
                 it.dispose()
             }
         }
+        requestDisposables.clear()
         // After clearing, callbacks that arrive later find no entry. Their status updates and
         // count-downs are skipped.
         requestMemCache.clear()
@@ -295,7 +299,7 @@ class H5ApiCacheContext(val visitUrl: String) {
                                     requestFailed(request.url, err)
                                     tracker?.trackFail(error)
                                 }
-                            })
+                            }).also { requestDisposables.add(it) }
                     } else {
                         // get
                         requestDispose = Skynet.getService(
@@ -351,7 +355,7 @@ class H5ApiCacheContext(val visitUrl: String) {
                                     requestFailed(request.url, err)
                                     tracker?.trackFail(error)
                                 }
-                            })
+                            }).also { requestDisposables.add(it) }
                     }
                 }
             }
