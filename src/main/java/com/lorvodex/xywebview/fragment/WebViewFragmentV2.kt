@@ -143,6 +143,11 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         // 这里是因为要判断一下webView创建的方式为TBS还是system
         val coreType = getWebViewCoreType()
 
+        xyWebView?.let {
+            it.activityDestroy()
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.destroyView()
+        }
         xyWebView = IXYWebView.createWebViewV2ForFragment(requireActivity(), coreType)
 
         // 通过全局变量告知 js 当前是否为 native 预加载
