@@ -42,6 +42,8 @@ class XYWebChromeClient(
 
     internal var originPermissionRequest: PermissionRequest? = null
     val COVER_SCREEN_PARAMS = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    private var customView: View? = null
+    private var customViewCallback: CustomViewCallback? = null
 
     override fun getDefaultVideoPoster(): Bitmap? {
         var video = super.getDefaultVideoPoster()
@@ -126,6 +128,12 @@ class XYWebChromeClient(
     }
     override fun onHideCustomView() {
         super.onHideCustomView()
+        val shown = customView ?: return
+        webview_contain?.removeView(shown)
+        customView = null
+        xywebview?.setVisibility(View.VISIBLE)
+        customViewCallback?.onCustomViewHidden()
+        customViewCallback = null
     }
 
     /**
@@ -136,17 +144,18 @@ class XYWebChromeClient(
      */
     override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
         super.onShowCustomView(view, callback)
-        // When an IXYWebView is already held, the custom view is dismissed at once through its
+        // When a custom view is already shown, the new one is dismissed at once through its
         // callback and nothing is added.
-        if (xywebview != null) {
+        if (customView != null) {
             callback?.onCustomViewHidden()
             return
         }
         webview_contain?.addView(view, COVER_SCREEN_PARAMS)
 
-        // The shown view must implement IXYWebView or this cast throws.
-        xywebview = view as IXYWebView
-        xywebview!!.setVisibility(View.GONE)
+        // The web view is hidden while the custom view is shown.
+        customView = view
+        customViewCallback = callback
+        xywebview?.setVisibility(View.GONE)
         webview_contain?.visibility = View.VISIBLE
         webview_contain?.bringToFront()
     }
