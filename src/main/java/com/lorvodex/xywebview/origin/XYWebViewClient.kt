@@ -54,10 +54,14 @@ class XYWebViewClient(private val xyWebViewClient: IXYWebViewClient) : WebViewCl
 
     override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
         return xyWebViewClient.shouldInterceptRequest(view, request)?.let {
-            // A null from the delegate lets WebView load the request itself; a null reason phrase
-            // becomes an empty string.
-            WebResourceResponse(it.mimeType, it.encoding, it.statusCode,
-                    it.reasonPhrase ?: "", it.responseHeaders, it.data)
+            // A null from the delegate lets WebView load the request itself; a missing reason phrase
+            // uses the platform's default status.
+            it.reasonPhrase?.takeIf { phrase -> phrase.isNotEmpty() }?.let { phrase ->
+                WebResourceResponse(it.mimeType, it.encoding, it.statusCode,
+                        phrase, it.responseHeaders, it.data)
+            } ?: WebResourceResponse(it.mimeType, it.encoding, it.data).apply {
+                responseHeaders = it.responseHeaders
+            }
         }
     }
 
