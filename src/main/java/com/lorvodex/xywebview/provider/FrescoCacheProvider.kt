@@ -44,7 +44,7 @@ class FrescoCacheProvider : XhsWebViewCacheProvider() {
         dataSource.subscribe(object : BaseDataSubscriber<CloseableReference<PooledByteBuffer>?>() {
 
             override fun onNewResultImpl(dataSource: DataSource<CloseableReference<PooledByteBuffer>?>) {
-                dataSource.result?.let {
+                dataSource.result?.use {
                     it.get()?.let {
                         val resConfig = createResourceConfig()
 
