@@ -260,6 +260,10 @@ class PagePreload private constructor() {
             val httpUrl = makeHttpUrl(url)
             if (httpUrl == null) {
                 WebLog.d(TAG, "httpUrl为空,preload html 结束")
+                synchronized(cache.lock) {
+                    cache.isDownload = true
+                    cache.lock.notifyAll()
+                }
                 return@let
             }
             // Callbacks write into whatever entry cacheMap holds for the URL when they run. If it
