@@ -182,7 +182,7 @@ object H5ZipResourceUpdateManager {
                         continue
                     }
                     // Here the key keeps the entry's relative path. The patch flow builds keys
-                    // with getNewCacheKey instead.
+                    // the same way from each file's path under the version folder.
                     val csrKey = "${resourceZipItem.urlPrefix}${File.separator}$zipName"
                     val unzipFile = File(unzipBaseDir, zipName)
                     // 拒绝解压到目标目录之外的条目
@@ -332,7 +332,7 @@ object H5ZipResourceUpdateManager {
             //只导入文件
             val pageFiles = newFolder.listFilesRecursively({ it.exists() && it.isFile }, true)
             pageFiles?.forEach {
-                val csrKey = getNewCacheKey(resource.urlPrefix!!, it.name)
+                val csrKey = "${resource.urlPrefix}${File.separator}${it.relativeTo(newFolder).invariantSeparatorsPath}"
                 val mineType = getCsrResourceMimeType(csrKey)
                 XyPrefetch.cacheCsrResource(
                     csrKey,
