@@ -30,8 +30,9 @@ object XhsHybridResourceUpdate {
     var cacheDir: String? = null
 
     /**
-     * Set by start() and cleared only after the queued tasks have drained, or when checkResource
-     * throws IllegalStateException, so overlapping start() calls are dropped.
+     * Set by start() and cleared after the queued tasks have drained, when no task is queued, when
+     * the resource check fails, or when checkResource throws IllegalStateException, so overlapping
+     * start() calls are dropped.
      */
     @Volatile
     var isInHotUpdate = false
@@ -128,10 +129,13 @@ object XhsHybridResourceUpdate {
                         // reset
                         isInHotUpdate = false
                     }
+                } else {
+                    isInHotUpdate = false
                 }
             }, {
                 XyLogHelper.debug(tag, "exception happen when request remote h5 newest resources!")
                 it.printStackTrace()
+                isInHotUpdate = false
             })
     }
 
