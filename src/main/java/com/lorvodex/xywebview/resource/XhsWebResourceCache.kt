@@ -207,7 +207,7 @@ object XhsWebResourceCache {
                         var hasRequestIndex = 0
                         requestHeader?.let { e ->
                             e.get("Range")?.let { value ->
-                                val rangeStr = value.substring(6, value.length - 1)
+                                val rangeStr = value.substring(6).substringBefore("-")
                                 hasRequestIndex = rangeStr.toInt()
                             }
                         }
@@ -216,6 +216,7 @@ object XhsWebResourceCache {
                         map.remove("Content-Length")
                         map.remove("Content-Type")
                         map["Content-Range"] = "bytes " + hasRequestIndex + "-" + (inputStream.size - 1) + "/" + inputStream.size
+                        streamWrapper.skip(hasRequestIndex.toLong())
                         config = ResourceConfig(map, config.cookie, 206, config.mimeType, config.encoding, config.currentTime)
                     }
                 }
@@ -223,6 +224,7 @@ object XhsWebResourceCache {
                 var buildInConfigStream = fileSnapShot.getInputStream(CacheType.CACHE_TYPE_BUILD_IN_CONFIG.ordinal).readBytes()
                 val buildInStr = String(buildInConfigStream, Charsets.UTF_8)
                 val resourceItem = gson.fromJson(buildInStr, ResourceItem::class.java)
+                fileSnapShot.close()
                 val resourceCache = ResourceCache(streamWrapper, resourceItem, inputStreamLength, config)
                 resourceCache.mark = "disk"
                 return resourceCache
