@@ -40,6 +40,11 @@ object NativeImgDownloadHelperUtil {
     private val requestMapWrapper = mutableMapOf<String, NativeImgDownloadHelperWrapper>()
 
     /**
+     * 请求的定宽高信息
+     */
+    private val resizeOptionsMap = mutableMapOf<String, ResizeOptions?>()
+
+    /**
      * 添加请求
      */
     private fun addRequest(url: String, bizScene: String, callback: IXYHorizonBridgeCallback) {
@@ -61,6 +66,7 @@ object NativeImgDownloadHelperUtil {
      */
     private fun removeRequest(url: String) {
         requestMapWrapper.remove(url)
+        resizeOptionsMap.remove(url)
     }
 
     /**
@@ -180,6 +186,7 @@ object NativeImgDownloadHelperUtil {
                 .build()
         //请求的映射
         addRequest(url, bizScene, callback = callback)
+        resizeOptionsMap[url] = rotationOptions
         // bizScene is passed as the caller context of the prefetch.
         Fresco.getImagePipeline().prefetchToDiskCache(imageRequest, bizScene)
     }
@@ -221,12 +228,12 @@ object NativeImgDownloadHelperUtil {
                     TAG,
                     "请求成功，获取缓存文件失败,文件路径为:${path},重试次数为${retryCount}，再次请求加载"
                 )
-                // The re-request passes only url, bizScene and callback, so resize and sizeLimit
-                // revert to their defaults (0, 0, 200).
+                // The re-request keeps the original resize and sizeLimit.
+                val resize = resizeOptionsMap[url]
                 LightExecutor.postDelayedOnThread(
                     target = "requestImg",
                     block = {
-                        requestImg(url, bizScene, callback)
+                        requestImg(url, bizScene, callback, resize?.width ?: 0, resize?.height ?: 0, sizeLimit)
                     },
                     delayMs = 100
                 )
