@@ -4,6 +4,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object TimeUtils {
     private const val TIME_FORMAT = "yyyy-MM-dd HH:mm:ss"
@@ -41,6 +42,7 @@ object TimeUtils {
         }
         // Locale.US lets English day and month names parse whatever the device language is.
         val dateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", locale)
+        dateFormat.timeZone = TimeZone.getTimeZone("GMT")
         return try {
             dateFormat.parse(time.subSequence(startPosition, endPosition + 1).toString())
         } catch (e: ParseException) {
@@ -52,6 +54,7 @@ object TimeUtils {
     // 2018-07-30T09:18:07.869Z
     fun getISOStartTime(time: String): Date? {
         val format = SimpleDateFormat(ISO_TIME_FORMAT, Locale.getDefault())
+        format.timeZone = TimeZone.getTimeZone("UTC")
         return try {
             format.parse(time)
         } catch (e: ParseException) {
