@@ -29,7 +29,7 @@ object WebResourceSp {
     fun saveH5ZipInfo(name: String, version: String) {
         val context = CommSdk.getContext()
         synchronized(h5ZipVersionMapLock) {
-            (localZipResource?.resourceMap as? MutableMap<String, String>)?.put(name, version)
+            (getLocalH5ZipMap()?.resourceMap as? MutableMap<String, String>)?.put(name, version)
             Log.d("XhsHybridResourceUpdate", "set kv to localH5ZipMap! $localZipResource")
             try {
                 SharedPreferencesWrapper.createWithName(context, WEB_LOCAL_H5_RESOURCE_PACKAGE).
@@ -48,7 +48,7 @@ object WebResourceSp {
         // 删除本地此原来的kv
         val context = CommSdk.getContext()
         synchronized(h5ZipVersionMapLock) {
-            (localZipResource?.resourceMap as? MutableMap<String, String>)?.remove(name)
+            (getLocalH5ZipMap()?.resourceMap as? MutableMap<String, String>)?.remove(name)
             try {
                 SharedPreferencesWrapper.createWithName(context, WEB_LOCAL_H5_RESOURCE_PACKAGE).
                         putString(H5_ZIP_NAME_VERSION_MAP, Gson().toJson(localZipResource))
