@@ -318,17 +318,17 @@ class WebViewFileChooser : IXYWebViewFileChooser {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.let {
                         try {
-                            // A single pick arrives in data and a multiple pick in clipData; data
-                            // is checked first.
-                            if (it.data != null) {
-                                filelist.add(it.data!!)
-                            } else if (it.clipData != null) {
+                            // A single pick arrives in data and a multiple pick in clipData;
+                            // clipData is checked first.
+                            if (it.clipData != null) {
                                 it.clipData?.let { clipData ->
                                     (0 until clipData.itemCount).forEach { index ->
                                         val imageUri = clipData.getItemAt(index).uri
                                         filelist.add(imageUri)
                                     }
                                 }
+                            } else if (it.data != null) {
+                                filelist.add(it.data!!)
                             } else {
                             }
                         } catch (e: Exception) {
