@@ -247,17 +247,15 @@ object XYWebViewUtil {
     }
 
     private fun showOpenHintDialog(context: Context, confirm: () -> Unit, cancel: () -> Unit) {
-        // The dialog is built once and cached; later calls only reshow it, keeping the callbacks
-        // captured on the first call.
-        if (openHintDialog == null) {
+        // A new dialog is built for each call unless one is already showing, so the callbacks and
+        // context are always those of the current call.
+        if (openHintDialog?.isShowing != true) {
             openHintDialog = DialogFactory.confirm(context,
                     R.string.xhswebview_open_other_app_dialog_titile,
                     0,
-                    R.string.xhswebview_open_other_app_dialog_confirm_btn, { confirm() },
-                    R.string.xhswebview_open_other_app_dialog_cancel_btn, { cancel() }
+                    R.string.xhswebview_open_other_app_dialog_confirm_btn, { openHintDialog = null; confirm() },
+                    R.string.xhswebview_open_other_app_dialog_cancel_btn, { openHintDialog = null; cancel() }
             )
-        } else if (!openHintDialog!!.isShowing) {
-            openHintDialog!!.show()
         }
     }
 
