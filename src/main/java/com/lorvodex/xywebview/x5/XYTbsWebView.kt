@@ -99,7 +99,7 @@ class XYTbsWebView : IXYWebView {
         requestFocusFromTouch()
         requestFocus()
 
-        webview?.settings?.mixedContentMode = 0
+        webview?.settings?.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         enableJavaScript()
         // The extension wraps the callback client of this same webview.
