@@ -148,7 +148,7 @@ internal class XYX5WebChromeClient(private val ixyWebActView: IXYWebActView?, pr
         }
         webview_contain?.addView(view, COVER_SCREEN_PARAMS)
         this.xywebview = view
-        view?.visibility = View.GONE
+        view?.visibility = View.VISIBLE
         webview_contain?.visibility = View.VISIBLE
         webview_contain?.bringToFront()
     }
