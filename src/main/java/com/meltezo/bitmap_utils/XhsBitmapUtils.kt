@@ -84,10 +84,14 @@ object XhsBitmapUtils {
         val cacheKey = com.facebook.imagepipeline.cache.DefaultCacheKeyFactory.getInstance().getBitmapCacheKey(request, null)
         val result = Fresco.getImagePipeline().bitmapMemoryCache.get(cacheKey)
         return if (result != null) {
-            val image = result.get()
-            if (image is com.facebook.imagepipeline.image.CloseableBitmap) {
-                image.underlyingBitmap
-            } else null
+            try {
+                val image = result.get()
+                if (image is com.facebook.imagepipeline.image.CloseableBitmap) {
+                    image.underlyingBitmap
+                } else null
+            } finally {
+                CloseableReference.closeSafely(result)
+            }
         } else null
     }
 
@@ -114,7 +118,7 @@ object XhsBitmapUtils {
             // TODO 需要做一些日志监控
             return null
         }
-        localImagePath = localImagePath.substring("file://".length)
+        localImagePath = Uri.decode(localImagePath.substring("file://".length))
         return loadLocalImageSync(localImagePath, requiredWidth, requiredHeight, scaleType, bitmapConfig, needCache, canEnlarge, inPremultiplied)
     }
 
