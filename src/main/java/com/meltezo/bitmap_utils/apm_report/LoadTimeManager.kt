@@ -25,7 +25,7 @@ object LoadTimeManager {
         return requestId_controllerId_map[requestId]
     }
 
-    fun addUriControllerIdMapInfo(uriString: String, controllerId: String) {
+    fun addUriControllerIdMapInfo(uriString: String, controllerId: String) = synchronized(this) {
         // When a uri is rebound, the previous controller's reverse link and its load info are
         // dropped so they don't outlive the binding.
         uri_controllerId_map.get(uriString)?.let {
@@ -45,9 +45,11 @@ object LoadTimeManager {
             requestId_controllerId_map.remove(requestId)
             controllerId_requestId_map.remove(controllerId)
         }
-        controllerId_uri_map.get(controllerId)?.let { uriKey ->
-            controllerId_uri_map.remove(controllerId)
-            uri_controllerId_map.remove(uriKey)
+        synchronized(this) {
+            controllerId_uri_map.get(controllerId)?.let { uriKey ->
+                controllerId_uri_map.remove(controllerId)
+                uri_controllerId_map.remove(uriKey)
+            }
         }
 
         imageLoadInfoMap.remove(controllerId)
@@ -70,7 +72,7 @@ object LoadTimeManager {
         return null
     }
 
-    fun getControllerIdByUri(uriStr: String): String? {
+    fun getControllerIdByUri(uriStr: String): String? = synchronized(this) {
         // The fallback returns the last matching controller in the reverse map's iteration order,
         // or null when none matches.
         return uri_controllerId_map[uriStr] ?: run {
@@ -87,8 +89,10 @@ object LoadTimeManager {
 
     fun clearData() {
         imageLoadInfoMap.clear()
-        uri_controllerId_map.clear()
-        controllerId_uri_map.clear()
+        synchronized(this) {
+            uri_controllerId_map.clear()
+            controllerId_uri_map.clear()
+        }
         requestId_controllerId_map.clear()
         controllerId_requestId_map.clear()
     }
