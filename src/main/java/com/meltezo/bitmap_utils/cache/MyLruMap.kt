@@ -36,6 +36,7 @@ class MyLruMap<K, V>(val countingLruMap: SizeBoundedLruCache<K, V>) : LinkedHash
         val removed = countingLruMap.evictEldestIfNeeded(eldest.value)
         if (removed) {
             linkedList.remove(eldest.value)
+            mirrorMap.remove(eldest.value)
             return true
         }
         return false
