@@ -190,7 +190,9 @@ object DecodeUtils {
                 bitmapConfig,
             )
         val decodeOptions = optionsPairDecodeRegion.first
-        val decodeRegion = optionsPairDecodeRegion.second
+        val decodeRegion = optionsPairDecodeRegion.second?.let {
+            if (rotationAngle % 180 == 0) it else Rect(it.top, it.left, it.bottom, it.right)
+        }
 
         // The options come back with inJustDecodeBounds unset only on some paths, so it is cleared
         // here for the real decode.
@@ -201,7 +203,7 @@ object DecodeUtils {
             decodeOptions,
             decodeRegion
         )?.apply {
-            setPremultiplied(true)
+            setPremultiplied(inPremultiplied)
         }
 
         val successRotatedBitmap = tryRotateBitmap(decodeBitmap, rotationAngle)
@@ -229,13 +231,20 @@ object DecodeUtils {
             doDecodeNormal(inputStream, options, decodeRegion)
         } catch (e: Throwable) {
             e.printStack()
+            inputStream.reset()
             BitmapFactory.decodeStream(inputStream, null, options)
+        } finally {
+            try {
+                inputStream.close()
+            } catch (e: Exception) {
+                e.printStack()
+            }
         }
     }
 
     /**
-     * The stream is always closed here, on success or failure, so it cannot be read again
-     * afterwards. The region decoder is recycled to free its native memory.
+     * The stream is left open here and is closed by doDecode after any fallback decode. The
+     * region decoder is recycled to free its native memory.
      */
     @Throws(IOException::class)
     private fun doDecodeNormal(
@@ -252,12 +261,6 @@ object DecodeUtils {
             return regionDecoder!!.decodeRegion(decodeRegion, options)
         } finally {
             regionDecoder?.recycle()
-
-            try {
-                inputStream.close()
-            } catch (e: Exception) {
-                e.printStack()
-            }
         }
     }
 
