@@ -209,7 +209,9 @@ class BitmapLoadInfo(
         if (bitmapCacheKey != null) {
             // A bitmap still in the memory cache gives more exact values than imageInfo. If the
             // bitmap is missing or not a CloseableStaticBitmap, the imageInfo values stay.
-            val closeableImage: CloseableImage? = FrescoCacheUtils.getBitmapMemoryCache().get(bitmapCacheKey!!)?.get()
+            val cachedRef = FrescoCacheUtils.getBitmapMemoryCache().get(bitmapCacheKey!!)
+            try {
+            val closeableImage: CloseableImage? = cachedRef?.get()
             if (closeableImage is CloseableStaticBitmap) {
                 bitmapConfig = closeableImage.underlyingBitmap.config!!.name
                 bitmapSize = closeableImage.sizeInBytes
@@ -218,6 +220,9 @@ class BitmapLoadInfo(
 
                 exifOrientation = closeableImage.exifOrientation
                 rotationAngle = closeableImage.rotationAngle
+            }
+            } finally {
+                cachedRef?.close()
             }
         }
     }
