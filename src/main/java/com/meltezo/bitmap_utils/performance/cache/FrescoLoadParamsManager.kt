@@ -89,17 +89,25 @@ object FrescoLoadParamsManager {
             createFrescoCacheParamsFile()
             return frescoCacheParams
         }
-        val frescoCacheParamsString: String = FileIOUtils.readFile2String(FilePathManager.cacheParameterFilePath)
+        val frescoCacheParamsString: String? = FileIOUtils.readFile2String(FilePathManager.cacheParameterFilePath)
 
         // The file's contents are whatever was last written or edited there, so these values
         // replace the built-in defaults.
-        val cacheParams: FrescoLoadParams = GsonUtils.gson.fromJson(frescoCacheParamsString,
-                object : TypeToken<FrescoLoadParams>() {}.type)
+        val cacheParams: FrescoLoadParams? = try {
+            GsonUtils.gson.fromJson(frescoCacheParamsString,
+                    object : TypeToken<FrescoLoadParams>() {}.type)
+        } catch (e: Exception) {
+            null
+        }
         var cacheParamsString: String = if (cacheParams == null)
             "null"
         else
             GsonUtils.gson2.toJson(cacheParams, object : TypeToken<FrescoLoadParams>() {}.type)
         FasterFrescoLog.logVerbose("DemoApp.loadFrescoCacheParams(), frescoCacheParams = $cacheParamsString")
+        if (cacheParams == null) {
+            createFrescoCacheParamsFile()
+            return frescoCacheParams
+        }
         frescoCacheParams = cacheParams
         FasterFrescoLog.logVerbose("DemoApp.loadFrescoCacheParams(), useOriginConfig = "
                 + frescoCacheParams.useOriginConfig)
