@@ -12,9 +12,10 @@ class TaskInfo(
     errorCallback: (key: String, throwable: Throwable) -> Unit = {_, _ ->}
 ) : Comparable<TaskInfo> {
 
-    // Only weak references are held. Once callers drop their lambdas, the getters return null and
-    // that task or callback is skipped.
-    val taskRef = WeakReference(task)
+    // The task is also held strongly so queued work stays until it runs. Callbacks are held only
+    // weakly; once callers drop those lambdas, the getters return null and that callback is skipped.
+    private val heldTask = task
+    val taskRef = WeakReference(heldTask)
     val successCallbackRef = WeakReference(successCallback)
     val errorCallbackRef = WeakReference(errorCallback)
 

@@ -65,8 +65,7 @@ class TaskManager private constructor(
         }.subscribeOn(LightExecutor.io()).observeOn(a_2.mainThread())
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({
                 // The slot is released before the callback, so a callback that adds a task can
-                // start it at once. If the task lambda was already collected, nothing ran, yet
-                // this success path still fires.
+                // start it at once.
                 runningTaskNum.decrementAndGet()
                 taskInfo.getSuccessCallback()?.invoke(taskInfo.key)
                 downloadNext()
