@@ -312,39 +312,41 @@ object FrescoCacheUtils {
     }
 
     fun getDecodedCacheSize(cacheKey: CacheKey): Int {
-        var image: CloseableImage? = null
+        var reference: CloseableReference<CloseableImage>? = null
         try {
-            val reference: CloseableReference<CloseableImage>? =  getBitmapMemoryCache().get(
+            reference =  getBitmapMemoryCache().get(
                 cacheKey
             )
-            image = reference?.get()
+            // Returns -1 both when the key is not cached and when the lookup throws, so callers
+            // cannot tell the two apart.
+            return reference?.get()?.sizeInBytes ?: -1
         } catch (e: Exception) {
             FasterFrescoLog.logVerbose(
                 "-------------------------- FrescoCacheUtils, FrescoCacheUtils.getDecodedCacheSize(), Exception: ${e.message}"
             )
             return -1
+        } finally {
+            CloseableReference.closeSafely(reference)
         }
-        // Returns -1 both when the key is not cached and when the lookup throws, so callers cannot
-        // tell the two apart.
-        return image?.sizeInBytes ?: -1
     }
 
     fun getEncodedCacheSize(cacheKey: CacheKey): Int {
-        var buffer: PooledByteBuffer? = null
+        var reference: CloseableReference<PooledByteBuffer>? = null
         try {
-            val reference: CloseableReference<PooledByteBuffer>? =  getEncodedMemoryCache().get(
+            reference =  getEncodedMemoryCache().get(
                 cacheKey
             )
-            buffer = reference?.get()
+            // Returns -1 when there is no entry or the lookup fails, and otherwise the buffer's
+            // byte size.
+            return reference?.get()?.size() ?: -1
         } catch (e: Exception) {
             FasterFrescoLog.logVerbose(
                 "-------------------------- FrescoCacheUtils, FrescoCacheUtils.getEncodedCacheSize(), Exception: ${e.message}"
             )
             return -1
+        } finally {
+            CloseableReference.closeSafely(reference)
         }
-        // Returns -1 when there is no entry or the lookup fails, and otherwise the buffer's byte
-        // size.
-        return buffer?.size() ?: -1
     }
 
     fun clearBitmapMemoryCache() {
