@@ -61,9 +61,10 @@ object FrescoUtils {
 
                 // The bitmap is written by TaskManager 1's task, keyed by the destination path,
                 // not on the subscriber callback.
+                val bitmapCopy = bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false) ?: return
                 TaskManager.get(1).addTaskInfo(TaskInfo(requiredParams.destCacheFilePath, {
                     FasterFrescoLog.logVerbose("XhsBitmapUtils.onNewResultImpl(), call LocalImageCache.doSaveBitmap()")
-                    LocalImageCache.doSaveBitmap(bitmap, requiredParams)
+                    LocalImageCache.doSaveBitmap(bitmapCopy, requiredParams)
                 }))
 
             }
