@@ -31,6 +31,9 @@ object ImageTypeUtils {
             format == "GIF" -> {
                 TYPE_GIF
             }
+            format == "PNG" -> {
+                TYPE_PNG
+            }
             format == "BMP" -> {
                 TYPE_BMP
             }
