@@ -178,7 +178,7 @@ public class SecLivePhotoUtils {
                 byteArrayOutputStream.write(buffer, 0, bytesRead);
             }
             byte[] allBytes = byteArrayOutputStream.toByteArray();
-            BrataVioParser parser = new BrataVioParser(fis);
+            BrataVioParser parser = new BrataVioParser(heicFile);
             BrataVioParser.ImageRange imageRange = parser.parseHeic();
             // When the range is missing or does not fit the file, the returned LivePhotoData has
             // no photo or video stream and no offset or length.
