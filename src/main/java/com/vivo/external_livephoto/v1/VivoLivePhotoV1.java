@@ -76,7 +76,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
         OutputStream outputStream = null;
         try {
             String videoPath = livePhoto.getVideoPath();
-            inputStream = ((FileStreamWrapper.FileStreamFactory) null).create(new FileInputStream(videoPath), videoPath);
+            inputStream = FileStreamWrapper.FileStreamFactory.create(new FileInputStream(videoPath), videoPath);
             outputStream = Files.newOutputStream(new File(outPutDir, outPutFileName).toPath());
             FileUtils.copy(inputStream, outputStream);
             String path = outPutDir + File.separator + outPutFileName;
@@ -204,7 +204,8 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
                 return brataVioPath;
             }
         } catch (FileNotFoundException e) {
-            throw new RuntimeException(e);
+            Log.e(TAG, "getMediaExtendLength file not found, brataVioPath:" + brataVioPath + " e:" + e);
+            return brataVioPath;
         } finally {
             BrataVioUtil.closeQuietly(inputStream);
             BrataVioUtil.closeQuietly(outputStream);
