@@ -118,9 +118,11 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         final long start = System.currentTimeMillis();
         // Both streams are opened before encodeFile runs. encodeFile only closes the streams it
         // writes to.
-        int result = encodeFile(outPutDir, outPutFileNameWithoutEx,
-                mContext.getContentResolver().openInputStream(imageUri),
-                mContext.getContentResolver().openInputStream(videoUri));
+        int result;
+        try (InputStream imageStream = mContext.getContentResolver().openInputStream(imageUri);
+             InputStream videoStream = mContext.getContentResolver().openInputStream(videoUri)) {
+            result = encodeFile(outPutDir, outPutFileNameWithoutEx, imageStream, videoStream);
+        }
         if (BrataVioUtil.DEBUG_ENABLED) {
             Log.d(TAG, "encode uri cost:" + (System.currentTimeMillis() - start));
         }
@@ -338,7 +340,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         // result without this scan.
         if (livePhotoHash.startsWith("bratavio")) {
             // hash值以motionphoto开始，说明是密接视频，从密接文件中导出图片到outputFile
-            BrataVioUtil.extractVideo(imagePath, outputFile);
+            BrataVioUtil.extractPhoto(imagePath, outputFile);
         } else {
             return super.exportImage(imagePath, outPutDir, outPutFileNameWithoutEx);
         }
@@ -368,7 +370,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         String imagePath = imageMedia.filePath;
         if (imageMedia.livePhoto.startsWith("bratavio")) {
             // 密接视频，从密接文件中导出图片到outputFile
-            BrataVioUtil.extractVideo(imagePath, outputFile);
+            BrataVioUtil.extractPhoto(imagePath, outputFile);
             MediaScanUtil.scanPath(outputFile);
             return outputFile;
         }
