@@ -67,6 +67,48 @@ public final class AlphaModel {
         public static final int ALPHA_LOGOUT_FIELD_NUMBER = 7;
         public static final int ALPHA_ERROR_FIELD_NUMBER = 8;
         public static final int ALPHA_AUTH_RESP_FIELD_NUMBER = 9;
+
+        /**
+         * Which member of the oneof element is set; ELEMENT_NOT_SET matches elementCase 0.
+         */
+        public enum ElementCase {
+            ALPHA_MESSAGE(2),
+            ALPHA_AUTH(3),
+            ALPHA_ACK(4),
+            ALPHA_SEND_MESSAGE(5),
+            ALPHA_LOGOUT_RESP(6),
+            ALPHA_LOGOUT(7),
+            ALPHA_ERROR(8),
+            ALPHA_AUTH_RESP(9),
+            ELEMENT_NOT_SET(0);
+
+            private final int value;
+
+            ElementCase(int value) {
+                this.value = value;
+            }
+
+            public static ElementCase forNumber(int value) {
+                for (ElementCase c : values()) {
+                    if (c.value == value) {
+                        return c;
+                    }
+                }
+                return null;
+            }
+
+            public int getNumber() {
+                return this.value;
+            }
+        }
+
+        public static final class AlphaOneMessageBuilder
+                extends GeneratedMessageLite.Builder<AlphaOneMessage, AlphaOneMessageBuilder> {
+            private AlphaOneMessageBuilder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+
         private static volatile Parser<AlphaOneMessage> PARSER;
         /**
          * Shared empty message that seeds every builder and parse call. It is made immutable in
@@ -625,6 +667,48 @@ public final class AlphaModel {
                 return (AlphaSendMessage) this.oneofValue;
             }
             return AlphaSendMessage.getDefaultInstance();
+        }
+
+        @Override
+        public int getVersion() {
+            return this.version_;
+        }
+
+        @Override
+        public AlphaMessage getAlphaMessage() {
+            if (this.elementCase == 2) {
+                return (AlphaMessage) this.oneofValue;
+            }
+            return AlphaMessage.getDefaultInstance();
+        }
+
+        @Override
+        public ElementCase getElementCase() {
+            return ElementCase.forNumber(this.elementCase);
+        }
+
+        @Override
+        public AlphaAuth getAlphaAuth() {
+            if (this.elementCase == 3) {
+                return (AlphaAuth) this.oneofValue;
+            }
+            return AlphaAuth.getDefaultInstance();
+        }
+
+        @Override
+        public AlphaAuthResp getAlphaAuthResp() {
+            if (this.elementCase == 9) {
+                return (AlphaAuthResp) this.oneofValue;
+            }
+            return AlphaAuthResp.getDefaultInstance();
+        }
+
+        @Override
+        public AlphaError getAlphaError() {
+            if (this.elementCase == 8) {
+                return (AlphaError) this.oneofValue;
+            }
+            return AlphaError.getDefaultInstance();
         }
     }
 }
