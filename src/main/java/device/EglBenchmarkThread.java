@@ -86,8 +86,8 @@ public class EglBenchmarkThread extends HandlerThread {
 
     @Override
     public void run() {
-        // Re-enters HandlerThread.run after each return until stopRunning clears running.
-        while (running) {
+        // Runs HandlerThread.run once unless stopRunning has already cleared running; a thread can prepare only one Looper.
+        if (running) {
             super.run();
         }
     }
