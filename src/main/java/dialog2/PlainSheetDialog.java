@@ -43,9 +43,11 @@ public class PlainSheetDialog extends BaseSheet<PlainSheetDialog> {
     public void initViews() {
         super.initViews();
 
-        topDivider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ResourceExtensionKt.getDp(dividerHeight)));
-        topDivider.setBackgroundColor(dividerColor);
-        topDivider.setVisibility(showTopDivider ? View.VISIBLE : View.GONE);
+        if (topDivider != null) {
+            topDivider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ResourceExtensionKt.getDp(dividerHeight)));
+            topDivider.setBackgroundColor(dividerColor);
+            topDivider.setVisibility(showTopDivider ? View.VISIBLE : View.GONE);
+        }
 
         bottomDivider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ResourceExtensionKt.getDp(dividerHeight)));
         bottomDivider.setBackgroundColor(dividerColor);
