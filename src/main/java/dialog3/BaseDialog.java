@@ -51,6 +51,7 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     public int height = -1;
     public int width = -1;
     public int horizontalPadding = 0;
+    private boolean horizontalPaddingInPx;
     public float widthRatio = 1f;
     public float heightRatio = 1f;
     public Context context;
@@ -163,6 +164,7 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
 
     public T setHorizontalPadding(int horizontalPadding) {
         this.horizontalPadding = horizontalPadding;
+        this.horizontalPaddingInPx = false;
         return (T) this;
     }
 
@@ -199,12 +201,15 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
             height = (int) (screenHeight * heightRatio);
         }
         if (widthRatio == 0) {
-            width = WindowManager.LayoutParams.MATCH_PARENT;
+            width = (int) screenWidth;
         } else {
             width = (int) (screenWidth * widthRatio);
         }
         // Converts the field from dp to pixels in place; after this it holds pixels.
-        horizontalPadding = ResourceExtensionKt.getDp(horizontalPadding);
+        if (!horizontalPaddingInPx) {
+            horizontalPadding = ResourceExtensionKt.getDp(horizontalPadding);
+            horizontalPaddingInPx = true;
+        }
         // This cast holds because contentLayout was added to the LinearLayout rootLayout in
         // onCreate.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
@@ -212,7 +217,7 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
         adjustLayoutParams(params);
         params.topMargin = ResourceExtensionKt.getDp(topMarginDp);
         contentLayout.setLayoutParams(params);
-        // With a show animation set, startAutoDismiss is not called from here.
+        // With a show animation set, startAutoDismiss is called when the animation ends.
         if (showAnimation != null) {
             showAnimation.setCallback(new DialogAnimator.AnimationCallback() {
                 @Override
@@ -223,6 +228,7 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     isShowAnimating = false;
+                    startAutoDismiss();
                 }
 
                 @Override
@@ -321,7 +327,9 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     @Override
     public void onStop() {
         super.onStop();
-        SkinManager.getInstance().unregisterDialog(this);
+        if (SkinManager.getInstance() != null) {
+            SkinManager.getInstance().unregisterDialog(this);
+        }
     }
 
     /**
