@@ -53,12 +53,21 @@ public class TileLoadTask extends AsyncTask<Void, Void, Bitmap> {
                 tile.setLoading(false);
             }
         } catch (Exception e) {
+            clearLoading();
         } catch (OutOfMemoryError e) {
+            clearLoading();
             new RuntimeException(e);
         }
         // Exceptions and out-of-memory errors also end here with null, and in that case loading
-        // stays set.
+        // is cleared so the tile can be requested again.
         return null;
+    }
+
+    private void clearLoading() {
+        Tile tile = tileRef.get();
+        if (tile != null) {
+            tile.setLoading(false);
+        }
     }
 
     @Override
