@@ -46,8 +46,8 @@ public class PluginServiceBinder {
         }
         latch.set(new CountDownLatch(1));
         connecting.set(true);
-        // This local latch shadows the field. It is released as soon as bindService returns, so
-        // the wait covers only the bind request. remote may still be null on return.
+        // This local latch shadows the field. It is released as soon as bindService returns; the
+        // field latch is then awaited until onServiceConnected has set remote.
         CountDownLatch latch = new CountDownLatch(1);
         final boolean[] binding = new boolean[1];
         Log.d("aaa", "bind " + component + " before: " + Thread.currentThread().getName());
@@ -60,6 +60,7 @@ public class PluginServiceBinder {
             if (!binding[0]) {
                 throw new IllegalArgumentException("无法绑定Remote :" + component);
             }
+            this.latch.get().await(10, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
