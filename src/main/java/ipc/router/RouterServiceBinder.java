@@ -64,6 +64,7 @@ public class RouterServiceBinder {
             latch.await(10, TimeUnit.SECONDS);
             // Also false when the 10 seconds elapse before the posted bind runs.
             if (!binding[0]) {
+                connecting.set(false);
                 throw new IllegalArgumentException("无法绑定Remote Router Service:" + component);
             }
         } catch (InterruptedException e) {
@@ -79,8 +80,8 @@ public class RouterServiceBinder {
         binding[0] = app.bindService(intent, new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
-                // connecting is cleared on connect and on disconnect. If bindService returns
-                // false, it stays true and later calls return early.
+                // connecting is cleared on connect and on disconnect, and by connectComponent when
+                // bindService returns false.
                 connecting.set(false);
 
                 // remote is replaced on each connect and is not cleared on disconnect.
@@ -126,10 +127,18 @@ public class RouterServiceBinder {
     }
 
     private void connectHostToPlugin() {
-        connectComponent("com.lorvodex.xrouter.remote.HostToPluginRouterService");
+        try {
+            connectComponent("com.lorvodex.xrouter.remote.HostToPluginRouterService");
+        } catch (RuntimeException e) {
+            Log.e("aaa", "bind Router Service failed", e);
+        }
     }
 
     private void connectPluginToHost() {
-        connectComponent("com.lorvodex.xrouter.remote.PluginToHostRouterService");
+        try {
+            connectComponent("com.lorvodex.xrouter.remote.PluginToHostRouterService");
+        } catch (RuntimeException e) {
+            Log.e("aaa", "bind Router Service failed", e);
+        }
     }
 }
