@@ -80,8 +80,8 @@ public class MmkvPrefs {
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
                 // The flag is written only after the import, so a throwing import leaves it false
                 // and the next construction retries. The flag lives in the same store, so it shows
-                // up in getAllKeys and getAll. clearAll also erases it, which makes the next
-                // construction import again.
+                // up in getAllKeys and getAll. clearAll writes it back after clearing, so the next
+                // construction does not import again.
                 mmkv.importFromSharedPreferences(sharedPreferences);
                 mmkv.putBoolean("kv_mig", true);
             }
@@ -165,7 +165,10 @@ public class MmkvPrefs {
         }
         if (mmkv == null)
             mmkv = MMKV.mmkvWithID(name, MMKV.MULTI_PROCESS_MODE, cryptKey);
-        mmkv.clear();
+        synchronized (LOCK) {
+            mmkv.clear();
+            mmkv.putBoolean("kv_mig", true);
+        }
     }
 
     /**
