@@ -280,6 +280,12 @@ public class BrataVioUtils {
                 } else {
                     int videoLen = motionMetadata.getVideoLength();
                     bfis.reset();
+                    // The video fills the end of the file, so skip the image part first.
+                    int skipLen = bfis.available() - videoLen;
+                    if (MotionMediaReader.skipBytes(bfis, skipLen) != skipLen) {
+                        Log.e(TAG, "writeVideoStream skip error, should: " + skipLen);
+                        return false;
+                    }
                     // True only when exactly videoLen bytes are copied. A short copy counts as
                     // failure.
                     return IoUtils.copyBytes(bfis, mvOs, videoLen) == videoLen;
@@ -317,7 +323,9 @@ public class BrataVioUtils {
                 }
                 // The entire video is held in memory.
                 byte[] b = new byte[videoLen];
-                readVideoBytes(bfis, b, videoLen);
+                if (!readVideoBytes(bfis, b, videoLen)) {
+                    return null;
+                }
                 return new ByteArrayInputStream(b);
             }
         } finally {
