@@ -308,9 +308,9 @@ public class LivePhotoTool2 implements LivePhotoApi {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
-        // The result is never null. On any failure the caller gets a VideoInfo with zero or partly
-        // filled fields.
+        // The result is null when the uri cannot be read or its metadata cannot be parsed.
         videoInfo = new VideoInfo();
         // VideoInfo fields carry XMP values, not what their names say. Height gets the BrataVio
         // or MicroVideo flag, width the version, rotation the byte length of the trailing video,
@@ -398,6 +398,7 @@ public class LivePhotoTool2 implements LivePhotoApi {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         videoInfo = new VideoInfo();
         // Same mapping as getVideoInfo: rotation holds the trailing video's byte length, which
@@ -570,6 +571,9 @@ public class LivePhotoTool2 implements LivePhotoApi {
             // writeStreamToFile closes inputStream itself. Try-with-resources then closes it
             // again, which FileInputStream allows.
             writeStreamToFile(inputStream, videoInfo.getRotation(), videoWriteFile);
+            if (videoWriteFile.length() != videoInfo.getRotation()) {
+                return -1;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
