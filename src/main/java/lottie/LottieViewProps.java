@@ -68,6 +68,7 @@ public class LottieViewProps {
         }
         // The asset path is fixed when this delegate is built, from the folder still pending at
         // this call. So it must be built before that field is cleared below.
+        if (imageAssetsFolder != null) {
         view.setImageAssetDelegate(new ImageAssetDelegate() {
             final String assetsPath = getImageAssetsFolder(LottieViewProps.this) + File.separator;
 
@@ -102,8 +103,9 @@ public class LottieViewProps {
                 return AssetBitmapLoader.loadBitmapFromUrl(url);
             }
         });
+        }
         if (animationUrl != null) {
-            view.setAnimationFromUrl(animationUrl, view.toString());
+            view.setAnimationFromUrl(animationUrl, animationUrl);
             animationUrl = null;
         }
         if (animationPending) {
@@ -124,7 +126,7 @@ public class LottieViewProps {
             speed = null;
         }
         if (hardwareRender != null) {
-            view.setRenderMode(RenderMode.HARDWARE);
+            view.setRenderMode(hardwareRender ? RenderMode.HARDWARE : RenderMode.SOFTWARE);
             hardwareRender = null;
         }
         if (scaleType != null) {
