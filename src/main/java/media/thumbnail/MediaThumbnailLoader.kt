@@ -57,6 +57,7 @@ internal class MediaThumbnailLoader(
         // Without a positive MediaStore id there is no content URI, so the file path is the only
         // source.
         if (item.id <= 0) {
+            view.tag = null
             loadFromFile(item.path, type, view)
             return
         }
@@ -167,8 +168,11 @@ internal class MediaThumbnailLoader(
         view: SimpleDraweeView,
         it: Throwable
     ) {
-        // Any failure of the thumbnail call falls back to loading the file directly.
-        loadFromFile(item.path, type, view)
+        // Any failure of the thumbnail call falls back to loading the file directly, if the view
+        // still wants this item.
+        if (buildContentUri(item).toString() == view.tag) {
+            loadFromFile(item.path, type, view)
+        }
         Log.d(TAG, it.localizedMessage, it)
     }
 
