@@ -47,6 +47,11 @@ public class TracedRequestBuilder extends Request.Builder {
     }
 
     @Override
+    public Request build() {
+        return delegate.build();
+    }
+
+    @Override
     public Request.Builder cacheControl(CacheControl cacheControl) {
         return delegate.cacheControl(cacheControl);
     }
