@@ -2,10 +2,12 @@ package network;
 
 import com.squareup.okhttp.Handshake;
 import com.squareup.okhttp.Headers;
+import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.Protocol;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 import com.squareup.okhttp.ResponseBody;
+import com.squareup.okhttp.internal.Util;
 
 import java.io.IOException;
 
@@ -99,7 +101,7 @@ public class TracedResponseBuilder extends Response.Builder {
      * Replaces the body with one served from memory, so the stream can be read once here and still
      * be read again later.
      */
-    public Response.Builder attachBody(ResponseBody body) {
+    public Response.Builder attachBody(final ResponseBody body) {
         if (body != null) {
             try {
                 BufferedSource source = body.source();
@@ -111,8 +113,31 @@ public class TracedResponseBuilder extends Response.Builder {
                     // The original body is kept so its content type and close still reach it.
                     return delegate.body(new TracedResponseBody(body, buffer));
                 }
-            } catch (IOException e) {
+            } catch (final IOException e) {
                 LOG.error("IOException reading from source: ", e);
+                // The original body is partly consumed; attach one that reports the read error.
+                Util.closeQuietly(body);
+                return delegate.body(new ResponseBody() {
+                    @Override
+                    public MediaType contentType() {
+                        return body.contentType();
+                    }
+
+                    @Override
+                    public long contentLength() {
+                        return -1L;
+                    }
+
+                    @Override
+                    public BufferedSource source() throws IOException {
+                        throw e;
+                    }
+
+                    @Override
+                    public void close() {
+                        // The original body is already closed.
+                    }
+                });
             } catch (IllegalStateException e) {
                 // fall through and attach the original body
             }
