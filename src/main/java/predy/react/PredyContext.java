@@ -51,6 +51,7 @@ public class PredyContext {
           new PredyRequest()
       );
       GL2JNILib.initPredyContext(contextId, surface, 0, 0);
+      surfaceAttached = surface != null;
       initialized = true;
     }
   }
