@@ -48,9 +48,9 @@ public abstract class RecordWriter<T> implements RecordSink<T> {
             // The magic number is written as the header before the body.
             byte[] magic = ByteConverter.toBytes(getMagicNumber());
 
-            // Only the body is checked against the cap; the header is not counted.
-            if (body.length > getMaxLength()) {
-                throw new IOException("Byte array length exceed! Required: <" + getMaxLength() + ", but got:" + body.length);
+            // The body plus the header is checked against the cap, as the reader does.
+            if (body.length + magic.length > getMaxLength()) {
+                throw new IOException("Byte array length exceed! Required: <" + getMaxLength() + ", but got:" + (body.length + magic.length));
             }
 
             if (magic == null) {
