@@ -331,6 +331,10 @@ public final class RECRTrackerModel {
             info.clearAltText();
         }
 
+        public static void applySetAltTextBytes(ContextInfo info, ByteString string) {
+            info.setAltTextBytes(string);
+        }
+
         public final void clearPlatform2() {
             // Resets from the default instance rather than a literal. The cleared value follows
             // whatever DEFAULT_INSTANCE holds, which is "" as initialised. Every clear method
@@ -615,6 +619,85 @@ public final class RECRTrackerModel {
 
         public final void clearRegion3() {
             region3 = getDefaultInstance().getRegion3();
+        }
+
+        public final void setLocale2Bytes(ByteString string) {
+            locale2 = string.toStringUtf8();
+        }
+
+        public final void setLocale3Bytes(ByteString string) {
+            locale3 = string.toStringUtf8();
+        }
+
+        public final void setAccountIdBytes(ByteString string) {
+            accountId = string.toStringUtf8();
+        }
+
+        public final void setAppIdBytes(ByteString string) {
+            appId = string.toStringUtf8();
+        }
+
+        public final void setRegion3Bytes(ByteString string) {
+            region3 = string.toStringUtf8();
+        }
+
+        public final void setBuildTypeBytes(ByteString string) {
+            buildType = string.toStringUtf8();
+        }
+
+        public final void setJourneyBytes(ByteString string) {
+            journey = string.toStringUtf8();
+        }
+
+        public final void setBuildId3Bytes(ByteString string) {
+            buildId3 = string.toStringUtf8();
+        }
+
+        public final void setHostCodeBytes(ByteString string) {
+            hostCode = string.toStringUtf8();
+        }
+
+        public final void setCountry2Bytes(ByteString string) {
+            country2 = string.toStringUtf8();
+        }
+
+        public final void setFidBytes(ByteString string) {
+            fid = string.toStringUtf8();
+        }
+
+        public final void setPlatform2Bytes(ByteString string) {
+            platform2 = string.toStringUtf8();
+        }
+
+        public final void setBrand4Bytes(ByteString string) {
+            brand4 = string.toStringUtf8();
+        }
+
+        public final void setAltTextBytes(ByteString string) {
+            altText = string.toStringUtf8();
+        }
+
+        private void ensureItemsIsMutable() {
+            if (!items_.isModifiable()) {
+                items_ = GeneratedMessageLite.mutableCopy(items_);
+            }
+        }
+
+        public final void setItem(int index, ByteString string) {
+            ensureItemsIsMutable();
+            items_.set(index, string);
+        }
+
+        public final void addItem(ByteString string) {
+            ensureItemsIsMutable();
+            items_.add(string);
+        }
+
+        public final void addAllItems(Iterable iterable) {
+            ensureItemsIsMutable();
+            for (Object o : iterable) {
+                items_.add((ByteString) o);
+            }
         }
 
         /**
