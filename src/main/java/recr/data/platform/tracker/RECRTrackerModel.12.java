@@ -1147,5 +1147,110 @@ public final class RECRTrackerModel {
         public String getLabel() {
             return label_;
         }
+
+        @Override
+        public ByteString getCustomTagBytes() {
+            return ByteString.copyFromUtf8(customTag_);
+        }
+
+        @Override
+        public int getDurationMs() {
+            return durationMs_;
+        }
+
+        @Override
+        public ByteString getExtraTwoBytes() {
+            return ByteString.copyFromUtf8(extraTwo_);
+        }
+
+        @Override
+        public String getExtraTwo() {
+            return extraTwo_;
+        }
+
+        @Override
+        public int getEventCount() {
+            return eventCount_;
+        }
+
+        @Override
+        public ByteString getExtraFourBytes() {
+            return ByteString.copyFromUtf8(extraFour_);
+        }
+
+        @Override
+        public String getContextValue() {
+            return contextValue_;
+        }
+
+        @Override
+        public ByteString getExtraSevenBytes() {
+            return ByteString.copyFromUtf8(extraSeven_);
+        }
+
+        @Override
+        public String getAppVersion() {
+            return appVersion_;
+        }
+
+        public final void setCustomTag(String value) {
+            customTag_ = value == null ? "" : value;
+        }
+
+        public final void setExtraThree(String value) {
+            extraThree_ = value == null ? "" : value;
+        }
+
+        public final void setExtraFive(String value) {
+            extraFive_ = value == null ? "" : value;
+        }
+
+        public final void setCategory(String value) {
+            category_ = value == null ? "" : value;
+        }
+
+        public final void clearLabel() {
+            label_ = getDefaultInstance().getLabel();
+        }
+
+        public final void clearDurationMs() {
+            durationMs_ = 0;
+        }
+
+        public final void clearEventCount() {
+            eventCount_ = 0;
+        }
+
+        public final void clearAppVersion() {
+            appVersion_ = getDefaultInstance().getAppVersion();
+        }
+
+        public final void clearContextKey() {
+            contextKey_ = getDefaultInstance().getContextKey();
+        }
+
+        public final void clearContextValue() {
+            contextValue_ = getDefaultInstance().getContextValue();
+        }
+
+        public final void clearExtraOne() {
+            extraOne_ = getDefaultInstance().getExtraOne();
+        }
+
+        public final void clearExtraTwo() {
+            extraTwo_ = getDefaultInstance().getExtraTwo();
+        }
+
+        public final void clearExtraFour() {
+            extraFour_ = getDefaultInstance().getExtraFour();
+        }
+
+        public final void clearCustomData() {
+            customData_ = getDefaultInstance().getCustomData();
+        }
+
+        public final void clearAction() {
+            action_ = getDefaultInstance().getAction();
+        }
     }
 }
