@@ -284,6 +284,20 @@ public final class RECRTrackerModel {
       public String screenName = "";
       public String carrier = "";
       public String sdkVersion = "";
+      private static final RECRTrackerModel.AppInfo DEFAULT_INSTANCE = new RECRTrackerModel.AppInfo();
+
+      static {
+         // The shared default instance is frozen once it exists.
+         DEFAULT_INSTANCE.makeImmutable();
+      }
+
+      private static RECRTrackerModel.AppInfo getDefaultInstance() {
+         return DEFAULT_INSTANCE;
+      }
+
+      private static RECRTrackerModel.AppInfo.AppInfoBuilder newBuilder(RECRTrackerModel.AppInfo prototype) {
+         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
 
       @Override
       public String getSdkVersion() {
@@ -789,7 +803,7 @@ public final class RECRTrackerModel {
           * own copy, so the shared default is never changed.
           */
          public AppInfoBuilder() {
-            super(RECRTrackerModel.AppInfo.defaultInstanceForBuilder());
+            super(RECRTrackerModel.AppInfo.getDefaultInstance());
          }
 
          /**
