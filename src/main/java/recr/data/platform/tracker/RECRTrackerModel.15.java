@@ -1013,6 +1013,51 @@ public final class RECRTrackerModel {
 			return size;
 		}
 
+		@Override public boolean hasAccountInfo() { return app != null; }
+		@Override public AppInfo getAccountInfo() { return app == null ? AppInfo.getDefaultInstance() : app; }
+		@Override public boolean hasDevice() { return device != null; }
+		@Override public DeviceInfo getDevice() { return device == null ? DeviceInfo.getDefaultInstance() : device; }
+		@Override public boolean hasDisplayInfo() { return device2 != null; }
+		@Override public ContextInfo getDisplayInfo() { return device2 == null ? ContextInfo.getDefaultInstance() : device2; }
+		@Override public boolean hasNetworkInfo() { return account != null; }
+		@Override public NetworkInfo2 getNetworkInfo() { return account == null ? NetworkInfo2.getDefaultInstance() : account; }
+		@Override public boolean hasNetwork() { return network != null; }
+		@Override public ScreenInfo getNetwork() { return network == null ? ScreenInfo.getDefaultInstance() : network; }
+		@Override public boolean hasApp() { return app2 != null; }
+		@Override public MemoryInfo getApp() { return app2 == null ? MemoryInfo.getDefaultInstance() : app2; }
+		@Override public boolean hasAppInfo() { return appInfo != null; }
+		@Override public AppInfo2 getAppInfo() { return appInfo == null ? AppInfo2.getDefaultInstance() : appInfo; }
+		@Override public boolean hasLocale() { return locale != null; }
+		@Override public KeyValueMessage getLocale() { return locale == null ? KeyValueMessage.getDefaultInstance() : locale; }
+		@Override public boolean hasError() { return context != null; }
+		@Override public EventInfo getError() { return context == null ? EventInfo.getDefaultInstance() : context; }
+		@Override public boolean hasConnectionInfo() { return page != null; }
+		@Override public TrackerType getConnectionInfo() { return page == null ? TrackerType.getDefaultInstance() : page; }
+		@Override public boolean hasCookie() { return cookie != null; }
+		@Override public SessionInfo getCookie() { return cookie == null ? SessionInfo.getDefaultInstance() : cookie; }
+		@Override public boolean hasPush() { return attributes != null; }
+		@Override public UserInfo2 getPush() { return attributes == null ? UserInfo2.getDefaultInstance() : attributes; }
+		@Override public boolean hasCameraInfo() { return cameraInfo != null; }
+		@Override public CameraInfo getCameraInfo() { return cameraInfo == null ? CameraInfo.getDefaultInstance() : cameraInfo; }
+		@Override public boolean hasAudioInfo() { return audioInfo != null; }
+		@Override public AudioInfo getAudioInfo() { return audioInfo == null ? AudioInfo.getDefaultInstance() : audioInfo; }
+		@Override public boolean hasAd() { return ad != null; }
+		@Override public ClientInfo getAd() { return ad == null ? ClientInfo.getDefaultInstance() : ad; }
+		@Override public boolean hasMetadata() { return metadata != null; }
+		@Override public TraceInfo getMetadata() { return metadata == null ? TraceInfo.getDefaultInstance() : metadata; }
+		@Override public boolean hasDeviceStateInfo() { return timing != null; }
+		@Override public DeviceStateInfo getDeviceStateInfo() { return timing == null ? DeviceStateInfo.getDefaultInstance() : timing; }
+		@Override public boolean hasEvent() { return config != null; }
+		@Override public LocationInfo getEvent() { return config == null ? LocationInfo.getDefaultInstance() : config; }
+		@Override public boolean hasBatteryInfo() { return batteryInfo != null; }
+		@Override public BatteryInfo getBatteryInfo() { return batteryInfo == null ? BatteryInfo.getDefaultInstance() : batteryInfo; }
+		@Override public boolean hasStorageInfo() { return storageInfo != null; }
+		@Override public StorageInfo getStorageInfo() { return storageInfo == null ? StorageInfo.getDefaultInstance() : storageInfo; }
+		@Override public boolean hasSensorInfo() { return metrics != null; }
+		@Override public SensorInfo getSensorInfo() { return metrics == null ? SensorInfo.getDefaultInstance() : metrics; }
+		@Override public boolean hasExperiment() { return experiment != null; }
+		@Override public IdentityInfo getExperiment() { return experiment == null ? IdentityInfo.getDefaultInstance() : experiment; }
+
 		/**
 		 * Null is rejected because a null field stands for "absent". Passing it here throws
 		 * NullPointerException instead of silently dropping field 1.
@@ -1028,6 +1073,13 @@ public final class RECRTrackerModel {
 		public final void setPage(TrackerType value) {
 			Objects.requireNonNull(value);
 			page = value;
+		}
+
+		public static final class TrackerDataBuilder extends GeneratedMessageLite.Builder<
+				TrackerData, TrackerDataBuilder> {
+			private TrackerDataBuilder(Object unused) {
+				super(DEFAULT_INSTANCE);
+			}
 		}
 	}
 
