@@ -123,6 +123,7 @@ public final class RECRTrackerModel {
   public enum PageInstance
       implements Internal.EnumLite {
 
+    group_order(PageInstance.group_order_VALUE),
     ;
 
     /**
@@ -466,6 +467,20 @@ public final class RECRTrackerModel {
      */
     PageInstance(int value) {
       this.value = value;
+    }
+
+    @Override
+    public int getNumber() {
+      return value;
+    }
+
+    private static PageInstance forNumber(int number) {
+      for (PageInstance page : values()) {
+        if (page.value == number) {
+          return page;
+        }
+      }
+      return null;
     }
   }
 }
