@@ -32,6 +32,11 @@ public final class RECRTrackerModel {
             return userId_;
         }
 
+        @Override
+        public ByteString getUserIdBytes() {
+            return ByteString.copyFromUtf8(userId_);
+        }
+
         /**
          * A null is stored as "", which is the same as clearing the field and omits it on the
          * wire.
@@ -184,6 +189,11 @@ public final class RECRTrackerModel {
             return label_;
         }
 
+        @Override
+        public ByteString getPageNameBytes() {
+            return ByteString.copyFromUtf8(label_);
+        }
+
         public final void setPageName(String value) {
             value = value == null ? "" : value;
             label_ = value;
@@ -229,6 +239,11 @@ public final class RECRTrackerModel {
 
         public static final int EXTRA_FIELD_NUMBER = 8;
         public ByteString extra_ = ByteString.EMPTY;
+
+        @Override
+        public ByteString getPayload() {
+            return extra_;
+        }
 
         /**
          * No UTF-8 check here: field 8 carries raw bytes. null throws.
@@ -741,6 +756,13 @@ public final class RECRTrackerModel {
 
         public static Parser<NetworkInfo2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public static final class UserInfoBuilder extends
+                GeneratedMessageLite.Builder<NetworkInfo2, UserInfoBuilder> {
+            private UserInfoBuilder() {
+                super(DEFAULT_INSTANCE);
+            }
         }
     }
 
