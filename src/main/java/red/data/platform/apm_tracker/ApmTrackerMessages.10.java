@@ -640,7 +640,7 @@ public final class ApmTrackerMessages {
          * Static form of setAppStats that takes the target instance and a builder.
          */
         public static void setAppStatsBuilder(ApmTrackerEvent instance, AppStats.Builder builderForValue) {
-            instance.setAppStats(builderForValue);
+            instance.appStats_ = builderForValue.build();
         }
 
         /**
