@@ -350,7 +350,7 @@ public final class ApmTrackerMessages {
       // These conditions must match the ones in writeTo field by field.
       if (nameValue != 0) {
         size += CodedOutputStream
-          .C(1, nameValue);
+          .computeInt32Size(1, nameValue);
       }
       if (!id_.isEmpty()) {
         size += CodedOutputStream
