@@ -531,7 +531,7 @@ public final class ApmTrackerMessages {
             long v = timestamp_;
             if (v != 0L) {
                 size += CodedOutputStream
-                        .E(1, v);
+                        .computeInt64Size(1, v);
             }
             if (!text_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, getLabel());
