@@ -382,6 +382,12 @@ public final class ApmTrackerProto {
          */
         public static volatile Parser<ApmEvent> PARSER;
 
+        public static final class Builder extends GeneratedMessageLite.Builder<ApmEvent, Builder> {
+            private Builder(Object unused) {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+
         @Override
         public int getSerializedSize() {
             // A stored value other than -1 is returned as it is. The fields are only walked again
