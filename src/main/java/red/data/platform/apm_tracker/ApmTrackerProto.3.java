@@ -533,6 +533,195 @@ public final class ApmTrackerProto {
             region_ = value.toStringUtf8();
         }
 
+        public final void setSpanIdBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            spanId_ = value.toStringUtf8();
+        }
+
+        public final void setTraceId(String value) {
+            Objects.requireNonNull(value);
+            traceId_ = value;
+        }
+
+        public final void setRoomId(String value) {
+            Objects.requireNonNull(value);
+            roomId_ = value;
+        }
+
+        public final void clearLatency() {
+            latency_ = 0;
+        }
+
+        public final void setErrorCode(int value) {
+            errorCode_ = value;
+        }
+
+        public final void setSeverity(int value) {
+            severity_ = value;
+        }
+
+        public final void setTraceIdBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            traceId_ = value.toStringUtf8();
+        }
+
+        public final void clearRetryCount() {
+            retryCount_ = 0;
+        }
+
+        public final void clearErrorCode() {
+            errorCode_ = 0;
+        }
+
+        public final void setBatteryLevel(int value) {
+            batteryLevel_ = value;
+        }
+
+        public final void clearSeverity() {
+            severity_ = 0;
+        }
+
+        public final void clearBatteryLevel() {
+            batteryLevel_ = 0;
+        }
+
+        public final void setExtra(String value) {
+            Objects.requireNonNull(value);
+            extra_ = value;
+        }
+
+        public final void clearAppName() {
+            appName_ = getDefaultInstance().getAppName();
+        }
+
+        public final void setExtraBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            extra_ = value.toStringUtf8();
+        }
+
+        public final void setRoomIdBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            roomId_ = value.toStringUtf8();
+        }
+
+        public final void clearSessionId() {
+            sessionId_ = getDefaultInstance().getSessionId();
+        }
+
+        public final void setUserId(String value) {
+            Objects.requireNonNull(value);
+            userId_ = value;
+        }
+
+        public final void setUserIdBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            userId_ = value.toStringUtf8();
+        }
+
+        public final void setSampleRate(double value) {
+            sampleRate_ = value;
+        }
+
+        public final void clearSampleRate() {
+            sampleRate_ = 0.0;
+        }
+
+        public final void clearRegion() {
+            region_ = getDefaultInstance().getRegion();
+        }
+
+        public final void setHeapSize(int value) {
+            heapSize_ = value;
+        }
+
+        public final void clearHeapSize() {
+            heapSize_ = 0;
+        }
+
+        public final void setNetworkType(int value) {
+            networkType_ = value;
+        }
+
+        public final void clearNetworkType() {
+            networkType_ = 0;
+        }
+
+        public final void setCpuUsage(double value) {
+            cpuUsage_ = value;
+        }
+
+        public final void clearCpuUsage() {
+            cpuUsage_ = 0.0;
+        }
+
+        public final void setStartTime(double value) {
+            startTime_ = value;
+        }
+
+        public final void clearStartTime() {
+            startTime_ = 0.0;
+        }
+
+        public final void clearStallCount() {
+            stallCount_ = 0;
+        }
+
+        public final void clearVideoBitrate() {
+            videoBitrate_ = 0;
+        }
+
+        public final void setOsVersion(String value) {
+            Objects.requireNonNull(value);
+            osVersion_ = value;
+        }
+
+        public final void clearOsVersion() {
+            osVersion_ = getDefaultInstance().getOsVersion();
+        }
+
+        public final void setOsVersionBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            osVersion_ = value.toStringUtf8();
+        }
+
+        public final void setVideoWidth(int value) {
+            videoWidth_ = value;
+        }
+
+        public final void clearVideoWidth() {
+            videoWidth_ = 0;
+        }
+
+        public final void setEventName(String value) {
+            Objects.requireNonNull(value);
+            eventName_ = value;
+        }
+
+        public final void setEventNameBytes(ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            eventName_ = value.toStringUtf8();
+        }
+
+        public final void clearFrameRate() {
+            frameRate_ = 0;
+        }
+
+        public final void setSpanId(String value) {
+            Objects.requireNonNull(value);
+            spanId_ = value;
+        }
+
+        public final void clearBufferSize() {
+            bufferSize_ = 0;
+        }
+
         // Static entry points that forward to the instance mutators.
         public static void setSpanIdBytes(ApmEvent message, ByteString value) {
             // Each of these changes the passed message in place. If DEFAULT_INSTANCE were passed,
