@@ -632,7 +632,7 @@ public final class ApmTrackerProto {
             public Builder() {
                 // The builder starts from the default instance. Every field reads as its default
                 // until a setter or clear runs, and the first write goes through copyOnWrite.
-                super(TrackEvent.defaultInstance());
+                super(TrackEvent.DEFAULT_INSTANCE);
             }
 
             /**
