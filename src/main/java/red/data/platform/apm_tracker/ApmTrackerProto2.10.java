@@ -218,6 +218,30 @@ public final class ApmTrackerProto2
             // An index outside 0 to size-1 throws IndexOutOfBoundsException.
             return spans_.get(index);
         }
+        @Override
+        public int getEventsCount() {
+            return spans_.size();
+        }
+        @Override
+        public DeviceInfo getDevice() {
+            return device_ == null ? DeviceInfo.defaultInstance() : device_;
+        }
+        @Override
+        public boolean hasDevice() {
+            return device_ != null;
+        }
+        @Override
+        public Timing getEndTiming() {
+            return clientInfo_ == null ? Timing.getDefaultInstanceStatic() : clientInfo_;
+        }
+        @Override
+        public Details getSession() {
+            return metrics_ == null ? Details.getDefaultValue() : metrics_;
+        }
+        @Override
+        public boolean hasTiming() {
+            return deviceInfo_ != null;
+        }
         public final void setSpan(
                 int index, Item value) {
                 // A null span is rejected with NullPointerException before the list is copied or
