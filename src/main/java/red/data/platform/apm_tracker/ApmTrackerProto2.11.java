@@ -300,6 +300,65 @@ public final class ApmTrackerProto2 {
             return value == null ? Metrics.getDefaultInstance() : value;
         }
 
+        @Override
+        public boolean hasStartTiming() {
+            return startTiming_ != null;
+        }
+
+        @Override
+        public boolean hasEndTiming() {
+            return endTiming_ != null;
+        }
+
+        @Override
+        public Timing getTiming() {
+            Timing value = timing_;
+            return value == null ? Timing.getDefaultInstance() : value;
+        }
+
+        @Override
+        public Config getConfig() {
+            Config value = config_;
+            return value == null ? Config.getDefaultInstance() : value;
+        }
+
+        @Override
+        public NetworkRequest getNetworkRequest() {
+            NetworkRequest value = networkRequest_;
+            return value == null ? NetworkRequest.getDefaultInstance() : value;
+        }
+
+        @Override
+        public Timing getEndTiming() {
+            Timing value = endTiming_;
+            return value == null ? Timing.getDefaultInstance() : value;
+        }
+
+        @Override
+        public boolean hasNetworkRequest() {
+            return networkRequest_ != null;
+        }
+
+        @Override
+        public boolean hasMetrics() {
+            return metrics_ != null;
+        }
+
+        @Override
+        public boolean hasConfig() {
+            return config_ != null;
+        }
+
+        @Override
+        public List<Item> getItemsList() {
+            return items_;
+        }
+
+        @Override
+        public Item getItems(int index) {
+            return items_.get(index);
+        }
+
         public static final class ApmReportBuilder extends GeneratedMessageLite.Builder<ApmReport, ApmReport.ApmReportBuilder> implements ApmReportOrBuilder {
 
             public ApmReport.ApmReportBuilder setEndTiming(Timing.Builder builderForValue) {
@@ -425,49 +484,49 @@ public final class ApmTrackerProto2 {
 
             public ApmReport.ApmReportBuilder clearConfig() {
                 copyOnWrite();
-                ApmReport.clearConfig(instance);
+                instance.clearConfig();
                 return this;
             }
 
             public ApmReport.ApmReportBuilder clearNetworkRequest() {
                 copyOnWrite();
-                ApmReport.clearNetworkRequest(instance);
+                instance.clearNetworkRequest();
                 return this;
             }
 
             public ApmReport.ApmReportBuilder clearEndTiming() {
                 copyOnWrite();
-                ApmReport.clearEndTiming(instance);
+                instance.clearEndTiming();
                 return this;
             }
 
             public ApmReport.ApmReportBuilder clearTiming() {
                 copyOnWrite();
-                ApmReport.clearTiming(instance);
+                instance.clearTiming();
                 return this;
             }
 
             public ApmReport.ApmReportBuilder clearItems() {
                 copyOnWrite();
-                ApmReport.clearItems(instance);
+                instance.clearItems();
                 return this;
             }
 
             public ApmReport.ApmReportBuilder clearDeviceInfo() {
                 copyOnWrite();
-                ApmReport.clearDeviceInfo(instance);
+                instance.clearDeviceInfo();
                 return this;
             }
 
             public ApmReport.ApmReportBuilder clearStartTiming() {
                 copyOnWrite();
-                ApmReport.clearStartTiming(instance);
+                instance.clearStartTiming();
                 return this;
             }
 
             public ApmReport.ApmReportBuilder clearMetrics() {
                 copyOnWrite();
-                ApmReport.clearMetrics(instance);
+                instance.clearMetrics();
                 return this;
             }
 
