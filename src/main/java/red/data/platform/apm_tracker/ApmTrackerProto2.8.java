@@ -890,7 +890,7 @@ final public class ApmTrackerProto2 {
         }
 
         public static void setExtra(NetworkRequest request, ClientSessionInfo.ExtraInfoBuilder builder) {
-            request.setExtra(builder);
+            request.setExtra((ClientSessionInfo) builder.build());
         }
 
         public static void mergeExtra(NetworkRequest request, ClientSessionInfo value) {
@@ -910,7 +910,7 @@ final public class ApmTrackerProto2 {
         }
 
         public static void setTiming(NetworkRequest request, Timing.SpanInfoBuilder builder) {
-            request.setTiming(builder);
+            request.setTiming((Timing) builder.build());
         }
 
         public static void mergeTiming(NetworkRequest request, Timing value) {
