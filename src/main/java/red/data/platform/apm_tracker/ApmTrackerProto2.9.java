@@ -118,6 +118,20 @@ public final class ApmTrackerProto2 {
      */
     public static final class HttpRecord extends GeneratedMessageLite<HttpRecord, HttpRecord.Builder> implements HttpRecordOrBuilder {
         public static final int SCENE_FIELD_NUMBER = 1;
+        public static final HttpRecord DEFAULT_INSTANCE = new HttpRecord();
+
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        public static HttpRecord getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static HttpRecord defaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
         public SceneInfo scene_;
         public int status_;
         public int errorCode_;
