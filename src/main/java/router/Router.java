@@ -31,7 +31,9 @@ public class Router implements RouterTag, RouterHandler {
     public final Map<String, RouteGroup> routeGroups = new HashMap<>();
 
     public Router() {
-
+        if (callback == null) {
+            callback = this;
+        }
     }
 
     public static Router getInstance() {
