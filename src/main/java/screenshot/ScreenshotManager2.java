@@ -170,6 +170,15 @@ public class ScreenshotManager2 {
         recentPaths.clear();
         recentUris.clear();
         startTime = System.currentTimeMillis();
+        ContentResolver previousResolver = context.getContentResolver();
+        if (previousResolver != null) {
+            if (internalObserver != null) {
+                previousResolver.unregisterContentObserver(internalObserver);
+            }
+            if (externalObserver != null) {
+                previousResolver.unregisterContentObserver(externalObserver);
+            }
+        }
         // Observers are given the main-looper handler, so onChange runs on the main thread, where
         // the two recent lists are touched.
         internalObserver = new MediaContentObserver(handler);
