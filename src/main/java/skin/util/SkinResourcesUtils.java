@@ -258,7 +258,7 @@ public class SkinResourcesUtils {
                             : getSuffixedColor(view.getContext(), color, suffix));
                 }
                 if (vectorPath != null && strokeColor != -1) {
-                    vectorPath.setStrokeColor(!TextUtils.isEmpty(suffix) && nightModeColor != -1
+                    vectorPath.setStrokeColor(!TextUtils.isEmpty(suffix) && nightModeStrokeColor != -1
                             ? getSuffixedColor(view.getContext(), nightModeStrokeColor, suffix)
                             : getSuffixedColor(view.getContext(), strokeColor, suffix));
                 }
@@ -286,7 +286,7 @@ public class SkinResourcesUtils {
                             : getSuffixedColor(imageView.getContext(), color, suffix));
                 }
                 if (vectorPath != null && strokeColor != -1) {
-                    vectorPath.setStrokeColor(!TextUtils.isEmpty(suffix) && nightModeColor != -1
+                    vectorPath.setStrokeColor(!TextUtils.isEmpty(suffix) && nightModeStrokeColor != -1
                             ? getSuffixedColor(imageView.getContext(), nightModeStrokeColor, suffix)
                             : getSuffixedColor(imageView.getContext(), strokeColor, suffix));
                 }
