@@ -80,6 +80,9 @@ public class SpanBuilder extends SpannableStringBuilder {
     }
 
     public SpanBuilder highlightMatches(CharSequence pattern, SpanProvider spanProvider) {
+        if (pattern.length() == 0) {
+            return this;
+        }
         int fromIndex = 0;
         while (fromIndex != -1) {
             fromIndex = toString().indexOf(pattern.toString(), fromIndex);
