@@ -31,7 +31,7 @@ public class BackgroundSkinHandler extends SvgAttrHandler {
         Map<String, Integer> svgAttrs;
         // A color int is negative whenever its alpha byte is 0x80 or more, e.g. opaque black
         // 0xFF000000. Lower-alpha colors and drawable-typed attrs skip this branch.
-        if (skinColor < 0 && !isDrawableType(themeAttr)) {
+        if (skinColor < 0 && skinColor != -1 && !isDrawableType(themeAttr)) {
             view.setBackgroundColor(skinColor);
         }else if ((svgAttrs = collectSvgAttrs(view, themeAttr)) != null && !svgAttrs.isEmpty()) {
             applySvgColors(manager, view, svgAttrs, attrName, themeAttr.getResId());
