@@ -40,7 +40,7 @@ public class ImageSrcSkinHandler extends SvgAttrHandler {
         Map<String, Integer> svgAttrs;
         // Negative means an alpha of 0x80 or more; the color then becomes the whole image as a
         // ColorDrawable.
-        if (skinColor < 0 && !isDrawableType(themeAttr)) {
+        if (skinColor < 0 && skinColor != -1 && !isDrawableType(themeAttr)) {
             imgView.setImageDrawable(new ColorDrawable(skinColor));
         }else if ((svgAttrs = collectSvgAttrs(view, themeAttr)) != null && !svgAttrs.isEmpty()) {
             applySvgSrc(manager, imgView, svgAttrs, attrName, themeAttr.getResId());
