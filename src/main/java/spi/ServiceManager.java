@@ -84,7 +84,10 @@ public class ServiceManager {
             // Keys are Class objects, so matching by identity is enough.
             if (entry.getKey() == cls) {
                 if (entry.getValue() != null && entry.getValue().size() <= 1) {
-                    it.remove();
+                    Iterator<ServiceInfo2> single = entry.getValue().iterator();
+                    if (!single.hasNext() || single.next().getName().equals(name)) {
+                        it.remove();
+                    }
                 }else {
                     Set<ServiceInfo2> list = entry.getValue();
                     Iterator<ServiceInfo2> serviceInfoIterator =  list.iterator();
