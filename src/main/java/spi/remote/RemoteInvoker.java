@@ -51,10 +51,23 @@ public class RemoteInvoker {
             }
         } catch (ServiceFailedException e) {
             Log.e(LOG_TAG, "remote service invoke error message" + e.getMessage());
+            res = defaultValue(method.getReturnType());
         } finally {
             reply.recycle();
             data.recycle();
         }
         return res;
+    }
+
+    private static Object defaultValue(Class<?> type) {
+        if (!type.isPrimitive() || type == void.class) return null;
+        if (type == boolean.class) return Boolean.FALSE;
+        if (type == char.class) return Character.valueOf('\0');
+        if (type == byte.class) return Byte.valueOf((byte) 0);
+        if (type == short.class) return Short.valueOf((short) 0);
+        if (type == int.class) return Integer.valueOf(0);
+        if (type == long.class) return Long.valueOf(0L);
+        if (type == float.class) return Float.valueOf(0f);
+        return Double.valueOf(0d);
     }
 }
