@@ -106,6 +106,7 @@ public abstract class RemoteServiceStub extends Binder {
                     return true;
                 } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
                     e.printStackTrace();
+                    reply.writeInt(CODE_INVOKE_ALIAS);
                 }
                 return true;
             default:
