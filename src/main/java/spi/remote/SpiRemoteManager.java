@@ -76,12 +76,18 @@ public class SpiRemoteManager {
         Log.d("aaa", "bind SPI Service before: " + Thread.currentThread().getName());
         mainHandler.post(() -> bindRemoteService(className, bindRet, latch));
         try {
-            latch.await(10, TimeUnit.SECONDS);
+            boolean posted = latch.await(10, TimeUnit.SECONDS);
 
-            if (!bindRet[0]) {
+            if (!posted || !bindRet[0]) {
+                connecting.set(false);
                 throw new IllegalArgumentException("无法绑定Remote SPI Service:" + className);
             }
+            if (!latchRef.get().await(10, TimeUnit.SECONDS)) {
+                connecting.set(false);
+                throw new IllegalStateException("Remote SPI Service连接超时:" + className);
+            }
         } catch (InterruptedException e) {
+            connecting.set(false);
             throw new RuntimeException(e);
         }
     }
@@ -108,10 +114,18 @@ public class SpiRemoteManager {
     }
 
     private void bindHostService() {
-        bindAndWait("com.lorvodex.spi.service.remote.HostToPluginSPIService");
+        try {
+            bindAndWait("com.lorvodex.spi.service.remote.HostToPluginSPIService");
+        } catch (RuntimeException e) {
+            Log.e("aaa", "bind SPI Service failed", e);
+        }
     }
 
     private void bindPluginService() {
-        bindAndWait("com.lorvodex.spi.service.remote.PluginToHostSPIService");
+        try {
+            bindAndWait("com.lorvodex.spi.service.remote.PluginToHostSPIService");
+        } catch (RuntimeException e) {
+            Log.e("aaa", "bind SPI Service failed", e);
+        }
     }
 }
