@@ -34,7 +34,7 @@ public class RangeInputStream extends BufferedInputStream {
         if (bytesRead >= endOffset) {
             return -1;
         }
-        int byteRead = source.read();
+        int byteRead = super.read();
         
         if (byteRead != -1) {
             bytesRead++;
@@ -54,8 +54,11 @@ public class RangeInputStream extends BufferedInputStream {
             byteCount = (int) (endOffset - bytesRead);
         }
         
-        bytesRead += byteCount;
-        return super.read(buffer, byteOffset, byteCount);
+        int count = super.read(buffer, byteOffset, byteCount);
+        if (count > 0) {
+            bytesRead += count;
+        }
+        return count;
     }
     
     @Override
