@@ -64,9 +64,10 @@ public class TaskManager2 {
         TaskWrapper taskWrapper;
         synchronized (taskWrappers) {
             taskWrapper = taskWrappers.get(taskId);
+            taskWrappers.remove(taskId);
         }
         if (taskWrapper != null) {
-            // The wrapper stays registered after this call; only the stop methods remove it.
+            // The task has ended, so its wrapper is no longer registered after this call.
             taskWrapper.notifyTaskEnd(obj, errType, errCode);
         }
         // Always returns 0, whether or not the task was found.
