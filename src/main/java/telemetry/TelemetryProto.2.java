@@ -824,6 +824,8 @@ public final class TelemetryProto {
 
         @Override public long getDuration() { return duration; }
 
+        @Override public int getMaxTime() { return maxTime; }
+
         public final void setPriority(int value) {
             priority = value;
         }
