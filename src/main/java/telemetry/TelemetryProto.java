@@ -223,15 +223,13 @@ public final class TelemetryProto {
         public String spanId_ = "";
         public String extra_ = "";
 
-        // Computed once, then served from the memoized value.
+        // Computed on every call, so the result always matches the current contents.
         @Override
         public int getSerializedSize() {
-            // -1 means the size has not been computed yet. Any other value is returned as is,
-            // including 0 for an all-default Event. The setters below do not reset this cache, so
-            // a size cached before a setter runs still describes the old contents.
-            int size = memoizedSerializedSize;
-            if (size != -1)
-                return size;
+            // The size is not served from memoizedSerializedSize: public members can be assigned
+            // directly and the setters do not reset it, so a cached value could describe old
+            // contents.
+            int size;
             // Terms are added in ascending field-number order, 1 through 89. Each term covers both
             // the tag and the payload. From field 16 on the tag takes two bytes: 16 shifted left
             // by three is 128, which no longer fits in one varint byte.
