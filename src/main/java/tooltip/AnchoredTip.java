@@ -152,8 +152,8 @@ public class AnchoredTip implements AnchorHelper {
     }
 
     /**
-     * showAt always builds a fresh container before posting this, so there is no old parent to
-     * detach.
+     * showAt always builds a fresh container before posting this, but an earlier posted call may
+     * already have added the current container, in which case nothing more is done.
      */
     private void showTipAfterLayout(View view) {
         if (view == null || parentLayout == null) {
@@ -163,6 +163,9 @@ public class AnchoredTip implements AnchorHelper {
             return;
         }
         if (!view.isShown()) {
+            return;
+        }
+        if (tipContainer.getParent() == parentLayout) {
             return;
         }
         parentLayout.addView(tipContainer, new ViewGroup.LayoutParams(-1, -1));
