@@ -353,6 +353,12 @@ public class TipOverlay implements GuideController {
     // The tip is taken off the old anchor first. dismiss ignores the call if that anchor is
     // already detached.
     dismiss(current);
+    // If dismiss did nothing, the container is taken off the old parent here so show() can attach
+    // it again.
+    if (tipParent != null && tipContainer != null) {
+      tipParent.removeView(tipContainer);
+    }
+    tipParent = null;
     anchorView = anchor;
     show();
   }
@@ -387,9 +393,9 @@ public class TipOverlay implements GuideController {
     }
     offsetY -= contentStartOffset.getY();
 
-    // Rejected when the tip passes the anchor's measured height. For example, 260 plus a tip
-    // height of 200 is 460, which is over 400, so null is returned.
-    if (offsetY + PopupPositionUtils.measureHeight(tipView) > anchorView.getMeasuredHeight()) {
+    // Rejected when the tip passes the anchor's bottom edge. For example, 260 plus a tip
+    // height of 300 is 560, which is over a bottom of 500, so null is returned.
+    if (offsetY + PopupPositionUtils.measureHeight(tipView) > anchorView.getBottom()) {
       return null;
     }
 
