@@ -266,9 +266,10 @@ implements Tip {
      * dismissWith.
      */
     private void performAnchorClick() {
+        View clickView = this.bindView;
         this.dismissWith(1, true);
-        if (this.bindView != null) {
-            this.bindView.performClick();
+        if (clickView != null) {
+            clickView.performClick();
         }
     }
 
@@ -998,7 +999,7 @@ implements Tip {
             case 7: {
                 Pair<View, Integer> pair = this.chooseAutoPosition(from, true, bindViewGroup);
                 this.layoutView = pair.first;
-                this.setSpaceHeight(this.layoutView, R.id.space_top);
+                this.setSpaceHeight(this.layoutView, R.id.space_bottom);
                 calWidth = pair.second;
                 break;
             }
