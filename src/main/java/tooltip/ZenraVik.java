@@ -1723,6 +1723,7 @@ public class ZenraVik<K> implements DurationFloatWindow<K> {
                 } else {
                     anchorView.performClick();
                 }
+                hide();
             }
         } else {
             if (this.clickListener != null) {
@@ -1748,6 +1749,7 @@ public class ZenraVik<K> implements DurationFloatWindow<K> {
                     } else {
                         anchorView.performClick();
                     }
+                    hide();
                 }
             }
         } else {
