@@ -152,7 +152,7 @@ public class TrackerCenter {
      * persist for later callers. collectAndReport writes the VM version into the same runtime
      * field, so whichever ran last wins.
      */
-    public static TrackerModel.Mobile.Builder buildMobile() {
+    public static synchronized TrackerModel.Mobile.Builder buildMobile() {
         if (mobileBuilder == null) {
             mobileBuilder = TrackerModel.Mobile.newBuilder();
         }
@@ -178,7 +178,7 @@ public class TrackerCenter {
 
     public static volatile TrackerModel.Device.Builder deviceBuilder = null;
 
-    public static TrackerModel.Device.Builder buildDevice(TrackerModel.NormalizedAction type) {
+    public static synchronized TrackerModel.Device.Builder buildDevice(TrackerModel.NormalizedAction type) {
         if (deviceBuilder == null) {
             deviceBuilder = TrackerModel.Device.newBuilder();
         }
@@ -192,11 +192,10 @@ public class TrackerCenter {
     public static volatile TrackerModel.User.Builder userBuilder = null;
 
     /**
-     * Identity fields are refreshed on every call. Location is written only for action types in
-     * the configured list, but it then stays on the shared builder and shows up in clones for
-     * other types too.
+     * Identity fields are refreshed on every call. Location is written only on the clone, and only
+     * for action types in the configured list.
      */
-    public static TrackerModel.User.Builder buildUser(TrackerModel.NormalizedAction type) {
+    public static synchronized TrackerModel.User.Builder buildUser(TrackerModel.NormalizedAction type) {
         if (userBuilder == null) {
             userBuilder = TrackerModel.User.newBuilder();
         }
@@ -205,17 +204,18 @@ public class TrackerCenter {
                 .setUserType(AgentHolder.getConfig().getTrackerEnv().getUserType())
                 .setUserLevel(AgentHolder.getConfig().getTrackerEnv().getUserLevel())
                 .setAccountStatus(AgentHolder.getConfig().getTrackerEnv().getAccountStatus());
+        TrackerModel.User.Builder builder = userBuilder.clone();
         if (AgentHolder.getConfig().getNormalizedActions().contains(type)) {
-            userBuilder.setLon(AgentHolder.getConfig().getTrackerEnv().getLon())
+            builder.setLon(AgentHolder.getConfig().getTrackerEnv().getLon())
                     .setLat(AgentHolder.getConfig().getTrackerEnv().getLat())
                     .setLocationTime(AgentHolder.getConfig().getTrackerEnv().getLocationTime());
         }
-        return userBuilder.clone();
+        return builder;
     }
 
     public static volatile TrackerModel.Network.Builder networkBuilder = null;
 
-    public static TrackerModel.Network.Builder buildNetwork() {
+    public static synchronized TrackerModel.Network.Builder buildNetwork() {
         if (networkBuilder == null) {
             networkBuilder = TrackerModel.Network.newBuilder();
         }
@@ -225,7 +225,7 @@ public class TrackerCenter {
     /**
      * NQE level goes only on the clone and is never stored in the shared builder.
      */
-    public static TrackerModel.Network.Builder buildNetworkWithNqe() {
+    public static synchronized TrackerModel.Network.Builder buildNetworkWithNqe() {
         if (networkBuilder == null) {
             networkBuilder = TrackerModel.Network.newBuilder();
         }
@@ -274,7 +274,7 @@ public class TrackerCenter {
      */
     public static Future scheduledTask = null;
 
-    public static void collectAndReport() {
+    public static synchronized void collectAndReport() {
 
         if (scheduledTask == null) {
             return;
@@ -283,9 +283,10 @@ public class TrackerCenter {
             return;
         }
 
-        // Reset only at the end of this method. If anything in between throws, the flag stays true
-        // and reportTask skips every later run.
+        // Reset in the finally block at the end of this method, so it is cleared even if anything
+        // in between throws.
         uploadingFlag.set(true);
+        try {
 
         if (appBuilder == null) {
             appBuilder = TrackerModel.App.newBuilder();
@@ -379,7 +380,9 @@ public class TrackerCenter {
                 .setIpAddress(NetworkUtils.getIpAddress())
                 .build();
 
-        uploadingFlag.set(false);
+        } finally {
+            uploadingFlag.set(false);
+        }
     }
 
     /**
