@@ -45,8 +45,10 @@ public abstract class BaseTrackerDao<E, T> {
   public void close() {
     try {
       if (openHelper != null) {
+        if (isOpen() && database.inTransaction()) {
+          database.endTransaction();
+        }
         openHelper.close();
-        database.endTransaction();
         openHelper = null;
         database = null;
         opening.set(false);
