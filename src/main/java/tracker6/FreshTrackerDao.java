@@ -98,7 +98,7 @@ public class FreshTrackerDao extends BaseTrackerDao<byte[], TrackBuffers> {
     try {
       if (isOpen()) {
         int deletedRows = database.delete("tracker_fresh", null, null);
-        return deletedRows == 1;
+        return deletedRows >= 0;
       }
     } catch (Exception ef) {
       ef.printStackTrace();
