@@ -84,7 +84,7 @@ public class HybridTrackerDao extends BaseTrackerDao<byte[], TrackBuffers> {
         try {
             if (isOpen()) {
                 int deletedRows = database.delete("tracker_hybrid", null, null);
-                return deletedRows == 1;
+                return deletedRows >= 0;
             }
         } catch (Exception ef) {
             ef.printStackTrace();
