@@ -53,8 +53,10 @@ public class MonitorDao {
     public void close() {
         try {
             if (openHelper != null) {
+                if (database != null && database.isOpen() && database.inTransaction()) {
+                    database.endTransaction();
+                }
                 openHelper.close();
-                database.endTransaction();
                 openHelper = null;
                 database = null;
                 opening.set(false);
