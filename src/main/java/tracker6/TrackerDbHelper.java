@@ -64,8 +64,8 @@ public class TrackerDbHelper extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS 'tracker_monitor_emitter'");
         onCreate(db);
       } else {
-        // Only version 13 gains bean_key; version 12 is left unchanged here.
-        if (oldVersion == 13) {
+        // Versions 12 and 13 gain bean_key.
+        if (oldVersion <= 13) {
           migrateV13(db);
         }
       }
