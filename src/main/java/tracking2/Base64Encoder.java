@@ -6,7 +6,7 @@ public class Base64Encoder implements Encoder {
     @Override
     public String encodeUrlSafe(byte[] data) {
         // NO_WRAP emits the whole result on one line with no line breaks.
-        return Base64.encodeToString(data, Base64.NO_WRAP);
+        return Base64.encodeToString(data, Base64.NO_WRAP | Base64.URL_SAFE);
     }
 
     @Override
