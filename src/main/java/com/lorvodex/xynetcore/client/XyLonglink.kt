@@ -552,7 +552,7 @@ object XyLonglink {
                         if (sLonglinkConfig?.mainProcess == true) {
                             netcoreServiceProxy?.manualPingPong()
                         } else {
-                            netcoreService?.release()
+                            netcoreService?.startHeartbeat()
                         }
                     } catch (e: RemoteException) {
                         workingHandler?.obtainMessage(MSG_CHECK_SERVICE_ALIVE)?.sendToTarget()
