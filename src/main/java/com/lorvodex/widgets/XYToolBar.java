@@ -185,6 +185,7 @@ public class XYToolBar extends Toolbar implements ThemeAware {
         // Detached from its actual parent, which need not be this toolbar.
         if (left != null && left.getParent() != null) {
             ((ViewGroup) left.getParent()).removeView(left);
+            leftState.customView = null;
         }
         leftState.iconRes = id;
         setNavigationIcon(SkinResourcesUtils.getSkinDrawable(id));
@@ -207,7 +208,7 @@ public class XYToolBar extends Toolbar implements ThemeAware {
     }
 
     /**
-     * The TextView becomes the action view, while rightState keeps the FrameLayout that wraps it.
+     * The FrameLayout that wraps the TextView becomes the action view and is kept in rightState.
      * setTextSize(12) is in sp, unlike the pixel size that addRightColoredText uses.
      */
     public TextView addRightText(boolean show, CharSequence text, final Runnable runnable) {
@@ -227,7 +228,7 @@ public class XYToolBar extends Toolbar implements ThemeAware {
         // Without a menu item only rightState changes; refreshRightItem applies it later.
         if (rightMenuItem != null) {
             updateRightVisibility(show);
-            rightMenuItem.setActionView(textView);
+            rightMenuItem.setActionView(frameLayout);
         }
         textView.setOnClickListener(new OnClickListener() {
             @Override
@@ -255,7 +256,7 @@ public class XYToolBar extends Toolbar implements ThemeAware {
         textView.setBackgroundResource(R.drawable.widgets_bg_transparent);
         if (rightMenuItem != null) {
             updateRightVisibility(show);
-            rightMenuItem.setActionView(textView);
+            rightMenuItem.setActionView(frameLayout);
         }
         textView.setOnClickListener(new OnClickListener() {
             @Override
@@ -531,6 +532,7 @@ public class XYToolBar extends Toolbar implements ThemeAware {
         if (customLeft != null) {
             // removeView only acts on a direct child of this toolbar.
             removeView(customLeft);
+            leftState.customView = null;
         }
         leftState.iconRes = iconId;
         if (show) {
