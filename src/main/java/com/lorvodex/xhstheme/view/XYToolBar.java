@@ -334,7 +334,7 @@ public class XYToolBar extends Toolbar implements SkinManager.OnSkinChangeListen
         super.onLayout(changed, l, t, r, b);
         // Centered in the whole width: toolbar 1080px, centerView 400px gives left = 340. It fills
         // the full toolbar height.
-        if (centerView.getVisibility() != View.GONE) {
+        if (centerView != null && centerView.getVisibility() != View.GONE) {
             int left = (getMeasuredWidth() - centerView.getMeasuredWidth()) / 2;
             centerView.layout(left, 0, left + centerView.getMeasuredWidth(), getMeasuredHeight());
         }
@@ -342,12 +342,14 @@ public class XYToolBar extends Toolbar implements SkinManager.OnSkinChangeListen
     }
 
     /**
-     * centerView must be non-null before the first measure. It is set only in onFinishInflate or
-     * setCenterView.
+     * centerView is set only in onFinishInflate or setCenterView; until then it is not measured.
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (centerView == null) {
+            return;
+        }
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) centerView.getLayoutParams();
         // 100dp is reserved from the available width, matching the 50dp side margins in
         // setCenterView. At density 3 a 1080px toolbar leaves up to 780px.
@@ -476,14 +478,17 @@ public class XYToolBar extends Toolbar implements SkinManager.OnSkinChangeListen
     }
 
     /**
-     * Unlike updateRightEnabled, this changes only enabled and does not catch errors, so
-     * rightMenuItem must be set by the time it runs.
+     * Unlike updateRightEnabled, this changes only enabled. A menu item still missing when it runs
+     * is skipped.
      */
     public void setRightItemEnabled(final boolean newState) {
         post(new Runnable() {
             @Override
             public void run() {
-                getRightMenuItem(XYToolBar.this).setEnabled(newState);
+                MenuItem item = getRightMenuItem(XYToolBar.this);
+                if (item != null) {
+                    item.setEnabled(newState);
+                }
             }
         });
     }
