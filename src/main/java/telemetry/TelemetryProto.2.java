@@ -436,10 +436,9 @@ public final class TelemetryProto {
          */
         @Override
         public int getSerializedSize() {
-            // Once stored, the sum is returned on later calls without counting the fields again.
-            int size = c;
-            if (size != -1) return size;
-            size = 0;
+            // Counted on every call: public members can be assigned directly and the setters do
+            // not reset c, so a stored sum could describe old contents.
+            int size = 0;
             if (priority != 0) size += CodedOutputStream.computeUInt32Size(1, priority);
             // A float always takes 5 bytes here: a 1-byte tag plus 4 fixed bytes.
             if (progress != 0.0F) size += CodedOutputStream.computeFloatSize(2, progress);
