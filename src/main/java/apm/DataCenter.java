@@ -241,6 +241,7 @@ public class DataCenter {
         }
         // Set before the rebuild so that refreshRunnable skips any tick arriving meanwhile.
         refreshing.set(true);
+        try {
         LogFactory.getLogger().info("Refresh base params of tracker data.");
         if (null == trackerBaseBuilder) {
             trackerBaseBuilder = TrackerModel.AppInfo.newBuilder();
@@ -333,8 +334,11 @@ public class DataCenter {
         // Flushing happens after every base is rebuilt, so queued events see the refreshed params.
         flushTracker();
         flushApm();
-        // Cleared only at the end; refreshRunnable skips ticks until then.
-        refreshing.set(false);
+        } finally {
+            // Cleared at the end, also when anything above throws; refreshRunnable skips ticks
+            // until then.
+            refreshing.set(false);
+        }
     }
 
     /**
