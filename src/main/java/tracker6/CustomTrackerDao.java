@@ -82,7 +82,7 @@ public class CustomTrackerDao extends BaseTrackerDao<byte[], TrackBuffers> {
         try {
             if (isOpen()) {
                 int deletedRows = database.delete("tracker_custom", null, null);
-                return deletedRows == 1;
+                return deletedRows >= 0;
             }
         } catch (Exception ef) {
             ef.printStackTrace();
