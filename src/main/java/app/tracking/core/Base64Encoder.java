@@ -9,7 +9,7 @@ public class Base64Encoder implements Encoder {
     @Override
     public String encodeUrlSafe(byte[] in) {
         // NO_WRAP keeps the output on one line with no trailing newline.
-        return Base64.encodeToString(in, Base64.NO_WRAP);
+        return Base64.encodeToString(in, Base64.NO_WRAP | Base64.URL_SAFE);
     }
 
     @Override
