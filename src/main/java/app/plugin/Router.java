@@ -52,12 +52,15 @@ public class Router implements Plugin, RouterCallback2 {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public final Map<String, RouteGroup> routeGroups = new HashMap<>();
     /**
-     * While SingletonHolder is still initializing, this read yields null. So the singleton's
-     * callback stays null until init or setCallback supplies one.
+     * While SingletonHolder is still initializing, this read yields null, so the constructor
+     * makes the singleton its own callback until init or setCallback supplies one.
      */
     public RouterCallback2 callback = SingletonHolder.INSTANCE;
 
     public Router() {
+        if (callback == null) {
+            callback = this;
+        }
     }
 
     /**
