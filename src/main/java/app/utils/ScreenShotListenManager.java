@@ -276,9 +276,15 @@ public final Point getScreenRealSize() {
     imagePathsCalled.clear();
     trackedUris.clear();
     startTime = System.currentTimeMillis();
+    ContentResolver resolver = context.getContentResolver();
+    if (resolver != null && internalObserver != null) {
+      resolver.unregisterContentObserver(internalObserver);
+    }
+    if (resolver != null && externalObserver != null) {
+      resolver.unregisterContentObserver(externalObserver);
+    }
     internalObserver = new MediaContentObserver(handler);
     externalObserver = new MediaContentObserver(handler);
-    ContentResolver resolver = context.getContentResolver();
     if (resolver != null) {
       // internalObserver
       resolver.registerContentObserver(
