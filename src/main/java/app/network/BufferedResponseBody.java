@@ -7,6 +7,8 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
 
 public class BufferedResponseBody extends ResponseBody {
 
@@ -19,13 +21,19 @@ public class BufferedResponseBody extends ResponseBody {
         BufferedSource source = delegate.source();
 
         // The whole body is read into memory so its length is known. If reading fails, the error
-        // is only printed and the partly read original source is kept.
+        // is printed and reads of this body fail with it, as the original is partly read.
         Buffer buffer = new Buffer();
         try {
             source.readAll(buffer);
             source = buffer;
-        } catch (IOException e) {
+        } catch (final IOException e) {
             e.printStackTrace();
+            source = Okio.buffer(new ForwardingSource(source) {
+                @Override
+                public long read(Buffer sink, long byteCount) throws IOException {
+                    throw e;
+                }
+            });
         }
 
         this.delegate = delegate;
