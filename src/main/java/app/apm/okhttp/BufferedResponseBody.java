@@ -7,11 +7,13 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
 
 /**
  * ResponseBody implementation that buffers the whole output of an upstream ResponseBody when it is created.
  * <p>
- * If reading the upstream fails, the upstream source is used as is.
+ * If reading the upstream fails, reads of this body fail with that error, as the upstream is partly read.
  */
 public class BufferedResponseBody extends ResponseBody {
 
@@ -27,8 +29,14 @@ public class BufferedResponseBody extends ResponseBody {
             // life of this object.
             source.readAll(buffer);
             source = buffer;
-        } catch (IOException e) {
+        } catch (final IOException e) {
             e.printStackTrace();
+            source = Okio.buffer(new ForwardingSource(source) {
+                @Override
+                public long read(Buffer sink, long byteCount) throws IOException {
+                    throw e;
+                }
+            });
         }
         this.upstream = upstream;
         this.buffered = source;
