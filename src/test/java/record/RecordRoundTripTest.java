@@ -15,7 +15,8 @@ import org.junit.Test;
 
 /**
  * RecordWriter stores length + magic header + body; RecordReader gives the bodies back in order
- * and reports the end. A body over the writer's cap is refused.
+ * and reports the end. A record (4-byte header + body) over the writer's cap is refused, as the
+ * reader refuses it.
  */
 public class RecordRoundTripTest {
 
@@ -25,7 +26,7 @@ public class RecordRoundTripTest {
         RecordWriter<byte[]> writer = new RecordWriter<byte[]>(CodedOutputStream.newInstance(bytes)) {
             @Override public byte[] encode(byte[] record) { return record; }
             @Override public int getMagicNumber() { return 7; }
-            @Override public int getMaxLength() { return 4; }
+            @Override public int getMaxLength() { return 8; }
         };
         writer.write(new byte[] {1, 2, 3});
         writer.write(new byte[] {9});
