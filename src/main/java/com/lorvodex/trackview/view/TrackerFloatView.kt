@@ -8,6 +8,7 @@ import android.os.Build
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.view.WindowManager
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
@@ -31,6 +32,9 @@ class TrackerFloatView(private val mContext: Context,
 
     private var mXInScreen: Float = 0.toFloat()
     private var mYInScreen: Float = 0.toFloat()
+
+    private var mXDownInScreen: Float = 0.toFloat()
+    private var mYDownInScreen: Float = 0.toFloat()
 
     private var mTrackerCount: Int = 0
 
@@ -124,6 +128,8 @@ class TrackerFloatView(private val mContext: Context,
                 mYInView = event.y
 
                 mXInScreen = event.rawX
+                mXDownInScreen = event.rawX
+                mYDownInScreen = event.rawY
                 // rawY counts from the top of the screen; the status bar height is taken off
                 // before it is used as window y.
                 mYInScreen = event.rawY - StatusBarUtils2.getStatusBarHeight(mContext)
@@ -137,10 +143,10 @@ class TrackerFloatView(private val mContext: Context,
                 updateViewPosition()
             }
 
-            // Only an x inside the view exactly equal to the one at ACTION_DOWN counts as a tap;
-            // any horizontal movement snaps to an edge instead, while a purely vertical drag still
-            // counts as a tap.
-            MotionEvent.ACTION_UP -> if (mXInView == event.x) {
+            // A release within the touch slop of the ACTION_DOWN screen position, on both axes,
+            // counts as a tap; any larger movement snaps to an edge instead.
+            MotionEvent.ACTION_UP -> if (abs(event.rawX - mXDownInScreen) <= ViewConfiguration.get(mContext).scaledTouchSlop &&
+                abs(event.rawY - mYDownInScreen) <= ViewConfiguration.get(mContext).scaledTouchSlop) {
                 mExchangeListener.onTrackerExchange(false)
             } else {
                 moveToEdge()
