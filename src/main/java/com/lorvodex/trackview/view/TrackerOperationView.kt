@@ -8,6 +8,7 @@ import android.os.Build
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.LinearInterpolator
@@ -28,6 +29,8 @@ class TrackerOperationView(private val mContext: Context, private val mExchangeL
     private var mYInView: Float = 0f
     private var mXInScreen: Float = 0f
     private var mYInScreen: Float = 0f
+    private var mXDownInScreen: Float = 0f
+    private var mYDownInScreen: Float = 0f
     /**
      * Tracks whether the view is attached to the window manager, so it is added at most once and
      * removed only while attached.
@@ -113,6 +116,8 @@ class TrackerOperationView(private val mContext: Context, private val mExchangeL
                 mXInView = event.x
                 mYInView = event.y
                 mXInScreen = event.rawX
+                mXDownInScreen = event.rawX
+                mYDownInScreen = event.rawY
                 // The status bar height is subtracted so the y offset is counted from below the
                 // status bar.
                 mYInScreen = event.rawY - StatusBarUtils2.getStatusBarHeight(context)
@@ -123,9 +128,10 @@ class TrackerOperationView(private val mContext: Context, private val mExchangeL
                 updateViewPosition()
             }
             MotionEvent.ACTION_UP -> {
-                // Only x is compared, so a release at the same x as the press counts as a tap,
-                // even after a purely vertical drag.
-                if (mXInView == event.x) {
+                // A release within the touch slop of the press's screen position, on both axes,
+                // counts as a tap; any larger movement slides to an edge instead.
+                if (abs(event.rawX - mXDownInScreen) <= ViewConfiguration.get(mContext).scaledTouchSlop &&
+                    abs(event.rawY - mYDownInScreen) <= ViewConfiguration.get(mContext).scaledTouchSlop) {
                     mExchangeListener.onTrackerExchange(true)
                 } else {
                     moveToEdge()
