@@ -206,10 +206,9 @@ class TrackerDisplayView @JvmOverloads constructor(
             // Submitting an empty box keeps the current filter. Clearing the filter is done by
             // mTextWatch.
             if (!TextUtils.isEmpty(searchContent)) {
-                // The content is split on single spaces, and only trailing empty pieces are
-                // dropped. For example, "a  b " becomes ["a", "", "b"], and contains("") is true
-                // for every string.
-                val searchList = searchContent.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                // The content is split on single spaces, and empty pieces are dropped. For
+                // example, "a  b " becomes ["a", "b"].
+                val searchList = searchContent.split(" ".toRegex()).filter { it.isNotEmpty() }.toTypedArray()
                 mSearchText = searchList
                 updateSearchTracker()
             }
