@@ -217,13 +217,9 @@ open class LightThreadPoolExecutor constructor(
 
     @CallSuper
     public override fun afterExecute(@NonNull r: Runnable, @Nullable t: Throwable?) {
-        // Removal comes before the debug-only early return, so release builds also drop finished
-        // tasks. Tasks with equal hashCodes share one entry.
+        // Removed first, so release builds also drop finished tasks. Tasks with equal hashCodes
+        // share one entry.
         runningTaskMap.remove(r.hashCode())
-
-        if (!XYUtilsCenter.isDebug) {
-            return
-        }
 
         val rName = r.name
 
