@@ -124,4 +124,33 @@ class LannevanUploadTest {
         assertEquals("${ClientErrorCode.concatQiniuErrorCode(ResponseInfo.ZeroSizeFile)}", missingError!!.substringBefore(" "))
         assertEquals(2, requests.size)
     }
+
+    @Test
+    fun awsByteUploadWhosePutIsRefusedIsAFailure() {
+        server.createContext("/aws-bucket") { exchange ->
+            requests.add("${exchange.requestMethod} ${exchange.requestURI.path}")
+            exchange.sendResponseHeaders(403, -1)
+            exchange.close()
+        }
+        val token = LannevanToken().apply {
+            bucket = "aws-bucket"
+            fileId = "spectra/a0000001"
+            fileBytes = "photo-bytes".toByteArray()
+            tokenInfo.secretId = "id"
+            tokenInfo.secretKey = "key"
+            tokenInfo.token = "session"
+        }
+        val uploader = AwsUploader(token, UploadableFile(), CloudType.AWS, null)
+        uploader.s3Client.setEndpoint("http://127.0.0.1:${server.address.port}")
+        var outcome: String? = null
+        uploader.putAsync(object : UploaderResultListener {
+            override fun onSuccess(r: UploaderResult?) { outcome = "success" }
+            override fun onFailed(errCode: String?, errMsg: String?) { outcome = "failed $errCode" }
+        })
+        val deadline = System.currentTimeMillis() + 20_000
+        while (outcome == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+
+        assertEquals(listOf("PUT /aws-bucket/spectra/a0000001"), requests)
+        assertEquals("failed ${ClientErrorCode.AWS_CLIENT_ERROR.name}", outcome)
+    }
 }
