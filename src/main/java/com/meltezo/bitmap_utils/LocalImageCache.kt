@@ -141,9 +141,13 @@ object LocalImageCache {
                     XhsBitmapUtils.loadImageAsync(
                         requiredParams,
                         {
+                            // The pipeline may free the bitmap once this callback returns, so a
+                            // copy is saved.
+                            val bitmapCopy = it.copy(it.config ?: Bitmap.Config.ARGB_8888, false)
+                                ?: return@loadImageAsync
                             LightExecutor.executeShortIO {
                                 doSaveBitmap(
-                                    it, requiredParams
+                                    bitmapCopy, requiredParams
                                 )
                             }
                         }
