@@ -28,7 +28,7 @@ public class PlainSheetDialog extends BaseSheet<PlainSheetDialog> {
         super(context);
         showTopDivider = true; // 显示分隔线
 
-        titleBackgroundColor = SkinResourcesUtils.getSkinColor(R.color.xhsTheme_colorGrayLevel1);    // 标题背景色
+        titleBackgroundColor = contentBackgroundColor;    // 标题背景色
         titleTextSize = 20;                                 // 标题字体大小
         titleTextColor = SkinResourcesUtils.getSkinColor(R.color.xhsTheme_colorGrayLevel1); // 标题字体颜色
 
