@@ -47,9 +47,11 @@ public class ColorSheetDialog extends BaseColorSheet<ColorSheetDialog> {
 
         // Sizes such as dividerHeight and cornerRadius are in dp; getDp turns them into pixels
         // before they reach layout params and drawables.
-        topDivider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ResourceExtensionKt.getDp(dividerHeight)));
-        topDivider.setBackgroundColor(dividerColor);
-        topDivider.setVisibility(showTopDivider ? View.VISIBLE : View.GONE);
+        if (topDivider != null) {
+            topDivider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ResourceExtensionKt.getDp(dividerHeight)));
+            topDivider.setBackgroundColor(dividerColor);
+            topDivider.setVisibility(showTopDivider ? View.VISIBLE : View.GONE);
+        }
 
         bottomDivider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ResourceExtensionKt.getDp(dividerHeight)));
         bottomDivider.setBackgroundColor(dividerColor);
