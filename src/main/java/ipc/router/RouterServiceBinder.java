@@ -52,8 +52,8 @@ public class RouterServiceBinder {
         }
         latch.set(new CountDownLatch(1));
         connecting.set(true);
-        // This local latch shadows the field. It is released as soon as bindService returns, so
-        // the wait covers only the bind request. remote may still be null on return.
+        // This local latch shadows the field. It is released as soon as bindService returns; the
+        // field latch is then awaited until onServiceConnected has set remote.
         CountDownLatch latch = new CountDownLatch(1);
         final boolean[] binding = new boolean[1];
         Log.d("aaa", "bind Router Service before: " + Thread.currentThread().getName());
@@ -67,6 +67,7 @@ public class RouterServiceBinder {
                 connecting.set(false);
                 throw new IllegalArgumentException("无法绑定Remote Router Service:" + component);
             }
+            this.latch.get().await(10, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
