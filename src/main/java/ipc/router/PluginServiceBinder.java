@@ -58,6 +58,7 @@ public class PluginServiceBinder {
             latch.await(10, TimeUnit.SECONDS);
             // Also false when the 10 seconds elapse before the posted bind runs.
             if (!binding[0]) {
+                connecting.set(false);
                 throw new IllegalArgumentException("无法绑定Remote :" + component);
             }
             this.latch.get().await(10, TimeUnit.SECONDS);
@@ -74,8 +75,8 @@ public class PluginServiceBinder {
         binding[0] = app.bindService(intent, new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
-                // connecting is cleared on connect and on disconnect. If bindService returns
-                // false, it stays true and later calls return early.
+                // connecting is cleared on connect and on disconnect, and by connectComponent when
+                // bindService returns false.
                 connecting.set(false);
 
                 // remote is replaced on each connect and is not cleared on disconnect.
@@ -121,10 +122,18 @@ public class PluginServiceBinder {
     }
 
     private void connectPluginToHost() {
-        connectComponent("com.lorvodex.xrouter.remote.PluginToHostCallbackService");
+        try {
+            connectComponent("com.lorvodex.xrouter.remote.PluginToHostCallbackService");
+        } catch (RuntimeException e) {
+            Log.e("aaa", "bind failed", e);
+        }
     }
 
     private void connectHostToPlugin() {
-        connectComponent("com.lorvodex.xrouter.remote.HostToPluginCallbackService");
+        try {
+            connectComponent("com.lorvodex.xrouter.remote.HostToPluginCallbackService");
+        } catch (RuntimeException e) {
+            Log.e("aaa", "bind failed", e);
+        }
     }
 }
