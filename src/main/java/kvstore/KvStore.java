@@ -93,8 +93,9 @@ public class KvStore {
 
     /**
      * Copies the same-named SharedPreferences file into the store once. The kv_mig flag lives in
-     * the store itself, so it shows in allKeys, getAll and count. clear2 removes it, so the next
-     * construction imports again. LOCK keeps two opens of one name from both importing.
+     * the store itself, so it shows in allKeys, getAll and count. clear2 writes it back after
+     * clearing, so the next construction does not import again. LOCK keeps two opens of one name
+     * from both importing.
      */
     public static void migrateMmkv(MMKV mmkv, String kvName) {
         synchronized (LOCK) {
@@ -460,12 +461,18 @@ public class KvStore {
             if (mmkv2 == null) {
                 mmkv2 = MMKV2.mmkvWithID(kvName, 2, cryptKey);
             }
-            mmkv2.clear();
+            synchronized (LOCK) {
+                mmkv2.clear();
+                mmkv2.putBoolean("kv_mig", true);
+            }
         } else {
             if (mmkv == null) {
                 mmkv = MMKV.mmkvWithID(kvName, 2, cryptKey);
             }
-            mmkv.clear();
+            synchronized (LOCK) {
+                mmkv.clear();
+                mmkv.putBoolean("kv_mig", true);
+            }
         }
     }
 
