@@ -36,7 +36,7 @@ class LottieAnimationViewManager(private val reactContext: ReactApplicationConte
 
     @ReactProp(name = "sourceJson")
     fun setSourceJson(view: LottieAnimationView, json: String?) {
-        json?.let { view.setAnimationFromJson(it, view.toString()) }
+        json?.let { view.setAnimationFromJson(it, it.hashCode().toString()) }
     }
 
     @ReactProp(name = "sourceURL")
