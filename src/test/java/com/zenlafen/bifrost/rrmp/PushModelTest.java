@@ -30,4 +30,15 @@ public class PushModelTest {
         assertSame(PushModel.PushOneMessage.ElementCase.PUSHPONG, pong.getElementCase());
         assertEquals("", pong.getNotice().getTopic());
     }
+
+    @Test
+    public void pushMessageSurvivesTheWire() throws Exception {
+        PushModel.PushMessage sent = PushModel.PushMessage.newBuilder()
+                .setUid("u1").setTopic("im/chat").setMessage("hello").build();
+
+        PushModel.PushMessage read = PushModel.PushMessage.parseFrom(sent.toByteArray());
+        assertEquals("u1", read.getUid());
+        assertEquals("im/chat", read.getTopic());
+        assertEquals("hello", read.getMessage());
+    }
 }
