@@ -31,6 +31,7 @@ class XYMerchantTBSWebChromeClient(ixyWebActView: IXYWebActView?,
 
     private val ixyWebActView: IXYWebActView? = ixyWebActView
     private var xywebview: IXYWebView? = xywebview
+    private var customView: View? = null
     private val webview_contain: LinearLayout? = webview_contain
     private val webViewFileChooser: IXYWebViewFileChooser? = webViewFileChooser
     val COVER_SCREEN_PARAMS = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -62,14 +63,23 @@ class XYMerchantTBSWebChromeClient(ixyWebActView: IXYWebActView?,
 
     override fun onShowCustomView(view: View?, callback: IX5WebChromeClient.CustomViewCallback?) {
         super.onShowCustomView(view, callback)
-        if (xywebview != null) {
+        if (customView != null) {
             callback?.onCustomViewHidden()
             return
         }
         webview_contain?.addView(view, COVER_SCREEN_PARAMS)
-        view?.setVisibility(View.VISIBLE)
+        customView = view
+        xywebview?.setVisibility(View.GONE)
         webview_contain?.setVisibility(View.VISIBLE)
         webview_contain?.bringToFront()
+    }
+
+    override fun onHideCustomView() {
+        super.onHideCustomView()
+        val shown = customView ?: return
+        webview_contain?.removeView(shown)
+        customView = null
+        xywebview?.setVisibility(View.VISIBLE)
     }
 
     override fun onShowCustomView(view: View?, requestedOrientation: Int, callback: IX5WebChromeClient.CustomViewCallback?) {
