@@ -35,6 +35,7 @@ internal class XYX5WebChromeClient(private val ixyWebActView: IXYWebActView?, pr
     var track: IXYWebViewTrack? = null
 
     val COVER_SCREEN_PARAMS = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    private var customView: View? = null
 
     /**
      * When the engine supplies no poster, a 100x100 fully transparent bitmap is returned instead,
@@ -142,13 +143,14 @@ internal class XYX5WebChromeClient(private val ixyWebActView: IXYWebActView?, pr
         super.onShowCustomView(view, callback)
 
         // While a custom view is held, any further one is dismissed at once through its callback.
-        if (xywebview != null) {
+        if (customView != null) {
             callback?.onCustomViewHidden()
             return
         }
         webview_contain?.addView(view, COVER_SCREEN_PARAMS)
-        this.xywebview = view
+        customView = view
         view?.visibility = View.VISIBLE
+        xywebview?.visibility = View.GONE
         webview_contain?.visibility = View.VISIBLE
         webview_contain?.bringToFront()
     }
@@ -192,6 +194,10 @@ internal class XYX5WebChromeClient(private val ixyWebActView: IXYWebActView?, pr
 
     override fun onHideCustomView() {
         super.onHideCustomView()
+        val shown = customView ?: return
+        webview_contain?.removeView(shown)
+        customView = null
+        xywebview?.visibility = View.VISIBLE
     }
 
     companion object {
