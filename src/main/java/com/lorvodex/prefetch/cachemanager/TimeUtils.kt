@@ -4,6 +4,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object TimeUtils {
     private const val SIMPLE_TIME_FORMAT = "yyyy-MM-dd"
@@ -47,6 +48,7 @@ object TimeUtils {
         val simpleDateFormat: SimpleDateFormat
         // Locale.US keeps English day and month names parseable whatever the device locale is.
         simpleDateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT")
         try {
 
             var st = 0
