@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class XyResCacheUtilTest {
@@ -12,6 +13,17 @@ class XyResCacheUtilTest {
     fun maxAgeSetsTheExpiryFromTheCacheTime() {
         assertEquals(1_000L + 86_400_000L, XyResCacheUtil.getExpireTime(1_000L, hashMapOf("Cache-Control" to "public, max-age=86400")))
         assertEquals(5_000L + 60_000L, XyResCacheUtil.getExpireTime(5_000L, hashMapOf("cache-control" to "max-age=60")))
+    }
+
+    @Test
+    fun expiresIsReadAsGmtOnADeviceInAnotherZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+        try {
+            assertEquals(86_400_000L, XyResCacheUtil.getExpireTime(1_000L, hashMapOf("Expires" to "Fri, 02 Jan 1970 00:00:00 GMT")))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
