@@ -78,19 +78,7 @@ class TrackerDisplayDetailView @JvmOverloads constructor(private val mContext: C
             // Empty pieces are dropped. For example, "a  b  " splits to
             // ["a","","b","",""] and becomes ["a","b"]. Input made only of spaces leaves no terms, so
             // the highlights are cleared.
-            val array = editStr.split(" ").filter { it.isNotEmpty() }
-            var index = array.size - 1
-            while (index >= 0) {
-                if (array[index].isNotEmpty()) {
-                    break
-                }
-                index--
-            }
-            mSearchText = if (index >= 0) {
-                array.take(index + 1)
-            } else {
-                arrayListOf<String>()
-            }.toTypedArray()
+            mSearchText = editStr.split(" ").filter { it.isNotEmpty() }.toTypedArray()
             updateDetail()
         }
     }
