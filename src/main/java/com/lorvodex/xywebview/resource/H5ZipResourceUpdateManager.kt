@@ -83,28 +83,6 @@ object H5ZipResourceUpdateManager {
     }
 
     /**
-     * Only the file's name is used, not its path under the folder. For example, prefix "p" with
-     * "a.css" gives "p/css/a.css", with "b.js" gives "p/js/b.js", and with "index.html" gives
-     * "p/index.html".
-     */
-    private fun getNewCacheKey(urlPrefix: String, fileName: String): String {
-        val type = when {
-            fileName.endsWith("css") -> {
-                "css"
-            }
-            fileName.endsWith("js") -> {
-                "js"
-            }
-            else -> {
-                ""
-            }
-        }
-        return if (type.isNotEmpty())
-            "${urlPrefix}${File.separator}$type${File.separator}${fileName}"
-        else "${urlPrefix}${File.separator}${fileName}"
-    }
-
-    /**
      * Layout is cacheDir/name/version. Returns null when the directory cannot be created.
      */
     private fun getUnzipBaseDir(resourceZipItem: ResourceZipItem): File? {
