@@ -13,7 +13,6 @@ import com.lorvodex.xywebview.entities.PreRequestItem
 import com.lorvodex.xywebview.entities.PreRequests
 import com.lorvodex.xywebview.tracker.HybridDataPrefetchTrack
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 import retrofit2.Response
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -22,8 +21,6 @@ import app.util2.TrackerUtils
 import java.util.concurrent.ConcurrentHashMap
 
 class H5ApiCacheContext(val visitUrl: String) {
-
-    private var requestDispose: Disposable? = null
 
     private val requestDisposables = CompositeDisposable()
 
@@ -166,11 +163,6 @@ class H5ApiCacheContext(val visitUrl: String) {
     }
 
     fun dispose() {
-        requestDispose?.also {
-            if (!it.isDisposed) {
-                it.dispose()
-            }
-        }
         requestDisposables.clear()
         // After clearing, callbacks that arrive later find no entry. Their status updates and
         // count-downs are skipped.
@@ -238,7 +230,7 @@ class H5ApiCacheContext(val visitUrl: String) {
                         } else {
                             RequestBody.create(null, "")
                         }
-                        requestDispose = Skynet.getService(
+                        Skynet.getService(
                             "edith",
                             XhsBridgeService::class.java
                         ).post(request.url, request.headers, body, dontAddArgs).subscribe(
@@ -302,7 +294,7 @@ class H5ApiCacheContext(val visitUrl: String) {
                             }).also { requestDisposables.add(it) }
                     } else {
                         // get
-                        requestDispose = Skynet.getService(
+                        Skynet.getService(
                             "edith",
                             XhsBridgeService::class.java
                         ).get(request.url, request.headers, dontAddArgs).subscribe(
