@@ -12,10 +12,9 @@ class TaskInfo(
     errorCallback: (key: String, throwable: Throwable) -> Unit = {_, _ ->}
 ) : Comparable<TaskInfo> {
 
-    // The task is also held strongly so queued work stays until it runs. Callbacks are held only
+    // The task is held strongly so queued work stays until it runs. Callbacks are held only
     // weakly; once callers drop those lambdas, the getters return null and that callback is skipped.
     private val heldTask = task
-    val taskRef = WeakReference(heldTask)
     val successCallbackRef = WeakReference(successCallback)
     val errorCallbackRef = WeakReference(errorCallback)
 
@@ -23,7 +22,7 @@ class TaskInfo(
 
     fun isValid() = key.isNotEmpty()
 
-    fun getTask(): (() -> Unit)? = taskRef.get()
+    fun getTask(): (() -> Unit)? = heldTask
 
     fun getSuccessCallback(): ((String) -> Unit)? = successCallbackRef.get()
 
