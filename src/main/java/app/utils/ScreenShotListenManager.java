@@ -272,17 +272,9 @@ public final Point getScreenRealSize() {
    * ignored.
    */
   public void registerObservers() {
-	  ensureMainThread();
-    imagePathsCalled.clear();
-    trackedUris.clear();
+    unregisterObservers();
     startTime = System.currentTimeMillis();
     ContentResolver resolver = context.getContentResolver();
-    if (resolver != null && internalObserver != null) {
-      resolver.unregisterContentObserver(internalObserver);
-    }
-    if (resolver != null && externalObserver != null) {
-      resolver.unregisterContentObserver(externalObserver);
-    }
     internalObserver = new MediaContentObserver(handler);
     externalObserver = new MediaContentObserver(handler);
     if (resolver != null) {
