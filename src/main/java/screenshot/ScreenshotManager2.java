@@ -170,13 +170,13 @@ public class ScreenshotManager2 {
         recentPaths.clear();
         recentUris.clear();
         startTime = System.currentTimeMillis();
-        ContentResolver previousResolver = context.getContentResolver();
-        if (previousResolver != null) {
+        ContentResolver resolver = context.getContentResolver();
+        if (resolver != null) {
             if (internalObserver != null) {
-                previousResolver.unregisterContentObserver(internalObserver);
+                resolver.unregisterContentObserver(internalObserver);
             }
             if (externalObserver != null) {
-                previousResolver.unregisterContentObserver(externalObserver);
+                resolver.unregisterContentObserver(externalObserver);
             }
         }
         // Observers are given the main-looper handler, so onChange runs on the main thread, where
@@ -184,7 +184,6 @@ public class ScreenshotManager2 {
         internalObserver = new MediaContentObserver(handler);
         externalObserver = new MediaContentObserver(handler);
 
-        ContentResolver resolver = context.getContentResolver();
         if (resolver != null) {
             // Register internal database change observer.
             resolver.registerContentObserver(
