@@ -23,5 +23,5 @@ internal fun File.isLegalUploadFile() : Boolean{
     // With no underscore, lastIndexOf gives -1, so everything before the last four characters is
     // tested.
     val userId = name.substring(name.lastIndexOf("_") + 1, name.length - 4)
-    return isZipAndNotEmptyFile && TextUtils.isDigitsOnly(userId)
+    return TextUtils.isDigitsOnly(userId)
 }
