@@ -43,7 +43,7 @@ public class TracedRequestBuilder extends Request.Builder {
      * Builds from the delegate, which holds all state set through this wrapper.
      */
     public Request buildTracedRequest() {
-        return delegate.build();
+        return build();
     }
 
     @Override
