@@ -53,7 +53,7 @@ public class MonitorDao {
     public void close() {
         try {
             if (openHelper != null) {
-                if (database != null && database.isOpen() && database.inTransaction()) {
+                if (isOpen() && database.inTransaction()) {
                     database.endTransaction();
                 }
                 openHelper.close();
