@@ -1,12 +1,10 @@
 package com.lorvodex.ui.textview
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.util.AttributeSet
-import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatTextView
 import com.lorvodex.widgets.R
 import skin.util.SkinResourcesUtils
@@ -66,15 +64,6 @@ class XYScrollTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
                 SkinResourcesUtils.getSkinColor(grayLevel1Alpha80),
                 SkinResourcesUtils.getSkinColor(grayLevel1Alpha80),
                 Shader.TileMode.CLAMP)
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(event: MotionEvent?): Boolean {
-        if (event?.action == MotionEvent.ACTION_MOVE) {
-            // Rebuilds the gradients so they follow the new scrollY.
-            initGradient()
-        }
-        return super.onTouchEvent(event)
     }
 
     override fun onScrollChanged(horiz: Int, vert: Int, oldHoriz: Int, oldVert: Int) {
