@@ -328,6 +328,7 @@ public class TipZenraVik<K> implements DurationFloatWindow<K> {
         if (chainEnabled && hideAnimator != null) {
             hideAnimator.animate(getClickAction(), containerView, hostViewId);
         } else {
+            hide();
             if (clickListener != null) {
                 clickListener.onClick();
             } else {
@@ -357,6 +358,7 @@ public class TipZenraVik<K> implements DurationFloatWindow<K> {
             if (chainEnabled && hideAnimator != null) {
                 hideAnimator.animate(getTouchAction(), containerView, hostViewId);
             } else {
+                hide();
                 if (touchListener != null) {
                     touchListener.onTouch();
                 } else {
@@ -558,6 +560,7 @@ public class TipZenraVik<K> implements DurationFloatWindow<K> {
         if (popupWindow == null) {
             return;
         }
+        removeMaskView();
         popupWindow.dismiss();
     }
     /**
@@ -1021,7 +1024,7 @@ public class TipZenraVik<K> implements DurationFloatWindow<K> {
      * 移除dim蒙层
      */
     public final void removeMaskView() {
-        Activity activity = findActivity(bindView);
+        Activity activity = bindView != null ? findActivity(bindView) : null;
         //移除dim
         if (dimBackground && bindView != null && activity != null) {
             ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
