@@ -1829,6 +1829,7 @@ public class ZenraVik<K> implements DurationFloatWindow<K> {
         if (popupWindow == null) {
             return;
         }
+        removeMaskView();
         popupWindow.dismiss();
     }
 
