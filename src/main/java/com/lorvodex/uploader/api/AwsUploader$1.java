@@ -7,7 +7,6 @@ import com.lorvodex.utils.async.run.XYThreadPriority;
 import com.lorvodex.utils.async.run.task.XYRunnable;
 
 import java.io.File;
-import java.util.Locale;
 
 import com.lorvodex.utils.XYUtilsCenter;
 
@@ -31,7 +30,8 @@ class AwsUploader$1 extends XYRunnable {
 
             // Byte uploads take a single synchronous PUT on this thread and skip TransferUtility.
             if (uploader.config.fileBytes != null) { //上传byte
-                if (uploader.putSync() == null) {
+                UploaderResult result = uploader.putSync();
+                if (result == null) {
                     if (this.listener != null) {
                         ClientErrorCode error = ClientErrorCode.AWS_CLIENT_ERROR;
                         this.listener.onFailed(error.name(), error.getErrorMsg());
@@ -39,9 +39,7 @@ class AwsUploader$1 extends XYRunnable {
                     return;
                 }
                 if (this.listener != null) {
-                    this.listener.onSuccess(new UploaderResult(200, uploader.config.fileId,
-                            CloudType.AWS.name().toLowerCase(Locale.getDefault()),
-                            uploader.config.getMasterCloudId(), uploader.config.getBucket(), uploader.config.getRegion(), uploader.config.bizCode, uploader.config.fileType));
+                    this.listener.onSuccess(result);
                 }
                 return;
             }
