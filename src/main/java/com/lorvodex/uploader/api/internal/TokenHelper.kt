@@ -113,12 +113,9 @@ class TokenHelper {
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({ token ->
                     Logger.d(TAG, "requestMixedToken is $token")
                     var tokenEntity = Gson().fromJson(token, MixedTokenEntity::class.java)
-                    // When data is null, failCallback is invoked.
-                    val data = tokenEntity.data ?: run {
-                        failCallback?.invoke()
-                        return@subscribe
-                    }
-                    if (data.cloud_upload_base_info.isNullOrEmpty()) {
+                    // When data is null or has no token, failCallback is invoked.
+                    val data = tokenEntity.data
+                    if (data == null || data.cloud_upload_base_info.isNullOrEmpty()) {
                         failCallback?.invoke()
                         return@subscribe
                     }
