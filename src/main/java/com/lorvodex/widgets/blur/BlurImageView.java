@@ -156,9 +156,7 @@ public class BlurImageView extends AppCompatImageView {
         super.onDetachedFromWindow();
         // The cached bitmap is dropped, not recycled, since an async blur may still read it. The
         // shown bitmap is recycled and the drawable is cleared so a recycled bitmap is never drawn.
-        if (cachedBitmap != null && !cachedBitmap.isRecycled()) {
-            cachedBitmap = null;
-        }
+        cachedBitmap = null;
 
         if (getDrawable() == null) {
             return;
