@@ -120,7 +120,7 @@ internal class MediaThumbnailLoader(
                     onThumbnailLoaded(view, item, type, it)
                 },
                 {
-                    onThumbnailError(item, type, view, it)
+                    onThumbnailError(contentUri, item, type, view, it)
                 }
             )
     }
@@ -163,6 +163,7 @@ internal class MediaThumbnailLoader(
     }
 
     private fun onThumbnailError(
+        contentUri: Uri,
         item: MediaBean,
         type: String,
         view: SimpleDraweeView,
@@ -170,7 +171,7 @@ internal class MediaThumbnailLoader(
     ) {
         // Any failure of the thumbnail call falls back to loading the file directly, if the view
         // still wants this item.
-        if (buildContentUri(item).toString() == view.tag) {
+        if (contentUri.toString() == view.tag) {
             loadFromFile(item.path, type, view)
         }
         Log.d(TAG, it.localizedMessage, it)
