@@ -106,11 +106,9 @@ class XhsNetTrackInterceptor constructor(private val trackerManager: XhsNetOkhtt
             responseBody?.run {
                 val bodyBuffer = Buffer().apply {
                     try {
-                        // Read errors are passed on to the caller; a partial body is never returned.
+                        // Read errors are passed on after the source is closed; a partial body is
+                        // never returned.
                         writeAll(source())
-                    } catch (ex: IOException) {
-                        // Read failures are passed on after the source is closed.
-                        throw ex
                     } finally {
                         source().close()
                     }
