@@ -249,7 +249,6 @@ object NetStatusManager : INetStatus, INetStatusObserver {
             synchronized(this) {
                 if (!init) {
                     applicationContext = context.applicationContext
-                    backUp.applicationContext = context.applicationContext
                     registerSystemNetworkCallback()
                     // The flag is set last, so getters keep using the backup until the context and
                     // callback are in place.
