@@ -38,7 +38,7 @@ class BackUpNetStatusManager : INetStatus {
 
     private var signalStrengthHelper: XYSignalStrengthHelper? = null
 
-    private var signalStrengthHandler: Handler? = null
+    private val signalStrengthHandler: Handler
 
     companion object {
         private const val TAG = "BackUpNetStatusManager"
@@ -49,7 +49,7 @@ class BackUpNetStatusManager : INetStatus {
         set(value) {
             field = value
             if (value != null) {
-                signalStrengthHandler?.post {
+                signalStrengthHandler.post {
                     // Reading the managers here resolves their lazy values once the context is set.
                     if (signalStrengthHelper == null) {
                         signalStrengthHelper = XYSignalStrengthHelper(telephonyManager, wifiManager)
