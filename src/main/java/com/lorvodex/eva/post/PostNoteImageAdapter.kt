@@ -12,6 +12,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.lorvodex.base.utils.UBAUtils
 import com.lorvodex.eva.R
+import com.lorvodex.utils.ext.hide
+import com.lorvodex.utils.ext.show
 import com.lorvodex.utils.ext.showIf
 import com.lorvodex.xhs.log.XyLogHelper
 
@@ -140,8 +142,8 @@ class PostNoteImageAdapter(
                         }
                         // Negative progress is shown as 0%.
                         holder.tvLoadingProgress.text = if (item.progress < 0) "0%" else "${item.progress}%"
-                        holder.llProgress.showIf(item.progress <= 100)
-                        holder.delete.showIf(item.progress >= 100)
+                        holder.llProgress.show()
+                        holder.delete.hide()
                     }
                 }
             }
