@@ -37,9 +37,6 @@ abstract class CsvRecorder {
     }
 
     fun flush() {
-        if (!csvReport.exists()) {
-            csvReport.createNewFile()
-        }
         val os = FileOutputStream(csvReport, true)
         os.write(buffer.toString().toByteArray())
         os.close()
