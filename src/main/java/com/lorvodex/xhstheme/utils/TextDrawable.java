@@ -180,18 +180,7 @@ public class TextDrawable extends AppCompatTextView {
         if (!drawPending.getAndSet(true)) {
             // setCompoundDrawables uses the bounds the drawables already have, so the bounds are
             // set here from the stored sizes first.
-            if (leftDrawable != null) {
-                leftDrawable.setBounds(0, 0, leftWidth, leftHeight);
-            }
-            if (rightDrawable != null) {
-                rightDrawable.setBounds(0, 0, rightWidth, rightHeight);
-            }
-            if (topDrawable != null) {
-                topDrawable.setBounds(0, 0, topWidth, topHeight);
-            }
-            if (bottomDrawable != null) {
-                bottomDrawable.setBounds(0, 0, bottomWidth, bottomHeight);
-            }
+            applyDrawableBounds();
             this.setCompoundDrawables(leftDrawable, topDrawable, rightDrawable, bottomDrawable);
         }
     }
@@ -203,6 +192,10 @@ public class TextDrawable extends AppCompatTextView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        applyDrawableBounds();
+    }
+
+    private void applyDrawableBounds() {
         if (leftDrawable != null) {
             leftDrawable.setBounds(0, 0, leftWidth, leftHeight);
         }
