@@ -1,5 +1,6 @@
 package com.lorvodex.push
 
+import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -60,8 +61,7 @@ class PushNotificationTest {
         CommSdk.initialized.set(false)
     }
 
-    @Test
-    fun aReceivedMessageIsShownAndOpeningItOpensItsLink() {
+    private fun startApp(): Application {
         val app = RuntimeEnvironment.getApplication()
         KvStore.appContext = app
         KvStore.spMode = true
@@ -74,6 +74,12 @@ class PushNotificationTest {
         CommSdk.initialized.set(false)
         ApplicationInitManager.initXhsCommon(app)
         PushManager.initPush(app)
+        return app
+    }
+
+    @Test
+    fun aReceivedMessageIsShownAndOpeningItOpensItsLink() {
+        val app = startApp()
         // The notification's image download (none here) runs at once; its result is posted to the main
         // looper. Robolectric resets the override after the test.
         ShadowPausedAsyncTask.overrideExecutor { it.run() }
@@ -110,17 +116,7 @@ class PushNotificationTest {
             exchange.sendResponseHeaders(200, 2)
             exchange.responseBody.use { it.write("{}".toByteArray()) }
         }
-        val app = RuntimeEnvironment.getApplication()
-        KvStore.appContext = app
-        KvStore.spMode = true
-        SharePreferencesUtils.init(app)
-        Skynet.putXYRetrofit("push", XYRetrofitBuilder().baseUrl("http://127.0.0.1:${server.address.port}/")
-            .addCallAdapterFactory(XYEdithCallAdapterFactory()).addConverterFactory(XYEdithJsonConverterFactory())
-            .callFactory(XYOkHttpClient(OkHttpClient())).build())
-        ApplicationInitManager.initXyUtilCenter(app)
-        CommSdk.initialized.set(false)
-        ApplicationInitManager.initXhsCommon(app)
-        PushManager.initPush(app)
+        val app = startApp()
 
         app.sendBroadcast(Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED).addCategory(app.packageName).setPackage(app.packageName)
             .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, "新订单")
