@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * Job 20, a downloaded apk (DownloadBridge.openFile): without the install-unknown-apps permission
+ * A downloaded apk (DownloadBridge.openFile): without the install-unknown-apps permission
  * the page is sent to the system setting (its result comes back as request 10901) and the install
  * waits; a missing file is never handed on.
  */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 25's config center screens after the full start (as in LaunchActivityTest): the farmer
+ * The config center screens after the full start (as in LaunchActivityTest): the farmer
  * panel's xymerchant://configsetting lists the stored config keys with their values, its toolbar's
  * 清除设置 drops the values set with setDevValue, and tapping a key opens the editor on its value.
  */

@@ -21,7 +21,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Job 25, against a config server this test starts: the app's fetcher loads the full config and
+ * Against a config server this test starts: the app's fetcher loads the full config and
  * stores its hash; the next load sends that hash and applies the server's batch update (a changed
  * value and a deleted key).
  */

@@ -27,7 +27,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Jobs 3 and 5, against an edith server this test starts: logging in to a store trades the ticket
+ * Against an edith server this test starts: logging in to a store trades the ticket
  * for a JWT, fetches the user info with it and saves the session ("Bearer" token and user info);
  * a refused store login reports the server's message under the action "loginStore" and saves
  * nothing; switching store (config default on) fetches the user info again instead of using the

@@ -27,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 7, the forced logout the server asks for: with a saved session, exceptionLogout reports
+ * The forced logout the server asks for: with a saved session, exceptionLogout reports
  * "onRequireLogin" to the tracker server (here one this test starts), keeps the message for the
  * next screen, drops the token 500 ms later and opens the login screen; with no session it does
  * nothing.

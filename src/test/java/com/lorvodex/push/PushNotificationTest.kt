@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask
 import java.net.InetSocketAddress
 
 /**
- * Job 21, a push message: a JPush custom message as the SDK broadcasts it to the app reaches batman's
+ * A push message: a JPush custom message as the SDK broadcasts it to the app reaches batman's
  * JPushNotificationReceiver, which shows a notification with the message's title and text; opening
  * the notification (its content intent: batman's DefaultEmptyActivity) hands the message's link to
  * PushManager's jumpToTargetPage, whose router opens the linked page (an https link: the H5 page).

@@ -37,7 +37,7 @@ import java.io.File
 import java.net.InetSocketAddress
 
 /**
- * Job 30, against a server this test starts: the version check (HostProxy.checkVersion, as the
+ * Against a server this test starts: the version check (HostProxy.checkVersion, as the
  * pages' "checkVersion" bridge starts it, with the settings of ApplicationInitManager.initUpdate)
  * reads the "android_app_upgrade" config; a version no newer than the installed one offers nothing,
  * a newer one is offered in a dialog, and accepting it downloads the apk from the server and hands

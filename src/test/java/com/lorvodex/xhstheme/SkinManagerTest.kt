@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 31: switching to the night skin recolours a view on screen with its
+ * Switching to the night skin recolours a view on screen with its
  * dark colour, and switching back restores the light one; a view taken off screen no longer follows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 22, long link: with the staff environment pointing the long link at 127.0.0.1, the app's
+ * Long link: with the staff environment pointing the long link at 127.0.0.1, the app's
  * XyLonglink (main-process mode) starts NetcoreServiceProxy and LonglinkManager, and a long-link
  * task goes through TaskManager2 and the Mars transport to a server on 127.0.0.1 (Mars' 20-byte
  * header: head length, version, cmd id, seq, body length); the server's answer under the same seq

@@ -35,7 +35,7 @@ import java.util.TreeMap
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Job 33, image loading: with Fresco set up as the start does (ApplicationInitManager.initFresco), the
+ * Image loading: with Fresco set up as the start does (ApplicationInitManager.initFresco), the
  * app's setImageURI extension loads a network PNG into a SimpleDraweeView; a second load of the same url
  * is served from the cache, and a url the server doesn't have ends in the listener's failure.
  */

@@ -51,7 +51,7 @@ import java.net.InetSocketAddress
 import java.time.Duration
 
 /**
- * Job 14, pick media for a page: the page's "selectMedia" call on the "media" bridge (StoreXYHorizonBridge)
+ * Pick media for a page: the page's "selectMedia" call on the "media" bridge (StoreXYHorizonBridge)
  * opens the store album (XhsAlbumActivity) with the page's limits; the album lists the device's images
  * (MediaStore), refuses a pick beyond maxCount, and its confirm button answers the page's callback with
  * the chosen image; a crop with no image source is refused with an error code. With crop ratios the

@@ -18,7 +18,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Job 16: xymerchant://pdfview?pdfUrl=<url> downloads the document named after the prefix (its own
+ * The link xymerchant://pdfview?pdfUrl=<url> downloads the document named after the prefix (its own
  * query kept) from a server this test starts, into the app's files as a .pdf, to show it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 9, open a link: RouterManager sends a xymerchant:// link through the app's page table to its
+ * Open a link: RouterManager sends a xymerchant:// link through the app's page table to its
  * screen; a page that needs a session (home) opens login instead while nobody is logged in. An H5
  * link opened as a deep link (XYUriUtils, as the login page's terms links are) reaches the H5 page.
  */

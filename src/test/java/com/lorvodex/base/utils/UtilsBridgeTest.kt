@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 
 /**
- * Job 19, save an image (bridge saveImage): a page's base64 image, data-URL prefix and all, is
+ * Save an image (bridge saveImage): a page's base64 image, data-URL prefix and all, is
  * written to a file and answered with result 0; text that is no base64 answers -1. The page's
  * bridge call is answered once the storage permission is found granted.
  */

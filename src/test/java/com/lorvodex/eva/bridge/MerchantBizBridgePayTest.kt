@@ -26,7 +26,7 @@ import java.net.InetSocketAddress
 import java.time.Duration
 
 /**
- * Job 18, pay: an H5 page's "pay" call on the "store" bridge (MerchantBizBridge, registered by
+ * Pay: an H5 page's "pay" call on the "store" bridge (MerchantBizBridge, registered by
  * ApplicationInitManager.initH5Bridge) goes through AlipayManager to the served Alipay SDK
  * (PayTask.payV2), and the page is told through its callback that the payment did not go through.
  */

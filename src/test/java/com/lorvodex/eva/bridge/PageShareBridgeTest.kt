@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 19, share a page: after the full start, a page's text share (the "store" bridge's
+ * Share a page: after the full start, a page's text share (the "store" bridge's
  * showShareMenu, through ShareManager and its Umeng init) shows the share board, and its 复制 item
  * answers 0 and fills the clipboard; a link share without pageUrl answers -1.
  */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
 
 /**
- * Job 8: for a logged-in user, xymerchant://home opens MainActivity with the tabs home, message,
+ * For a logged-in user, xymerchant://home opens MainActivity with the tabs home, message,
  * data and me; choosing a tab shows that tab's page. This user (a customer-service account with
  * the message tab hidden) may see neither home nor messages: both show HomeNoPermissionFragment.
  * The data tab is the default config's H5 page; "me" is a React Native page (no RN engine runs on

@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Job 12, AI help: the goods page hands the note page a goods that allows AI (aiPublishPermissionV2 "1"), and a
+ * AI help: the goods page hands the note page a goods that allows AI (aiPublishPermissionV2 "1"), and a
  * deep link's cache brings a trending keyword. Against an ark server this test starts (image generation on), the
  * inspiration dialog opens, shows the inspirations once the detail arrives and stays open; 换一换 swaps the batch;
  * picking one writes the title and body and generates three images, which show in their tiles under a tip bar

@@ -23,7 +23,7 @@ import kvstore.KvStore
 import java.net.InetSocketAddress
 
 /**
- * Job 12, the publish-note page through the program's router: xymerchant://post_new_note_v2 is a
+ * The publish-note page through the program's router: xymerchant://post_new_note_v2 is a
  * method route (MainService.openPostNewNoteV2) that reads the link's source and attach JSON and
  * starts PostNoteActivity, which puts the link's topics into the note text. The page's ark calls
  * (its config request on start) go to a server this test starts, which answers "no success".

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 8, home: the tab bar shows the given tabs, a tap selects a tab and reports its index, and the badges count unread. */
+/** Home: the tab bar shows the given tabs, a tap selects a tab and reports its index, and the badges count unread. */
 @RunWith(RobolectricTestRunner::class)
 class TabLayoutTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)

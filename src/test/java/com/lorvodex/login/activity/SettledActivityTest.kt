@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 
 /**
- * Job 6, settle in: with the main app installed, "settle in" opens the main app's settle-in page
+ * Settle in: with the main app installed, "settle in" opens the main app's settle-in page
  * (the config default, the config center holding no value) as a link to that other app.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 27: a main-thread message that runs longer than the looper lag threshold (the v1 default
+ * A main-thread message that runs longer than the looper lag threshold (the v1 default
  * of CPTSTestHelper, 1000 ms) reaches the plugin listener as a Trace_EvilMethod issue, which
  * ReportListener sends to ApmUtils.reportEvilMethod; a shorter one is not reported.
  */

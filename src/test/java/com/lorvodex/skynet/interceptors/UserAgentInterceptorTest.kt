@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 7, initSkyNet: every skynet request carries the app's User-Agent; a request's own one is kept only without forceRewrite. */
+/** initSkyNet: every skynet request carries the app's User-Agent; a request's own one is kept only without forceRewrite. */
 class UserAgentInterceptorTest {
 
     private fun sentUserAgents(interceptor: UserAgentInterceptor, request: Request): List<String> {

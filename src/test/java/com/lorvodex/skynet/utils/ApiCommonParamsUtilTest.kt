@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 23: API calls carry the common parameters (query for GET, body for a form POST, always the xy-common-params header). */
+/** API calls carry the common parameters (query for GET, body for a form POST, always the xy-common-params header). */
 class ApiCommonParamsUtilTest {
 
     private val provider = object : ApiCommonParametersProvider {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 26, the tracker display's detail page: searching highlights each term and counts the matches.
+ * The tracker display's detail page: searching highlights each term and counts the matches.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackerDisplayDetailViewTest {

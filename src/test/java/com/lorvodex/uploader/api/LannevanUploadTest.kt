@@ -29,7 +29,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Job 20, against a server this test starts that plays the merchant token service (edith) and a
+ * Against a server this test starts that plays the merchant token service (edith) and a
  * Qiniu storage host: with the app's own uploader setup, a file is uploaded through LannevanClient,
  * which asks for a permit, uploads to the address the permit names under the permit's file id, and
  * gives the caller that id; a file that isn't there is refused before any storage request (the Qiniu

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 4: the identity app answers "not installed" (C0412002): the login gets no result, and with
+ * The identity app answers "not installed" (C0412002): the login gets no result, and with
  * no app market on the device the user is told to install the identity app from the store.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 28: log-upload commands cached in the key-value store are retried at the next launch; one
+ * Log-upload commands cached in the key-value store are retried at the next launch; one
  * that used up its retries is dropped and reported to the log server as failed, one still within
  * them counts another attempt, and one cached after this launch is left alone.
  */

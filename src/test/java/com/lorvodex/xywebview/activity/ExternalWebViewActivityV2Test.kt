@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 11, the H5 page for links outside the white list: WebViewActivityV2 hands them to this page,
+ * The H5 page for links outside the white list: WebViewActivityV2 hands them to this page,
  * which loads the link from "key_raw_url" or from an xymerchant://extweb?url= deep link.
  */
 @RunWith(RobolectricTestRunner::class)

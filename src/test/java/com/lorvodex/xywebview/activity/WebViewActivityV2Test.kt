@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
 
 /**
- * Job 11, open an H5 page: an https link goes through the router (xymerchant://webview) to
+ * Open an H5 page: an https link goes through the router (xymerchant://webview) to
  * WebViewActivityV2, which loads it and mounts the JS bridge "XHSBridge"; a page's call of the
  * "store" bridge (MerchantBizBridge.getStoreList) is answered through the page's callback.
  */
@@ -133,7 +133,7 @@ class WebViewActivityV2Test {
     }
 
     /**
-     * Jobs 11/14, a page's file input: the page's chrome client (the TBS one, the default core)
+     * A page's file input: the page's chrome client (the TBS one, the default core)
      * opens the chooser sheet, and "从相册选择" the system's image picker, which lets the user pick
      * several images only when the input takes several.
      */

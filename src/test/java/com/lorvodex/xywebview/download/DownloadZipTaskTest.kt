@@ -37,7 +37,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
 /**
- * Offline resource zips (job 29): a downloaded zip is kept only when its MD5 matches, and after the
+ * Offline resource zips: a downloaded zip is kept only when its MD5 matches, and after the
  * full start a page's request for a file of an unpacked offline package is answered from the package.
  */
 @RunWith(RobolectricTestRunner::class)

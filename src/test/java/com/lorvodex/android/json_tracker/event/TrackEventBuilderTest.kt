@@ -22,7 +22,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
-/** Job 26: how a JSON tracker event is built before it is stored and sent, and how the smarttracking builders' events are sent after the start. */
+/** How a JSON tracker event is built before it is stored and sent, and how the smarttracking builders' events are sent after the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = MerchantApplication::class,

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9, open a route: how a xymerchant:// url finds its group, its mapping and its extras. */
+/** Open a route: how a xymerchant:// url finds its group, its mapping and its extras. */
 @RunWith(RobolectricTestRunner::class)
 class MappingTest {
 

@@ -37,7 +37,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 32, staff tools, after the full start: the farmer panel (xymerchant://farmer) switches to sit,
+ * Staff tools, after the full start: the farmer panel (xymerchant://farmer) switches to sit,
  * takes a personal API and web environment and a long-link address in its input dialogs, and applies
  * them: the init's clients then send API calls to those hosts, page links on the app's web domain and
  * the long link go there too, and the choice is stored for the next start.

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1, first start: the consent is stored in the Flutter preferences and read back on the next start. */
+/** First start: the consent is stored in the Flutter preferences and read back on the next start. */
 @RunWith(RobolectricTestRunner::class)
 class SharePreferencesUtilsTest {
     private val app: Context = RuntimeEnvironment.getApplication()

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 15: a QR code picked from the album is decoded and handed back to the caller as SCAN_RESULT. */
+/** A QR code picked from the album is decoded and handed back to the caller as SCAN_RESULT. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HmsScanActivityTest {

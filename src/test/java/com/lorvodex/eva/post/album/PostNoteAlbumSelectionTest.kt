@@ -31,7 +31,7 @@ import java.io.File
 import java.net.InetSocketAddress
 
 /**
- * Job 13, picking note media in the album: photos are picked up to the page's limit, a video
+ * Picking note media in the album: photos are picked up to the page's limit, a video
  * cannot join photos, tapping a picked photo again drops it, and the picks keep their order; the
  * note page's add cell opens the album, which lists the photos of the media store (a provider
  * standing in for the phone's, refusing unknown columns as it does), and two picks come back to

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 13, previewing the chosen video: the preview opened for a note's video plays its uri (the
+ * Previewing the chosen video: the preview opened for a note's video plays its uri (the
  * uri wins over the file path), and a preview opened with nothing to play closes at once.
  */
 @RunWith(RobolectricTestRunner::class)

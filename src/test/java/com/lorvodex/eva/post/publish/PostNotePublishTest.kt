@@ -40,7 +40,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Job 12, against an ark server this test starts: a note without any image is refused before any
+ * Against an ark server this test starts: a note without any image is refused before any
  * request; a note whose image is an AIGC image (already on the server, so nothing is uploaded) is
  * posted with its title, description, image file id and topics, and the server's note id and share
  * link come back as the success step. From the note page (goods attached), two photos that the

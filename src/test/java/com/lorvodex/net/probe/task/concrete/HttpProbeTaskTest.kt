@@ -14,7 +14,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Job 24, network diagnosis: an HTTP probe job reaches its target (a server this test starts)
+ * Network diagnosis: an HTTP probe job reaches its target (a server this test starts)
  * with the job's headers and reports no error; a POST job without a body is refused unsent.
  */
 @RunWith(RobolectricTestRunner::class)
