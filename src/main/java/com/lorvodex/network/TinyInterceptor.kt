@@ -8,7 +8,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import okio.Buffer
-import sign.Endpoint
+import sign.RequestSigner
 import app.utils.DeviceUtils
 
 /**
@@ -38,7 +38,7 @@ class TinyInterceptor @JvmOverloads constructor(private val filter: RequestFilte
             if (requestBody != null) { // OkHttp 3.12 has no one-shot or duplex bodies
                 requestBody.writeTo(requestBodyBuffer)
             }
-            val tinyHeader = Endpoint.signRequest(
+            val tinyHeader = RequestSigner.signRequest(
                     originalRequest.method(), originalRequest.url().toString(),
                 requestBodyBuffer.readByteArray()
             )

@@ -5,7 +5,7 @@ import com.lorvodex.xhs.log.XyLogHelper
 import okhttp3.Interceptor
 import okhttp3.Response
 import okio.Buffer
-import sign.Endpoint
+import sign.RequestSigner
 
 /**
  * Network-level half of the Tiny signing. The app-level Tiny interceptor signs the request the app built, but
@@ -17,14 +17,14 @@ class TinyNetworkInterceptor : XYOkHttpInterceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        if (request.header(Endpoint.HEADER_SIGN) == null) {
+        if (request.header(RequestSigner.HEADER_SIGN) == null) {
             return chain.proceed(request)
         }
         val requestBuilder = request.newBuilder()
         try {
             val requestBodyBuffer = Buffer()
             request.body()?.writeTo(requestBodyBuffer)
-            val tinyHeader = Endpoint.signRequest(
+            val tinyHeader = RequestSigner.signRequest(
                 request.method(), request.url().toString(), requestBodyBuffer.readByteArray()
             )
             if (tinyHeader != null) {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import sign.Endpoint
+import sign.RequestSigner
 
 /**
  * A request carrying the Tiny signature is signed again for what it goes out with; one without it
@@ -37,10 +37,10 @@ class TinyNetworkInterceptorTest {
     fun signedRequestIsSignedAgainAndUnsignedPassesAsIs() {
         val body = RequestBody.create(MediaType.parse("application/json"), "{\"a\":1}")
         val signed = send(Request.Builder().url("https://edith.app.example/api/x").post(body)
-            .header(Endpoint.HEADER_SIGN, "stale").build())
-        val sign = signed.header(Endpoint.HEADER_SIGN)
+            .header(RequestSigner.HEADER_SIGN, "stale").build())
+        val sign = signed.header(RequestSigner.HEADER_SIGN)
         assertNotEquals("stale", sign)
-        val timestamp = signed.header(Endpoint.HEADER_TIMESTAMP)!!
+        val timestamp = signed.header(RequestSigner.HEADER_TIMESTAMP)!!
         val expected = java.security.MessageDigest.getInstance("SHA-256").run {
             update("POST".toByteArray()); update("https://edith.app.example/api/x".toByteArray())
             update(timestamp.toByteArray()); update("{\"a\":1}".toByteArray())
@@ -49,6 +49,6 @@ class TinyNetworkInterceptorTest {
         assertEquals(expected, sign)
 
         val plain = send(Request.Builder().url("https://edith.app.example/api/y").build())
-        assertNull(plain.header(Endpoint.HEADER_SIGN))
+        assertNull(plain.header(RequestSigner.HEADER_SIGN))
     }
 }

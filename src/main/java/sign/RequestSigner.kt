@@ -7,7 +7,7 @@ import java.security.MessageDigest
  * SHA-256 (hex) of method, URL, timestamp and body, sent with the timestamp it covers, so a server
  * can recompute it. Returns null when the method or URL is empty (nothing to sign).
  */
-object Endpoint {
+object RequestSigner {
 
     const val HEADER_TIMESTAMP = "x-t"
     const val HEADER_SIGN = "x-s"
