@@ -22,7 +22,7 @@ public class BrataVioParser {
     private FloatingMagnetView view;
     private FeedbackFloatingViewBinding binding;
     private String imagePath;
-    private Endpoint listener;
+    private MagnetViewListener listener;
 
     private BrataVioParser() {
     }
@@ -38,7 +38,7 @@ public class BrataVioParser {
         }
     }
 
-    public void setListener(Endpoint listener) {
+    public void setListener(MagnetViewListener listener) {
         this.listener = listener;
         if (view != null) {
             view.setMagnetViewListener(listener);

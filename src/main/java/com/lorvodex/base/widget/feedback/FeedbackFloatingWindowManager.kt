@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.CountDownTimer
 import android.os.Handler
-import cn.Endpoint
+import cn.MagnetViewListener
 import cn.BrataVioParser
 import com.lorvodex.base.RnProxy
 import com.lorvodex.configcenter.config
@@ -49,7 +49,7 @@ object FeedbackFloatingWindowManager {
         countDownTimer.cancel()
         countDownTimer.start()
         BrataVioParser.get().setImagePath(imagePath)
-        BrataVioParser.get().setListener(object : Endpoint {
+        BrataVioParser.get().setListener(object : MagnetViewListener {
             override fun onClick(magnetView: FloatingMagnetView?) {
                 onclick()
                 // Cancelled after a click or removal, so onFinish will not detach again.

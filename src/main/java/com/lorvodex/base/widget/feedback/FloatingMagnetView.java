@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import cn.Endpoint;
+import cn.MagnetViewListener;
 import fn.ScreenUtils;
 
 /**
@@ -56,7 +56,7 @@ public class FloatingMagnetView extends FrameLayout {
      */
     public float savedY;
 
-    public Endpoint listener;
+    public MagnetViewListener listener;
 
     public FloatingMagnetView(Context context) {
         this(context, null);
@@ -187,7 +187,7 @@ public class FloatingMagnetView extends FrameLayout {
         }
     }
 
-    public void setMagnetViewListener(Endpoint listener) {
+    public void setMagnetViewListener(MagnetViewListener listener) {
         this.listener = listener;
     }
 
