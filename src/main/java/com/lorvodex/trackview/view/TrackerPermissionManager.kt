@@ -11,7 +11,7 @@ import android.util.Log
 
 import fx.BaseConfig
 import fx.ConnectionRecordOrBuilder
-import fx.Endpoint
+import fx.OppoUtils
 import fx.BrataVioParser
 import fx.Rom360Utils
 import fx.RomUtils
@@ -154,12 +154,12 @@ class TrackerPermissionManager private constructor() {
 
     //    oppo
     private fun oppoROMPermissionCheck(context: Context): Boolean {
-        return Endpoint.checkFloatWindowPermission(context)
+        return OppoUtils.checkFloatWindowPermission(context)
     }
 
     //    oppo
     private fun oppoROMPermissionApply(context: Context) {
-        Endpoint.applyPermission(context)
+        OppoUtils.applyPermission(context)
     }
 
 

@@ -7,8 +7,8 @@ import android.content.Intent;
  * Overlay ("float window") permission on ColorOS (Oppo): the check asks AppOpsManager, the request opens the
  * ROM's own permission screen.
  */
-public final class Endpoint {
-    private Endpoint() {
+public final class OppoUtils {
+    private OppoUtils() {
     }
 
     public static boolean checkFloatWindowPermission(Context context) {
