@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken as TypeReference
 import service.spi.ServiceProvider
 import app.utils.AppInfoUtils
 import utils.UrlUtils
-import router.Endpoint
+import router.RouteUrlParser
 
 object RouterManager {
     var originUrl = ""
@@ -29,7 +29,7 @@ object RouterManager {
         }
 
         if (url.startsWith(MerRouters.MERCHANT_SCHEMA)) {
-            val uri = Endpoint.parseUri(url)
+            val uri = RouteUrlParser.parseUri(url)
             //判断是不是原生页面
             if (MerRouters.getRouterList().indexOf(uri?.host) != -1) {
                 handleNativePageRouter(uri, url)
@@ -210,7 +210,7 @@ object RouterManager {
     }
 
     fun parseParameters(url: String): Map<String, String?> {
-        val uri = Endpoint.parseUri(url)
+        val uri = RouteUrlParser.parseUri(url)
         val result = mutableMapOf<String, String?>()
         uri?.queryParameterNames?.forEach {
             result[it] = uri.getQueryParameter(it)

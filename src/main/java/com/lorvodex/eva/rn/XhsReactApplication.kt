@@ -74,7 +74,7 @@ import okhttp3.internal.platform.Platform
 import org.json.JSONException
 import skin.util.FontHelper
 import com.google.gson.JsonObject
-import router.Endpoint
+import router.RouteUrlParser
 import java.security.GeneralSecurityException
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -259,7 +259,7 @@ object XhsReactApplication {
                 val url = myBundle.getString("key_raw_url")
                 // A null or unparsable URL becomes Uri.EMPTY, so every query lookup below sees no
                 // parameter and the full-screen activity is chosen.
-                val uri = Endpoint.parseUri(url) ?: Uri.EMPTY
+                val uri = RouteUrlParser.parseUri(url) ?: Uri.EMPTY
                 val intent: Intent?
                 if (uri.getQueryParameter("background_transparent_v2") == "true") {
                     //半屏rn页面

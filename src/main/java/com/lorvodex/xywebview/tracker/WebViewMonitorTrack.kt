@@ -6,7 +6,7 @@ import com.lorvodex.xywebview.IXYWebView
 import com.lorvodex.xywebview.interfaces.IXYWebViewTrack
 import com.lorvodex.xywebview.pullsdk.monitor.WebViewContainerTime
 import com.lorvodex.xywebview.util.WebLog
-import router.Endpoint
+import router.RouteUrlParser
 
 /**
  * WebView 监控
@@ -94,7 +94,7 @@ class WebViewMonitorTrack : IXYWebViewTrack {
 
                 // A URL that fails to parse leaves host and path empty, e.g. "a.com" plus "/p"
                 // gives "a.com/p".
-                val uri = Endpoint.parseUri(htmlUrl)
+                val uri = RouteUrlParser.parseUri(htmlUrl)
                 // E.g. begin 1000 ms, complete 1350 ms gives a cost of 350 ms.
                 val cost = webViewLoadComplete - beginLoadUrl
                 val host = uri?.host ?: ""

@@ -13,7 +13,7 @@ import com.lorvodex.reactnative.track.ReactApmTrack
 import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xywebview.fragment.WebViewFragmentV2
 import com.google.gson.reflect.TypeToken as TypeReference
-import router.Endpoint
+import router.RouteUrlParser
 import java.util.ArrayList
 
 /**
@@ -56,7 +56,7 @@ class HomeH5Fragment:WebViewFragmentV2() {
                 }
                 var fullUrl = url
                 if(url.startsWith("xymerchant://")){
-                    val uri = Endpoint.parseUri(url)
+                    val uri = RouteUrlParser.parseUri(url)
                     fullUrl = if(uri?.host == "webview"){
                         url.replace("xymerchant://webview/","")
                     }else{

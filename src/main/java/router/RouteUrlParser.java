@@ -6,7 +6,7 @@ import android.text.TextUtils;
 /**
  * Parses route urls for the pages the router opens.
  */
-public class Endpoint {
+public class RouteUrlParser {
 
     /**
      * The url as a Uri, or null when it is empty or has no scheme (not a route or web url).
