@@ -16,7 +16,7 @@ import com.lorvodex.xhstheme.arch.BasePresenter
 import app.utils.MediaStoreHelper
 import app.utils.UrlUtils
 import java.io.File
-import uriutil.Endpoint
+import uriutil.UriUtil
 import mediaformat.MotionPhotoParser
 
 /**
@@ -48,7 +48,7 @@ class ImagePreviewPresenter(val view: ImagePreviewView, val context: Context) : 
                     var imageFile: File? = null
                     // A remote image can only be saved if it is already in PreviewImageCache; a
                     // cache miss leaves imageFile null and ends in the failure toast.
-                    if (Endpoint.isRemoteUri(action.uri)) {
+                    if (UriUtil.isRemoteUri(action.uri)) {
                         val imagePathInCache: String? = PreviewImageCache.getCache(action.uri.toString())
                         if (imagePathInCache != null) {
                             val imageFileInCache = File(imagePathInCache)

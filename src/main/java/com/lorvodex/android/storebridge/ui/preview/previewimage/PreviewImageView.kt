@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 import image.loader.ImageSource
 import app.utils.UrlUtils
 import fileoutput.FileOutputWrapper
-import uriutil.Endpoint
+import uriutil.UriUtil
 import bratavio.FileTypes
 import bratavio.BrataVioParser
 import java.io.File
@@ -169,7 +169,7 @@ class PreviewImageView : FrameLayout {
     fun setImageInfo(bean: MediaBean) {
         mUrl = bean.uri
         val uri = Uri.parse(mUrl)
-        if (Endpoint.isNetworkUri(uri)) {
+        if (UriUtil.isNetworkUri(uri)) {
             downloadFile(mUrl)
         } else {
             checkFileType(uri.path)

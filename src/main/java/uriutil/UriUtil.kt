@@ -3,7 +3,7 @@ package uriutil
 import android.net.Uri
 
 /** Tells where a uri points by its scheme. */
-object Endpoint {
+object UriUtil {
 
     /** http or https. */
     @JvmStatic
