@@ -1,7 +1,7 @@
 package com.lorvodex.net.measurement.percentile
 
 import android.os.SystemClock
-import qr.ConnectionRecord
+import qr.OrderStatisticsList
 import java.util.LinkedList
 
 /**
@@ -17,12 +17,12 @@ class XYTimeSlidingWindowLinkedList<T: Comparable<T>> {
    */
   private var capacity: Long
   private val linkedList: LinkedList<NodeWithTimestamp<T>>
-  private val orderStatisticsTree: ConnectionRecord<NodeWithTimestamp<T>>
+  private val orderStatisticsTree: OrderStatisticsList<NodeWithTimestamp<T>>
   private var period: Long
 
   constructor(capacity: Long, period: Long) {
     linkedList = LinkedList()
-    orderStatisticsTree = ConnectionRecord()
+    orderStatisticsTree = OrderStatisticsList()
     this.capacity = capacity
     this.period = period
 

@@ -5,7 +5,7 @@ package qr
  * natural order, so get(i) is the element of rank i (0 = smallest). remove takes out the element
  * equal to the one given (not just one of equal rank).
  */
-class ConnectionRecord<E : Comparable<E>> {
+class OrderStatisticsList<E : Comparable<E>> {
 
     private val sorted = ArrayList<E>()
 
