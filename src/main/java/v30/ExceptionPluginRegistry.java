@@ -1,6 +1,6 @@
 package v30;
 
-import crash.ConnectionRecord;
+import crash.ExceptionPlugin;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * handler that was installed before.
  */
 public final class ExceptionPluginRegistry {
-    private static final List<ConnectionRecord> PLUGINS = new CopyOnWriteArrayList<>();
+    private static final List<ExceptionPlugin> PLUGINS = new CopyOnWriteArrayList<>();
     private static volatile boolean sInited = false;
 
     private ExceptionPluginRegistry() {
@@ -33,7 +33,7 @@ public final class ExceptionPluginRegistry {
         });
     }
 
-    public static void register(ConnectionRecord plugin) {
+    public static void register(ExceptionPlugin plugin) {
         if (plugin != null && !PLUGINS.contains(plugin)) {
             PLUGINS.add(plugin);
         }
@@ -43,7 +43,7 @@ public final class ExceptionPluginRegistry {
      * True when one of the registered plugins handles the exception.
      */
     public static boolean handle(Thread thread, Throwable throwable) {
-        for (ConnectionRecord plugin : PLUGINS) {
+        for (ExceptionPlugin plugin : PLUGINS) {
             try {
                 if (plugin.handleException(thread, throwable)) {
                     return true;

@@ -1,12 +1,12 @@
 package com.lorvodex.eva.compat
 
-import crash.ConnectionRecord
+import crash.ExceptionPlugin
 
 /**
  * Ignores the ArrayIndexOutOfBoundsException thrown by React Native's
  * ViewGroupDrawingOrderHelper.getChildDrawingOrder.
  */
-class ArrayIndexOutOfBoundsExceptionPlugin : ConnectionRecord {
+class ArrayIndexOutOfBoundsExceptionPlugin : ExceptionPlugin {
     companion object {
         private val helperGetOrder = "com.facebook.react.uimanager.ViewGroupDrawingOrderHelper" to "getChildDrawingOrder"
     }

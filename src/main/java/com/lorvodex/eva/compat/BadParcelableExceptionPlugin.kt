@@ -1,14 +1,14 @@
 package com.lorvodex.eva.compat
 
 import android.os.BadParcelableException
-import crash.ConnectionRecord
+import crash.ExceptionPlugin
 
 /**
  * <pre>
  *     desc   : BadParcelableException异常插件
  * </pre>
  */
-class BadParcelableExceptionPlugin : ConnectionRecord {
+class BadParcelableExceptionPlugin : ExceptionPlugin {
     companion object {
         private const val CLASS_NAME = "android.os.Parcel"
         private const val METHOD_NAME = "readParcelableCreator"

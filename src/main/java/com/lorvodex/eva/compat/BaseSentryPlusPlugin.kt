@@ -1,7 +1,7 @@
 package com.lorvodex.eva.compat
 
 import com.lorvodex.utils.XYUtilsCenter
-import crash.ConnectionRecord
+import crash.ExceptionPlugin
 
 /**
  * <pre>
@@ -9,7 +9,7 @@ import crash.ConnectionRecord
  * </pre>
  */
 internal abstract class BaseSentryPlusPlugin constructor(val mExceptionClass: Class<*>) :
-    ConnectionRecord {
+    ExceptionPlugin {
 
     /**
      * Keyed by class name, so each class holds one method. initMap fills it on first use.

@@ -1,13 +1,13 @@
 package com.lorvodex.eva.compat
 
-import crash.ConnectionRecord
+import crash.ExceptionPlugin
 
 /**
  * <pre>
  *     desc   : IllegalArgumentException异常插件
  * </pre>
  */
-class IllegalArgumentExceptionPlugin : ConnectionRecord {
+class IllegalArgumentExceptionPlugin : ExceptionPlugin {
     companion object {
         private const val CLASS_NAME = "android.app.ActivityThread"
         private const val METHOD_NAME = "reportSizeConfigurations"

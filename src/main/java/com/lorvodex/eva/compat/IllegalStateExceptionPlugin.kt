@@ -1,6 +1,6 @@
 package com.lorvodex.eva.compat
 
-import crash.ConnectionRecord
+import crash.ExceptionPlugin
 
 /**
  * <pre>
@@ -9,7 +9,7 @@ import crash.ConnectionRecord
  * Ignores IllegalStateExceptions from a fragment commit after onSaveInstanceState and from a
  * service started while the app is in the background.
  */
-class IllegalStateExceptionPlugin : ConnectionRecord {
+class IllegalStateExceptionPlugin : ExceptionPlugin {
     companion object {
         private const val STATE_LOSS_MESSAGE = "Can not perform this action after onSaveInstanceState"
         private const val FRAGMENT_CLASS_NAME = "androidx.fragment.app.FragmentManager"

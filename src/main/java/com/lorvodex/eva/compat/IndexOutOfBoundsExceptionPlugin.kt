@@ -1,13 +1,13 @@
 package com.lorvodex.eva.compat
 
-import crash.ConnectionRecord
+import crash.ExceptionPlugin
 
 /**
  * <pre>
  *     desc   : IndexOutOfBoundsException异常插件
  * </pre>
  */
-class IndexOutOfBoundsExceptionPlugin : ConnectionRecord {
+class IndexOutOfBoundsExceptionPlugin : ExceptionPlugin {
     companion object {
         private const val CLASS_NAME = "androidx.recyclerview.widget.RecyclerView\$Recycler"
         private const val METHOD_NAME = "tryGetViewHolderForPositionByDeadline"

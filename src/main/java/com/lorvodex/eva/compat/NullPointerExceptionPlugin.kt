@@ -1,12 +1,12 @@
 package com.lorvodex.eva.compat
 
-import crash.ConnectionRecord
+import crash.ExceptionPlugin
 
 /**
  * Ignores NullPointerExceptions from ActivityRecord.getStack, UpdateService
  * and PagerSnapHelper.
  */
-class NullPointerExceptionPlugin : ConnectionRecord {
+class NullPointerExceptionPlugin : ExceptionPlugin {
     override fun handleException(
         thread: Thread,
         throwable: Throwable

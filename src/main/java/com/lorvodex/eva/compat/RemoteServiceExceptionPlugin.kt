@@ -1,8 +1,8 @@
 package com.lorvodex.eva.compat
 
-import crash.ConnectionRecord
+import crash.ExceptionPlugin
 
-class RemoteServiceExceptionPlugin  : ConnectionRecord {
+class RemoteServiceExceptionPlugin  : ExceptionPlugin {
     override fun handleException(thread: Thread?, throwable: Throwable?): Boolean {
         // Applies to any exception type. A null throwable or message returns false; otherwise a
         // substring match decides.

@@ -1,9 +1,9 @@
 package com.lorvodex.eva.compat
 
-import crash.ConnectionRecord
+import crash.ExceptionPlugin
 
 // 沙盒平台兼容插件
-class SandboxCompatPlugin : ConnectionRecord {
+class SandboxCompatPlugin : ExceptionPlugin {
     companion object {
         const val SANDBOX_KEY_WORD = "com.ly.chee.client"
     }

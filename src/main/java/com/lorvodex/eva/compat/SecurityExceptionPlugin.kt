@@ -1,13 +1,13 @@
 package com.lorvodex.eva.compat
 
-import crash.ConnectionRecord
+import crash.ExceptionPlugin
 
 /**
  * <pre>
  *     desc   : SecurityException异常插件
  * </pre>
  */
-class SecurityExceptionPlugin : ConnectionRecord {
+class SecurityExceptionPlugin : ExceptionPlugin {
     companion object {
         private const val CLASS_NAME = "android.net.IConnectivityManager\$Stub\$Proxy"
         private val METHOD_ARR = "getNetworkCapabilities"

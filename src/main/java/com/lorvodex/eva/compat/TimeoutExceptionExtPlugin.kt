@@ -1,9 +1,9 @@
 package com.lorvodex.eva.compat
 
-import crash.ConnectionRecord
+import crash.ExceptionPlugin
 import java.util.concurrent.TimeoutException
 
-class TimeoutExceptionExtPlugin : ConnectionRecord {
+class TimeoutExceptionExtPlugin : ExceptionPlugin {
     companion object {
         private const val CLASS_NAME = "java.lang.Daemons\$FinalizerDaemon"
         private val METHOD_ARR = arrayOf("runInternal", "run")

@@ -1,9 +1,9 @@
 package com.lorvodex.eva.compat
 
-import crash.ConnectionRecord
+import crash.ExceptionPlugin
 
 // Ignores the error raised when several processes share one WebView data directory
-class WebCacheDirectoryExceptionPlugin : ConnectionRecord {
+class WebCacheDirectoryExceptionPlugin : ExceptionPlugin {
     override fun handleException(thread: Thread?, throwable: Throwable?): Boolean {
         // Either text suffices for any exception type; a null throwable or message returns false.
         throwable?.message?.let {
