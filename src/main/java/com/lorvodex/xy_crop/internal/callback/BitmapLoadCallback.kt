@@ -1,7 +1,7 @@
 package com.lorvodex.xy_crop.internal.callback
 
 import android.graphics.Bitmap
-import exif.ConnectionRecord
+import exif.ExifInfo
 
 /**
  * Receives either the loaded bitmap or the exception that stopped loading.
@@ -10,7 +10,7 @@ interface BitmapLoadCallback {
 
     fun onBitmapLoaded(
         bitmap: Bitmap,
-        exiInfo: ConnectionRecord?,
+        exiInfo: ExifInfo?,
         imageInputPath: String,
         imageOutputPath: String?
     )

@@ -1,7 +1,7 @@
 package com.lorvodex.xy_crop.internal.model
 
 import android.graphics.Bitmap
-import exif.ConnectionRecord
+import exif.ExifInfo
 
 /**
  * Each constructor fills one outcome, bitmap with exif or exception; others start null.
@@ -9,10 +9,10 @@ import exif.ConnectionRecord
 class BitmapWorkerResult {
 
     var mBitmapResult: Bitmap? = null
-    var mExiInfo: ConnectionRecord? = null
+    var mExiInfo: ExifInfo? = null
     var mBitmapWorkerException: Exception? = null
 
-    constructor(bitmapResult: Bitmap, exifInfo: ConnectionRecord?) {
+    constructor(bitmapResult: Bitmap, exifInfo: ExifInfo?) {
         mBitmapResult = bitmapResult
         mExiInfo = exifInfo
     }
