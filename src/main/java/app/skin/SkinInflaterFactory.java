@@ -17,7 +17,7 @@ import com.lorvodex.xhstheme.SkinThemeHelper;
 
 import java.lang.ref.WeakReference;
 
-import skin.attr.Header;
+import skin.attr.SkinAttrSet;
 import skin.attr.LivePhotoMetadata;
 
 import skin.core.ConnectionRecord;
@@ -86,7 +86,7 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
     /**
      * Collects the skin related attributes of a view into the given holder.
      */
-    public final void collectSkinAttrs(Context context, AttributeSet attrs, Header header) {
+    public final void collectSkinAttrs(Context context, AttributeSet attrs, SkinAttrSet header) {
         // Created once from application resources with no style applied, then reused for every
         // view, so this lookup does not depend on the activity's theme.
         if (this.theme == null) {
@@ -302,15 +302,15 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
             return;
         }
 
-        // Header is pooled through obtain and recycle. It is returned even when empty, so
+        // SkinAttrSet is pooled through obtain and recycle. It is returned even when empty, so
         // applySkin must not keep it after the call.
-        Header header = Header.obtain();
+        SkinAttrSet header = SkinAttrSet.obtain();
         collectSkinAttrs(v.getContext(), attrs, header);
 
         // Views without any skin attribute are not registered.
         if (!header.isEmpty()) {
             ConnectionRecord.applySkin(v, header);
         }
-        Header.recycle(header);
+        SkinAttrSet.recycle(header);
     }
 }

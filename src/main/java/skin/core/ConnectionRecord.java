@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import skin.attr.Header;
+import skin.attr.SkinAttrSet;
 import skin.attr.ThemeAttr;
 import skin.view.BackgroundSkinHandler;
 import skin.view.CompoundDrawableSkinHandler;
@@ -134,7 +134,7 @@ public final class ConnectionRecord {
      * attributes go into the view's svg tag for the SVG handlers, the others are re-applied on each
      * skin change while the view is attached.
      */
-    public static void applySkin(View view, Header header) {
+    public static void applySkin(View view, SkinAttrSet header) {
         Resources res = view.getResources();
         if (!header.svgAttrs.isEmpty()) {
             StringBuilder svg = new StringBuilder();

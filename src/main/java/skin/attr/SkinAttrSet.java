@@ -10,22 +10,22 @@ import java.util.Map;
  * and the SVG colour attributes. Pooled: obtain one, fill it, hand it to ConnectionRecord.applySkin
  * (which copies what it keeps), then recycle it.
  */
-public final class Header {
+public final class SkinAttrSet {
 
     private static final int POOL_SIZE = 8;
-    private static final ArrayDeque<Header> POOL = new ArrayDeque<>();
+    private static final ArrayDeque<SkinAttrSet> POOL = new ArrayDeque<>();
 
     public final Map<String, ThemeAttr> attrs = new LinkedHashMap<>();
     public final Map<String, Integer> svgAttrs = new LinkedHashMap<>();
 
-    public static Header obtain() {
+    public static SkinAttrSet obtain() {
         synchronized (POOL) {
-            Header header = POOL.poll();
-            return header != null ? header : new Header();
+            SkinAttrSet header = POOL.poll();
+            return header != null ? header : new SkinAttrSet();
         }
     }
 
-    public static void recycle(Header header) {
+    public static void recycle(SkinAttrSet header) {
         header.attrs.clear();
         header.svgAttrs.clear();
         synchronized (POOL) {
