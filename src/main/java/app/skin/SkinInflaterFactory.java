@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 import skin.attr.SkinAttrSet;
 import skin.attr.LivePhotoMetadata;
 
-import skin.core.ConnectionRecord;
+import skin.core.SkinAttrSupport;
 
 import skin.util.FontHelper;
 import skin.util.SkinStrings;
@@ -131,14 +131,14 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
             String attributeName = attrs.getAttributeName(i);
             String attributeValue = attrs.getAttributeValue(i);
             // Attributes that are not supported, SVG or custom are passed over.
-            if (!ConnectionRecord.isSupportedAttr(attributeName) && !ConnectionRecord.isSvgAttr(attributeName) && !ConnectionRecord.isCustomAttr(attributeName)) {
+            if (!SkinAttrSupport.isSupportedAttr(attributeName) && !SkinAttrSupport.isSvgAttr(attributeName) && !SkinAttrSupport.isCustomAttr(attributeName)) {
                 continue;
             }
 
             if ("style".equals(attributeName)) {
-                // Indices 0 to 15 follow the order of ConnectionRecord.styleAttrs, and -1 means
+                // Indices 0 to 15 follow the order of SkinAttrSupport.styleAttrs, and -1 means
                 // unset. Reordering that array changes which header slot each id fills.
-                typedArray = context.getTheme().obtainStyledAttributes(attrs, ConnectionRecord.styleAttrs, 0, 0);
+                typedArray = context.getTheme().obtainStyledAttributes(attrs, SkinAttrSupport.styleAttrs, 0, 0);
                 int textColorId = typedArray.getResourceId(0, -1);
                 int backgroundId = typedArray.getResourceId(1, -1);
                 int srcId = typedArray.getResourceId(2, -1);
@@ -207,11 +207,11 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
 
                 // Custom attrs are read by position, so getCustomAttrNames() must hold names in
                 // the same order as getCustomAttrIds().
-                typedArray = context.getTheme().obtainStyledAttributes(attrs, ConnectionRecord.getCustomAttrIds(), 0, 0);
-                for (int i1 = 0; i1 < ConnectionRecord.getCustomAttrIds().length; ++i1) {
+                typedArray = context.getTheme().obtainStyledAttributes(attrs, SkinAttrSupport.getCustomAttrIds(), 0, 0);
+                for (int i1 = 0; i1 < SkinAttrSupport.getCustomAttrIds().length; ++i1) {
                     int idx = typedArray.getResourceId(i1, -1);
                     if (idx != -1) {
-                        header.addCustomAttr(ConnectionRecord.getCustomAttrNames().valueAt(i1), idx, context.getResources().getResourceTypeName(idx));
+                        header.addCustomAttr(SkinAttrSupport.getCustomAttrNames().valueAt(i1), idx, context.getResources().getResourceTypeName(idx));
                     }
                 }
             }
@@ -245,9 +245,9 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
                         header.addDrawableEnd(resourceId, entryName);
                     } else if ("android_divider".contains(attributeName)) {
                         header.addDivider(resourceId, entryName);
-                    } else if (ConnectionRecord.isCustomAttr(attributeName)) {
+                    } else if (SkinAttrSupport.isCustomAttr(attributeName)) {
                         header.addCustomAttr(attributeName, resourceId, entryName);
-                    } else if (ConnectionRecord.isSvgAttr(attributeName)) {
+                    } else if (SkinAttrSupport.isSvgAttr(attributeName)) {
                         header.addSvgAttr(attributeName, resourceId);
                     }
                 }
@@ -264,7 +264,7 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
             if (!SkinThemeHelper.isFontEnabled()) {
                 return;
             }
-            if (!ConnectionRecord.hasCustomFont(v.getContext(), attrs)) {
+            if (!SkinAttrSupport.hasCustomFont(v.getContext(), attrs)) {
                 FontHelper.applyDefaultFont((TextView) v);
             }
         }
@@ -282,7 +282,7 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
             return;
         }
 
-        int attrValue = ConnectionRecord.getFontStyle(v.getContext(), attrs);
+        int attrValue = SkinAttrSupport.getFontStyle(v.getContext(), attrs);
         // -1 means there is no font attribute, so the view keeps its current font.
         if (attrValue != -1) {
             FontHelper.applyFont((TextView) v, attrValue);
@@ -297,7 +297,7 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
         if (!SkinThemeHelper.isRecordEnabled()) {
             return;
         }
-        if (ConnectionRecord.isSkinIgnored(v.getContext(), attrs)) {
+        if (SkinAttrSupport.isSkinIgnored(v.getContext(), attrs)) {
             // 判断是否忽略
             return;
         }
@@ -309,7 +309,7 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
 
         // Views without any skin attribute are not registered.
         if (!header.isEmpty()) {
-            ConnectionRecord.applySkin(v, header);
+            SkinAttrSupport.applySkin(v, header);
         }
         SkinAttrSet.recycle(header);
     }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * The skin attributes collected from one view's XML: each attribute under the name the skin
  * handlers know ("android_textColor", ...) with the resource (or theme attribute) it refers to,
- * and the SVG colour attributes. Pooled: obtain one, fill it, hand it to ConnectionRecord.applySkin
+ * and the SVG colour attributes. Pooled: obtain one, fill it, hand it to SkinAttrSupport.applySkin
  * (which copies what it keeps), then recycle it.
  */
 public final class SkinAttrSet {

@@ -36,7 +36,7 @@ import skin.view.TextColorSkinHandler;
  * keeps a view's collected attributes and, while the view is attached, re-applies each of them
  * through its SkinHandler whenever the skin changes.
  */
-public final class ConnectionRecord {
+public final class SkinAttrSupport {
 
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
@@ -73,7 +73,7 @@ public final class ConnectionRecord {
         }
     }
 
-    private ConnectionRecord() {
+    private SkinAttrSupport() {
     }
 
     public static boolean isSupportedAttr(String name) {
