@@ -3,7 +3,7 @@ package logging;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import logger.ConnectionRecord;
+import logger.JsonTrackerLogger;
 
 /**
  * Log helper of the JSON trackers. Each biz registers its logger under its name; a message tagged
@@ -15,14 +15,14 @@ public final class TrackerLog {
 
     private static final String DEFAULT_TAG = "JsonTracker";
 
-    private static final Map<String, ConnectionRecord> LOGGERS = new ConcurrentHashMap<>();
+    private static final Map<String, JsonTrackerLogger> LOGGERS = new ConcurrentHashMap<>();
 
-    private static volatile ConnectionRecord defaultLogger;
+    private static volatile JsonTrackerLogger defaultLogger;
 
     private TrackerLog() {
     }
 
-    public static void registerLogger(String bizName, ConnectionRecord logger) {
+    public static void registerLogger(String bizName, JsonTrackerLogger logger) {
         if (bizName == null || logger == null) {
             return;
         }
@@ -56,20 +56,20 @@ public final class TrackerLog {
         write(loggerOf(tag), tag, false, throwable, format, args);
     }
 
-    public static void logTo(ConnectionRecord logger, String format, Object... args) {
+    public static void logTo(JsonTrackerLogger logger, String format, Object... args) {
         write(logger, logger == null ? DEFAULT_TAG : logger.getTag(), false, null, format, args);
     }
 
-    public static void warnTo(ConnectionRecord logger, String format, Object... args) {
+    public static void warnTo(JsonTrackerLogger logger, String format, Object... args) {
         write(logger, logger == null ? DEFAULT_TAG : logger.getTag(), false, null, format, args);
     }
 
-    private static ConnectionRecord loggerOf(String tag) {
-        ConnectionRecord logger = tag == null ? null : LOGGERS.get(tag);
+    private static JsonTrackerLogger loggerOf(String tag) {
+        JsonTrackerLogger logger = tag == null ? null : LOGGERS.get(tag);
         return logger != null ? logger : defaultLogger;
     }
 
-    private static void write(ConnectionRecord logger, String tag, boolean debug, Throwable throwable,
+    private static void write(JsonTrackerLogger logger, String tag, boolean debug, Throwable throwable,
                               String format, Object... args) {
         if (logger == null || !logger.getLogEnable() || (debug && !logger.getLogDebugEnable())) {
             return;

@@ -1,6 +1,6 @@
 package com.lorvodex.android.json_tracker.config
 
-import logger.ConnectionRecord
+import logger.JsonTrackerLogger
 
 /**
  * 埋点配置信息
@@ -56,7 +56,7 @@ class TrackerConfig {
     /**
      * log logger
      */
-    var logger: ConnectionRecord? = null
+    var logger: JsonTrackerLogger? = null
 
     //------------------------------------------------------------------------------------
     private val baseParamConstantMap: MutableMap<String, Any> = mutableMapOf()

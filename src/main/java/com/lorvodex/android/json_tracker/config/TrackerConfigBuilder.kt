@@ -1,7 +1,7 @@
 package com.lorvodex.android.json_tracker.config
 
 import com.lorvodex.android.json_tracker.log.TrackerLoggerAndroid
-import logger.ConnectionRecord
+import logger.JsonTrackerLogger
 import logging.TrackerLog
 
 /**
@@ -27,7 +27,7 @@ class TrackerConfigBuilder(enable: Boolean, bizName: String, url: String) {
     /**
      * Defaults to the Android logger, and withLogger only accepts a non-null one.
      */
-    private var logger: ConnectionRecord? = TrackerLoggerAndroid()
+    private var logger: JsonTrackerLogger? = TrackerLoggerAndroid()
 
     private var logEnable = false
     private var logDebugEnable = false
@@ -104,7 +104,7 @@ class TrackerConfigBuilder(enable: Boolean, bizName: String, url: String) {
         trackerDependencies = config
         return this
     }
-    fun withLogger(logger: ConnectionRecord): TrackerConfigBuilder {
+    fun withLogger(logger: JsonTrackerLogger): TrackerConfigBuilder {
         this.logger = logger
         return this
     }

@@ -1,12 +1,12 @@
 package com.lorvodex.android.json_tracker.log
 
 import android.util.Log
-import logger.ConnectionRecord
+import logger.JsonTrackerLogger
 
 /**
  * android logger implementation
  */
-class TrackerLoggerAndroid : ConnectionRecord {
+class TrackerLoggerAndroid : JsonTrackerLogger {
     override var logEnable: Boolean = true
     override var logDebugEnable: Boolean = true
     override fun log(tag: String, message: String) {

@@ -4,7 +4,7 @@ package logger
  * The logger a JSON tracker writes through (TrackerLoggerAndroid on the device). The enable flags
  * decide which messages TrackerLog lets through; the tag prefix marks the tracker's biz.
  */
-interface ConnectionRecord {
+interface JsonTrackerLogger {
     var logEnable: Boolean
     var logDebugEnable: Boolean
     val tag: String
