@@ -4,7 +4,7 @@ import android.os.Handler
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.utils.LightKits
 import com.lorvodex.utils.async.utils.logi
-import report.Header
+import report.StackTraceFormatter
 
 object CanaryHelper {
 
@@ -32,7 +32,7 @@ object CanaryHelper {
     @JvmStatic
     fun logi(clazz: Class<*>, throwable: Throwable) {
         if (XYUtilsCenter.m) {
-            val info = Header.formatStackTrace(throwable.stackTrace)
+            val info = StackTraceFormatter.formatStackTrace(throwable.stackTrace)
             clazz.logi(info, "Async-${clazz.simpleName}")
         }
     }

@@ -3,9 +3,9 @@ package report;
 /**
  * Text forms of the stack traces that the thread canary reports.
  */
-public final class Header {
+public final class StackTraceFormatter {
 
-    private Header() {
+    private StackTraceFormatter() {
     }
 
     /**
