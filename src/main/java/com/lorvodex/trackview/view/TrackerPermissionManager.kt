@@ -10,7 +10,7 @@ import android.provider.Settings
 import android.util.Log
 
 import fx.BaseConfig
-import fx.ConnectionRecordOrBuilder
+import fx.HuaweiUtils
 import fx.OppoUtils
 import fx.BrataVioParser
 import fx.Rom360Utils
@@ -165,12 +165,12 @@ class TrackerPermissionManager private constructor() {
 
     //    huawei
     private fun huaweiPermissionCheck(context: Context): Boolean {
-        return ConnectionRecordOrBuilder.checkFloatWindowPermission(context)
+        return HuaweiUtils.checkFloatWindowPermission(context)
     }
 
     //    huawei
     private fun huaweiROMPermissionApply(context: Context) {
-        ConnectionRecordOrBuilder.applyPermission(context)
+        HuaweiUtils.applyPermission(context)
     }
 
     //    meizu

@@ -7,8 +7,8 @@ import android.content.Intent;
  * Overlay ("float window") permission on EMUI (Huawei): the check asks AppOpsManager, the request opens the
  * ROM's own permission screen.
  */
-public final class ConnectionRecordOrBuilder {
-    private ConnectionRecordOrBuilder() {
+public final class HuaweiUtils {
+    private HuaweiUtils() {
     }
 
     public static boolean checkFloatWindowPermission(Context context) {
