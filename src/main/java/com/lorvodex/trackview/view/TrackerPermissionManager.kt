@@ -9,7 +9,7 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 
-import fx.BaseConfig
+import fx.MiuiUtils
 import fx.HuaweiUtils
 import fx.OppoUtils
 import fx.BrataVioParser
@@ -185,12 +185,12 @@ class TrackerPermissionManager private constructor() {
 
     //    xiaomi
     private fun miuiROMPermissionApply(context: Context) {
-        BaseConfig.applyPermission(context)
+        MiuiUtils.applyPermission(context)
     }
 
     //    xiaomi
     private fun miuiPermissionCheck(context: Context): Boolean {
-        return BaseConfig.checkFloatWindowPermission(context)
+        return MiuiUtils.checkFloatWindowPermission(context)
     }
 
     private fun showConfirmDialog(context: Context, result: OnConfirmResult) {

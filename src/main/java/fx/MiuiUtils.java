@@ -7,8 +7,8 @@ import android.content.Intent;
  * Overlay ("float window") permission on MIUI (Xiaomi): the check asks AppOpsManager, the request opens the
  * ROM's own permission screen.
  */
-public final class BaseConfig {
-    private BaseConfig() {
+public final class MiuiUtils {
+    private MiuiUtils() {
     }
 
     public static boolean checkFloatWindowPermission(Context context) {
