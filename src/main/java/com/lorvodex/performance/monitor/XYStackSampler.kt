@@ -3,13 +3,13 @@ package com.lorvodex.performance.monitor
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
-import annotations.ConnectionRecordOrBuilder
+import annotations.KeepWhole
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.async.run.task.XYRunnable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 
-@ConnectionRecordOrBuilder
+@KeepWhole
 object XYStackSampler {
     private var handlerThread: HandlerThread? = null
     private var handler: Handler? = null
