@@ -2,7 +2,7 @@ package environment;
 
 import android.provider.Settings;
 
-import app.telemetry.Logger2;
+import app.telemetry.FingerprintState;
 
 /**
  * Accessibility state of the device for the device report: 1 when accessibility is switched on,
@@ -11,11 +11,11 @@ import app.telemetry.Logger2;
 public class AccessibilityChecker {
 
     public static int getStatus() {
-        if (Logger2.appContext == null) {
+        if (FingerprintState.appContext == null) {
             return -1;
         }
         try {
-            return Settings.Secure.getInt(Logger2.appContext.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED) == 1 ? 1 : 0;
+            return Settings.Secure.getInt(FingerprintState.appContext.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED) == 1 ? 1 : 0;
         } catch (Settings.SettingNotFoundException e) {
             return -1;
         }

@@ -9,7 +9,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.telemetry.Logger2;
+import app.telemetry.FingerprintState;
 
 /**
  * Running processes, read two ways: from the output of the "ps" command, and from
@@ -53,10 +53,10 @@ public class ProcessLister {
 
     public static List<ProcessInfo> listBySdkApi() {
         List<ProcessInfo> infos = new ArrayList<>();
-        if (Logger2.appContext == null) {
+        if (FingerprintState.appContext == null) {
             return infos;
         }
-        ActivityManager manager = (ActivityManager) Logger2.appContext.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager manager = (ActivityManager) FingerprintState.appContext.getSystemService(Context.ACTIVITY_SERVICE);
         if (manager == null) {
             return infos;
         }

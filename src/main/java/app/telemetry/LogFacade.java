@@ -4,17 +4,17 @@ import android.util.Log;
 
 /**
  * Log lines of the fingerprint collectors: they go to the installed LogSink, else to logcat, and
- * only while Logger2.debugEnabled is set.
+ * only while FingerprintState.debugEnabled is set.
  */
 public final class LogFacade {
     private LogFacade() {
     }
 
     public static void logInfo(String tag, String message) {
-        if (!Logger2.debugEnabled) {
+        if (!FingerprintState.debugEnabled) {
             return;
         }
-        LogSink sink = Logger2.logger;
+        LogSink sink = FingerprintState.logger;
         if (sink != null) {
             sink.log(tag, message);
         } else {

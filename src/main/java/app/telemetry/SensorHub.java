@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The sensors the fingerprint collectors read (through Logger2.appContext): the gyroscope and the
+ * The sensors the fingerprint collectors read (through FingerprintState.appContext): the gyroscope and the
  * accelerometer, the last reading of each, and the listeners told when a reading arrives. Each
  * registered Gyroscope/AccelerometerListener takes one reading and unregisters itself.
  */
@@ -37,7 +37,7 @@ public final class SensorHub {
         if (instance == null) {
             synchronized (SensorHub.class) {
                 if (instance == null) {
-                    instance = new SensorHub(Logger2.appContext);
+                    instance = new SensorHub(FingerprintState.appContext);
                 }
             }
         }

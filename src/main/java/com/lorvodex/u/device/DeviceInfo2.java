@@ -20,7 +20,7 @@ import android.text.format.Formatter;
 import androidx.core.content.ContextCompat;
 
 import app.telemetry.EncryptedPrefs;
-import app.telemetry.Logger2;
+import app.telemetry.FingerprintState;
 
 import security.AesEncryptor;
 import security.Placeholders;
@@ -43,7 +43,7 @@ import java.util.zip.ZipFile;
 import androidx.annotation.Keep;
 
 /**
- * Static collectors of device and app facts, all read through Logger2.appContext, which must be
+ * Static collectors of device and app facts, all read through FingerprintState.appContext, which must be
  * set first. A missing user consent or permission gives Placeholders.ABSENT_VALUE. A missing
  * system service or value usually gives null. Callers must handle both.
  */
@@ -66,7 +66,7 @@ public class DeviceInfo2 {
     public static long getApkCRC() {
         ZipFile zf = null;
         try {
-            String apkpath = Logger2.appContext.getPackageCodePath();
+            String apkpath = FingerprintState.appContext.getPackageCodePath();
             zf = new ZipFile(apkpath);
             long crc = 0;
             Enumeration<?> entries = zf.entries();
@@ -91,7 +91,7 @@ public class DeviceInfo2 {
 
 
     public static String getApkPath() {
-        return Logger2.appContext.getPackageCodePath();
+        return FingerprintState.appContext.getPackageCodePath();
     }
 
     /**
@@ -101,9 +101,9 @@ public class DeviceInfo2 {
     public static long getApkSignature() {
         PackageInfo packageInfo;
         try {
-            packageInfo = Logger2.appContext
+            packageInfo = FingerprintState.appContext
                     .getPackageManager()
-                    .getPackageInfo(Logger2.appContext.getPackageName(), PackageManager.GET_SIGNATURES);
+                    .getPackageInfo(FingerprintState.appContext.getPackageName(), PackageManager.GET_SIGNATURES);
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
         }
@@ -135,7 +135,7 @@ public class DeviceInfo2 {
         boolean isCharging = false;
 
         final int version = Build.VERSION.SDK_INT;
-        final BatteryManager batteryManager = (BatteryManager) Logger2.appContext.getSystemService(Context.BATTERY_SERVICE);
+        final BatteryManager batteryManager = (BatteryManager) FingerprintState.appContext.getSystemService(Context.BATTERY_SERVICE);
         if (batteryManager == null) {
             return null;
         }
@@ -163,12 +163,12 @@ public class DeviceInfo2 {
      * address, returns null.
      */
     public static String getCellIp() {
-        int checkResult = ContextCompat.checkSelfPermission(Logger2.appContext, Manifest.permission.ACCESS_NETWORK_STATE);
+        int checkResult = ContextCompat.checkSelfPermission(FingerprintState.appContext, Manifest.permission.ACCESS_NETWORK_STATE);
         if (checkResult != PackageManager.PERMISSION_GRANTED) {
             return Placeholders.ABSENT_VALUE;
         }
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) Logger2.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) FingerprintState.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {
             return null;
         }
@@ -221,7 +221,7 @@ public class DeviceInfo2 {
 
     public static String getEnabledAccessibilityServices() {
         new AccessibilityChecker();
-        return Settings.Secure.getString(Logger2.appContext.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
+        return Settings.Secure.getString(FingerprintState.appContext.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
     }
 
     /**
@@ -233,7 +233,7 @@ public class DeviceInfo2 {
             return 0;
         }
 
-        int checkResult = ContextCompat.checkSelfPermission(Logger2.appContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int checkResult = ContextCompat.checkSelfPermission(FingerprintState.appContext, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (checkResult != PackageManager.PERMISSION_GRANTED) {
             return 0;
         }
@@ -264,12 +264,12 @@ public class DeviceInfo2 {
             return Placeholders.ABSENT_VALUE;
         }
 
-        if (ContextCompat.checkSelfPermission(Logger2.appContext,
+        if (ContextCompat.checkSelfPermission(FingerprintState.appContext,
                 Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return Placeholders.ABSENT_VALUE;
         }
 
-        final TelephonyManager manager = (TelephonyManager) Logger2.appContext.getSystemService(Context.TELEPHONY_SERVICE);
+        final TelephonyManager manager = (TelephonyManager) FingerprintState.appContext.getSystemService(Context.TELEPHONY_SERVICE);
         if (manager == null) {
             return null;
         }
@@ -301,11 +301,11 @@ public class DeviceInfo2 {
             return null;
         }
 
-        if (ContextCompat.checkSelfPermission(Logger2.appContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(FingerprintState.appContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return Placeholders.ABSENT_VALUE;
         }
 
-        final TelephonyManager manager = (TelephonyManager) Logger2.appContext.getSystemService(Context.TELEPHONY_SERVICE);
+        final TelephonyManager manager = (TelephonyManager) FingerprintState.appContext.getSystemService(Context.TELEPHONY_SERVICE);
         if (manager == null) {
             return null;
         }
@@ -327,9 +327,9 @@ public class DeviceInfo2 {
             return Placeholders.ABSENT_VALUE;
         }
 
-        if (ContextCompat.checkSelfPermission(Logger2.appContext,
+        if (ContextCompat.checkSelfPermission(FingerprintState.appContext,
                 Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-            final TelephonyManager manager = (TelephonyManager) Logger2.appContext.getSystemService(Context.TELEPHONY_SERVICE);
+            final TelephonyManager manager = (TelephonyManager) FingerprintState.appContext.getSystemService(Context.TELEPHONY_SERVICE);
             if (manager != null) {
                 return manager.getSubscriberId();
             }
@@ -350,7 +350,7 @@ public class DeviceInfo2 {
     }
 
     public static String getJsFingerprint() {
-        return EncryptedPrefs.decryptStoredValue(Logger2.appContext);
+        return EncryptedPrefs.decryptStoredValue(FingerprintState.appContext);
     }
 
 
@@ -375,11 +375,11 @@ public class DeviceInfo2 {
             return null;
         }
 
-        if (ContextCompat.checkSelfPermission(Logger2.appContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(FingerprintState.appContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return Placeholders.ABSENT_VALUE;
         }
 
-        final TelephonyManager manager = (TelephonyManager) Logger2.appContext.getSystemService(Context.TELEPHONY_SERVICE);
+        final TelephonyManager manager = (TelephonyManager) FingerprintState.appContext.getSystemService(Context.TELEPHONY_SERVICE);
         if (manager == null) {
             return null;
         }
@@ -398,9 +398,9 @@ public class DeviceInfo2 {
      * and getOperatorName.
      */
     public static String getNetworkCountryIso() {
-        if (ContextCompat.checkSelfPermission(Logger2.appContext,
+        if (ContextCompat.checkSelfPermission(FingerprintState.appContext,
                 Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-            final TelephonyManager manager = (TelephonyManager) Logger2.appContext.getSystemService(Context.TELEPHONY_SERVICE);
+            final TelephonyManager manager = (TelephonyManager) FingerprintState.appContext.getSystemService(Context.TELEPHONY_SERVICE);
             if (manager != null) {
                 return manager.getNetworkCountryIso();
             }
@@ -410,9 +410,9 @@ public class DeviceInfo2 {
     }
 
     public static String getOperatorCode() {
-        if (ContextCompat.checkSelfPermission(Logger2.appContext,
+        if (ContextCompat.checkSelfPermission(FingerprintState.appContext,
                 Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-            final TelephonyManager manager = (TelephonyManager) Logger2.appContext.getSystemService(Context.TELEPHONY_SERVICE);
+            final TelephonyManager manager = (TelephonyManager) FingerprintState.appContext.getSystemService(Context.TELEPHONY_SERVICE);
             if (manager != null) {
                 return manager.getNetworkOperator();
             }
@@ -422,9 +422,9 @@ public class DeviceInfo2 {
     }
 
     public static String getOperatorName() {
-        if (ContextCompat.checkSelfPermission(Logger2.appContext,
+        if (ContextCompat.checkSelfPermission(FingerprintState.appContext,
                 Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-            final TelephonyManager manager = (TelephonyManager) Logger2.appContext.getSystemService(Context.TELEPHONY_SERVICE);
+            final TelephonyManager manager = (TelephonyManager) FingerprintState.appContext.getSystemService(Context.TELEPHONY_SERVICE);
             if (manager != null) {
                 return manager.getNetworkOperatorName();
             }
@@ -434,7 +434,7 @@ public class DeviceInfo2 {
     }
 
     public static String getPrivateFilePath() {
-        return Logger2.appContext.getFilesDir().getAbsolutePath();
+        return FingerprintState.appContext.getFilesDir().getAbsolutePath();
     }
 
     /**
@@ -452,7 +452,7 @@ public class DeviceInfo2 {
 
     public static int getSystemScreenBrightnessValue() {
         // Returns 125 when the brightness setting is missing.
-        return Settings.System.getInt(Logger2.appContext.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 125);
+        return Settings.System.getInt(FingerprintState.appContext.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 125);
     }
 
     /**
@@ -464,7 +464,7 @@ public class DeviceInfo2 {
             return 0;
         }
 
-        int checkResult = ContextCompat.checkSelfPermission(Logger2.appContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int checkResult = ContextCompat.checkSelfPermission(FingerprintState.appContext, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (checkResult != PackageManager.PERMISSION_GRANTED) {
             return 0;
         }
@@ -489,12 +489,12 @@ public class DeviceInfo2 {
      * Needs only ACCESS_WIFI_STATE, with no consent check, unlike getWifiIp and getWifiSSid.
      */
     public static String getWAPMacAddress() {
-        int checkResult = ContextCompat.checkSelfPermission(Logger2.appContext, Manifest.permission.ACCESS_WIFI_STATE);
+        int checkResult = ContextCompat.checkSelfPermission(FingerprintState.appContext, Manifest.permission.ACCESS_WIFI_STATE);
         if (checkResult != PackageManager.PERMISSION_GRANTED) {
             return Placeholders.ABSENT_VALUE;
         }
 
-        WifiManager wifiManager = (WifiManager) Logger2.appContext.getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager) FingerprintState.appContext.getSystemService(Context.WIFI_SERVICE);
         if (wifiManager == null) {
             return Placeholders.ABSENT_VALUE;
         }
@@ -508,16 +508,16 @@ public class DeviceInfo2 {
             return Placeholders.ABSENT_VALUE;
         }
 
-        if (ContextCompat.checkSelfPermission(Logger2.appContext, Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(FingerprintState.appContext, Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED) {
             return Placeholders.ABSENT_VALUE;
         }
 
-        final WifiManager mWifiManager = (WifiManager) Logger2.appContext.getSystemService(Context.WIFI_SERVICE);
+        final WifiManager mWifiManager = (WifiManager) FingerprintState.appContext.getSystemService(Context.WIFI_SERVICE);
         if (mWifiManager == null) {
             return Placeholders.ABSENT_VALUE;
         }
 
-        final WifiManager wifi = (WifiManager) Logger2.appContext.getSystemService(Context.WIFI_SERVICE);
+        final WifiManager wifi = (WifiManager) FingerprintState.appContext.getSystemService(Context.WIFI_SERVICE);
         if (wifi == null) {
             return null;
         }
@@ -534,10 +534,10 @@ public class DeviceInfo2 {
         }
 
         // A missing permission returns null here rather than ABSENT_VALUE.
-        if (ContextCompat.checkSelfPermission(Logger2.appContext, Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(FingerprintState.appContext, Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
-        final WifiManager wifi = (WifiManager) Logger2.appContext.getSystemService(Context.WIFI_SERVICE);
+        final WifiManager wifi = (WifiManager) FingerprintState.appContext.getSystemService(Context.WIFI_SERVICE);
         if (wifi == null) {
             return null;
         }
@@ -555,7 +555,7 @@ public class DeviceInfo2 {
     }
 
     public static boolean isSupportCameraFlash() {
-        PackageManager manager = Logger2.appContext.getPackageManager();
+        PackageManager manager = FingerprintState.appContext.getPackageManager();
         return manager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
     }
 
@@ -582,7 +582,7 @@ public class DeviceInfo2 {
      * check is made.
      */
     public static int simState() {
-        TelephonyManager tm = (TelephonyManager) Logger2.appContext.getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager tm = (TelephonyManager) FingerprintState.appContext.getSystemService(Context.TELEPHONY_SERVICE);
         if (tm == null) {
             return TelephonyManager.SIM_STATE_UNKNOWN;
         }

@@ -17,7 +17,7 @@ import task.ThreadWatchdog;
 import telemetry.LifecycleTracker;
 import app.telemetry.LogFacade;
 import app.telemetry.LogSink;
-import app.telemetry.Logger2;
+import app.telemetry.FingerprintState;
 import app.telemetry.NativeLibLoader;
 import app.telemetry.NoOpReportListener;
 import app.telemetry.ReportListener;
@@ -94,7 +94,7 @@ public class FingerPrintSdk {
         } else {
             System.loadLibrary(libraryName);
         }
-        Logger2.appContext = application.getApplicationContext();
+        FingerprintState.appContext = application.getApplicationContext();
         initJni(application, gz);
         defaultProvider.onInited();
         application.registerActivityLifecycleCallbacks(LifecycleTracker.callbacks);
@@ -106,11 +106,11 @@ public class FingerPrintSdk {
     }
 
     public static void setDebug(boolean debugEnabled) {
-        Logger2.debugEnabled = debugEnabled;
+        FingerprintState.debugEnabled = debugEnabled;
     }
 
     public static void setLogger(LogSink logger) {
-        Logger2.logger = logger;
+        FingerprintState.logger = logger;
     }
 
     @WorkerThread
