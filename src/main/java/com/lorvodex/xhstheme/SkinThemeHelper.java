@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import uz.BaseConfig;
+import uz.SkinCallbackSetting;
 import uz.SkinGuideCallback;
 import wz.Recorder;
 import skin.util.PrefsUtil;
@@ -65,10 +65,10 @@ public class SkinThemeHelper {
      * Does nothing for a null or empty list or when SkinManager has no instance. Each entry is
      * both set on the manager and recorded.
      */
-    public static void applyCallbacks(List<BaseConfig> callbacks) {
+    public static void applyCallbacks(List<SkinCallbackSetting> callbacks) {
         if (callbacks != null && callbacks.size() > 0
                 && SkinManager.getInstance() != null) {
-            for (BaseConfig callback : callbacks) {
+            for (SkinCallbackSetting callback : callbacks) {
                 SkinManager.getInstance().setCallback(callback.getName(), callback.getValue());
                 Recorder.recordCallback(callback.getName(), callback.getExtra());
             }
@@ -269,7 +269,7 @@ public class SkinThemeHelper {
             }
         };
 
-        public List<BaseConfig> callbacks = null;
+        public List<SkinCallbackSetting> callbacks = null;
         public ErrorReporter2 errorReporter = null;
         public List<Class<? extends Activity>> excludedActivities = null;
 
@@ -368,7 +368,7 @@ public class SkinThemeHelper {
             return this;
         }
 
-        public SkinThemeBuilder setCallbacks(List<BaseConfig> callbacks) {
+        public SkinThemeBuilder setCallbacks(List<SkinCallbackSetting> callbacks) {
             // Null is ignored, so an earlier list is kept.
             if (callbacks != null) {
                 this.callbacks = callbacks;

@@ -3,13 +3,13 @@ package uz;
 /**
  * One named skin callback setting handed to SkinManager.setCallback.
  */
-public class BaseConfig {
+public class SkinCallbackSetting {
 
     private final String name;
     private final Object value;
     private final String extra;
 
-    public BaseConfig(String name, Object value, String extra) {
+    public SkinCallbackSetting(String name, Object value, String extra) {
         this.name = name;
         this.value = value;
         this.extra = extra;
