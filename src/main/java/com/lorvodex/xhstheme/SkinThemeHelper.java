@@ -14,7 +14,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import uz.SkinCallbackSetting;
-import uz.SkinGuideCallback;
+import uz.SkinGuideSettings;
 import wz.Recorder;
 import skin.util.PrefsUtil;
 
@@ -36,7 +36,7 @@ public class SkinThemeHelper {
     public static boolean themeEnabled = true;
 
     public static Context appContext = null;
-    public static SkinGuideCallback skinSettings = new SkinGuideCallback() {
+    public static SkinGuideSettings skinSettings = new SkinGuideSettings() {
         @Override
         public int getSKinGuideExp() {
             return 0;
@@ -257,7 +257,7 @@ public class SkinThemeHelper {
         public boolean themeEnabled = true;
 
         public Context context = null;
-        public SkinGuideCallback settings = new SkinGuideCallback() {
+        public SkinGuideSettings settings = new SkinGuideSettings() {
             @Override
             public int getSKinGuideExp() {
                 return 0;
@@ -293,7 +293,7 @@ public class SkinThemeHelper {
             return builder.themeEnabled;
         }
 
-        public static SkinGuideCallback readSettings(final SkinThemeBuilder builder) {
+        public static SkinGuideSettings readSettings(final SkinThemeBuilder builder) {
             return builder.settings;
         }
 
@@ -376,7 +376,7 @@ public class SkinThemeHelper {
             return this;
         }
 
-        public SkinThemeBuilder setSettings(SkinGuideCallback settings) {
+        public SkinThemeBuilder setSettings(SkinGuideSettings settings) {
             // Null is ignored, so settings stays non-null unless the public field is set directly.
             if (settings != null) {
                 this.settings = settings;

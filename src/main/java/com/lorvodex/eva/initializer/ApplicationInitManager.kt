@@ -159,7 +159,7 @@ import app.utils.AppInfoUtils
 import app.utils.DeviceUtils
 import app.utils.FlagHelper
 import app.utils.ProcessUtils
-import uz.SkinGuideCallback
+import uz.SkinGuideSettings
 import v30.ExceptionPluginRegistry
 import app.trace.proto.TraceEvents
 import io.reactivex.Observable
@@ -636,7 +636,7 @@ object ApplicationInitManager {
                 .setRecordEnabled(false)
                 .setSkinEnabled(true)
                 .setFontEnabled(false)
-                .setSettings(object : SkinGuideCallback {
+                .setSettings(object : SkinGuideSettings {
                     // The guide experiment is fixed at 0 and no end page is given.
                     override fun getSKinGuideExp(): Int {
                         return 0

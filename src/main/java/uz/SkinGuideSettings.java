@@ -3,7 +3,7 @@ package uz;
 /**
  * Settings of the skin guide, given to SkinThemeHelper.SkinThemeBuilder.setSettings.
  */
-public interface SkinGuideCallback {
+public interface SkinGuideSettings {
 
     /** The skin guide experiment: 1 turns it on. */
     int getSKinGuideExp();
