@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import uz.SkinCallbackSetting;
 import uz.SkinGuideSettings;
-import wz.Recorder;
+import wz.SkinCallbackRecorder;
 import skin.util.PrefsUtil;
 
 public class SkinThemeHelper {
@@ -70,7 +70,7 @@ public class SkinThemeHelper {
                 && SkinManager.getInstance() != null) {
             for (SkinCallbackSetting callback : callbacks) {
                 SkinManager.getInstance().setCallback(callback.getName(), callback.getValue());
-                Recorder.recordCallback(callback.getName(), callback.getExtra());
+                SkinCallbackRecorder.recordCallback(callback.getName(), callback.getExtra());
             }
         }
     }

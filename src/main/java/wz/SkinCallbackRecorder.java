@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Keeps the extra information of each skin callback that was applied, by name.
  */
-public class Recorder {
+public class SkinCallbackRecorder {
 
     private static final Map<String, String> callbacks = new LinkedHashMap<>();
 
