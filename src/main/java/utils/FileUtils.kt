@@ -1,6 +1,6 @@
 package utils
 
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import fileutils.folderSize
 import java.io.File
 
@@ -51,7 +51,7 @@ object FileUtils {
 
     /** Makes [file] ready to be written: its folder and the (empty) file exist. */
     @JvmStatic
-    fun prepareFile(file: File?): Boolean = MediaStoreHelper.prepareFile(file)
+    fun prepareFile(file: File?): Boolean = FileHelper.prepareFile(file)
 
     /**
      * Copies (or with [move], moves) [file] into the shared [publicDir] (e.g. DCIM) as
@@ -59,5 +59,5 @@ object FileUtils {
      */
     @JvmStatic
     fun saveToPublicDirectory(file: File, publicDir: String, relativeName: String, move: Boolean, mimeType: String): Boolean =
-        MediaStoreHelper.saveToPictures(file, publicDir, relativeName, move, mimeType)
+        FileHelper.saveToPictures(file, publicDir, relativeName, move, mimeType)
 }

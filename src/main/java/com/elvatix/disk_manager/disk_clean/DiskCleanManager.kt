@@ -13,7 +13,7 @@ import com.elvatix.disk_manager.config.DiskCleanConfig
 import com.elvatix.diskcache.DiskCacheManager
 import com.elvatix.diskcache.utils.DiskCacheLog
 import com.elvatix.diskcache.utils.DiskCacheUtils
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import java.io.File
 
 object DiskCleanManager {
@@ -119,15 +119,15 @@ object DiskCleanManager {
                 if (file.exists()) {
                     if (file.isDirectory) {
                         // Size is added only when the folder is actually deleted.
-                        val folderSize = MediaStoreHelper.getFolderSize(file)
-                        if (MediaStoreHelper.shouldDeleteFolder(file)) {
+                        val folderSize = FileHelper.getFolderSize(file)
+                        if (FileHelper.shouldDeleteFolder(file)) {
                             removeSize += folderSize
                             // Records the configured path, not the resolved one.
                             cleanedFolderList.add(unusedPath)
                         }
                     } else {
-                        val fileSize = MediaStoreHelper.getFileSize(file)
-                        if (MediaStoreHelper.shouldDeleteFile(file)) {
+                        val fileSize = FileHelper.getFileSize(file)
+                        if (FileHelper.shouldDeleteFile(file)) {
                             removeSize += fileSize
                             cleanedFolderList.add(unusedPath)
                         }

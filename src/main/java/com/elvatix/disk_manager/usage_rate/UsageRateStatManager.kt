@@ -14,7 +14,7 @@ import com.elvatix.diskcache.utils.DiskCacheUtils
 import com.lorvodex.thread_lib.utils.GsonUtils as DiskCacheGsonUtils
 import collections.FileNameSet
 import com.google.gson.reflect.TypeToken
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -652,8 +652,8 @@ object UsageRateStatManager {
                         // not checked, so the totals count attempts.
                         if (!isVisitedFile && !isWhiteSetFile && !isNewCreateFile) {
                             if (it.isDirectory) {
-                                deletedFileSize += MediaStoreHelper.getFolderSize(it)
-                                MediaStoreHelper.deleteFolder(it)
+                                deletedFileSize += FileHelper.getFolderSize(it)
+                                FileHelper.deleteFolder(it)
                             } else {
                                 deletedFileSize += it.length()
                                 it.delete()

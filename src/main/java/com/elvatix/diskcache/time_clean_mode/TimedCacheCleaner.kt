@@ -3,7 +3,7 @@ package com.elvatix.diskcache.time_clean_mode
 import android.os.Build
 import androidx.annotation.WorkerThread
 import app.utils.AttemptOrBuilder
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import com.google.gson.reflect.TypeToken
 import com.lorvodex.resource_library.download.cache.RecursiveFileObserver
 import com.lorvodex.thread_lib.utils.GsonUtils
@@ -211,7 +211,7 @@ class TimedCacheCleaner(
                             // 先删除文件
                             val file = File(entry.value.cacheFilePath)
                             if (file.isDirectory) {
-                                MediaStoreHelper.deleteDirectory(file)
+                                FileHelper.deleteDirectory(file)
                             } else {
                                 file.delete()
                             }

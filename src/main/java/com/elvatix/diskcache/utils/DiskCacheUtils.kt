@@ -16,7 +16,7 @@ import android.os.FileObserver.MOVE_SELF
 import android.os.FileObserver.OPEN
 import android.system.Os
 import androidx.annotation.WorkerThread
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import utils.ShellUtils
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.utils.XYUtilsCenter
@@ -147,7 +147,7 @@ object DiskCacheUtils {
 
         val file = File(realFilePath)
         if (file.exists() && file.isDirectory) {
-            val folderSize = MediaStoreHelper.getDirectorySize(file)
+            val folderSize = FileHelper.getDirectorySize(file)
             return StorageReporter.FileSizeInfo(
                 absFilePath = realFilePath,
                 length = folderSize,

@@ -3,7 +3,7 @@ package com.lorvodex.base.utils
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.annotation.WorkerThread
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import org.apache.commons.codec.binary.Base64
 import fileoutput.FileOutputWrapper
 import java.io.ByteArrayInputStream
@@ -45,7 +45,7 @@ object MerImageUtils {
         if (mBitmap.isRecycled) {
             return null
         }
-        MediaStoreHelper.ensureParentDir(file)
+        FileHelper.ensureParentDir(file)
 
         val bos: FileOutputStream
         try {
@@ -74,7 +74,7 @@ object MerImageUtils {
         try {
             val decoded = Base64.decodeBase64(base64string)
             bais = ByteArrayInputStream(decoded)
-            MediaStoreHelper.copyStreamToFile(bais, sdFile)
+            FileHelper.copyStreamToFile(bais, sdFile)
 
             return sdFile.absolutePath
         } catch (e: Exception) {

@@ -11,7 +11,7 @@ import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.rxpermission.PermissionUtils
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import java.io.File
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
@@ -50,8 +50,8 @@ object XhsFileHelper {
 
     @JvmStatic
     fun asyncDeleteApkExceptCurr(retainApk: File, context: Context) {
-        // The method does nothing unless MediaStoreHelper reports availability.
-        if (!MediaStoreHelper.isAvailable()) {
+        // The method does nothing unless FileHelper reports availability.
+        if (!FileHelper.isAvailable()) {
             return
         }
         Observable.just(retainApk)
@@ -114,7 +114,7 @@ object XhsFileHelper {
         }
         // With a null parent, File resolves fileType.filePath on its own.
         val fileDir = File(privateFileDir, fileType.filePath)
-        MediaStoreHelper.ensureDir(fileDir)
+        FileHelper.ensureDir(fileDir)
         return fileDir.absolutePath
     }
 
@@ -131,7 +131,7 @@ object XhsFileHelper {
     private fun getSystemFileRoot(context: Context, fileType: FileType): String {
         // The path comes from the passed context's filesDir, not the cached fileDir.
         val fileDir = File(context.filesDir, fileType.filePath)
-        MediaStoreHelper.ensureDir(fileDir)
+        FileHelper.ensureDir(fileDir)
         return fileDir.absolutePath
     }
 
@@ -141,11 +141,11 @@ object XhsFileHelper {
         // "<cache>/common/img".
         return if (dirName == null) {
             val commonDir = File(XHS_FILE_CACHE_DIR)
-            MediaStoreHelper.ensureDir(commonDir)
+            FileHelper.ensureDir(commonDir)
             commonDir
         } else {
             val cacheDir = File(cacheDir, dirName)
-            MediaStoreHelper.ensureDir(cacheDir)
+            FileHelper.ensureDir(cacheDir)
             cacheDir
         }
     }
@@ -157,14 +157,14 @@ object XhsFileHelper {
     @JvmStatic
     fun getXhsExternalDir(dirName: String? = null): File {
         val xhsDir = File(externalAPPDir)
-        MediaStoreHelper.ensureDir(xhsDir)
+        FileHelper.ensureDir(xhsDir)
         // Only the XHS root gets a .nomedia marker. Subdirectories rely on the parent's marker.
         touchNoMediaFileIfNeeded(xhsDir.absolutePath)
         return if (dirName == null) {
             xhsDir
         } else {
             val subDir = File(externalAPPDir, dirName)
-            MediaStoreHelper.ensureDir(subDir)
+            FileHelper.ensureDir(subDir)
             subDir
         }
     }
@@ -179,7 +179,7 @@ object XhsFileHelper {
             } else {
                 File(it, dirName)
             }
-            MediaStoreHelper.ensureDir(privateDir)
+            FileHelper.ensureDir(privateDir)
             privateDir
         }
         return cacheDir
@@ -193,7 +193,7 @@ object XhsFileHelper {
             } else {
                 File(it, dirName)
             }
-            MediaStoreHelper.ensureDir(privateDir)
+            FileHelper.ensureDir(privateDir)
             privateDir
         }
         return cacheDir
@@ -203,13 +203,13 @@ object XhsFileHelper {
     fun getXhsFileDir(dirName: String? = null): File {
         return if (dirName == null) {
             val commonDir = File(XHS_FILE_DIR)
-            MediaStoreHelper.ensureDir(commonDir)
+            FileHelper.ensureDir(commonDir)
             commonDir
         } else {
             // The initialiser still reads the fileDir property, because the local is not in scope
             // until after its declaration.
             val fileDir = File(fileDir, dirName)
-            MediaStoreHelper.ensureDir(fileDir)
+            FileHelper.ensureDir(fileDir)
             fileDir
         }
     }
@@ -235,7 +235,7 @@ object XhsFileHelper {
         // java.io.File resolves the leading slash against the parent, giving "<app data
         // dir>/app_webview".
         val webViewDirectory = File(rootDir, "/app_webview")
-        MediaStoreHelper.deleteDirectory(webViewDirectory)
+        FileHelper.deleteDirectory(webViewDirectory)
     }
 
     @JvmStatic

@@ -13,7 +13,7 @@ import android.util.DisplayMetrics
 import app.utils.AppInfoUtils
 import app.utils.DeviceUtils
 import app.utils.FlagHelper
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import app.utils.ScreenUtils2
 import com.lorvodex.tracker.net.UserAgentManager
 import com.lorvodex.utils.core.ChannelUtils
@@ -186,8 +186,8 @@ object CoreBridgeUtils {
             put("is24Hour", DateFormat.is24HourFormat(application.applicationContext))
             put("carrier", FlagHelper.getNetworkOperatorName())
             // A null disk figure is reported as 0, so 0 can mean either unknown or empty.
-            put("totalDiskCapacity", MediaStoreHelper.getTotalDiskCapacity() ?: 0L)
-            put("freeDiskStorage", MediaStoreHelper.getFreeDiskStorage() ?: 0L)
+            put("totalDiskCapacity", FileHelper.getTotalDiskCapacity() ?: 0L)
+            put("freeDiskStorage", FileHelper.getFreeDiskStorage() ?: 0L)
 
             (application.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
                 .let { activityManager ->

@@ -1,6 +1,6 @@
 package com.lorvodex.download.download
 
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import com.lorvodex.utils.XYUtilsCenter
 import java.io.File
 
@@ -38,7 +38,7 @@ object DownloadFileHelper {
         val rootPath = getPrivateRootDirPath()
         if (null != rootPath) {
             return File( "$rootPath${dirName ?: "common"}${File.separator}").also {
-                MediaStoreHelper.ensureDirectory(it)
+                FileHelper.ensureDirectory(it)
             }
         }
         return null

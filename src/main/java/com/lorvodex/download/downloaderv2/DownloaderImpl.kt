@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import download.info.DownloadInfo
 import download.task.DownloadTask
 import app.utils.FlagHelper
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import app.utils.UrlUtils
 
 class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :
@@ -140,7 +140,7 @@ class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :
     }
 
     private fun checkStorageAvailable(callback: IXYDownloadCallback?): Boolean {
-        if (!MediaStoreHelper.isSdCardAvailable()) {
+        if (!FileHelper.isSdCardAvailable()) {
             callback?.onError("the SD card is not available.")
             return false
         }

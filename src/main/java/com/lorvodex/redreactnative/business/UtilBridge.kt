@@ -16,7 +16,7 @@ import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.async.run.task.XYRunnable
 import fileoutput.FileOutputWrapper
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import java.io.FileOutputStream
 
 object UtilBridge {
@@ -79,7 +79,7 @@ object UtilBridge {
         val captureCacheDir = XhsFileHelper.getXhsExternalPrivateDir(CAPTURE_FILE_DIR) ?: return null
         val file = captureCacheDir.resolve("${bitName}.png")
 
-        MediaStoreHelper.prepareFile(file)
+        FileHelper.prepareFile(file)
 
         try {
             val fileOutStream = FileOutputWrapper.wrap(FileOutputStream(file), file)
@@ -101,8 +101,8 @@ object UtilBridge {
             override fun execute() {
                 // Without the capture directory, the font directory is not deleted either.
                 val captureFile = XhsFileHelper.getXhsExternalPrivateDir(CAPTURE_FILE_DIR) ?: return
-                MediaStoreHelper.clearDir(captureFile)
-                MediaStoreHelper.deleteDir(XhsReactUtils.getFontFileDir(XYUtilsCenter.getApp()))
+                FileHelper.clearDir(captureFile)
+                FileHelper.deleteDir(XhsReactUtils.getFontFileDir(XYUtilsCenter.getApp()))
             }
         })
 

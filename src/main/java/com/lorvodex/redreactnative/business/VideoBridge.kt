@@ -17,7 +17,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import fileoutput.FileOutputWrapper
 import app.utils.HostInfo
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -161,7 +161,7 @@ internal object VideoBridge {
         try {
             os = FileOutputWrapper.FileOutputFactory.create(FileOutputStream(filePath), filePath)
             cover.compress(Bitmap.CompressFormat.JPEG, 92, os)
-            MediaStoreHelper.scanFile(filePath)
+            FileHelper.scanFile(filePath)
             imageCover = ImageCover(cover.height, cover.width, "file://" + filePath, "image/jpg")
             XyLogHelper.debug(TAG, "cover path=$filePath")
         } catch (e: IOException) {

@@ -15,7 +15,7 @@ import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
 import io.reactivex.Observable
 import app.utils.ContextUtils
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import app.utils.UrlUtils
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
@@ -156,7 +156,7 @@ object ReactUpdateManager {
         // bundle 已经存在，无需解压
         if (currentVersion == bundle.version && ReactBundleManager.bundleHasInit(bundle.resourceType)) {
             // The leftover zip is deleted only when the same version is already initialized.
-            MediaStoreHelper.deleteFile(zipCacheBundlePath)
+            FileHelper.deleteFile(zipCacheBundlePath)
             XyLogHelper.info(
                 BusinessType.RN_LOG,
                 TAG,

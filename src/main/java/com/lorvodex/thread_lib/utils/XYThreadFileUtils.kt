@@ -3,7 +3,7 @@ package com.lorvodex.thread_lib.utils
 import androidx.annotation.WorkerThread
 import com.lorvodex.utils.adapter.XYUtilsCenter
 import java.io.FileWriter
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileFilter
@@ -131,7 +131,7 @@ object XYThreadFileUtils {
     fun deleteAllTaskInfoFiles() {
         try {
             // Matches by prefix, so timestamped files from earlier runs are also selected.
-            MediaStoreHelper.deleteFiles(mTaskExeInfoFilePath, FileFilter { file: File ->
+            FileHelper.deleteFiles(mTaskExeInfoFilePath, FileFilter { file: File ->
                 file.absolutePath?.contains(LONG_TASK_INFO_FILENAME_PREFIX) ?: false
             })
         } catch (e: Throwable) {

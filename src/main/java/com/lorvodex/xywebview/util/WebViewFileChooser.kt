@@ -10,7 +10,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.webkit.ValueCallback
 import androidx.core.content.FileProvider
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.android.storebridge.Album
 import com.lorvodex.android.storebridge.SelectResult
@@ -67,7 +67,7 @@ class WebViewFileChooser : IXYWebViewFileChooser {
         fun destroyTempFile() {
             XhsFileHelper.getXhsExternalPrivateDir(CAPTURE_FILE_DIR)?.apply {
                 if (exists()) {
-                    MediaStoreHelper.deleteDirectory(this)
+                    FileHelper.deleteDirectory(this)
                 }
             }
         }

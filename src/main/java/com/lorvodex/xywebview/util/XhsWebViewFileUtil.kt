@@ -2,7 +2,7 @@ package com.lorvodex.xywebview.util
 
 import android.content.Context
 import android.text.TextUtils
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import app.utils.UrlUtils
 import java.io.File
 import java.net.URLEncoder
@@ -55,7 +55,7 @@ internal object XhsWebViewFileUtil {
 
   fun getDiskCacheDir(context: Context, uniqueName: String): File {
     // Prefers external cache. Throws when the chosen cache dir is null.
-    var cachePath = if (MediaStoreHelper.isExternalStorageAvailable()) {
+    var cachePath = if (FileHelper.isExternalStorageAvailable()) {
       context.externalCacheDir?.path
     } else {
       context.cacheDir?.path

@@ -11,7 +11,7 @@ import com.lorvodex.prefetch.external.NetworkErrorType
 import com.lorvodex.prefetch.external.XyLottiePrefetchApi
 import com.lorvodex.prefetch.external.XyLottiePrefetchApiListener
 import fileoutput.FileOutputWrapper
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import app.utils.UrlUtils
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -114,7 +114,7 @@ object CommonUtils {
                     // The unzip runs only when the JSON or the images folder is missing, so an
                     // existing extraction is reused.
                     if (!File(animationJsonPath).exists() || !File(imageAssetsFolderValue).exists()) {
-                        MediaStoreHelper.unzip(File(filePath), outputPathFolder)
+                        FileHelper.unzip(File(filePath), outputPathFolder)
                     }
 
                     // If the JSON is still absent after unzipping, the method ends with no commit
@@ -223,7 +223,7 @@ object CommonUtils {
                         }
                         if (!File(animationJsonPath).exists() || !File(imageAssetsFolderValue).exists()) {
                             //本地不存在就unzip一次
-                            MediaStoreHelper.unzip(file, outputPathFolder)
+                            FileHelper.unzip(file, outputPathFolder)
                         }
 
                         if (File(animationJsonPath).exists()) {

@@ -22,7 +22,7 @@ import kotlin.jvm.Throws
 
 import storage.getDefauleFileOutputFactory
 
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import utils.MotionPhotoParser
 
 object ImageUtils {
@@ -57,7 +57,7 @@ object ImageUtils {
     fun getImageUriByLocalPath(path: String): Uri? {
         var uri: Uri?
         try {
-            val file = MediaStoreHelper.getFileByPath(path)
+            val file = FileHelper.getFileByPath(path)
             // Uri.parse keeps the path as given, so a plain path gives a Uri without a scheme. The
             // result is null when the path names no regular file.
             uri = if (file != null && file.isFile) Uri.parse(path) else {
@@ -97,7 +97,7 @@ object ImageUtils {
                 val extension = file.extension
                 val mimeType = "${MimeType.fromExtension(extension)}"
                 val insertMimeType = if (TextUtils.isEmpty(mimeType)) "image/jpeg" else mimeType
-                MediaStoreHelper.insertImage(
+                FileHelper.insertImage(
                     file,
                     Environment.DIRECTORY_DCIM,
                     "Camera/" + file.name, move, insertMimeType)
@@ -137,7 +137,7 @@ object ImageUtils {
         if (mBitmap.isRecycled) {
             return null
         }
-        MediaStoreHelper.prepareFile(file)
+        FileHelper.prepareFile(file)
         try {
             val wrap = getDefauleFileOutputFactory()
                 .wrap(FileOutputStream(file), file)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Environment
 import com.lorvodex.android.storebridge.model.FileType
 import com.lorvodex.utils.XYUtilsCenter
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import java.io.File
 
 object XhsFileHelper {
@@ -39,7 +39,7 @@ object XhsFileHelper {
             else -> File(externalAPPDir)
         }
         val fileDir = File(rootDir, fileType.filePath)
-        MediaStoreHelper.ensureDir(fileDir)
+        FileHelper.ensureDir(fileDir)
         return fileDir.absolutePath
     }
 
@@ -55,7 +55,7 @@ object XhsFileHelper {
     @JvmStatic
     private fun getSystemFileRoot(context: Context, fileType: FileType): String {
         val fileDir = File(context.filesDir, fileType.filePath)
-        MediaStoreHelper.ensureDir(fileDir)
+        FileHelper.ensureDir(fileDir)
         return fileDir.absolutePath
     }
 
@@ -66,7 +66,7 @@ object XhsFileHelper {
     fun getXhsExternalDir(dirName: String? = null): File {
         // XHS
         val rootFolder = File(externalAPPDir)
-        MediaStoreHelper.ensureDir(rootFolder)
+        FileHelper.ensureDir(rootFolder)
         val rootPath = rootFolder.absolutePath
         touchNoMediaFileIfNeeded(rootPath)
 
@@ -75,7 +75,7 @@ object XhsFileHelper {
         } else {
             // XHS/dirName
             val folder = File(externalAPPDir, dirName)
-            MediaStoreHelper.ensureDir(folder)
+            FileHelper.ensureDir(folder)
             folder
         }
     }
@@ -85,7 +85,7 @@ object XhsFileHelper {
         // /sdcard/Android/data/包名/files/dirName or common
         val rootFolder = externalFileDir ?: return null
         val folder = File(rootFolder, dirName ?: "common")
-        MediaStoreHelper.ensureDir(folder)
+        FileHelper.ensureDir(folder)
         return folder
     }
 
@@ -93,11 +93,11 @@ object XhsFileHelper {
     fun getXhsFileDir(dirName: String? = null): File {
         return if (dirName == null) {
             File(XHS_FILE_DIR).apply {
-                MediaStoreHelper.ensureDir(this)
+                FileHelper.ensureDir(this)
             }
         } else {
             File(fileDir, dirName).apply {
-                MediaStoreHelper.ensureDir(this)
+                FileHelper.ensureDir(this)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.lorvodex.lannevan.core.logger.Logger
 import kvstore.KvStore
 import java.io.File
 import java.util.concurrent.TimeUnit
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 
 internal object TokenPermitHelper {
     private const val KV_NAME = "lannevan_permit_ids"
@@ -95,8 +95,8 @@ internal object TokenPermitHelper {
             // file has lastModified 0, so it always passes this check.
             if (System.currentTimeMillis() - kvPath.lastModified() >= TimeUnit.HOURS.toMillis(TOKEN_EXPIRED_MAX_INTERVAL)) {
                 Logger.d("clear token, fileType:${permitKey(token, fileType)}")
-                MediaStoreHelper.deleteFile(kvPath)
-                MediaStoreHelper.deleteFile(crcPath)
+                FileHelper.deleteFile(kvPath)
+                FileHelper.deleteFile(crcPath)
             }
         }
     }

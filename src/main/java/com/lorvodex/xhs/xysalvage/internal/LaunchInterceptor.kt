@@ -1,7 +1,7 @@
 package com.lorvodex.xhs.xysalvage.internal
 
 import android.text.TextUtils
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xhs.xysalvage.AbsInterceptor
 import com.lorvodex.xhs.xysalvage.Request
@@ -40,7 +40,7 @@ class LaunchInterceptor : AbsInterceptor() {
     private fun checkUploadFiles(request: Request) {
         // Illegal files are deleted. Crash files from before this launch are keyed by their
         // numeric name suffix. Other pre-launch files are queued at once.
-        val files = MediaStoreHelper.listFiles(ZipLogInterceptor.uploadLogDir)
+        val files = FileHelper.listFiles(ZipLogInterceptor.uploadLogDir)
         val config = XYSalvage.dependencies.serverConfig()
         XyLogHelper.debug(uniqueId(), "checkUploadFiles ServerConfig $config")
         // The TreeMap keeps the smallest suffix first. A duplicate suffix replaces the earlier
@@ -48,7 +48,7 @@ class LaunchInterceptor : AbsInterceptor() {
         val sortedFiles = TreeMap<Long, File>()
         files.forEach { file ->
             if (!file.isLegalUploadFile()) {
-                MediaStoreHelper.deleteFile(file)
+                FileHelper.deleteFile(file)
                 XyLogHelper.debug(uniqueId(), "checkUploadFiles delete Illegal file ${file.name}")
             } else if (file.isCrashFile()) {
                 if (file.isHistoryFile()) {

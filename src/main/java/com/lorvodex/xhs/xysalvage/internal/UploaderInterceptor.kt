@@ -21,7 +21,7 @@ import com.lorvodex.xhs.xysalvage.internal.net.state.ReportResult
 import com.lorvodex.xhs.xysalvage.internal.net.state.ReportStateService
 import com.lorvodex.xhs.xysalvage.listener.FileInfo
 import com.lorvodex.xhs.xysalvage.isLegalUploadFile
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import java.io.File
 import java.util.concurrent.CountDownLatch
 
@@ -72,7 +72,7 @@ class UploaderInterceptor internal constructor() : AbsInterceptor() {
 
             } else {
                 XyLogHelper.info(uniqueId(), "delete illegal file, file:${uploadFile}")
-                MediaStoreHelper.deleteFile(uploadFile)
+                FileHelper.deleteFile(uploadFile)
                 //上传文件如果非法，标识上传出问题了，需要捕获异常
                 if (!request.isLaunch()) {
                     throw IllegalArgumentException(
@@ -188,7 +188,7 @@ class UploaderInterceptor internal constructor() : AbsInterceptor() {
                             else -> {
                                 XyLogHelper.info(uniqueId(), "delete upload success file, file:${result.path}")
                                 result.path?.let {
-                                    MediaStoreHelper.deleteFilePath(it)
+                                    FileHelper.deleteFilePath(it)
                                 }
                             }
                         }
@@ -297,7 +297,7 @@ class UploaderInterceptor internal constructor() : AbsInterceptor() {
                         CacheManager.deletePayload(token)
                         XyLogHelper.info(uniqueId(), "delete upload success file(PUSH), file:${path}")
                         path?.let {
-                            MediaStoreHelper.deleteFilePath(it)
+                            FileHelper.deleteFilePath(it)
                         }
                     } else {
                         XyLogHelper.debug(uniqueId(), "ackCompleted failed $path,$token")
@@ -337,7 +337,7 @@ class UploaderInterceptor internal constructor() : AbsInterceptor() {
                             "ackKv, delete upload success file, file:${path}"
                         )
                         path?.let {
-                            MediaStoreHelper.deleteFilePath(it)
+                            FileHelper.deleteFilePath(it)
                         }
                     } else {
                         XyLogHelper.debug(

@@ -2,7 +2,7 @@ package com.lorvodex.xhs.xysalvage.internal
 
 import com.lorvodex.xhs.xysalvage.AbsInterceptor
 import com.lorvodex.xhs.xysalvage.Request
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import java.io.File
 
 /**
@@ -32,7 +32,7 @@ class ZipFileInterceptor internal constructor() : AbsInterceptor() {
                 ZipLogInterceptor.uploadLogDir,
                 ZipLogInterceptor.createUploadedFileName(request, File(fileName))
             )
-            MediaStoreHelper.zip(srcFile.absolutePath, destFile.absolutePath)
+            FileHelper.zip(srcFile.absolutePath, destFile.absolutePath)
             // Only a zip that exists and is non-empty is added for upload. An empty result is an
             // error.
             if (destFile.exists() && destFile.length() != 0L) {

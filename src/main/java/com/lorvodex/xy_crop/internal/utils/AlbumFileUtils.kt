@@ -2,7 +2,7 @@ package com.lorvodex.xy_crop.internal.utils
 
 import android.graphics.Bitmap
 import com.lorvodex.utils.XYUtilsCenter
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import java.io.File
 
 object AlbumFileUtils {
@@ -30,11 +30,11 @@ object AlbumFileUtils {
     private fun getXhsFileDir(dirName: String? = null): File {
         val dirFile = if (dirName == null) {
             File(ALBUM_FILE_DIR).apply {
-                MediaStoreHelper.ensureDirExists(this)
+                FileHelper.ensureDirExists(this)
             }
         } else {
             File(fileDir, dirName).apply {
-                MediaStoreHelper.ensureDirExists(this)
+                FileHelper.ensureDirExists(this)
             }
         }
         return dirFile
@@ -43,7 +43,7 @@ object AlbumFileUtils {
     fun getXhsExternalPrivateDir(dirName: String? = null): File? {
         val dirFile = externalFileDir?.let { path ->
             File(path, dirName ?: "common").apply {
-                MediaStoreHelper.ensureDirExists(this)
+                FileHelper.ensureDirExists(this)
             }
         }
         return dirFile

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.media.ExifInterface
 import com.lorvodex.xhs.log.XyLogHelper
 import fileoutput.FileOutputWrapper
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import java.io.File
 import java.io.FileOutputStream
 
@@ -88,7 +88,7 @@ internal object BitmapUtils {
     ): String? {
         var filePath: String? = null
         if (!mBitmap.isRecycled) {
-            MediaStoreHelper.prepare(file)
+            FileHelper.prepare(file)
             try {
                 val fos = FileOutputWrapper.prepare(FileOutputStream(file), file)
                 mBitmap.compress(format, qualityInt, fos)

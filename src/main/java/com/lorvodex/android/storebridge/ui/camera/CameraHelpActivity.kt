@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import app.toast.ToastUtils
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import com.lorvodex.android.storebridge.Album
 import com.lorvodex.android.storebridge.R
 import com.lorvodex.android.storebridge.SelectResult
@@ -243,7 +243,7 @@ class CameraHelpActivity : BaseActivity() {
                         // The suffix keeps the dot, e.g. "/x/a.png" gives ".png".
                         val suffix = resultFile.substring(resultFile.lastIndexOf('.'))
                         val file = XhsFileHelper.getXhsFileDir("store").resolve("${System.currentTimeMillis()}$suffix")
-                        MediaStoreHelper.copyFile(
+                        FileHelper.copyFile(
                             resultFile,
                             file.absolutePath
                         )

@@ -56,7 +56,7 @@ import loading.LoadingDialog
 import skin.util.SkinResourcesUtils
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import io.reactivex.Observable
 import java.io.File
 import java.io.IOException
@@ -598,7 +598,7 @@ class XhsAlbumActivity : AppCompatActivity() {
                         if (opts != null) {
                             // The shot is copied into DCIM so it shows in the gallery. The bean
                             // still points at the app-private file, not at the MediaStore entry.
-                            MediaStoreHelper.insertImage(
+                            FileHelper.insertImage(
                                 File(imagePath), Environment.DIRECTORY_DCIM, File(imagePath).name, false, "image/jpg"
                             )
                             imageBean = MediaBean().also { imageBean ->
@@ -636,7 +636,7 @@ class XhsAlbumActivity : AppCompatActivity() {
                     .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                     .subscribe(
                         {
-                            MediaStoreHelper.scanFile(it)
+                            FileHelper.scanFile(it)
                         },
                         {
                         }

@@ -31,7 +31,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
@@ -169,7 +169,7 @@ class ClipHelpActivity: AppCompatActivity() {
         val resultFilePosfix = resultFilePath.substring(resultFilePath.lastIndexOf('.'))
         val fileDir = XhsFileHelper.getXhsFileDir("store")
         val destClipFilePath = fileDir.resolve("${System.currentTimeMillis()}$resultFilePosfix")
-        MediaStoreHelper.copyFile(resultFilePath, destClipFilePath.absolutePath)
+        FileHelper.copyFile(resultFilePath, destClipFilePath.absolutePath)
 
         ImageUtils.insertImageToSystem(destClipFilePath)
 

@@ -55,7 +55,7 @@ import com.lorvodex.utils.async.run.task.XYRunnable
 
 import comm.CommSdk
 import app.toast.ToastUtils
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import app.utils.ThreadUtils2
 import loading.LoadingDialog
 
@@ -473,7 +473,7 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
                     )
                     // The output is copied into the "store" directory under a millisecond
                     // timestamp name.
-                    MediaStoreHelper.copyFile(outputFile, newOutputFile.absolutePath)
+                    FileHelper.copyFile(outputFile, newOutputFile.absolutePath)
                     val image = Album.getImageBeanByFile(newOutputFile)
                     // Recording the ratio for the current page makes getRemainingNeedCropCount
                     // skip it on confirm.

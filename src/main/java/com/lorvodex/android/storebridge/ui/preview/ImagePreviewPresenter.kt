@@ -13,7 +13,7 @@ import com.lorvodex.renrelin.model.MediaBean
 import com.lorvodex.utils.rxpermission.PermissionUtils
 import com.lorvodex.xhstheme.arch.Action
 import com.lorvodex.xhstheme.arch.BasePresenter
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import app.utils.UrlUtils
 import java.io.File
 import uriutil.UriUtil
@@ -67,7 +67,7 @@ class ImagePreviewPresenter(val view: ImagePreviewView, val context: Context) : 
                     // Resulting name is "<toFileName(uri)>_<currentTimeMillis>.<ext>"; the
                     // timestamp keeps repeated saves of the same uri from clashing.
                     val name = UrlUtils.toFileName(action.uri.toString()) + '_' + System.currentTimeMillis() + '.' + extensionDot
-                    val success = MediaStoreHelper.saveToPictures(imageFile, Environment.DIRECTORY_PICTURES, name, false, "image/jpeg")
+                    val success = FileHelper.saveToPictures(imageFile, Environment.DIRECTORY_PICTURES, name, false, "image/jpeg")
                     if (success) {
                         AlbumToast.showToast(context.getString(R.string.album_save_img_success))
                     } else {

@@ -1,7 +1,7 @@
 package com.lorvodex.android.storebridge.ui.preview.previewimage
 
 import android.content.Context
-import app.utils.MediaStoreHelper
+import app.utils.FileHelper
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -13,7 +13,7 @@ object PreviewImageCache {
      * Deletes the files on disk as well as the URL-to-path entries.
      */
     fun clearCache(context: Context) {
-        getFileDir(context)?.let { MediaStoreHelper.deleteDir(it) }
+        getFileDir(context)?.let { FileHelper.deleteDir(it) }
         cacheMap.clear()
     }
 

@@ -31,9 +31,9 @@ import java.util.zip.ZipOutputStream;
 /**
  * File helpers shared by the app's modules.
  */
-public final class MediaStoreHelper {
+public final class FileHelper {
 
-    private MediaStoreHelper() {
+    private FileHelper() {
     }
 
     /**

@@ -10,9 +10,9 @@ import java.io.File
 
 /**
  * The log salvage zips a folder of logs for upload (ZipFileInterceptor) and lottie unzips
- * downloaded animations (CommonUtils) through MediaStoreHelper.
+ * downloaded animations (CommonUtils) through FileHelper.
  */
-class MediaStoreHelperTest {
+class FileHelperTest {
 
     @get:Rule
     val tmp = TemporaryFolder()
@@ -25,18 +25,18 @@ class MediaStoreHelperTest {
         File(logs, "sub/b.log").writeText("second")
         val zip = File(tmp.root, "out/logs.zip")
 
-        assertTrue(MediaStoreHelper.zip(logs.absolutePath, zip.absolutePath))
+        assertTrue(FileHelper.zip(logs.absolutePath, zip.absolutePath))
         assertTrue(zip.length() > 0)
 
         val dest = File(tmp.root, "unzipped")
-        assertTrue(MediaStoreHelper.unzip(zip, dest.absolutePath))
+        assertTrue(FileHelper.unzip(zip, dest.absolutePath))
         assertEquals("first", File(dest, "a.log").readText())
         assertEquals("second", File(dest, "sub/b.log").readText())
-        assertEquals(11L, MediaStoreHelper.getFolderSize(dest))
+        assertEquals(11L, FileHelper.getFolderSize(dest))
 
-        assertTrue(MediaStoreHelper.deleteDirectory(dest))
+        assertTrue(FileHelper.deleteDirectory(dest))
         assertFalse(dest.exists())
-        assertEquals(emptyList<File>(), MediaStoreHelper.listFiles(dest))
+        assertEquals(emptyList<File>(), FileHelper.listFiles(dest))
     }
 
     @Test
@@ -47,12 +47,12 @@ class MediaStoreHelperTest {
         val other = File(dir, "other.txt")
         assertTrue(current.createNewFile() && older.createNewFile() && other.createNewFile())
 
-        val deleted = MediaStoreHelper.deleteFiles(current.absolutePath) { it.name.startsWith("long_task_info") }
+        val deleted = FileHelper.deleteFiles(current.absolutePath) { it.name.startsWith("long_task_info") }
 
         assertEquals(2, deleted)
         assertFalse(current.exists())
         assertFalse(older.exists())
         assertTrue(other.exists())
-        assertEquals(0, MediaStoreHelper.deleteFiles(null) { true })
+        assertEquals(0, FileHelper.deleteFiles(null) { true })
     }
 }
