@@ -23,7 +23,7 @@ public class LivePhotoMetadata {
 
     private FloatingMagnetViewV2 floatingView;
     private WeakReference<FrameLayout> container;
-    private ImageRotationUtils listener;
+    private FloatingMagnetListener listener;
 
     private LivePhotoMetadata() {
     }
@@ -113,7 +113,7 @@ public class LivePhotoMetadata {
         return this;
     }
 
-    public LivePhotoMetadata setListener(ImageRotationUtils listener) {
+    public LivePhotoMetadata setListener(FloatingMagnetListener listener) {
         this.listener = listener;
         if (floatingView != null) {
             floatingView.setMagnetViewListener(listener);

@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes;
 
 import com.lorvodex.base.widget.floatingview.FloatingMagnetViewV2;
 
-import dn.ImageRotationUtils;
+import dn.FloatingMagnetListener;
 
 /**
  * A floating magnet button that can be shown, attached to an activity's content frame or any
@@ -21,7 +21,7 @@ public interface FloatingView {
 
     FloatingView remove();
 
-    FloatingView setMagnetViewListener(ImageRotationUtils listener);
+    FloatingView setMagnetViewListener(FloatingMagnetListener listener);
 
     FloatingView setBackgroundRes(@DrawableRes int backgroundRes);
 

@@ -1,9 +1,9 @@
 package floatview;
 
-import dn.ImageRotationUtils;
+import dn.FloatingMagnetListener;
 
 /**
  * Listener of a FloatViewHelper's view: taps, docking side and removal.
  */
-public interface MagnetListener extends ImageRotationUtils {
+public interface MagnetListener extends FloatingMagnetListener {
 }

@@ -18,7 +18,7 @@ import com.lorvodex.xhs.log.XyLogHelper;
 
 import floatingview.FeedbackMagnetView;
 import floatingview.FloatingView;
-import dn.ImageRotationUtils;
+import dn.FloatingMagnetListener;
 
 import com.lorvodex.utils.XYUtilsCenter;
 
@@ -63,7 +63,7 @@ public class FeedbackFloatingView implements FloatingView {
     }
 
     @Override
-    public FeedbackFloatingView setMagnetViewListener(ImageRotationUtils listener) {
+    public FeedbackFloatingView setMagnetViewListener(FloatingMagnetListener listener) {
         if (floatingView != null) {
             floatingView.setMagnetViewListener(listener);
         }

@@ -5,7 +5,7 @@ import com.lorvodex.base.utils.ChannelUtils
 import com.lorvodex.base.widget.farmer.EnvManager
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.XYUriUtils
-import dn.ImageRotationUtils
+import dn.FloatingMagnetListener
 import dn.LivePhotoMetadata
 
 object FloatingEnvWindowManager {
@@ -45,7 +45,7 @@ object FloatingEnvWindowManager {
     fun create(activity: Activity, onclick: () -> Unit) {
         if (canShowFloatingView()) {
             LivePhotoMetadata.get().add()
-            LivePhotoMetadata.get().setListener(object : ImageRotationUtils {
+            LivePhotoMetadata.get().setListener(object : FloatingMagnetListener {
                 override fun onMoveToEdge(isLeft: Boolean?) {
 
                 }

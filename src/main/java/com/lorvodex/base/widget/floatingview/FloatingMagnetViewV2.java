@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import dn.ImageRotationUtils;
+import dn.FloatingMagnetListener;
 import fn.ScreenUtils;
 
 /**
@@ -56,7 +56,7 @@ public class FloatingMagnetViewV2 extends FrameLayout {
      */
     public float savedY;
 
-    public ImageRotationUtils listener;
+    public FloatingMagnetListener listener;
 
     public FloatingMagnetViewV2(Context context) {
         this(context, null);
@@ -193,7 +193,7 @@ public class FloatingMagnetViewV2 extends FrameLayout {
         }
     }
 
-    public void setMagnetViewListener(ImageRotationUtils listener) {
+    public void setMagnetViewListener(FloatingMagnetListener listener) {
         this.listener = listener;
     }
 
