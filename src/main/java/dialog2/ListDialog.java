@@ -67,8 +67,8 @@ public class ListDialog extends BottomDialog<ListDialog> {
     public float itemHeight = 48;
     public float cornerRadius = 5f;
     public LayoutAnimationController layoutAnimation;
-    public Sdk.CancelListener cancelListener;
-    public Sdk.ItemClickListener itemClickListener;
+    public ListDialogListeners.CancelListener cancelListener;
+    public ListDialogListeners.ItemClickListener itemClickListener;
 
     public String cancelText = "";
     @ColorRes
@@ -297,11 +297,11 @@ public class ListDialog extends BottomDialog<ListDialog> {
         return this;
     }
 
-    public void setCancelListener(Sdk.CancelListener cancelListener) {
+    public void setCancelListener(ListDialogListeners.CancelListener cancelListener) {
         this.cancelListener = cancelListener;
     }
 
-    public void setItemClickListener(Sdk.ItemClickListener itemClickListener) {
+    public void setItemClickListener(ListDialogListeners.ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

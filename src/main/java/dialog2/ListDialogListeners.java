@@ -6,9 +6,9 @@ import android.widget.AdapterView;
 /**
  * Callbacks of the list dialogs.
  */
-public class Sdk {
+public class ListDialogListeners {
 
-    private Sdk() {
+    private ListDialogListeners() {
     }
 
     public interface CancelListener {
