@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lorvodex.download.downloader.Status;
 
-import download.core.DownloadLogManager;
+import download.core.DownloadExecutorManager;
 import download.dispatch.DownloadDispatcher;
 import download.task.DownloadTask;
 
@@ -135,6 +135,6 @@ public class DownloadManager {
      */
     public static void releaseResources() {
         // Releases only the download log manager. Tasks and the queue are left as they are.
-        DownloadLogManager.release();
+        DownloadExecutorManager.release();
     }
 }

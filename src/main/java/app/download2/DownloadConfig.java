@@ -5,7 +5,7 @@ import android.content.Context;
 import app.download.DownloaderConfig;
 import app.download.DownloadManager;
 
-import download.core.DownloadLogManager;
+import download.core.DownloadExecutorManager;
 
 import downloaddb.DatabaseHelperImpl;
 import downloaddb.DefaultDatabase;
@@ -117,7 +117,7 @@ public class DownloadConfig {
             this.databaseHelper = new DefaultDatabase();
         }
         this.dns = downloaderConfig.getDns();
-        DownloadLogManager.getInstance().setExecutorService(executorService);
+        DownloadExecutorManager.getInstance().setExecutorService(executorService);
         if (downloaderConfig.isDebugEnabled()) {
             DownloadManager.dismissNotification(30);
         }

@@ -7,7 +7,7 @@ import com.lorvodex.download.downloader.Status;
 import download.task.DownloadTask;
 import download.task.TaskListener;
 
-import download.core.DownloadLogManager;
+import download.core.DownloadExecutorManager;
 
 import download.dispatch.DownloadDispatcher;
 
@@ -49,7 +49,7 @@ public class DownloadManager {
         this.tasks.put(Integer.valueOf(downloadTask.getTaskId()), downloadTask);
         downloadTask.setErrorCode(nextId());
         downloadTask.setStatus(Status.QUEUED);
-        DownloadLogManager.getInstance().getExecutorSupplier().getDownloadExecutor().submit(DownloadWorker.create(downloadTask));
+        DownloadExecutorManager.getInstance().getExecutorSupplier().getDownloadExecutor().submit(DownloadWorker.create(downloadTask));
     }
 
     public void cancelById(int taskId) {
@@ -143,7 +143,7 @@ public class DownloadManager {
         if (downloadTask != null && status != Status.QUEUED && status != Status.START
                 && status != Status.CONNECTED && status != Status.PROGRESS) {
             downloadTask.setStatus(Status.QUEUED);
-            DownloadLogManager.getInstance().getExecutorSupplier().getDownloadExecutor().submit(DownloadWorker.create(downloadTask));
+            DownloadExecutorManager.getInstance().getExecutorSupplier().getDownloadExecutor().submit(DownloadWorker.create(downloadTask));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.download2;
 
 import app.download.DownloadListener2;
-import download.core.DownloadLogManager;
+import download.core.DownloadExecutorManager;
 import download.task.DownloadTask;
 import download.task.TaskListener;
 
@@ -14,7 +14,7 @@ public class StatusNotifier implements TaskListener {
     public void onTaskChanged(final DownloadTask task) {
         // The task's listener runs later on the log executor. It reads the status at that moment,
         // which may already have moved on.
-        DownloadLogManager.getInstance().getExecutor().getExecutorService().execute(new Runnable() {
+        DownloadExecutorManager.getInstance().getExecutor().getExecutorService().execute(new Runnable() {
             @Override
             public void run() {
                 notifyListener(task);

@@ -8,7 +8,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
 import app.download2.DownloadConfig;
-import download.core.DownloadLogManager;
+import download.core.DownloadExecutorManager;
 import download.info.DownloadInfo;
 
 /**
@@ -68,7 +68,7 @@ public class DownloadDispatcher {
      * Deletes the file at path and the task's record, on the downloader's callback thread.
      */
     public static void cleanup(final String path, final int taskId) {
-        DownloadLogManager.getInstance().getExecutor().getExecutorService().execute(new Runnable() {
+        DownloadExecutorManager.getInstance().getExecutor().getExecutorService().execute(new Runnable() {
             @Override
             public void run() {
                 DownloadConfig.getInstance().getDatabaseHelper().remove(taskId);
@@ -88,7 +88,7 @@ public class DownloadDispatcher {
      * Drops the records written more than days days ago, with their partial files.
      */
     public static void dismissNotification(final int days) {
-        DownloadLogManager.getInstance().getExecutor().getExecutorService().execute(new Runnable() {
+        DownloadExecutorManager.getInstance().getExecutor().getExecutorService().execute(new Runnable() {
             @Override
             public void run() {
                 List<DownloadInfo> records = DownloadConfig.getInstance().getDatabaseHelper().getUnwantedRecords(days);

@@ -1,7 +1,7 @@
 package app.download2
 
 import com.lorvodex.download.downloader.Status
-import download.core.DownloadLogManager
+import download.core.DownloadExecutorManager
 import download.task.DownloadTask
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,7 +48,7 @@ class DownloadManagerTest {
     @Test
     fun resumeStartsNoSecondWorkerForAQueuedOrStartedTask() {
         val submitted = mutableListOf<Runnable>()
-        DownloadLogManager.getInstance().setExecutorService(object : AbstractExecutorService() {
+        DownloadExecutorManager.getInstance().setExecutorService(object : AbstractExecutorService() {
             override fun execute(command: Runnable) {
                 submitted += command
             }
@@ -67,7 +67,7 @@ class DownloadManagerTest {
             // Only the paused task gets a worker.
             assertEquals(1, submitted.size)
         } finally {
-            DownloadLogManager.release()
+            DownloadExecutorManager.release()
         }
     }
 }

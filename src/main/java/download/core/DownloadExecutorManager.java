@@ -8,16 +8,16 @@ import java.util.concurrent.Executors;
  * setExecutorService, else a pool of 2 * cores + 1 threads) and a single thread for listener
  * callbacks. release drops the holder, so the next getInstance starts afresh.
  */
-public class DownloadLogManager {
-    private static volatile DownloadLogManager instance;
+public class DownloadExecutorManager {
+    private static volatile DownloadExecutorManager instance;
 
     private volatile DownloadExecutors executors = new DownloadExecutors(null);
 
-    public static DownloadLogManager getInstance() {
+    public static DownloadExecutorManager getInstance() {
         if (instance == null) {
-            synchronized (DownloadLogManager.class) {
+            synchronized (DownloadExecutorManager.class) {
                 if (instance == null) {
-                    instance = new DownloadLogManager();
+                    instance = new DownloadExecutorManager();
                 }
             }
         }
@@ -25,7 +25,7 @@ public class DownloadLogManager {
     }
 
     public static void release() {
-        synchronized (DownloadLogManager.class) {
+        synchronized (DownloadExecutorManager.class) {
             instance = null;
         }
     }
