@@ -8,7 +8,7 @@ import app.utils.UrlUtils
 import com.lorvodex.abtest.AB
 import com.lorvodex.abtest.util.ABLog
 import com.lorvodex.abtest.util.JsonUtil
-import loader.LoadUtils
+import loader.LocalExpConfig
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
 
@@ -38,12 +38,12 @@ internal class LocalExpImpl: LocalExp {
      */
     private fun calculateFlagValue(flag: String): String? {
         try {
-            val flagList = LoadUtils.flagIdMap
+            val flagList = LocalExpConfig.flagIdMap
             if (!flagList.containsKey(flag)) {
                 ABLog.d("本地实验数据中不存在该flag：$flag")
                 return null
             }
-            val mode = LoadUtils.flagDimensionMap[flag]
+            val mode = LocalExpConfig.flagDimensionMap[flag]
             if (mode != "device_id") {
                 ABLog.e("目前本地实验仅支持device_id维度分桶，当前实验【$flag】的分桶维度为: $mode")
                 return null
@@ -55,9 +55,9 @@ internal class LocalExpImpl: LocalExp {
             }
             val flagId = flagList[flag]
             if (flagId != null) {
-                val totalNum = LoadUtils.flagTotalMap[flag]
+                val totalNum = LocalExpConfig.flagTotalMap[flag]
                 if (totalNum != null) {
-                    var resultValue = LoadUtils.flagDefaultValueMap[flag]
+                    var resultValue = LocalExpConfig.flagDefaultValueMap[flag]
                     val bucketId = UrlUtils.getHexDigest(deviceId + flagId)
                     // 取十六进制串倒数第16位到倒数第2位，转为long
                     val sub = bucketId.substring(bucketId.length - 16, bucketId.length - 1)
@@ -67,11 +67,11 @@ internal class LocalExpImpl: LocalExp {
                     val bucketValue = subInt % totalNum + 1
                     // Any key starting with the flag name and the separator is scanned. The text
                     // after the separator is the value, and the last matching range wins.
-                    LoadUtils.flagBucketMap?.entries?.forEach { entry ->
-                        if (entry.key.startsWith(flag + LoadUtils.flagValueSeparator)) {
+                    LocalExpConfig.flagBucketMap?.entries?.forEach { entry ->
+                        if (entry.key.startsWith(flag + LocalExpConfig.flagValueSeparator)) {
                             getIntRangeList(entry.value).forEach {
                                 if (bucketValue in it) {
-                                    resultValue = entry.key.split(LoadUtils.flagValueSeparator).getOrNull(1)
+                                    resultValue = entry.key.split(LocalExpConfig.flagValueSeparator).getOrNull(1)
                                 }
                             }
                         }
@@ -149,7 +149,7 @@ internal class LocalExpImpl: LocalExp {
     override fun allKeys(): List<String> {
         initData()
         return ArrayList<String>().apply {
-            val flagList = LoadUtils.flagIdMap
+            val flagList = LocalExpConfig.flagIdMap
             flagList?.keys?.let {
                 if (it.isNotEmpty()) {
                     for (item in it) {
@@ -167,7 +167,7 @@ internal class LocalExpImpl: LocalExp {
             return defaultValue
         }
         initData()
-        val flagList = LoadUtils.rawConfig
+        val flagList = LocalExpConfig.rawConfig
         if (flagList == null || flagList.isEmpty()) {
             return defaultValue
         }

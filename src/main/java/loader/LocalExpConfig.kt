@@ -6,7 +6,7 @@ package loader
  * The table is generated into the build from the local experiment config; this tree ships no local
  * experiments, so every map is empty and every local flag falls back to its default value.
  */
-object LoadUtils {
+object LocalExpConfig {
     const val flagValueSeparator: String = "#"
 
     val flagIdMap: Map<String, String> = HashMap()
