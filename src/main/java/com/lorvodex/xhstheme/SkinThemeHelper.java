@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import uz.BaseConfig;
-import uz.SkinGuideCallback;
-import wz.Recorder;
+import uz.SkinCallbackSetting;
+import uz.SkinGuideSettings;
+import wz.SkinCallbackRecorder;
 import skin.util.PrefsUtil;
 
 public class SkinThemeHelper {
@@ -36,7 +36,7 @@ public class SkinThemeHelper {
     public static boolean themeEnabled = true;
 
     public static Context appContext = null;
-    public static SkinGuideCallback skinSettings = new SkinGuideCallback() {
+    public static SkinGuideSettings skinSettings = new SkinGuideSettings() {
         @Override
         public int getSKinGuideExp() {
             return 0;
@@ -65,12 +65,12 @@ public class SkinThemeHelper {
      * Does nothing for a null or empty list or when SkinManager has no instance. Each entry is
      * both set on the manager and recorded.
      */
-    public static void applyCallbacks(List<BaseConfig> callbacks) {
+    public static void applyCallbacks(List<SkinCallbackSetting> callbacks) {
         if (callbacks != null && callbacks.size() > 0
                 && SkinManager.getInstance() != null) {
-            for (BaseConfig callback : callbacks) {
+            for (SkinCallbackSetting callback : callbacks) {
                 SkinManager.getInstance().setCallback(callback.getName(), callback.getValue());
-                Recorder.recordCallback(callback.getName(), callback.getExtra());
+                SkinCallbackRecorder.recordCallback(callback.getName(), callback.getExtra());
             }
         }
     }
@@ -257,7 +257,7 @@ public class SkinThemeHelper {
         public boolean themeEnabled = true;
 
         public Context context = null;
-        public SkinGuideCallback settings = new SkinGuideCallback() {
+        public SkinGuideSettings settings = new SkinGuideSettings() {
             @Override
             public int getSKinGuideExp() {
                 return 0;
@@ -269,7 +269,7 @@ public class SkinThemeHelper {
             }
         };
 
-        public List<BaseConfig> callbacks = null;
+        public List<SkinCallbackSetting> callbacks = null;
         public ErrorReporter2 errorReporter = null;
         public List<Class<? extends Activity>> excludedActivities = null;
 
@@ -293,7 +293,7 @@ public class SkinThemeHelper {
             return builder.themeEnabled;
         }
 
-        public static SkinGuideCallback readSettings(final SkinThemeBuilder builder) {
+        public static SkinGuideSettings readSettings(final SkinThemeBuilder builder) {
             return builder.settings;
         }
 
@@ -368,7 +368,7 @@ public class SkinThemeHelper {
             return this;
         }
 
-        public SkinThemeBuilder setCallbacks(List<BaseConfig> callbacks) {
+        public SkinThemeBuilder setCallbacks(List<SkinCallbackSetting> callbacks) {
             // Null is ignored, so an earlier list is kept.
             if (callbacks != null) {
                 this.callbacks = callbacks;
@@ -376,7 +376,7 @@ public class SkinThemeHelper {
             return this;
         }
 
-        public SkinThemeBuilder setSettings(SkinGuideCallback settings) {
+        public SkinThemeBuilder setSettings(SkinGuideSettings settings) {
             // Null is ignored, so settings stays non-null unless the public field is set directly.
             if (settings != null) {
                 this.settings = settings;

@@ -9,9 +9,9 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 
-import fx.BaseConfig
-import fx.ConnectionRecordOrBuilder
-import fx.Endpoint
+import fx.MiuiUtils
+import fx.HuaweiUtils
+import fx.OppoUtils
 import fx.BrataVioParser
 import fx.Rom360Utils
 import fx.RomUtils
@@ -154,23 +154,23 @@ class TrackerPermissionManager private constructor() {
 
     //    oppo
     private fun oppoROMPermissionCheck(context: Context): Boolean {
-        return Endpoint.checkFloatWindowPermission(context)
+        return OppoUtils.checkFloatWindowPermission(context)
     }
 
     //    oppo
     private fun oppoROMPermissionApply(context: Context) {
-        Endpoint.applyPermission(context)
+        OppoUtils.applyPermission(context)
     }
 
 
     //    huawei
     private fun huaweiPermissionCheck(context: Context): Boolean {
-        return ConnectionRecordOrBuilder.checkFloatWindowPermission(context)
+        return HuaweiUtils.checkFloatWindowPermission(context)
     }
 
     //    huawei
     private fun huaweiROMPermissionApply(context: Context) {
-        ConnectionRecordOrBuilder.applyPermission(context)
+        HuaweiUtils.applyPermission(context)
     }
 
     //    meizu
@@ -185,12 +185,12 @@ class TrackerPermissionManager private constructor() {
 
     //    xiaomi
     private fun miuiROMPermissionApply(context: Context) {
-        BaseConfig.applyPermission(context)
+        MiuiUtils.applyPermission(context)
     }
 
     //    xiaomi
     private fun miuiPermissionCheck(context: Context): Boolean {
-        return BaseConfig.checkFloatWindowPermission(context)
+        return MiuiUtils.checkFloatWindowPermission(context)
     }
 
     private fun showConfirmDialog(context: Context, result: OnConfirmResult) {

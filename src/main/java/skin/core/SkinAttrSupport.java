@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import skin.attr.Header;
+import skin.attr.SkinAttrSet;
 import skin.attr.ThemeAttr;
 import skin.view.BackgroundSkinHandler;
 import skin.view.CompoundDrawableSkinHandler;
@@ -36,7 +36,7 @@ import skin.view.TextColorSkinHandler;
  * keeps a view's collected attributes and, while the view is attached, re-applies each of them
  * through its SkinHandler whenever the skin changes.
  */
-public final class ConnectionRecord {
+public final class SkinAttrSupport {
 
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
@@ -73,7 +73,7 @@ public final class ConnectionRecord {
         }
     }
 
-    private ConnectionRecord() {
+    private SkinAttrSupport() {
     }
 
     public static boolean isSupportedAttr(String name) {
@@ -134,7 +134,7 @@ public final class ConnectionRecord {
      * attributes go into the view's svg tag for the SVG handlers, the others are re-applied on each
      * skin change while the view is attached.
      */
-    public static void applySkin(View view, Header header) {
+    public static void applySkin(View view, SkinAttrSet header) {
         Resources res = view.getResources();
         if (!header.svgAttrs.isEmpty()) {
             StringBuilder svg = new StringBuilder();
