@@ -1,6 +1,6 @@
 package bratavio
 
-/** The kinds of image file [BrataVioParser.parse] tells apart, by their type names. */
+/** The kinds of image file [MotionPhotoParser.parse] tells apart, by their type names. */
 enum class FileTypes(val typeName: String) {
     /** A still image: JPEG, PNG, BMP, HEIF or a still WebP. */
     STATIC("static"),

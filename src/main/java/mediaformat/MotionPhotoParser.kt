@@ -1,10 +1,8 @@
 package mediaformat
 
-import bratavio.BrataVioParser
-
 /** Reads what an image file holds (its format, an embedded motion-photo video) from its content. */
 object MotionPhotoParser {
 
     @JvmStatic
-    fun parse(path: String): BrataVioParser.BrataVioFile = BrataVioParser.parse(path)
+    fun parse(path: String): bratavio.MotionPhotoParser.MotionPhotoFile = bratavio.MotionPhotoParser.parse(path)
 }

@@ -6,7 +6,7 @@ import com.lorvodex.capa.livephoto.data.LivePhotoBean
 import com.lorvodex.capa.livephoto.data.NubiaTransform
 import com.lorvodex.capa.resource.FileCompat
 import com.lorvodex.capa.v2.utils.CapaLog
-import bratavio.BrataVioParser
+import bratavio.MotionPhotoParser
 import stream.FileStreamWrapper
 import java.io.File
 import java.io.FileInputStream
@@ -32,7 +32,7 @@ class NubiaLivePhotoDecoder(
         const val DEFAULT = -1
     }
     /**
-     * Last code from BrataVioParser.decodeToFiles. DEFAULT (-1) means no decode has run yet, so
+     * Last code from MotionPhotoParser.decodeToFiles. DEFAULT (-1) means no decode has run yet, so
      * the stream getters decode on first use.
      */
     var decodeResCode = -1
@@ -62,8 +62,8 @@ class NubiaLivePhotoDecoder(
             // decodeToFiles runs even when parse returns null, so the temp files and decodeResCode
             // are set whatever the parse result. Any exception gives null and leaves decodeResCode
             // unchanged.
-            val brataVio = BrataVioParser.parse(context, originFile.path)
-            decodeResCode = BrataVioParser.decodeToFiles(
+            val brataVio = MotionPhotoParser.parse(context, originFile.path)
+            decodeResCode = MotionPhotoParser.decodeToFiles(
                 originFile.path,
                 tempCoverImagePath,
                 tempVideoPath
@@ -83,7 +83,7 @@ class NubiaLivePhotoDecoder(
             // No decode has run yet. Write both temp files now, then open the cover file if decoding succeeded.
             DEFAULT -> {
                 decodeResCode =
-                    BrataVioParser.decodeToFiles(originFile.path, tempCoverImagePath, tempVideoPath)
+                    MotionPhotoParser.decodeToFiles(originFile.path, tempCoverImagePath, tempVideoPath)
                 if (decodeResCode != DECODE_CODE_OK) return null
                 FileStreamWrapper.FileStreamFactory.create(FileInputStream(tempCoverImagePath), tempCoverImagePath)
             }
@@ -101,7 +101,7 @@ class NubiaLivePhotoDecoder(
             // No decode has run yet. Write both temp files now, then open the video file if decoding succeeded.
             DEFAULT -> {
                 decodeResCode =
-                    BrataVioParser.decodeToFiles(originFile.path, tempCoverImagePath, tempVideoPath)
+                    MotionPhotoParser.decodeToFiles(originFile.path, tempCoverImagePath, tempVideoPath)
                 if (decodeResCode != DECODE_CODE_OK) return null
                 FileStreamWrapper.FileStreamFactory.create(FileInputStream(tempVideoPath), tempVideoPath)
             }
@@ -116,7 +116,7 @@ class NubiaLivePhotoDecoder(
 
     override fun isLivePhoto(): Boolean {
         return try {
-            BrataVioParser.isBrataVio(originFile.path)
+            MotionPhotoParser.isMotionPhoto(originFile.path)
         } catch (throwable: Throwable) {
             CapaLog.e("", "judgeLivePhoto meet err, throwable is $throwable")
             false
@@ -151,7 +151,7 @@ class NubiaLivePhotoDecoder(
      * the temp files are not touched.
      */
     override fun exportCover(targetFilePath: String): Boolean {
-        return BrataVioParser.decodeToFiles(
+        return MotionPhotoParser.decodeToFiles(
             originFile.path,
             targetFilePath,
             null) == DECODE_CODE_OK
@@ -161,7 +161,7 @@ class NubiaLivePhotoDecoder(
      * Passing a null cover path writes only the video to the target.
      */
     override fun exportVideo(targetFilePath: String): Boolean {
-        return BrataVioParser.decodeToFiles(
+        return MotionPhotoParser.decodeToFiles(
             originFile.path, null,
             targetFilePath) == DECODE_CODE_OK
     }

@@ -17,7 +17,7 @@ import app.utils.UrlUtils
 import fileoutput.FileOutputWrapper
 import uriutil.Endpoint
 import bratavio.FileTypes
-import bratavio.BrataVioParser
+import bratavio.MotionPhotoParser
 import java.io.File
 import java.io.FileOutputStream
 import okhttp3.Call
@@ -70,7 +70,7 @@ class PreviewImageView : FrameLayout {
 
     private fun checkFileType(path: String?) {
         if (path == null) return
-        val parser = BrataVioParser.parse(path)
+        val parser = MotionPhotoParser.parse(path)
         val imageTypeList = listOf(
             FileTypes.STATIC.typeName,
             FileTypes.DYNAMIC.typeName

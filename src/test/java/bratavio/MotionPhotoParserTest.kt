@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import java.io.File
 
-class BrataVioParserTest {
+class MotionPhotoParserTest {
 
     @get:Rule
     val tmp = TemporaryFolder()
@@ -21,14 +21,14 @@ class BrataVioParserTest {
     @Test
     fun motionPhotoIsDetectedAndSplitIntoCoverAndVideo() {
         val path = write("live.jpg", jpeg + mp4)
-        val info = BrataVioParser.parse(path)
+        val info = MotionPhotoParser.parse(path)
         assertEquals(FileTypes.DYNAMIC.typeName, info.fileType)
         assertEquals(jpeg.size.toLong(), info.videoOffset)
-        assertTrue(BrataVioParser.isBrataVio(path))
+        assertTrue(MotionPhotoParser.isMotionPhoto(path))
 
         val cover = File(tmp.root, "cover.jpg")
         val video = File(tmp.root, "video.mp4")
-        assertEquals(BrataVioParser.DECODE_OK, BrataVioParser.decodeToFiles(path, cover.path, video.path))
+        assertEquals(MotionPhotoParser.DECODE_OK, MotionPhotoParser.decodeToFiles(path, cover.path, video.path))
         assertTrue(cover.readBytes().contentEquals(jpeg))
         assertTrue(video.readBytes().contentEquals(mp4))
     }
@@ -36,14 +36,14 @@ class BrataVioParserTest {
     @Test
     fun stillAndAnimatedImagesAreNotLivePhotos() {
         val still = write("still.png", jpeg)
-        assertEquals(FileTypes.STATIC.typeName, BrataVioParser.parse(still).fileType)
-        assertEquals("jpg", BrataVioParser.parse(still).fileExtension())
-        assertFalse(BrataVioParser.isBrataVio(still))
-        assertEquals(BrataVioParser.DECODE_NOT_MOTION_PHOTO,
-            BrataVioParser.decodeToFiles(still, File(tmp.root, "c").path, File(tmp.root, "v").path))
+        assertEquals(FileTypes.STATIC.typeName, MotionPhotoParser.parse(still).fileType)
+        assertEquals("jpg", MotionPhotoParser.parse(still).fileExtension())
+        assertFalse(MotionPhotoParser.isMotionPhoto(still))
+        assertEquals(MotionPhotoParser.DECODE_NOT_MOTION_PHOTO,
+            MotionPhotoParser.decodeToFiles(still, File(tmp.root, "c").path, File(tmp.root, "v").path))
 
         val gif = write("a.gif", "GIF89a".toByteArray() + ByteArray(8))
-        assertEquals(FileTypes.ANIMATED.typeName, BrataVioParser.parse(gif).fileType)
-        assertEquals(FileTypes.UNKNOWN.typeName, BrataVioParser.parse(File(tmp.root, "none").path).fileType)
+        assertEquals(FileTypes.ANIMATED.typeName, MotionPhotoParser.parse(gif).fileType)
+        assertEquals(FileTypes.UNKNOWN.typeName, MotionPhotoParser.parse(File(tmp.root, "none").path).fileType)
     }
 }

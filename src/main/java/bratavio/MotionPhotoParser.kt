@@ -10,30 +10,30 @@ import java.io.RandomAccessFile
  * Reads image files by their content: the format from the leading magic bytes, and for a JPEG
  * whether an MP4 video follows the image (a motion photo: cover first, video at the tail).
  */
-object BrataVioParser {
+object MotionPhotoParser {
 
     const val DECODE_OK = 0
     const val DECODE_NOT_MOTION_PHOTO = 1
     const val DECODE_IO_ERROR = 2
 
     /** What [parse] found in one file. */
-    class BrataVioFile(
+    class MotionPhotoFile(
         val fileType: String,
         private val extension: String?,
         /** Offset of the embedded video, or -1 when there is none. */
         val videoOffset: Long,
         val fileLength: Long
     ) {
-        val isBrataVio: Boolean get() = videoOffset > 0
+        val isMotionPhoto: Boolean get() = videoOffset > 0
 
         /** The extension the content calls for ("jpg", "png", "gif", "webp", "heic", "bmp"), or null. */
         fun fileExtension(): String? = extension
     }
 
     @JvmStatic
-    fun parse(path: String): BrataVioFile {
+    fun parse(path: String): MotionPhotoFile {
         val file = File(path)
-        if (!file.isFile) return BrataVioFile(FileTypes.UNKNOWN.typeName, null, -1, 0)
+        if (!file.isFile) return MotionPhotoFile(FileTypes.UNKNOWN.typeName, null, -1, 0)
         val bytes = file.readBytes()
         val extension = extensionOf(bytes)
         val videoOffset = if (extension == "jpg") findVideoOffset(bytes) else -1L
@@ -44,19 +44,19 @@ object BrataVioParser {
             extension != null -> FileTypes.STATIC
             else -> FileTypes.UNKNOWN
         }
-        return BrataVioFile(type.typeName, extension, videoOffset, bytes.size.toLong())
+        return MotionPhotoFile(type.typeName, extension, videoOffset, bytes.size.toLong())
     }
 
     /** The video's place in a motion photo, or null when the file has no video. */
     @JvmStatic
     fun parse(context: Context, path: String): BrataVioResult? {
         val info = parse(path)
-        if (!info.isBrataVio) return null
+        if (!info.isMotionPhoto) return null
         return BrataVioResult(info.fileLength, info.fileLength - info.videoOffset)
     }
 
     @JvmStatic
-    fun isBrataVio(path: String): Boolean = parse(path).isBrataVio
+    fun isMotionPhoto(path: String): Boolean = parse(path).isMotionPhoto
 
     /**
      * Splits a motion photo into its cover image and its video; a null target path skips that
@@ -66,7 +66,7 @@ object BrataVioParser {
     fun decodeToFiles(path: String, coverPath: String?, videoPath: String?): Int {
         return try {
             val info = parse(path)
-            if (!info.isBrataVio) return DECODE_NOT_MOTION_PHOTO
+            if (!info.isMotionPhoto) return DECODE_NOT_MOTION_PHOTO
             RandomAccessFile(path, "r").use { input ->
                 if (coverPath != null) copyRange(input, 0, info.videoOffset, File(coverPath))
                 if (videoPath != null) copyRange(input, info.videoOffset, info.fileLength - info.videoOffset, File(videoPath))
