@@ -1,7 +1,7 @@
 package bratavio
 
 import android.content.Context
-import nubiaphoto.BrataVioResult
+import nubiaphoto.MotionPhotoResult
 import java.io.File
 import java.io.FileOutputStream
 import java.io.RandomAccessFile
@@ -49,10 +49,10 @@ object MotionPhotoParser {
 
     /** The video's place in a motion photo, or null when the file has no video. */
     @JvmStatic
-    fun parse(context: Context, path: String): BrataVioResult? {
+    fun parse(context: Context, path: String): MotionPhotoResult? {
         val info = parse(path)
         if (!info.isMotionPhoto) return null
-        return BrataVioResult(info.fileLength, info.fileLength - info.videoOffset)
+        return MotionPhotoResult(info.fileLength, info.fileLength - info.videoOffset)
     }
 
     @JvmStatic

@@ -1,9 +1,9 @@
 package com.lorvodex.capa.livephoto.data
 
-import nubiaphoto.BrataVioResult
+import nubiaphoto.MotionPhotoResult
 
 object NubiaTransform {
-    fun transformToLivePhotoBean(brataVioInfo: BrataVioResult): LivePhotoBean {
+    fun transformToLivePhotoBean(brataVioInfo: MotionPhotoResult): LivePhotoBean {
         val video = LivePhotoVideo().apply {
             // the video occupies the tail of the file
             offset = brataVioInfo.totalLength - brataVioInfo.videoLength
