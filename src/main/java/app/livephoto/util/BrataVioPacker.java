@@ -15,7 +15,7 @@ import java.util.Map;
 
 import fileoutput.FileOutputWrapper;
 import stream.FileStreamWrapper;
-import bratavio.BrataVioXmp;
+import bratavio.MotionPhotoXmp;
 import writer.MotionPhotoWriter;
 
 public class BrataVioPacker {
@@ -58,7 +58,7 @@ public class BrataVioPacker {
             builder.setVideoMimeType("video/mp4");
             builder.setTakePhoto(isTakePhoto);
             builder.setLivePhotoVersion(BrataVioUtil.LIVE_PHOTO_VERSION);
-            builder.setAppId(BrataVioXmp.packageToAppId(context.getPackageName()));
+            builder.setAppId(MotionPhotoXmp.packageToAppId(context.getPackageName()));
             Log.d(TAG, "execute start: ");
             // This result is returned as is. Any exception on the way yields FAIL instead.
             errorCode = builder.execute();

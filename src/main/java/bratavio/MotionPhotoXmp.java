@@ -12,7 +12,7 @@ import java.util.Set;
 
 import com.adobe.xmp.XMPMetaFactory;
 
-public class BrataVioXmp {
+public class MotionPhotoXmp {
 
     public static final String lengthName = "Length";
     public static final String paddingName = "Padding";
@@ -123,7 +123,7 @@ public class BrataVioXmp {
      */
     public static void registerNamespaces(boolean isPortrait) {
         try {
-            XMPMetaFactory.getSchemaRegistry().registerNamespace(cameraSchema, isPortrait ? BrataVioXmp.gCameraName : BrataVioXmp.cameraName);
+            XMPMetaFactory.getSchemaRegistry().registerNamespace(cameraSchema, isPortrait ? MotionPhotoXmp.gCameraName : MotionPhotoXmp.cameraName);
             XMPMetaFactory.getSchemaRegistry().registerNamespace(containerSchema, containerName);
             XMPMetaFactory.getSchemaRegistry().registerNamespace(containerItemSchema, itemName);
             XMPMetaFactory.getSchemaRegistry().registerNamespace(vivoCameraSchema, vCameraName);
