@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Describes a motion photo.
  */
-public final class BrataVioDescription {
+public final class MotionPhotoDescription {
 
     /**
      * Describes an item in the motion photo container.
@@ -64,11 +64,11 @@ public final class BrataVioDescription {
      * The presentation timestamp of the photo, in microseconds.
      */
     public final long presentationTimestampUs;
-    public final boolean isBrataVio;
+    public final boolean isMotionPhoto;
 
-    public final int vBrataVioVersion;
+    public final int vMotionPhotoVersion;
 
-    public final int vBrataVioSource;
+    public final int vMotionPhotoSource;
 
     public final String vMediaKitVersion;
 
@@ -80,31 +80,31 @@ public final class BrataVioDescription {
     /**
      * Defaults to a motion photo with version and source -1 and no media kit version.
      */
-    public BrataVioDescription(long presentationTimestampUs, List<ContainerItem> items) {
+    public MotionPhotoDescription(long presentationTimestampUs, List<ContainerItem> items) {
         this(presentationTimestampUs, true, items, -1, -1);
     }
 
-    public BrataVioDescription(
+    public MotionPhotoDescription(
             long presentationTimestampUs,
-            boolean isBrataVio,
+            boolean isMotionPhoto,
             List<ContainerItem> items,
-            int vBrataVioVersion,
-            int vBrataVioSource) {
-        this(presentationTimestampUs, isBrataVio, items, vBrataVioVersion, vBrataVioSource, null);
+            int vMotionPhotoVersion,
+            int vMotionPhotoSource) {
+        this(presentationTimestampUs, isMotionPhoto, items, vMotionPhotoVersion, vMotionPhotoSource, null);
     }
 
-    public BrataVioDescription(
+    public MotionPhotoDescription(
             long presentationTimestampUs,
-            boolean isBrataVio,
+            boolean isMotionPhoto,
             List<ContainerItem> items,
-            int vBrataVioVersion,
-            int vBrataVioSource,
+            int vMotionPhotoVersion,
+            int vMotionPhotoSource,
             String vMediaKitVersion) {
         this.presentationTimestampUs = presentationTimestampUs;
-        this.isBrataVio = isBrataVio;
+        this.isMotionPhoto = isMotionPhoto;
         this.items = items;
-        this.vBrataVioVersion = vBrataVioVersion;
-        this.vBrataVioSource = vBrataVioSource;
+        this.vMotionPhotoVersion = vMotionPhotoVersion;
+        this.vMotionPhotoSource = vMotionPhotoSource;
         this.vMediaKitVersion = vMediaKitVersion;
     }
 
@@ -124,13 +124,13 @@ public final class BrataVioDescription {
         long photoSize = -1;
         long videoPosition = -1;
         long videoSize = -1;
-        boolean expectBrataVio = false;
+        boolean expectMotionPhoto = false;
         // Items are laid out back to back, so walk them from the end of the file towards the start.
         for (int i = items.size() - 1; i >= 0; i--) {
             ContainerItem item = items.get(i);
             // Once an mp4 item is seen, the flag stays set until a non-empty range is taken. A
             // zero-length mp4 therefore makes the next earlier item the video.
-            expectBrataVio |= "video/mp4".equals(item.mime);
+            expectMotionPhoto |= "video/mp4".equals(item.mime);
 
             long itemEnd;
             long itemPosition;
@@ -141,10 +141,10 @@ public final class BrataVioDescription {
                 itemEnd = fileLength;
                 itemPosition = fileLength - item.length;
             }
-            if (expectBrataVio && itemPosition != itemEnd) {
+            if (expectMotionPhoto && itemPosition != itemEnd) {
                 videoPosition = itemPosition;
                 videoSize = itemEnd - itemPosition;
-                expectBrataVio = false;
+                expectMotionPhoto = false;
             }
 
             if (i == 0) {
@@ -170,24 +170,24 @@ public final class BrataVioDescription {
                 presentationTimestampUs,
                 videoPosition,
                 videoSize,
-                vBrataVioVersion,
-                vBrataVioSource,
+                vMotionPhotoVersion,
+                vMotionPhotoSource,
                 vMediaKitVersion,
-                isBrataVio
+                isMotionPhoto
         );
     }
 
     @Override
     public String toString() {
-        return "BrataVioDescription{"
+        return "MotionPhotoDescription{"
                 + "photoPresentationTimestampUs="
                 + presentationTimestampUs
-                + ", isBrataVio="
-                + isBrataVio
-                + ", vBrataVioVersion="
-                + vBrataVioVersion
-                + ", vBrataVioSource="
-                + vBrataVioSource
+                + ", isMotionPhoto="
+                + isMotionPhoto
+                + ", vMotionPhotoVersion="
+                + vMotionPhotoVersion
+                + ", vMotionPhotoSource="
+                + vMotionPhotoSource
                 + ", items="
                 + items
                 + '}';
