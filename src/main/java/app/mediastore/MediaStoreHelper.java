@@ -86,7 +86,7 @@ public class MediaStoreHelper {
                            }
 
                            try {
-                              BrataVioParser.ContainerItem item = BrataVioParser.parseMotionInfo(xmpMeta);
+                              MotionPhotoParser.ContainerItem item = MotionPhotoParser.parseMotionInfo(xmpMeta);
                               if (item == null) {
                                  break notFound;
                               }
@@ -201,7 +201,7 @@ public class MediaStoreHelper {
                            }
 
                            try {
-                              BrataVioParser.ContainerItem item = BrataVioParser.parseMotionInfo(xmpMeta);
+                              MotionPhotoParser.ContainerItem item = MotionPhotoParser.parseMotionInfo(xmpMeta);
                               if (item == null) {
                                  break notFound;
                               }
@@ -320,7 +320,7 @@ public class MediaStoreHelper {
                         }
 
                         try {
-                           BrataVioParser.ContainerItem item = BrataVioParser.parseMotionInfo(xmpMeta);
+                           MotionPhotoParser.ContainerItem item = MotionPhotoParser.parseMotionInfo(xmpMeta);
                            if (item == null) {
                               break notFound;
                            }
@@ -426,7 +426,7 @@ public class MediaStoreHelper {
                            }
 
                            try {
-                              BrataVioParser.ContainerItem item = BrataVioParser.parseMotionInfo(xmpMeta);
+                              MotionPhotoParser.ContainerItem item = MotionPhotoParser.parseMotionInfo(xmpMeta);
                               if (item == null) {
                                  break notFound;
                               }
@@ -538,7 +538,7 @@ public class MediaStoreHelper {
                            }
 
                            try {
-                              BrataVioParser.ContainerItem item = BrataVioParser.parseMotionInfo(xmpMeta);
+                              MotionPhotoParser.ContainerItem item = MotionPhotoParser.parseMotionInfo(xmpMeta);
                               if (item == null) {
                                  break notFound;
                               }

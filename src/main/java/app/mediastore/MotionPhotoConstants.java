@@ -3,6 +3,6 @@ package app.mediastore;
 /**
  * Holds string constants shared by the motion photo code.
  */
-public class BrataVioConstants {
+public class MotionPhotoConstants {
     public static final String MOTION_PHOTO = "bratavio";
 }

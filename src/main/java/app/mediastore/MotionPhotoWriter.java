@@ -35,9 +35,9 @@ import x1.f;
  * appending the whole video stream after it. The URI and file-path entry points apply the same
  * input checks.
  */
-public class BrataVioWriter {
+public class MotionPhotoWriter {
     public static final String TAG = "ZteMotionPictureCreator";
-    public static final boolean DEBUG = BrataVioParser.isDebugEnabled();
+    public static final boolean DEBUG = MotionPhotoParser.isDebugEnabled();
     public static final boolean LOG_ENABLED = false;
     public static final int BUFFER_SIZE = 4096;
 

@@ -25,7 +25,7 @@ import x1.g;
 /**
  * Class for parsing Motion Photo metadata.
  */
-public class BrataVioParser {
+public class MotionPhotoParser {
     public static final String TAG = "BrataVioParser";
 
     /**

@@ -28,7 +28,7 @@ import t30.l_2;
  * not a motion photo, 3 image output could not be opened, 4 no video target or a null video
  * stream, 6 video write failed, 7 image copy failed.
  */
-public class BrataVioExtractor {
+public class MotionPhotoExtractor {
     public static final String TAG = "BrataVioExtractor";
 
     public static final boolean DEBUG_ENABLED = DebugConfig.isDebug();
@@ -138,9 +138,9 @@ public class BrataVioExtractor {
                 if (jpegMainSegment != null) {
                     x1.f xmpMeta = XmpMetadataUtil.readXmpFromSegments(jpegSegments);
                     if (xmpMeta != null) {
-                        BrataVioParser.ContainerItem videoInfo = null;
+                        MotionPhotoParser.ContainerItem videoInfo = null;
                         try {
-                            videoInfo = BrataVioParser.parseContainerItem(xmpMeta);
+                            videoInfo = MotionPhotoParser.parseContainerItem(xmpMeta);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -252,9 +252,9 @@ public class BrataVioExtractor {
                 if (jpegMainSegment != null) {
                     x1.f xmpMeta = XmpMetadataUtil.readXmpFromSegments(jpegSegments);
                     if (xmpMeta != null) {
-                        BrataVioParser.ContainerItem videoInfo = null;
+                        MotionPhotoParser.ContainerItem videoInfo = null;
                         try {
-                            videoInfo = BrataVioParser.parseContainerItem(xmpMeta);
+                            videoInfo = MotionPhotoParser.parseContainerItem(xmpMeta);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -341,9 +341,9 @@ public class BrataVioExtractor {
                     if (xmpSegment != null) {
                         x1.f xmpMeta = XmpMetadataUtil.parseXmpBytes(xmpSegment.data);
                         if (xmpMeta != null) {
-                            BrataVioParser.ContainerItem videoInfo = null;
+                            MotionPhotoParser.ContainerItem videoInfo = null;
                             try {
-                                videoInfo = BrataVioParser.parseContainerItem(xmpMeta);
+                                videoInfo = MotionPhotoParser.parseContainerItem(xmpMeta);
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
@@ -464,9 +464,9 @@ public class BrataVioExtractor {
                         if (xmpSegment != null) {
                             x1.f xmpMeta = XmpMetadataUtil.parseXmpBytes(xmpSegment.data);
                             if (xmpMeta != null) {
-                                BrataVioParser.ContainerItem videoInfo = null;
+                                MotionPhotoParser.ContainerItem videoInfo = null;
                                 try {
-                                    videoInfo = BrataVioParser.parseContainerItem(xmpMeta);
+                                    videoInfo = MotionPhotoParser.parseContainerItem(xmpMeta);
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
