@@ -38,7 +38,7 @@ import stream.FileStreamWrapper;
 
 import livephotoencoder.LivePhotoEncoder;
 
-import app.livephoto.util.BrataVioUtil;
+import app.livephoto.util.MotionPhotoUtil;
 
 /**
  * VivoLivePhoto 的实现类
@@ -104,14 +104,14 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
             Log.e(TAG, "copyLivePhotoToDes error: " + e.getMessage());
             return null;
         } finally {
-            BrataVioUtil.closeQuietly(inputStream);
-            BrataVioUtil.closeQuietly(outputStream);
+            MotionPhotoUtil.closeQuietly(inputStream);
+            MotionPhotoUtil.closeQuietly(outputStream);
         }
     }
 
     @Override
     public boolean isDeviceSupportLivePhoto() {
-        Log.d(TAG, String.format("PRODUCT:%s, SUPPORT:%s", BrataVioUtil.DEVICE_MODEL, BrataVioUtil.LIVE_PHOTO_SUPPORT));
+        Log.d(TAG, String.format("PRODUCT:%s, SUPPORT:%s", MotionPhotoUtil.DEVICE_MODEL, MotionPhotoUtil.LIVE_PHOTO_SUPPORT));
         return DeviceSupport.deviceSupportLivePhoto();
     }
 
@@ -196,7 +196,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
                 // imageSize - videoSize bytes are copied from the start. For example, a
                 // 5,000,000-byte file whose extension length is 1,200,000 yields a 3,800,000-byte
                 // JPEG.
-                BrataVioUtil.copyBytes(inputStream, outputStream, imageSize - videoSize);
+                MotionPhotoUtil.copyBytes(inputStream, outputStream, imageSize - videoSize);
             } catch (IOException e) {
                 Log.e(TAG, "getVideoMetaData file not found, brataVioPath:" + brataVioPath + " e:" + e);
                 // On an I/O failure the caller gets the motion photo path back instead of null, as
@@ -207,8 +207,8 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
             Log.e(TAG, "getMediaExtendLength file not found, brataVioPath:" + brataVioPath + " e:" + e);
             return brataVioPath;
         } finally {
-            BrataVioUtil.closeQuietly(inputStream);
-            BrataVioUtil.closeQuietly(outputStream);
+            MotionPhotoUtil.closeQuietly(inputStream);
+            MotionPhotoUtil.closeQuietly(outputStream);
         }
 
         return exportPath;
@@ -311,7 +311,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
     }
 
     //根据live photo的hash查找对应视频的MediaInfo
-    public BrataVioUtil.MediaInfo queryVideoByHash(String livePhotoHash) {
+    public MotionPhotoUtil.MediaInfo queryVideoByHash(String livePhotoHash) {
         String[] PROJECTION_VIDEO = new String[]{"_id", "_data", "owner_package_name"};
 
         Cursor cursor = null;
@@ -323,7 +323,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
             cursor = contentResolver.query(uri, PROJECTION_VIDEO, whereClause, whereArgs, null);
             // Only the first matching row is used when several videos share the hash.
             if (cursor != null && cursor.moveToFirst()) {
-                BrataVioUtil.MediaInfo info = new BrataVioUtil.MediaInfo();
+                MotionPhotoUtil.MediaInfo info = new MotionPhotoUtil.MediaInfo();
                 info.mediaId = cursor.getLong(0);
                 info.filePath = cursor.getString(1);
                 info.livePhoto = livePhotoHash;
@@ -333,7 +333,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
 
             Log.i(TAG, "queryVideoByHash: cannot find any match video. " + livePhotoHash);
         } finally {
-            BrataVioUtil.closeQuietly(cursor);
+            MotionPhotoUtil.closeQuietly(cursor);
         }
 
         return null;
@@ -349,7 +349,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
             return null;
         }
 
-        BrataVioUtil.MediaInfo videoInfo = queryVideoByHash(livePhotoHash);
+        MotionPhotoUtil.MediaInfo videoInfo = queryVideoByHash(livePhotoHash);
         Log.d(TAG, "decode imagePath: " + path + ", livePhoto: " + livePhotoHash + " videoMedia: " + videoInfo);
         if (videoInfo == null) {
             Log.i(TAG, String.format("Error. can not find refer video. %s", path));
@@ -359,7 +359,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
         LivePhoto livePhoto = new LivePhoto();
         livePhoto.setImagePath(path);
         livePhoto.setVideoPath(videoInfo.filePath);
-        if (BrataVioUtil.DEBUG_ENABLED) {
+        if (MotionPhotoUtil.DEBUG_ENABLED) {
             Log.d(TAG, "decode path cost:" + (System.currentTimeMillis() - startMs));
         }
         return livePhoto;
@@ -367,7 +367,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
 
     private LivePhoto decode(Uri uri) {
         long startMs = System.currentTimeMillis();
-        BrataVioUtil.MediaInfo info = BrataVioUtil.queryLivePhoto(mContext, uri);
+        MotionPhotoUtil.MediaInfo info = MotionPhotoUtil.queryLivePhoto(mContext, uri);
         // The Uri variant takes both the image path and the hash from the media store row rather
         // than reading the file.
         if (info == null || TextUtils.isEmpty(info.livePhoto)) {
@@ -375,7 +375,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
             return null;
         }
 
-        BrataVioUtil.MediaInfo videoInfo = queryVideoByHash(info.livePhoto);
+        MotionPhotoUtil.MediaInfo videoInfo = queryVideoByHash(info.livePhoto);
         if (videoInfo == null) {
             Log.i(TAG, String.format("Error. can not find refer video. %s", uri));
             return null;
@@ -384,7 +384,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
         LivePhoto livePhoto = new LivePhoto();
         livePhoto.setImagePath(info.filePath);
         livePhoto.setVideoPath(videoInfo.filePath);
-        if (BrataVioUtil.DEBUG_ENABLED) {
+        if (MotionPhotoUtil.DEBUG_ENABLED) {
             Log.d(TAG, "decode uri cost:" + (System.currentTimeMillis() - startMs));
         }
         return livePhoto;

@@ -22,8 +22,8 @@ import java.util.Map;
 
 import mediascan.MediaScanUtil;
 import motionmeta.BrataVioMetadataReader;
-import app.livephoto.util.BrataVioPacker;
-import app.livephoto.util.BrataVioUtil;
+import app.livephoto.util.MotionPhotoPacker;
+import app.livephoto.util.MotionPhotoUtil;
 
 /**
  * Files whose hash starts with bratavio are handled as one JPEG with embedded video. Every
@@ -99,12 +99,12 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
             // or MP4 may be left in outPutDir. The finally block still closes both output streams.
             return -1;
         } finally {
-            BrataVioUtil.closeQuietly(imageOutput);
-            BrataVioUtil.closeQuietly(videoOutput);
+            MotionPhotoUtil.closeQuietly(imageOutput);
+            MotionPhotoUtil.closeQuietly(videoOutput);
         }
         // Timing is logged only when debugging is enabled and only on success; the failure path
         // returns before this point.
-        if (BrataVioUtil.DEBUG_ENABLED) {
+        if (MotionPhotoUtil.DEBUG_ENABLED) {
             Log.d(TAG, "encode stream cost:" + (System.currentTimeMillis() - start));
         }
         return 0;
@@ -123,7 +123,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
              InputStream videoStream = mContext.getContentResolver().openInputStream(videoUri)) {
             result = encodeFile(outPutDir, outPutFileNameWithoutEx, imageStream, videoStream);
         }
-        if (BrataVioUtil.DEBUG_ENABLED) {
+        if (MotionPhotoUtil.DEBUG_ENABLED) {
             Log.d(TAG, "encode uri cost:" + (System.currentTimeMillis() - start));
         }
         return result;
@@ -141,10 +141,10 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         String videoPath = outPutDir + File.separator + outPutFileNameWithoutEx;
         LivePhoto livePhoto = new LivePhoto();
         Log.d(TAG, "getLivePhotoFromImage succeed: "
-                + BrataVioUtil.splitBrataVio(imagePath, videoPath, livePhoto));
+                + MotionPhotoUtil.splitBrataVio(imagePath, videoPath, livePhoto));
         livePhoto.setImagePath(imagePath);
         livePhoto.setVideoPath(videoPath);
-        if (BrataVioUtil.DEBUG_ENABLED) {
+        if (MotionPhotoUtil.DEBUG_ENABLED) {
             Log.d(TAG, "getLivePhotoFromImage cost:" + (System.currentTimeMillis() - start));
         }
         return livePhoto;
@@ -162,7 +162,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         if (livePhotoHash.startsWith("bratavio")) {
             return true;
         }
-        BrataVioUtil.MediaInfo videoMedia = queryVideoByHash(livePhotoHash);
+        MotionPhotoUtil.MediaInfo videoMedia = queryVideoByHash(livePhotoHash);
         if (videoMedia == null) {
             Log.i(TAG, String.format("Error. can not find refer liveHash. %s", livePhotoHash));
             return false;
@@ -207,7 +207,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
             }
         } else {
             // 非密接视频根据hash查询对应视频
-            BrataVioUtil.MediaInfo videoMedia = queryVideoByHash(livePhotoHash);
+            MotionPhotoUtil.MediaInfo videoMedia = queryVideoByHash(livePhotoHash);
             if (videoMedia == null) {
                 Log.e(TAG, String.format("Error. can not find refer video. %s", imagePath));
                 return null;
@@ -250,7 +250,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         Log.d(TAG, "isLivePhoto() called with: imageUri = [" + imageUri + "]");
         // The hash here comes from the media query for the Uri, not from the file's extend info as
         // in the path overload.
-        BrataVioUtil.MediaInfo imageMedia = BrataVioUtil.queryLivePhoto(mContext, imageUri);
+        MotionPhotoUtil.MediaInfo imageMedia = MotionPhotoUtil.queryLivePhoto(mContext, imageUri);
         if (imageMedia == null || TextUtils.isEmpty(imageMedia.livePhoto)) {
             Log.i(TAG, String.format("%s is not a livePhoto. it has not a live photo hash string", imageUri));
             return false;
@@ -297,7 +297,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
      */
     @Override
     public LivePhoto decode(Uri imageUri, String outPutDir, String outPutFileNameWithoutEx) {
-        BrataVioUtil.MediaInfo imageMedia = BrataVioUtil.queryLivePhoto(mContext, imageUri);
+        MotionPhotoUtil.MediaInfo imageMedia = MotionPhotoUtil.queryLivePhoto(mContext, imageUri);
         if (imageMedia == null || TextUtils.isEmpty(imageMedia.livePhoto)) {
             Log.i(TAG, String.format("%s is not a livePhoto. it has not a live photo hash string", imageUri));
             return null;
@@ -340,7 +340,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         // result without this scan.
         if (livePhotoHash.startsWith("bratavio")) {
             // hash值以motionphoto开始，说明是密接视频，从密接文件中导出图片到outputFile
-            BrataVioUtil.extractPhoto(imagePath, outputFile);
+            MotionPhotoUtil.extractPhoto(imagePath, outputFile);
         } else {
             return super.exportImage(imagePath, outPutDir, outPutFileNameWithoutEx);
         }
@@ -362,7 +362,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
                 "outPutDir = [" + outPutDir + "], outPutFileName = [" + outPutFileNameWithoutEx + "]");
         String outputFile = outPutDir + File.separator + outPutFileNameWithoutEx
                 + LivePhotoConstants.Suffix.JPEG.value();
-        BrataVioUtil.MediaInfo imageMedia = BrataVioUtil.queryLivePhoto(mContext, imageUri);
+        MotionPhotoUtil.MediaInfo imageMedia = MotionPhotoUtil.queryLivePhoto(mContext, imageUri);
         if (imageMedia == null || TextUtils.isEmpty(imageMedia.livePhoto)) {
             Log.i(TAG, String.format("%s is not a livePhoto. it has not a live photo hash string", imageUri));
             return null;
@@ -370,7 +370,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         String imagePath = imageMedia.filePath;
         if (imageMedia.livePhoto.startsWith("bratavio")) {
             // 密接视频，从密接文件中导出图片到outputFile
-            BrataVioUtil.extractPhoto(imagePath, outputFile);
+            MotionPhotoUtil.extractPhoto(imagePath, outputFile);
             MediaScanUtil.scanPath(outputFile);
             return outputFile;
         }
@@ -399,7 +399,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
                 "timestampUs = [" + timestampUs + "]");
         // LIVE_PHOTO_VERSION selects the format. At 1 or above, a single motion-photo JPEG is
         // packed. Below 1, a separate JPEG and MP4 are written, linked by a shared hash.
-        if (BrataVioUtil.LIVE_PHOTO_VERSION >= 1) {
+        if (MotionPhotoUtil.LIVE_PHOTO_VERSION >= 1) {
             Log.d(TAG, "encode() called with: outPutDir = [" + outPutDir + "], " +
                     "outPutFileName = [" + outPutFileNameWithoutEx + "], " +
                     "imageStream = [" + imageStream + "], videoStream = [" + videoStream + "]");
@@ -408,17 +408,17 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
             // The streams are cast to FileInputStream, so on this branch callers must pass
             // file-backed streams; any other InputStream throws ClassCastException, which escapes
             // because this method throws Exception.
-            final ErrorCode errorCode = BrataVioPacker.packBrataVio(mContext,
+            final ErrorCode errorCode = MotionPhotoPacker.packBrataVio(mContext,
                     (FileInputStream) videoStream,
                     (FileInputStream) imageStream,
                     outPutDir + File.separator + outPutFileNameWithoutEx + LivePhotoConstants.Suffix.JPEG.value(),
                     false,
                     timestampUs);
-            if (BrataVioUtil.DEBUG_ENABLED) {
+            if (MotionPhotoUtil.DEBUG_ENABLED) {
                 Log.d(TAG, "encode stream cost:" + (System.currentTimeMillis() - start));
             }
             //通知媒体库刷新图片
-            BrataVioUtil.scanFile(mContext, new File(outPutDir,
+            MotionPhotoUtil.scanFile(mContext, new File(outPutDir,
                     outPutFileNameWithoutEx + LivePhotoConstants.Suffix.JPEG.value()));
 
             // The result is the ErrorCode's position in its enum, so reordering ErrorCode changes
@@ -444,17 +444,17 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
     @Override
     public int encode(String outPutDir, String outPutFileNameWithoutEx,
                       Uri imageUri, Uri videoUri, long timestampUs) throws Exception {
-        if (BrataVioUtil.LIVE_PHOTO_VERSION >= 1) {
+        if (MotionPhotoUtil.LIVE_PHOTO_VERSION >= 1) {
             final long start = System.currentTimeMillis();
             // This delegates to the stream overload, which already scans the JPEG. The scan below
             // runs a second time for the same file.
             int errorCode = encode(outPutDir, outPutFileNameWithoutEx, mContext.getContentResolver().openInputStream(imageUri),
                     mContext.getContentResolver().openInputStream(videoUri), timestampUs);
-            if (BrataVioUtil.DEBUG_ENABLED) {
+            if (MotionPhotoUtil.DEBUG_ENABLED) {
                 Log.d(TAG, "encode uri cost:" + (System.currentTimeMillis() - start));
             }
             //通知媒体库刷新图片
-            BrataVioUtil.scanFile(mContext, new File(outPutDir,
+            MotionPhotoUtil.scanFile(mContext, new File(outPutDir,
                     outPutFileNameWithoutEx + LivePhotoConstants.Suffix.JPEG.value()));
             return errorCode;
         } else {

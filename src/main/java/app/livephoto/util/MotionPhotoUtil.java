@@ -23,7 +23,7 @@ import java.nio.file.StandardOpenOption;
 
 import metadata.MotionPhotoMetadataReader;
 
-public class BrataVioUtil {
+public class MotionPhotoUtil {
     public static final String TAG = "b";
     public static final int DEFAULT_FLAG = 1;
 

@@ -18,7 +18,7 @@ import stream.FileStreamWrapper;
 import bratavio.MotionPhotoXmp;
 import writer.MotionPhotoWriter;
 
-public class BrataVioPacker {
+public class MotionPhotoPacker {
     public static final String TAG = "a";
 
     public static ErrorCode packBrataVio(Context context, FileInputStream videoFileInputStream,
@@ -28,7 +28,7 @@ public class BrataVioPacker {
         // With version 3 that is "bratavio0003" followed by thirteen '0's.
         imageAppMarkers.put("com.android.camera.livephoto",
             String.format("%-28s", "bratavio000" +
-                BrataVioUtil.LIVE_PHOTO_VERSION).replace(' ', '0'));
+                MotionPhotoUtil.LIVE_PHOTO_VERSION).replace(' ', '0'));
         ErrorCode errorCode = ErrorCode.FAIL;
         File temp = null;
         try {
@@ -57,7 +57,7 @@ public class BrataVioPacker {
             builder.setImageMimeType("image/jpeg");
             builder.setVideoMimeType("video/mp4");
             builder.setTakePhoto(isTakePhoto);
-            builder.setLivePhotoVersion(BrataVioUtil.LIVE_PHOTO_VERSION);
+            builder.setLivePhotoVersion(MotionPhotoUtil.LIVE_PHOTO_VERSION);
             builder.setAppId(MotionPhotoXmp.packageToAppId(context.getPackageName()));
             Log.d(TAG, "execute start: ");
             // This result is returned as is. Any exception on the way yields FAIL instead.
