@@ -13,7 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class BrataVioUtils {
+public class MotionPhotoUtils {
     public static final String TAG = "MDC_BrataVioUtils";
 
     // without a cover timestamp the middle of the video is used
