@@ -29,14 +29,14 @@ public class MotionPhotoUtils {
      * The resolver's stream must be a FileInputStream, or the cast in the call throws
      * ClassCastException. The stream is closed on every path.
      */
-    public static BrataVioInfo readMotionInfo(Context context, Uri imageUri)
+    public static MotionPhotoInfo readMotionInfo(Context context, Uri imageUri)
         throws IOException {
         try (InputStream fileStream = context.getContentResolver().openInputStream(imageUri)) {
             return parseMotionInfo((FileInputStream) fileStream);
         }
     }
 
-    public static BrataVioInfo parseMotionInfo(FileInputStream fileStream)
+    public static MotionPhotoInfo parseMotionInfo(FileInputStream fileStream)
         throws IOException {
         // A null stream means not a motion photo, the same as a missing motion flag.
         if (fileStream == null) {
@@ -45,7 +45,7 @@ public class MotionPhotoUtils {
         // Taken before the metadata read advances the stream, so it counts the whole file.
         int totalSize = fileStream.available();
         MotionMetadata motionMetadata = XmpParser.readMotionMetadata(fileStream);
-        if (motionMetadata == null || motionMetadata.getBrataVioFlag() == 0) {
+        if (motionMetadata == null || motionMetadata.getMotionPhotoFlag() == 0) {
             Log.d(TAG, "is not motion photo");
             return null;
         } else {
@@ -62,7 +62,7 @@ public class MotionPhotoUtils {
             int cover = MotionMediaReader
                 .toCoverIndex(motionMetadata.getCoverTimestampUs() / 1000, videoInfo.getDuration(),
                     videoInfo.getFrameCount());
-            BrataVioInfo brataVioInfo = new BrataVioInfo();
+            MotionPhotoInfo brataVioInfo = new MotionPhotoInfo();
             // Start time and duration are stored in the metadata's microseconds divided by 1000.
             brataVioInfo.setStartTime(motionMetadata.getStartTimeUs() / 1000);
             brataVioInfo.setDuration(
@@ -74,7 +74,7 @@ public class MotionPhotoUtils {
         }
     }
 
-    public static BrataVioInfo parseFile(String path)
+    public static MotionPhotoInfo parseFile(String path)
         throws IOException {
         try (FileInputStream fileStream = stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(path), path)) {
             return parseMotionInfo(fileStream);
@@ -84,7 +84,7 @@ public class MotionPhotoUtils {
     /**
      * write jpg and video file in one handle, write to destination file
      */
-    public static boolean writeBrataVio(File destFile, BrataVioInfo brataVioInfo)
+    public static boolean writeBrataVio(File destFile, MotionPhotoInfo brataVioInfo)
         throws IOException {
         MotionVideoWriter motionVideoWriter = null;
         File videoFileTmp = null;
@@ -198,7 +198,7 @@ public class MotionPhotoUtils {
                 MetadataReader metadataReader = new MetadataReader(bfis, false);
                 MotionMetadata motionMetadata = metadataReader.readMotionMetadata();
                 // A plain JPEG without the motion flag is rejected, not copied.
-                if (motionMetadata == null || motionMetadata.getBrataVioFlag() == 0) {
+                if (motionMetadata == null || motionMetadata.getMotionPhotoFlag() == 0) {
                     Log.d(TAG, "is not motion photo");
                     return false;
                 } else {
@@ -274,7 +274,7 @@ public class MotionPhotoUtils {
                 // The mark lets reset go back to the start once the metadata has been read.
                 bfis.mark(Integer.MAX_VALUE);
                 MotionMetadata motionMetadata = XmpParser.readMotionMetadata(bfis);
-                if (motionMetadata == null || motionMetadata.getBrataVioFlag() == 0) {
+                if (motionMetadata == null || motionMetadata.getMotionPhotoFlag() == 0) {
                     Log.d(TAG, "is not motion photo");
                     return false;
                 } else {
@@ -309,7 +309,7 @@ public class MotionPhotoUtils {
         try (BufferedInputStream bfis = new BufferedInputStream(fileInputStream)) {
             bfis.mark(Integer.MAX_VALUE);
             MotionMetadata motionMetadata = XmpParser.readMotionMetadata(bfis);
-            if (motionMetadata == null || motionMetadata.getBrataVioFlag() == 0) {
+            if (motionMetadata == null || motionMetadata.getMotionPhotoFlag() == 0) {
                 Log.d(TAG, "is not motion photo");
                 return null;
             } else {
@@ -333,7 +333,7 @@ public class MotionPhotoUtils {
         }
     }
 
-    public static BufferedInputStream getJpegStream(BrataVioInfo brataVioInfo) {
+    public static BufferedInputStream getJpegStream(MotionPhotoInfo brataVioInfo) {
         BufferedInputStream jpgFileStream = null;
         InputStream heicJpg = null;
         // Decides whether finally may close the buffered source stream.
@@ -376,7 +376,7 @@ public class MotionPhotoUtils {
     public static boolean isBrataVio(Context context, Uri imageUri)
         throws IOException {
         try (InputStream fileStream = context.getContentResolver().openInputStream(imageUri)) {
-            return MotionMediaReader.isBrataVio(fileStream);
+            return MotionMediaReader.isMotionPhoto(fileStream);
         }
     }
 
@@ -384,7 +384,7 @@ public class MotionPhotoUtils {
         throws IOException {
         File file = new File(path);
         try (FileInputStream fileStream = stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(file), file)) {
-            return MotionMediaReader.isBrataVio(fileStream);
+            return MotionMediaReader.isMotionPhoto(fileStream);
         }
     }
 

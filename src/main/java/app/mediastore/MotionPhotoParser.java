@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import q10.BrataVioResult;
+import q10.MotionPhotoResult;
 
 import app.xmp.util.XmpMetadataUtil;
 
@@ -251,18 +251,18 @@ public class MotionPhotoParser {
     }
 
     /**
-     * Reads Motion Photo metadata from the specified file and returns a BrataVioResult object
+     * Reads Motion Photo metadata from the specified file and returns a MotionPhotoResult object
      * containing the parsed metadata. If the specified file is a Motion Photo file, the returned
-     * BrataVioResult object will contain the metadata for the static image and video parts
+     * MotionPhotoResult object will contain the metadata for the static image and video parts
      * of the Motion Photo file.
      *
      * @param context the application context to use for accessing the specified file.
      * @param uri     the {@link Uri} representing the file from which the Motion Photo metadata will
      *                be read.
-     * @return a BrataVioResult object containing the parsed metadata, or null if the specified
+     * @return a MotionPhotoResult object containing the parsed metadata, or null if the specified
      * file is not a Motion Photo file or cannot be read.
      */
-    public static BrataVioResult readBrataVioInfo(Context context, Uri uri) {
+    public static MotionPhotoResult readBrataVioInfo(Context context, Uri uri) {
         if (null == context || null == uri) {
             return null;
         }
@@ -280,7 +280,7 @@ public class MotionPhotoParser {
                 // A length of zero or less, including the -1 default from parseContainerItem,
                 // means no video item was found.
                 if (containerItem != null && containerItem.length > 0) {
-                    return new BrataVioResult(length, containerItem.length, containerItem.mime,
+                    return new MotionPhotoResult(length, containerItem.length, containerItem.mime,
                             containerItem.length > 0);
                 }
             }
@@ -298,7 +298,7 @@ public class MotionPhotoParser {
      * Same result as readBrataVioInfo, but for a file path; an empty or null path returns null
      * without touching the file system.
      */
-    public static BrataVioResult readBrataVioInfoFromPath(String photoPath) {
+    public static MotionPhotoResult readBrataVioInfoFromPath(String photoPath) {
         if (null == photoPath || TextUtils.isEmpty(photoPath)) {
             return null;
         }
@@ -313,7 +313,7 @@ public class MotionPhotoParser {
                     e.printStackTrace();
                 }
                 if (containerItem != null && containerItem.length > 0) {
-                    return new BrataVioResult(length, containerItem.length, containerItem.mime,
+                    return new MotionPhotoResult(length, containerItem.length, containerItem.mime,
                             containerItem.length > 0);
                 }
             }

@@ -21,7 +21,7 @@ import java.nio.file.Files;
 import java.util.Map;
 
 import mediascan.MediaScanUtil;
-import motionmeta.BrataVioMetadataReader;
+import motionmeta.MotionPhotoMetadataReader;
 import app.livephoto.util.MotionPhotoPacker;
 import app.livephoto.util.MotionPhotoUtil;
 
@@ -189,7 +189,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         }
         if (livePhotoHash.startsWith("bratavio")) {
             // hash值以motionphoto开始，说明是密接视频，密接视频查询信息用MotionPhotoMetadataReader查询
-            MotionPhotoMetadata brataVioMetadata = BrataVioMetadataReader.readMetadata(imagePath);
+            MotionPhotoMetadata brataVioMetadata = MotionPhotoMetadataReader.readMetadata(imagePath);
             Log.d(TAG, "getVideoMetaData brataVioPath:" + imagePath + " brataVioMetadata:"
                     + brataVioMetadata);
             if (brataVioMetadata != null && brataVioMetadata.videoSize > 0

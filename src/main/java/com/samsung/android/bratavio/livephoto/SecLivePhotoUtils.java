@@ -115,7 +115,7 @@ public class SecLivePhotoUtils {
                 int dataColumnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 String path = cursor.getString(dataColumnIndex);
                 if (SemExtendedFormat.getDataType(new File(path), MOTION_PHOTO_DATA_KEY) == MOTION_PHOTO_DATA_TYPE) {
-                    return BrataVioVideoUtils.isJpeg(path) ? decodeJpgPath(path) : decodeHeicPath(path);
+                    return MotionPhotoVideoUtils.isJpeg(path) ? decodeJpgPath(path) : decodeHeicPath(path);
                 } else {
                     return null;
                 }
@@ -151,7 +151,7 @@ public class SecLivePhotoUtils {
         ) {
             return null;
         }
-        return BrataVioVideoUtils.isJpeg(path) ? decodeJpgPath(path) : decodeHeicPath(path);
+        return MotionPhotoVideoUtils.isJpeg(path) ? decodeJpgPath(path) : decodeHeicPath(path);
     }
 
 
@@ -178,8 +178,8 @@ public class SecLivePhotoUtils {
                 byteArrayOutputStream.write(buffer, 0, bytesRead);
             }
             byte[] allBytes = byteArrayOutputStream.toByteArray();
-            BrataVioParser parser = new BrataVioParser(heicFile);
-            BrataVioParser.ImageRange imageRange = parser.parseHeic();
+            MotionPhotoParser parser = new MotionPhotoParser(heicFile);
+            MotionPhotoParser.ImageRange imageRange = parser.parseHeic();
             // When the range is missing or does not fit the file, the returned LivePhotoData has
             // no photo or video stream and no offset or length.
             if (null != imageRange
@@ -230,7 +230,7 @@ public class SecLivePhotoUtils {
         // per decode.
         InputStream inputPhotoStream = extractImageStreamByPath(path);
         InputStream videoStream = getVideoStreamByPath(path);
-        BrataVioVideoUtils.VideoInfo videoPosAndLength = BrataVioVideoUtils.getVideoInfo(new File(path));
+        MotionPhotoVideoUtils.VideoInfo videoPosAndLength = MotionPhotoVideoUtils.getVideoInfo(new File(path));
         livePhotoData.setPath(path);
         livePhotoData.setStart(start2);
         livePhotoData.setDuration(duration2);
@@ -340,7 +340,7 @@ public class SecLivePhotoUtils {
             int videoSize64 = videoStream.available();
             // The duration is passed for two of the XMP arguments.
             boolean xmpMetaResult = XmpFiles.writeWithXmpMeta(inputPhotoStream, outputStream,
-                    XmpFiles.createBrataVioXmpMeta(
+                    XmpFiles.createMotionPhotoXmpMeta(
                             visualSize64, videoSize64, livePhotoData.getStart(),
                             livePhotoData.getDuration(), livePhotoData.getDuration())
             );
@@ -449,8 +449,8 @@ public class SecLivePhotoUtils {
         // copy the whole file and then strip the video from the copy in place.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                 Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU &&
-                !BrataVioVideoUtils.isJpeg(path)) {
-            boolean result = BrataVioVideoUtils.extractImage(path, saveFile.getPath());
+                !MotionPhotoVideoUtils.isJpeg(path)) {
+            boolean result = MotionPhotoVideoUtils.extractImage(path, saveFile.getPath());
             long end = System.currentTimeMillis();
             Log.i(TAG, "extractImage by path cost time --" + (end - start) + "ms" + "result " + result);
             return result;
@@ -467,7 +467,7 @@ public class SecLivePhotoUtils {
                 }
             }
 
-            boolean result = new BrataVioVideoUtils().removeVideo(saveFile);
+            boolean result = new MotionPhotoVideoUtils().removeVideo(saveFile);
             long end = System.currentTimeMillis();
             Log.i(TAG, "extractImage by path cost time --" + (end - start) + "ms" + "result " + result);
             return result;
@@ -501,8 +501,8 @@ public class SecLivePhotoUtils {
                 int dataColumnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 String path = cursor.getString(dataColumnIndex);
                 File heicFile = new File(path);
-                BrataVioParser brataVioParser = new BrataVioParser(heicFile);
-                BrataVioParser.ImageRange dataPosition64 = BrataVioVideoUtils.isJpeg(path) ?
+                MotionPhotoParser brataVioParser = new MotionPhotoParser(heicFile);
+                MotionPhotoParser.ImageRange dataPosition64 = MotionPhotoVideoUtils.isJpeg(path) ?
                         brataVioParser.parseJpeg() : brataVioParser.parseHeic();
                 FileInputStream fis = new FileInputStream(path);
                 if (dataPosition64 != null) {
@@ -556,8 +556,8 @@ public class SecLivePhotoUtils {
         }
         if (path != null && !path.isEmpty()) {
             File heicFile = new File(path);
-            BrataVioParser brataVioParser = new BrataVioParser(heicFile);
-            BrataVioParser.ImageRange dataPosition64 = BrataVioVideoUtils.isJpeg(path) ?
+            MotionPhotoParser brataVioParser = new MotionPhotoParser(heicFile);
+            MotionPhotoParser.ImageRange dataPosition64 = MotionPhotoVideoUtils.isJpeg(path) ?
                     brataVioParser.parseJpeg() : brataVioParser.parseHeic();
             FileInputStream fis = new FileInputStream(path);
             if (dataPosition64 != null) {
@@ -632,7 +632,7 @@ public class SecLivePhotoUtils {
                         long end = System.currentTimeMillis();
                         Log.i(TAG, "extractVideo by path cost time --" + (end - start) + "ms");
                     } else {
-                        BrataVioVideoUtils utils = new BrataVioVideoUtils();
+                        MotionPhotoVideoUtils utils = new MotionPhotoVideoUtils();
                         result = utils.extractVideo(new File(path), extractFile);
                     }
                 } else {
@@ -684,7 +684,7 @@ public class SecLivePhotoUtils {
                 Log.i(TAG, "extractVideo by path cost time --" + (end - start) + "ms");
                 return true;
             } else {
-                BrataVioVideoUtils utils = new BrataVioVideoUtils();
+                MotionPhotoVideoUtils utils = new MotionPhotoVideoUtils();
                 boolean result = utils.extractVideo(new File(path), saveFile);
                 long end = System.currentTimeMillis();
                 Log.i(TAG, "extractVideo by path cost time --" + (end - start) + "ms" + "result " + result);
@@ -986,7 +986,7 @@ public class SecLivePhotoUtils {
                      resolver.openFileDescriptor(uri, "r")) {
             if (fd != null) {
                 long[] result =
-                        BrataVioVideoUtils.getVideoOffsetAndLength(fd.getFileDescriptor());
+                        MotionPhotoVideoUtils.getVideoOffsetAndLength(fd.getFileDescriptor());
                 if (result != null) {
                     videoPosition = result[0];
                     videoLength = result[1];
