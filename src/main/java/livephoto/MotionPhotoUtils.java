@@ -62,15 +62,15 @@ public class MotionPhotoUtils {
             int cover = MotionMediaReader
                 .toCoverIndex(motionMetadata.getCoverTimestampUs() / 1000, videoInfo.getDuration(),
                     videoInfo.getFrameCount());
-            MotionPhotoInfo brataVioInfo = new MotionPhotoInfo();
+            MotionPhotoInfo motionPhotoInfo = new MotionPhotoInfo();
             // Start time and duration are stored in the metadata's microseconds divided by 1000.
-            brataVioInfo.setStartTime(motionMetadata.getStartTimeUs() / 1000);
-            brataVioInfo.setDuration(
+            motionPhotoInfo.setStartTime(motionMetadata.getStartTimeUs() / 1000);
+            motionPhotoInfo.setDuration(
                 (motionMetadata.getEndTimeUs() - motionMetadata.getStartTimeUs()) / 1000);
-            brataVioInfo.setCoverIndex(cover);
-            brataVioInfo.setImageLength(imageDrmLen);
-            brataVioInfo.setVideoLength(videoDrmLen);
-            return brataVioInfo;
+            motionPhotoInfo.setCoverIndex(cover);
+            motionPhotoInfo.setImageLength(imageDrmLen);
+            motionPhotoInfo.setVideoLength(videoDrmLen);
+            return motionPhotoInfo;
         }
     }
 
@@ -84,14 +84,14 @@ public class MotionPhotoUtils {
     /**
      * write jpg and video file in one handle, write to destination file
      */
-    public static boolean writeBrataVio(File destFile, MotionPhotoInfo brataVioInfo)
+    public static boolean writeMotionPhoto(File destFile, MotionPhotoInfo motionPhotoInfo)
         throws IOException {
         MotionVideoWriter motionVideoWriter = null;
         File videoFileTmp = null;
         try {
             // This stream is closed when the try exits. The finally block also closes both source
-            // streams of brataVioInfo on every exit, including success.
-            try (BufferedInputStream jpgStream = getJpegStream(brataVioInfo)) {
+            // streams of motionPhotoInfo on every exit, including success.
+            try (BufferedInputStream jpgStream = getJpegStream(motionPhotoInfo)) {
                 if (jpgStream == null) {
                     Log.e(TAG, "getJpegStream fail");
                     return false;
@@ -104,7 +104,7 @@ public class MotionPhotoUtils {
                 }
                 // The video is copied to a file first so it can be probed by path before anything
                 // is written to destFile.
-                IoUtils.copyToFile(brataVioInfo.getVideoStream(), videoFileTmp, false);
+                IoUtils.copyToFile(motionPhotoInfo.getVideoStream(), videoFileTmp, false);
 
                 MediaInfo videoFileTmpInfo =
                     MotionMediaReader.readVideoInfo(videoFileTmp.getCanonicalPath());
@@ -118,7 +118,7 @@ public class MotionPhotoUtils {
                 // Despite the name, this holds the cover timestamp derived from the cover index,
                 // duration and frame count.
                 long videoSize = MotionMediaReader
-                    .toCoverTimestamp(brataVioInfo.getCoverIndex(), videoFileTmpInfo.getDuration(),
+                    .toCoverTimestamp(motionPhotoInfo.getCoverIndex(), videoFileTmpInfo.getDuration(),
                         videoFileTmpInfo.getFrameCount());
 
                 motionVideoWriter = new MotionVideoWriter(jpgStream,
@@ -127,7 +127,7 @@ public class MotionPhotoUtils {
                 // All three long values are narrowed to int here. Video data is written only after
                 // the JPEG part succeeds.
                 if (!motionVideoWriter
-                    .writeJpegData((int) brataVioInfo.getStartTime(), (int) brataVioInfo.getDuration(),
+                    .writeJpegData((int) motionPhotoInfo.getStartTime(), (int) motionPhotoInfo.getDuration(),
                         (int) videoSize, videoFileTmpInfo.getMimeType())) {
                     Log.e(TAG, "writeJpegData fail");
                     return false;
@@ -146,8 +146,8 @@ public class MotionPhotoUtils {
             if (motionVideoWriter != null) {
                 motionVideoWriter.release();
             }
-            IoUtils.closeQuietly(brataVioInfo.getImageStream());
-            IoUtils.closeQuietly(brataVioInfo.getVideoStream());
+            IoUtils.closeQuietly(motionPhotoInfo.getImageStream());
+            IoUtils.closeQuietly(motionPhotoInfo.getVideoStream());
         }
     }
 
@@ -333,13 +333,13 @@ public class MotionPhotoUtils {
         }
     }
 
-    public static BufferedInputStream getJpegStream(MotionPhotoInfo brataVioInfo) {
+    public static BufferedInputStream getJpegStream(MotionPhotoInfo motionPhotoInfo) {
         BufferedInputStream jpgFileStream = null;
         InputStream heicJpg = null;
         // Decides whether finally may close the buffered source stream.
         boolean keepOpen = false;
         try {
-            jpgFileStream = new BufferedInputStream(brataVioInfo.getImageStream());
+            jpgFileStream = new BufferedInputStream(motionPhotoInfo.getImageStream());
             jpgFileStream.mark(Integer.MAX_VALUE);
             String format = MotionMediaReader.getImageMimeType(jpgFileStream, null);
             // only jpeg and heif covers are supported
@@ -373,14 +373,14 @@ public class MotionPhotoUtils {
         }
     }
 
-    public static boolean isBrataVio(Context context, Uri imageUri)
+    public static boolean isMotionPhoto(Context context, Uri imageUri)
         throws IOException {
         try (InputStream fileStream = context.getContentResolver().openInputStream(imageUri)) {
             return MotionMediaReader.isMotionPhoto(fileStream);
         }
     }
 
-    public static boolean isBrataVioFile(String path)
+    public static boolean isMotionPhotoFile(String path)
         throws IOException {
         File file = new File(path);
         try (FileInputStream fileStream = stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(file), file)) {

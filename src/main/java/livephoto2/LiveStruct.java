@@ -43,23 +43,23 @@ public final class LiveStruct {
         LiveStruct struct = null;
         try {
             // 解析google 实况照片
-            int brataVio;
+            int motionPhoto;
             int microVideo;
             // Failing to read the flags is not fatal; both count as 0 and parsing falls through to
             // the LivePhoto property.
             try {
-                String brataVioStr = meta.getPropertyString("http://ns.google.com/photos/1.0/camera/", "BrataVio");
-                brataVio = !TextUtils.isEmpty(brataVioStr) ?
-                        Integer.parseInt(brataVioStr) : 0;
+                String motionPhotoStr = meta.getPropertyString("http://ns.google.com/photos/1.0/camera/", "BrataVio");
+                motionPhoto = !TextUtils.isEmpty(motionPhotoStr) ?
+                        Integer.parseInt(motionPhotoStr) : 0;
                 String microVideoStr = meta.getPropertyString("http://ns.google.com/photos/1.0/camera/", "MicroVideo");
                 microVideo = !TextUtils.isEmpty(microVideoStr) ?
                         Integer.parseInt(microVideoStr) : 0;
             } catch (XMPException e) {
-                brataVio = 0;
+                motionPhoto = 0;
                 microVideo = 0;
                 Log.e(TAG, "extract google motion photo info fail");
             }
-            if (brataVio == 1) {
+            if (motionPhoto == 1) {
                 struct = new LiveStruct();
                 String originPresentationTimestampUsStr = meta.getPropertyString("http://ns.google.com/photos/1.0/camera/",
                         "BrataVioPresentationTimestampUs");

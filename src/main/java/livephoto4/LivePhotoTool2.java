@@ -274,14 +274,14 @@ public class LivePhotoTool2 implements LivePhotoApi {
                 // both, the BrataVio flag, version and timestamp replace the MicroVideo values.
                 if (isGoogleLivePhoto != null) {
                     webVideoWidth = Integer.parseInt(isGoogleLivePhoto.getValue());
-                    XMPProperty brataVioVersion = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_VERSION);
-                    if (brataVioVersion != null) {
-                        webVideoheight = Integer.parseInt(brataVioVersion.getValue());
+                    XMPProperty motionPhotoVersion = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_VERSION);
+                    if (motionPhotoVersion != null) {
+                        webVideoheight = Integer.parseInt(motionPhotoVersion.getValue());
                     }
 
-                    XMPProperty brataVioPresentationTimestamp = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_PRESENTATION_TIMESTAMP_US);
-                    if (brataVioPresentationTimestamp != null) {
-                        timestamp = Long.parseLong(brataVioPresentationTimestamp.getValue());
+                    XMPProperty motionPhotoPresentationTimestamp = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_PRESENTATION_TIMESTAMP_US);
+                    if (motionPhotoPresentationTimestamp != null) {
+                        timestamp = Long.parseLong(motionPhotoPresentationTimestamp.getValue());
                     }
 
                     Iterator it = xmp.iterator();
@@ -366,14 +366,14 @@ public class LivePhotoTool2 implements LivePhotoApi {
                 XMPProperty isGoogleLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO);
                 if (isGoogleLivePhoto != null) {
                     webVideoWidth = Integer.parseInt(isGoogleLivePhoto.getValue());
-                    XMPProperty brataVioVersion = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_VERSION);
-                    if (brataVioVersion != null) {
-                        webVideoHeight = Integer.parseInt(brataVioVersion.getValue());
+                    XMPProperty motionPhotoVersion = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_VERSION);
+                    if (motionPhotoVersion != null) {
+                        webVideoHeight = Integer.parseInt(motionPhotoVersion.getValue());
                     }
 
-                    XMPProperty brataVioPresentationTimestamp = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_PRESENTATION_TIMESTAMP_US);
-                    if (brataVioPresentationTimestamp != null) {
-                        timestamp = Long.parseLong(brataVioPresentationTimestamp.getValue());
+                    XMPProperty motionPhotoPresentationTimestamp = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_PRESENTATION_TIMESTAMP_US);
+                    if (motionPhotoPresentationTimestamp != null) {
+                        timestamp = Long.parseLong(motionPhotoPresentationTimestamp.getValue());
                     }
 
                     Iterator it = xmp.iterator();

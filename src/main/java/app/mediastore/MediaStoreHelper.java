@@ -40,12 +40,12 @@ public class MediaStoreHelper {
     * null when there is no such row, the XMP is missing or unparsable, or the lengths fail the
     * check.
     */
-   public static MotionPhotoResult queryBrataVioByPath(Context context, String filePath) {
+   public static MotionPhotoResult queryMotionPhotoByPath(Context context, String filePath) {
       // A path of only spaces passes this check and is trimmed to an empty string before the
       // query.
       if (context != null && filePath != null && !TextUtils.isEmpty(filePath)) {
          if (DEBUG_ENABLED) {
-            LogUtil.debug("MediaStoreHelper", "getBrataVio " + filePath);
+            LogUtil.debug("MediaStoreHelper", "getMotionPhoto " + filePath);
          }
 
          String title = filePath.trim();
@@ -158,13 +158,13 @@ public class MediaStoreHelper {
    }
 
    /**
-    * This works like queryBrataVioByPath, but queries the given uri directly and filters rows
+    * This works like queryMotionPhotoByPath, but queries the given uri directly and filters rows
     * in the database by the hex form of "BrataVio".
     */
-   public static MotionPhotoResult queryBrataVioByUri(Context context, Uri uri) {
+   public static MotionPhotoResult queryMotionPhotoByUri(Context context, Uri uri) {
       if (context != null && uri != null && !TextUtils.isEmpty(uri.toString())) {
          if (DEBUG_ENABLED) {
-            LogUtil.debug("MediaStoreHelper", "getBrataVio " + uri.toString());
+            LogUtil.debug("MediaStoreHelper", "getMotionPhoto " + uri.toString());
          }
 
          String selection = "HEX(xmp) LIKE '%" + toHex("BrataVio") + "%'";
@@ -175,7 +175,7 @@ public class MediaStoreHelper {
             Cursor cursor = context.getContentResolver().query(uri, PROJECTION, selection, null, null);
 
             MotionPhotoResult result;
-            // The control flow is the same as in queryBrataVioByPath: each break closes the
+            // The control flow is the same as in queryMotionPhotoByPath: each break closes the
             // cursor once before returning.
             found: {
                notFound: {
@@ -206,7 +206,7 @@ public class MediaStoreHelper {
                                  break notFound;
                               }
 
-                              // This is the same length rule as in queryBrataVioByPath: a
+                              // This is the same length rule as in queryMotionPhotoByPath: a
                               // positive video length strictly below the file size.
                               if (item.length > 0L && size > item.length) {
                                  LogUtil.debug(
@@ -268,13 +268,13 @@ public class MediaStoreHelper {
     * Looks up the image row by its numeric id. Any id value is passed on as text, and an id with
     * no row yields null.
     */
-   public static MotionPhotoResult queryBrataVioById(Context context, long id) {
+   public static MotionPhotoResult queryMotionPhotoById(Context context, long id) {
       if (context == null) {
          LogUtil.debug("MediaStoreHelper", "para invalid");
          return null;
       } else {
          if (DEBUG_ENABLED) {
-            LogUtil.debug("MediaStoreHelper", "getBrataVio= " + id);
+            LogUtil.debug("MediaStoreHelper", "getMotionPhoto= " + id);
          }
 
          String hexMicroVideo = toHex("MicroVideo");
@@ -386,13 +386,13 @@ public class MediaStoreHelper {
    }
 
    /**
-    * Returns true exactly when queryBrataVioByUri would return a non-null result for the same
+    * Returns true exactly when queryMotionPhotoByUri would return a non-null result for the same
     * uri; every failure gives false.
     */
-   public static boolean isBrataVioUri(Context context, Uri uri) {
+   public static boolean isMotionPhotoUri(Context context, Uri uri) {
       if (context != null && uri != null && !TextUtils.isEmpty(uri.toString())) {
          if (DEBUG_ENABLED) {
-            LogUtil.debug("MediaStoreHelper", "isBrataVio " + uri.toString());
+            LogUtil.debug("MediaStoreHelper", "isMotionPhoto " + uri.toString());
          }
 
          String selection = "HEX(xmp) LIKE '%" + toHex("BrataVio") + "%'";
@@ -489,13 +489,13 @@ public class MediaStoreHelper {
    }
 
    /**
-    * Returns true exactly when queryBrataVioByPath would return a non-null result for the same
+    * Returns true exactly when queryMotionPhotoByPath would return a non-null result for the same
     * path, using the same trimmed _data match.
     */
-   public static boolean isBrataVioPath(Context context, String filePath) {
+   public static boolean isMotionPhotoPath(Context context, String filePath) {
       if (context != null && filePath != null && !TextUtils.isEmpty(filePath)) {
          if (DEBUG_ENABLED) {
-            LogUtil.debug("MediaStoreHelper", "isBrataVio= " + filePath);
+            LogUtil.debug("MediaStoreHelper", "isMotionPhoto= " + filePath);
          }
 
          String selectionPath = filePath.trim();
@@ -503,7 +503,7 @@ public class MediaStoreHelper {
          String selection = "HEX(xmp) LIKE '%" + toHexx + "%'";
 
          try {
-            // As in queryBrataVioByPath, only the trimmed path is bound here; the decision
+            // As in queryMotionPhotoByPath, only the trimmed path is bound here; the decision
             // rests on parsing the row's XMP.
             Cursor cursor = context.getContentResolver()
                .query(

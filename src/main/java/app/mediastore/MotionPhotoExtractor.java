@@ -44,46 +44,46 @@ public class MotionPhotoExtractor {
     /**
      * An empty imagePath extracts only the video. Otherwise it extracts the image without the
      * video trailer and, when videoPath is given, the video as well. Returns 1 when
-     * brataVioPath is empty.
+     * motionPhotoPath is empty.
      */
-    public static int decodeBrataVioPath(String brataVioPath, String imagePath, String videoPath) {
+    public static int decodeMotionPhotoPath(String motionPhotoPath, String imagePath, String videoPath) {
         int ret = 1;
-        if (brataVioPath == null || TextUtils.isEmpty(brataVioPath)) {
+        if (motionPhotoPath == null || TextUtils.isEmpty(motionPhotoPath)) {
             LogUtil.debug(TAG, "para is null");
         } else {
             if (DEBUG_ENABLED) {
-                LogUtil.debug(TAG, "decodeBrataVio begin");
+                LogUtil.debug(TAG, "decodeMotionPhoto begin");
             }
             if(imagePath == null || TextUtils.isEmpty(imagePath))
             {
-                ret = extractVideoOnlyPath(brataVioPath, videoPath);
+                ret = extractVideoOnlyPath(motionPhotoPath, videoPath);
             }
             else
             {
-                ret = extractImageWithVideoPath(brataVioPath, imagePath, videoPath);
+                ret = extractImageWithVideoPath(motionPhotoPath, imagePath, videoPath);
             }
         }
         return ret;
     }
 
     /**
-     * Uri form of decodeBrataVioPath, making the same choice on an empty imageUri.
+     * Uri form of decodeMotionPhotoPath, making the same choice on an empty imageUri.
      */
-    public static int decodeBrataVio(Context context, Uri brataVioUri, Uri imageUri, Uri videoUri) {
+    public static int decodeMotionPhoto(Context context, Uri motionPhotoUri, Uri imageUri, Uri videoUri) {
         int ret = 1;
-        if (context == null || brataVioUri == null || TextUtils.isEmpty(brataVioUri.toString())) {
+        if (context == null || motionPhotoUri == null || TextUtils.isEmpty(motionPhotoUri.toString())) {
             LogUtil.debug(TAG, "para is null");
         } else {
             if (DEBUG_ENABLED) {
-                LogUtil.debug(TAG, "decodeBrataVio begin");
+                LogUtil.debug(TAG, "decodeMotionPhoto begin");
             }
             if(imageUri == null || TextUtils.isEmpty(imageUri.toString()))
             {
-                ret = extractVideo(context, brataVioUri, videoUri);
+                ret = extractVideo(context, motionPhotoUri, videoUri);
             }
             else
             {
-                ret = extractImageWithVideo(context, brataVioUri, imageUri, videoUri);
+                ret = extractImageWithVideo(context, motionPhotoUri, imageUri, videoUri);
             }
         }
         return ret;
@@ -93,16 +93,16 @@ public class MotionPhotoExtractor {
      * Only re-checks the parameters before delegating; the return codes are those of
      * extractVideoOnly.
      */
-    public static int extractVideo(Context context, Uri brataVioUri, Uri videoUri)
+    public static int extractVideo(Context context, Uri motionPhotoUri, Uri videoUri)
     {
         int ret = 1;
-        if (context == null || brataVioUri == null || TextUtils.isEmpty(brataVioUri.toString())) {
+        if (context == null || motionPhotoUri == null || TextUtils.isEmpty(motionPhotoUri.toString())) {
             LogUtil.debug(TAG, "extractVideo uri para is null");
         } else {
             if (DEBUG_ENABLED) {
                 LogUtil.debug(TAG, "extractVideo begin");
             }
-            ret = extractVideoOnly(context, brataVioUri, videoUri);
+            ret = extractVideoOnly(context, motionPhotoUri, videoUri);
         }
         return ret;
     }
@@ -112,10 +112,10 @@ public class MotionPhotoExtractor {
      * carries a usable trailer. Any nonzero result deletes videoPath, so a partial file is not
      * left behind.
      */
-    public static int extractVideoOnlyPath(String brataVioPath, String videoPath)
+    public static int extractVideoOnlyPath(String motionPhotoPath, String videoPath)
     {
         int ret = 1;
-        if (brataVioPath == null || TextUtils.isEmpty(brataVioPath)) {
+        if (motionPhotoPath == null || TextUtils.isEmpty(motionPhotoPath)) {
             LogUtil.debug(TAG, "para is null");
         } else {
             if (DEBUG_ENABLED) {
@@ -126,15 +126,15 @@ public class MotionPhotoExtractor {
             // photo".
             ret = 2;
 
-            try(InputStream brataVioIns = h.b.d(new FileInputStream(brataVioPath), brataVioPath)) {
+            try(InputStream motionPhotoIns = h.b.d(new FileInputStream(motionPhotoPath), motionPhotoPath)) {
                 // This is read before any byte is consumed, so available() is taken as the whole
                 // file length, and the video offset below depends on it.
-                int fileLen = brataVioIns.available();
+                int fileLen = motionPhotoIns.available();
                 List<JpegSegment> jpegSegments = new ArrayList<>();
                 // The one-element array lets readJpegSegmentAtOffset hand back the stream position
                 // where it stopped. That value is passed on as secondImagePos.
                 long[] currentPosHolder = { 0 };
-                JpegSegment jpegMainSegment = XmpMetadataUtil.readJpegSegmentAtOffset(brataVioIns, jpegSegments, currentPosHolder, true);
+                JpegSegment jpegMainSegment = XmpMetadataUtil.readJpegSegmentAtOffset(motionPhotoIns, jpegSegments, currentPosHolder, true);
                 if (jpegMainSegment != null) {
                     x1.f xmpMeta = XmpMetadataUtil.readXmpFromSegments(jpegSegments);
                     if (xmpMeta != null) {
@@ -156,7 +156,7 @@ public class MotionPhotoExtractor {
                                 if (videoPath != null && !TextUtils.isEmpty(videoPath)) {
                                     // nextImagePos is fileLen, so the video copy covers exactly
                                     // videoInfo.length bytes.
-                                    ret = writeVideoDataFile(jpegMainSegment, brataVioIns, currentPosHolder[0], vStart, fileLen, videoPath);
+                                    ret = writeVideoDataFile(jpegMainSegment, motionPhotoIns, currentPosHolder[0], vStart, fileLen, videoPath);
                                     if (ret != 0) {
                                         LogUtil.debug(TAG, "writeVideoData error " + ret);
                                         if (videoPath != null && !TextUtils.isEmpty(videoPath)) {
@@ -181,7 +181,7 @@ public class MotionPhotoExtractor {
                                 }
                             } else {
                                 if (DEBUG_ENABLED) {
-                                    LogUtil.debug(TAG, "this picture is not motion photo =" + brataVioPath+",videoStart="+vStart+",vLen="+videoInfo.length);
+                                    LogUtil.debug(TAG, "this picture is not motion photo =" + motionPhotoPath+",videoStart="+vStart+",vLen="+videoInfo.length);
                                 }
                             }
                         }
@@ -232,23 +232,23 @@ public class MotionPhotoExtractor {
      * Same flow as extractVideoOnlyPath, but nothing here deletes videoUri. writeVideoDataUri
      * removes it itself when writing fails after its write step has begun.
      */
-    public static int extractVideoOnly(Context context, Uri brataVioUri, Uri videoUri)
+    public static int extractVideoOnly(Context context, Uri motionPhotoUri, Uri videoUri)
     {
         int ret = 1;
-        if (context == null || brataVioUri == null || TextUtils.isEmpty(brataVioUri.toString())) {
+        if (context == null || motionPhotoUri == null || TextUtils.isEmpty(motionPhotoUri.toString())) {
             LogUtil.debug(TAG, "para is null");
         } else {
             if (DEBUG_ENABLED) {
                 LogUtil.debug(TAG, "extractMaybeOnlyVideo begin");
             }
             ret = 2;
-            try (InputStream brataVioIns = context.getContentResolver().openInputStream(brataVioUri)) {
+            try (InputStream motionPhotoIns = context.getContentResolver().openInputStream(motionPhotoUri)) {
                 // As in the path form, available() at offset 0 must equal the full length of the
                 // content for vStart to point at the video.
-                int fileLen = brataVioIns.available();
+                int fileLen = motionPhotoIns.available();
                 List<JpegSegment> jpegSegments = new ArrayList<>();
                 long[] currentPosHolder = { 0 };
-                JpegSegment jpegMainSegment = XmpMetadataUtil.readJpegSegmentAtOffset(brataVioIns, jpegSegments, currentPosHolder, true);
+                JpegSegment jpegMainSegment = XmpMetadataUtil.readJpegSegmentAtOffset(motionPhotoIns, jpegSegments, currentPosHolder, true);
                 if (jpegMainSegment != null) {
                     x1.f xmpMeta = XmpMetadataUtil.readXmpFromSegments(jpegSegments);
                     if (xmpMeta != null) {
@@ -264,7 +264,7 @@ public class MotionPhotoExtractor {
                             long vStart = fileLen - videoInfo.length;
                             if (videoInfo.length > 0 && vStart > 0) {
                                 if (videoUri != null && !TextUtils.isEmpty(videoUri.toString())) {
-                                    ret = writeVideoDataUri(context, jpegMainSegment, brataVioIns, currentPosHolder[0], vStart, fileLen, videoUri);
+                                    ret = writeVideoDataUri(context, jpegMainSegment, motionPhotoIns, currentPosHolder[0], vStart, fileLen, videoUri);
                                     if (ret != 0) {
                                         LogUtil.debug(TAG, "writeVideoData error " + ret);
                                     } else {
@@ -274,7 +274,7 @@ public class MotionPhotoExtractor {
                                     ret = 0;
                                 }
                             } else {
-                                LogUtil.debug(TAG, "this picture is not motion photo =" + brataVioUri+",videoStart="+vStart+",vLen="+videoInfo.length);
+                                LogUtil.debug(TAG, "this picture is not motion photo =" + motionPhotoUri+",videoStart="+vStart+",vLen="+videoInfo.length);
                             }
                         }
                     } else {
@@ -304,10 +304,10 @@ public class MotionPhotoExtractor {
      * Writes imagePath as the JPEG without the video trailer and, when videoPath is given, writes
      * the trailer to videoPath. On any failure both paths are deleted.
      */
-    public static int extractImageWithVideoPath(String brataVioPath, String imagePath, String videoPath)
+    public static int extractImageWithVideoPath(String motionPhotoPath, String imagePath, String videoPath)
     {
         int ret = 1;
-        if (brataVioPath == null || TextUtils.isEmpty(brataVioPath) || imagePath == null || TextUtils.isEmpty(imagePath)) {
+        if (motionPhotoPath == null || TextUtils.isEmpty(motionPhotoPath) || imagePath == null || TextUtils.isEmpty(imagePath)) {
             LogUtil.debug(TAG, "para is null");
         } else {
             if (DEBUG_ENABLED) {
@@ -328,12 +328,12 @@ public class MotionPhotoExtractor {
 
             boolean suc = false;
             ret = 2;
-            try (InputStream brataVioIns = h.b.d(new FileInputStream(brataVioPath), brataVioPath))
+            try (InputStream motionPhotoIns = h.b.d(new FileInputStream(motionPhotoPath), motionPhotoPath))
             {
-                int fileLen = brataVioIns.available();
+                int fileLen = motionPhotoIns.available();
                 List<JpegSegment> jpegSegments = new ArrayList<>();
                 long[] currentPosHolder = { 0 };
-                JpegSegment jpegMainSegment = XmpMetadataUtil.readJpegSegmentAtOffset(brataVioIns, jpegSegments, currentPosHolder, false);
+                JpegSegment jpegMainSegment = XmpMetadataUtil.readJpegSegmentAtOffset(motionPhotoIns, jpegSegments, currentPosHolder, false);
                 if (jpegMainSegment != null) {
                     // The XMP is parsed from the single segment this call returns, not from all
                     // segments as in the video-only paths.
@@ -352,14 +352,14 @@ public class MotionPhotoExtractor {
                             } else {
                                 long vStart = fileLen - videoInfo.length;
                                 if (videoInfo.length > 0 && vStart > 0) {
-                                    ret = writeNoMotionJpegAndVideoFile(imageOutput, jpegSegments, jpegMainSegment, brataVioIns, currentPosHolder[0], vStart, fileLen, videoPath);
+                                    ret = writeNoMotionJpegAndVideoFile(imageOutput, jpegSegments, jpegMainSegment, motionPhotoIns, currentPosHolder[0], vStart, fileLen, videoPath);
                                     if (ret != 0) {
                                         LogUtil.debug(TAG, "writeNoMotionJpegMetaAndData error "+ret);
                                     } else {
                                         suc = true;
                                     }
                                 } else {
-                                    LogUtil.debug(TAG, "this picture is not bratavio=" + brataVioPath);
+                                    LogUtil.debug(TAG, "this picture is not bratavio=" + motionPhotoPath);
                                 }
                             }
                         } else {
@@ -426,10 +426,10 @@ public class MotionPhotoExtractor {
      * Uri form of extractImageWithVideoPath. A failure deletes only imageUri;
      * writeNoMotionJpegAndVideoUri deletes videoUri itself when its write fails.
      */
-    public static int extractImageWithVideo(Context context, Uri brataVioUri, Uri imageUri, Uri videoUri)
+    public static int extractImageWithVideo(Context context, Uri motionPhotoUri, Uri imageUri, Uri videoUri)
     {
         int ret = 1;
-        if (context == null || brataVioUri == null || TextUtils.isEmpty(brataVioUri.toString()) || imageUri == null || TextUtils.isEmpty(imageUri.toString())) {
+        if (context == null || motionPhotoUri == null || TextUtils.isEmpty(motionPhotoUri.toString()) || imageUri == null || TextUtils.isEmpty(imageUri.toString())) {
             LogUtil.debug(TAG, "para is null");
         } else {
             if (DEBUG_ENABLED) {
@@ -450,15 +450,15 @@ public class MotionPhotoExtractor {
 
             boolean suc = false;
             ret = 2;
-            try (InputStream brataVioIns = context.getContentResolver().openInputStream(brataVioUri)) {
+            try (InputStream motionPhotoIns = context.getContentResolver().openInputStream(motionPhotoUri)) {
                 // A null stream leaves ret at 2, and the cleanup below deletes imageUri.
-                if (brataVioIns == null) {
-                    LogUtil.error(TAG, "open motionuri null: " + brataVioUri);
+                if (motionPhotoIns == null) {
+                    LogUtil.error(TAG, "open motionuri null: " + motionPhotoUri);
                 } else {
-                    int fileLen = brataVioIns.available();
+                    int fileLen = motionPhotoIns.available();
                     List<JpegSegment> jpegSegments = new ArrayList<>();
                     long[] currentPosHolder = { 0 };
-                    JpegSegment jpegMainSegment = XmpMetadataUtil.readJpegSegmentAtOffset(brataVioIns, jpegSegments, currentPosHolder, false);
+                    JpegSegment jpegMainSegment = XmpMetadataUtil.readJpegSegmentAtOffset(motionPhotoIns, jpegSegments, currentPosHolder, false);
                     if (jpegMainSegment != null) {
                         JpegSegment xmpSegment = XmpMetadataUtil.replaceXmpSegment(jpegSegments);
                         if (xmpSegment != null) {
@@ -477,14 +477,14 @@ public class MotionPhotoExtractor {
                                 } else {
                                     long vStart = fileLen - videoInfo.length;
                                     if (videoInfo.length > 0 && vStart > 0) {
-                                        ret = writeNoMotionJpegAndVideoUri(context, imageOutput, jpegSegments, jpegMainSegment, brataVioIns, currentPosHolder[0], vStart, fileLen, videoUri);
+                                        ret = writeNoMotionJpegAndVideoUri(context, imageOutput, jpegSegments, jpegMainSegment, motionPhotoIns, currentPosHolder[0], vStart, fileLen, videoUri);
                                         if (ret != 0) {
                                             LogUtil.debug(TAG, "writeNoMotionJpegMetaAndData uri error "+ret);
                                         } else {
                                             suc = true;
                                         }
                                     } else {
-                                        LogUtil.debug(TAG, "this picture is not bratavio =" + brataVioUri);
+                                        LogUtil.debug(TAG, "this picture is not bratavio =" + motionPhotoUri);
                                     }
                                 }
                             } else {
@@ -535,20 +535,20 @@ public class MotionPhotoExtractor {
      * Writes a JPEG made of SOI, the buffered segments, the main segment's marker and the input
      * bytes from secondImagePos up to videoStartPos, dropping the video. It then copies
      * videoStartPos..nextImagePos to videoPath. The input must be positioned at secondImagePos on
-     * entry. brataVioOutput is not closed here; the caller owns it.
+     * entry. motionPhotoOutput is not closed here; the caller owns it.
      */
-    public static int writeNoMotionJpegAndVideoFile(OutputStream brataVioOutput, List<JpegSegment> jpegSegments, JpegSegment jpegMainSegment,
-                                                     InputStream brataVioIns, long secondImagePos, long videoStartPos, long nextImagePos, String videoPath) throws IOException {
+    public static int writeNoMotionJpegAndVideoFile(OutputStream motionPhotoOutput, List<JpegSegment> jpegSegments, JpegSegment jpegMainSegment,
+                                                     InputStream motionPhotoIns, long secondImagePos, long videoStartPos, long nextImagePos, String videoPath) throws IOException {
         if (DEBUG_ENABLED) {
             LogUtil.debug(TAG, "writeNoMotionJpegMetaAndData begin ");
         }
 
-        if (jpegMainSegment == null || brataVioIns == null) {
+        if (jpegMainSegment == null || motionPhotoIns == null) {
             LogUtil.debug(TAG, "check no jpeg content data  ");
             return 2;
         }
         try {
-            int len = brataVioIns.available();
+            int len = motionPhotoIns.available();
             // The stream must still hold at least the main segment's length; otherwise this
             // returns 2 before anything is written.
             if (len < jpegMainSegment.length) {
@@ -561,8 +561,8 @@ public class MotionPhotoExtractor {
         }
 
         //jpeg header
-        brataVioOutput.write(0xFF);
-        brataVioOutput.write(0xD8);
+        motionPhotoOutput.write(0xFF);
+        motionPhotoOutput.write(0xD8);
 
         //privous jpeg segment
         for (JpegSegment seg : jpegSegments) {
@@ -570,19 +570,19 @@ public class MotionPhotoExtractor {
             // length > 0, then its data. write(int) keeps only the low byte, so a length must fit
             // in 16 bits; 0x1234 is written as 0x12 0x34. Segments with length 0 get no length
             // field.
-            brataVioOutput.write(0xFF);
-            brataVioOutput.write(seg.marker);
+            motionPhotoOutput.write(0xFF);
+            motionPhotoOutput.write(seg.marker);
             if (seg.length > 0) {
-                brataVioOutput.write(seg.length >> 8);
-                brataVioOutput.write(seg.length & 0xFF);
+                motionPhotoOutput.write(seg.length >> 8);
+                motionPhotoOutput.write(seg.length & 0xFF);
             }
-            brataVioOutput.write(seg.data);
+            motionPhotoOutput.write(seg.data);
         }
         //now jpeg main segment
-        brataVioOutput.write(0xFF);
+        motionPhotoOutput.write(0xFF);
         // Only the marker is written here. The rest of this segment, and everything after it up to
         // videoStartPos, is copied raw from the input.
-        brataVioOutput.write(jpegMainSegment.marker);
+        motionPhotoOutput.write(jpegMainSegment.marker);
 
         // Tracks the input position so the video step can check that it starts exactly at
         // videoStartPos.
@@ -597,12 +597,12 @@ public class MotionPhotoExtractor {
             // 478 full 4096-byte chunks and a last chunk of 2,112 bytes. An early end of stream
             // stops the loop with remain > 0 and is not treated as an error.
             while (remain > 0
-                    && (clen = brataVioIns.read(buf, 0, (int) Math.min(bufferlen, remain))) > 0) {
+                    && (clen = motionPhotoIns.read(buf, 0, (int) Math.min(bufferlen, remain))) > 0) {
                 ignored += clen;
-                brataVioOutput.write(buf, 0, clen);
+                motionPhotoOutput.write(buf, 0, clen);
                 remain -= clen;
             }
-            brataVioOutput.flush();
+            motionPhotoOutput.flush();
         } catch (Exception ex) {
             LogUtil.debug(TAG, "save io exception");
             ex.printStackTrace();
@@ -630,7 +630,7 @@ public class MotionPhotoExtractor {
                             LogUtil.error(TAG, "NOT VIDEO START POS");
                         }
                         while (remain > 0
-                                && (clen = brataVioIns.read(buf, 0, (int) Math.min(bufferlen, remain))) > 0) {
+                                && (clen = motionPhotoIns.read(buf, 0, (int) Math.min(bufferlen, remain))) > 0) {
                             op.write(buf, 0, clen);
                             remain -= clen;
                         }
@@ -652,18 +652,18 @@ public class MotionPhotoExtractor {
      * opens null or writing fails, videoUri is deleted in the finally block. A null stream returns
      * 4 here, where the file form returns 6.
      */
-    public static int writeNoMotionJpegAndVideoUri(Context context, OutputStream brataVioOutput, List<JpegSegment> jpegSegments, JpegSegment jpegMainSegment,
-            InputStream brataVioIns, long secondImagePos, long videoStartPos, long nextImagePos, Uri videoUri) throws IOException {
+    public static int writeNoMotionJpegAndVideoUri(Context context, OutputStream motionPhotoOutput, List<JpegSegment> jpegSegments, JpegSegment jpegMainSegment,
+            InputStream motionPhotoIns, long secondImagePos, long videoStartPos, long nextImagePos, Uri videoUri) throws IOException {
         if (DEBUG_ENABLED) {
             LogUtil.debug(TAG, "writeNoMotionJpegMetaAndData uri begin ");
         }
 
-        if (jpegMainSegment == null || brataVioIns == null) {
+        if (jpegMainSegment == null || motionPhotoIns == null) {
             LogUtil.debug(TAG, "check no jpeg data  ");
             return 2;
         }
         try {
-            int len = brataVioIns.available();
+            int len = motionPhotoIns.available();
             if (len < jpegMainSegment.length) {
                 LogUtil.debug(TAG, "no jpeg data  "+len);
                 return 2;
@@ -674,22 +674,22 @@ public class MotionPhotoExtractor {
         }
 
         //jpeg header
-        brataVioOutput.write(0xFF);
-        brataVioOutput.write(0xD8);
+        motionPhotoOutput.write(0xFF);
+        motionPhotoOutput.write(0xD8);
 
         //privous jpeg segment
         for (JpegSegment seg : jpegSegments) {
-            brataVioOutput.write(0xFF);
-            brataVioOutput.write(seg.marker);
+            motionPhotoOutput.write(0xFF);
+            motionPhotoOutput.write(seg.marker);
             if (seg.length > 0) {
-                brataVioOutput.write(seg.length >> 8);
-                brataVioOutput.write(seg.length & 0xFF);
+                motionPhotoOutput.write(seg.length >> 8);
+                motionPhotoOutput.write(seg.length & 0xFF);
             }
-            brataVioOutput.write(seg.data);
+            motionPhotoOutput.write(seg.data);
         }
         //now jpeg main segment
-        brataVioOutput.write(0xFF);
-        brataVioOutput.write(jpegMainSegment.marker);
+        motionPhotoOutput.write(0xFF);
+        motionPhotoOutput.write(jpegMainSegment.marker);
 
         long ignored = secondImagePos;
         long remain = videoStartPos - secondImagePos;
@@ -699,12 +699,12 @@ public class MotionPhotoExtractor {
         //data
         try {
             while (remain > 0
-                    && (len = brataVioIns.read(buf, 0, (int) Math.min(bufferLen, remain))) > 0) {
+                    && (len = motionPhotoIns.read(buf, 0, (int) Math.min(bufferLen, remain))) > 0) {
                 ignored += len;
-                brataVioOutput.write(buf, 0, len);
+                motionPhotoOutput.write(buf, 0, len);
                 remain -= len;
             }
-            brataVioOutput.flush();
+            motionPhotoOutput.flush();
         } catch (Exception ex) {
             LogUtil.debug(TAG, "save jpeg io exception ");
             ex.printStackTrace();
@@ -724,7 +724,7 @@ public class MotionPhotoExtractor {
                         if (ignored != videoStartPos) {
                             LogUtil.error(TAG, "NOT VIDEO START POS");
                         }
-                        while (remain > 0 && (len = brataVioIns.read(buf, 0, (int) Math.min(bufferLen, remain))) > 0) {
+                        while (remain > 0 && (len = motionPhotoIns.read(buf, 0, (int) Math.min(bufferLen, remain))) > 0) {
                             videoOutput.write(buf, 0, len);
                             remain -= len;
                         }
@@ -765,19 +765,19 @@ public class MotionPhotoExtractor {
      * videoStartPos..nextImagePos to videoPath. Returns 4 on an empty videoPath and 2 when
      * videoStartPos is not past secondImagePos.
      */
-    public static int writeVideoDataFile(JpegSegment jpegMainSegment, InputStream brataVioIns, long secondImagePos, long videoStartPos, long nextImagePos,
+    public static int writeVideoDataFile(JpegSegment jpegMainSegment, InputStream motionPhotoIns, long secondImagePos, long videoStartPos, long nextImagePos,
             String videoPath) {
         if (videoPath != null && !TextUtils.isEmpty(videoPath)) {
             if (DEBUG_ENABLED) {
                 LogUtil.debug(TAG, "writeVideoData begin ");
             }
 
-            if (jpegMainSegment == null || brataVioIns == null) {
+            if (jpegMainSegment == null || motionPhotoIns == null) {
                 LogUtil.debug(TAG, "check no jpeg content data  ");
                 return 2;
             }
             try {
-                int len = brataVioIns.available();
+                int len = motionPhotoIns.available();
                 if (len < jpegMainSegment.length) {
                     LogUtil.debug(TAG, "no jpeg content data  "+len);
                     return 2;
@@ -793,7 +793,7 @@ public class MotionPhotoExtractor {
                 try {
                     // InputStream.skip may skip fewer bytes than asked. Any short skip is treated
                     // as failure (2) and is not retried.
-                    skipped = brataVioIns.skip(remain);
+                    skipped = motionPhotoIns.skip(remain);
                 } catch (Exception ex) {
                     LogUtil.debug(TAG, "skip image io exception");
                     ex.printStackTrace();
@@ -823,7 +823,7 @@ public class MotionPhotoExtractor {
                                     LogUtil.error(TAG, "NOT VIDEO START POS");
                                 }
                                 while (remain > 0
-                                        && (len = brataVioIns.read(buf, 0, (int) Math.min(bufferLen, remain))) > 0) {
+                                        && (len = motionPhotoIns.read(buf, 0, (int) Math.min(bufferLen, remain))) > 0) {
                                     op.write(buf, 0, len);
                                     remain -= len;
                                 }
@@ -853,19 +853,19 @@ public class MotionPhotoExtractor {
      * step is entered, videoUri is deleted by the finally block unless the write completes,
      * including on a null stream (4).
      */
-    public static int writeVideoDataUri(Context context, JpegSegment jpegMainSegment, InputStream brataVioIns, long secondImagePos, long videoStartPos, long nextImagePos,
+    public static int writeVideoDataUri(Context context, JpegSegment jpegMainSegment, InputStream motionPhotoIns, long secondImagePos, long videoStartPos, long nextImagePos,
             Uri videoUri) {
         if (context != null && videoUri != null && !TextUtils.isEmpty(videoUri.toString())) {
             if (DEBUG_ENABLED) {
                 LogUtil.debug(TAG, "writeVideoData uri begin ");
             }
 
-            if (jpegMainSegment == null || brataVioIns == null) {
+            if (jpegMainSegment == null || motionPhotoIns == null) {
                 LogUtil.debug(TAG, "check no jpeg content data  ");
                 return 2;
             }
             try {
-                int len = brataVioIns.available();
+                int len = motionPhotoIns.available();
                 if (len < jpegMainSegment.length) {
                     LogUtil.debug(TAG, "no jpeg content data  "+len);
                     return 2;
@@ -879,7 +879,7 @@ public class MotionPhotoExtractor {
             if (remain > 0) {
                 long skipped = 0;
                 try {
-                    skipped = brataVioIns.skip(remain);
+                    skipped = motionPhotoIns.skip(remain);
                 } catch (Exception ex) {
                     LogUtil.debug(TAG, "skip image io exception");
                     ex.printStackTrace();
@@ -908,7 +908,7 @@ public class MotionPhotoExtractor {
                                 if (ignored != videoStartPos) {
                                     LogUtil.error(TAG, "NOT VIDEO START POS");
                                 }
-                                while (remain > 0 && (len = brataVioIns.read(buf, 0, (int) Math.min(bufferLen, remain))) > 0) {
+                                while (remain > 0 && (len = motionPhotoIns.read(buf, 0, (int) Math.min(bufferLen, remain))) > 0) {
                                     videoOutput.write(buf, 0, len);
                                     remain -= len;
                                 }
@@ -954,7 +954,7 @@ public class MotionPhotoExtractor {
      * closes imageOutput. The input must already be at secondImagePos. A null video stream returns
      * 4 here.
      */
-    public static int copyRemainingToVideoStartAndVideo(InputStream brataVioIns, OutputStream imageOutput, long secondImagePos, long videoStartPos,
+    public static int copyRemainingToVideoStartAndVideo(InputStream motionPhotoIns, OutputStream imageOutput, long secondImagePos, long videoStartPos,
             long nextImagePos, String videoPath) {
         LogUtil.debug(TAG, "copyRemainingToVideoStartAndVideo begin");
         final int bufferLen = BUFFER_SIZE;
@@ -965,7 +965,7 @@ public class MotionPhotoExtractor {
         //data up to the video start
         try {
             while (remain > 0
-                    && (len = brataVioIns.read(buf, 0, (int) Math.min(bufferLen, remain))) > 0) {
+                    && (len = motionPhotoIns.read(buf, 0, (int) Math.min(bufferLen, remain))) > 0) {
                 readPos += len;
                 imageOutput.write(buf, 0, len);
                 remain -= len;
@@ -989,7 +989,7 @@ public class MotionPhotoExtractor {
                     LogUtil.error(TAG, "NOT VIDEO START POS");
                 }
                 while (remain > 0
-                        && (len = brataVioIns.read(buf, 0, (int) Math.min(bufferLen, remain))) > 0) {
+                        && (len = motionPhotoIns.read(buf, 0, (int) Math.min(bufferLen, remain))) > 0) {
                     videoOutput.write(buf, 0, len);
                     remain -= len;
                 }

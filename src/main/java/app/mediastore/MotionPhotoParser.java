@@ -262,7 +262,7 @@ public class MotionPhotoParser {
      * @return a MotionPhotoResult object containing the parsed metadata, or null if the specified
      * file is not a Motion Photo file or cannot be read.
      */
-    public static MotionPhotoResult readBrataVioInfo(Context context, Uri uri) {
+    public static MotionPhotoResult readMotionPhotoInfo(Context context, Uri uri) {
         if (null == context || null == uri) {
             return null;
         }
@@ -295,10 +295,10 @@ public class MotionPhotoParser {
     }
 
     /**
-     * Same result as readBrataVioInfo, but for a file path; an empty or null path returns null
+     * Same result as readMotionPhotoInfo, but for a file path; an empty or null path returns null
      * without touching the file system.
      */
-    public static MotionPhotoResult readBrataVioInfoFromPath(String photoPath) {
+    public static MotionPhotoResult readMotionPhotoInfoFromPath(String photoPath) {
         if (null == photoPath || TextUtils.isEmpty(photoPath)) {
             return null;
         }
@@ -394,7 +394,7 @@ public class MotionPhotoParser {
      * True only when a positive video length is declared and is smaller than the stream size:
      * 5000000 bytes with a 3000000-byte item passes, equal sizes fail.
      */
-    public static boolean isBrataVio(Context context, Uri uri) {
+    public static boolean isMotionPhoto(Context context, Uri uri) {
         if (null == context || null == uri) {
             return false;
         }
@@ -427,9 +427,9 @@ public class MotionPhotoParser {
     }
 
     /**
-     * File-path variant of isBrataVio with the same size rule.
+     * File-path variant of isMotionPhoto with the same size rule.
      */
-    public static boolean isBrataVioFile(String photoPath) {
+    public static boolean isMotionPhotoFile(String photoPath) {
         if (null == photoPath || TextUtils.isEmpty(photoPath)) {
             return false;
         }

@@ -109,7 +109,7 @@ public class MotionPhotoWriter {
         String secondaryMime = videoType.isEmpty() ? "video/mp4" : videoType;
         // The XMP is built before anything is written because it records the video length. The
         // video must then be appended whole and unchanged after the JPEG.
-        f xmpMeta = XmpMetadataUtil.createBrataVioXmp(primaryMime, Long
+        f xmpMeta = XmpMetadataUtil.createMotionPhotoXmp(primaryMime, Long
                 .toString(videoInfo.getLength()), secondaryMime, presentationTimeUS);
 
         OutputStream fos = null;
@@ -183,7 +183,7 @@ public class MotionPhotoWriter {
         int respCode;
         if (success) {
             if (DEBUG)
-                LogUtil.debug(TAG, "ret muxBrataVio succ uri " + uri);
+                LogUtil.debug(TAG, "ret muxMotionPhoto succ uri " + uri);
             // The exported entry is updated only when the caller asks for it.
             if (updateExport) {
                 ExporterUtil.updateExportedFile(context, uri);
@@ -193,7 +193,7 @@ public class MotionPhotoWriter {
         } else {
             ExporterUtil.deleteExportedFile(context, uri);
             if (DEBUG)
-                LogUtil.debug(TAG, "ret muxBrataVio failed uri= " + uri);
+                LogUtil.debug(TAG, "ret muxMotionPhoto failed uri= " + uri);
             respCode = 7;
         }
         return respCode;
@@ -280,7 +280,7 @@ public class MotionPhotoWriter {
 
         String primaryMime = imageType.isEmpty() ? "image/jpeg" : imageType;
         String secondaryMime = videoType.isEmpty() ? "video/mp4" : videoType;
-        f xmpMeta = XmpMetadataUtil.createBrataVioXmp(primaryMime, Long
+        f xmpMeta = XmpMetadataUtil.createMotionPhotoXmp(primaryMime, Long
                 .toString(videoInfo.getLength()), secondaryMime, presentationTimeUS);
 
         resultFilePath = resultFilePath.trim();

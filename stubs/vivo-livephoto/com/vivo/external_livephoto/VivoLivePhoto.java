@@ -5,7 +5,7 @@ package com.vivo.external_livephoto;
 public interface VivoLivePhoto {
     VideoPlayerInfo getVideoPlayerInfo(String path);
 
-    LivePhoto decode(String brataVioPath, String outPutDir, String outPutFileName);
+    LivePhoto decode(String motionPhotoPath, String outPutDir, String outPutFileName);
 
     boolean isLivePhoto(String imagePath);
 }

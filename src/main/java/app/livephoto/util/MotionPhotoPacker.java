@@ -21,7 +21,7 @@ import writer.MotionPhotoWriter;
 public class MotionPhotoPacker {
     public static final String TAG = "a";
 
-    public static ErrorCode packBrataVio(Context context, FileInputStream videoFileInputStream,
+    public static ErrorCode packMotionPhoto(Context context, FileInputStream videoFileInputStream,
         FileInputStream imageFileInputStream, String mimeType, boolean isTakePhoto, long frameTimeUs) {
         Map imageAppMarkers = new HashMap<>();
         // Tag value is "bratavio000" plus the version, right-padded with '0' to 28 characters.

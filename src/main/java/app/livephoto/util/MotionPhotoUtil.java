@@ -73,20 +73,20 @@ public class MotionPhotoUtil {
     }
 
     /** Writes the bytes of the motion photo that precede its embedded video to photoPath. */
-    public static int extractPhoto(String brataVioPath, String photoPath) {
-        MotionPhotoMetadata metadata = MotionPhotoMetadataReader.readMetadata(brataVioPath);
-        Log.d(TAG, "getVideoMetaData brataVioPath:" + brataVioPath + " videoPath:" + photoPath
-            + " brataVioMetadata:" + metadata);
+    public static int extractPhoto(String motionPhotoPath, String photoPath) {
+        MotionPhotoMetadata metadata = MotionPhotoMetadataReader.readMetadata(motionPhotoPath);
+        Log.d(TAG, "getVideoMetaData motionPhotoPath:" + motionPhotoPath + " videoPath:" + photoPath
+            + " motionPhotoMetadata:" + metadata);
         // Rejects missing metadata, a video size of zero or less, and a negative video start. The
         // int returned is an ErrorCode ordinal.
         if (metadata == null || metadata.videoSize <= 0L || metadata.videoStartPosition < 0L) {
-            Log.e(TAG, "getVideoMetaData motion photo xmp is empty, brataVioPath:" + brataVioPath);
+            Log.e(TAG, "getVideoMetaData motion photo xmp is empty, motionPhotoPath:" + motionPhotoPath);
             return ErrorCode.FILE_IO.ordinal();
         }
         InputStream in = null;
         OutputStream out = null;
         try {
-            in = Files.newInputStream(FileSystems.getDefault().getPath(brataVioPath));
+            in = Files.newInputStream(FileSystems.getDefault().getPath(motionPhotoPath));
             out = Files.newOutputStream(FileSystems.getDefault().getPath(photoPath), StandardOpenOption.CREATE,
                 StandardOpenOption.TRUNCATE_EXISTING);
             // Copies everything before the video. With videoStartPosition 2,000,000, the first
@@ -94,7 +94,7 @@ public class MotionPhotoUtil {
             copyBytes(in, out, metadata.videoStartPosition);
             return ErrorCode.OK.ordinal();
         } catch (IOException e) {
-            Log.e(TAG, "getVideoMetaData file not found, brataVioPath:" + brataVioPath + " e:" + e);
+            Log.e(TAG, "getVideoMetaData file not found, motionPhotoPath:" + motionPhotoPath + " e:" + e);
             return ErrorCode.FILE_IO.ordinal();
         } finally {
             closeQuietly(in);
@@ -103,12 +103,12 @@ public class MotionPhotoUtil {
     }
 
     /** Writes the video embedded in the motion photo to videoPath and stores the photo timestamp. */
-    public static int extractVideo(String brataVioPath, String videoPath, LivePhoto livePhoto) {
-        MotionPhotoMetadata metadata = MotionPhotoMetadataReader.readMetadata(brataVioPath);
-        Log.d(TAG, "getVideoMetaData brataVioPath:" + brataVioPath + " videoPath:" + videoPath
-            + " brataVioMetadata:" + metadata);
+    public static int extractVideo(String motionPhotoPath, String videoPath, LivePhoto livePhoto) {
+        MotionPhotoMetadata metadata = MotionPhotoMetadataReader.readMetadata(motionPhotoPath);
+        Log.d(TAG, "getVideoMetaData motionPhotoPath:" + motionPhotoPath + " videoPath:" + videoPath
+            + " motionPhotoMetadata:" + metadata);
         if (metadata == null || metadata.videoSize <= 0L || metadata.videoStartPosition < 0L) {
-            Log.e(TAG, "getVideoMetaData motion photo xmp is empty, brataVioPath:" + brataVioPath);
+            Log.e(TAG, "getVideoMetaData motion photo xmp is empty, motionPhotoPath:" + motionPhotoPath);
             return ErrorCode.FILE_IO.ordinal();
         }
         // Set before any file access, so the timestamp is stored even if the copy below fails.
@@ -116,7 +116,7 @@ public class MotionPhotoUtil {
         InputStream in = null;
         OutputStream out = null;
         try {
-            in = Files.newInputStream(FileSystems.getDefault().getPath(brataVioPath));
+            in = Files.newInputStream(FileSystems.getDefault().getPath(motionPhotoPath));
             in.skip(metadata.videoStartPosition);
             out = Files.newOutputStream(FileSystems.getDefault().getPath(videoPath), StandardOpenOption.CREATE,
                 StandardOpenOption.TRUNCATE_EXISTING);
@@ -124,12 +124,12 @@ public class MotionPhotoUtil {
             // and the result is still OK.
             long copied = FileUtils.copy(in, out);
             if (copied != metadata.videoSize) {
-                Log.e(TAG, "getVideoMetaData copy failed, size:" + copied + " brataVioMetadata.videoSize:"
+                Log.e(TAG, "getVideoMetaData copy failed, size:" + copied + " motionPhotoMetadata.videoSize:"
                     + metadata.videoSize);
             }
             return ErrorCode.OK.ordinal();
         } catch (IOException e) {
-            Log.e(TAG, "getVideoMetaData file not found, brataVioPath:" + brataVioPath + " e:" + e);
+            Log.e(TAG, "getVideoMetaData file not found, motionPhotoPath:" + motionPhotoPath + " e:" + e);
             return ErrorCode.FILE_IO.ordinal();
         } finally {
             closeQuietly(in);

@@ -24,7 +24,7 @@ public class XmpMetadataUtil {
     public static final String xmpHeaderId = "http://ns.adobe.com/xap/1.0/\u0000";
     public static final String exifHeaderId = "Exif\u0000";
     public static final String containerNamespace = "http://ns.google.com/photos/1.0/container/";
-    public static final String brataVioContainerNamespace = "http://ns.google.com/photos/1.0/container/";
+    public static final String motionPhotoContainerNamespace = "http://ns.google.com/photos/1.0/container/";
     public static final String containerItemNamespace = "http://ns.google.com/photos/1.0/container/item/";
     public static final String cameraNamespace = "http://ns.google.com/photos/1.0/camera/";
     public static final String panoramaNamespace = "http://ns.google.com/photos/1.0/panorama/";
@@ -42,7 +42,7 @@ public class XmpMetadataUtil {
     public static final String cameraPrefix = "Camera";
 
     public static final String primaryName = "Primary";
-    public static final String brataVioSemantic = "BrataVio";
+    public static final String motionPhotoSemantic = "BrataVio";
 
     public static final String jpegMimeType = "image/jpeg";
     public static final String mp4MimeType = "video/mp4";
@@ -76,11 +76,11 @@ public class XmpMetadataUtil {
     public static final String bokehZoomRadioKey = "BokehZoomRadio";
     public static final String bokehSensorTypeKey = "bokehSensorType";
     public static final String gPanoName = "GPano";
-    public static final String brataVioVersionKey = "BrataVioVersion";
-    public static final String brataVioTimestampKey = "BrataVioPresentationTimestampUs";
-    public static final String brataVioName = "BrataVio";
-    public static final String brataVioType = "BrataVio";
-    public static final String brataVioLabel = "BrataVio";
+    public static final String motionPhotoVersionKey = "BrataVioVersion";
+    public static final String motionPhotoTimestampKey = "BrataVioPresentationTimestampUs";
+    public static final String motionPhotoName = "BrataVio";
+    public static final String motionPhotoType = "BrataVio";
+    public static final String motionPhotoLabel = "BrataVio";
 
     public static final String defaultWatermarkWidthKey = "DefaultWatermarkWidth";
     public static final String defaultWatermarkHeightKey = "DefaultWatermarkHeight";
@@ -532,13 +532,13 @@ public class XmpMetadataUtil {
         return result;
     }
 
-    public static void removeBrataVioProperties(x1.f xmpData) throws XMPException {
-        x1.j_2.p(xmpData, cameraNamespace, brataVioType, false, false);
-        x1.j_2.p(xmpData, cameraNamespace, brataVioVersionKey, false, false);
-        x1.j_2.p(xmpData, cameraNamespace, brataVioTimestampKey, false, false);
+    public static void removeMotionPhotoProperties(x1.f xmpData) throws XMPException {
+        x1.j_2.p(xmpData, cameraNamespace, motionPhotoType, false, false);
+        x1.j_2.p(xmpData, cameraNamespace, motionPhotoVersionKey, false, false);
+        x1.j_2.p(xmpData, cameraNamespace, motionPhotoTimestampKey, false, false);
     }
 
-    public static void removeBrataVioContainerDirectory(x1.f xmpData) throws XMPException {
+    public static void removeMotionPhotoContainerDirectory(x1.f xmpData) throws XMPException {
         int count = xmpData.j4(containerNamespace, "Container:Directory");
         if (count <= 0) {
             return;
@@ -553,7 +553,7 @@ public class XmpMetadataUtil {
                         "Container:Directory[" + i + "]" + "/Item:Semantic");
             }
 
-            if (brataVioSemantic.equals(semanticForItem)) {
+            if (motionPhotoSemantic.equals(semanticForItem)) {
                 xmpData.u4(containerNamespace, "Container:Directory", i);
                 break;
             }
@@ -780,15 +780,15 @@ public class XmpMetadataUtil {
         }
     }
 
-    public static String stripBrataVioXmp(String xmp) {
+    public static String stripMotionPhotoXmp(String xmp) {
         if (xmp == null || xmp.isEmpty()) {
             return xmp;
         }
 
         try {
             x1.f xmpData = x1.g.i(xmp);
-            removeBrataVioProperties(xmpData);
-            removeBrataVioContainerDirectory(xmpData);
+            removeMotionPhotoProperties(xmpData);
+            removeMotionPhotoContainerDirectory(xmpData);
             a2.f parseOptions = new a2.f();
             parseOptions.M(true);
             parseOptions.J(false);
@@ -811,7 +811,7 @@ public class XmpMetadataUtil {
                     xmpHeaderLength,
                     xmpLength,
                     StandardCharsets.UTF_8);
-            String cleaned = stripBrataVioXmp(xmpValue);
+            String cleaned = stripMotionPhotoXmp(xmpValue);
             if (cleaned == null) {
                 return null;
             }
@@ -890,7 +890,7 @@ public class XmpMetadataUtil {
     }
 
 
-    public static x1.f createBrataVioXmp(String mimePrimary,
+    public static x1.f createMotionPhotoXmp(String mimePrimary,
                                                String lengthSecondary,
                                                String mimeCorrent,
                                                long timeUs) {
@@ -904,12 +904,12 @@ public class XmpMetadataUtil {
         x1.f meta = x1.g.b();
         try {
             meta.V1(cameraNamespace, imageTypeKey, "bratavio");
-            meta.V1(cameraNamespace, brataVioType, "1");
-            meta.V1(cameraNamespace, brataVioVersionKey, "1");
+            meta.V1(cameraNamespace, motionPhotoType, "1");
+            meta.V1(cameraNamespace, motionPhotoVersionKey, "1");
             if (timeUs >= 0) {
-                meta.V1(cameraNamespace, brataVioTimestampKey, String.valueOf(timeUs));
+                meta.V1(cameraNamespace, motionPhotoTimestampKey, String.valueOf(timeUs));
             } else {
-                meta.V1(cameraNamespace, brataVioTimestampKey, "0");
+                meta.V1(cameraNamespace, motionPhotoTimestampKey, "0");
             }
 
             meta.V1(containerNamespace, versionName, "1");
@@ -926,7 +926,7 @@ public class XmpMetadataUtil {
             // Prepare Directory:Item:Secondary
             meta.E1(containerNamespace, directoryName, new a2.e(1024), null, new a2.e(256));
             meta.b5(containerNamespace, mainContainerItemPath, containerItemNamespace,
-                    semanticName, brataVioSemantic);
+                    semanticName, motionPhotoSemantic);
             meta.b5(containerNamespace, mainContainerItemPath, containerItemNamespace,
                     mimeName, mimeCorrent);
             meta.b5(containerNamespace, mainContainerItemPath, containerItemNamespace,

@@ -168,13 +168,13 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
     /**
      * 导出jpg文件
      *
-     * @param brataVioPath 动态照片路径
+     * @param motionPhotoPath 动态照片路径
      * @param targetVideoPath 导出目录
      * @param desPath         导出文件名(不含后缀)
      * @return 导出图片路径，失败时返回动态照片路径
      */
     @Override
-    public String exportImage(String brataVioPath, String targetVideoPath, String desPath) {
+    public String exportImage(String motionPhotoPath, String targetVideoPath, String desPath) {
         // desPath carries no suffix, so the JPEG suffix is appended here. For example, directory
         // "out" and name "a" give "out/a" plus the JPEG suffix.
         String exportPath = targetVideoPath + File.separator + desPath + LivePhotoConstants
@@ -185,12 +185,12 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
         try {
             // The extension length is read before any stream is opened, so the byte count to copy
             // is known up front.
-            long videoSize = MediaExtendInfoUtil.getMediaExtendLength(brataVioPath, false);
+            long videoSize = MediaExtendInfoUtil.getMediaExtendLength(motionPhotoPath, false);
 
             // 图片总大小
-            long imageSize = new File(brataVioPath).length();
+            long imageSize = new File(motionPhotoPath).length();
             try {
-                inputStream = Files.newInputStream(FileSystems.getDefault().getPath(brataVioPath));
+                inputStream = Files.newInputStream(FileSystems.getDefault().getPath(motionPhotoPath));
                 outputStream = Files.newOutputStream(FileSystems.getDefault().getPath(exportPath), StandardOpenOption.CREATE);
                 // Everything before the trailing extension data is the still image, so only
                 // imageSize - videoSize bytes are copied from the start. For example, a
@@ -198,14 +198,14 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
                 // JPEG.
                 MotionPhotoUtil.copyBytes(inputStream, outputStream, imageSize - videoSize);
             } catch (IOException e) {
-                Log.e(TAG, "getVideoMetaData file not found, brataVioPath:" + brataVioPath + " e:" + e);
+                Log.e(TAG, "getVideoMetaData file not found, motionPhotoPath:" + motionPhotoPath + " e:" + e);
                 // On an I/O failure the caller gets the motion photo path back instead of null, as
                 // the method comment states.
-                return brataVioPath;
+                return motionPhotoPath;
             }
         } catch (FileNotFoundException e) {
-            Log.e(TAG, "getMediaExtendLength file not found, brataVioPath:" + brataVioPath + " e:" + e);
-            return brataVioPath;
+            Log.e(TAG, "getMediaExtendLength file not found, motionPhotoPath:" + motionPhotoPath + " e:" + e);
+            return motionPhotoPath;
         } finally {
             MotionPhotoUtil.closeQuietly(inputStream);
             MotionPhotoUtil.closeQuietly(outputStream);
@@ -217,13 +217,13 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
     /**
      * 通过Uri导出jpg文件，暂不支持，始终返回空字符串
      *
-     * @param brataVioUri  动态照片Uri
+     * @param motionPhotoUri  动态照片Uri
      * @param targetVideoPath 导出目录
      * @param desPath         导出文件名
      * @return 空字符串
      */
     @Override
-    public String exportImage(Uri brataVioUri, String targetVideoPath, String desPath) {
+    public String exportImage(Uri motionPhotoUri, String targetVideoPath, String desPath) {
         return "";
     }
 
@@ -395,17 +395,17 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
     }
 
     @Override
-    public LivePhoto decode(String brataVioPath, String outPutDir, String outPutFileName) {
+    public LivePhoto decode(String motionPhotoPath, String outPutDir, String outPutFileName) {
         // copyLivePhotoToDes returns null for a null LivePhoto, so a null result covers three
         // cases: not a live photo, no matching video, or a failed copy.
-        LivePhoto livePhoto = decode(brataVioPath);
-        Log.d(TAG, "decode() called with: imagePath = [" + brataVioPath + "], outPutDir = [" + outPutDir + "], outPutFileName = [" + outPutFileName + "] livePhoto: " + livePhoto);
+        LivePhoto livePhoto = decode(motionPhotoPath);
+        Log.d(TAG, "decode() called with: imagePath = [" + motionPhotoPath + "], outPutDir = [" + outPutDir + "], outPutFileName = [" + outPutFileName + "] livePhoto: " + livePhoto);
         return copyLivePhotoToDes(livePhoto, outPutDir, outPutFileName);
     }
 
     @Override
-    public LivePhoto decode(Uri brataVioUri, String outPutDir, String outPutFileName) {
-        return copyLivePhotoToDes(decode(brataVioUri), outPutDir, outPutFileName);
+    public LivePhoto decode(Uri motionPhotoUri, String outPutDir, String outPutFileName) {
+        return copyLivePhotoToDes(decode(motionPhotoUri), outPutDir, outPutFileName);
     }
 
     private boolean isValueValid(String s) {

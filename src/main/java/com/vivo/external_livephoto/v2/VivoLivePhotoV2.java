@@ -141,7 +141,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         String videoPath = outPutDir + File.separator + outPutFileNameWithoutEx;
         LivePhoto livePhoto = new LivePhoto();
         Log.d(TAG, "getLivePhotoFromImage succeed: "
-                + MotionPhotoUtil.splitBrataVio(imagePath, videoPath, livePhoto));
+                + MotionPhotoUtil.splitMotionPhoto(imagePath, videoPath, livePhoto));
         livePhoto.setImagePath(imagePath);
         livePhoto.setVideoPath(videoPath);
         if (MotionPhotoUtil.DEBUG_ENABLED) {
@@ -189,20 +189,20 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         }
         if (livePhotoHash.startsWith("bratavio")) {
             // hash值以motionphoto开始，说明是密接视频，密接视频查询信息用MotionPhotoMetadataReader查询
-            MotionPhotoMetadata brataVioMetadata = MotionPhotoMetadataReader.readMetadata(imagePath);
-            Log.d(TAG, "getVideoMetaData brataVioPath:" + imagePath + " brataVioMetadata:"
-                    + brataVioMetadata);
-            if (brataVioMetadata != null && brataVioMetadata.videoSize > 0
-                    && brataVioMetadata.videoStartPosition >= 0) {
+            MotionPhotoMetadata motionPhotoMetadata = MotionPhotoMetadataReader.readMetadata(imagePath);
+            Log.d(TAG, "getVideoMetaData motionPhotoPath:" + imagePath + " motionPhotoMetadata:"
+                    + motionPhotoMetadata);
+            if (motionPhotoMetadata != null && motionPhotoMetadata.videoSize > 0
+                    && motionPhotoMetadata.videoStartPosition >= 0) {
                 VideoPlayerInfo info = new VideoPlayerInfo();
                 // The player reads the video from inside the JPEG itself: path is the image, and
                 // offset and size select the embedded byte range.
                 info.setPath(imagePath);
-                info.setOffset(brataVioMetadata.videoStartPosition);
-                info.setSize(brataVioMetadata.videoSize);
+                info.setOffset(motionPhotoMetadata.videoStartPosition);
+                info.setSize(motionPhotoMetadata.videoSize);
                 return info;
             } else {
-                Log.e(TAG, "getVideoMetaData motion photo xmp is empty, brataVioPath:" + imagePath);
+                Log.e(TAG, "getVideoMetaData motion photo xmp is empty, motionPhotoPath:" + imagePath);
                 return null;
             }
         } else {
@@ -408,7 +408,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
             // The streams are cast to FileInputStream, so on this branch callers must pass
             // file-backed streams; any other InputStream throws ClassCastException, which escapes
             // because this method throws Exception.
-            final ErrorCode errorCode = MotionPhotoPacker.packBrataVio(mContext,
+            final ErrorCode errorCode = MotionPhotoPacker.packMotionPhoto(mContext,
                     (FileInputStream) videoStream,
                     (FileInputStream) imageStream,
                     outPutDir + File.separator + outPutFileNameWithoutEx + LivePhotoConstants.Suffix.JPEG.value(),

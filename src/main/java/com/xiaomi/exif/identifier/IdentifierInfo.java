@@ -37,24 +37,24 @@ public final class IdentifierInfo {
         return hasIdentifier.get();
     }
 
-    public static void writeIdentifier(MotionPhotoParser brataVioParser, Class identifierClass, Identifier identifier) {
+    public static void writeIdentifier(MotionPhotoParser motionPhotoParser, Class identifierClass, Identifier identifier) {
         if (identifier.hasData()) {
             try {
                 final byte[] prefix = identifier.getPrefix();
                 final byte[] data = identifier.getData();
                 final short size = (short) (prefix.length + 2 + data.length);
-                brataVioParser.writeShort((short) identifier.getTypeCode());
-                brataVioParser.writeShort(size);
-                brataVioParser.out.write(prefix);
-                brataVioParser.out.write(data);
+                motionPhotoParser.writeShort((short) identifier.getTypeCode());
+                motionPhotoParser.writeShort(size);
+                motionPhotoParser.out.write(prefix);
+                motionPhotoParser.out.write(data);
             } catch (IOException e) {
                 Log.e("IdentifierInfo", "writeIdentifierData error", e);
             }
         }
     }
 
-    public void writeAll(final MotionPhotoParser brataVioParser) {
-        identifiers.forEach((idClazz, identifier) -> writeIdentifier(brataVioParser, idClazz, identifier));
+    public void writeAll(final MotionPhotoParser motionPhotoParser) {
+        identifiers.forEach((idClazz, identifier) -> writeIdentifier(motionPhotoParser, idClazz, identifier));
     }
 
     public IdentifierInfo() {

@@ -3,11 +3,11 @@ package com.lorvodex.capa.livephoto.data
 import nubiaphoto.MotionPhotoResult
 
 object NubiaTransform {
-    fun transformToLivePhotoBean(brataVioInfo: MotionPhotoResult): LivePhotoBean {
+    fun transformToLivePhotoBean(motionPhotoInfo: MotionPhotoResult): LivePhotoBean {
         val video = LivePhotoVideo().apply {
             // the video occupies the tail of the file
-            offset = brataVioInfo.totalLength - brataVioInfo.videoLength
-            length = brataVioInfo.videoLength
+            offset = motionPhotoInfo.totalLength - motionPhotoInfo.videoLength
+            length = motionPhotoInfo.videoLength
         }
         return LivePhotoBean(video = video)
     }

@@ -62,7 +62,7 @@ class NubiaLivePhotoDecoder(
             // decodeToFiles runs even when parse returns null, so the temp files and decodeResCode
             // are set whatever the parse result. Any exception gives null and leaves decodeResCode
             // unchanged.
-            val brataVio = MotionPhotoParser.parse(context, originFile.path)
+            val motionPhoto = MotionPhotoParser.parse(context, originFile.path)
             decodeResCode = MotionPhotoParser.decodeToFiles(
                 originFile.path,
                 tempCoverImagePath,
@@ -70,8 +70,8 @@ class NubiaLivePhotoDecoder(
             )
             CapaLog.i(TAG, "decodeResCode is $decodeResCode")
             reportApmTracker(decodeResCode)
-            brataVio?.let {
-                NubiaTransform.transformToLivePhotoBean(brataVio)
+            motionPhoto?.let {
+                NubiaTransform.transformToLivePhotoBean(motionPhoto)
             }
         } catch (e: Exception) {
             null

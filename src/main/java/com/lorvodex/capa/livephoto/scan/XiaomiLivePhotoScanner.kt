@@ -38,9 +38,9 @@ class XiaomiLivePhotoScanner(val context: Context) : ILivePhotoScanner {
             val microVideoHex = stringToHex("MicroVideo")
             // SQLite's HEX() yields uppercase digits while stringToHex yields lowercase; the match
             // still works because SQLite LIKE ignores ASCII case.
-            val brataVioHex = stringToHex("BrataVio")
+            val motionPhotoHex = stringToHex("BrataVio")
             val selection = "HEX($COLUMN_XMP) LIKE ? OR HEX($COLUMN_XMP) LIKE ?"
-            val selectionArgs = arrayOf("%$microVideoHex%", "%$brataVioHex%")
+            val selectionArgs = arrayOf("%$microVideoHex%", "%$motionPhotoHex%")
 
             context.contentResolver.query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs,

@@ -37,8 +37,8 @@ object LivePhotoDetector {
         // The Huawei tail tag is checked only on Huawei devices. XMP is checked next, and a
         // matching file name counts only together with the tail check.
         if (isHuaweiDevice() && hasHuaweiLiveTag(context, item)) return true
-        if (hasBrataVioXmp(context, item)) return true
-        return hasBrataVioName(item) && hasEmbeddedVideoTail(context, item)
+        if (hasMotionPhotoXmp(context, item)) return true
+        return hasMotionPhotoName(item) && hasEmbeddedVideoTail(context, item)
     }
 
     fun extractVideo(context: Context, uri: Uri, path: String?): File? {
@@ -51,22 +51,22 @@ object LivePhotoDetector {
         return if (copyRangeToFile(context, source, range, outFile)) outFile else null
     }
 
-    private fun hasBrataVioXmp(context: Context, item: MediaItem): Boolean {
+    private fun hasMotionPhotoXmp(context: Context, item: MediaItem): Boolean {
         val xmp = readXmpContent(context, item) ?: return false
         // Locale.US keeps case mapping fixed, so a Turkish default locale cannot turn 'I' into a
         // dotless i and miss the lowercase keywords.
         val lower = xmp.lowercase(Locale.US)
-        val hasBrataVioFlag = parseBrataVioFlag(lower)
+        val hasMotionPhotoFlag = parseMotionPhotoFlag(lower)
         // This parses the original text because these patterns ignore case themselves.
         val microVideoOffset = parseMicroVideoOffsetFromXmp(xmp)
         // An explicit flag or a positive offset is enough. A bare keyword must also pass the tail
         // check.
-        if (hasBrataVioFlag || (microVideoOffset != null && microVideoOffset > 0L)) return true
+        if (hasMotionPhotoFlag || (microVideoOffset != null && microVideoOffset > 0L)) return true
         if (XMP_KEYWORDS.none { lower.contains(it) }) return false
         return hasEmbeddedVideoTail(context, item)
     }
 
-    private fun hasBrataVioName(item: MediaItem): Boolean {
+    private fun hasMotionPhotoName(item: MediaItem): Boolean {
         val nameCandidate = when {
             item.displayName.isNotBlank() -> item.displayName
             item.path != null -> File(item.path).name
@@ -116,7 +116,7 @@ object LivePhotoDetector {
         return headPart + tailPart
     }
 
-    private fun parseBrataVioFlag(xmpLower: String): Boolean {
+    private fun parseMotionPhotoFlag(xmpLower: String): Boolean {
         // Matches forms such as bratavio="1" or microvideo=true in the lowercased text. The
         // quote is optional.
         val regex = Regex("(motionphoto|microvideo)\\s*=\\s*['\"]?(1|true)")

@@ -501,9 +501,9 @@ public class SecLivePhotoUtils {
                 int dataColumnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 String path = cursor.getString(dataColumnIndex);
                 File heicFile = new File(path);
-                MotionPhotoParser brataVioParser = new MotionPhotoParser(heicFile);
+                MotionPhotoParser motionPhotoParser = new MotionPhotoParser(heicFile);
                 MotionPhotoParser.ImageRange dataPosition64 = MotionPhotoVideoUtils.isJpeg(path) ?
-                        brataVioParser.parseJpeg() : brataVioParser.parseHeic();
+                        motionPhotoParser.parseJpeg() : motionPhotoParser.parseHeic();
                 FileInputStream fis = new FileInputStream(path);
                 if (dataPosition64 != null) {
                     long imageSize64 = dataPosition64.getOffset();
@@ -556,9 +556,9 @@ public class SecLivePhotoUtils {
         }
         if (path != null && !path.isEmpty()) {
             File heicFile = new File(path);
-            MotionPhotoParser brataVioParser = new MotionPhotoParser(heicFile);
+            MotionPhotoParser motionPhotoParser = new MotionPhotoParser(heicFile);
             MotionPhotoParser.ImageRange dataPosition64 = MotionPhotoVideoUtils.isJpeg(path) ?
-                    brataVioParser.parseJpeg() : brataVioParser.parseHeic();
+                    motionPhotoParser.parseJpeg() : motionPhotoParser.parseHeic();
             FileInputStream fis = new FileInputStream(path);
             if (dataPosition64 != null) {
                 // The offset of the embedded range marks where the still image ends, so it serves
@@ -671,7 +671,7 @@ public class SecLivePhotoUtils {
 
         int isSecMp = SemExtendedFormat.getDataType(sourceFile, MOTION_PHOTO_DATA_KEY);
 
-        Log.i(TAG, "isSecBrataVio-" + isSecMp);
+        Log.i(TAG, "isSecMotionPhoto-" + isSecMp);
         try {
             if (isSecMp != MOTION_PHOTO_DATA_TYPE) {
                 // Needs a MediaStore row whose DATA equals this path. getOffsetAndLength yields

@@ -62,8 +62,8 @@ class ImagePreviewPresenter(val view: ImagePreviewView, val context: Context) : 
                         AlbumToast.showToast(context.getString(R.string.album_save_img_failed))
                         return@execWithPermission
                     }
-                    val brataVio = MotionPhotoParser.parse(imageFile.absolutePath)
-                    val extensionDot = brataVio.fileExtension() ?: imageFile.name
+                    val motionPhoto = MotionPhotoParser.parse(imageFile.absolutePath)
+                    val extensionDot = motionPhoto.fileExtension() ?: imageFile.name
                     // Resulting name is "<toFileName(uri)>_<currentTimeMillis>.<ext>"; the
                     // timestamp keeps repeated saves of the same uri from clashing.
                     val name = UrlUtils.toFileName(action.uri.toString()) + '_' + System.currentTimeMillis() + '.' + extensionDot
