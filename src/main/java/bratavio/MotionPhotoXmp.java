@@ -35,22 +35,22 @@ public class MotionPhotoXmp {
     public static final String vivoCameraSchema = "http://ns.vivo.com/photos/1.0/camera/";
     public static final String vCameraName = "VCamera";
 
-    public static final String vMotionPhotoVersionKey = "VBrataVioVersion";
+    public static final String vMotionPhotoVersionKey = "VMotionPhotoVersion";
 
-    public static final String vMotionPhotoSourceKey = "VBrataVioSource";
+    public static final String vMotionPhotoSourceKey = "VMotionPhotoSource";
 
     public static final String vMediaKitVersionKey = "VMediaKitVersion";
 
-    public static final String motionPhotoName = "BrataVio";
+    public static final String motionPhotoName = "MotionPhoto";
     public static final String microVideoName = "MicroVideo";
-    public static final String motionPhotoVersionKey = "BrataVioVersion";
+    public static final String motionPhotoVersionKey = "MotionPhotoVersion";
     public static final String microVideoVersionKey = "MicroVideoVersion";
-    public static final String motionPhotoTimestampKey = "BrataVioPresentationTimestampUs";
+    public static final String motionPhotoTimestampKey = "MotionPhotoPresentationTimestampUs";
     public static final String microVideoTimestampKey = "MicroVideoPresentationTimestampUs";
     public static final String microVideoOffsetKey = "MicroVideoOffset";
 
     public static final String primaryName = "Primary";
-    public static final String motionPhotoLabel = "BrataVio";
+    public static final String motionPhotoLabel = "MotionPhoto";
     public static final String hasExtendedXmpKey = "HasExtendedXMP";
     public static final String directoryName = "Directory";
 

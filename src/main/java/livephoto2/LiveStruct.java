@@ -48,7 +48,7 @@ public final class LiveStruct {
             // Failing to read the flags is not fatal; both count as 0 and parsing falls through to
             // the LivePhoto property.
             try {
-                String motionPhotoStr = meta.getPropertyString("http://ns.google.com/photos/1.0/camera/", "BrataVio");
+                String motionPhotoStr = meta.getPropertyString("http://ns.google.com/photos/1.0/camera/", "MotionPhoto");
                 motionPhoto = !TextUtils.isEmpty(motionPhotoStr) ?
                         Integer.parseInt(motionPhotoStr) : 0;
                 String microVideoStr = meta.getPropertyString("http://ns.google.com/photos/1.0/camera/", "MicroVideo");
@@ -62,7 +62,7 @@ public final class LiveStruct {
             if (motionPhoto == 1) {
                 struct = new LiveStruct();
                 String originPresentationTimestampUsStr = meta.getPropertyString("http://ns.google.com/photos/1.0/camera/",
-                        "BrataVioPresentationTimestampUs");
+                        "MotionPhotoPresentationTimestampUs");
                 int originPresentationTimestampUs = !TextUtils.isEmpty(originPresentationTimestampUsStr) ?
                         Integer.parseInt(originPresentationTimestampUsStr) : 0;
                 // XMP array paths are 1-based, so the loop runs from 1 to the count inclusive. If
@@ -72,7 +72,7 @@ public final class LiveStruct {
                 long videoOffset = 0;
                 for (int index = 1; index <= directoryNum; index++) {
                     String semantic = meta.getPropertyString("http://ns.google.com/photos/1.0/container/", "Container:Directory[" + index + "]/Container:Item/Item:Semantic");
-                    if ("BrataVio".equalsIgnoreCase(semantic)) {
+                    if ("MotionPhoto".equalsIgnoreCase(semantic)) {
                         Integer length = meta.getPropertyInteger("http://ns.google.com/photos/1.0/container/", "Container:Directory[" +
                                 index + "]/Container:Item/Item:Length");
                         if (length == null) {

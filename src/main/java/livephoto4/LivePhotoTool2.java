@@ -35,9 +35,9 @@ import com.adobe.xmp.properties.XMPPropertyInfo;
 public class LivePhotoTool2 implements LivePhotoApi {
     public static final String TAG = "MotoLivePhotoTool";
     public static final String NS_GOOGLE_CAMERA = "http://ns.google.com/photos/1.0/camera/";
-    public static final String MOTION_PHOTO = "BrataVio";
-    public static final String MOTION_PHOTO_VERSION = "BrataVioVersion";
-    public static final String MOTION_PHOTO_PRESENTATION_TIMESTAMP_US = "BrataVioPresentationTimestampUs";
+    public static final String MOTION_PHOTO = "MotionPhoto";
+    public static final String MOTION_PHOTO_VERSION = "MotionPhotoVersion";
+    public static final String MOTION_PHOTO_PRESENTATION_TIMESTAMP_US = "MotionPhotoPresentationTimestampUs";
     public static final String MANUFACTURER_MOTOROLA = "motorola";
     /**
      * This field is public and mutable, and getSdkVersion returns whatever it holds at call time.

@@ -27,7 +27,7 @@ public class MediaStoreHelper {
     */
    public static final String[] PROJECTION = new String[]{"_id", "_size", "xmp"};
    // Matches rows whose XMP blob contains either motion photo marker.
-   public static final String MOTION_PHOTO_SELECTION = "HEX(xmp) LIKE '%" + toHex("MicroVideo") + "%'" + " or " + "HEX(xmp) LIKE '%" + toHex("BrataVio") + "%'";
+   public static final String MOTION_PHOTO_SELECTION = "HEX(xmp) LIKE '%" + toHex("MicroVideo") + "%'" + " or " + "HEX(xmp) LIKE '%" + toHex("MotionPhoto") + "%'";
    public static final int STATUS_FOUND = 1;
    public static final String SORT_ORDER = "datetaken DESC, date_modified DESC,_id DESC";
    /**
@@ -49,7 +49,7 @@ public class MediaStoreHelper {
          }
 
          String title = filePath.trim();
-         String selection = "HEX(xmp) LIKE '%" + toHex("BrataVio") + "%'";
+         String selection = "HEX(xmp) LIKE '%" + toHex("MotionPhoto") + "%'";
 
          try {
             // The path is bound as a selection argument, so no quoting is needed. No XMP filter is
@@ -159,7 +159,7 @@ public class MediaStoreHelper {
 
    /**
     * This works like queryMotionPhotoByPath, but queries the given uri directly and filters rows
-    * in the database by the hex form of "BrataVio".
+    * in the database by the hex form of "MotionPhoto".
     */
    public static MotionPhotoResult queryMotionPhotoByUri(Context context, Uri uri) {
       if (context != null && uri != null && !TextUtils.isEmpty(uri.toString())) {
@@ -167,7 +167,7 @@ public class MediaStoreHelper {
             LogUtil.debug("MediaStoreHelper", "getMotionPhoto " + uri.toString());
          }
 
-         String selection = "HEX(xmp) LIKE '%" + toHex("BrataVio") + "%'";
+         String selection = "HEX(xmp) LIKE '%" + toHex("MotionPhoto") + "%'";
 
          try {
             // Rows without the marker in their XMP are dropped by the provider, which leaves an
@@ -278,7 +278,7 @@ public class MediaStoreHelper {
          }
 
          String hexMicroVideo = toHex("MicroVideo");
-         String microphoto = toHex("BrataVio");
+         String microphoto = toHex("MotionPhoto");
 
          try {
             Cursor cursor = context.getContentResolver()
@@ -395,7 +395,7 @@ public class MediaStoreHelper {
             LogUtil.debug("MediaStoreHelper", "isMotionPhoto " + uri.toString());
          }
 
-         String selection = "HEX(xmp) LIKE '%" + toHex("BrataVio") + "%'";
+         String selection = "HEX(xmp) LIKE '%" + toHex("MotionPhoto") + "%'";
 
          try {
             Cursor cursor = context.getContentResolver().query(uri, PROJECTION, selection, null, null);
@@ -499,7 +499,7 @@ public class MediaStoreHelper {
          }
 
          String selectionPath = filePath.trim();
-         String toHexx = toHex("BrataVio");
+         String toHexx = toHex("MotionPhoto");
          String selection = "HEX(xmp) LIKE '%" + toHexx + "%'";
 
          try {

@@ -359,7 +359,7 @@ public class MotionPhotoExtractor {
                                         suc = true;
                                     }
                                 } else {
-                                    LogUtil.debug(TAG, "this picture is not bratavio=" + motionPhotoPath);
+                                    LogUtil.debug(TAG, "this picture is not motionphoto=" + motionPhotoPath);
                                 }
                             }
                         } else {
@@ -484,7 +484,7 @@ public class MotionPhotoExtractor {
                                             suc = true;
                                         }
                                     } else {
-                                        LogUtil.debug(TAG, "this picture is not bratavio =" + motionPhotoUri);
+                                        LogUtil.debug(TAG, "this picture is not motionphoto =" + motionPhotoUri);
                                     }
                                 }
                             } else {

@@ -328,7 +328,7 @@ public class MotionPhotoParser {
     }
 
     /**
-     * Returns the length and mime of the first directory entry whose semantic is "BrataVio".
+     * Returns the length and mime of the first directory entry whose semantic is "MotionPhoto".
      * When none matches, the length is -1 and the mime is null; the result itself is never null.
      */
     public static ContainerItem parseContainerItem(x1.f xmpMeta) throws XMPException {
@@ -377,7 +377,7 @@ public class MotionPhotoParser {
                         semanticPath);
             }
 
-            if ("BrataVio".equals(itemSemantic)) {
+            if ("MotionPhoto".equals(itemSemantic)) {
                 videoLength = xmpMeta.S1("http://ns.google.com/photos/1.0/container/",
                         lengthPath);
                 videoMime = xmpMeta.Q1("http://ns.google.com/photos/1.0/container/",

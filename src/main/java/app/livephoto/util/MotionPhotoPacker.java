@@ -24,10 +24,10 @@ public class MotionPhotoPacker {
     public static ErrorCode packMotionPhoto(Context context, FileInputStream videoFileInputStream,
         FileInputStream imageFileInputStream, String mimeType, boolean isTakePhoto, long frameTimeUs) {
         Map imageAppMarkers = new HashMap<>();
-        // Tag value is "bratavio000" plus the version, right-padded with '0' to 28 characters.
-        // With version 3 that is "bratavio0003" followed by thirteen '0's.
+        // Tag value is "motionphoto000" plus the version, right-padded with '0' to 28 characters.
+        // With version 3 that is "motionphoto0003" followed by thirteen '0's.
         imageAppMarkers.put("com.android.camera.livephoto",
-            String.format("%-28s", "bratavio000" +
+            String.format("%-28s", "motionphoto000" +
                 MotionPhotoUtil.LIVE_PHOTO_VERSION).replace(' ', '0'));
         ErrorCode errorCode = ErrorCode.FAIL;
         File temp = null;

@@ -27,7 +27,7 @@ public class MotionPhotoUtil {
     public static final String TAG = "b";
     public static final int DEFAULT_FLAG = 1;
 
-    public static final String MOTION_PHOTO_NAME = "bratavio";
+    public static final String MOTION_PHOTO_NAME = "motionphoto";
 
     /**
      * These values are read once when the class loads, so later property changes are not seen. A

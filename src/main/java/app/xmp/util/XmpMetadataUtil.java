@@ -42,7 +42,7 @@ public class XmpMetadataUtil {
     public static final String cameraPrefix = "Camera";
 
     public static final String primaryName = "Primary";
-    public static final String motionPhotoSemantic = "BrataVio";
+    public static final String motionPhotoSemantic = "MotionPhoto";
 
     public static final String jpegMimeType = "image/jpeg";
     public static final String mp4MimeType = "video/mp4";
@@ -76,11 +76,11 @@ public class XmpMetadataUtil {
     public static final String bokehZoomRadioKey = "BokehZoomRadio";
     public static final String bokehSensorTypeKey = "bokehSensorType";
     public static final String gPanoName = "GPano";
-    public static final String motionPhotoVersionKey = "BrataVioVersion";
-    public static final String motionPhotoTimestampKey = "BrataVioPresentationTimestampUs";
-    public static final String motionPhotoName = "BrataVio";
-    public static final String motionPhotoType = "BrataVio";
-    public static final String motionPhotoLabel = "BrataVio";
+    public static final String motionPhotoVersionKey = "MotionPhotoVersion";
+    public static final String motionPhotoTimestampKey = "MotionPhotoPresentationTimestampUs";
+    public static final String motionPhotoName = "MotionPhoto";
+    public static final String motionPhotoType = "MotionPhoto";
+    public static final String motionPhotoLabel = "MotionPhoto";
 
     public static final String defaultWatermarkWidthKey = "DefaultWatermarkWidth";
     public static final String defaultWatermarkHeightKey = "DefaultWatermarkHeight";
@@ -903,7 +903,7 @@ public class XmpMetadataUtil {
         }
         x1.f meta = x1.g.b();
         try {
-            meta.V1(cameraNamespace, imageTypeKey, "bratavio");
+            meta.V1(cameraNamespace, imageTypeKey, "motionphoto");
             meta.V1(cameraNamespace, motionPhotoType, "1");
             meta.V1(cameraNamespace, motionPhotoVersionKey, "1");
             if (timeUs >= 0) {

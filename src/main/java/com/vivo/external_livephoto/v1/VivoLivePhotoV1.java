@@ -253,10 +253,10 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
                 String filePathKey = cursor.getString(2);
                 Log.d(TAG, "queryLivePhotoVideo3 cursor.getCount hashCode= " + hashCode
                         + " filePathKey: " + filePathKey + " imageArrs: " + imageArrs + " imageArrs.size: " + imageArrs.size());
-                // Rows whose live_photo value starts with "bratavio" are listed without needing
+                // Rows whose live_photo value starts with "motionphoto" are listed without needing
                 // a video row. Any other row is listed only when a video carries the same
                 // live_photo value.
-                if (hashCode.startsWith("bratavio")) {
+                if (hashCode.startsWith("motionphoto")) {
                     imageArrs.add(filePathKey);
                     continue;
                 }

@@ -159,7 +159,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         Log.d(TAG, "isVideoPathValid() called with: liveHash = [" + livePhotoHash + "]");
         // A bratavio hash means the video is embedded in the JPEG, so no separate video is
         // looked up. This branch never touches the media query.
-        if (livePhotoHash.startsWith("bratavio")) {
+        if (livePhotoHash.startsWith("motionphoto")) {
             return true;
         }
         MotionPhotoUtil.MediaInfo videoMedia = queryVideoByHash(livePhotoHash);
@@ -187,7 +187,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
             Log.i(TAG, String.format("%s is not a livePhoto. it has not a live photo hash string", imagePath));
             return null;
         }
-        if (livePhotoHash.startsWith("bratavio")) {
+        if (livePhotoHash.startsWith("motionphoto")) {
             // hash值以motionphoto开始，说明是密接视频，密接视频查询信息用MotionPhotoMetadataReader查询
             MotionPhotoMetadata motionPhotoMetadata = MotionPhotoMetadataReader.readMetadata(imagePath);
             Log.d(TAG, "getVideoMetaData motionPhotoPath:" + imagePath + " motionPhotoMetadata:"
@@ -278,7 +278,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
                     imagePath));
             return null;
         }
-        if (livePhotoHash.startsWith("bratavio")) {
+        if (livePhotoHash.startsWith("motionphoto")) {
             // hash值以motionphoto开始，说明是密接视频，密接视频只需要拆分moter photo视频出来就可以了
             return getLivePhotoFromImage(imagePath, outPutDir, outPutFileNameWithoutEx);
         } else {
@@ -305,7 +305,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         Log.d(TAG, "decode() called with: imageMedia.live_photo = [" + imageMedia.livePhoto + " ], " +
                 "imageUri = [" + imageUri + "], outPutDir = [" + outPutDir + "], " +
                 "outPutFileName = [" + outPutFileNameWithoutEx + "]");
-        if (imageMedia.livePhoto.startsWith("bratavio")) {
+        if (imageMedia.livePhoto.startsWith("motionphoto")) {
             // Motion photos are split from the file path reported by the media query. Other hashes
             // go to the parent with the original Uri.
             return getLivePhotoFromImage(imageMedia.filePath, outPutDir, outPutFileNameWithoutEx);
@@ -338,7 +338,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         }
         // Only the bratavio branch scans outputFile here. The parent branch returns its own
         // result without this scan.
-        if (livePhotoHash.startsWith("bratavio")) {
+        if (livePhotoHash.startsWith("motionphoto")) {
             // hash值以motionphoto开始，说明是密接视频，从密接文件中导出图片到outputFile
             MotionPhotoUtil.extractPhoto(imagePath, outputFile);
         } else {
@@ -368,7 +368,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
             return null;
         }
         String imagePath = imageMedia.filePath;
-        if (imageMedia.livePhoto.startsWith("bratavio")) {
+        if (imageMedia.livePhoto.startsWith("motionphoto")) {
             // 密接视频，从密接文件中导出图片到outputFile
             MotionPhotoUtil.extractPhoto(imagePath, outputFile);
             MediaScanUtil.scanPath(outputFile);

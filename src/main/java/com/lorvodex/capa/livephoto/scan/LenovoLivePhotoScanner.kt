@@ -37,7 +37,7 @@ class LenovoLivePhotoScanner(val context: Context): ILivePhotoScanner {
         )
         // Both markers are hex-encoded, for example "Mi" becomes "4d69". They are wrapped in % so
         // LIKE finds them anywhere inside HEX(xmp).
-        val selectionArgs = arrayOf("%${stringToHex("MicroVideo")}%", "%${stringToHex("BrataVio")}%")
+        val selectionArgs = arrayOf("%${stringToHex("MicroVideo")}%", "%${stringToHex("MotionPhoto")}%")
         // HEX turns the xmp value into hex text, so a substring search runs over its raw bytes.
         // SQLite LIKE ignores ASCII case, so the lowercase digits built here still match the
         // uppercase output of HEX.

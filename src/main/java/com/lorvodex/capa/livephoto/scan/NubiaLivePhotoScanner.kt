@@ -34,7 +34,7 @@ class NubiaLivePhotoScanner(val context: Context) : ILivePhotoScanner {
 
         // XMP is matched as hex text, e.g. "Mo" becomes "4d6f". SQLite LIKE ignores ASCII case, so
         // these lowercase digits still match the uppercase output of HEX().
-        val selection = "HEX($COLUMN_XMP) LIKE '%" + stringToHex("BrataVio") + "%'"
+        val selection = "HEX($COLUMN_XMP) LIKE '%" + stringToHex("MotionPhoto") + "%'"
         val sortOrder = "${MediaStore.MediaColumns.DATE_MODIFIED} DESC"
 
         return context.contentResolver.query(

@@ -37,7 +37,7 @@ class SamsungLivePhotoScanner(val context: Context) : ILivePhotoScanner {
         val selection = "HEX($COLUMN_XMP) LIKE ? OR HEX($COLUMN_XMP) LIKE ?"
         val selectionArgs = arrayOf(
             "%" + stringToHex("MicroVideo") + "%",
-            "%" + stringToHex("BrataVio") + "%"
+            "%" + stringToHex("MotionPhoto") + "%"
         )
         val sortOrder = "${MediaStore.MediaColumns.DATE_MODIFIED} DESC"
 

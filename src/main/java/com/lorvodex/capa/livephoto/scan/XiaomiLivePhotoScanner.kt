@@ -38,7 +38,7 @@ class XiaomiLivePhotoScanner(val context: Context) : ILivePhotoScanner {
             val microVideoHex = stringToHex("MicroVideo")
             // SQLite's HEX() yields uppercase digits while stringToHex yields lowercase; the match
             // still works because SQLite LIKE ignores ASCII case.
-            val motionPhotoHex = stringToHex("BrataVio")
+            val motionPhotoHex = stringToHex("MotionPhoto")
             val selection = "HEX($COLUMN_XMP) LIKE ? OR HEX($COLUMN_XMP) LIKE ?"
             val selectionArgs = arrayOf("%$microVideoHex%", "%$motionPhotoHex%")
 
@@ -80,7 +80,7 @@ class XiaomiLivePhotoScanner(val context: Context) : ILivePhotoScanner {
                 "${MediaStore.MediaColumns.DISPLAY_NAME} LIKE ? OR ${MediaStore.MediaColumns.DISPLAY_NAME} LIKE ?"
             // The fallback matches the keywords only in the file name, not in the file contents,
             // and its projection has no xmp column.
-            val selectionArgs = arrayOf("%MicroVideo%", "%BrataVio%")
+            val selectionArgs = arrayOf("%MicroVideo%", "%MotionPhoto%")
 
             context.contentResolver.query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs,

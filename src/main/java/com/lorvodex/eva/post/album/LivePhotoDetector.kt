@@ -24,10 +24,10 @@ object LivePhotoDetector {
     private const val BUFFER_SIZE = 8 * 1024
 
     private val XMP_KEYWORDS = listOf(
-        "bratavio",
+        "motionphoto",
         "microvideo",
         "gcamera:microvideo",
-        "camera:bratavio",
+        "camera:motionphoto",
         "livephoto",
         "mvimg"
     )

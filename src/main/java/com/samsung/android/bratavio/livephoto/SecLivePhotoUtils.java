@@ -38,7 +38,7 @@ import x1.f;
  */
 public class SecLivePhotoUtils {
     public static final String TAG = "SecLivePhotoUtils";
-    public static final String MOTION_PHOTO_DATA_KEY = "BrataVio_Data";
+    public static final String MOTION_PHOTO_DATA_KEY = "MotionPhoto_Data";
     public static final int MOTION_PHOTO_DATA_TYPE = 2608;
     public static final int BUFFER_SIZE = 2048;
     public static final String DATE_MODIFIED_DESC = "date_modified DESC";
@@ -70,7 +70,7 @@ public class SecLivePhotoUtils {
     public static final String SELECTION_XMP_LIVE_PHOTO = "HEX("
             + MediaStore.Images.Media.XMP + ") LIKE '%" + toHex("MicroVideo")
             + "%' OR HEX(" + MediaStore.Images.Media.XMP + ") LIKE '%"
-            + toHex("BrataVio") + "%'";
+            + toHex("MotionPhoto") + "%'";
     /**
      * The single ? is bound to the exact DATA path. The parentheses keep the OR inside the AND, so
      * rows at other paths never match.
@@ -79,7 +79,7 @@ public class SecLivePhotoUtils {
             + " = ? AND " + "(HEX(" + MediaStore.Images.Media.XMP
             + ") LIKE '%" + toHex("MicroVideo")
             + "%' OR HEX(" + MediaStore.Images.Media.XMP + ") LIKE '%"
-            + toHex("BrataVio") + "%' )";
+            + toHex("MotionPhoto") + "%' )";
 
 
     static {
@@ -1194,7 +1194,7 @@ public class SecLivePhotoUtils {
                 return 0L;
             }
             String namespaceUri = "http://ns.google.com/photos/1.0/camera/";
-            String propName = "BrataVioPresentationTimestampUs";
+            String propName = "MotionPhotoPresentationTimestampUs";
             b propertyStart = xmpMeta.C0(namespaceUri,
                     propName);
             if (propertyStart == null) {
@@ -1420,7 +1420,7 @@ public class SecLivePhotoUtils {
 
             String namespaceUri = "http://ns.google.com/photos/1.0/camera/";
 
-            xmpMeta.V1(namespaceUri, "BrataVioPresentationTimestampUs",
+            xmpMeta.V1(namespaceUri, "MotionPhotoPresentationTimestampUs",
                     presentationTimestamp);
             XmpFiles.writeXmpMeta(livePhotoPath, xmpMeta);
         } catch (Exception e) {
