@@ -31,7 +31,7 @@ public final class LiveStruct {
     public String crop = null; // "width_height"
 
     /**
-     * Tries the BrataVio flag, then MicroVideo, then the LivePhoto "originTime_offset"
+     * Tries the MotionPhoto flag, then MicroVideo, then the LivePhoto "originTime_offset"
      * property. Returns null for null meta, a missing required length, offset or timestamp, a -1
      * value, an unparsable number, or when no format matches.
      */
@@ -66,7 +66,7 @@ public final class LiveStruct {
                 int originPresentationTimestampUs = !TextUtils.isEmpty(originPresentationTimestampUsStr) ?
                         Integer.parseInt(originPresentationTimestampUsStr) : 0;
                 // XMP array paths are 1-based, so the loop runs from 1 to the count inclusive. If
-                // several items are BrataVio, the last Length wins. If none are, offset stays
+                // several items are MotionPhoto, the last Length wins. If none are, offset stays
                 // 0, which callers reject.
                 int directoryNum = meta.countArrayItems("http://ns.google.com/photos/1.0/container/", "Directory");
                 long videoOffset = 0;

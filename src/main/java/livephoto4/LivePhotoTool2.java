@@ -199,7 +199,7 @@ public class LivePhotoTool2 implements LivePhotoApi {
             String tag = field[j].getName();
             // Only ExifInterface's TAG constants name attributes, and their static values are the
             // tag names passed to getAttribute. XMP is left out, so the copy carries none of the
-            // BrataVio or MicroVideo markers read by getVideoInfo and isLivePhoto.
+            // MotionPhoto or MicroVideo markers read by getVideoInfo and isLivePhoto.
             if (!TextUtils.isEmpty(tag) && tag.startsWith("TAG") && !tag.equals("TAG_XMP")) {
                 // The fields are static, so the object passed to get is ignored.
                 String value = field[j].get(ExifInterface.class).toString();
@@ -270,8 +270,8 @@ public class LivePhotoTool2 implements LivePhotoApi {
 
                 //Google Live Photo
                 XMPProperty isGoogleLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO);
-                // BrataVio values are read after the MicroVideo ones. When a block carries
-                // both, the BrataVio flag, version and timestamp replace the MicroVideo values.
+                // MotionPhoto values are read after the MicroVideo ones. When a block carries
+                // both, the MotionPhoto flag, version and timestamp replace the MicroVideo values.
                 if (isGoogleLivePhoto != null) {
                     webVideoWidth = Integer.parseInt(isGoogleLivePhoto.getValue());
                     XMPProperty motionPhotoVersion = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO_VERSION);
@@ -292,10 +292,10 @@ public class LivePhotoTool2 implements LivePhotoApi {
                         if (TextUtils.isEmpty(path) || TextUtils.isEmpty(value)) {
                             continue;
                         }
-                        // Once an Item:Semantic of BrataVio is seen, isNextFile stays true for
+                        // Once an Item:Semantic of MotionPhoto is seen, isNextFile stays true for
                         // the rest of this block. Each later Item:Length overwrites
                         // nextFileLength, so the last one wins. A Length listed before the
-                        // BrataVio item is ignored.
+                        // MotionPhoto item is ignored.
                         if (path.contains("Item:Semantic") && value.equals(MOTION_PHOTO)) {
                             isNextFile = true;
                         }
@@ -312,7 +312,7 @@ public class LivePhotoTool2 implements LivePhotoApi {
         }
         // The result is null when the uri cannot be read or its metadata cannot be parsed.
         videoInfo = new VideoInfo();
-        // VideoInfo fields carry XMP values, not what their names say. Height gets the BrataVio
+        // VideoInfo fields carry XMP values, not what their names say. Height gets the MotionPhoto
         // or MicroVideo flag, width the version, rotation the byte length of the trailing video,
         // and duration the presentation timestamp in microseconds. openVideoStream reads
         // getRotation() back as that length.
@@ -384,7 +384,7 @@ public class LivePhotoTool2 implements LivePhotoApi {
                         if (TextUtils.isEmpty(path) || TextUtils.isEmpty(value)) {
                             continue;
                         }
-                        // Same rule as getVideoInfo: after the BrataVio item, the last
+                        // Same rule as getVideoInfo: after the MotionPhoto item, the last
                         // Item:Length in the block sets rotation.
                         if (path.contains("Item:Semantic") && value.equals(MOTION_PHOTO)) {
                             isNextFile = true;
@@ -427,7 +427,7 @@ public class LivePhotoTool2 implements LivePhotoApi {
             for (XmpDirectory block : ImageMetadataReader.readMetadata(in).getDirectoriesOfType(XmpDirectory.class)) {
                 XMPMeta xmp = block.getXMPMeta();
 
-                // The first block holding BrataVio or MicroVideo decides, and BrataVio is
+                // The first block holding MotionPhoto or MicroVideo decides, and MotionPhoto is
                 // checked first. Only the value 1 counts as a live photo. A non-numeric value or
                 // an unreadable uri ends in false.
                 XMPProperty isGoogleLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO);
@@ -507,7 +507,7 @@ public class LivePhotoTool2 implements LivePhotoApi {
             for (XmpDirectory block : ImageMetadataReader.readMetadata(in).getDirectoriesOfType(XmpDirectory.class)) {
                 XMPMeta xmp = block.getXMPMeta();
 
-                // Same decision as isLivePhoto: the first block with BrataVio, then MicroVideo,
+                // Same decision as isLivePhoto: the first block with MotionPhoto, then MicroVideo,
                 // decides, and only 1 means true.
                 XMPProperty isGoogleLivePhoto = xmp.getProperty(NS_GOOGLE_CAMERA, MOTION_PHOTO);
                 if (isGoogleLivePhoto != null) {

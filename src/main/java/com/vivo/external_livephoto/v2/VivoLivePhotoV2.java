@@ -26,7 +26,7 @@ import app.livephoto.util.MotionPhotoPacker;
 import app.livephoto.util.MotionPhotoUtil;
 
 /**
- * Files whose hash starts with bratavio are handled as one JPEG with embedded video. Every
+ * Files whose hash starts with motionphoto are handled as one JPEG with embedded video. Every
  * other hash falls back to the VivoLivePhotoV1 handling of separate image and video files.
  */
 class VivoLivePhotoV2 extends VivoLivePhotoV1 {
@@ -76,7 +76,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
             imageOutput.flush();
             Map<String, Object> imageExtendInfos = MediaExtendInfoUtil.getExtendInfos(imageFile.getAbsolutePath());
             // The image and the video get the same hash under the same key. That shared value is
-            // the only link queryVideoByHash later uses to find the video for a non-bratavio
+            // the only link queryVideoByHash later uses to find the video for a non-motionphoto
             // image.
             imageExtendInfos.put("com.android.camera.livephoto", livePhotoHash);
             MediaExtendInfoUtil.appendExtendInfo(imageOutput, imageExtendInfos, false);
@@ -157,7 +157,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
      */
     private boolean isVideoPathValid(String livePhotoHash) {
         Log.d(TAG, "isVideoPathValid() called with: liveHash = [" + livePhotoHash + "]");
-        // A bratavio hash means the video is embedded in the JPEG, so no separate video is
+        // A motionphoto hash means the video is embedded in the JPEG, so no separate video is
         // looked up. This branch never touches the media query.
         if (livePhotoHash.startsWith("motionphoto")) {
             return true;
@@ -167,7 +167,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
             Log.i(TAG, String.format("Error. can not find refer liveHash. %s", livePhotoHash));
             return false;
         }
-        // A non-bratavio hash counts only if a video with that hash is found and has a
+        // A non-motionphoto hash counts only if a video with that hash is found and has a
         // non-empty path. Callers must pass a non-null hash; both callers check for empty first.
         return !TextUtils.isEmpty(videoMedia.filePath);
     }
@@ -336,7 +336,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
                     "hash string", imagePath));
             return null;
         }
-        // Only the bratavio branch scans outputFile here. The parent branch returns its own
+        // Only the motionphoto branch scans outputFile here. The parent branch returns its own
         // result without this scan.
         if (livePhotoHash.startsWith("motionphoto")) {
             // hash值以motionphoto开始，说明是密接视频，从密接文件中导出图片到outputFile

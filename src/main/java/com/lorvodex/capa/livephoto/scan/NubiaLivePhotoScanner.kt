@@ -13,7 +13,7 @@ class NubiaLivePhotoScanner(val context: Context) : ILivePhotoScanner {
     companion object {
         private const val TAG = "NubiaLivePhotoScanner"
 
-        // 实况照片MediaStore XMP字段样式1：BrataVio ==（” BrataVio “转为16进制转后的样式）
+        // 实况照片MediaStore XMP字段样式1：MotionPhoto ==（” MotionPhoto “转为16进制转后的样式）
         private const val COLUMN_XMP = MediaStore.Images.ImageColumns.XMP
     }
 

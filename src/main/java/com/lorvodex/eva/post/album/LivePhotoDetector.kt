@@ -117,7 +117,7 @@ object LivePhotoDetector {
     }
 
     private fun parseMotionPhotoFlag(xmpLower: String): Boolean {
-        // Matches forms such as bratavio="1" or microvideo=true in the lowercased text. The
+        // Matches forms such as motionphoto="1" or microvideo=true in the lowercased text. The
         // quote is optional.
         val regex = Regex("(motionphoto|microvideo)\\s*=\\s*['\"]?(1|true)")
         return regex.containsMatchIn(xmpLower)
