@@ -31,7 +31,7 @@ public final class LiveStruct {
     public String crop = null; // "width_height"
 
     /**
-     * Tries the BrataVio flag, then MicroVideo, then the LivePhoto "originTime_offset"
+     * Tries the MotionPhoto flag, then MicroVideo, then the LivePhoto "originTime_offset"
      * property. Returns null for null meta, a missing required length, offset or timestamp, a -1
      * value, an unparsable number, or when no format matches.
      */
@@ -43,36 +43,36 @@ public final class LiveStruct {
         LiveStruct struct = null;
         try {
             // 解析google 实况照片
-            int brataVio;
+            int motionPhoto;
             int microVideo;
             // Failing to read the flags is not fatal; both count as 0 and parsing falls through to
             // the LivePhoto property.
             try {
-                String brataVioStr = meta.getPropertyString("http://ns.google.com/photos/1.0/camera/", "BrataVio");
-                brataVio = !TextUtils.isEmpty(brataVioStr) ?
-                        Integer.parseInt(brataVioStr) : 0;
+                String motionPhotoStr = meta.getPropertyString("http://ns.google.com/photos/1.0/camera/", "MotionPhoto");
+                motionPhoto = !TextUtils.isEmpty(motionPhotoStr) ?
+                        Integer.parseInt(motionPhotoStr) : 0;
                 String microVideoStr = meta.getPropertyString("http://ns.google.com/photos/1.0/camera/", "MicroVideo");
                 microVideo = !TextUtils.isEmpty(microVideoStr) ?
                         Integer.parseInt(microVideoStr) : 0;
             } catch (XMPException e) {
-                brataVio = 0;
+                motionPhoto = 0;
                 microVideo = 0;
                 Log.e(TAG, "extract google motion photo info fail");
             }
-            if (brataVio == 1) {
+            if (motionPhoto == 1) {
                 struct = new LiveStruct();
                 String originPresentationTimestampUsStr = meta.getPropertyString("http://ns.google.com/photos/1.0/camera/",
-                        "BrataVioPresentationTimestampUs");
+                        "MotionPhotoPresentationTimestampUs");
                 int originPresentationTimestampUs = !TextUtils.isEmpty(originPresentationTimestampUsStr) ?
                         Integer.parseInt(originPresentationTimestampUsStr) : 0;
                 // XMP array paths are 1-based, so the loop runs from 1 to the count inclusive. If
-                // several items are BrataVio, the last Length wins. If none are, offset stays
+                // several items are MotionPhoto, the last Length wins. If none are, offset stays
                 // 0, which callers reject.
                 int directoryNum = meta.countArrayItems("http://ns.google.com/photos/1.0/container/", "Directory");
                 long videoOffset = 0;
                 for (int index = 1; index <= directoryNum; index++) {
                     String semantic = meta.getPropertyString("http://ns.google.com/photos/1.0/container/", "Container:Directory[" + index + "]/Container:Item/Item:Semantic");
-                    if ("BrataVio".equalsIgnoreCase(semantic)) {
+                    if ("MotionPhoto".equalsIgnoreCase(semantic)) {
                         Integer length = meta.getPropertyInteger("http://ns.google.com/photos/1.0/container/", "Container:Directory[" +
                                 index + "]/Container:Item/Item:Length");
                         if (length == null) {

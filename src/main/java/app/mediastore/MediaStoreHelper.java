@@ -27,7 +27,7 @@ public class MediaStoreHelper {
     */
    public static final String[] PROJECTION = new String[]{"_id", "_size", "xmp"};
    // Matches rows whose XMP blob contains either motion photo marker.
-   public static final String MOTION_PHOTO_SELECTION = "HEX(xmp) LIKE '%" + toHex("MicroVideo") + "%'" + " or " + "HEX(xmp) LIKE '%" + toHex("BrataVio") + "%'";
+   public static final String MOTION_PHOTO_SELECTION = "HEX(xmp) LIKE '%" + toHex("MicroVideo") + "%'" + " or " + "HEX(xmp) LIKE '%" + toHex("MotionPhoto") + "%'";
    public static final int STATUS_FOUND = 1;
    public static final String SORT_ORDER = "datetaken DESC, date_modified DESC,_id DESC";
    /**
@@ -40,16 +40,16 @@ public class MediaStoreHelper {
     * null when there is no such row, the XMP is missing or unparsable, or the lengths fail the
     * check.
     */
-   public static MotionPhotoResult queryBrataVioByPath(Context context, String filePath) {
+   public static MotionPhotoResult queryMotionPhotoByPath(Context context, String filePath) {
       // A path of only spaces passes this check and is trimmed to an empty string before the
       // query.
       if (context != null && filePath != null && !TextUtils.isEmpty(filePath)) {
          if (DEBUG_ENABLED) {
-            LogUtil.debug("MediaStoreHelper", "getBrataVio " + filePath);
+            LogUtil.debug("MediaStoreHelper", "getMotionPhoto " + filePath);
          }
 
          String title = filePath.trim();
-         String selection = "HEX(xmp) LIKE '%" + toHex("BrataVio") + "%'";
+         String selection = "HEX(xmp) LIKE '%" + toHex("MotionPhoto") + "%'";
 
          try {
             // The path is bound as a selection argument, so no quoting is needed. No XMP filter is
@@ -86,7 +86,7 @@ public class MediaStoreHelper {
                            }
 
                            try {
-                              BrataVioParser.ContainerItem item = BrataVioParser.parseMotionInfo(xmpMeta);
+                              MotionPhotoParser.ContainerItem item = MotionPhotoParser.parseMotionInfo(xmpMeta);
                               if (item == null) {
                                  break notFound;
                               }
@@ -158,16 +158,16 @@ public class MediaStoreHelper {
    }
 
    /**
-    * This works like queryBrataVioByPath, but queries the given uri directly and filters rows
-    * in the database by the hex form of "BrataVio".
+    * This works like queryMotionPhotoByPath, but queries the given uri directly and filters rows
+    * in the database by the hex form of "MotionPhoto".
     */
-   public static MotionPhotoResult queryBrataVioByUri(Context context, Uri uri) {
+   public static MotionPhotoResult queryMotionPhotoByUri(Context context, Uri uri) {
       if (context != null && uri != null && !TextUtils.isEmpty(uri.toString())) {
          if (DEBUG_ENABLED) {
-            LogUtil.debug("MediaStoreHelper", "getBrataVio " + uri.toString());
+            LogUtil.debug("MediaStoreHelper", "getMotionPhoto " + uri.toString());
          }
 
-         String selection = "HEX(xmp) LIKE '%" + toHex("BrataVio") + "%'";
+         String selection = "HEX(xmp) LIKE '%" + toHex("MotionPhoto") + "%'";
 
          try {
             // Rows without the marker in their XMP are dropped by the provider, which leaves an
@@ -175,7 +175,7 @@ public class MediaStoreHelper {
             Cursor cursor = context.getContentResolver().query(uri, PROJECTION, selection, null, null);
 
             MotionPhotoResult result;
-            // The control flow is the same as in queryBrataVioByPath: each break closes the
+            // The control flow is the same as in queryMotionPhotoByPath: each break closes the
             // cursor once before returning.
             found: {
                notFound: {
@@ -201,12 +201,12 @@ public class MediaStoreHelper {
                            }
 
                            try {
-                              BrataVioParser.ContainerItem item = BrataVioParser.parseMotionInfo(xmpMeta);
+                              MotionPhotoParser.ContainerItem item = MotionPhotoParser.parseMotionInfo(xmpMeta);
                               if (item == null) {
                                  break notFound;
                               }
 
-                              // This is the same length rule as in queryBrataVioByPath: a
+                              // This is the same length rule as in queryMotionPhotoByPath: a
                               // positive video length strictly below the file size.
                               if (item.length > 0L && size > item.length) {
                                  LogUtil.debug(
@@ -268,17 +268,17 @@ public class MediaStoreHelper {
     * Looks up the image row by its numeric id. Any id value is passed on as text, and an id with
     * no row yields null.
     */
-   public static MotionPhotoResult queryBrataVioById(Context context, long id) {
+   public static MotionPhotoResult queryMotionPhotoById(Context context, long id) {
       if (context == null) {
          LogUtil.debug("MediaStoreHelper", "para invalid");
          return null;
       } else {
          if (DEBUG_ENABLED) {
-            LogUtil.debug("MediaStoreHelper", "getBrataVio= " + id);
+            LogUtil.debug("MediaStoreHelper", "getMotionPhoto= " + id);
          }
 
          String hexMicroVideo = toHex("MicroVideo");
-         String microphoto = toHex("BrataVio");
+         String microphoto = toHex("MotionPhoto");
 
          try {
             Cursor cursor = context.getContentResolver()
@@ -320,7 +320,7 @@ public class MediaStoreHelper {
                         }
 
                         try {
-                           BrataVioParser.ContainerItem item = BrataVioParser.parseMotionInfo(xmpMeta);
+                           MotionPhotoParser.ContainerItem item = MotionPhotoParser.parseMotionInfo(xmpMeta);
                            if (item == null) {
                               break notFound;
                            }
@@ -386,16 +386,16 @@ public class MediaStoreHelper {
    }
 
    /**
-    * Returns true exactly when queryBrataVioByUri would return a non-null result for the same
+    * Returns true exactly when queryMotionPhotoByUri would return a non-null result for the same
     * uri; every failure gives false.
     */
-   public static boolean isBrataVioUri(Context context, Uri uri) {
+   public static boolean isMotionPhotoUri(Context context, Uri uri) {
       if (context != null && uri != null && !TextUtils.isEmpty(uri.toString())) {
          if (DEBUG_ENABLED) {
-            LogUtil.debug("MediaStoreHelper", "isBrataVio " + uri.toString());
+            LogUtil.debug("MediaStoreHelper", "isMotionPhoto " + uri.toString());
          }
 
-         String selection = "HEX(xmp) LIKE '%" + toHex("BrataVio") + "%'";
+         String selection = "HEX(xmp) LIKE '%" + toHex("MotionPhoto") + "%'";
 
          try {
             Cursor cursor = context.getContentResolver().query(uri, PROJECTION, selection, null, null);
@@ -426,7 +426,7 @@ public class MediaStoreHelper {
                            }
 
                            try {
-                              BrataVioParser.ContainerItem item = BrataVioParser.parseMotionInfo(xmpMeta);
+                              MotionPhotoParser.ContainerItem item = MotionPhotoParser.parseMotionInfo(xmpMeta);
                               if (item == null) {
                                  break notFound;
                               }
@@ -489,21 +489,21 @@ public class MediaStoreHelper {
    }
 
    /**
-    * Returns true exactly when queryBrataVioByPath would return a non-null result for the same
+    * Returns true exactly when queryMotionPhotoByPath would return a non-null result for the same
     * path, using the same trimmed _data match.
     */
-   public static boolean isBrataVioPath(Context context, String filePath) {
+   public static boolean isMotionPhotoPath(Context context, String filePath) {
       if (context != null && filePath != null && !TextUtils.isEmpty(filePath)) {
          if (DEBUG_ENABLED) {
-            LogUtil.debug("MediaStoreHelper", "isBrataVio= " + filePath);
+            LogUtil.debug("MediaStoreHelper", "isMotionPhoto= " + filePath);
          }
 
          String selectionPath = filePath.trim();
-         String toHexx = toHex("BrataVio");
+         String toHexx = toHex("MotionPhoto");
          String selection = "HEX(xmp) LIKE '%" + toHexx + "%'";
 
          try {
-            // As in queryBrataVioByPath, only the trimmed path is bound here; the decision
+            // As in queryMotionPhotoByPath, only the trimmed path is bound here; the decision
             // rests on parsing the row's XMP.
             Cursor cursor = context.getContentResolver()
                .query(
@@ -538,7 +538,7 @@ public class MediaStoreHelper {
                            }
 
                            try {
-                              BrataVioParser.ContainerItem item = BrataVioParser.parseMotionInfo(xmpMeta);
+                              MotionPhotoParser.ContainerItem item = MotionPhotoParser.parseMotionInfo(xmpMeta);
                               if (item == null) {
                                  break notFound;
                               }

@@ -38,7 +38,7 @@ import stream.FileStreamWrapper;
 
 import livephotoencoder.LivePhotoEncoder;
 
-import app.livephoto.util.BrataVioUtil;
+import app.livephoto.util.MotionPhotoUtil;
 
 /**
  * VivoLivePhoto 的实现类
@@ -104,14 +104,14 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
             Log.e(TAG, "copyLivePhotoToDes error: " + e.getMessage());
             return null;
         } finally {
-            BrataVioUtil.closeQuietly(inputStream);
-            BrataVioUtil.closeQuietly(outputStream);
+            MotionPhotoUtil.closeQuietly(inputStream);
+            MotionPhotoUtil.closeQuietly(outputStream);
         }
     }
 
     @Override
     public boolean isDeviceSupportLivePhoto() {
-        Log.d(TAG, String.format("PRODUCT:%s, SUPPORT:%s", BrataVioUtil.DEVICE_MODEL, BrataVioUtil.LIVE_PHOTO_SUPPORT));
+        Log.d(TAG, String.format("PRODUCT:%s, SUPPORT:%s", MotionPhotoUtil.DEVICE_MODEL, MotionPhotoUtil.LIVE_PHOTO_SUPPORT));
         return DeviceSupport.deviceSupportLivePhoto();
     }
 
@@ -168,13 +168,13 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
     /**
      * 导出jpg文件
      *
-     * @param brataVioPath 动态照片路径
+     * @param motionPhotoPath 动态照片路径
      * @param targetVideoPath 导出目录
      * @param desPath         导出文件名(不含后缀)
      * @return 导出图片路径，失败时返回动态照片路径
      */
     @Override
-    public String exportImage(String brataVioPath, String targetVideoPath, String desPath) {
+    public String exportImage(String motionPhotoPath, String targetVideoPath, String desPath) {
         // desPath carries no suffix, so the JPEG suffix is appended here. For example, directory
         // "out" and name "a" give "out/a" plus the JPEG suffix.
         String exportPath = targetVideoPath + File.separator + desPath + LivePhotoConstants
@@ -185,30 +185,30 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
         try {
             // The extension length is read before any stream is opened, so the byte count to copy
             // is known up front.
-            long videoSize = MediaExtendInfoUtil.getMediaExtendLength(brataVioPath, false);
+            long videoSize = MediaExtendInfoUtil.getMediaExtendLength(motionPhotoPath, false);
 
             // 图片总大小
-            long imageSize = new File(brataVioPath).length();
+            long imageSize = new File(motionPhotoPath).length();
             try {
-                inputStream = Files.newInputStream(FileSystems.getDefault().getPath(brataVioPath));
+                inputStream = Files.newInputStream(FileSystems.getDefault().getPath(motionPhotoPath));
                 outputStream = Files.newOutputStream(FileSystems.getDefault().getPath(exportPath), StandardOpenOption.CREATE);
                 // Everything before the trailing extension data is the still image, so only
                 // imageSize - videoSize bytes are copied from the start. For example, a
                 // 5,000,000-byte file whose extension length is 1,200,000 yields a 3,800,000-byte
                 // JPEG.
-                BrataVioUtil.copyBytes(inputStream, outputStream, imageSize - videoSize);
+                MotionPhotoUtil.copyBytes(inputStream, outputStream, imageSize - videoSize);
             } catch (IOException e) {
-                Log.e(TAG, "getVideoMetaData file not found, brataVioPath:" + brataVioPath + " e:" + e);
+                Log.e(TAG, "getVideoMetaData file not found, motionPhotoPath:" + motionPhotoPath + " e:" + e);
                 // On an I/O failure the caller gets the motion photo path back instead of null, as
                 // the method comment states.
-                return brataVioPath;
+                return motionPhotoPath;
             }
         } catch (FileNotFoundException e) {
-            Log.e(TAG, "getMediaExtendLength file not found, brataVioPath:" + brataVioPath + " e:" + e);
-            return brataVioPath;
+            Log.e(TAG, "getMediaExtendLength file not found, motionPhotoPath:" + motionPhotoPath + " e:" + e);
+            return motionPhotoPath;
         } finally {
-            BrataVioUtil.closeQuietly(inputStream);
-            BrataVioUtil.closeQuietly(outputStream);
+            MotionPhotoUtil.closeQuietly(inputStream);
+            MotionPhotoUtil.closeQuietly(outputStream);
         }
 
         return exportPath;
@@ -217,13 +217,13 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
     /**
      * 通过Uri导出jpg文件，暂不支持，始终返回空字符串
      *
-     * @param brataVioUri  动态照片Uri
+     * @param motionPhotoUri  动态照片Uri
      * @param targetVideoPath 导出目录
      * @param desPath         导出文件名
      * @return 空字符串
      */
     @Override
-    public String exportImage(Uri brataVioUri, String targetVideoPath, String desPath) {
+    public String exportImage(Uri motionPhotoUri, String targetVideoPath, String desPath) {
         return "";
     }
 
@@ -253,10 +253,10 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
                 String filePathKey = cursor.getString(2);
                 Log.d(TAG, "queryLivePhotoVideo3 cursor.getCount hashCode= " + hashCode
                         + " filePathKey: " + filePathKey + " imageArrs: " + imageArrs + " imageArrs.size: " + imageArrs.size());
-                // Rows whose live_photo value starts with "bratavio" are listed without needing
+                // Rows whose live_photo value starts with "motionphoto" are listed without needing
                 // a video row. Any other row is listed only when a video carries the same
                 // live_photo value.
-                if (hashCode.startsWith("bratavio")) {
+                if (hashCode.startsWith("motionphoto")) {
                     imageArrs.add(filePathKey);
                     continue;
                 }
@@ -311,7 +311,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
     }
 
     //根据live photo的hash查找对应视频的MediaInfo
-    public BrataVioUtil.MediaInfo queryVideoByHash(String livePhotoHash) {
+    public MotionPhotoUtil.MediaInfo queryVideoByHash(String livePhotoHash) {
         String[] PROJECTION_VIDEO = new String[]{"_id", "_data", "owner_package_name"};
 
         Cursor cursor = null;
@@ -323,7 +323,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
             cursor = contentResolver.query(uri, PROJECTION_VIDEO, whereClause, whereArgs, null);
             // Only the first matching row is used when several videos share the hash.
             if (cursor != null && cursor.moveToFirst()) {
-                BrataVioUtil.MediaInfo info = new BrataVioUtil.MediaInfo();
+                MotionPhotoUtil.MediaInfo info = new MotionPhotoUtil.MediaInfo();
                 info.mediaId = cursor.getLong(0);
                 info.filePath = cursor.getString(1);
                 info.livePhoto = livePhotoHash;
@@ -333,7 +333,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
 
             Log.i(TAG, "queryVideoByHash: cannot find any match video. " + livePhotoHash);
         } finally {
-            BrataVioUtil.closeQuietly(cursor);
+            MotionPhotoUtil.closeQuietly(cursor);
         }
 
         return null;
@@ -349,7 +349,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
             return null;
         }
 
-        BrataVioUtil.MediaInfo videoInfo = queryVideoByHash(livePhotoHash);
+        MotionPhotoUtil.MediaInfo videoInfo = queryVideoByHash(livePhotoHash);
         Log.d(TAG, "decode imagePath: " + path + ", livePhoto: " + livePhotoHash + " videoMedia: " + videoInfo);
         if (videoInfo == null) {
             Log.i(TAG, String.format("Error. can not find refer video. %s", path));
@@ -359,7 +359,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
         LivePhoto livePhoto = new LivePhoto();
         livePhoto.setImagePath(path);
         livePhoto.setVideoPath(videoInfo.filePath);
-        if (BrataVioUtil.DEBUG_ENABLED) {
+        if (MotionPhotoUtil.DEBUG_ENABLED) {
             Log.d(TAG, "decode path cost:" + (System.currentTimeMillis() - startMs));
         }
         return livePhoto;
@@ -367,7 +367,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
 
     private LivePhoto decode(Uri uri) {
         long startMs = System.currentTimeMillis();
-        BrataVioUtil.MediaInfo info = BrataVioUtil.queryLivePhoto(mContext, uri);
+        MotionPhotoUtil.MediaInfo info = MotionPhotoUtil.queryLivePhoto(mContext, uri);
         // The Uri variant takes both the image path and the hash from the media store row rather
         // than reading the file.
         if (info == null || TextUtils.isEmpty(info.livePhoto)) {
@@ -375,7 +375,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
             return null;
         }
 
-        BrataVioUtil.MediaInfo videoInfo = queryVideoByHash(info.livePhoto);
+        MotionPhotoUtil.MediaInfo videoInfo = queryVideoByHash(info.livePhoto);
         if (videoInfo == null) {
             Log.i(TAG, String.format("Error. can not find refer video. %s", uri));
             return null;
@@ -384,7 +384,7 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
         LivePhoto livePhoto = new LivePhoto();
         livePhoto.setImagePath(info.filePath);
         livePhoto.setVideoPath(videoInfo.filePath);
-        if (BrataVioUtil.DEBUG_ENABLED) {
+        if (MotionPhotoUtil.DEBUG_ENABLED) {
             Log.d(TAG, "decode uri cost:" + (System.currentTimeMillis() - startMs));
         }
         return livePhoto;
@@ -395,17 +395,17 @@ public class VivoLivePhotoV1 implements VivoLivePhoto {
     }
 
     @Override
-    public LivePhoto decode(String brataVioPath, String outPutDir, String outPutFileName) {
+    public LivePhoto decode(String motionPhotoPath, String outPutDir, String outPutFileName) {
         // copyLivePhotoToDes returns null for a null LivePhoto, so a null result covers three
         // cases: not a live photo, no matching video, or a failed copy.
-        LivePhoto livePhoto = decode(brataVioPath);
-        Log.d(TAG, "decode() called with: imagePath = [" + brataVioPath + "], outPutDir = [" + outPutDir + "], outPutFileName = [" + outPutFileName + "] livePhoto: " + livePhoto);
+        LivePhoto livePhoto = decode(motionPhotoPath);
+        Log.d(TAG, "decode() called with: imagePath = [" + motionPhotoPath + "], outPutDir = [" + outPutDir + "], outPutFileName = [" + outPutFileName + "] livePhoto: " + livePhoto);
         return copyLivePhotoToDes(livePhoto, outPutDir, outPutFileName);
     }
 
     @Override
-    public LivePhoto decode(Uri brataVioUri, String outPutDir, String outPutFileName) {
-        return copyLivePhotoToDes(decode(brataVioUri), outPutDir, outPutFileName);
+    public LivePhoto decode(Uri motionPhotoUri, String outPutDir, String outPutFileName) {
+        return copyLivePhotoToDes(decode(motionPhotoUri), outPutDir, outPutFileName);
     }
 
     private boolean isValueValid(String s) {

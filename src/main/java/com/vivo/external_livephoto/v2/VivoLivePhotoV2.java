@@ -21,12 +21,12 @@ import java.nio.file.Files;
 import java.util.Map;
 
 import mediascan.MediaScanUtil;
-import motionmeta.BrataVioMetadataReader;
-import app.livephoto.util.BrataVioPacker;
-import app.livephoto.util.BrataVioUtil;
+import motionmeta.MotionPhotoMetadataReader;
+import app.livephoto.util.MotionPhotoPacker;
+import app.livephoto.util.MotionPhotoUtil;
 
 /**
- * Files whose hash starts with bratavio are handled as one JPEG with embedded video. Every
+ * Files whose hash starts with motionphoto are handled as one JPEG with embedded video. Every
  * other hash falls back to the VivoLivePhotoV1 handling of separate image and video files.
  */
 class VivoLivePhotoV2 extends VivoLivePhotoV1 {
@@ -76,7 +76,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
             imageOutput.flush();
             Map<String, Object> imageExtendInfos = MediaExtendInfoUtil.getExtendInfos(imageFile.getAbsolutePath());
             // The image and the video get the same hash under the same key. That shared value is
-            // the only link queryVideoByHash later uses to find the video for a non-bratavio
+            // the only link queryVideoByHash later uses to find the video for a non-motionphoto
             // image.
             imageExtendInfos.put("com.android.camera.livephoto", livePhotoHash);
             MediaExtendInfoUtil.appendExtendInfo(imageOutput, imageExtendInfos, false);
@@ -99,12 +99,12 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
             // or MP4 may be left in outPutDir. The finally block still closes both output streams.
             return -1;
         } finally {
-            BrataVioUtil.closeQuietly(imageOutput);
-            BrataVioUtil.closeQuietly(videoOutput);
+            MotionPhotoUtil.closeQuietly(imageOutput);
+            MotionPhotoUtil.closeQuietly(videoOutput);
         }
         // Timing is logged only when debugging is enabled and only on success; the failure path
         // returns before this point.
-        if (BrataVioUtil.DEBUG_ENABLED) {
+        if (MotionPhotoUtil.DEBUG_ENABLED) {
             Log.d(TAG, "encode stream cost:" + (System.currentTimeMillis() - start));
         }
         return 0;
@@ -123,7 +123,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
              InputStream videoStream = mContext.getContentResolver().openInputStream(videoUri)) {
             result = encodeFile(outPutDir, outPutFileNameWithoutEx, imageStream, videoStream);
         }
-        if (BrataVioUtil.DEBUG_ENABLED) {
+        if (MotionPhotoUtil.DEBUG_ENABLED) {
             Log.d(TAG, "encode uri cost:" + (System.currentTimeMillis() - start));
         }
         return result;
@@ -141,10 +141,10 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         String videoPath = outPutDir + File.separator + outPutFileNameWithoutEx;
         LivePhoto livePhoto = new LivePhoto();
         Log.d(TAG, "getLivePhotoFromImage succeed: "
-                + BrataVioUtil.splitBrataVio(imagePath, videoPath, livePhoto));
+                + MotionPhotoUtil.splitMotionPhoto(imagePath, videoPath, livePhoto));
         livePhoto.setImagePath(imagePath);
         livePhoto.setVideoPath(videoPath);
-        if (BrataVioUtil.DEBUG_ENABLED) {
+        if (MotionPhotoUtil.DEBUG_ENABLED) {
             Log.d(TAG, "getLivePhotoFromImage cost:" + (System.currentTimeMillis() - start));
         }
         return livePhoto;
@@ -157,17 +157,17 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
      */
     private boolean isVideoPathValid(String livePhotoHash) {
         Log.d(TAG, "isVideoPathValid() called with: liveHash = [" + livePhotoHash + "]");
-        // A bratavio hash means the video is embedded in the JPEG, so no separate video is
+        // A motionphoto hash means the video is embedded in the JPEG, so no separate video is
         // looked up. This branch never touches the media query.
-        if (livePhotoHash.startsWith("bratavio")) {
+        if (livePhotoHash.startsWith("motionphoto")) {
             return true;
         }
-        BrataVioUtil.MediaInfo videoMedia = queryVideoByHash(livePhotoHash);
+        MotionPhotoUtil.MediaInfo videoMedia = queryVideoByHash(livePhotoHash);
         if (videoMedia == null) {
             Log.i(TAG, String.format("Error. can not find refer liveHash. %s", livePhotoHash));
             return false;
         }
-        // A non-bratavio hash counts only if a video with that hash is found and has a
+        // A non-motionphoto hash counts only if a video with that hash is found and has a
         // non-empty path. Callers must pass a non-null hash; both callers check for empty first.
         return !TextUtils.isEmpty(videoMedia.filePath);
     }
@@ -187,27 +187,27 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
             Log.i(TAG, String.format("%s is not a livePhoto. it has not a live photo hash string", imagePath));
             return null;
         }
-        if (livePhotoHash.startsWith("bratavio")) {
+        if (livePhotoHash.startsWith("motionphoto")) {
             // hash值以motionphoto开始，说明是密接视频，密接视频查询信息用MotionPhotoMetadataReader查询
-            MotionPhotoMetadata brataVioMetadata = BrataVioMetadataReader.readMetadata(imagePath);
-            Log.d(TAG, "getVideoMetaData brataVioPath:" + imagePath + " brataVioMetadata:"
-                    + brataVioMetadata);
-            if (brataVioMetadata != null && brataVioMetadata.videoSize > 0
-                    && brataVioMetadata.videoStartPosition >= 0) {
+            MotionPhotoMetadata motionPhotoMetadata = MotionPhotoMetadataReader.readMetadata(imagePath);
+            Log.d(TAG, "getVideoMetaData motionPhotoPath:" + imagePath + " motionPhotoMetadata:"
+                    + motionPhotoMetadata);
+            if (motionPhotoMetadata != null && motionPhotoMetadata.videoSize > 0
+                    && motionPhotoMetadata.videoStartPosition >= 0) {
                 VideoPlayerInfo info = new VideoPlayerInfo();
                 // The player reads the video from inside the JPEG itself: path is the image, and
                 // offset and size select the embedded byte range.
                 info.setPath(imagePath);
-                info.setOffset(brataVioMetadata.videoStartPosition);
-                info.setSize(brataVioMetadata.videoSize);
+                info.setOffset(motionPhotoMetadata.videoStartPosition);
+                info.setSize(motionPhotoMetadata.videoSize);
                 return info;
             } else {
-                Log.e(TAG, "getVideoMetaData motion photo xmp is empty, brataVioPath:" + imagePath);
+                Log.e(TAG, "getVideoMetaData motion photo xmp is empty, motionPhotoPath:" + imagePath);
                 return null;
             }
         } else {
             // 非密接视频根据hash查询对应视频
-            BrataVioUtil.MediaInfo videoMedia = queryVideoByHash(livePhotoHash);
+            MotionPhotoUtil.MediaInfo videoMedia = queryVideoByHash(livePhotoHash);
             if (videoMedia == null) {
                 Log.e(TAG, String.format("Error. can not find refer video. %s", imagePath));
                 return null;
@@ -250,7 +250,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         Log.d(TAG, "isLivePhoto() called with: imageUri = [" + imageUri + "]");
         // The hash here comes from the media query for the Uri, not from the file's extend info as
         // in the path overload.
-        BrataVioUtil.MediaInfo imageMedia = BrataVioUtil.queryLivePhoto(mContext, imageUri);
+        MotionPhotoUtil.MediaInfo imageMedia = MotionPhotoUtil.queryLivePhoto(mContext, imageUri);
         if (imageMedia == null || TextUtils.isEmpty(imageMedia.livePhoto)) {
             Log.i(TAG, String.format("%s is not a livePhoto. it has not a live photo hash string", imageUri));
             return false;
@@ -278,7 +278,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
                     imagePath));
             return null;
         }
-        if (livePhotoHash.startsWith("bratavio")) {
+        if (livePhotoHash.startsWith("motionphoto")) {
             // hash值以motionphoto开始，说明是密接视频，密接视频只需要拆分moter photo视频出来就可以了
             return getLivePhotoFromImage(imagePath, outPutDir, outPutFileNameWithoutEx);
         } else {
@@ -297,7 +297,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
      */
     @Override
     public LivePhoto decode(Uri imageUri, String outPutDir, String outPutFileNameWithoutEx) {
-        BrataVioUtil.MediaInfo imageMedia = BrataVioUtil.queryLivePhoto(mContext, imageUri);
+        MotionPhotoUtil.MediaInfo imageMedia = MotionPhotoUtil.queryLivePhoto(mContext, imageUri);
         if (imageMedia == null || TextUtils.isEmpty(imageMedia.livePhoto)) {
             Log.i(TAG, String.format("%s is not a livePhoto. it has not a live photo hash string", imageUri));
             return null;
@@ -305,7 +305,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         Log.d(TAG, "decode() called with: imageMedia.live_photo = [" + imageMedia.livePhoto + " ], " +
                 "imageUri = [" + imageUri + "], outPutDir = [" + outPutDir + "], " +
                 "outPutFileName = [" + outPutFileNameWithoutEx + "]");
-        if (imageMedia.livePhoto.startsWith("bratavio")) {
+        if (imageMedia.livePhoto.startsWith("motionphoto")) {
             // Motion photos are split from the file path reported by the media query. Other hashes
             // go to the parent with the original Uri.
             return getLivePhotoFromImage(imageMedia.filePath, outPutDir, outPutFileNameWithoutEx);
@@ -336,11 +336,11 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
                     "hash string", imagePath));
             return null;
         }
-        // Only the bratavio branch scans outputFile here. The parent branch returns its own
+        // Only the motionphoto branch scans outputFile here. The parent branch returns its own
         // result without this scan.
-        if (livePhotoHash.startsWith("bratavio")) {
+        if (livePhotoHash.startsWith("motionphoto")) {
             // hash值以motionphoto开始，说明是密接视频，从密接文件中导出图片到outputFile
-            BrataVioUtil.extractPhoto(imagePath, outputFile);
+            MotionPhotoUtil.extractPhoto(imagePath, outputFile);
         } else {
             return super.exportImage(imagePath, outPutDir, outPutFileNameWithoutEx);
         }
@@ -362,15 +362,15 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
                 "outPutDir = [" + outPutDir + "], outPutFileName = [" + outPutFileNameWithoutEx + "]");
         String outputFile = outPutDir + File.separator + outPutFileNameWithoutEx
                 + LivePhotoConstants.Suffix.JPEG.value();
-        BrataVioUtil.MediaInfo imageMedia = BrataVioUtil.queryLivePhoto(mContext, imageUri);
+        MotionPhotoUtil.MediaInfo imageMedia = MotionPhotoUtil.queryLivePhoto(mContext, imageUri);
         if (imageMedia == null || TextUtils.isEmpty(imageMedia.livePhoto)) {
             Log.i(TAG, String.format("%s is not a livePhoto. it has not a live photo hash string", imageUri));
             return null;
         }
         String imagePath = imageMedia.filePath;
-        if (imageMedia.livePhoto.startsWith("bratavio")) {
+        if (imageMedia.livePhoto.startsWith("motionphoto")) {
             // 密接视频，从密接文件中导出图片到outputFile
-            BrataVioUtil.extractPhoto(imagePath, outputFile);
+            MotionPhotoUtil.extractPhoto(imagePath, outputFile);
             MediaScanUtil.scanPath(outputFile);
             return outputFile;
         }
@@ -399,7 +399,7 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
                 "timestampUs = [" + timestampUs + "]");
         // LIVE_PHOTO_VERSION selects the format. At 1 or above, a single motion-photo JPEG is
         // packed. Below 1, a separate JPEG and MP4 are written, linked by a shared hash.
-        if (BrataVioUtil.LIVE_PHOTO_VERSION >= 1) {
+        if (MotionPhotoUtil.LIVE_PHOTO_VERSION >= 1) {
             Log.d(TAG, "encode() called with: outPutDir = [" + outPutDir + "], " +
                     "outPutFileName = [" + outPutFileNameWithoutEx + "], " +
                     "imageStream = [" + imageStream + "], videoStream = [" + videoStream + "]");
@@ -408,17 +408,17 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
             // The streams are cast to FileInputStream, so on this branch callers must pass
             // file-backed streams; any other InputStream throws ClassCastException, which escapes
             // because this method throws Exception.
-            final ErrorCode errorCode = BrataVioPacker.packBrataVio(mContext,
+            final ErrorCode errorCode = MotionPhotoPacker.packMotionPhoto(mContext,
                     (FileInputStream) videoStream,
                     (FileInputStream) imageStream,
                     outPutDir + File.separator + outPutFileNameWithoutEx + LivePhotoConstants.Suffix.JPEG.value(),
                     false,
                     timestampUs);
-            if (BrataVioUtil.DEBUG_ENABLED) {
+            if (MotionPhotoUtil.DEBUG_ENABLED) {
                 Log.d(TAG, "encode stream cost:" + (System.currentTimeMillis() - start));
             }
             //通知媒体库刷新图片
-            BrataVioUtil.scanFile(mContext, new File(outPutDir,
+            MotionPhotoUtil.scanFile(mContext, new File(outPutDir,
                     outPutFileNameWithoutEx + LivePhotoConstants.Suffix.JPEG.value()));
 
             // The result is the ErrorCode's position in its enum, so reordering ErrorCode changes
@@ -444,17 +444,17 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
     @Override
     public int encode(String outPutDir, String outPutFileNameWithoutEx,
                       Uri imageUri, Uri videoUri, long timestampUs) throws Exception {
-        if (BrataVioUtil.LIVE_PHOTO_VERSION >= 1) {
+        if (MotionPhotoUtil.LIVE_PHOTO_VERSION >= 1) {
             final long start = System.currentTimeMillis();
             // This delegates to the stream overload, which already scans the JPEG. The scan below
             // runs a second time for the same file.
             int errorCode = encode(outPutDir, outPutFileNameWithoutEx, mContext.getContentResolver().openInputStream(imageUri),
                     mContext.getContentResolver().openInputStream(videoUri), timestampUs);
-            if (BrataVioUtil.DEBUG_ENABLED) {
+            if (MotionPhotoUtil.DEBUG_ENABLED) {
                 Log.d(TAG, "encode uri cost:" + (System.currentTimeMillis() - start));
             }
             //通知媒体库刷新图片
-            BrataVioUtil.scanFile(mContext, new File(outPutDir,
+            MotionPhotoUtil.scanFile(mContext, new File(outPutDir,
                     outPutFileNameWithoutEx + LivePhotoConstants.Suffix.JPEG.value()));
             return errorCode;
         } else {

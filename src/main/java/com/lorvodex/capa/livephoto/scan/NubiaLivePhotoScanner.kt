@@ -13,7 +13,7 @@ class NubiaLivePhotoScanner(val context: Context) : ILivePhotoScanner {
     companion object {
         private const val TAG = "NubiaLivePhotoScanner"
 
-        // 实况照片MediaStore XMP字段样式1：BrataVio ==（” BrataVio “转为16进制转后的样式）
+        // 实况照片MediaStore XMP字段样式1：MotionPhoto ==（” MotionPhoto “转为16进制转后的样式）
         private const val COLUMN_XMP = MediaStore.Images.ImageColumns.XMP
     }
 
@@ -34,7 +34,7 @@ class NubiaLivePhotoScanner(val context: Context) : ILivePhotoScanner {
 
         // XMP is matched as hex text, e.g. "Mo" becomes "4d6f". SQLite LIKE ignores ASCII case, so
         // these lowercase digits still match the uppercase output of HEX().
-        val selection = "HEX($COLUMN_XMP) LIKE '%" + stringToHex("BrataVio") + "%'"
+        val selection = "HEX($COLUMN_XMP) LIKE '%" + stringToHex("MotionPhoto") + "%'"
         val sortOrder = "${MediaStore.MediaColumns.DATE_MODIFIED} DESC"
 
         return context.contentResolver.query(

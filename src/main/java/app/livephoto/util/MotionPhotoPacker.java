@@ -15,20 +15,20 @@ import java.util.Map;
 
 import fileoutput.FileOutputWrapper;
 import stream.FileStreamWrapper;
-import bratavio.BrataVioXmp;
+import bratavio.MotionPhotoXmp;
 import writer.MotionPhotoWriter;
 
-public class BrataVioPacker {
+public class MotionPhotoPacker {
     public static final String TAG = "a";
 
-    public static ErrorCode packBrataVio(Context context, FileInputStream videoFileInputStream,
+    public static ErrorCode packMotionPhoto(Context context, FileInputStream videoFileInputStream,
         FileInputStream imageFileInputStream, String mimeType, boolean isTakePhoto, long frameTimeUs) {
         Map imageAppMarkers = new HashMap<>();
-        // Tag value is "bratavio000" plus the version, right-padded with '0' to 28 characters.
-        // With version 3 that is "bratavio0003" followed by thirteen '0's.
+        // Tag value is "motionphoto000" plus the version, right-padded with '0' to 28 characters.
+        // With version 3 that is "motionphoto0003" followed by thirteen '0's.
         imageAppMarkers.put("com.android.camera.livephoto",
-            String.format("%-28s", "bratavio000" +
-                BrataVioUtil.LIVE_PHOTO_VERSION).replace(' ', '0'));
+            String.format("%-28s", "motionphoto000" +
+                MotionPhotoUtil.LIVE_PHOTO_VERSION).replace(' ', '0'));
         ErrorCode errorCode = ErrorCode.FAIL;
         File temp = null;
         try {
@@ -57,8 +57,8 @@ public class BrataVioPacker {
             builder.setImageMimeType("image/jpeg");
             builder.setVideoMimeType("video/mp4");
             builder.setTakePhoto(isTakePhoto);
-            builder.setLivePhotoVersion(BrataVioUtil.LIVE_PHOTO_VERSION);
-            builder.setAppId(BrataVioXmp.packageToAppId(context.getPackageName()));
+            builder.setLivePhotoVersion(MotionPhotoUtil.LIVE_PHOTO_VERSION);
+            builder.setAppId(MotionPhotoXmp.packageToAppId(context.getPackageName()));
             Log.d(TAG, "execute start: ");
             // This result is returned as is. Any exception on the way yields FAIL instead.
             errorCode = builder.execute();

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import q10.BrataVioResult;
+import q10.MotionPhotoResult;
 
 import app.xmp.util.XmpMetadataUtil;
 
@@ -25,7 +25,7 @@ import x1.g;
 /**
  * Class for parsing Motion Photo metadata.
  */
-public class BrataVioParser {
+public class MotionPhotoParser {
     public static final String TAG = "BrataVioParser";
 
     /**
@@ -251,18 +251,18 @@ public class BrataVioParser {
     }
 
     /**
-     * Reads Motion Photo metadata from the specified file and returns a BrataVioResult object
+     * Reads Motion Photo metadata from the specified file and returns a MotionPhotoResult object
      * containing the parsed metadata. If the specified file is a Motion Photo file, the returned
-     * BrataVioResult object will contain the metadata for the static image and video parts
+     * MotionPhotoResult object will contain the metadata for the static image and video parts
      * of the Motion Photo file.
      *
      * @param context the application context to use for accessing the specified file.
      * @param uri     the {@link Uri} representing the file from which the Motion Photo metadata will
      *                be read.
-     * @return a BrataVioResult object containing the parsed metadata, or null if the specified
+     * @return a MotionPhotoResult object containing the parsed metadata, or null if the specified
      * file is not a Motion Photo file or cannot be read.
      */
-    public static BrataVioResult readBrataVioInfo(Context context, Uri uri) {
+    public static MotionPhotoResult readMotionPhotoInfo(Context context, Uri uri) {
         if (null == context || null == uri) {
             return null;
         }
@@ -280,7 +280,7 @@ public class BrataVioParser {
                 // A length of zero or less, including the -1 default from parseContainerItem,
                 // means no video item was found.
                 if (containerItem != null && containerItem.length > 0) {
-                    return new BrataVioResult(length, containerItem.length, containerItem.mime,
+                    return new MotionPhotoResult(length, containerItem.length, containerItem.mime,
                             containerItem.length > 0);
                 }
             }
@@ -295,10 +295,10 @@ public class BrataVioParser {
     }
 
     /**
-     * Same result as readBrataVioInfo, but for a file path; an empty or null path returns null
+     * Same result as readMotionPhotoInfo, but for a file path; an empty or null path returns null
      * without touching the file system.
      */
-    public static BrataVioResult readBrataVioInfoFromPath(String photoPath) {
+    public static MotionPhotoResult readMotionPhotoInfoFromPath(String photoPath) {
         if (null == photoPath || TextUtils.isEmpty(photoPath)) {
             return null;
         }
@@ -313,7 +313,7 @@ public class BrataVioParser {
                     e.printStackTrace();
                 }
                 if (containerItem != null && containerItem.length > 0) {
-                    return new BrataVioResult(length, containerItem.length, containerItem.mime,
+                    return new MotionPhotoResult(length, containerItem.length, containerItem.mime,
                             containerItem.length > 0);
                 }
             }
@@ -328,7 +328,7 @@ public class BrataVioParser {
     }
 
     /**
-     * Returns the length and mime of the first directory entry whose semantic is "BrataVio".
+     * Returns the length and mime of the first directory entry whose semantic is "MotionPhoto".
      * When none matches, the length is -1 and the mime is null; the result itself is never null.
      */
     public static ContainerItem parseContainerItem(x1.f xmpMeta) throws XMPException {
@@ -377,7 +377,7 @@ public class BrataVioParser {
                         semanticPath);
             }
 
-            if ("BrataVio".equals(itemSemantic)) {
+            if ("MotionPhoto".equals(itemSemantic)) {
                 videoLength = xmpMeta.S1("http://ns.google.com/photos/1.0/container/",
                         lengthPath);
                 videoMime = xmpMeta.Q1("http://ns.google.com/photos/1.0/container/",
@@ -394,7 +394,7 @@ public class BrataVioParser {
      * True only when a positive video length is declared and is smaller than the stream size:
      * 5000000 bytes with a 3000000-byte item passes, equal sizes fail.
      */
-    public static boolean isBrataVio(Context context, Uri uri) {
+    public static boolean isMotionPhoto(Context context, Uri uri) {
         if (null == context || null == uri) {
             return false;
         }
@@ -427,9 +427,9 @@ public class BrataVioParser {
     }
 
     /**
-     * File-path variant of isBrataVio with the same size rule.
+     * File-path variant of isMotionPhoto with the same size rule.
      */
-    public static boolean isBrataVioFile(String photoPath) {
+    public static boolean isMotionPhotoFile(String photoPath) {
         if (null == photoPath || TextUtils.isEmpty(photoPath)) {
             return false;
         }

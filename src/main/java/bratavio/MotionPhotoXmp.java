@@ -12,7 +12,7 @@ import java.util.Set;
 
 import com.adobe.xmp.XMPMetaFactory;
 
-public class BrataVioXmp {
+public class MotionPhotoXmp {
 
     public static final String lengthName = "Length";
     public static final String paddingName = "Padding";
@@ -35,22 +35,22 @@ public class BrataVioXmp {
     public static final String vivoCameraSchema = "http://ns.vivo.com/photos/1.0/camera/";
     public static final String vCameraName = "VCamera";
 
-    public static final String vBrataVioVersionKey = "VBrataVioVersion";
+    public static final String vMotionPhotoVersionKey = "VMotionPhotoVersion";
 
-    public static final String vBrataVioSourceKey = "VBrataVioSource";
+    public static final String vMotionPhotoSourceKey = "VMotionPhotoSource";
 
     public static final String vMediaKitVersionKey = "VMediaKitVersion";
 
-    public static final String brataVioName = "BrataVio";
+    public static final String motionPhotoName = "MotionPhoto";
     public static final String microVideoName = "MicroVideo";
-    public static final String brataVioVersionKey = "BrataVioVersion";
+    public static final String motionPhotoVersionKey = "MotionPhotoVersion";
     public static final String microVideoVersionKey = "MicroVideoVersion";
-    public static final String brataVioTimestampKey = "BrataVioPresentationTimestampUs";
+    public static final String motionPhotoTimestampKey = "MotionPhotoPresentationTimestampUs";
     public static final String microVideoTimestampKey = "MicroVideoPresentationTimestampUs";
     public static final String microVideoOffsetKey = "MicroVideoOffset";
 
     public static final String primaryName = "Primary";
-    public static final String brataVioLabel = "BrataVio";
+    public static final String motionPhotoLabel = "MotionPhoto";
     public static final String hasExtendedXmpKey = "HasExtendedXMP";
     public static final String directoryName = "Directory";
 
@@ -123,7 +123,7 @@ public class BrataVioXmp {
      */
     public static void registerNamespaces(boolean isPortrait) {
         try {
-            XMPMetaFactory.getSchemaRegistry().registerNamespace(cameraSchema, isPortrait ? BrataVioXmp.gCameraName : BrataVioXmp.cameraName);
+            XMPMetaFactory.getSchemaRegistry().registerNamespace(cameraSchema, isPortrait ? MotionPhotoXmp.gCameraName : MotionPhotoXmp.cameraName);
             XMPMetaFactory.getSchemaRegistry().registerNamespace(containerSchema, containerName);
             XMPMetaFactory.getSchemaRegistry().registerNamespace(containerItemSchema, itemName);
             XMPMetaFactory.getSchemaRegistry().registerNamespace(vivoCameraSchema, vCameraName);

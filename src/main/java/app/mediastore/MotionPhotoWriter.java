@@ -35,9 +35,9 @@ import x1.f;
  * appending the whole video stream after it. The URI and file-path entry points apply the same
  * input checks.
  */
-public class BrataVioWriter {
+public class MotionPhotoWriter {
     public static final String TAG = "ZteMotionPictureCreator";
-    public static final boolean DEBUG = BrataVioParser.isDebugEnabled();
+    public static final boolean DEBUG = MotionPhotoParser.isDebugEnabled();
     public static final boolean LOG_ENABLED = false;
     public static final int BUFFER_SIZE = 4096;
 
@@ -109,7 +109,7 @@ public class BrataVioWriter {
         String secondaryMime = videoType.isEmpty() ? "video/mp4" : videoType;
         // The XMP is built before anything is written because it records the video length. The
         // video must then be appended whole and unchanged after the JPEG.
-        f xmpMeta = XmpMetadataUtil.createBrataVioXmp(primaryMime, Long
+        f xmpMeta = XmpMetadataUtil.createMotionPhotoXmp(primaryMime, Long
                 .toString(videoInfo.getLength()), secondaryMime, presentationTimeUS);
 
         OutputStream fos = null;
@@ -183,7 +183,7 @@ public class BrataVioWriter {
         int respCode;
         if (success) {
             if (DEBUG)
-                LogUtil.debug(TAG, "ret muxBrataVio succ uri " + uri);
+                LogUtil.debug(TAG, "ret muxMotionPhoto succ uri " + uri);
             // The exported entry is updated only when the caller asks for it.
             if (updateExport) {
                 ExporterUtil.updateExportedFile(context, uri);
@@ -193,7 +193,7 @@ public class BrataVioWriter {
         } else {
             ExporterUtil.deleteExportedFile(context, uri);
             if (DEBUG)
-                LogUtil.debug(TAG, "ret muxBrataVio failed uri= " + uri);
+                LogUtil.debug(TAG, "ret muxMotionPhoto failed uri= " + uri);
             respCode = 7;
         }
         return respCode;
@@ -280,7 +280,7 @@ public class BrataVioWriter {
 
         String primaryMime = imageType.isEmpty() ? "image/jpeg" : imageType;
         String secondaryMime = videoType.isEmpty() ? "video/mp4" : videoType;
-        f xmpMeta = XmpMetadataUtil.createBrataVioXmp(primaryMime, Long
+        f xmpMeta = XmpMetadataUtil.createMotionPhotoXmp(primaryMime, Long
                 .toString(videoInfo.getLength()), secondaryMime, presentationTimeUS);
 
         resultFilePath = resultFilePath.trim();

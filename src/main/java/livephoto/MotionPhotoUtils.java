@@ -13,7 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class BrataVioUtils {
+public class MotionPhotoUtils {
     public static final String TAG = "MDC_BrataVioUtils";
 
     // without a cover timestamp the middle of the video is used
@@ -29,14 +29,14 @@ public class BrataVioUtils {
      * The resolver's stream must be a FileInputStream, or the cast in the call throws
      * ClassCastException. The stream is closed on every path.
      */
-    public static BrataVioInfo readMotionInfo(Context context, Uri imageUri)
+    public static MotionPhotoInfo readMotionInfo(Context context, Uri imageUri)
         throws IOException {
         try (InputStream fileStream = context.getContentResolver().openInputStream(imageUri)) {
             return parseMotionInfo((FileInputStream) fileStream);
         }
     }
 
-    public static BrataVioInfo parseMotionInfo(FileInputStream fileStream)
+    public static MotionPhotoInfo parseMotionInfo(FileInputStream fileStream)
         throws IOException {
         // A null stream means not a motion photo, the same as a missing motion flag.
         if (fileStream == null) {
@@ -45,7 +45,7 @@ public class BrataVioUtils {
         // Taken before the metadata read advances the stream, so it counts the whole file.
         int totalSize = fileStream.available();
         MotionMetadata motionMetadata = XmpParser.readMotionMetadata(fileStream);
-        if (motionMetadata == null || motionMetadata.getBrataVioFlag() == 0) {
+        if (motionMetadata == null || motionMetadata.getMotionPhotoFlag() == 0) {
             Log.d(TAG, "is not motion photo");
             return null;
         } else {
@@ -62,19 +62,19 @@ public class BrataVioUtils {
             int cover = MotionMediaReader
                 .toCoverIndex(motionMetadata.getCoverTimestampUs() / 1000, videoInfo.getDuration(),
                     videoInfo.getFrameCount());
-            BrataVioInfo brataVioInfo = new BrataVioInfo();
+            MotionPhotoInfo motionPhotoInfo = new MotionPhotoInfo();
             // Start time and duration are stored in the metadata's microseconds divided by 1000.
-            brataVioInfo.setStartTime(motionMetadata.getStartTimeUs() / 1000);
-            brataVioInfo.setDuration(
+            motionPhotoInfo.setStartTime(motionMetadata.getStartTimeUs() / 1000);
+            motionPhotoInfo.setDuration(
                 (motionMetadata.getEndTimeUs() - motionMetadata.getStartTimeUs()) / 1000);
-            brataVioInfo.setCoverIndex(cover);
-            brataVioInfo.setImageLength(imageDrmLen);
-            brataVioInfo.setVideoLength(videoDrmLen);
-            return brataVioInfo;
+            motionPhotoInfo.setCoverIndex(cover);
+            motionPhotoInfo.setImageLength(imageDrmLen);
+            motionPhotoInfo.setVideoLength(videoDrmLen);
+            return motionPhotoInfo;
         }
     }
 
-    public static BrataVioInfo parseFile(String path)
+    public static MotionPhotoInfo parseFile(String path)
         throws IOException {
         try (FileInputStream fileStream = stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(path), path)) {
             return parseMotionInfo(fileStream);
@@ -84,14 +84,14 @@ public class BrataVioUtils {
     /**
      * write jpg and video file in one handle, write to destination file
      */
-    public static boolean writeBrataVio(File destFile, BrataVioInfo brataVioInfo)
+    public static boolean writeMotionPhoto(File destFile, MotionPhotoInfo motionPhotoInfo)
         throws IOException {
         MotionVideoWriter motionVideoWriter = null;
         File videoFileTmp = null;
         try {
             // This stream is closed when the try exits. The finally block also closes both source
-            // streams of brataVioInfo on every exit, including success.
-            try (BufferedInputStream jpgStream = getJpegStream(brataVioInfo)) {
+            // streams of motionPhotoInfo on every exit, including success.
+            try (BufferedInputStream jpgStream = getJpegStream(motionPhotoInfo)) {
                 if (jpgStream == null) {
                     Log.e(TAG, "getJpegStream fail");
                     return false;
@@ -104,7 +104,7 @@ public class BrataVioUtils {
                 }
                 // The video is copied to a file first so it can be probed by path before anything
                 // is written to destFile.
-                IoUtils.copyToFile(brataVioInfo.getVideoStream(), videoFileTmp, false);
+                IoUtils.copyToFile(motionPhotoInfo.getVideoStream(), videoFileTmp, false);
 
                 MediaInfo videoFileTmpInfo =
                     MotionMediaReader.readVideoInfo(videoFileTmp.getCanonicalPath());
@@ -118,7 +118,7 @@ public class BrataVioUtils {
                 // Despite the name, this holds the cover timestamp derived from the cover index,
                 // duration and frame count.
                 long videoSize = MotionMediaReader
-                    .toCoverTimestamp(brataVioInfo.getCoverIndex(), videoFileTmpInfo.getDuration(),
+                    .toCoverTimestamp(motionPhotoInfo.getCoverIndex(), videoFileTmpInfo.getDuration(),
                         videoFileTmpInfo.getFrameCount());
 
                 motionVideoWriter = new MotionVideoWriter(jpgStream,
@@ -127,7 +127,7 @@ public class BrataVioUtils {
                 // All three long values are narrowed to int here. Video data is written only after
                 // the JPEG part succeeds.
                 if (!motionVideoWriter
-                    .writeJpegData((int) brataVioInfo.getStartTime(), (int) brataVioInfo.getDuration(),
+                    .writeJpegData((int) motionPhotoInfo.getStartTime(), (int) motionPhotoInfo.getDuration(),
                         (int) videoSize, videoFileTmpInfo.getMimeType())) {
                     Log.e(TAG, "writeJpegData fail");
                     return false;
@@ -146,8 +146,8 @@ public class BrataVioUtils {
             if (motionVideoWriter != null) {
                 motionVideoWriter.release();
             }
-            IoUtils.closeQuietly(brataVioInfo.getImageStream());
-            IoUtils.closeQuietly(brataVioInfo.getVideoStream());
+            IoUtils.closeQuietly(motionPhotoInfo.getImageStream());
+            IoUtils.closeQuietly(motionPhotoInfo.getVideoStream());
         }
     }
 
@@ -198,7 +198,7 @@ public class BrataVioUtils {
                 MetadataReader metadataReader = new MetadataReader(bfis, false);
                 MotionMetadata motionMetadata = metadataReader.readMotionMetadata();
                 // A plain JPEG without the motion flag is rejected, not copied.
-                if (motionMetadata == null || motionMetadata.getBrataVioFlag() == 0) {
+                if (motionMetadata == null || motionMetadata.getMotionPhotoFlag() == 0) {
                     Log.d(TAG, "is not motion photo");
                     return false;
                 } else {
@@ -274,7 +274,7 @@ public class BrataVioUtils {
                 // The mark lets reset go back to the start once the metadata has been read.
                 bfis.mark(Integer.MAX_VALUE);
                 MotionMetadata motionMetadata = XmpParser.readMotionMetadata(bfis);
-                if (motionMetadata == null || motionMetadata.getBrataVioFlag() == 0) {
+                if (motionMetadata == null || motionMetadata.getMotionPhotoFlag() == 0) {
                     Log.d(TAG, "is not motion photo");
                     return false;
                 } else {
@@ -309,7 +309,7 @@ public class BrataVioUtils {
         try (BufferedInputStream bfis = new BufferedInputStream(fileInputStream)) {
             bfis.mark(Integer.MAX_VALUE);
             MotionMetadata motionMetadata = XmpParser.readMotionMetadata(bfis);
-            if (motionMetadata == null || motionMetadata.getBrataVioFlag() == 0) {
+            if (motionMetadata == null || motionMetadata.getMotionPhotoFlag() == 0) {
                 Log.d(TAG, "is not motion photo");
                 return null;
             } else {
@@ -333,13 +333,13 @@ public class BrataVioUtils {
         }
     }
 
-    public static BufferedInputStream getJpegStream(BrataVioInfo brataVioInfo) {
+    public static BufferedInputStream getJpegStream(MotionPhotoInfo motionPhotoInfo) {
         BufferedInputStream jpgFileStream = null;
         InputStream heicJpg = null;
         // Decides whether finally may close the buffered source stream.
         boolean keepOpen = false;
         try {
-            jpgFileStream = new BufferedInputStream(brataVioInfo.getImageStream());
+            jpgFileStream = new BufferedInputStream(motionPhotoInfo.getImageStream());
             jpgFileStream.mark(Integer.MAX_VALUE);
             String format = MotionMediaReader.getImageMimeType(jpgFileStream, null);
             // only jpeg and heif covers are supported
@@ -373,18 +373,18 @@ public class BrataVioUtils {
         }
     }
 
-    public static boolean isBrataVio(Context context, Uri imageUri)
+    public static boolean isMotionPhoto(Context context, Uri imageUri)
         throws IOException {
         try (InputStream fileStream = context.getContentResolver().openInputStream(imageUri)) {
-            return MotionMediaReader.isBrataVio(fileStream);
+            return MotionMediaReader.isMotionPhoto(fileStream);
         }
     }
 
-    public static boolean isBrataVioFile(String path)
+    public static boolean isMotionPhotoFile(String path)
         throws IOException {
         File file = new File(path);
         try (FileInputStream fileStream = stream.FileStreamWrapper.FileStreamFactory.create(new FileInputStream(file), file)) {
-            return MotionMediaReader.isBrataVio(fileStream);
+            return MotionMediaReader.isMotionPhoto(fileStream);
         }
     }
 
