@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class MotionPhotoUtils {
-    public static final String TAG = "MDC_BrataVioUtils";
+    public static final String TAG = "MDC_MotionPhotoUtils";
 
     // without a cover timestamp the middle of the video is used
     public static void adjustDuration(MotionMetadata motionMetadata, MediaInfo mediaInfo) {

@@ -29,7 +29,7 @@ import t30.l_2;
  * stream, 6 video write failed, 7 image copy failed.
  */
 public class MotionPhotoExtractor {
-    public static final String TAG = "BrataVioExtractor";
+    public static final String TAG = "MotionPhotoExtractor";
 
     public static final boolean DEBUG_ENABLED = DebugConfig.isDebug();
 

@@ -26,7 +26,7 @@ import x1.g;
  * Class for parsing Motion Photo metadata.
  */
 public class MotionPhotoParser {
-    public static final String TAG = "BrataVioParser";
+    public static final String TAG = "MotionPhotoParser";
 
     /**
      * Read once when the class loads, so toggling debug later does not change logging here.

@@ -7,7 +7,7 @@ import android.util.Log;
  */
 public class LogUtil {
 
-    public static final String TAG = "AcmeBrataVio";
+    public static final String TAG = "AcmeMotionPhoto";
 
     /**
      * Sends a <b>DEBUG</b> log message.
