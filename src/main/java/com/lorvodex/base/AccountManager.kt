@@ -7,8 +7,8 @@ import com.lorvodex.base.utils.JsonFormatUtil
 import com.lorvodex.base.widget.farmer.SharePreferencesUtils
 import com.lorvodex.tracker.TrackerAccountManager
 import com.lorvodex.xhs.log.XyLogHelper
-import com.google.gson.Gson as e
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 object AccountManager {
 
@@ -110,7 +110,7 @@ object AccountManager {
         val edit = SharePreferencesUtils.getSharedPreferences().edit()
         edit.putString(
             "flutter.userInfo",
-            GsonUtils.gson.toJson(userInfo, object : a_2<UserInfo>() {}.type)
+            GsonUtils.gson.toJson(userInfo, object : TypeToken<UserInfo>() {}.type)
         )
         edit.apply()
     }
@@ -139,7 +139,7 @@ object AccountManager {
             Log.d(tag, "error getUserInfoString is null")
             return null
         }
-        val userInfo = e().fromJson(userInfoString, UserInfo::class.java)
+        val userInfo = Gson().fromJson(userInfoString, UserInfo::class.java)
         // Without a permissions block the CS message permission defaults to granted
         val hasCsMessage = userInfo?.permisssions?.hasCsMessage ?: true
         userInfo.hasPermissionCsMessage = hasCsMessage
@@ -148,7 +148,7 @@ object AccountManager {
 
     fun getUserInfoSpString(): String? {
         val userInfo: UserInfo = getUserInfo() ?: return null
-        return e().toJson(userInfo)
+        return Gson().toJson(userInfo)
     }
 
     /**

@@ -7,16 +7,16 @@ import com.lorvodex.bridgecore.bridge.IXYHorizonBridgeCallback
 import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.rxpermission.PermissionUtils
-import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonObject
 
 class PermissionUtilBridge {
   // 判断通知权限是否开启
   fun areNotificationsEnabled(
     activity: Activity,
-    callback: Function1<m_2, Unit>,
+    callback: Function1<JsonObject, Unit>,
   ) {
     // The result always holds a boolean "enabled".
-    var result = m_2()
+    var result = JsonObject()
     val enabled = NotificationManagerCompat.from(activity).areNotificationsEnabled()
     if (enabled) {
       result.addProperty("enabled", true)

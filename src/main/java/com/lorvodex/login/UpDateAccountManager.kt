@@ -14,7 +14,7 @@ import com.lorvodex.skynet.Skynet
 import com.lorvodex.test.GsonUtils
 import com.lorvodex.tracker.TrackerManager
 import com.lorvodex.utils.XYUtilsCenter
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import app.toast.ToastUtils
 
 object UpDateAccountManager {
@@ -41,7 +41,7 @@ object UpDateAccountManager {
                             localToken.putString("flutter.auth-token", "Bearer "+loginRes.data.jwt)
                             AccountManager.getUserInfo()?.let {
                                 it.porchToken = "Bearer "+loginRes.data.jwt
-                                var userSerializeData = GsonUtils.gson.toJson(it,object : a_2<UserInfo>() {}.type)
+                                var userSerializeData = GsonUtils.gson.toJson(it,object : TypeToken<UserInfo>() {}.type)
                                 localToken.putString("flutter.userInfo",userSerializeData)
                             }
                             localToken.apply()

@@ -15,7 +15,7 @@ import com.elvatix.disk_manager.low_disk.apm.LowDiskCleanCallback
 import com.elvatix.diskcache.utils.DiskCacheLog
 import com.elvatix.diskcache.utils.DiskCacheUtils
 import files.FileSizeUtils
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import storage.AesEncryptor
 import java.util.concurrent.ConcurrentHashMap
 
@@ -161,12 +161,12 @@ object LowDiskManager {
         if (XYUtilsCenter.isDebug) {
             Log.d(
                 "XhsDiskManager", "LowDiskManager.initData, " + "autoCleanFolderPathMap = " + GsonUtils.gsonPretty.toJson(
-                    autoCleanFolderPathMap, object : a_2<ConcurrentHashMap<String, String>>() {}.type)
+                    autoCleanFolderPathMap, object : TypeToken<ConcurrentHashMap<String, String>>() {}.type)
             )
 
             Log.d(
                 "XhsDiskManager", "LowDiskManager.initData, " + "targetFolderPathArray = " + GsonUtils.gsonPretty.toJson(
-                    lowDiskFolderPathArray, object : a_2<Array<String>>() {}.type)
+                    lowDiskFolderPathArray, object : TypeToken<Array<String>>() {}.type)
             )
         }
     }
@@ -187,7 +187,7 @@ object LowDiskManager {
         if (!lowDiskConfigStr.isNullOrEmpty()) {
             lowDiskConfig = try {
                 GsonUtils.gson.fromJson(
-                    lowDiskConfigStr, object : a_2<LowDiskConfig>() {}.type
+                    lowDiskConfigStr, object : TypeToken<LowDiskConfig>() {}.type
                 )
             } catch (e: Throwable) {
                 // Debug builds rethrow a parse failure. Release builds keep the default config,
@@ -207,7 +207,7 @@ object LowDiskManager {
         if (XYUtilsCenter.isDebug) {
             Log.d(
                 "XhsDiskManager", "loadLowDiskConfig, lowDiskConfig = " + GsonUtils.gsonPretty.toJson(
-                    lowDiskConfig, object : a_2<LowDiskConfig>() {}.type)
+                    lowDiskConfig, object : TypeToken<LowDiskConfig>() {}.type)
             )
         }
     }

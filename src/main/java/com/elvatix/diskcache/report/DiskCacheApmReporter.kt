@@ -5,7 +5,7 @@ import com.lorvodex.utils.XYUtilsCenter
 import com.elvatix.diskcache.DiskCacheEntry
 import com.elvatix.diskcache.utils.DiskCacheLog
 import com.elvatix.diskcache.utils.DiskCacheUtils
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 
 object DiskCacheApmReporter {
 
@@ -36,7 +36,7 @@ object DiskCacheApmReporter {
         if (diskCacheReportConfig != mDefaultCacheReportConfig) {
             return
         }
-        val typeReference = object : TypeReference<DiskCacheApmReportConfig>() {}.type
+        val typeReference = object : TypeToken<DiskCacheApmReportConfig>() {}.type
         diskCacheReportConfig = getConfig().getValueNotNullByType("android_xhs_disk_cache_report_config",
             typeReference, mDefaultCacheReportConfig)
         DiskCacheLog.d("diskCacheReportConfig = $diskCacheReportConfig")

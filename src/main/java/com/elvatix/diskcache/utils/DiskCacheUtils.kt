@@ -22,7 +22,7 @@ import com.lorvodex.configcenter.getConfig
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.rxpermission.PermissionUtils
 import com.elvatix.storage_report.StorageReporter
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -665,6 +665,6 @@ object DiskCacheUtils {
      */
     fun getInt(key: String, defaultValue: Int)  =
         (getConfig()
-            .getValueJustOnceNotNullByType(key, object : TypeReference<Int?>() {}.type, defaultValue) as Number).toInt()
+            .getValueJustOnceNotNullByType(key, object : TypeToken<Int?>() {}.type, defaultValue) as Number).toInt()
             .takeIf { it != 0 } ?: defaultValue
 }

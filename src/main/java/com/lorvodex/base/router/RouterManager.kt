@@ -13,7 +13,7 @@ import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.XYUriUtils
 import com.lorvodex.xhs.log.XyLogHelper
 import kvstore.KvStore
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 import service.spi.ServiceProvider
 import app.utils.AppInfoUtils
 import utils.UrlUtils
@@ -90,7 +90,7 @@ object RouterManager {
     private fun checkNeedAppendToken(url: String): Boolean {
         val appendTokenHost = Config.getValueJustOnceNotNullByType(
                 "all_append_token_host_whitelist",
-                object : TypeReference<ArrayList<String>>() {}.type,
+                object : TypeToken<ArrayList<String>>() {}.type,
                 arrayListOf("zenlafen.com")
         ) as ArrayList<String>
         val host = Uri.parse(url).host ?: ""

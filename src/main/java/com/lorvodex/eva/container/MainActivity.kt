@@ -94,7 +94,7 @@ import app.utils.ThreadUtils2
 
 import tips.ToastHelper
 
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 
 import java.util.ConcurrentModificationException
 
@@ -455,7 +455,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
     private fun startScreenShot() {
         val androidScreenShotOpen = getConfig().getValueJustOnceNotNullByType<Boolean>(
             "android_screen_shot_open", object :
-                TypeReference<Boolean>() {}.type, false)
+                TypeToken<Boolean>() {}.type, false)
         // 非商家或套装商家时不开启截屏监听
         if (AccountManager.isSellerOrSuite().not()) return
         if (androidScreenShotOpen) {
@@ -694,7 +694,7 @@ class MainActivity : AppCompatActivity(), ReactChainTrack, ActivityResultCallbac
             val binding = PopupHomeAddTabFirstTipLayoutBinding.inflate(layoutInflater)
             val value = getConfig().getValueJustOnceNotNullByType(
                 "home_page_publish_action_config",
-                object : TypeReference<PublishActionConfig>() {}.type,
+                object : TypeToken<PublishActionConfig>() {}.type,
                 PublishActionConfig())
 
             binding.content.text = value.firstTipText

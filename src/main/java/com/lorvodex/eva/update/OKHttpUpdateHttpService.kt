@@ -6,14 +6,14 @@ import com.lorvodex.configcenter.getConfig
 import com.lorvodex.update.proxy.IUpdateHttpService
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 import java.io.File
 
 class OKHttpUpdateHttpService : IUpdateHttpService {
 
     override fun asyncGet(url: String, params: Map<String, Any>, callBack: IUpdateHttpService.Callback) {
         try {
-            getConfig().getValueJustOnceNotNullByType("android_app_upgrade", object : TypeReference<JsonElement>() {}.type, JsonObject())?.let {
+            getConfig().getValueJustOnceNotNullByType("android_app_upgrade", object : TypeToken<JsonElement>() {}.type, JsonObject())?.let {
                 callBack.onSuccess(it.toString())
             } ?: kotlin.run {
                 callBack.onError(Throwable("未获取到升级数据"))

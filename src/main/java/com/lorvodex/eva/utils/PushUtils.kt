@@ -7,7 +7,7 @@ import com.lorvodex.base.AccountManager
 import com.lorvodex.base.router.RouterManager
 import com.lorvodex.tracker.TrackerManager
 import com.lorvodex.xhs.log.XyLogHelper
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 import kvstore.KvStore
 import app.utils.UrlUtils
 
@@ -77,7 +77,7 @@ object PushUtils {
         if (extra == null || extra.get("JMessageExtra") == null) {
             return null
         }
-        JsonConverter().fromJson(
+        Gson().fromJson(
             extra.get("JMessageExtra") as String,
             Map::class.java,
         )?.let {

@@ -11,7 +11,7 @@ import com.lorvodex.base.utils.immersive
 import com.lorvodex.base.widget.RoundTextView
 import com.lorvodex.configcenter.config as Config
 import com.lorvodex.utils.core.XYUriUtils
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * Entry screen with two choices: go to login, or start the merchant settle-in flow.
@@ -43,7 +43,7 @@ class SettledActivity : AppCompatActivity() {
                 // The "all_merchant_settled" config value overrides the deep link. The literal
                 // shown here is used only when the config gives none.
                 val rnApply = Config.getValueJustOnceNotNullByType("all_merchant_settled",
-                        object : TypeReference<String>() {
+                        object : TypeToken<String>() {
                         }.type, "xhsdiscover://rn/circe/apply/other?settleFrom=sellerapp")
                 XYUriUtils.openDeepLink(this, Uri.parse(rnApply), true, false)
             } else {

@@ -1,8 +1,8 @@
 package com.lorvodex.login.activity
 
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass keeps Boolean in its generic superclass, so the type survives erasure.
  */
-class SpecialBooleanTypeReference : TypeReference<Boolean>()
+class SpecialBooleanTypeReference : TypeToken<Boolean>()

@@ -1,8 +1,8 @@
 package com.lorvodex.login.activity
 
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * The Boolean type token passed to config lookup for the android_wauth_enable flag.
  */
-class WAuthBooleanTypeReference : TypeReference<Boolean>()
+class WAuthBooleanTypeReference : TypeToken<Boolean>()

@@ -1,6 +1,6 @@
 package com.lorvodex.login.service
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,15 +10,15 @@ import java.io.Serializable
 data class LoginWAuthBindReq(
     var svc: LoginWAuthBindSVC = LoginWAuthBindSVC(),
     val scene: String = "CHINA_IDENTITY_APP",
-    @c_2("biz_seq")
+    @SerializedName("biz_seq")
     val bizSeq: String = "",
-    @c_2("oauth_ticket")
+    @SerializedName("oauth_ticket")
     var oauthTicket: String = "",
     val type: String = "phoneVerifyCode",
     val zone: String = "86",
     val phone: String = "",
     val email: String = "",
-    @c_2("verify_code")
+    @SerializedName("verify_code")
     val verifyCode: String = "",
     val pwd: String = "",
 ) : Serializable {

@@ -1,17 +1,17 @@
 package com.lorvodex.login.service
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so the class can be built with no arguments.
  */
 data class StoreInfo (
-    @c_2("bAppTicket")
+    @SerializedName("bAppTicket")
     var bAppTicket: String = "",
 
-    @c_2("sellerId")
+    @SerializedName("sellerId")
     var sellerId: String = "",
 
-    @c_2("sellerBusinessType")
+    @SerializedName("sellerBusinessType")
     var sellerBusinessType: String = ""
 )

@@ -1,17 +1,17 @@
 package com.lorvodex.login.service
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * loginChannel is 1 unless set. The other fields default to empty strings, so no arguments are
  * required.
  */
 data class SwitchStoreInfo (
-    @c_2("loginChannel")
+    @SerializedName("loginChannel")
     var loginChannel: Int = 1,
 
-    @c_2("sellerId")
+    @SerializedName("sellerId")
     var sellerId: String = "",
 
-    @c_2("sellerBusinessType")
+    @SerializedName("sellerBusinessType")
     var sellerBusinessType: String = "")

@@ -1,14 +1,14 @@
 package com.lorvodex.login.service
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings, so the class can be built with no arguments.
  */
 data class TicketBody (
-    @c_2("ticket")
+    @SerializedName("ticket")
     var ticket: String = "",
 
-    @c_2("url")
+    @SerializedName("url")
     var url: String = ""
 )

@@ -34,7 +34,7 @@ import com.lorvodex.xhs.log.XyLogHelper
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.ScheduledFuture
-import com.google.gson.Gson as e
+import com.google.gson.Gson
 import kvstore.KvStore
 import app.toast.ToastUtils
 import tracking.TaskRunner
@@ -48,7 +48,7 @@ object DownloadBridge {
     private var allowDownloadInMobileNet = false
     // 是否允许wifi下自动继续下载
     private const val KEY_ALLOW_RESUME_WITH_WIFI = "allow_download_resume_with_wifi"
-    private val gson = e()
+    private val gson = Gson()
     private val downloadingMap = HashMap<String, Boolean>()
     private val callbackList = ArrayList<IDownloadEventCallback>()
     private var mTempFilePath: String? = null

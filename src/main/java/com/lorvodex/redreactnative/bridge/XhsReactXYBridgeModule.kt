@@ -40,7 +40,7 @@ import com.lorvodex.reactnative.ui.XhsReactTranslucentActivity
 import com.lorvodex.redreactnative.resource.ReactModuleTrack
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.log.XyLogHelper
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 import org.json.JSONObject
 
@@ -276,7 +276,7 @@ class XhsReactXYBridgeModule(xhsReactContext: ReactApplicationContext) : ReactXY
                 // The flag defaults to true. When it is on, a fixed placeholder replaces
                 // args.toString() in the error log and in tracking.
                 val parameterIgnore = if (config.getValueJustOnceNotNullByType("android_visual_optimization_572", object :
-                    a_2<Boolean>() {}.type, true)) {
+                    TypeToken<Boolean>() {}.type, true)) {
                     "暂不处理【paramsMap参数】"
                 } else {
                     args.toString()
@@ -294,7 +294,7 @@ class XhsReactXYBridgeModule(xhsReactContext: ReactApplicationContext) : ReactXY
                     XYHorizonBridgeResult.getMessageOfCode(successInfo))
                 // Usage tracking is off unless bridge_usage_config is set, because the default is
                 // false.
-                if (config.getValueJustOnceNotNullByType("bridge_usage_config", object : a_2<Boolean>() {}.type, false)) {
+                if (config.getValueJustOnceNotNullByType("bridge_usage_config", object : TypeToken<Boolean>() {}.type, false)) {
                     val model = BridgeUsageModel(method)
                     FeApmTracker.get(model.measurementName)
                         .artifactName("merchant")
@@ -326,7 +326,7 @@ class XhsReactXYBridgeModule(xhsReactContext: ReactApplicationContext) : ReactXY
                 val successInfo = result.code
                 ReactModuleTrack.trackBridge(method, mBundleType, true, successInfo == 0, args.toString(), result.message,
                     XYHorizonBridgeResult.getMessageOfCode(successInfo))
-                if (config.getValueJustOnceNotNullByType("bridge_usage_config", object : a_2<Boolean>() {}.type, false)) {
+                if (config.getValueJustOnceNotNullByType("bridge_usage_config", object : TypeToken<Boolean>() {}.type, false)) {
                     val model = BridgeUsageModel(method)
                     FeApmTracker.get(model.measurementName)
                         .artifactName("merchant")

@@ -1,9 +1,9 @@
 package com.lorvodex.xy_crop.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import kotlin.math.abs
 
-enum class XYCropFixedRotation (@c_2 ("rotation") val rotation: Float) {
+enum class XYCropFixedRotation (@SerializedName ("rotation") val rotation: Float) {
     ROTATION_0(0f),
     ROTATION_90(90f),
     ROTATION_180(180f),

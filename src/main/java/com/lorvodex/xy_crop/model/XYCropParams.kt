@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
 
@@ -20,25 +20,25 @@ import kotlinx.android.parcel.Parcelize
 @Keep
 data class XYCropParams(
     // 当前裁剪的矩形
-    @c_2("cropRect")
+    @SerializedName("cropRect")
     val cropRect: RectF? = null,
-    @c_2("centerPoint")
+    @SerializedName("centerPoint")
     val centerPoint: PointF = PointF(0f, 0f),
-    @c_2("scale")
+    @SerializedName("scale")
     var scale: Float = 1f,
 
     // 图片本身的宽高比
-    @c_2("canvasRatioValue")
+    @SerializedName("canvasRatioValue")
     var canvasRatioValue: Float = 0f,
     /** 裁剪宽高比，裁剪后输出的图片的宽高比 */
-    @c_2("canvasRatio")
+    @SerializedName("canvasRatio")
     var canvasRatio: XYCanvasRatio = XYCanvasRatio.RATIO_ORIGIN,
 
     /** 裁剪旋转90度的倍数 */
-    @c_2("fixedRotation")
+    @SerializedName("fixedRotation")
     var fixedRotation: XYCropFixedRotation = XYCropFixedRotation.ROTATION_0,
     /** 自由旋转的角度 */
-    @c_2("rotation")
+    @SerializedName("rotation")
     var rotation: Float = 0f
 ): Parcelable {
     /**

@@ -3,7 +3,7 @@ package com.meltezo.bitmap_utils.config
 import com.meltezo.bitmap_utils.utils.FilePathManager
 import com.meltezo.mydemo.utils.GsonUtils
 import fresco.FasterFrescoLog
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import java.io.File
 
 /**
@@ -29,8 +29,8 @@ object ConfigLoader {
       return null
     }
     val jsonString: String = file.readText()
-    loadConfig = GsonUtils.gson.fromJson(jsonString, object : a_2<LoadConfig>() {}.type)
-    FasterFrescoLog.logVerbose("3, ConfigLoader.loadFrescoCacheParams(), loadConfig = ${loadConfig?.let { GsonUtils.gson2.toJson(it, object : a_2<LoadConfig>() {}.type) }}")
+    loadConfig = GsonUtils.gson.fromJson(jsonString, object : TypeToken<LoadConfig>() {}.type)
+    FasterFrescoLog.logVerbose("3, ConfigLoader.loadFrescoCacheParams(), loadConfig = ${loadConfig?.let { GsonUtils.gson2.toJson(it, object : TypeToken<LoadConfig>() {}.type) }}")
     return loadConfig
   }
 

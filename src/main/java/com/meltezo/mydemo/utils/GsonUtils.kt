@@ -1,22 +1,22 @@
 package com.meltezo.mydemo.utils
 
-import com.google.gson.Gson as e
-import com.google.gson.GsonBuilder as f
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 object GsonUtils {
     /**
      * PublishedApi lets the public inline functions reach these internal, lazily built instances.
      */
     @PublishedApi
-    internal val gson by lazy { f().disableHtmlEscaping().create() }
+    internal val gson by lazy { GsonBuilder().disableHtmlEscaping().create() }
 
     @PublishedApi
-    internal val gson2 by lazy { f().create() }
+    internal val gson2 by lazy { GsonBuilder().create() }
 
     inline fun <reified T : Any> fromJson(json: String): T {
-        return gson.fromJson<T>(json, object : a_2<T>() {}.type)
+        return gson.fromJson<T>(json, object : TypeToken<T>() {}.type)
     }
 
     inline fun <reified T : Any?> toJson(t: T): String {
@@ -24,13 +24,13 @@ object GsonUtils {
         if (t == null) {
             return "null"
         }
-        return gson.toJson(t, object : a_2<T>() {}.type)
+        return gson.toJson(t, object : TypeToken<T>() {}.type)
     }
 
     inline fun <reified T : Any?> toJson2(t: T): String {
         if (t == null) {
             return "null"
         }
-        return gson2.toJson(t, object : a_2<T>() {}.type)
+        return gson2.toJson(t, object : TypeToken<T>() {}.type)
     }
 }

@@ -23,7 +23,7 @@ import com.lorvodex.utils.core.XYUriUtils
 import com.lorvodex.widgets.dialog.ButtonDirection
 import com.lorvodex.widgets.dialog.XYAlertDialog
 import com.lorvodex.xhs.log.XyLogHelper
-import com.google.gson.Gson as e
+import com.google.gson.Gson
 import app.utils.AppInfoUtils
 import app.utils.ThreadUtils2
 import io.reactivex.Observable as z_2
@@ -58,7 +58,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
      * 选取图片或者视频
      */
     private fun selectMedia(paramsMap: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
-        XyLogHelper.info(TAG, "entry selectMedia params: " + e().toJson(paramsMap))
+        XyLogHelper.info(TAG, "entry selectMedia params: " + Gson().toJson(paramsMap))
         // Absent keys give type 0 and maxCount 9. A key present with a null value fails the Number
         // cast.
         val type = if (paramsMap.containsKey("type")) (paramsMap["type"] as Number).toInt() else 0
@@ -176,7 +176,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                             )
                         }
                     }
-                    XyLogHelper.info(TAG, "return selectMedia result: " + e().toJson(mediaList))
+                    XyLogHelper.info(TAG, "return selectMedia result: " + Gson().toJson(mediaList))
                     callback.onValue(XYHorizonBridgeResult.withData(mediaList))
                 } else {
                     XyLogHelper.info(TAG, "return selectMedia error: 取消选取")
@@ -193,7 +193,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
         paramsMap: HashMap<String, Any?>,
         callback: IXYHorizonBridgeCallback
     ) {
-        XyLogHelper.info(TAG, "entry selectMediaV2 params: " + e().toJson(paramsMap))
+        XyLogHelper.info(TAG, "entry selectMediaV2 params: " + Gson().toJson(paramsMap))
         // 只保留 1、2，其余取值按 0 处理
         val type = when ((paramsMap["type"] as? Number)?.toInt() ?: 0) {
             1 -> 1
@@ -260,7 +260,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                     )
                     XyLogHelper.info(
                         TAG,
-                        "return selectMediaV2 result: ${e().toJson(map)}"
+                        "return selectMediaV2 result: ${Gson().toJson(map)}"
                     )
                     callback.onValue(XYHorizonBridgeResult.withData(map))
                 } else {
@@ -278,7 +278,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
         paramsMap: HashMap<String, Any?>,
         callback: IXYHorizonBridgeCallback
     ) {
-        XyLogHelper.info(TAG, "entry takePicture params: " + e().toJson(paramsMap))
+        XyLogHelper.info(TAG, "entry takePicture params: " + Gson().toJson(paramsMap))
         // needCrop must be a Boolean when present; a null value throws.
         val needCrop =
             if (paramsMap.containsKey("needCrop")) paramsMap["needCrop"] as Boolean else false
@@ -312,7 +312,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                                 mediaList.add(objectConvertToMap(mediaBean))
                             }
                         }
-                        XyLogHelper.info(TAG, "return takePicture: " + e().toJson(mediaList))
+                        XyLogHelper.info(TAG, "return takePicture: " + Gson().toJson(mediaList))
                         callback.onValue(XYHorizonBridgeResult.withData(mediaList))
                     } else {
                         XyLogHelper.info(TAG, "return takePicture error: 取消拍照")
@@ -330,7 +330,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
         paramsMap: HashMap<String, Any?>,
         callback: IXYHorizonBridgeCallback
     ) {
-        XyLogHelper.info(TAG, "entry jumpToMerchant params: " + e().toJson(paramsMap))
+        XyLogHelper.info(TAG, "entry jumpToMerchant params: " + Gson().toJson(paramsMap))
         val url = if (paramsMap.containsKey("url")) paramsMap["url"] as String else ""
         val finalUrl = url.ifEmpty { "${merchantSchemaPrefix}://home" }
 
@@ -383,7 +383,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
 
     // 裁剪图片
     private fun goToClip(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
-        XyLogHelper.info(TAG, "entry goToClip params: " + e().toJson(args))
+        XyLogHelper.info(TAG, "entry goToClip params: " + Gson().toJson(args))
         val sourceStr = if (args.containsKey("type")) (args["type"] as String) else null
 
         // Absent cropRatioList offers all ratios, while an explicit empty list sends an empty
@@ -434,7 +434,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                                 mediaList.add(objectConvertToMap(mediaBean))
                             }
                         }
-                        XyLogHelper.info(TAG, "return goToClip: " + e().toJson(mediaList))
+                        XyLogHelper.info(TAG, "return goToClip: " + Gson().toJson(mediaList))
                         callback.onValue(XYHorizonBridgeResult.withData(mediaList))
                     } else {
                         XyLogHelper.info(TAG, "return goToClip error: 取消裁剪")
@@ -530,7 +530,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
      * }
      */
     private fun compressImages(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
-        XyLogHelper.info(TAG,"entry compressImages params: ${e().toJson(args)}")
+        XyLogHelper.info(TAG,"entry compressImages params: ${Gson().toJson(args)}")
 
         // A non-list images value is treated the same as a missing one.
         val imagesArg = args["images"] as? List<*>
@@ -577,7 +577,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
             .observeOn(a_2.mainThread())
             .subscribe(
                 { result ->
-                    XyLogHelper.info(TAG,"return compressImages result: ${e().toJson(result)}")
+                    XyLogHelper.info(TAG,"return compressImages result: ${Gson().toJson(result)}")
                     callback.onValue(XYHorizonBridgeResult.withData(result))
                 },
                 { err ->

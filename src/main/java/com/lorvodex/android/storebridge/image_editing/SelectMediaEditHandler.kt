@@ -6,7 +6,7 @@ import android.net.Uri
 import com.lorvodex.configcenter.config
 import com.lorvodex.renrelin.model.MediaBean
 import com.lorvodex.xhs.log.XyLogHelper
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 import java.io.File
 
 /**
@@ -23,7 +23,7 @@ object SelectMediaEditHandler {
     val enableEditFlow: Boolean by lazy {
         config.getValueJustOnceNotNullByType<Boolean>(
             "android_store_bridge_enable_select_edit",
-            object : TypeReference<Boolean>() {}.type,
+            object : TypeToken<Boolean>() {}.type,
             true
         )
     }

@@ -12,7 +12,7 @@ import com.lorvodex.configcenter.getConfig
 import com.lorvodex.reactnative.track.ReactApmTrack
 import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xywebview.fragment.WebViewFragmentV2
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 import router.Endpoint
 import java.util.ArrayList
 
@@ -89,7 +89,7 @@ class HomeH5Fragment:WebViewFragmentV2() {
 
         // True when the url's host matches a host from the configured whitelist or is a subdomain of one
         private fun checkNeedAppendToken(url:String) : Boolean{
-            val whiteListType = object : TypeReference<ArrayList<String>>() {}.getType()
+            val whiteListType = object : TypeToken<ArrayList<String>>() {}.getType()
             val tokenUrlWhiteList: ArrayList<String> = getConfig().getValueJustOnceNotNullByType(
                 "all_append_token_host_whitelist",
                 whiteListType,

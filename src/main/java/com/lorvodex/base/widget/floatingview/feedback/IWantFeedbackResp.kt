@@ -1,45 +1,45 @@
 package com.lorvodex.base.widget.floatingview.feedback
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a key that is absent from the response leaves
  * its field null instead of failing.
  */
 data class IWantFeedbackResp(
-    @JsonName("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @JsonName("data")
+    @SerializedName("data")
     var `data`: Data? = null,
-    @JsonName("msg")
+    @SerializedName("msg")
     var msg: String? = null,
-    @JsonName("success")
+    @SerializedName("success")
     var success: Boolean? = null
 ) {
     data class Data(
-        @JsonName("resource_plan_map")
+        @SerializedName("resource_plan_map")
         var resourcePlanMap: ResourcePlanMap? = null
     ) {
         data class ResourcePlanMap(
-            @JsonName("1009619")
+            @SerializedName("1009619")
             var x1002264: X1009619? = null
         ) {
             data class X1009619(
-                @JsonName("dataset_id")
+                @SerializedName("dataset_id")
                 var datasetId: Int? = null,
-                @JsonName("has_more")
+                @SerializedName("has_more")
                 var hasMore: Boolean? = null,
-                @JsonName("plan_id")
+                @SerializedName("plan_id")
                 var planId: Int? = null,
-                @JsonName("resource_id")
+                @SerializedName("resource_id")
                 var resourceId: Int? = null,
-                @JsonName("schema_data_list")
+                @SerializedName("schema_data_list")
                 var schemaDataList: List<SchemaData>? = null,
-                @JsonName("solution_id")
+                @SerializedName("solution_id")
                 var solutionId: Int? = null,
-                @JsonName("solution_key")
+                @SerializedName("solution_key")
                 var solutionKey: String? = null,
-                @JsonName("total")
+                @SerializedName("total")
                 var total: Int? = null
             ) {
                 /**
@@ -47,27 +47,27 @@ data class IWantFeedbackResp(
                  * parse any numeric content themselves.
                  */
                 data class SchemaData(
-                    @JsonName("applicationId")
+                    @SerializedName("applicationId")
                     var applicationId: Int? = null,
-                    @JsonName("canary")
+                    @SerializedName("canary")
                     var canary: String? = null,
-                    @JsonName("extra")
+                    @SerializedName("extra")
                     var extra: String? = null,
-                    @JsonName("keyValue")
+                    @SerializedName("keyValue")
                     var keyValue: String? = null,
-                    @JsonName("level")
+                    @SerializedName("level")
                     var level: String? = null,
-                    @JsonName("module")
+                    @SerializedName("module")
                     var module: String? = null,
-                    @JsonName("name")
+                    @SerializedName("name")
                     var name: String? = null,
-                    @JsonName("path")
+                    @SerializedName("path")
                     var path: String? = null,
-                    @JsonName("publishTime")
+                    @SerializedName("publishTime")
                     var publishTime: String? = null,
-                    @JsonName("type")
+                    @SerializedName("type")
                     var type: String? = null,
-                    @JsonName("whitelist")
+                    @SerializedName("whitelist")
                     var whitelist: String? = null
                 )
             }

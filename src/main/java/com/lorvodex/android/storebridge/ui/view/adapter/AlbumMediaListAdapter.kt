@@ -12,7 +12,7 @@ import com.lorvodex.android.storebridge.ui.view.adapter.holder.ImagesViewHolder
 import com.lorvodex.android.storebridge.utils.HandleAllowMaxSize
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.renrelin.model.MediaBean
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * Lists every media item plus one trailing footer row whose look follows loadState.
@@ -93,7 +93,7 @@ class AlbumMediaListAdapter(private val iAlbumView: IAlbumView, val mediaList: A
      * Read once, on the first payload bind, and kept for the adapter's lifetime.
      */
     private val compressConfig: HandleAllowMaxSize.CompressConfig by lazy {
-        getConfig().getValueJustOnceNotNullByType("android_store_bridge_compress_config", object : TypeReference<HandleAllowMaxSize.CompressConfig>() {}.type, HandleAllowMaxSize.CompressConfig())
+        getConfig().getValueJustOnceNotNullByType("android_store_bridge_compress_config", object : TypeToken<HandleAllowMaxSize.CompressConfig>() {}.type, HandleAllowMaxSize.CompressConfig())
     }
 
     override fun onBindViewHolder(
