@@ -1,6 +1,6 @@
 package com.lorvodex.base
 
-import com.facebook.datasource.DataSubscriber as e
+import com.facebook.datasource.DataSubscriber
 import com.facebook.imagepipeline.request.ImageRequest
 
 /**
@@ -9,7 +9,7 @@ import com.facebook.imagepipeline.request.ImageRequest
  */
 class XYFrescoTracker {
 
-    var dataSourceSubscriber: e<*>? = null
+    var dataSourceSubscriber: DataSubscriber<*>? = null
     var failureException: Throwable? = null
     var frescoRequestFuturetId: String = ""
     var bitmapMemoryCacheGetProducerFailure: Throwable? = null

@@ -1,12 +1,12 @@
 package com.lorvodex.base
 
-import com.facebook.imagepipeline.image.EncodedImage as e
-import com.facebook.imagepipeline.producers.Consumer as k_2
-import com.facebook.imagepipeline.producers.ProducerContext as n0
-import com.facebook.imagepipeline.producers.FetchState as s_2
+import com.facebook.imagepipeline.image.EncodedImage
+import com.facebook.imagepipeline.producers.Consumer
+import com.facebook.imagepipeline.producers.ProducerContext
+import com.facebook.imagepipeline.producers.FetchState
 
-class XYOkHttpNetworkFetchState(consumer: k_2<e?>, producerContext: n0) :
-    s_2(consumer, producerContext) {
+class XYOkHttpNetworkFetchState(consumer: Consumer<EncodedImage?>, producerContext: ProducerContext) :
+    FetchState(consumer, producerContext) {
     /** time when request is submitted  */
     var submitTime: Long = 0
     /** time when response is received  */

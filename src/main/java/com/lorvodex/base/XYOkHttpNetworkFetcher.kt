@@ -5,21 +5,21 @@ import android.os.SystemClock
 import java.util.concurrent.Executor
 import okhttp3.Call
 import okhttp3.Request
-import com.facebook.imagepipeline.image.EncodedImage as e
-import com.facebook.imagepipeline.producers.BaseNetworkFetcher as c_2
-import com.facebook.imagepipeline.producers.NetworkFetcher as f0_2
-import com.facebook.imagepipeline.producers.Consumer as k_2
-import com.facebook.imagepipeline.producers.ProducerContext as n0
+import com.facebook.imagepipeline.image.EncodedImage
+import com.facebook.imagepipeline.producers.BaseNetworkFetcher
+import com.facebook.imagepipeline.producers.NetworkFetcher
+import com.facebook.imagepipeline.producers.Consumer
+import com.facebook.imagepipeline.producers.ProducerContext
 
 open class XYOkHttpNetworkFetcher(
     private val mCallFactory: Call.Factory,
     private var mCancellationExecutor: Executor
 ) :
-    c_2<XYOkHttpNetworkFetchState>() {
+    BaseNetworkFetcher<XYOkHttpNetworkFetchState>() {
 
     private fun fetchRequestWithCallFactory(
         fetchState: XYOkHttpNetworkFetchState,
-        callback: f0_2.Callback,
+        callback: NetworkFetcher.Callback,
         request: Request,
         callFactory: Call.Factory,
         cancellationExecutor: Executor
@@ -63,18 +63,18 @@ open class XYOkHttpNetworkFetcher(
 
     private fun fetchWithRequest(
         fetchState: XYOkHttpNetworkFetchState,
-        callback: f0_2.Callback,
+        callback: NetworkFetcher.Callback,
         orgRequest: Request
     ) {
         val request = orgRequest.newBuilder().build()
         fetchRequestWithCallFactory(fetchState, callback, request, this.mCallFactory, this.mCancellationExecutor)
     }
 
-    override fun createFetchState(consumer: k_2<e?>, context: n0): XYOkHttpNetworkFetchState {
+    override fun createFetchState(consumer: Consumer<EncodedImage?>, context: ProducerContext): XYOkHttpNetworkFetchState {
         return XYOkHttpNetworkFetchState(consumer, context)
     }
 
-    override fun fetch(fetchState: XYOkHttpNetworkFetchState, callback: f0_2.Callback) {
+    override fun fetch(fetchState: XYOkHttpNetworkFetchState, callback: NetworkFetcher.Callback) {
         // elapsedRealtime is monotonic and ignores wall-clock changes, so differences from
         // fetchCompleteTime are true durations.
         fetchState.submitTime = SystemClock.elapsedRealtime()

@@ -1,6 +1,6 @@
 package com.lorvodex.eva.image
 
-import com.facebook.imagepipeline.transcoder.SimpleImageTranscoderFactory as h
+import com.facebook.imagepipeline.transcoder.SimpleImageTranscoderFactory
 import android.content.Context
 import android.os.Build
 import com.facebook.cache.common.CacheEvent
@@ -26,7 +26,7 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.cache.disk.DiskCacheConfig
 import com.facebook.imagepipeline.decoder.ImageDecoderConfig
 import okhttp3.OkHttpClient
-import com.facebook.imagepipeline.listener.RequestListener as e
+import com.facebook.imagepipeline.listener.RequestListener
 import com.facebook.imagepipeline.memory.PoolConfig
 import com.facebook.imagepipeline.memory.PoolFactory
 import stream.FileStreamWrapper as FileStreams
@@ -176,7 +176,7 @@ object ImagePipelineConfigFactory {
             configBuilder.experiment().setDownsampleIfLargeBitmap(true)
             val apiVersion = Build.VERSION.SDK_INT
             // Passed to the builder still empty.
-            val requestListeners = HashSet<e>()
+            val requestListeners = HashSet<RequestListener>()
             // 优先走本地缓存
             configBuilder.setNetworkFetcher(object: XYOkHttpNetworkFetcher(okHttpClient, okHttpClient.dispatcher().executorService()) {
                 override fun fetch(fetchState: XYOkHttpNetworkFetchState, callback: NetworkFetcher.Callback) {
@@ -207,7 +207,7 @@ object ImagePipelineConfigFactory {
             // Case-insensitive match, so this setting applies only to devices whose manufacturer
             // is huawei.
             if (StringUtils.equalsIgnoreCase(Build.MANUFACTURER, "huawei")) {
-                configBuilder.setImageTranscoderFactory(h(1024 * 2))
+                configBuilder.setImageTranscoderFactory(SimpleImageTranscoderFactory(1024 * 2))
             }
             // Set the heif support.
             configBuilder.setImageDecoderConfig(createImageDecoderConfig())

@@ -1,6 +1,6 @@
 package com.meltezo.bitmap_utils.callbck
 
-import com.facebook.imageformat.ImageFormat as c_2
+import com.facebook.imageformat.ImageFormat
 
 /**
  * 预加载完成回调
@@ -13,7 +13,7 @@ interface PrefetchToDiskCallback {
      * @param diskCacheFilePath 磁盘缓存路径
      * @param imageFormat 图片格式，比如jpg、png、gif等。参照[ImageFormat]
      */
-    fun onRequestSuccess(url: String, diskCacheFilePath: String, imageFormat: c_2)
+    fun onRequestSuccess(url: String, diskCacheFilePath: String, imageFormat: ImageFormat)
 
     /**
      * 预加载失败。

@@ -18,9 +18,9 @@ import com.meltezo.bitmap_utils.utils.getScaleFactor
 import com.meltezo.bitmap_utils.utils.printStack
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.xyreif.fresco.decoder.utils.XYBitmapFactoryExtensionV2
-import com.facebook.imageutils.JfifUtil as OrientationUtil
-import com.facebook.imageformat.ImageFormatChecker as FormatDetector
-import com.facebook.imageformat.DefaultImageFormats as KnownFormats
+import com.facebook.imageutils.JfifUtil
+import com.facebook.imageformat.ImageFormatChecker
+import com.facebook.imageformat.DefaultImageFormats
 import logging.DebugLogger
 import java.io.BufferedInputStream
 import java.io.File
@@ -609,11 +609,11 @@ object DecodeUtils {
      * Only JPEG and HEIF are read for orientation; every other format gives 0.
      */
     fun readPictureDegree2(inputStream: InputStream): Int {
-        val imageFormat = FormatDetector.getImageFormat(inputStream)
-        return if (imageFormat === KnownFormats.JPEG) {
-            OrientationUtil.getAutoRotateAngleFromOrientation(OrientationUtil.getOrientation(inputStream))
-        } else if (imageFormat === KnownFormats.HEIF) {
-            OrientationUtil.getAutoRotateAngleFromOrientation(HeifExifUtil.getOrientation(inputStream))
+        val imageFormat = ImageFormatChecker.getImageFormat(inputStream)
+        return if (imageFormat === DefaultImageFormats.JPEG) {
+            JfifUtil.getAutoRotateAngleFromOrientation(JfifUtil.getOrientation(inputStream))
+        } else if (imageFormat === DefaultImageFormats.HEIF) {
+            JfifUtil.getAutoRotateAngleFromOrientation(HeifExifUtil.getOrientation(inputStream))
         } else {
             0
         }

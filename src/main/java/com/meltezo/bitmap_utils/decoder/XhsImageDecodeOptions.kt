@@ -1,13 +1,13 @@
 package com.meltezo.bitmap_utils.decoder
 
-import com.facebook.imagepipeline.common.ImageDecodeOptions as b
-import com.facebook.imagepipeline.common.ImageDecodeOptionsBuilder as c_2
+import com.facebook.imagepipeline.common.ImageDecodeOptions
+import com.facebook.imagepipeline.common.ImageDecodeOptionsBuilder
 
 /**
  * desc：自定义解码参数
  */
-class XhsImageDecodeOptions(imageDecodeOptionsBuilder: c_2<c_2<*>>) :
-    b(imageDecodeOptionsBuilder) {
+class XhsImageDecodeOptions(imageDecodeOptionsBuilder: ImageDecodeOptionsBuilder<ImageDecodeOptionsBuilder<*>>) :
+    ImageDecodeOptions(imageDecodeOptionsBuilder) {
 
     override fun hashCode(): Int {
         return super.hashCode()
@@ -24,7 +24,7 @@ class XhsImageDecodeOptions(imageDecodeOptionsBuilder: c_2<c_2<*>>) :
         }
         // customImageDecoder is compared with its own equals; a null decoder matches only a null
         // decoder.
-        val otherOpts = other as b
+        val otherOpts = other as ImageDecodeOptions
         return decodePreviewFrame == otherOpts.decodePreviewFrame &&
                 useLastFrameForPreview == otherOpts.useLastFrameForPreview &&
                 decodeAllFrames == otherOpts.decodeAllFrames &&

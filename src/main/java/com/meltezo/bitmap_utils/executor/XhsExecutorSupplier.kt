@@ -5,14 +5,14 @@ import fresco.FasterFrescoLog
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
-import com.facebook.imagepipeline.core.ExecutorSupplier as f
-import com.facebook.imagepipeline.core.PriorityThreadFactory as o
+import com.facebook.imagepipeline.core.ExecutorSupplier
+import com.facebook.imagepipeline.core.PriorityThreadFactory
 import kotlin.math.max
 
 /**
  * desc：线程池
  */
-object XhsExecutorSupplier : f {
+object XhsExecutorSupplier : ExecutorSupplier {
 
   private const val NUM_IO_BOUND_THREADS = 2
   private const val NUM_LIGHTWEIGHT_BACKGROUND_THREADS = 1
@@ -29,22 +29,22 @@ object XhsExecutorSupplier : f {
     // raised to 4.
     val ioBoundThreadCount = max(NUM_IO_BOUND_THREADS + CPU_NUM / 2, 4)
     mIoBoundExecutor = Executors.newFixedThreadPool(ioBoundThreadCount,
-      o(Process.THREAD_PRIORITY_BACKGROUND, "FrescoIoBoundExecutor", true))
+      PriorityThreadFactory(Process.THREAD_PRIORITY_BACKGROUND, "FrescoIoBoundExecutor", true))
 
     // Sized like the IO pool but kept separate, so decoding never queues behind file or network
     // reads.
     val decodeThreadCount = max(NUM_IO_BOUND_THREADS + CPU_NUM / 2, 4)
     mDecodeExecutor = Executors.newFixedThreadPool(decodeThreadCount,
-      o(Process.THREAD_PRIORITY_BACKGROUND, "FrescoDecodeExecutor", true))
+      PriorityThreadFactory(Process.THREAD_PRIORITY_BACKGROUND, "FrescoDecodeExecutor", true))
 
     // One thread per available core for CPU-bound work.
     mBackgroundExecutor = Executors.newScheduledThreadPool(CPU_NUM,
-      o(Process.THREAD_PRIORITY_BACKGROUND, "FrescoBackgroundExecutor", true))
+      PriorityThreadFactory(Process.THREAD_PRIORITY_BACKGROUND, "FrescoBackgroundExecutor", true))
 
     // A single thread, so tasks submitted here run one at a time in submission order.
     mLightWeightBackgroundExecutor =
       Executors.newFixedThreadPool(NUM_LIGHTWEIGHT_BACKGROUND_THREADS,
-        o(Process.THREAD_PRIORITY_BACKGROUND, "FrescoLightWeightBackgroundExecutor", true))
+        PriorityThreadFactory(Process.THREAD_PRIORITY_BACKGROUND, "FrescoLightWeightBackgroundExecutor", true))
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.meltezo.bitmap_utils.listener_wrapper
 
 import com.meltezo.bitmap_utils.XhsBitmapUtils
-import com.facebook.imagepipeline.image.ImageInfo as g
+import com.facebook.imagepipeline.image.ImageInfo
 
 /**
  * desc：图片请求结果信息
@@ -15,7 +15,7 @@ class ImageResultInfo(
     /**
      * 获取最终图片信息
      */
-    val imageInfo: g?,
+    val imageInfo: ImageInfo?,
 
     /**
      * 首次耗时，单位：ms

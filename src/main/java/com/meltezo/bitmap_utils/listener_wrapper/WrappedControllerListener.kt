@@ -6,9 +6,9 @@ import com.meltezo.bitmap_utils.apm_report.LoadTimeManager
 import com.meltezo.bitmap_utils.model.RequiredParams
 import com.meltezo.bitmap_utils.performance.ImageLoadInfo
 import fresco.FasterFrescoLog
-import com.facebook.drawee.controller.BaseControllerListener as b
-import com.facebook.drawee.controller.ControllerListener as c_2
-import com.facebook.imagepipeline.image.ImageInfo as g
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.drawee.controller.ControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 
 /**
  * desc：包装ControllerListener
@@ -16,9 +16,9 @@ import com.facebook.imagepipeline.image.ImageInfo as g
 open class WrappedControllerListener(
     val requiredParams: RequiredParams,
     val imageSrc: XhsBitmapUtils.ImageSource
-) : b<g>() {
+) : BaseControllerListener<ImageInfo>() {
 
-    var userControllerListener: c_2<g>? = null
+    var userControllerListener: ControllerListener<ImageInfo>? = null
 
     init {
         // Read once at construction, so a listener set on extensionInfo later is not picked up.
@@ -45,7 +45,7 @@ open class WrappedControllerListener(
      * @param imageInfo     封装了最终显示的图片信息
      * @param animatable  动画控制接口，传递给上层业务处理
      */
-    override fun onFinalImageSet(id: String, imageInfo: g?, animatable: Animatable?) {
+    override fun onFinalImageSet(id: String, imageInfo: ImageInfo?, animatable: Animatable?) {
         super.onFinalImageSet(id, imageInfo, animatable)
 
         // 获取图片加载信息，计算耗时

@@ -4,12 +4,12 @@ import com.facebook.imagepipeline.request.ImageRequest
 import com.meltezo.bitmap_utils.apm_report.LoadTimeManager
 import com.meltezo.bitmap_utils.model.RequiredParams
 import fresco.FasterFrescoLog
-import com.facebook.imagepipeline.listener.RequestListener as e
+import com.facebook.imagepipeline.listener.RequestListener
 
 /**
  * desc：包装RequestListener，监听请求的生命周期
  */
-open class WrappedRequestListener(val requiredParams: RequiredParams) : e {
+open class WrappedRequestListener(val requiredParams: RequiredParams) : RequestListener {
 
     /**
      * 开始请求

@@ -1,6 +1,6 @@
 package com.meltezo.bitmap_utils.performance
 
-import com.facebook.cache.common.CacheKey as ConnectionRecord
+import com.facebook.cache.common.CacheKey
 import com.facebook.imagepipeline.cache.ImageCacheStatsTracker
 import com.meltezo.bitmap_utils.FasterFresco
 import com.meltezo.bitmap_utils.utils.FrescoCacheUtils
@@ -12,7 +12,7 @@ import fresco.FasterFrescoLog
  * looked up by the key's uriString.
  */
 object PerfImageCacheStatsTracker : ImageCacheStatsTracker {
-    override fun onMemoryCachePut(cacheKey: ConnectionRecord) {
+    override fun onMemoryCachePut(cacheKey: CacheKey) {
         // The node is added even when no load info exists for this uri, unlike the miss callbacks,
         // which add it only after a lookup succeeds.
         PerformanceManager.addTimeNode(cacheKey, "onMemoryCachePut")
@@ -33,14 +33,14 @@ object PerfImageCacheStatsTracker : ImageCacheStatsTracker {
         }
     }
 
-    override fun onMemoryCacheMiss(cacheKey: ConnectionRecord) {
+    override fun onMemoryCacheMiss(cacheKey: CacheKey) {
         // A miss is recorded only for a uri that already has load info.
         PerformanceManager.getBitmapLoadInfoByCacheKey(cacheKey.uriString)?.apply {
             PerformanceManager.addTimeNode(cacheKey, "onMemoryCacheMiss")
         }
     }
 
-    override fun onMemoryCacheHit(cacheKey: ConnectionRecord) {
+    override fun onMemoryCacheHit(cacheKey: CacheKey) {
         PerformanceManager.getBitmapLoadInfoByCacheKey(cacheKey.uriString)?.apply {
             encodedCacheKey = cacheKey
             // Each hit callback writes its own imgSrc, so the last one called for a load decides
@@ -50,15 +50,15 @@ object PerfImageCacheStatsTracker : ImageCacheStatsTracker {
         }
     }
 
-    override fun onStagingAreaMiss(cacheKey: ConnectionRecord) {
+    override fun onStagingAreaMiss(cacheKey: CacheKey) {
         PerformanceManager.addTimeNode(cacheKey, "onStagingAreaMiss")
     }
 
-    override fun onStagingAreaHit(cacheKey: ConnectionRecord) {
+    override fun onStagingAreaHit(cacheKey: CacheKey) {
         PerformanceManager.addTimeNode(cacheKey, "onStagingAreaHit")
     }
 
-    override fun onDiskCachePut(cacheKey: ConnectionRecord) {
+    override fun onDiskCachePut(cacheKey: CacheKey) {
         PerformanceManager.addTimeNode(cacheKey, "onDiskCachePut")
         if (FasterFresco.infoLevel >= FasterFresco.InfoLevel.DETAIL) {
             val uri = cacheKey.uriString
@@ -66,7 +66,7 @@ object PerfImageCacheStatsTracker : ImageCacheStatsTracker {
         }
     }
 
-    override fun onDiskCacheMiss(cacheKey: ConnectionRecord) {
+    override fun onDiskCacheMiss(cacheKey: CacheKey) {
         PerformanceManager.getBitmapLoadInfoByCacheKey(cacheKey.uriString)?.apply {
             PerformanceManager.addTimeNode(cacheKey, "onDiskCacheMiss")
         }
@@ -79,7 +79,7 @@ object PerfImageCacheStatsTracker : ImageCacheStatsTracker {
     /**
      * The time node and imgSrc are set only when load info exists for this uri.
      */
-    override fun onDiskCacheHit(cacheKey: ConnectionRecord) {
+    override fun onDiskCacheHit(cacheKey: CacheKey) {
         PerformanceManager.getBitmapLoadInfoByCacheKey(cacheKey.uriString)?.apply {
             PerformanceManager.addTimeNode(cacheKey, "onDiskCacheHit")
             PerformanceManager.getBitmapLoadInfoByCacheKey(cacheKey.uriString)?.imgSrc = "DiskCache"
@@ -90,7 +90,7 @@ object PerfImageCacheStatsTracker : ImageCacheStatsTracker {
         }
     }
 
-    override fun onDiskCacheGetFail(cacheKey: ConnectionRecord) {
+    override fun onDiskCacheGetFail(cacheKey: CacheKey) {
         PerformanceManager.getBitmapLoadInfoByCacheKey(cacheKey.uriString)?.apply {
             PerformanceManager.addTimeNode(cacheKey, "onDiskCacheGetFail")
         }
@@ -107,7 +107,7 @@ object PerfImageCacheStatsTracker : ImageCacheStatsTracker {
     override fun registerEncodedMemoryCache(encodedMemoryCache: com.facebook.imagepipeline.cache.MemoryCache<*, *>) {
     }
 
-    override fun onBitmapCachePut(cacheKey: ConnectionRecord) {
+    override fun onBitmapCachePut(cacheKey: CacheKey) {
         if (FasterFresco.infoLevel >= FasterFresco.InfoLevel.DETAIL) {
             val uri = cacheKey.uriString
             val size = FrescoCacheUtils.getBitmapMemoryCache().sizeInBytes
@@ -122,13 +122,13 @@ object PerfImageCacheStatsTracker : ImageCacheStatsTracker {
         }
     }
 
-    override fun onBitmapCacheMiss(cacheKey: ConnectionRecord) {
+    override fun onBitmapCacheMiss(cacheKey: CacheKey) {
         PerformanceManager.getBitmapLoadInfoByCacheKey(cacheKey.uriString)?.apply {
             PerformanceManager.addTimeNode(cacheKey, "onBitmapCacheMiss")
         }
     }
 
-    override fun onBitmapCacheHit(cacheKey: ConnectionRecord) {
+    override fun onBitmapCacheHit(cacheKey: CacheKey) {
         PerformanceManager.addTimeNode(cacheKey, "onBitmapCacheHit")
         PerformanceManager.getBitmapLoadInfoByCacheKey(cacheKey.uriString)?.apply {
             bitmapCacheKey = cacheKey

@@ -1,14 +1,14 @@
 package com.meltezo.bitmap_utils.performance
 
 import android.net.Uri
-import com.facebook.cache.common.CacheKey as ConnectionRecord
+import com.facebook.cache.common.CacheKey
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.meltezo.bitmap_utils.FasterFresco
 import com.meltezo.bitmap_utils.data_structure.LruMap
 import com.meltezo.bitmap_utils.model.RequiredParams
 import com.lorvodex.thread_lib.utils.XYThreadUtils
 import fresco.FasterFrescoLog
-import com.facebook.imagepipeline.listener.RequestListener2 as MotionPhotoParser
+import com.facebook.imagepipeline.listener.RequestListener2
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -169,7 +169,7 @@ object PerformanceManager {
 
     fun saveUriAndRequest(url: String, requestInfo: RequestInfo) {
         // The request is stored under both the raw url and its encoded cache key. A lookup by
-        // ConnectionRecord.uriString can then find it through cacheRequestMap.
+        // CacheKey.uriString can then find it through cacheRequestMap.
         uriRequestMap[url] = requestInfo
 
         val cacheKey =
@@ -177,7 +177,7 @@ object PerformanceManager {
         cacheRequestMap[cacheKey] = requestInfo
     }
 
-    fun addTimeNode(cacheKey: ConnectionRecord, eventName: String) {
+    fun addTimeNode(cacheKey: CacheKey, eventName: String) {
         val bitmapLoadInfo = getBitmapLoadInfoByCacheKey(cacheKey.uriString)
         addTimeNode(bitmapLoadInfo, eventName, false)
     }
@@ -238,7 +238,7 @@ object PerformanceManager {
         return fakeControllerId.incrementAndGet()
     }
 
-    fun getPerformanceRequestListener2() : MotionPhotoParser {
+    fun getPerformanceRequestListener2() : RequestListener2 {
         // Handing out the listener also flips this flag.
         usePerformanceRequestListener2 = true
         return PerformanceRequestListener2

@@ -7,22 +7,22 @@ import com.meltezo.bitmap_utils.performance.PerformanceManager.bitmapLoadInfoMap
 import com.meltezo.bitmap_utils.performance.PerformanceManager.requestIdRequestMap
 import com.meltezo.bitmap_utils.performance.PerformanceManager.uriRequestMap
 import fresco.FasterFrescoLog
-import com.facebook.imagepipeline.listener.RequestListener2 as d
-import com.facebook.imagepipeline.producers.ProducerContext as n0
+import com.facebook.imagepipeline.listener.RequestListener2
+import com.facebook.imagepipeline.producers.ProducerContext
 
 /**
  * Collects per-request timing from producer callbacks. Every callback returns early when k() is
  * true, so those contexts leave no time nodes or load info.
  */
-object PerformanceRequestListener2 : d {
+object PerformanceRequestListener2 : RequestListener2 {
     /**
      * Always true, so each finish callback receives the extra map that onProducerComplete records.
      */
-    override fun requiresExtraMap(producerContext: n0, producerName: String): Boolean {
+    override fun requiresExtraMap(producerContext: ProducerContext, producerName: String): Boolean {
         return true
     }
 
-    override fun onProducerStart(producerContext: n0, producerName: String) {
+    override fun onProducerStart(producerContext: ProducerContext, producerName: String) {
         if (producerContext.isPrefetch) return
         val requestInfo = requestIdRequestMap[producerContext.id]
         requestInfo?.setStartTime(producerName)
@@ -33,12 +33,12 @@ object PerformanceRequestListener2 : d {
         }
     }
 
-    override fun onProducerEvent(producerContext: n0, producerName: String, eventName: String) {
+    override fun onProducerEvent(producerContext: ProducerContext, producerName: String, eventName: String) {
         if (producerContext.isPrefetch) return
         addTimeNode(producerContext.id, "$producerName.onProducerEvent")
     }
 
-    override fun onProducerFinishWithSuccess(producerContext: n0, producerName: String, extraMap: Map<String, String>?) {
+    override fun onProducerFinishWithSuccess(producerContext: ProducerContext, producerName: String, extraMap: Map<String, String>?) {
         if (producerContext.isPrefetch) return
         producerContext.id?.let { addTimeNode(it, "$producerName.onProducerFinishWithSuccess") }
         // 记录时间
@@ -55,30 +55,30 @@ object PerformanceRequestListener2 : d {
     /**
      * producerName may be null here, so the node name and the extra map entry read "null.…".
      */
-    override fun onProducerFinishWithFailure(producerContext: n0, producerName: String?, t: Throwable?, extraMap: Map<String, String>?) {
+    override fun onProducerFinishWithFailure(producerContext: ProducerContext, producerName: String?, t: Throwable?, extraMap: Map<String, String>?) {
         if (producerContext.isPrefetch) return
         producerContext.id?.let { addTimeNode(it, "$producerName.onProducerFinishWithFailure") }
         onProducerComplete(producerContext, producerName, extraMap)
     }
 
-    override fun onProducerFinishWithCancellation(producerContext: n0, producerName: String, extraMap: Map<String, String>?) {
+    override fun onProducerFinishWithCancellation(producerContext: ProducerContext, producerName: String, extraMap: Map<String, String>?) {
         if (producerContext.isPrefetch) return
         producerContext.id?.let { addTimeNode(it, "$producerName.onProducerFinishWithCancellation") }
         onProducerComplete(producerContext, producerName, extraMap)
     }
 
-    override fun onUltimateProducerReached(producerContext: n0, producerName: String, successful: Boolean) {
+    override fun onUltimateProducerReached(producerContext: ProducerContext, producerName: String, successful: Boolean) {
         if (producerContext.isPrefetch) return
         producerContext.id?.let { addTimeNode(it, "$producerName.onUltimateProducerReached") }
     }
 
-    private fun onProducerComplete(producerContext: n0, producerName: String?, extraMap: Map<String, String>?) {
+    private fun onProducerComplete(producerContext: ProducerContext, producerName: String?, extraMap: Map<String, String>?) {
         // A null extraMap is recorded as the text "null". Nothing is added when no BitmapLoadInfo
         // is mapped to this id.
         bitmapLoadInfoMap[producerContext.id]?.extraInfoMapList?.add("$producerName.extraMap: $extraMap")
     }
 
-    override fun onRequestStart(producerContext: n0) {
+    override fun onRequestStart(producerContext: ProducerContext) {
         if (producerContext.isPrefetch) return
         val requestId = producerContext.id
         // Requests are matched to a RequestInfo only by their source URI string.
@@ -108,18 +108,18 @@ object PerformanceRequestListener2 : d {
         }
     }
 
-    override fun onRequestCancellation(producerContext: n0) {
+    override fun onRequestCancellation(producerContext: ProducerContext) {
         if (producerContext.isPrefetch) return
         producerContext.id?.let { addTimeNode(it, "onRequestCancellation") }
     }
 
-    override fun onRequestFailure(producerContext: n0, throwable: Throwable?) {
+    override fun onRequestFailure(producerContext: ProducerContext, throwable: Throwable?) {
         if (producerContext.isPrefetch) return
             producerContext.id?.let { addTimeNode(it, "onRequestFailure") }
             FasterFrescoLog.logThrowable(throwable)
     }
 
-    override fun onRequestSuccess(producerContext: n0) {
+    override fun onRequestSuccess(producerContext: ProducerContext) {
         if (producerContext.isPrefetch) return
         val requestId = producerContext.id ?: return
         // The finish time is stamped before bitmapInfo is cleared, so the timing survives while

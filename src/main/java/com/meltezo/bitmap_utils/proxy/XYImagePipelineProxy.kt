@@ -5,28 +5,28 @@ import com.facebook.common.memory.PooledByteBuffer
 import com.facebook.imagepipeline.cache.MemoryCache
 import com.facebook.imagepipeline.common.Priority
 import com.facebook.imagepipeline.request.ImageRequest
-import com.facebook.imagepipeline.cache.BufferedDiskCache as c_2
-import com.facebook.cache.common.CacheKey as b
-import com.facebook.imagepipeline.core.ImagePipeline as h
-import com.facebook.imagepipeline.core.ImagePipelineConfig as i_2
-import com.facebook.imagepipeline.core.ProducerSequenceFactory as q
-import com.facebook.callercontext.CallerContextVerifier as a_2
-import com.facebook.common.internal.Supplier as l_2
-import com.facebook.imagepipeline.listener.RequestListener as e
-import com.facebook.imagepipeline.producers.Producer as l0
-import com.facebook.imagepipeline.producers.SettableProducerContext as t0_2
-import com.facebook.imagepipeline.producers.ThreadHandoffProducerQueue as x0
+import com.facebook.imagepipeline.cache.BufferedDiskCache
+import com.facebook.cache.common.CacheKey
+import com.facebook.imagepipeline.core.ImagePipeline
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ProducerSequenceFactory
+import com.facebook.callercontext.CallerContextVerifier
+import com.facebook.common.internal.Supplier
+import com.facebook.imagepipeline.listener.RequestListener
+import com.facebook.imagepipeline.producers.Producer
+import com.facebook.imagepipeline.producers.SettableProducerContext
+import com.facebook.imagepipeline.producers.ThreadHandoffProducerQueue
 
 /**
  * Image pipeline that forwards its calls to [delegate].
  */
-class XYImagePipelineProxy: h {
+class XYImagePipelineProxy: ImagePipeline {
 
     /**
      * Only the second constructor assigns this, so calling any forwarding method on an instance
      * built with the first one throws UninitializedPropertyAccessException.
      */
-    private lateinit var delegate: h
+    private lateinit var delegate: ImagePipeline
 
     /**
      * Leaves delegate unset, so an instance built here must not have its forwarding methods
@@ -34,20 +34,20 @@ class XYImagePipelineProxy: h {
      * here.
      */
     constructor(
-        producerSequenceFactory: q?,
-        requestListeners: Set<e?>?,
+        producerSequenceFactory: ProducerSequenceFactory?,
+        requestListeners: Set<RequestListener?>?,
         requestListener2s: Set<com.facebook.imagepipeline.listener.RequestListener2?>?,
-        isPrefetchEnabledSupplier: l_2<Boolean>?,
-        bitmapMemoryCache: MemoryCache<b, com.facebook.imagepipeline.image.CloseableImage>?,
-        encodedMemoryCache: MemoryCache<b, PooledByteBuffer>?,
-        mainBufferedDiskCache: c_2?,
-        smallImageBufferedDiskCache: c_2?,
+        isPrefetchEnabledSupplier: Supplier<Boolean>?,
+        bitmapMemoryCache: MemoryCache<CacheKey, com.facebook.imagepipeline.image.CloseableImage>?,
+        encodedMemoryCache: MemoryCache<CacheKey, PooledByteBuffer>?,
+        mainBufferedDiskCache: BufferedDiskCache?,
+        smallImageBufferedDiskCache: BufferedDiskCache?,
         cacheKeyFactory: com.facebook.imagepipeline.cache.CacheKeyFactory?,
-        threadHandoffProducerQueue: x0?,
-        suppressBitmapPrefetchingSupplier: l_2<Boolean>?,
-        lazyDataSource: l_2<Boolean>?,
-        callerContextVerifier: a_2,
-        config: i_2,
+        threadHandoffProducerQueue: ThreadHandoffProducerQueue?,
+        suppressBitmapPrefetchingSupplier: Supplier<Boolean>?,
+        lazyDataSource: Supplier<Boolean>?,
+        callerContextVerifier: CallerContextVerifier,
+        config: ImagePipelineConfig,
     ) : super(
         producerSequenceFactory,
         requestListeners,
@@ -82,21 +82,21 @@ class XYImagePipelineProxy: h {
      * delegate's objects, not these.
      */
     constructor(
-        delegate: h,
-        producerSequenceFactory: q?,
-        requestListeners: Set<e?>?,
+        delegate: ImagePipeline,
+        producerSequenceFactory: ProducerSequenceFactory?,
+        requestListeners: Set<RequestListener?>?,
         requestListener2s: Set<com.facebook.imagepipeline.listener.RequestListener2?>?,
-        isPrefetchEnabledSupplier: l_2<Boolean>?,
-        bitmapMemoryCache: MemoryCache<b, com.facebook.imagepipeline.image.CloseableImage>?,
-        encodedMemoryCache: MemoryCache<b, PooledByteBuffer>?,
-        mainBufferedDiskCache: c_2?,
-        smallImageBufferedDiskCache: c_2?,
+        isPrefetchEnabledSupplier: Supplier<Boolean>?,
+        bitmapMemoryCache: MemoryCache<CacheKey, com.facebook.imagepipeline.image.CloseableImage>?,
+        encodedMemoryCache: MemoryCache<CacheKey, PooledByteBuffer>?,
+        mainBufferedDiskCache: BufferedDiskCache?,
+        smallImageBufferedDiskCache: BufferedDiskCache?,
         cacheKeyFactory: com.facebook.imagepipeline.cache.CacheKeyFactory?,
-        threadHandoffProducerQueue: x0?,
-        suppressBitmapPrefetchingSupplier: l_2<Boolean>?,
-        lazyDataSource: l_2<Boolean>?,
-        callerContextVerifier: a_2?,
-        config: i_2?,
+        threadHandoffProducerQueue: ThreadHandoffProducerQueue?,
+        suppressBitmapPrefetchingSupplier: Supplier<Boolean>?,
+        lazyDataSource: Supplier<Boolean>?,
+        callerContextVerifier: CallerContextVerifier?,
+        config: ImagePipelineConfig?,
     ) : super(
         producerSequenceFactory,
         requestListeners,
@@ -139,9 +139,9 @@ class XYImagePipelineProxy: h {
         imageRequest: ImageRequest?,
         callerContext: Any?,
         requestLevel: ImageRequest.RequestLevel?,
-        requestListener: e?,
+        requestListener: RequestListener?,
         uiComponentId: String?
-    ): l_2<com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>>> {
+    ): Supplier<com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>>> {
         return delegate.getDataSourceSupplier(imageRequest, callerContext, requestLevel, requestListener, uiComponentId)
     }
 
@@ -149,7 +149,7 @@ class XYImagePipelineProxy: h {
         imageRequest: ImageRequest?,
         callerContext: Any?,
         lowestPermittedRequestLevelOnSubmit: ImageRequest.RequestLevel?,
-        requestListener: e?,
+        requestListener: RequestListener?,
         uiComponentId: String?
     ): com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage?>> {
         // Every shorter fetchDecodedImage overload ends here through this class. For example,
@@ -162,7 +162,7 @@ class XYImagePipelineProxy: h {
     override fun fetchEncodedImage(
         imageRequest: ImageRequest?,
         callerContext: Any?,
-        requestListener: e?
+        requestListener: RequestListener?
     ): com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<PooledByteBuffer>> {
         // The two-argument fetchEncodedImage arrives here with a null listener.
         return delegate.fetchEncodedImage(imageRequest, callerContext, requestListener)
@@ -175,7 +175,7 @@ class XYImagePipelineProxy: h {
     override fun getEncodedImageDataSourceSupplier(
         imageRequest: ImageRequest?,
         callerContext: Any?
-    ): l_2<com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<PooledByteBuffer>>> {
+    ): Supplier<com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<PooledByteBuffer>>> {
         return delegate.getEncodedImageDataSourceSupplier(imageRequest, callerContext)
     }
 
@@ -194,7 +194,7 @@ class XYImagePipelineProxy: h {
         imageRequest: ImageRequest?,
         callerContext: Any?,
         lowestPermittedRequestLevelOnSubmit: ImageRequest.RequestLevel,
-        requestListener: e?
+        requestListener: RequestListener?
     ): com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage?>> {
         // Dispatches on this rather than the delegate, so the defaults are filled in here and the
         // call still passes through the five-argument override.
@@ -213,7 +213,7 @@ class XYImagePipelineProxy: h {
     override fun fetchDecodedImage(
         imageRequest: ImageRequest?,
         callerContext: Any?,
-        requestListener: e?
+        requestListener: RequestListener?
     ): com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage?>> {
         // With no request level given, FULL_FETCH is used, the same default as the two-argument
         // form.
@@ -231,7 +231,7 @@ class XYImagePipelineProxy: h {
         imageRequest: ImageRequest?,
         callerContext: Any?,
         requestLevel: ImageRequest.RequestLevel
-    ): l_2<com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>>> {
+    ): Supplier<com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>>> {
         // Unlike the four-argument overload, this one goes straight to the delegate and so skips
         // this class's five-argument getDataSourceSupplier.
         return delegate.getDataSourceSupplier(imageRequest, callerContext, requestLevel)
@@ -256,9 +256,9 @@ class XYImagePipelineProxy: h {
     }
 
     override fun <T> submitFetchRequest(
-        producerSequence: l0<com.facebook.common.references.CloseableReference<T>>,
-        settableProducerContext: t0_2,
-        requestListener: e
+        producerSequence: Producer<com.facebook.common.references.CloseableReference<T>>,
+        settableProducerContext: SettableProducerContext,
+        requestListener: RequestListener
     ): com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<T>> {
         // The type parameter T passes through unchanged; the delegate sees the same producer
         // sequence and context objects.
@@ -295,7 +295,7 @@ class XYImagePipelineProxy: h {
         return delegate.isInBitmapMemoryCache(imageRequest)
     }
 
-    override fun getProducerSequenceFactory(): q {
+    override fun getProducerSequenceFactory(): ProducerSequenceFactory {
         return delegate.producerSequenceFactory
     }
 
@@ -323,7 +323,7 @@ class XYImagePipelineProxy: h {
         return delegate.generateUniqueFutureId()
     }
 
-    override fun hasCachedImage(cacheKey: b?): Boolean {
+    override fun hasCachedImage(cacheKey: CacheKey?): Boolean {
         return delegate.hasCachedImage(cacheKey)
     }
 
@@ -333,8 +333,8 @@ class XYImagePipelineProxy: h {
 
     override fun getRequestListenerForRequest(
         imageRequest: ImageRequest?,
-        requestListener: e?
-    ): e {
+        requestListener: RequestListener?
+    ): RequestListener {
         return delegate.getRequestListenerForRequest(imageRequest, requestListener)
     }
 
@@ -362,7 +362,7 @@ class XYImagePipelineProxy: h {
         return fetchDecodedImage(imageRequest, callerContext, ImageRequest.RequestLevel.BITMAP_MEMORY_CACHE)
     }
 
-    override fun getCachedImage(cacheKey: b?): com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage?>? {
+    override fun getCachedImage(cacheKey: CacheKey?): com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage?>? {
         return delegate.getCachedImage(cacheKey)
     }
 
@@ -373,11 +373,11 @@ class XYImagePipelineProxy: h {
         return fetchDecodedImage(imageRequest, callerContext, ImageRequest.RequestLevel.FULL_FETCH)
     }
 
-    override fun getBitmapMemoryCache(): MemoryCache<b, com.facebook.imagepipeline.image.CloseableImage> {
+    override fun getBitmapMemoryCache(): MemoryCache<CacheKey, com.facebook.imagepipeline.image.CloseableImage> {
         return delegate.bitmapMemoryCache
     }
 
-    override fun getCacheKey(imageRequest: ImageRequest?, callerContext: Any?): b? {
+    override fun getCacheKey(imageRequest: ImageRequest?, callerContext: Any?): CacheKey? {
         return delegate.getCacheKey(imageRequest, callerContext)
     }
 
@@ -389,14 +389,14 @@ class XYImagePipelineProxy: h {
         imageRequest: ImageRequest?,
         callerContext: Any?,
         requestLevel: ImageRequest.RequestLevel,
-        requestListener: e?
-    ): l_2<com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>>> {
+        requestListener: RequestListener?
+    ): Supplier<com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>>> {
         // Adds a null uiComponentId and goes through this class's five-argument method before
         // reaching the delegate.
         return getDataSourceSupplier(imageRequest, callerContext, requestLevel, requestListener, null)
     }
 
-    override fun isLazyDataSource(): l_2<Boolean> {
+    override fun isLazyDataSource(): Supplier<Boolean> {
         return delegate.isLazyDataSource
     }
 

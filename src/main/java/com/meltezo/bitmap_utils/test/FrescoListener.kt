@@ -1,6 +1,6 @@
 package com.meltezo.bitmap_utils.test
 
-import com.facebook.imagepipeline.cache.MemoryCache as d
+import com.facebook.imagepipeline.cache.MemoryCache
 import com.facebook.imagepipeline.request.ImageRequest
 import fresco.FasterFrescoLog
 import com.facebook.imagepipeline.cache.ImageCacheStatsTracker
@@ -116,7 +116,7 @@ object FrescoListener {
 
         // The cache passed in is only logged, never stored, so this tracker holds no reference to
         // it.
-        override fun registerBitmapMemoryCache(bitmapMemoryCache: d<*, *>) {
+        override fun registerBitmapMemoryCache(bitmapMemoryCache: MemoryCache<*, *>) {
             FasterFrescoLog.logVerbose("FrescoListener.registerBitmapMemoryCache()")
         }
 
@@ -157,7 +157,7 @@ object FrescoListener {
         }
 
         // As with the bitmap cache above, the reference is only logged and not kept.
-        override fun registerEncodedMemoryCache(encodedMemoryCache: d<*, *>) {
+        override fun registerEncodedMemoryCache(encodedMemoryCache: MemoryCache<*, *>) {
             FasterFrescoLog.logVerbose("FrescoListener.registerEncodedMemoryCache()")
         }
     }

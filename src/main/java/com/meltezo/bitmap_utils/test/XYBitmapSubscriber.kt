@@ -1,16 +1,16 @@
 package com.meltezo.bitmap_utils.test
 
 import android.graphics.Bitmap
-import com.facebook.datasource.BaseDataSubscriber as b
+import com.facebook.datasource.BaseDataSubscriber
 import com.facebook.imagepipeline.image.CloseableBitmap
-import com.facebook.imagepipeline.image.CloseableImage as c_2
-import com.facebook.common.references.CloseableReference as a_2
+import com.facebook.imagepipeline.image.CloseableImage
+import com.facebook.common.references.CloseableReference
 
 abstract class XYBitmapSubscriber(
     private val copyBitmap: Boolean = true
-) : b<a_2<c_2>>() {
+) : BaseDataSubscriber<CloseableReference<CloseableImage>>() {
 
-    public override fun onNewResultImpl(dataSource: com.facebook.datasource.DataSource<a_2<c_2>>) {
+    public override fun onNewResultImpl(dataSource: com.facebook.datasource.DataSource<CloseableReference<CloseableImage>>) {
         if (!dataSource.isFinished) {
             return
         }
@@ -26,8 +26,8 @@ abstract class XYBitmapSubscriber(
                 onFailureImpl(dataSource)
             } else {
                 // With copyBitmap true, the subclass gets its own Bitmap from createBitmap, apart
-                // from the one behind imageRef. That reference reaches a_2.q in finally on every
-                // path.
+                // from the one behind imageRef. That reference reaches CloseableReference.closeSafely in finally
+                // on every path.
                 if (copyBitmap) {
                     onNewResultImpl(Bitmap.createBitmap(bitmap))
                 } else {
@@ -37,11 +37,11 @@ abstract class XYBitmapSubscriber(
         } catch (t: Throwable) {
             onFailureImpl(t)
         } finally {
-            a_2.closeSafely(imageRef)
+            CloseableReference.closeSafely(imageRef)
         }
     }
 
-    public override fun onFailureImpl(dataSource: com.facebook.datasource.DataSource<a_2<c_2>>) {
+    public override fun onFailureImpl(dataSource: com.facebook.datasource.DataSource<CloseableReference<CloseableImage>>) {
         onFailureImpl(dataSource.failureCause)
     }
 

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import app.utils.AppInfoUtils
 import fresco.FasterFrescoLog
-import com.facebook.imagepipeline.image.ImageInfo as ImageDimensions
+import com.facebook.imagepipeline.image.ImageInfo
 import kotlin.math.max
 
 fun String.getImageTypeSuffix(): String {
@@ -107,7 +107,7 @@ fun Bitmap?.info(): String {
             "allocationByteCount = $allocationByteCount"
 }
 
-fun ImageDimensions.size(): Int {
+fun ImageInfo.size(): Int {
     // Counts 4 bytes per pixel; the Int product wraps for very large dimensions.
     return width * height * 4
 }

@@ -14,7 +14,7 @@ import fresco.FasterFrescoLog
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber
 import com.facebook.drawee.controller.AbstractDraweeController
 import com.facebook.drawee.controller.BaseControllerListener
-import com.facebook.common.executors.UiThreadImmediateExecutorService as i_2
+import com.facebook.common.executors.UiThreadImmediateExecutorService
 import com.facebook.imagepipeline.image.CloseableImage
 import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.drawee.interfaces.DraweeController
@@ -73,7 +73,7 @@ object FrescoUtils {
                 FasterFrescoLog.logVerbose("XhsBitmapUtils, onNewResultImpl(), FrescoExtension.onFailureImpl(), source = ${source}")
             }
 
-        }, i_2.getInstance())
+        }, UiThreadImmediateExecutorService.getInstance())
     }
 
 
