@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.FragmentActivity
-import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.renrelin.R
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.ext.createIntent
@@ -26,7 +26,7 @@ import com.lorvodex.xy_crop.internal.widgets.UCropView
 import com.lorvodex.xy_crop.model.CropTotalConfig
 import com.lorvodex.xy_crop.model.PresetCropRatio
 import com.lorvodex.xy_crop.model.XYCropParams
-import io.reactivex.disposables.Disposable as ConnectionRecord
+import io.reactivex.disposables.Disposable
 import java.util.UUID
 import app.utils.ColorUtils
 import io.reactivex.Observable
@@ -106,7 +106,7 @@ class XYCropActivity : FragmentActivity() {
     }
 
     private val cropManager = CropManager()
-    private var cropDisposable: ConnectionRecord? = null
+    private var cropDisposable: Disposable? = null
 
     private fun setStatusBarImmersive() {
         // Status, navigation and divider colors all use the crop background so the bars blend with
@@ -217,7 +217,7 @@ class XYCropActivity : FragmentActivity() {
                     // OUTPUT_PATH_KEY.
                     emitter.onNext(targetPath.orEmpty())
                 }
-                    .observeOn(Schedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(LightExecutor.io())
                     .subscribe(
                         { path ->

@@ -3,16 +3,16 @@ package com.lorvodex.base.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import io.reactivex.subjects.BehaviorSubject as EventSubject
+import io.reactivex.subjects.BehaviorSubject
 import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.AccountManager
 import com.lorvodex.xhstheme.SkinThemeHelper
 import com.lorvodex.xhstheme.arch.ActivityLifecycleScopeProvider
 import skin.util.ActivityCorrespondingEvents
 import skin.util.SkinResourcesUtils
-import com.uber.autodispose.lifecycle.CorrespondingEventsFunction as EventsObservable
-import com.uber.autodispose.lifecycle.LifecycleScopes as ScopeFactory
-import io.reactivex.CompletableSource as LifecycleScope
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
+import com.uber.autodispose.lifecycle.LifecycleScopes
+import io.reactivex.CompletableSource
 
 open class LifeCycleBaseActivity : AppCompatActivity(), ActivityLifecycleScopeProvider {
 
@@ -21,7 +21,7 @@ open class LifeCycleBaseActivity : AppCompatActivity(), ActivityLifecycleScopePr
      * skip theirs to avoid duplicates.
      */
     private var finishIsCalled = false
-    private val lifecycleSubject = EventSubject.create<ActivityLifecycleScopeProvider.LifecycleEvent>()
+    private val lifecycleSubject = BehaviorSubject.create<ActivityLifecycleScopeProvider.LifecycleEvent>()
 
     open fun changeStatusColor() {
         changeStatusColor(SkinResourcesUtils.getWhiteColor())
@@ -116,7 +116,7 @@ open class LifeCycleBaseActivity : AppCompatActivity(), ActivityLifecycleScopePr
         }
     }
 
-    override fun lifecycle(): EventSubject<ActivityLifecycleScopeProvider.LifecycleEvent> {
+    override fun lifecycle(): BehaviorSubject<ActivityLifecycleScopeProvider.LifecycleEvent> {
         return lifecycleSubject
     }
 
@@ -124,12 +124,12 @@ open class LifeCycleBaseActivity : AppCompatActivity(), ActivityLifecycleScopePr
         return lifecycleSubject.getValue()
     }
 
-    override fun correspondingEvents(): EventsObservable<ActivityLifecycleScopeProvider.LifecycleEvent> {
+    override fun correspondingEvents(): CorrespondingEventsFunction<ActivityLifecycleScopeProvider.LifecycleEvent> {
         return ActivityCorrespondingEvents.activityCorrespondingEvents()
     }
 
-    override fun requestScope(): LifecycleScope {
-        return ScopeFactory.resolveScopeFromLifecycle(this)
+    override fun requestScope(): CompletableSource {
+        return LifecycleScopes.resolveScopeFromLifecycle(this)
     }
 
     private fun needLogin(path: String): Boolean {

@@ -12,17 +12,17 @@ import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
 import tracking.TaskRunner
 import app.util2.TrackerUtils
-import retrofit2.Response as r_2
+import retrofit2.Response
 import com.google.gson.annotations.SerializedName
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.Url
-import retrofit2.http.POST as o
+import retrofit2.http.POST
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import app.utils.AppInfoUtils
 import app.utils.DeviceUtils
-import io.reactivex.Observable as z_2
+import io.reactivex.Observable
 
 /**
  * example:
@@ -34,12 +34,12 @@ class FeApmTracker private constructor(measurementName: String) {
     private var sampleRate: Double? = null
 
     interface FeApmService {
-        @o
+        @POST
         fun reportToFeApm(
             @Url url: String,
             @Body body: FeApmCommonFields,
             @HeaderMap headerMap: Map<String, String>
-        ): z_2<r_2<Any>>
+        ): Observable<Response<Any>>
     }
 
     @Keep

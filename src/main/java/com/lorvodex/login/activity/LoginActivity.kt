@@ -75,16 +75,16 @@ import com.lorvodex.utils.ext.showIf
 import com.lorvodex.utils.rx.CommonBus
 import com.lorvodex.wauth.utils.WAuthUtil
 
-import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.CompositeDisposable
 
-import retrofit2.Response as r_2
+import retrofit2.Response
 
 import java.lang.ref.WeakReference
 
-import com.uber.autodispose.AutoDispose as c_2
-import com.uber.autodispose.ScopeProvider as q
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 
-import io.reactivex.Observable as z_2
+import io.reactivex.Observable
 
 import com.lorvodex.xhs.log.XyLogHelper
 import app.toast.ToastUtils
@@ -106,7 +106,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     private var zoneCode: String = "+86"
     private var zoneCodeList: List<String> = emptyList()
     private var rememberPassword: Boolean = true
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     private val emailPasswordString = "emailPasswordString"
     private val rememberPasswordString = "rememberPasswordString"
     private val phoneNumString = "phoneNumString"
@@ -306,7 +306,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         binding.phonePanel.phoneOpenStore.text = null
     }
 
-    private fun getRouter(ticket: String): z_2<r_2<String>> {
+    private fun getRouter(ticket: String): Observable<Response<String>> {
         return Skynet.getService("ark", LoginService::class.java).getRouter(
             TicketBody(
                 ticket,
@@ -318,8 +318,8 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     private fun getSellerStoreList(routerRes: RouterRes) {
         XyLogHelper.warn(TAG, "ticket:***")
         sellerStoreListApi(routerRes.data.ticket).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).`as`(
-            c_2.autoDisposable(
-                q.UNBOUND
+            AutoDispose.autoDisposable(
+                ScopeProvider.UNBOUND
             )
         ).subscribe({
             LoginApiCostTrack.getStoreListEnd = System.currentTimeMillis()
@@ -353,7 +353,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         })
     }
 
-    private fun getTicket(): z_2<r_2<String>> {
+    private fun getTicket(): Observable<Response<String>> {
         return if (isEmailLogin) {
             Skynet.getService("customer", LoginService::class.java).loginWithAccount(
                 AccountInfo(
@@ -374,7 +374,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         }
     }
 
-    private fun getTicketV2(): z_2<r_2<String>> {
+    private fun getTicketV2(): Observable<Response<String>> {
         return if (isEmailLogin) {
             Skynet.getService("customer", LoginService::class.java)
                 .loginWithAccountV2(
@@ -721,7 +721,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         callScanIcon()
     }
 
-    private fun loginStoreApi(bAppTicket: String, sellerId: String, sellerBusinessType: String): z_2<String> {
+    private fun loginStoreApi(bAppTicket: String, sellerId: String, sellerBusinessType: String): Observable<String> {
         return Skynet.getService("edith", LoginService::class.java)
             .loginStore(StoreInfo(bAppTicket, sellerId, sellerBusinessType))
     }
@@ -755,7 +755,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     }
 
     private fun routerServer(ticket: String) {
-        getRouter(ticket).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).`as`(c_2.autoDisposable(q.UNBOUND)).subscribe(
+        getRouter(ticket).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe(
             {
                 if (it.body().isNullOrEmpty()) {
                     XyLogHelper.warn(TAG, "getTicker failed, body empty")
@@ -843,7 +843,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         finish()
     }
 
-    private fun sellerStoreListApi(ticket: String): z_2<String> {
+    private fun sellerStoreListApi(ticket: String): Observable<String> {
         return Skynet.getService("edith", LoginService::class.java).getSellerStoreList(
             TicketInfo(
                 ticket,

@@ -1,6 +1,6 @@
 package com.lorvodex.login.service
 
-import retrofit2.Response as r_2
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
-import io.reactivex.Observable as z_2
+import io.reactivex.Observable
 
 /**
  * Paths start with a slash, so Retrofit resolves them from the base URL's host and drops any base
@@ -17,32 +17,32 @@ import io.reactivex.Observable as z_2
 interface LoginService {
 
     @POST("/api/m/loginWithVerifyCode")
-    fun loginWithVerifyCode(@Body postBody: AccountPhoneInfo): z_2<r_2<String>>
+    fun loginWithVerifyCode(@Body postBody: AccountPhoneInfo): Observable<Response<String>>
 
     /**
      * Shares its path with loginWithAccountV2; only the body type differs between the two logins.
      */
     @POST("/api/cas/customer/app/service-ticket")
-    fun loginWithVerifyCodeV2(@Body postBody: AccountPhoneInfoV2): z_2<r_2<String>>
+    fun loginWithVerifyCodeV2(@Body postBody: AccountPhoneInfoV2): Observable<Response<String>>
 
     @POST("/api/cas/customer/oauth/callback")
-    fun loginWAuth(@Body postBody: LoginWAuthReq): z_2<r_2<String>>
+    fun loginWAuth(@Body postBody: LoginWAuthReq): Observable<Response<String>>
 
     @POST("/api/cas/customer/oauth/bind")
-    fun loginWAuthBind(@Body postBody: LoginWAuthBindReq): z_2<r_2<String>>
+    fun loginWAuthBind(@Body postBody: LoginWAuthBindReq): Observable<Response<String>>
 
 
     @POST("/api/m/loginWithAccount")
     @Deprecated("已过期,请使用loginWithAccountV2()方法")
-    fun loginWithAccount(@Body postBody: AccountInfo): z_2<r_2<String>>
+    fun loginWithAccount(@Body postBody: AccountInfo): Observable<Response<String>>
 
     @POST("/api/cas/customer/app/service-ticket")
-    fun loginWithAccountV2(@Body postBody: AccountInfoV2): z_2<r_2<String>>
+    fun loginWithAccountV2(@Body postBody: AccountInfoV2): Observable<Response<String>>
 
 
     @FormUrlEncoded
     @POST("/api/sns/open/seller/jwt/renewal")
-    fun updateToken(@Field("channel") channel: Int, @Field("jwt") porchToken: String): z_2<String>
+    fun updateToken(@Field("channel") channel: Int, @Field("jwt") porchToken: String): Observable<String>
 
     /**
      * The header value is sent exactly as passed; callers add any scheme prefix themselves.
@@ -52,51 +52,51 @@ interface LoginService {
     fun updateUserInfo(
         @Header("authorization") authorization: String,
         @Field("channel") channel: Int,
-    ): z_2<String>
+    ): Observable<String>
 
     /**
      * Same path as the overload above, but sends no authorization header.
      */
     @FormUrlEncoded
     @POST("/api/sns/open/seller/bapp/user/info")
-    fun updateUserInfo(@Field("channel") channel: Int): z_2<String>
+    fun updateUserInfo(@Field("channel") channel: Int): Observable<String>
 
     @GET("/api/sns/open/seller/bapp/login")
-    fun login(): z_2<String>
+    fun login(): Observable<String>
 
     @POST("/api/sns/open/seller/bapp/loginseller")
-    fun updateStoreList(): z_2<String>
+    fun updateStoreList(): Observable<String>
 
     @POST("/api/sns/open/seller/bapp/ssologin")
-    fun getSellerStoreList(@Body postBody: TicketInfo): z_2<String>
+    fun getSellerStoreList(@Body postBody: TicketInfo): Observable<String>
 
     @POST("/api/sns/open/seller/bapp/sellerlogin")
-    fun loginStore(@Body postBody: StoreInfo): z_2<String>
+    fun loginStore(@Body postBody: StoreInfo): Observable<String>
 
     @POST("/api/sns/open/seller/bapp/sellerlogin/switch")
-    fun switchStore(@Body postBody: SwitchStoreInfo): z_2<String>
+    fun switchStore(@Body postBody: SwitchStoreInfo): Observable<String>
 
     @GET("/api/m/sendCode")
     @Deprecated("已过期,请使用geVertificationCodeV2()方法")
-    fun geVertificationCode(@Query("phone") phone: String, @Query("zone") zone: String): z_2<r_2<String>>
+    fun geVertificationCode(@Query("phone") phone: String, @Query("zone") zone: String): Observable<Response<String>>
 
     //获取短信验证码
     @FormUrlEncoded
     @POST("/api/cas/customer/app/verify-code")
     fun geVertificationCodeV2(@Field("phone") phone: String,
                               @Field("zone") zone: String,
-                              @Field("service") service: String = arkService): z_2<r_2<String>>
+                              @Field("service") service: String = arkService): Observable<Response<String>>
 
     @POST("/app_api/edith/seller/ticket/route")
-    fun getRouter(@Body postBody: TicketBody): z_2<r_2<String>>
+    fun getRouter(@Body postBody: TicketBody): Observable<Response<String>>
 
     @GET("/api/static/query/mobile/zone_list")
     @Deprecated("已过期,请使用getZoneListV2()替代")
-    fun getZoneList(): z_2<String>
+    fun getZoneList(): Observable<String>
 
     //获取区号列表
     @GET("/api/cas/customer/app/zones")
-    fun getZoneListV2(@Query("service") service: String = arkService): z_2<String>
+    fun getZoneListV2(@Query("service") service: String = arkService): Observable<String>
 
 }
 

@@ -1,18 +1,18 @@
 package com.lorvodex.login.service
 
-import retrofit2.http.POST as AttemptOrBuilder
+import retrofit2.http.POST
 import j80.Intercepted
 import retrofit2.http.Query
 
 interface LogoutService {
     @Intercepted
-    @AttemptOrBuilder(value = "/api/sns/open/seller/bapp/logout")
+    @POST(value = "/api/sns/open/seller/bapp/logout")
     fun getLogout(@Query("channel") channel: Int): io.reactivex.Observable<String>
 
     /**
      * Both appId and regId are non-null and are sent as query parameters.
      */
     @Intercepted
-    @AttemptOrBuilder(value = "/m/api/login/pushUnregist")
+    @POST(value = "/m/api/login/pushUnregist")
     fun getPushUnRegister(@Query("appId") appId: String, @Query("regId") regId: String): io.reactivex.Observable<String>
 }

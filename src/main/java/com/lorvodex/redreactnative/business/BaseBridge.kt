@@ -20,12 +20,12 @@ import com.lorvodex.redreactnative.resource.ReactModuleTrack
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 import app.utils.ContextUtils
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import net.belderix.InfoListener
 import org.json.JSONObject
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
-import io.reactivex.Observable as z_2
+import io.reactivex.Observable
 import java.lang.ref.SoftReference
 
 object BaseBridge {
@@ -102,10 +102,10 @@ object BaseBridge {
                 return
             }
             val askPromise = SoftReference(rtnModel)
-            z_2.just(activity.applicationContext)
+            Observable.just(activity.applicationContext)
                 .map { createNetworkCallback(it) }
                 .subscribeOn(LightExecutor.io())
-                .observeOn(a_2.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
                 .subscribe({
                     val rtnMap = ReactBridgeUtils.map2Json(it).toString()

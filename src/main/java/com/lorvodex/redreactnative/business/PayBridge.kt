@@ -5,7 +5,7 @@ import com.lorvodex.xhs.pay.lib.model.PayListener
 import com.lorvodex.xhs.pay.lib.ui.RedPayDialog
 import loading.LoadingDialog
 import org.json.JSONObject
-import com.uber.autodispose.ScopeProvider as DisposeScope
+import com.uber.autodispose.ScopeProvider
 
 /**
  * This version shows RedPayDialog and reports the outcome through a plain callback instead of a
@@ -40,10 +40,10 @@ class PayBridge {
         val progressDialog = LoadingDialog.create(activity)
 
         // Use the activity as the scope when it provides one, otherwise fall back to the default scope
-        val scopeProvider: DisposeScope = if (activity is DisposeScope) {
+        val scopeProvider: ScopeProvider = if (activity is ScopeProvider) {
             activity
         } else {
-            DisposeScope.UNBOUND
+            ScopeProvider.UNBOUND
         }
 
         RedPayDialog.Builder(activity, amount, orderId, productId)

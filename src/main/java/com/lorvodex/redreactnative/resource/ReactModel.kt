@@ -12,7 +12,7 @@ import com.lorvodex.utils.async.LightExecutor
 import okhttp3.ResponseBody
 import app.utils.AppInfoUtils
 import app.utils.DeviceUtils
-import io.reactivex.Observable as z_2
+import io.reactivex.Observable
 
 class ReactModel {
     private val mReactService: ReactService = Skynet.getService("retrofit_for_other_domain", ReactService::class.java)
@@ -21,7 +21,7 @@ class ReactModel {
     /**
      * Fetches metadata for one bundle type; results are observed on LightExecutor.io().
      */
-    fun fetchReactBundle(bundleType: String): z_2<Resources> {
+    fun fetchReactBundle(bundleType: String): Observable<Resources> {
         return mReactService.fetchReactBundleV1(ReactBundleResourceBody().apply {
             resource = bundleType
             deviceId = DeviceUtils.getDeviceId()
@@ -31,7 +31,7 @@ class ReactModel {
         }).map { response -> response.data!! as Resources }.observeOn(LightExecutor.io())
     }
 
-    fun getRemoteResourceVersion(): z_2<WebResourceEntities> {
+    fun getRemoteResourceVersion(): Observable<WebResourceEntities> {
         val resourceMap: MutableMap<String, String> = HashMap()
         // One entry per locally known bundle name, keyed to its current version.
         ReactFileManager.bundlesFromLocal.keys.map { bundleName ->
@@ -55,7 +55,7 @@ class ReactModel {
     /**
      * 下载bundle
      */
-    fun getReactBundle(resourceLink: String): z_2<ResponseBody> {
+    fun getReactBundle(resourceLink: String): Observable<ResponseBody> {
         // Callers receive the raw body on LightExecutor.io().
         return mReactService.getReactBundle(resourceLink).observeOn(LightExecutor.io())
     }

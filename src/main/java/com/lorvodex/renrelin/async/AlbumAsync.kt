@@ -1,7 +1,7 @@
 package com.lorvodex.renrelin.async
 
-import io.reactivex.internal.schedulers.SingleScheduler as SingleThreadScheduler
-import io.reactivex.Scheduler as TaskScheduler
+import io.reactivex.internal.schedulers.SingleScheduler
+import io.reactivex.Scheduler
 
 /**
  * Every caller of single() gets the same scheduler instance, so tasks submitted through it share
@@ -9,7 +9,7 @@ import io.reactivex.Scheduler as TaskScheduler
  */
 object AlbumAsync {
 
-    private val SINGLE: TaskScheduler = SingleThreadScheduler()
+    private val SINGLE: Scheduler = SingleScheduler()
 
-    fun single(): TaskScheduler = SINGLE
+    fun single(): Scheduler = SINGLE
 }

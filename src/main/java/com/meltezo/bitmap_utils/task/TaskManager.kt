@@ -1,7 +1,7 @@
 package com.meltezo.bitmap_utils.task
 
 import androidx.annotation.MainThread
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.utils.async.LightExecutor
 import fresco.FasterFrescoLog
 import java.util.concurrent.ConcurrentHashMap
@@ -9,7 +9,7 @@ import java.util.concurrent.PriorityBlockingQueue
 import java.util.concurrent.atomic.AtomicInteger
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
-import io.reactivex.Single as i0
+import io.reactivex.Single
 
 /**
  * 下载任务管理类
@@ -60,9 +60,9 @@ class TaskManager private constructor(
         // as taken.
         runningTaskNum.getAndIncrement()
         // run the task on the io executor, deliver the result on the main thread
-        i0.fromCallable {
+        Single.fromCallable {
             taskInfo.getTask()?.invoke()
-        }.subscribeOn(LightExecutor.io()).observeOn(a_2.mainThread())
+        }.subscribeOn(LightExecutor.io()).observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe({
                 // The slot is released before the callback, so a callback that adds a task can
                 // start it at once.

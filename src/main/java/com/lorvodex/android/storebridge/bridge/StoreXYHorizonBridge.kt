@@ -3,7 +3,7 @@ package com.lorvodex.android.storebridge.bridge
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorvodex.android.storebridge.Album
 import com.lorvodex.android.storebridge.SelectResult
 import com.lorvodex.android.storebridge.model.FileChooseParamAdapter
@@ -26,7 +26,7 @@ import com.lorvodex.xhs.log.XyLogHelper
 import com.google.gson.Gson
 import app.utils.AppInfoUtils
 import app.utils.ThreadUtils2
-import io.reactivex.Observable as z_2
+import io.reactivex.Observable
 
 /**
  * 门店定制bridge
@@ -563,8 +563,8 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
         }
 
         // Compression runs on LightExecutor.shortIo. Both result and error callbacks are delivered
-        // on the scheduler from a_2.mainThread().
-        z_2.fromCallable {
+        // on the scheduler from AndroidSchedulers.mainThread().
+        Observable.fromCallable {
             MediaCompressor.compressAll(
                 items,
                 defaultQuality,
@@ -574,7 +574,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
             )
         }
             .subscribeOn(LightExecutor.io())
-            .observeOn(a_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
                     XyLogHelper.info(TAG,"return compressImages result: ${Gson().toJson(result)}")

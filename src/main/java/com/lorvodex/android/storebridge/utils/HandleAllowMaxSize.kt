@@ -8,7 +8,7 @@ import android.graphics.Matrix
 import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers as b
+import io.reactivex.schedulers.Schedulers
 import com.meltezo.bitmap_utils.XhsBitmapUtils
 import com.lorvodex.configcenter.config
 import com.lorvodex.renrelin.model.MediaBean
@@ -200,7 +200,7 @@ internal object HandleAllowMaxSize {
                 needCompress
             }
             .flatMap({ media ->
-                Observable.fromCallable { startCompression(maxSize, context, media) }.subscribeOn(b.computation())
+                Observable.fromCallable { startCompression(maxSize, context, media) }.subscribeOn(Schedulers.computation())
             }, count)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {

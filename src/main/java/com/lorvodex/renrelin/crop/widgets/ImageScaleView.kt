@@ -39,9 +39,9 @@ import com.lorvodex.xy_crop.internal.utils.AlbumFileUtils
 import com.lorvodex.xy_crop.internal.utils.BitmapUtils
 import com.lorvodex.xy_crop.internal.widgets.NewRulerView
 
-import io.reactivex.disposables.Disposable as ConnectionRecord
+import io.reactivex.disposables.Disposable
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 
 import java.io.File
 import java.math.RoundingMode
@@ -70,7 +70,7 @@ class ImageScaleView @JvmOverloads constructor(
 
     private var callback: IImageScale? = null
 
-    private var cropDisposable: ConnectionRecord? = null
+    private var cropDisposable: Disposable? = null
 
     private var requestShortSize = -1
 
@@ -142,7 +142,7 @@ class ImageScaleView @JvmOverloads constructor(
             if (findViewById<UCropView>(R.id.imageScaleView)!!.isOperationEvent) return@setOnClickListener
             // Only the latest crop may reach onDone. An earlier pending one is dropped.
             cropDisposable?.dispose()
-            cropDisposable = Observable2
+            cropDisposable = Observable
                 .create<String> { emitter ->
                     val path = cropImage()
                     // A null or empty path is reported as "". Only the error branch passes null.

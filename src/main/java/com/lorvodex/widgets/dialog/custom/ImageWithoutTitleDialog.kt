@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.lorvodex.xhstheme.utils.throttleFirstClick
 import com.lorvodex.widgets.R
-import io.reactivex.functions.Consumer as g
+import io.reactivex.functions.Consumer
 
 class ImageWithoutTitleDialog constructor(val ctx: Context, val iconRes: Int, val desc: String,
                                           val negativeBtnDesc: String, val positiveBtnDesc: String,
@@ -41,11 +41,11 @@ class ImageWithoutTitleDialog constructor(val ctx: Context, val iconRes: Int, va
 
     private fun initListener() {
         // The callback runs before dismiss(), so the listener sees the dialog still showing.
-        negTextView.throttleFirstClick(g {
+        negTextView.throttleFirstClick(Consumer {
             mListener?.onSkipClick()
             dismiss()
         })
-        posTextView.throttleFirstClick(g {
+        posTextView.throttleFirstClick(Consumer {
             mListener?.onUploadClick()
             dismiss()
         })

@@ -2,15 +2,15 @@ package com.lorvodex.android.store.album.config
 
 import com.lorvodex.android.store.album.config.entities.ConfigData
 import com.lorvodex.skynet.annotations.DontDoOnError
-import io.reactivex.Observable as z_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.Query as t_2
+import io.reactivex.Observable
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface XhsConfigService {
     /**
      * The configs map in the response may be null, so check it.
      */
-    @f_2("api/sns/v2/system_service/config")
+    @GET("api/sns/v2/system_service/config")
     @DontDoOnError
-    fun fetchConfig(@t_2("api_level") apiLevel: Int): z_2<ConfigData>
+    fun fetchConfig(@Query("api_level") apiLevel: Int): Observable<ConfigData>
 }

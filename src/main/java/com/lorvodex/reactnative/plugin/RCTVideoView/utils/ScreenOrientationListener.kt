@@ -10,7 +10,7 @@ import android.os.Handler
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import com.lorvodex.xhs.log.XyLogHelper as LogHelper
-import io.reactivex.Observer as EventObserver
+import io.reactivex.Observer
 
 /**
  * Reports orientation from the gravity sensor, but only while system auto-rotate is on.
@@ -18,7 +18,7 @@ import io.reactivex.Observer as EventObserver
 class ScreenOrientationListener(
         val activity: AppCompatActivity,
         val callBack: ((Int) -> Unit)?,
-        val callBackObserver: EventObserver<Int>?) {
+        val callBackObserver: Observer<Int>?) {
     companion object {
         private const val TAG = "ScreenOrientationListener"
         private const val SCREEN_CHANGE_VALUE = 7
