@@ -1,6 +1,6 @@
 package com.lorvodex.xynetcore
 
-import org.apache.commons.codec.binary.Hex as HexDecoder
+import org.apache.commons.codec.binary.Hex
 import org.apache.commons.codec.DecoderException
 import java.security.GeneralSecurityException
 import javax.crypto.Cipher
@@ -12,7 +12,7 @@ object AESUtil {
     @Throws(GeneralSecurityException::class, DecoderException::class)
     fun decrypt(input: ByteArray?): ByteArray {
         val keyWord = XhsLogic.getSecretKey().toCharArray()
-        val key = HexDecoder.decodeHex(keyWord)
+        val key = Hex.decodeHex(keyWord)
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
         val secretKey: SecretKey = SecretKeySpec(key, "AES")
         cipher.init(Cipher.DECRYPT_MODE, secretKey)
@@ -22,7 +22,7 @@ object AESUtil {
     @Throws(GeneralSecurityException::class, DecoderException::class)
     fun encrypt(input: ByteArray?): ByteArray {
         val keyWord = XhsLogic.getSecretKey().toCharArray()
-        val key = HexDecoder.decodeHex(keyWord)
+        val key = Hex.decodeHex(keyWord)
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
         val secretKey: SecretKey = SecretKeySpec(key, "AES")
         cipher.init(Cipher.ENCRYPT_MODE, secretKey)

@@ -3,9 +3,9 @@ package com.lorvodex.eva.image
 import android.annotation.SuppressLint
 import android.app.Application
 import app.utils.UrlUtils
-import com.bumptech.glide.load.engine.cache.DiskCache as AesEncryptor
-import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper as DiskCacheFactory
-import com.bumptech.glide.signature.ObjectKey as CacheKey
+import com.bumptech.glide.load.engine.cache.DiskCache
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper
+import com.bumptech.glide.signature.ObjectKey
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
@@ -19,7 +19,7 @@ object PrefetchResourceManager {
     private const val DISK_MAX_SIZE = 100L * 1024 * 1024
     private const val ENTRY_BODY = 0
     private var cacheDirFile: File? = null
-    private var diskCache: AesEncryptor? = null
+    private var diskCache: DiskCache? = null
 
     private const val TAG = "PrefetchResource"
 
@@ -30,7 +30,7 @@ object PrefetchResourceManager {
 
     //核心获取本地缓存逻辑
     private fun getResource(uriString: String): File? {
-        val key = CacheKey(uriString)
+        val key = ObjectKey(uriString)
         // Any exception from the cache read is treated as a miss.
         return try {
             val res = diskCache?.get(key)
@@ -60,7 +60,7 @@ object PrefetchResourceManager {
             return
         }
         cacheDirFile = cache
-        diskCache = DiskCacheFactory.create((cacheDirFile)!!, DISK_MAX_SIZE)
+        diskCache = DiskLruCacheWrapper.create((cacheDirFile)!!, DISK_MAX_SIZE)
     }
 
 

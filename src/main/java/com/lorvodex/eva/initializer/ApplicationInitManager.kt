@@ -130,9 +130,9 @@ import com.lorvodex.xywebview.util.WebHostProxy
 import com.lorvodex.xywebview.util.X5CoreManager
 import com.lorvodex.xywebview.util.XYWebviewPoolUtil
 import com.lorvodex.xywebview.util.XhsWebViewResourceManager
-import io.sentry.Sentry as SentryCapture
+import io.sentry.Sentry
 import app.toast.ToastUtils
-import io.sentry.android.core.SentryAndroid as SentryInitializer
+import io.sentry.android.core.SentryAndroid
 import kvstore.KvStore
 import com.facebook.drawee.backends.pipeline.DraweeConfig
 import service.spi.ServiceProvider
@@ -163,7 +163,7 @@ import uz.SkinGuideCallback
 import v30.ExceptionPluginRegistry
 import app.trace.proto.TraceEvents
 import io.reactivex.Observable
-import io.sentry.protocol.User as SentryUser
+import io.sentry.protocol.User
 import skin.util.SkinResourcesUtils
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -419,7 +419,7 @@ object ApplicationInitManager {
     }
 
     fun initSentry(application: Application) {
-        SentryInitializer.init(application.applicationContext) { options ->
+        SentryAndroid.init(application.applicationContext) { options ->
             options.dsn = "https://SENTRY_PUBLIC_KEY@sentry-relay.example/SENTRY_PROJECT_ID"
             options.isDebug = false
             options.environment = "production"
@@ -444,7 +444,7 @@ object ApplicationInitManager {
             options.setBeforeSend { event, _ ->
                 event.setEnvironment("production")
 
-                val user = SentryUser().apply {
+                val user = User().apply {
                     setId(AccountManager.getSellId())
                     setUsername(AccountManager.getSellerName())
                     setEmail(AccountManager.getEmail())
@@ -1079,7 +1079,7 @@ object ApplicationInitManager {
                 // Null throwables are skipped; any other goes to Sentry as a new event.
                 override fun report(e: Throwable?) {
                     e?.let { error ->
-                        SentryCapture.captureEvent(SentryEvent(error))
+                        Sentry.captureEvent(SentryEvent(error))
                     }
                 }
             })

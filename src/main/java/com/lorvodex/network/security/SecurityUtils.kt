@@ -1,10 +1,10 @@
 package com.lorvodex.network.security
 
 import android.app.Application
-import java.util.concurrent.CopyOnWriteArraySet as a_2
+import java.util.concurrent.CopyOnWriteArraySet
 
 object SecurityUtils {
-    private val ACTIVITY_LIFECYCLE_CLASSES = a_2<String>()
+    private val ACTIVITY_LIFECYCLE_CLASSES = CopyOnWriteArraySet<String>()
 
     val activityClasses: Array<String>
         get() = ACTIVITY_LIFECYCLE_CLASSES.toArray(arrayOf<String>())

@@ -1,7 +1,7 @@
 package com.lorvodex.performance.detector
 
 import com.tencent.mrs.plugin.IDynamicConfig
-import com.tencent.mrs.plugin.IDynamicConfig.ExptEnum as MatrixEnum
+import com.tencent.mrs.plugin.IDynamicConfig.ExptEnum
 
 class DynamicConfigImpl : IDynamicConfig {
 
@@ -41,13 +41,13 @@ class DynamicConfigImpl : IDynamicConfig {
      */
     override fun get(key: String, defInt: Int): Int {
         return when {
-            MatrixEnum.clicfg_matrix_resource_max_detect_times.name == key -> {
+            ExptEnum.clicfg_matrix_resource_max_detect_times.name == key -> {
                 MAX_DETECT_TIMES
             }
             "clicfg_matrix_trace_fps_report_threshold" == key -> {
                 FPS_REPORT_THRESHOLD
             }
-            MatrixEnum.clicfg_matrix_trace_evil_method_threshold.name == key -> {
+            ExptEnum.clicfg_matrix_trace_evil_method_threshold.name == key -> {
                 // Read on every call, so changes in PerformanceDetector apply without rebuilding
                 // this object.
                 PerformanceDetector.evilMethodInterval()
@@ -85,10 +85,10 @@ class DynamicConfigImpl : IDynamicConfig {
             "clicfg_matrix_trace_fps_report_threshold" == key -> {
                 FPS_REPORT_THRESHOLD.toLong()
             }
-            MatrixEnum.clicfg_matrix_resource_detect_interval_millis.name == key -> {
+            ExptEnum.clicfg_matrix_resource_detect_interval_millis.name == key -> {
                 RESOURCE_DETECT_INTERVAL.toLong()
             }
-            MatrixEnum.clicfg_matrix_trace_evil_method_threshold.name == key -> {
+            ExptEnum.clicfg_matrix_trace_evil_method_threshold.name == key -> {
                 PerformanceDetector.evilMethodInterval().toLong()
             }
             "clicfg_matrix_trace_load_activity_threshold" == key -> {

@@ -23,7 +23,7 @@ import com.lorvodex.reactnative.track.ReactActivityTrack
 import com.lorvodex.reactnative.view.ReactInstanceCrashHandler
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.log.XyLogHelper
-import io.sentry.core.Sentry as SentryCapture
+import io.sentry.core.Sentry
 import io.sentry.core.SentryEvent
 import io.sentry.core.SentryLevel
 import java.io.File
@@ -32,7 +32,7 @@ import predy.react.PredyPackage
 import util.files.FileZipUtils
 import sharedmodules.SharedModulesPackage
 import commonmodules.CommonModulesPackage
-import io.sentry.core.protocol.User as SentryUser
+import io.sentry.core.protocol.User
 import com.facebook.hermes.reactexecutor.HermesExecutorFactory
 
 object ReactInstanceUtil {
@@ -152,12 +152,12 @@ object ReactInstanceUtil {
             XyLogHelper.error(TAG, "react instance util build ReactInstanceManager exception", e)
             val event = SentryEvent()
             event.setThrowable(e)
-            val user = SentryUser()
+            val user = User()
             user.setId(AccountManager.getSellId())
             event.setUser(user)
             event.setLevel(SentryLevel.ERROR)
             event.setTransaction("RNInstance")
-            SentryCapture.captureEvent(event)
+            Sentry.captureEvent(event)
             null
         }
 

@@ -5,10 +5,10 @@ import com.facebook.react.bridge.ReactContext
 import com.lorvodex.base.AccountManager
 import com.lorvodex.reactnative.track.ReactActivityTrack
 import com.lorvodex.xhs.log.XyLogHelper
-import io.sentry.core.Sentry as SentryCapture
+import io.sentry.core.Sentry
 import io.sentry.core.SentryEvent
 import io.sentry.core.SentryLevel
-import io.sentry.core.protocol.User as SentryUser
+import io.sentry.core.protocol.User
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -31,10 +31,10 @@ class ReactInstanceCrashHandler : JSExceptionHandler {
             event.setThrowable(exception)
             event.level = SentryLevel.ERROR
             event.transaction = "RNContainer"
-            val user = SentryUser()
+            val user = User()
             user.setId(AccountManager.getSellId())
             event.user = user
-            SentryCapture.captureEvent(event)
+            Sentry.captureEvent(event)
         }
         // This is flagged even when the exception is null and nothing was reported.
         hasCrash.compareAndSet(false, true)

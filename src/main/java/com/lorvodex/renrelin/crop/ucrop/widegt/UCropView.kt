@@ -30,7 +30,7 @@ import com.lorvodex.xy_crop.internal.callback.UCropListener
 import com.lorvodex.xy_crop.internal.callback.UCropParamsListener
 import com.lorvodex.xy_crop.internal.utils.RectUtils
 import android.widget.TextView
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.utils.ScreenUtils2
 import kotlin.math.pow
 import kotlin.math.round
@@ -433,14 +433,14 @@ class UCropView : FrameLayout {
     private fun setOverlayDimmed(isDimmed: Boolean) {
         if (isDimmed) {
             overlayView.setDimmedColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.album_colorBlack_alpha_65
                 )
             )
         } else {
             overlayView.setDimmedColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.album_colorBlack_alpha_30
                 )
