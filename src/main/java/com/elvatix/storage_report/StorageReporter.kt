@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.annotation.AnyThread
 import androidx.annotation.Keep
 import androidx.annotation.WorkerThread
-import com.lorvodex.thread_lib.data_structure.SortedItem as AesEncryptor
+import com.lorvodex.thread_lib.data_structure.SortedItem
 import com.google.gson.annotations.Expose
 import com.google.gson.reflect.TypeToken
 import com.lorvodex.thread_lib.data_structure.MaxSizeSortedList
@@ -26,7 +26,6 @@ import com.elvatix.diskcache.utils.DiskCacheUtils.internalBasePath
 import com.elvatix.diskcache.utils.DiskCacheUtils.internalBasePathLength
 import com.elvatix.diskcache.utils.DiskCacheUtils.simpleDateTimeFormat
 import com.elvatix.diskcache.utils.DiskCacheUtils.toReadableStr
-import com.lorvodex.thread_lib.utils.GsonUtils as DiskCacheGsonUtils
 import java.io.File
 import java.util.Collections
 import java.util.Date
@@ -124,7 +123,7 @@ object StorageReporter {
             val isFolder: Boolean,
             @Expose
             val isExternal: Boolean
-    ) : AesEncryptor<FileSizeInfo>() {
+    ) : SortedItem<FileSizeInfo>() {
         @Expose
         private val fileSize = length.toReadableStr()
         @Expose
@@ -179,7 +178,7 @@ object StorageReporter {
         }
 
         override fun toString(): String {
-            return DiskCacheGsonUtils.gsonPretty.toJson(this, object : TypeToken<FileSizeInfo>() {}.type)
+            return GsonUtils.gsonPretty.toJson(this, object : TypeToken<FileSizeInfo>() {}.type)
         }
 
         override fun hashCode(): Int {

@@ -24,7 +24,7 @@ import com.meltezo.bitmap_utils.utils.toUri
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.xhs.xyreif.XYBitmapFactoryExtension
 import com.facebook.imagepipeline.image.CloseableImage
-import bitmap.decoder.XhsImageDecoder as RequiredParamsDecoder
+import bitmap.decoder.XhsImageDecoder
 import logging.XYLog
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
@@ -133,13 +133,13 @@ object XhsBitmapUtils {
         var request: ImageRequest? = requiredParams.imageRequest
         if (request == null) {
             // A non-positive size or an origin ending in "gif" gets a plain request with no
-            // RequiredParamsDecoder, so the pipeline returns the image unresized. The gif check
+            // XhsImageDecoder, so the pipeline returns the image unresized. The gif check
             // uses originUri, but the request is built from realUri.
             if (requiredParams.requiredWidth <= 0 || requiredParams.requiredHeight <= 0 ||
                     requiredParams.originUri.toString().endsWith("gif")) {
                 request = ImageRequest.fromUri(requiredParams.realUri)
             } else {
-                val ops = ImageDecodeOptions.newBuilder().setCustomImageDecoder(RequiredParamsDecoder(requiredParams)).build()
+                val ops = ImageDecodeOptions.newBuilder().setCustomImageDecoder(XhsImageDecoder(requiredParams)).build()
                 request = ImageRequestBuilder
                         .newBuilderWithSource(requiredParams.realUri)
                         .setRotationOptions(com.facebook.imagepipeline.common.RotationOptions.autoRotate())

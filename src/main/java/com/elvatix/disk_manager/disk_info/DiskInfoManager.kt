@@ -12,7 +12,6 @@ import com.elvatix.disk_manager.XhsDiskManager
 import com.elvatix.disk_manager.bytehook.FileHook
 import com.elvatix.disk_manager.usage_rate.ChildFileBaseInfo
 import com.elvatix.diskcache.utils.DiskCacheUtils
-import com.lorvodex.thread_lib.utils.GsonUtils as DiskCacheGsonUtils
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -122,7 +121,7 @@ object DiskInfoManager {
             }
         }
 
-        Log.i("XhsDiskManager", "loadDiskInfoConfig, diskInfoConfig = ${DiskCacheGsonUtils.gsonPretty.toJson(diskInfoConfig, object : TypeToken<DiskInfoConfig>() {}.type)}")
+        Log.i("XhsDiskManager", "loadDiskInfoConfig, diskInfoConfig = ${GsonUtils.gsonPretty.toJson(diskInfoConfig, object : TypeToken<DiskInfoConfig>() {}.type)}")
     }
 
     @JvmStatic

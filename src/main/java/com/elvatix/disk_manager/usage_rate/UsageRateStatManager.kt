@@ -11,7 +11,6 @@ import com.elvatix.disk_manager.XhsDiskManager
 import com.elvatix.disk_manager.bytehook.FileHook
 import com.elvatix.disk_manager.disk_clean.DeleteUnusedChildFileInfo
 import com.elvatix.diskcache.utils.DiskCacheUtils
-import com.lorvodex.thread_lib.utils.GsonUtils as DiskCacheGsonUtils
 import collections.FileNameSet
 import com.google.gson.reflect.TypeToken
 import app.utils.MediaStoreHelper
@@ -242,7 +241,7 @@ object UsageRateStatManager {
         val usageRateStatConfigStr = if (usageRateStatConfig == null) {
             "null"
         } else {
-            DiskCacheGsonUtils.gsonPretty.toJson(
+            GsonUtils.gsonPretty.toJson(
                 usageRateStatConfig,
                 object : TypeToken<UsageRateStatConfig>() {}.type
             )
@@ -538,7 +537,7 @@ object UsageRateStatManager {
         val addUsageRateInfoStr = if (folderUsageRateInfo == null) {
             "null"
         } else {
-            DiskCacheGsonUtils.gson.toJson(
+            GsonUtils.gson.toJson(
                 folderUsageRateInfo,
                 object : TypeToken<FolderUsageRateInfo>() {}.type
             )
@@ -549,7 +548,7 @@ object UsageRateStatManager {
             val folderUsageRateInfoStr = if (folderUsageRateInfo == null) {
                 "null"
             } else {
-                DiskCacheGsonUtils.gsonPretty.toJson(
+                GsonUtils.gsonPretty.toJson(
                     folderUsageRateInfo,
                     object : TypeToken<FolderUsageRateInfo>() {}.type
                 )
@@ -565,7 +564,7 @@ object UsageRateStatManager {
         val addUsageRateInfoStr = if (folderUsageRateInfo == null) {
             "null"
         } else {
-            DiskCacheGsonUtils.gson.toJson(
+            GsonUtils.gson.toJson(
                 folderUsageRateInfo,
                 object : TypeToken<FolderUsageRateInfo>() {}.type
             )
@@ -574,7 +573,7 @@ object UsageRateStatManager {
             .putString(KEY_FOLDER_SUBFILE_USAGE_RATE_INFO_2, if (folderUsageRateInfo == null) {
                 "null"
             } else {
-                DiskCacheGsonUtils.gson.toJson(
+                GsonUtils.gson.toJson(
                     folderUsageRateInfo,
                     object : TypeToken<FolderUsageRateInfo>() {}.type
                 )

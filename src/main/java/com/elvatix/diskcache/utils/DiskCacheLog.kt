@@ -2,7 +2,7 @@ package com.elvatix.diskcache.utils
 
 import com.lorvodex.xhs.log.LogErrorHelper
 
-import app.utils.AppInfoUtils as AppUtils
+import app.utils.AppInfoUtils
 
 object DiskCacheLog {
     const val TAG = "XhsDiskLruCache"
@@ -10,13 +10,13 @@ object DiskCacheLog {
      * Evaluated once at load. Release builds log through LogErrorHelper; debug builds print to
      * stdout.
      */
-    val use_xhs_log = !AppUtils.isDebug()
+    val use_xhs_log = !AppInfoUtils.isDebug()
     fun d(info: String?) {
         if (info == null) {
             return
         }
         // Debug-level messages are dropped entirely outside debug builds.
-        if (!AppUtils.isDebug()) {
+        if (!AppInfoUtils.isDebug()) {
             return
         }
 

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
-import com.lorvodex.skynet.utils.StreamUtil as IoUtils
+import com.lorvodex.skynet.utils.StreamUtil
 
 object DownLoadUtils {
 
@@ -44,8 +44,8 @@ object DownLoadUtils {
                 while (inputStream.read(byteArray).apply { length = this } != -1) {
                     fileOutputStream.write(byteArray, 0, length)
                 }
-                IoUtils.close(fileOutputStream)
-                IoUtils.close(inputStream)
+                StreamUtil.close(fileOutputStream)
+                StreamUtil.close(inputStream)
             } else {
                 return null
             }

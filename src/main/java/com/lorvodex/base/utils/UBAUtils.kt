@@ -13,7 +13,7 @@ import com.lorvodex.android.tracker_core.TrackerEventDetail
 import com.lorvodex.android.tracker_core.TrackerNetworkType
 import com.lorvodex.base.AccountManager
 import com.lorvodex.base.ApkCpuAbiUtils
-import com.lorvodex.xhs.log.XyLogHelper as LogHelper
+import com.lorvodex.xhs.log.XyLogHelper
 import red.data.platform.tracker_lite.TrackLite
 import java.util.Locale
 import java.util.UUID
@@ -51,7 +51,7 @@ object UBAUtils {
                 is Float -> builder.putFloat(entry.key, entry.value as Float)
                 is Int -> builder.putInt(entry.key, entry.value as Int)
                 is Long -> builder.putLong(entry.key, entry.value as Long)
-                else -> LogHelper.warn(
+                else -> XyLogHelper.warn(
                     "UBAUtils",
                     "数据[${entry.key}:${entry.value}]无法上传," + "不支持此类型为${entry.value::class}的value"
                 )

@@ -16,8 +16,8 @@ import com.lorvodex.eva.R
 import com.lorvodex.eva.utils.ui.LanguageHelper
 import com.lorvodex.foundation.framework.v2.LCBActivity
 import com.lorvodex.xhstheme.view.XYToolBar
-import skin.util.SkinResourcesUtils as StatusBarUtils
-import loading.LoadingDialog as ProgressDialog
+import skin.util.SkinResourcesUtils
+import loading.LoadingDialog
 import com.lorvodex.xhstheme.view.swipeback.SwipeBackHelper
 import com.lorvodex.xhstheme.SkinManager
 import com.lorvodex.xhstheme.SkinThemeHelper
@@ -35,7 +35,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
 
     var mToolBar: XYToolBar? = null
 
-    var mProgressDialog: ProgressDialog? = null
+    var mProgressDialog: LoadingDialog? = null
 
     var handleStatusBar = true
 
@@ -273,11 +273,11 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
         // rethrown.
         if (color == 0) return // invalid color
         try {
-            StatusBarUtils.setStatusBarColor2(this, color)
+            SkinResourcesUtils.setStatusBarColor2(this, color)
             if (SkinThemeHelper.isLightTheme(this)) {
-                StatusBarUtils.setLightStatusBar(this)
+                SkinResourcesUtils.setLightStatusBar(this)
             } else {
-                StatusBarUtils.clearLightStatusBar(this)
+                SkinResourcesUtils.clearLightStatusBar(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -289,7 +289,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
      */
     open fun changeStatusColor() {
         if (SkinThemeHelper.isSkinEnabled() && handleStatusBar) {
-            changeStatusColor(StatusBarUtils.getWhiteColor())
+            changeStatusColor(SkinResourcesUtils.getWhiteColor())
         }
     }
 
@@ -413,7 +413,7 @@ abstract class XhsActivity : LCBActivity(), SkinManager.OnSkinChangeListener {
         // The dialog is created once and then reused for later calls.
         runOnUiThread {
             if (mProgressDialog == null && !isDestroyed) {
-                mProgressDialog = ProgressDialog.create(this)
+                mProgressDialog = LoadingDialog.create(this)
             }
             if (mProgressDialog != null && !isDestroyed) {
                 mProgressDialog?.show()

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import com.lorvodex.foundation.framework.v2.LCBFragmentV2
 import com.lorvodex.xhstheme.arch.FragmentVisibleListener
-import loading.LoadingDialog as ProgressDialog
+import loading.LoadingDialog
 
 abstract class XhsFragmentV2<C : Any> : LCBFragmentV2<C>() {
-    private var mProgressDialog: ProgressDialog? = null
+    private var mProgressDialog: LoadingDialog? = null
 
     /**
      * Guarded by its own monitor; callbacks always run on a copy taken under the lock.
@@ -161,7 +161,7 @@ abstract class XhsFragmentV2<C : Any> : LCBFragmentV2<C>() {
             return
         }
         if (mProgressDialog == null) {
-            mProgressDialog = ProgressDialog.create(activity)
+            mProgressDialog = LoadingDialog.create(activity)
         }
         mProgressDialog!!.show()
     }

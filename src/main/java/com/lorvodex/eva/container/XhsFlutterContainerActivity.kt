@@ -17,7 +17,7 @@ import com.lorvodex.eva.utils.PagePathTrackerUtils
 import com.lorvodex.smarttracking.core.ApmInstance
 import com.lorvodex.xhs.red_flutter_container.container.XyFlutterContainerImpl
 import toast.ToastUtils
-import threading.ThreadUtils as ThreadHelper
+import threading.ThreadUtils
 import util.UniqueIdUtils
 
 open class  XhsFlutterContainerActivity : AppCompatActivity() {
@@ -82,7 +82,7 @@ open class  XhsFlutterContainerActivity : AppCompatActivity() {
 		if (container != null) {
 			flutterContainer.onCreate(savedInstanceState, container)
 		}
-		ThreadHelper.post {
+		ThreadUtils.post {
 			ApmInstance.begin().withMeasurementName("enter_flutter_page").track()
 		}
 	}

@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient
 import com.facebook.imagepipeline.listener.RequestListener
 import com.facebook.imagepipeline.memory.PoolConfig
 import com.facebook.imagepipeline.memory.PoolFactory
-import stream.FileStreamWrapper as FileStreams
+import stream.FileStreamWrapper
 import app.utils.StringUtils
 import com.facebook.imagepipeline.producers.NetworkFetcher
 
@@ -191,7 +191,7 @@ object ImagePipelineConfigFactory {
                             // Marks the request as served from the prefetch cache.
                             fetchState.xyFrescoTracker.hitRnPrefetchCache = true
                             val fileInputStream = FileInputStream(file)
-                            callback.onResponse(FileStreams.FileStreamFactory.create(fileInputStream, file), file.length().toInt())
+                            callback.onResponse(FileStreamWrapper.FileStreamFactory.create(fileInputStream, file), file.length().toInt())
                             return
                         }
                     }

@@ -152,7 +152,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import ro.ApmTracker
 import app.emitter.EmitterConfig
-import tracker5.TrackerConfig2 as TrackerConfigBuilder
+import tracker5.TrackerConfig2
 import tracker5.TrackerState
 import app.bridge2.ServiceHost
 import app.utils.AppInfoUtils
@@ -249,10 +249,10 @@ object ApplicationInitManager {
         )
     }
 
-    private fun getTrackConfigBuilder(context: Application): TrackerConfigBuilder {
+    private fun getTrackConfigBuilder(context: Application): TrackerConfig2 {
         // The app version name and code are fixed here rather than read from the installed
         // package.
-        return TrackerConfigBuilder(context, false)
+        return TrackerConfig2(context, false)
             .setMaxCacheSize(4000)
             .setChannel(ChannelUtils.getChannel(context))
             .setDeviceId(DeviceUtils.getDeviceId())

@@ -31,7 +31,7 @@ import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.rx.CommonBus
 
-import toast.ToastUtils as ToastHelper
+import toast.ToastUtils
 
 import java.util.concurrent.TimeUnit
 
@@ -101,7 +101,7 @@ class ResidentNotificationService : Service() {
                     )
                 }
             },
-            { throwable -> ToastHelper.show("toObservable error") })
+            { throwable -> ToastUtils.show("toObservable error") })
         // The system recreates the service after it is killed; the intent may then be null and is
         // unused.
         return START_STICKY
@@ -120,7 +120,7 @@ class ResidentNotificationService : Service() {
                     currentNotificationInfo = data
                     updateNotification(createNewNotification(updateNormalView()))
                 }
-            }) { throwable -> ToastHelper.show("常驻通知栏接口获取失败，暂不展示") }
+            }) { throwable -> ToastUtils.show("常驻通知栏接口获取失败，暂不展示") }
     }
 
     private fun noNeedNotifyNotification(oldData: NotificationInfo?, newData: NotificationInfo?): Boolean {
@@ -167,7 +167,7 @@ class ResidentNotificationService : Service() {
                 }
             },
             { throwable: Throwable? -> },
-            { ToastHelper.show("开启轮询失败") })
+            { ToastUtils.show("开启轮询失败") })
     }
 
     @TargetApi(Build.VERSION_CODES.O)

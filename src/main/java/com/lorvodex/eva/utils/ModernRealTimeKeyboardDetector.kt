@@ -6,7 +6,7 @@ import android.view.WindowInsets
 import android.view.WindowInsetsAnimation
 import androidx.annotation.RequiresApi
 import androidx.core.view.WindowInsetsCompat
-import com.lorvodex.xhs.log.XyLogHelper as LogHelper
+import com.lorvodex.xhs.log.XyLogHelper
 
 /**
  * 现代键盘检测器 - 使用WindowInsetsAnimation API实现
@@ -58,7 +58,7 @@ class ModernRealTimeKeyboardDetector(private val activity: Activity) : RealTimeK
         // 检测键盘的最终状态
         val imeVisible = windowInsetsCompat.isVisible(WindowInsetsCompat.Type.ime())
 
-        LogHelper.info(TAG, "updateKeyboardDirectionOnEnd - 最终方向: $keyboardDirection, imeVisible: $imeVisible")
+        XyLogHelper.info(TAG, "updateKeyboardDirectionOnEnd - 最终方向: $keyboardDirection, imeVisible: $imeVisible")
 
         // 基于IME的最终可见性来判断方向
         keyboardDirection = if (imeVisible) {
@@ -90,7 +90,7 @@ class ModernRealTimeKeyboardDetector(private val activity: Activity) : RealTimeK
 
                 // 只处理键盘相关的动画
                 if ((animation.typeMask and keyboardTypeMask) != 0) {
-                    LogHelper.debug(TAG, "检测到键盘动画准备开始")
+                    XyLogHelper.debug(TAG, "检测到键盘动画准备开始")
                 }
             }
 
@@ -118,7 +118,7 @@ class ModernRealTimeKeyboardDetector(private val activity: Activity) : RealTimeK
                         KeyboardDirection.UNKNOWN
                     }
 
-                    LogHelper.debug("ModernKeyboardDetector", "键盘动画开始 - 方向: $keyboardDirection, 起始高度: ${startHeight}px, 结束高度: ${endHeight}px")
+                    XyLogHelper.debug("ModernKeyboardDetector", "键盘动画开始 - 方向: $keyboardDirection, 起始高度: ${startHeight}px, 结束高度: ${endHeight}px")
                 }
 
                 return bounds
@@ -171,7 +171,7 @@ class ModernRealTimeKeyboardDetector(private val activity: Activity) : RealTimeK
                     && detectedDirection != keyboardDirection
                     && detectedDirection != KeyboardDirection.STABLE
                 ) {
-                    LogHelper.warn(
+                    XyLogHelper.warn(
                         TAG,
                         "方向修正: 预判=$keyboardDirection -> 实际=$detectedDirection (高度: $lastKeyboardHeight -> $currentKeyboardHeight)"
                     )
@@ -189,7 +189,7 @@ class ModernRealTimeKeyboardDetector(private val activity: Activity) : RealTimeK
                 // 调用进度回调
                 onProgressListener?.invoke(keyboardDirection, animationProgress, false)
 
-                LogHelper.debug(
+                XyLogHelper.debug(
                     TAG,
                     "键盘状态更新 - 高度: ${currentKeyboardHeight}px(${lastKeyboardHeight}->${currentKeyboardHeight}), 显示: $isVisible, 方向: $keyboardDirection, 进度: $animationProgress"
                 )
@@ -218,13 +218,13 @@ class ModernRealTimeKeyboardDetector(private val activity: Activity) : RealTimeK
                     updateKeyboardDirectionOnEnd(view)
                 }
 
-                LogHelper.debug(TAG, "键盘动画结束 - 最终方向: $keyboardDirection, 最终高度: ${lastKeyboardHeight}px")
+                XyLogHelper.debug(TAG, "键盘动画结束 - 最终方向: $keyboardDirection, 最终高度: ${lastKeyboardHeight}px")
 
                 // 检查动画是否被意外中断，如果中断则补充最终状态
                 if (keyboardDirection == KeyboardDirection.HIDING && lastKeyboardHeight > 0) {
                     // The last frame left height above 0 while hiding, so listeners get a final 0
                     // and settle closed.
-                    LogHelper.warn(TAG, "键盘隐藏动画被中断，强制完成hide剩余动画：${lastKeyboardHeight}px -> 0px")
+                    XyLogHelper.warn(TAG, "键盘隐藏动画被中断，强制完成hide剩余动画：${lastKeyboardHeight}px -> 0px")
                     onProgressListener?.invoke(KeyboardDirection.HIDING, 0f, false)
                     lastKeyboardHeight = 0
                 }
@@ -239,7 +239,7 @@ class ModernRealTimeKeyboardDetector(private val activity: Activity) : RealTimeK
                         // meanwhile, this returns -1 and only onEndListener fires.
                         val currentKeyboardHeight = getKeyboardHeight(rootView)
                         if (currentKeyboardHeight > 0 && currentKeyboardHeight != lastKeyboardHeight) {
-                            LogHelper.warn(TAG, "键盘高度变化，强制完成show剩余动画：${lastKeyboardHeight}px -> ${currentKeyboardHeight}px")
+                            XyLogHelper.warn(TAG, "键盘高度变化，强制完成show剩余动画：${lastKeyboardHeight}px -> ${currentKeyboardHeight}px")
                             onProgressListener?.invoke(KeyboardDirection.SHOWING, currentKeyboardHeight.toFloat(), false)
                             lastKeyboardHeight = currentKeyboardHeight
                         }
@@ -265,7 +265,7 @@ class ModernRealTimeKeyboardDetector(private val activity: Activity) : RealTimeK
         rootView = null
         lastKeyboardHeight = 0
         keyboardDirection = KeyboardDirection.UNKNOWN
-        LogHelper.debug(TAG, "键盘检测器已停止，所有资源已释放")
+        XyLogHelper.debug(TAG, "键盘检测器已停止，所有资源已释放")
     }
 
 }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContentResolverCompat
-import com.lorvodex.renrelin.callback.QueryMode as QueryMediaFunction
+import com.lorvodex.renrelin.callback.QueryMode
 import com.lorvodex.renrelin.model.AlbumBean
 import com.lorvodex.renrelin.util.AlbumConst
 
@@ -65,7 +65,7 @@ class MediaLoader(private val context: Context) {
     fun loadMedia(
         album: AlbumBean,
         mediaType: Int,
-        queryMediaFunction: QueryMediaFunction,
+        queryMediaFunction: QueryMode,
         pageNum: Int,
         perPageCount: Int
     ): Cursor? {
@@ -151,7 +151,7 @@ class MediaLoader(private val context: Context) {
     fun loadMediaByRange(
         album: AlbumBean,
         mediaType: Int,
-        queryMediaFunction: QueryMediaFunction,
+        queryMediaFunction: QueryMode,
         pageNum: Int,
         perPageCount: Int,
         startTime: Long,
@@ -243,12 +243,12 @@ class MediaLoader(private val context: Context) {
     @RequiresApi(Build.VERSION_CODES.O)
     private fun fillOrderBundle(
         queryArgs: Bundle,
-        queryMediaFunction: QueryMediaFunction,
+        queryMediaFunction: QueryMode,
         pageNum: Int,
         pageSize: Int
     ) {
         // Both branches sort the same way. Only the paging limit and offset differ.
-        if (queryMediaFunction == QueryMediaFunction.QUERY_ALL) {
+        if (queryMediaFunction == QueryMode.QUERY_ALL) {
             queryArgs.putStringArray(
                 ContentResolver.QUERY_ARG_SORT_COLUMNS, arrayOf(
                     MediaStore.MediaColumns.DATE_MODIFIED
@@ -277,11 +277,11 @@ class MediaLoader(private val context: Context) {
      * QUERY_ALL 时取全量 否则取分页
      */
     private fun getOrder(
-        queryMediaFunction: QueryMediaFunction,
+        queryMediaFunction: QueryMode,
         pageNum: Int,
         pageSize: Int
     ): String {
-        return if (queryMediaFunction == QueryMediaFunction.QUERY_ALL) {
+        return if (queryMediaFunction == QueryMode.QUERY_ALL) {
             MediaStore.MediaColumns.DATE_MODIFIED + " DESC"
         } else {
             // For example, pageNum 2 and pageSize 30 give "date_modified DESC LIMIT 30 OFFSET 60".

@@ -2,7 +2,7 @@ package com.lorvodex.renrelin.repository
 
 import android.content.Context
 import com.lorvodex.renrelin.callback.IAlbum
-import com.lorvodex.renrelin.callback.QueryMode as QueryMediaFunction
+import com.lorvodex.renrelin.callback.QueryMode
 import com.lorvodex.renrelin.loader.MediaLoader
 import com.lorvodex.renrelin.model.AlbumBean
 
@@ -19,7 +19,7 @@ class MediaCollection constructor(
     private var pageNum = 0
     private var mediaLoader: MediaLoader? = null
     private var selectedAlbum: AlbumBean? = null
-    private var queryMediaFunction = QueryMediaFunction.QUERY_ALL
+    private var queryMediaFunction = QueryMode.QUERY_ALL
     private var albumCallbacks: IAlbum? = null
 
     private fun loaderInternal() {
@@ -52,7 +52,7 @@ class MediaCollection constructor(
      */
     fun loadMedia(
         album: AlbumBean,
-        queryMediaFunction: QueryMediaFunction = QueryMediaFunction.QUERY_ALL,
+        queryMediaFunction: QueryMode = QueryMode.QUERY_ALL,
         pageNum: Int = 0,
         perPageCount: Int = 200
     ) {
@@ -71,7 +71,7 @@ class MediaCollection constructor(
      * not stored.
      */
     fun loadMediaByRange(album: AlbumBean,
-                         queryMediaFunction: QueryMediaFunction = QueryMediaFunction.QUERY_ALL,
+                         queryMediaFunction: QueryMode = QueryMode.QUERY_ALL,
                          pageNum: Int = 0,
                          perPageCount: Int = 200,
                          startTime: Long, endTime: Long) {

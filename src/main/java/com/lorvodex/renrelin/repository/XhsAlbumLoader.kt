@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import androidx.annotation.WorkerThread
 import com.lorvodex.renrelin.async.AlbumAsync
 import com.lorvodex.renrelin.callback.IAlbum
-import com.lorvodex.renrelin.callback.QueryMode as QueryMediaFunction
+import com.lorvodex.renrelin.callback.QueryMode
 import com.lorvodex.renrelin.config.XhsAlbumDataConfig
 import com.lorvodex.renrelin.model.AlbumBean
 import com.lorvodex.renrelin.model.MediaBean
@@ -41,7 +41,7 @@ class XhsAlbumLoader(val context: Context,
     private val allAlbumList = LinkedList<AlbumBean>()
     private val mediaCollection = MediaCollection(context, config.mediaType)
     private var lastCursorHashCode = -1
-    private var queryMediaFunction = QueryMediaFunction.QUERY_ALL
+    private var queryMediaFunction = QueryMode.QUERY_ALL
 
     private var loadingVideoAlbum = false
     //是否显示视频相册
@@ -114,13 +114,13 @@ class XhsAlbumLoader(val context: Context,
     fun loadMediaByRange(album: AlbumBean, startTime: Long, endTime: Long): Observable<XhsScanMedia> {
         XyLogHelper.debug(TAG, "loadMedia $album")
         // The query mode is set when the Observable is built, not when it is subscribed.
-        queryMediaFunction = QueryMediaFunction.QUERY_ALL
+        queryMediaFunction = QueryMode.QUERY_ALL
         return Observable.create {
             loadMediaEmitter = it
             // currentAlbum is set on subscription, and each emitted page is tagged with it.
             album.onlyShowImg = false
             currentAlbum = album
-            mediaCollection.loadMediaByRange(album, QueryMediaFunction.QUERY_ALL, startTime = startTime, endTime = endTime)
+            mediaCollection.loadMediaByRange(album, QueryMode.QUERY_ALL, startTime = startTime, endTime = endTime)
         }
     }
 
@@ -130,12 +130,12 @@ class XhsAlbumLoader(val context: Context,
      */
     private fun loadMedia(album: AlbumBean): Observable<XhsScanMedia> {
         XyLogHelper.debug(TAG, "loadMedia $album")
-        queryMediaFunction = QueryMediaFunction.QUERY_ALL
+        queryMediaFunction = QueryMode.QUERY_ALL
         return Observable.create {
             loadMediaEmitter = it
             album.onlyShowImg = false
             currentAlbum = album
-            mediaCollection.loadMedia(album, QueryMediaFunction.QUERY_ALL)
+            mediaCollection.loadMedia(album, QueryMode.QUERY_ALL)
         }
     }
 
@@ -144,12 +144,12 @@ class XhsAlbumLoader(val context: Context,
      */
     private fun loadMediaByPage(album: AlbumBean, pageNumber: Int): Observable<XhsScanMedia> {
         XyLogHelper.debug(TAG, "loadMediaByPage $album, $pageNumber")
-        queryMediaFunction = QueryMediaFunction.QUERY_BY_PAGE
+        queryMediaFunction = QueryMode.QUERY_BY_PAGE
         return Observable.create {
             loadMediaEmitter = it
             album.onlyShowImg = false
             currentAlbum = album
-            mediaCollection.loadMedia(album, QueryMediaFunction.QUERY_BY_PAGE,
+            mediaCollection.loadMedia(album, QueryMode.QUERY_BY_PAGE,
                     pageNumber, config.perPageCount)
         }
     }

@@ -2,8 +2,8 @@ package com.lorvodex.uploader.api
 
 import com.lorvodex.platform.ClientErrorCode
 import com.lorvodex.lannevan.core.logger.Logger
-import upload2.UploaderHelperKt.notifyListener as notifyStart
-import upload2.UploaderHelperKt.notifyResult as notifySuccess
+import upload2.UploaderHelperKt.notifyListener
+import upload2.UploaderHelperKt.notifyResult
 import upload2.UploaderHelperKt.notifyToken
 
 /**
@@ -147,7 +147,7 @@ class FileBatchUploader(private val lannevanClient: LannevanClient) {
                 }
 
                 override fun onMultiUploaderInit(isMultiUploader: Boolean) {
-                   notifySuccess(this,isMultiUploader)
+                   notifyResult(this,isMultiUploader)
                 }
 
                 override fun onProgress(percent: Double) {
@@ -158,7 +158,7 @@ class FileBatchUploader(private val lannevanClient: LannevanClient) {
                 }
 
                 override fun onStart() {
-                    notifyStart(this)
+                    notifyListener(this)
                 }
 
                 override fun onTokenAccessed(token: MixedToken) {

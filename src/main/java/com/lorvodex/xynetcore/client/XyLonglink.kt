@@ -33,7 +33,7 @@ import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 import java.util.LinkedList
-import task.NetTask as LonglinkTask
+import task.NetTask
 import logging.NetLog
 import com.google.protobuf.InvalidProtocolBufferException
 
@@ -564,7 +564,7 @@ object XyLonglink {
         })
     }
 
-    fun cancelTask(task: LonglinkTask) {
+    fun cancelTask(task: NetTask) {
         post(object : Action("cancelTask:id:${task.taskProperties.taskid}") {
             override fun call() {
                 slog.i(tag, "call netcoreService?.cancelTask: taskid:${task.taskProperties.taskid}")
@@ -584,7 +584,7 @@ object XyLonglink {
         })
     }
 
-    fun sendTask(task: LonglinkTask) {
+    fun sendTask(task: NetTask) {
         post(object : Action("sendTask:buzi:${task.taskProperties.buziId}") {
             override fun call() {
                 slog.i(tag, "call netcoreService?.sendTask: buziId: ${task.taskProperties.buziId}")

@@ -9,7 +9,7 @@ import app.AppContext
 
 import java.util.concurrent.TimeUnit
 
-import app.utils.ContextUtils as NetworkInfo
+import app.utils.ContextUtils
 
 import tasks.TaskRunner
 
@@ -210,7 +210,7 @@ object UploaderTrack {
                     fileId = fileid
                     // Network type is read when the runnable runs on TaskRunner, not when this
                     // method is called.
-                    cellularType = NetworkInfo.getNetworkType(AppContext.applicationContext()).toString()
+                    cellularType = ContextUtils.getNetworkType(AppContext.applicationContext()).toString()
                     isBreakpointUpload = 0
                     bussinessType = businessType
 
@@ -271,7 +271,7 @@ object UploaderTrack {
                     costTimeS = TimeUnit.MILLISECONDS.toSeconds(duration)
                     // As in the start event, the network type is read when the block runs, not at
                     // call time.
-                    cellularType = NetworkInfo.getNetworkType(AppContext.applicationContext()).toString() //上报类型
+                    cellularType = ContextUtils.getNetworkType(AppContext.applicationContext()).toString() //上报类型
                     isBreakpointUpload = 0 //默认0
                     isConcurrent = 1
                     bussinessType = businessType

@@ -18,7 +18,7 @@ import com.lorvodex.utils.ext.setTextOrHide
 import com.lorvodex.widgets.R
 import android.widget.ImageView
 import android.widget.LinearLayout
-import skin.util.SkinResourcesUtils as f
+import skin.util.SkinResourcesUtils
 
 class XYDialog(context: Context, val dialogInfo: DialogInfo) : Dialog(context) {
     companion object {
@@ -42,7 +42,7 @@ class XYDialog(context: Context, val dialogInfo: DialogInfo) : Dialog(context) {
         button.text = button.context.getString(buttonInfo.text)
         // This theme color stays unless textColor is set. Color.WHITE is also -1, so it counts as
         // unset and falls back here.
-        button.setTextColor(f.getSkinColor(R.color.xhsTheme_colorNaviBlue))
+        button.setTextColor(SkinResourcesUtils.getSkinColor(R.color.xhsTheme_colorNaviBlue))
         button.gravity = Gravity.CENTER
         if (buttonInfo.textColor != NOT_SET) {
             button.setTextColor(buttonInfo.textColor)

@@ -9,7 +9,7 @@ import android.hardware.SensorManager
 import android.os.Handler
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
-import com.lorvodex.xhs.log.XyLogHelper as LogHelper
+import com.lorvodex.xhs.log.XyLogHelper
 import io.reactivex.Observer
 
 /**
@@ -83,7 +83,7 @@ class ScreenOrientationListener(
     init {
         // Before attach, sm stays null, and startListen and stopListen only log.
         if (activity.baseContext == null) {
-            LogHelper.error(TAG, "Create listener mast after activity onCreate()")
+            XyLogHelper.error(TAG, "Create listener mast after activity onCreate()")
         } else {
             val manager = activity.getSystemService(Context.SENSOR_SERVICE)
             sm = if (manager is SensorManager) manager else null
@@ -121,7 +121,7 @@ class ScreenOrientationListener(
      */
     fun startListen() {
         if (sm == null) {
-            LogHelper.error(TAG, "监听已经被回收， 请重新初始化")
+            XyLogHelper.error(TAG, "监听已经被回收， 请重新初始化")
             return
         }
         // The setting is read now because the observer reports only later changes.
@@ -134,7 +134,7 @@ class ScreenOrientationListener(
 
     fun stopListen() {
         if (sm == null) {
-            LogHelper.error(TAG, "监听已经被回收， 请重新初始化")
+            XyLogHelper.error(TAG, "监听已经被回收， 请重新初始化")
             return
         }
         sm?.unregisterListener(listener)

@@ -12,7 +12,7 @@ import com.lorvodex.android.storebridge.ui.view.ThemeUtil
 import com.lorvodex.renrelin.model.MediaBean
 import com.lorvodex.widgets.XYImageView
 
-import app.utils.ScreenUtils2 as ScreenUtils
+import app.utils.ScreenUtils2
 
 /**
  * Thumbnail strip. The first and last entries are 15dp placeholder spacers, and the images sit
@@ -100,7 +100,7 @@ class ThumbnailImageAdapter(private val themeName: String) :
         val view:View
         if(viewType == PLACEHOLDER) {
             view = TextView(parent.context).apply {
-                width = ScreenUtils.dp2px(15f)
+                width = ScreenUtils2.dp2px(15f)
             }
         } else {
             view = LayoutInflater.from(parent.context).inflate(
