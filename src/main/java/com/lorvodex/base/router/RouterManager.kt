@@ -7,7 +7,7 @@ import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.AccountManager
 import com.lorvodex.eva.utils.PushUtils
 import com.lorvodex.base.widget.farmer.EnvManager
-import com.lorvodex.configcenter.config as Config
+import com.lorvodex.configcenter.config
 import com.lorvodex.tracker.TrackerManager
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.XYUriUtils
@@ -88,7 +88,7 @@ object RouterManager {
     }
 
     private fun checkNeedAppendToken(url: String): Boolean {
-        val appendTokenHost = Config.getValueJustOnceNotNullByType(
+        val appendTokenHost = config.getValueJustOnceNotNullByType(
                 "all_append_token_host_whitelist",
                 object : TypeToken<ArrayList<String>>() {}.type,
                 arrayListOf("zenlafen.com")

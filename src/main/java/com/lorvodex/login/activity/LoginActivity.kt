@@ -41,7 +41,7 @@ import com.lorvodex.base.widget.RecordClickSpan
 import com.lorvodex.base.widget.farmer.SharePreferencesUtils
 import com.lorvodex.base.widget.floatingview.FloatingEnvWindowManager
 import com.lorvodex.bridgebase.utils.BridgeParamHelper
-import com.lorvodex.configcenter.config as Config
+import com.lorvodex.configcenter.config
 import com.lorvodex.login.BiggerDotPasswordTransformationMethod
 import com.lorvodex.login.LoginManager
 import com.lorvodex.login.LoginProxy
@@ -182,7 +182,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
             binding.phonePanel.getVerificationCodeBtn.text = "${millisUntilFinished / 1000}s"
         }
     }
-    private val loginApiV2Enable = Config.getValueJustOnceNotNullByType(
+    private val loginApiV2Enable = config.getValueJustOnceNotNullByType(
         "login_api_v2_enable",
         object : TypeToken<Boolean>() {}.type,
         true
@@ -460,7 +460,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     }
 
     private fun go2OpenStore() {
-        val url = Config.getValueJustOnceNotNullByType(
+        val url = config.getValueJustOnceNotNullByType(
             "all_merchant_settled",
             object : TypeToken<String>() {}.type,
             "xhsdiscover://rn/circe/apply/other?settleFrom=sellerapp"

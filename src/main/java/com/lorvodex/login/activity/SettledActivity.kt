@@ -9,7 +9,7 @@ import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.point.PointUtils
 import com.lorvodex.base.utils.immersive
 import com.lorvodex.base.widget.RoundTextView
-import com.lorvodex.configcenter.config as Config
+import com.lorvodex.configcenter.config
 import com.lorvodex.utils.core.XYUriUtils
 import com.google.gson.reflect.TypeToken
 
@@ -42,7 +42,7 @@ class SettledActivity : AppCompatActivity() {
             if (AppInfoUtils.isAppInstalled("com.lorvodex.xhs")) {
                 // The "all_merchant_settled" config value overrides the deep link. The literal
                 // shown here is used only when the config gives none.
-                val rnApply = Config.getValueJustOnceNotNullByType("all_merchant_settled",
+                val rnApply = config.getValueJustOnceNotNullByType("all_merchant_settled",
                         object : TypeToken<String>() {
                         }.type, "xhsdiscover://rn/circe/apply/other?settleFrom=sellerapp")
                 XYUriUtils.openDeepLink(this, Uri.parse(rnApply), true, false)

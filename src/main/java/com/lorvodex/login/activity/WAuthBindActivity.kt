@@ -33,7 +33,7 @@ import com.lorvodex.base.utils.StatusBarUtils
 import com.lorvodex.base.utils.UBAUtils
 import com.lorvodex.base.widget.RecordClickSpan
 import com.lorvodex.bridgebase.utils.BridgeParamHelper
-import com.lorvodex.configcenter.config as Config
+import com.lorvodex.configcenter.config
 import com.lorvodex.login.BiggerDotPasswordTransformationMethod
 import com.lorvodex.login.LoginManager
 import com.lorvodex.login.service.CommonResV2
@@ -106,7 +106,7 @@ class WAuthBindActivity : AppCompatActivity() {
     }
 
     private val settledLink by lazy {
-        Config.getValueJustOnceNotNullByType("all_merchant_settled", object : TypeToken<String>() {}.type, "xhsdiscover://rn/circe/apply/other?settleFrom=sellerapp")
+        config.getValueJustOnceNotNullByType("all_merchant_settled", object : TypeToken<String>() {}.type, "xhsdiscover://rn/circe/apply/other?settleFrom=sellerapp")
     }
 
     private val countDownTimer: CountDownTimer =

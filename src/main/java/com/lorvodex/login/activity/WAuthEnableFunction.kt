@@ -1,11 +1,11 @@
 package com.lorvodex.login.activity
 
-import com.lorvodex.configcenter.config as Config
+import com.lorvodex.configcenter.config
 
 object WAuthEnableFunction : () -> Boolean {
     /**
      * Reads "android_wauth_enable" from config and falls back to true when no value is set.
      */
-    override fun invoke(): Boolean = Config.getValueJustOnceNotNullByType("android_wauth_enable",
+    override fun invoke(): Boolean = config.getValueJustOnceNotNullByType("android_wauth_enable",
             WAuthBooleanTypeReference().type, true)
 }
