@@ -233,7 +233,6 @@ import red.data.platform.apm_tracker.ApmTrackerClientModel.SnsSnsCapaPageMemoryS
 import red.data.platform.apm_tracker.ApmTrackerClientModel.SnsSnsCapaPageMemoryTrackAndroid
 import red.data.platform.apm_tracker.ApmTrackerClientModel.SnsSnsCapaRemixComposeFail
 import red.data.platform.apm_tracker.ApmTrackerClientModel.SnsSnsCapaRemixComposeSuccess
-import org.jetbrains.annotations.Nullable as Nullable2
 
 /**
  * Holds one nullable slot per message type nested in ApmTrackerClientModel, each typed as that
@@ -11776,7 +11775,7 @@ class ApmBuilder {
      * result is null until the field has been assigned, and this getter never creates a builder on
      * demand, so callers must check for null before use.
      */
-    @Nullable2
+    @Nullable
     fun getSnsCapaCvTemplateProcessBuilder(): ApmTrackerClientModel.SnsCapaCvTemplateProcess.Builder? {
         return snsCapaCvTemplateProcessBuilder
     }
@@ -11786,87 +11785,87 @@ class ApmBuilder {
      * back null or the live builder, and has no side effects. Calling it repeatedly is cheap and
      * does not change state.
      */
-    @Nullable2
+    @Nullable
     fun getSnsCapaCvUploadFileBuilder(): ApmTrackerClientModel.SnsCapaCvUploadFile.Builder? {
         return snsCapaCvUploadFileBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaCvWholeProgressBuilder(): ApmTrackerClientModel.SnsCapaCvWholeProgress.Builder? {
         return snsCapaCvWholeProgressBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaDraftListBuilder(): ApmTrackerClientModel.SnsCapaDraftList.Builder? {
         return snsCapaDraftListBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaDraftOperateBuilder(): ApmTrackerClientModel.SnsCapaDraftOperate.Builder? {
         return snsCapaDraftOperateBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaDraftTypeStatisticsBuilder(): ApmTrackerClientModel.SnsCapaDraftTypeStatistics.Builder? {
         return snsCapaDraftTypeStatisticsBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaEditorHardwareErrorInfoDetectBuilder(): ApmTrackerClientModel.SnsCapaEditorHardwareErrorInfoDetect.Builder? {
         return snsCapaEditorHardwareErrorInfoDetectBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaErrorReportBuilder(): ApmTrackerClientModel.SnsCapaErrorReport.Builder? {
         return snsCapaErrorReportBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaGraffitiFinishBuilder(): ApmTrackerClientModel.SnsCapaGraffitiFinish.Builder? {
         return snsCapaGraffitiFinishBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaGraffitiStageStartBuilder(): ApmTrackerClientModel.SnsCapaGraffitiStageStart.Builder? {
         return snsCapaGraffitiStageStartBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaImageCacheHitRateBuilder(): ApmTrackerClientModel.SnsCapaImageCacheHitRate.Builder? {
         return snsCapaImageCacheHitRateBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaImageCompileTimeBuilder(): ApmTrackerClientModel.SnsCapaImageCompileTime.Builder? {
         return snsCapaImageCompileTimeBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaImageCompositeCostBuilder(): ApmTrackerClientModel.SnsCapaImageCompositeCost.Builder? {
         return snsCapaImageCompositeCostBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaImageCompositeStateBuilder(): ApmTrackerClientModel.SnsCapaImageCompositeState.Builder? {
         return snsCapaImageCompositeStateBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaImageCreateLayerResultBuilder(): ApmTrackerClientModel.SnsCapaImageCreateLayerResult.Builder? {
         return snsCapaImageCreateLayerResultBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaImageDecodeBuilder(): ApmTrackerClientModel.SnsCapaImageDecode.Builder? {
         return snsCapaImageDecodeBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaImageLoadPerfBuilder(): ApmTrackerClientModel.SnsCapaImageLoadPerf.Builder? {
         return snsCapaImageLoadPerfBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaImageRenderCostTimeBuilder(): ApmTrackerClientModel.SnsCapaImageRenderCostTime.Builder? {
         return snsCapaImageRenderCostTimeBuilder
     }
@@ -11876,92 +11875,92 @@ class ApmBuilder {
      * Changing only one of them breaks either the reference to ApmTrackerClientModel or the
      * accessor name its callers use.
      */
-    @Nullable2
+    @Nullable
     fun getSnsCapaImageTempateApplyConsumeTimeBuilder(): ApmTrackerClientModel.SnsCapaImageTempateApplyConsumeTime.Builder? {
         return snsCapaImageTempateApplyConsumeTimeBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaImageUploadStatusBuilder(): ApmTrackerClientModel.SnsCapaImageUploadStatus.Builder? {
         return snsCapaImageUploadStatusBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaIndexCloseBuilder(): ApmTrackerClientModel.SnsCapaIndexClose.Builder? {
         return snsCapaIndexCloseBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaIndexPublishAlbumShowBuilder(): ApmTrackerClientModel.SnsCapaIndexPublishAlbumShow.Builder? {
         return snsCapaIndexPublishAlbumShowBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaIndexPublishPerfBuilder(): ApmTrackerClientModel.SnsCapaIndexPublishPerf.Builder? {
         return snsCapaIndexPublishPerfBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaIndexPublishViewBuilder(): ApmTrackerClientModel.SnsCapaIndexPublishView.Builder? {
         return snsCapaIndexPublishViewBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaInitLoadConfigBuilder(): ApmTrackerClientModel.SnsCapaInitLoadConfig.Builder? {
         return snsCapaInitLoadConfigBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaInteractComponentCreateRequestBuilder(): ApmTrackerClientModel.SnsCapaInteractComponentCreateRequest.Builder? {
         return snsCapaInteractComponentCreateRequestBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaLaunchBuilder(): ApmTrackerClientModel.SnsCapaLaunch.Builder? {
         return snsCapaLaunchBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaLaunchProgressCommonBuilder(): ApmTrackerClientModel.SnsCapaLaunchProgressCommon.Builder? {
         return snsCapaLaunchProgressCommonBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaMaterialDownloadAndApplyBuilder(): ApmTrackerClientModel.SnsCapaMaterialDownloadAndApply.Builder? {
         return snsCapaMaterialDownloadAndApplyBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaNotePostTrackEndBuilder(): ApmTrackerClientModel.SnsCapaNotePostTrackEnd.Builder? {
         return snsCapaNotePostTrackEndBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaNotePostTrackStartBuilder(): ApmTrackerClientModel.SnsCapaNotePostTrackStart.Builder? {
         return snsCapaNotePostTrackStartBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaNoteResourceUploadBuilder(): ApmTrackerClientModel.SnsCapaNoteResourceUpload.Builder? {
         return snsCapaNoteResourceUploadBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaOnekeyStyleSwitchBuilder(): ApmTrackerClientModel.SnsCapaOnekeyStyleSwitch.Builder? {
         return snsCapaOnekeyStyleSwitchBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaPageViewEndActionBuilder(): ApmTrackerClientModel.SnsCapaPageViewEndAction.Builder? {
         return snsCapaPageViewEndActionBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaPerformanceInfoCollectionBuilder(): ApmTrackerClientModel.SnsCapaPerformanceInfoCollection.Builder? {
         return snsCapaPerformanceInfoCollectionBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaPublishPageClickToPublishBuilder(): ApmTrackerClientModel.SnsCapaPublishPageClickToPublish.Builder? {
         return snsCapaPublishPageClickToPublishBuilder
     }
@@ -11970,97 +11969,97 @@ class ApmBuilder {
      * This getter and the ones after it read fields declared outside this part of the class. Their
      * null-until-assigned and shared-reference behaviour is the same as for the fields above.
      */
-    @Nullable2
+    @Nullable
     fun getSnsCapaRenderErrorCodeBuilder(): ApmTrackerClientModel.SnsCapaRenderErrorCode.Builder? {
         return snsCapaRenderErrorCodeBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaResourcePanelPresentBuilder(): ApmTrackerClientModel.SnsCapaResourcePanelPresent.Builder? {
         return snsCapaResourcePanelPresentBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaSnsNoteTemplateDeeplinkProgressBuilder(): ApmTrackerClientModel.SnsCapaSnsNoteTemplateDeeplinkProgress.Builder? {
         return snsCapaSnsNoteTemplateDeeplinkProgressBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaSticker2RenderBuilder(): ApmTrackerClientModel.SnsCapaSticker2Render.Builder? {
         return snsCapaSticker2RenderBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaTemplateListToAlbumBuilder(): ApmTrackerClientModel.SnsCapaTemplateListToAlbum.Builder? {
         return snsCapaTemplateListToAlbumBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaTemplateSubResourceDownloadBuilder(): ApmTrackerClientModel.SnsCapaTemplateSubResourceDownload.Builder? {
         return snsCapaTemplateSubResourceDownloadBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaTtiFinishBuilder(): ApmTrackerClientModel.SnsCapaTtiFinish.Builder? {
         return snsCapaTtiFinishBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaTtiGenerateAiImageBuilder(): ApmTrackerClientModel.SnsCapaTtiGenerateAiImage.Builder? {
         return snsCapaTtiGenerateAiImageBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaTtiResourceListDownloadBuilder(): ApmTrackerClientModel.SnsCapaTtiResourceListDownload.Builder? {
         return snsCapaTtiResourceListDownloadBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaTtiResourceListRequestBuilder(): ApmTrackerClientModel.SnsCapaTtiResourceListRequest.Builder? {
         return snsCapaTtiResourceListRequestBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaTtiStageStartBuilder(): ApmTrackerClientModel.SnsCapaTtiStageStart.Builder? {
         return snsCapaTtiStageStartBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaVideoEditFirstFrameBuilder(): ApmTrackerClientModel.SnsCapaVideoEditFirstFrame.Builder? {
         return snsCapaVideoEditFirstFrameBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaVideoExtractImageBuilder(): ApmTrackerClientModel.SnsCapaVideoExtractImage.Builder? {
         return snsCapaVideoExtractImageBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaVideoExtractImageUploadBuilder(): ApmTrackerClientModel.SnsCapaVideoExtractImageUpload.Builder? {
         return snsCapaVideoExtractImageUploadBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaVideoPerformanceStatisticsBuilder(): ApmTrackerClientModel.SnsCapaVideoPerformanceStatistics.Builder? {
         return snsCapaVideoPerformanceStatisticsBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaVideoPreviewDetectingEndBuilder(): ApmTrackerClientModel.SnsCapaVideoPreviewDetectingEnd.Builder? {
         return snsCapaVideoPreviewDetectingEndBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaVideoPreviewDetectingStartBuilder(): ApmTrackerClientModel.SnsCapaVideoPreviewDetectingStart.Builder? {
         return snsCapaVideoPreviewDetectingStartBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaVideoSeekInfoDetectBuilder(): ApmTrackerClientModel.SnsCapaVideoSeekInfoDetect.Builder? {
         return snsCapaVideoSeekInfoDetectBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCapaVideoTransitionStatisticsBuilder(): ApmTrackerClientModel.SnsCapaVideoTransitionStatistics.Builder? {
         return snsCapaVideoTransitionStatisticsBuilder
     }
@@ -12069,7 +12068,7 @@ class ApmBuilder {
      * SnsCategoriesNetworkStatus breaks the SnsCapa prefix but keeps the same pattern: a nullable
      * field of the model's Builder type, read straight through.
      */
-    @Nullable2
+    @Nullable
     fun getSnsCategoriesNetworkStatusBuilder(): ApmTrackerClientModel.SnsCategoriesNetworkStatus.Builder? {
         return snsCategoriesNetworkStatusBuilder
     }
@@ -12079,67 +12078,67 @@ class ApmBuilder {
      * returns its field unchanged, so a null result only means that field has not been assigned on
      * this instance.
      */
-    @Nullable2
+    @Nullable
     fun getSnsChannelPreloadImpressionRateBuilder(): ApmTrackerClientModel.SnsChannelPreloadImpressionRate.Builder? {
         return snsChannelPreloadImpressionRateBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsChatSearchReplyCostTimeInfoBuilder(): ApmTrackerClientModel.SnsChatSearchReplyCostTimeInfo.Builder? {
         return snsChatSearchReplyCostTimeInfoBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsChatSendMediaStatisticsBuilder(): ApmTrackerClientModel.SnsChatSendMediaStatistics.Builder? {
         return snsChatSendMediaStatisticsBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsClientBindApiStatusBuilder(): ApmTrackerClientModel.SnsClientBindApiStatus.Builder? {
         return snsClientBindApiStatusBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsClientLoginApiStatusBuilder(): ApmTrackerClientModel.SnsClientLoginApiStatus.Builder? {
         return snsClientLoginApiStatusBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsClientPlayerInitMonitorBuilder(): ApmTrackerClientModel.SnsClientPlayerInitMonitor.Builder? {
         return snsClientPlayerInitMonitorBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsClipboardTextShareApmBuilder(): ApmTrackerClientModel.SnsClipboardTextShareApm.Builder? {
         return snsClipboardTextShareApmBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCommentActionBuilder(): ApmTrackerClientModel.SnsCommentAction.Builder? {
         return snsCommentActionBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCommentFirstConsumeBuilder(): ApmTrackerClientModel.SnsCommentFirstConsume.Builder? {
         return snsCommentFirstConsumeBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCommentMoreConsumeBuilder(): ApmTrackerClientModel.SnsCommentMoreConsume.Builder? {
         return snsCommentMoreConsumeBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCommentPostAtUserBuilder(): ApmTrackerClientModel.SnsCommentPostAtUser.Builder? {
         return snsCommentPostAtUserBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCommentPostUserEditBuilder(): ApmTrackerClientModel.SnsCommentPostUserEdit.Builder? {
         return snsCommentPostUserEditBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCommentPostUserMaterialBuilder(): ApmTrackerClientModel.SnsCommentPostUserMaterial.Builder? {
         return snsCommentPostUserMaterialBuilder
     }
@@ -12149,100 +12148,100 @@ class ApmBuilder {
      * ApmTrackerClientModel character for character. Renaming one side alone leaves the other
      * unresolved.
      */
-    @Nullable2
+    @Nullable
     fun getSnsCommnetPostActionBuilder(): ApmTrackerClientModel.SnsCommnetPostAction.Builder? {
         return snsCommnetPostActionBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCommonGlobalJankMonitorBuilder(): ApmTrackerClientModel.SnsCommonGlobalJankMonitor.Builder? {
         return snsCommonGlobalJankMonitorBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCommonInteractionHealthyBuilder(): ApmTrackerClientModel.SnsCommonInteractionHealthy.Builder? {
         return snsCommonInteractionHealthyBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsCommonRequestHealthyBuilder(): ApmTrackerClientModel.SnsCommonRequestHealthy.Builder? {
         return snsCommonRequestHealthyBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsConfigApiTimeBuilder(): ApmTrackerClientModel.SnsConfigApiTime.Builder? {
         return snsConfigApiTimeBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsDemotionVideoCacheBuilder(): ApmTrackerClientModel.SnsDemotionVideoCache.Builder? {
         return snsDemotionVideoCacheBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsDevicekitFetchScoreResultBuilder(): ApmTrackerClientModel.SnsDevicekitFetchScoreResult.Builder? {
         return snsDevicekitFetchScoreResultBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsDevicekitStaticInfoCollectionBuilder(): ApmTrackerClientModel.SnsDevicekitStaticInfoCollection.Builder? {
         return snsDevicekitStaticInfoCollectionBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsDslResourceDownloadBuilder(): ApmTrackerClientModel.SnsDslResourceDownload.Builder? {
         return snsDslResourceDownloadBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsDslSplashadDownloadHitRateBuilder(): ApmTrackerClientModel.SnsDslSplashadDownloadHitRate.Builder? {
         return snsDslSplashadDownloadHitRateBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsDslTemplateRenderBuilder(): ApmTrackerClientModel.SnsDslTemplateRender.Builder? {
         return snsDslTemplateRenderBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsExpApiTimeBuilder(): ApmTrackerClientModel.SnsExpApiTime.Builder? {
         return snsExpApiTimeBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsExtrainfoUpdateBuilder(): ApmTrackerClientModel.SnsExtrainfoUpdate.Builder? {
         return snsExtrainfoUpdateBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsFirstFrameImageLoadBuilder(): ApmTrackerClientModel.SnsFirstFrameImageLoad.Builder? {
         return snsFirstFrameImageLoadBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsFirstScreenHotStartupBuilder(): ApmTrackerClientModel.SnsFirstScreenHotStartup.Builder? {
         return snsFirstScreenHotStartupBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsFlsCommercialNoteGoodscardApiBuilder(): ApmTrackerClientModel.SnsFlsCommercialNoteGoodscardApi.Builder? {
         return snsFlsCommercialNoteGoodscardApiBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsFlsMatrixGoodsDetailRetailBuilder(): ApmTrackerClientModel.SnsFlsMatrixGoodsDetailRetail.Builder? {
         return snsFlsMatrixGoodsDetailRetailBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsFollowFeedCacheRenderBuilder(): ApmTrackerClientModel.SnsFollowFeedCacheRender.Builder? {
         return snsFollowFeedCacheRenderBuilder
     }
 
-    @Nullable2
+    @Nullable
     fun getSnsFollowFeedNetworkStatusBuilder(): ApmTrackerClientModel.SnsFollowFeedNetworkStatus.Builder? {
         // The last getter in this part. Adding a model means adding a nullable field initialised
-        // to null and a getter with the same @Nullable2 annotation and return type. That keeps the
+        // to null and a getter with the same @Nullable annotation and return type. That keeps the
         // contract above uniform: callers null-check and edit the shared builder in place.
         return snsFollowFeedNetworkStatusBuilder
     }
