@@ -7,13 +7,13 @@ import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.AccountManager
 import com.lorvodex.eva.utils.PushUtils
 import com.lorvodex.base.widget.farmer.EnvManager
-import com.lorvodex.configcenter.config as Config
+import com.lorvodex.configcenter.config
 import com.lorvodex.tracker.TrackerManager
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.XYUriUtils
 import com.lorvodex.xhs.log.XyLogHelper
 import kvstore.KvStore
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 import service.spi.ServiceProvider
 import app.utils.AppInfoUtils
 import utils.UrlUtils
@@ -88,9 +88,9 @@ object RouterManager {
     }
 
     private fun checkNeedAppendToken(url: String): Boolean {
-        val appendTokenHost = Config.getValueJustOnceNotNullByType(
+        val appendTokenHost = config.getValueJustOnceNotNullByType(
                 "all_append_token_host_whitelist",
-                object : TypeReference<ArrayList<String>>() {}.type,
+                object : TypeToken<ArrayList<String>>() {}.type,
                 arrayListOf("zenlafen.com")
         ) as ArrayList<String>
         val host = Uri.parse(url).host ?: ""
