@@ -5,11 +5,11 @@ import com.google.gson.Gson;
 /**
  * The shared Gson instance of the bridges (JSON of the values handed to JS).
  */
-public final class AesEncryptor {
+public final class GsonHolder {
 
     private static final Gson GSON = new Gson();
 
-    private AesEncryptor() {
+    private GsonHolder() {
     }
 
     public static Gson getInstance() {
