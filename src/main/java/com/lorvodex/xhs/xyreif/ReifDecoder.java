@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mz.AesEncryptor;
+import mz.StreamUtils;
 
 /**
  * Wraps the native xyreif decoder; input goes to native code as one byte array, and any native
@@ -48,7 +48,7 @@ class ReifDecoder {
     }
 
     public static int[] readWidthHeight(InputStream inputFile) throws IOException {
-        byte[] inputByteArray = AesEncryptor.readAll(inputFile);
+        byte[] inputByteArray = StreamUtils.readAll(inputFile);
         if (inputByteArray.length == 0) {
             throw new IOException("inputStreamToByteArray=> Invalid InputFile");
         }
@@ -62,7 +62,7 @@ class ReifDecoder {
 
     public static Bitmap decodeToBitmap(
             InputStream inputFile, ReifDecoderPicType pictureType, Bitmap initialBitmap, Rect region) throws IOException {
-        byte[] fileByteArray = AesEncryptor.readAll(inputFile);
+        byte[] fileByteArray = StreamUtils.readAll(inputFile);
         if (fileByteArray.length == 0) {
             InternalLog.e(TAG, "fileInputStreamToByteArray=> Invalid InputFile");
             throw new IOException("fileInputStreamToByteArray=> Invalid InputFile");
