@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.opengl.GLES20
 import android.os.Build
-import go.AesEncryptor
+import go.BatteryUtils
 import go.BrataVioParser
 
 class HardwareInfoProviderImpl : IHardwareInfoProvider {
@@ -43,7 +43,7 @@ class HardwareInfoProviderImpl : IHardwareInfoProvider {
         val kernel = System.getProperty("os.version") ?: ""
         return DeviceInfo(
             manufacturer, deviceModel, os, id, kernel,
-            AesEncryptor.getBatteryTotal(context)
+            BatteryUtils.getBatteryTotal(context)
         )
     }
 

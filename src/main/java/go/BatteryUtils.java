@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Battery facts for the device report (the static device kit's DeviceInfo.batteryTotal).
  */
-public final class AesEncryptor {
+public final class BatteryUtils {
 
-    private AesEncryptor() {
+    private BatteryUtils() {
     }
 
     /**
