@@ -5,7 +5,7 @@ import android.content.Context
 import android.opengl.GLES20
 import android.os.Build
 import go.BatteryUtils
-import go.BrataVioParser
+import go.StorageUtils
 
 class HardwareInfoProviderImpl : IHardwareInfoProvider {
 
@@ -73,7 +73,7 @@ class HardwareInfoProviderImpl : IHardwareInfoProvider {
     }
 
     override fun getStorageInfo(context: Context): StorageInfo {
-        val num = BrataVioParser.getTotalSize(context)
+        val num = StorageUtils.getTotalSize(context)
         return StorageInfo(num.toLong())
     }
 }

@@ -7,9 +7,9 @@ import android.os.StatFs;
 /**
  * Storage facts for the device report (the static device kit's StorageInfo.totalSize).
  */
-public final class BrataVioParser {
+public final class StorageUtils {
 
-    private BrataVioParser() {
+    private StorageUtils() {
     }
 
     /** Total bytes of the data partition; 0 when it can't be read. */
