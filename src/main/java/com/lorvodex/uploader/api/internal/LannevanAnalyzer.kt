@@ -1,6 +1,6 @@
 package com.lorvodex.uploader.api.internal
 
-import cdn.AesEncryptor
+import cdn.CosCdnInfo
 import com.lorvodex.lannevan.core.logger.Logger
 import com.lorvodex.uploader.api.CloudType
 import com.lorvodex.uploader.api.MixedToken
@@ -36,7 +36,7 @@ internal class LannevanAnalyzer {
     fun analyzeUploadFailed(token: MixedToken?, fileType: String, errCode: String?, errMsg: String?, retryCount: Int, dnsCache: Map<String, Boolean>, businessType: String) {
         // A CDN IP is only reported for QCLOUD tokens, matched by enum ordinal; other clouds and a
         // null token get "".
-        val cdnIp = if (token?.cloudType == CloudType.QCLOUD.ordinal) AesEncryptor.cdnIp ?: "" else ""
+        val cdnIp = if (token?.cloudType == CloudType.QCLOUD.ordinal) CosCdnInfo.cdnIp ?: "" else ""
         val errorMsg = this.generateFailedMessage(token?.fileId, cdnIp, errMsg, dnsCache)
         // The size comes from the file path when it is set, otherwise from the byte array,
         // otherwise 0. A missing file also gives 0.
