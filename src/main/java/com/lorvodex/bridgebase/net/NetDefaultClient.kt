@@ -5,7 +5,7 @@ import android.os.Build
 import app.utils.AppInfoUtils
 import app.utils.DeviceUtils
 import app.utils.ScreenUtils2
-import api.AesEncryptor
+import api.GsonFactory
 import com.lorvodex.shield.http.XhsHttpInterceptor
 import com.lorvodex.skynet.client.ArgumentsLoader
 import com.lorvodex.skynet.client.XYOkHttpClient
@@ -77,7 +77,7 @@ object NetDefaultClient {
             callFactory(buildCallFactory())
             addConverterFactory(XYEdithJsonConverterFactory())
             addCallAdapterFactory(XYEdithCallAdapterFactory())
-            gson(AesEncryptor.createGsonForApi())
+            gson(GsonFactory.createGsonForApi())
             supportSpecialGsonConvert(true)
         }.build()
     }

@@ -3,7 +3,7 @@ package api
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
-object AesEncryptor {
+object GsonFactory {
 
     /**
      * A new Gson for the API clients' converters; each client gets its own instance.
