@@ -16,7 +16,7 @@ import com.elvatix.disk_manager.config.DiskCleanConfig
 import com.elvatix.disk_manager.low_disk.LowDiskManager
 import com.elvatix.diskcache.utils.DiskCacheLog
 import com.elvatix.diskcache.utils.DiskCacheUtils
-import storage.AesEncryptor
+import storage.StorageUtils
 import java.util.concurrent.ConcurrentLinkedQueue
 
 object XhsDiskManager {
@@ -206,7 +206,7 @@ object XhsDiskManager {
     fun isLowDiskState(): Boolean {
         return LowDiskManager.lowDiskConfig != LowDiskManager.defaultLowDiskConfig
                 && LowDiskManager.lowDiskConfig.extra_low_disk_threshhold_in_m > 0
-                && AesEncryptor.getAvailableStorageBytes() < LowDiskManager.lowDiskConfig.extra_low_disk_threshhold_in_m * 1048576L * 4 / 3
+                && StorageUtils.getAvailableStorageBytes() < LowDiskManager.lowDiskConfig.extra_low_disk_threshhold_in_m * 1048576L * 4 / 3
     }
 
     /**

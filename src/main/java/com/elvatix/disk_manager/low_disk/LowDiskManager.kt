@@ -16,7 +16,7 @@ import com.elvatix.diskcache.utils.DiskCacheLog
 import com.elvatix.diskcache.utils.DiskCacheUtils
 import files.FileSizeUtils
 import com.google.gson.reflect.TypeToken as a_2
-import storage.AesEncryptor
+import storage.StorageUtils
 import java.util.concurrent.ConcurrentHashMap
 
 object LowDiskManager {
@@ -226,7 +226,7 @@ object LowDiskManager {
         try {
         val methodStartTime = System.currentTimeMillis()
 
-        val availableStorage = AesEncryptor.getAvailableStorage()
+        val availableStorage = StorageUtils.getAvailableStorage()
 
         if (XYUtilsCenter.isDebug) {
             Log.d(
@@ -273,12 +273,12 @@ object LowDiskManager {
             lowDiskCleanCallback.onStartClean(LowDiskCleanMode.DEEP_CLEAN)
 
             LowDiskCleanApmReporter.lowDiskCleanApmOverallInfo.apply {
-                deviceTotalStorage = AesEncryptor.getTotalStorage()
+                deviceTotalStorage = StorageUtils.getTotalStorage()
                 cleanInterval = lastCleanInterval.toInt()
                 cleanMode = LowDiskCleanMode.DEEP_CLEAN
 
                 // The free space is read again here rather than reusing availableStorage.
-                deviceLeftDiskSizeBeforeClean = AesEncryptor.getAvailableStorage()
+                deviceLeftDiskSizeBeforeClean = StorageUtils.getAvailableStorage()
             }
 
             val methodStartTimeGetTotalSize = System.currentTimeMillis()
@@ -365,11 +365,11 @@ object LowDiskManager {
             lowDiskCleanCallback.onStartClean(LowDiskCleanMode.NORMAL_CLEAN)
 
             LowDiskCleanApmReporter.lowDiskCleanApmOverallInfo.apply {
-                deviceTotalStorage = AesEncryptor.getTotalStorage()
+                deviceTotalStorage = StorageUtils.getTotalStorage()
                 cleanInterval = lastCleanInterval.toInt()
                 cleanMode = LowDiskCleanMode.NORMAL_CLEAN
 
-                deviceLeftDiskSizeBeforeClean = AesEncryptor.getAvailableStorage()
+                deviceLeftDiskSizeBeforeClean = StorageUtils.getAvailableStorage()
                 appUsedDiskSizeBeforeClean = totalUsedStorage
             }
 

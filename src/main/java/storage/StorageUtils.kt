@@ -6,7 +6,7 @@ import android.os.StatFs
 /**
  * Space on the device's data partition, in bytes; -1 when it can't be read.
  */
-object AesEncryptor {
+object StorageUtils {
 
     @JvmStatic
     fun getAvailableStorage(): Long = try {
