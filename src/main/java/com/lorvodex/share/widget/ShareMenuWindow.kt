@@ -14,7 +14,7 @@ import com.lorvodex.base.widget.RoundLinearLayout
 import com.lorvodex.share.R
 import com.lorvodex.share.entity.ShareData
 
-import shareitem.AesEncryptor
+import shareitem.ShareItemView
 
 /**
  * itemClick runs after a platform item is tapped. cancel runs only when the popup closes without
@@ -67,8 +67,8 @@ class ShareMenuWindow(private val activity: Activity, private val shareData: Sha
         return view
     }
 
-    private fun getShareItem(context: Activity, resId: Int, textName: String, platform: Int): AesEncryptor {
-        val shareItem = AesEncryptor(context)
+    private fun getShareItem(context: Activity, resId: Int, textName: String, platform: Int): ShareItemView {
+        val shareItem = ShareItemView(context)
         shareItem.setImageRes(resId)
         shareItem.setShareText(textName)
         shareItem.setPlatform(platform)
@@ -77,7 +77,7 @@ class ShareMenuWindow(private val activity: Activity, private val shareData: Sha
     }
 
     override fun onClick(v: View?) {
-        if (v is AesEncryptor) {
+        if (v is ShareItemView) {
             // Recorded for every item, copy (100) included. For 100, uMPlatform keeps whatever
             // value it had.
             shareData.shareContent.selectedPlatform = v.platform

@@ -10,13 +10,13 @@ import android.widget.TextView;
  * One platform item of the share menu (ShareMenuWindow): an icon over its name, remembering the
  * platform code it shares to.
  */
-public class AesEncryptor extends LinearLayout {
+public class ShareItemView extends LinearLayout {
 
     private final ImageView imageView;
     private final TextView textView;
     private int platform;
 
-    public AesEncryptor(Context context) {
+    public ShareItemView(Context context) {
         super(context);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
