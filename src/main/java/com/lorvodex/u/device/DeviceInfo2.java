@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import app.telemetry.EncryptedPrefs;
 import app.telemetry.Logger2;
 
-import security.AesEncryptor;
+import security.VirtualAppDetector;
 import security.Placeholders;
 import security.XposedDetector;
 
@@ -212,7 +212,7 @@ public class DeviceInfo2 {
     }
 
     public static int getCheckingVirtualAppResult() {
-        return AesEncryptor.getVirtualAppStatus();
+        return VirtualAppDetector.getVirtualAppStatus();
     }
 
     public static int getCheckingXposedResult() {

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * 0: the app runs in its own directory; 1: it runs inside a container; -1: not known yet (no
  * application, or no data directory).
  */
-public class AesEncryptor {
+public class VirtualAppDetector {
 
     public static int getVirtualAppStatus() {
         Application app;
