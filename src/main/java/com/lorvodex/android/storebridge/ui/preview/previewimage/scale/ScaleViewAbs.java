@@ -79,7 +79,7 @@ public abstract class ScaleViewAbs extends SimpleDraweeView {
     /**
      * Valid whenever other gestures animations are active. Otherwise - null.
      */
-    @Nullable public AesEncryptor animator;
+    @Nullable public ScaleAnimator animator;
 
     /**
      * Baseline pinch distance set on pinch start.
@@ -171,7 +171,7 @@ public abstract class ScaleViewAbs extends SimpleDraweeView {
         invalidate();
     }
 
-    public final void setAnimator(AesEncryptor animator) {
+    public final void setAnimator(ScaleAnimator animator) {
         this.animator = animator;
         invalidate();
     }
@@ -292,16 +292,16 @@ public abstract class ScaleViewAbs extends SimpleDraweeView {
         if (animating) {
             // Scale
             float scale = animator.getInitialScale();
-            scale += AesEncryptor.interpolate(elapsed, (animator.getTargetScale() - animator.getInitialScale()), duration);
+            scale += ScaleAnimator.interpolate(elapsed, (animator.getTargetScale() - animator.getInitialScale()), duration);
             // Translation
-            float tx = AesEncryptor.interpolate(elapsed, animator.getTranslation().x, duration);
-            float ty = AesEncryptor.interpolate(elapsed, animator.getTranslation().y, duration);
+            float tx = ScaleAnimator.interpolate(elapsed, animator.getTranslation().x, duration);
+            float ty = ScaleAnimator.interpolate(elapsed, animator.getTranslation().y, duration);
             translation.set(tx, ty);
             applyScaleGesture(animator.getFocusPoint(), animator.getAnchorStart(),
                     animator.getInitialScale(), scale, translation);
         } else {
-            float tx = AesEncryptor.interpolate(elapsed, animator.getTranslation().x, duration);
-            float ty = AesEncryptor.interpolate(elapsed, animator.getTranslation().y, duration);
+            float tx = ScaleAnimator.interpolate(elapsed, animator.getTranslation().x, duration);
+            float ty = ScaleAnimator.interpolate(elapsed, animator.getTranslation().y, duration);
 
             translation.set(tx, ty);
             // Fling translation is clamped so the image edges cannot leave the view.
@@ -432,7 +432,7 @@ public abstract class ScaleViewAbs extends SimpleDraweeView {
         flinging = true;
         translation.set(velocityX, velocityY);
 
-        AesEncryptor.Builder builder = new AesEncryptor.Builder(this, getViewAnchor(), scale);
+        ScaleAnimator.Builder builder = new ScaleAnimator.Builder(this, getViewAnchor(), scale);
         builder.setFocusAndTranslation(touch, translation).build().start();
         gestureActive = true;
 
@@ -706,7 +706,7 @@ public abstract class ScaleViewAbs extends SimpleDraweeView {
             translation.set(translation.x + translation1.x / scale * toScale,
                     translation.y + translation1.y / scale * toScale);
         }
-        AesEncryptor.Builder builder = new AesEncryptor.Builder(this, getViewAnchor(), scale);
+        ScaleAnimator.Builder builder = new ScaleAnimator.Builder(this, getViewAnchor(), scale);
         builder.setTargetScale(toScale, touch, translation).build().start();
         animating = true;
         gestureActive = true;

@@ -6,7 +6,7 @@ import android.graphics.PointF;
  * One 500 ms scale and translation animation for a ScaleViewAbs. The view reads it in
  * updateAnimation on each draw and drops it when the time is up.
  */
-public class AesEncryptor {
+public class ScaleAnimator {
 
     public final long duration = 500L;
     public final long startTime;
@@ -17,7 +17,7 @@ public class AesEncryptor {
     public final ScaleViewAbs view;
     public final PointF anchorStart;
 
-    public AesEncryptor(Builder builder) {
+    public ScaleAnimator(Builder builder) {
         // The clock starts at construction, so any delay before start shortens the visible
         // animation.
         this.startTime = System.currentTimeMillis();
@@ -116,8 +116,8 @@ public class AesEncryptor {
             return builder.anchorStart;
         }
 
-        public AesEncryptor build() {
-            return new AesEncryptor(this);
+        public ScaleAnimator build() {
+            return new ScaleAnimator(this);
         }
     }
 
