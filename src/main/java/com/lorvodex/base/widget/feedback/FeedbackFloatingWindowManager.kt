@@ -5,7 +5,7 @@ import android.app.Activity
 import android.os.CountDownTimer
 import android.os.Handler
 import cn.Endpoint
-import cn.BrataVioParser
+import cn.FeedbackFloatingView
 import com.lorvodex.base.RnProxy
 import com.lorvodex.configcenter.config
 import com.lorvodex.utils.XYUtilsCenter
@@ -25,7 +25,7 @@ object FeedbackFloatingWindowManager {
             if(activity != null){
                 val url = config.getValueJustOnceNotNullByType("all_screen_shot_link", object  : TypeToken<String>(){}.type, defaultLink)
                 RnProxy.openRouter(url)
-                BrataVioParser.get().detach(activity)
+                FeedbackFloatingView.get().detach(activity)
             }
     }
 
@@ -37,7 +37,7 @@ object FeedbackFloatingWindowManager {
         override fun onFinish() {
             // Skips detaching when create was never called or that activity is already finishing.
             if (tempActivity != null && (tempActivity?.isFinishing != true)) {
-                BrataVioParser.get().detach(tempActivity)
+                FeedbackFloatingView.get().detach(tempActivity)
             }
         }
     }
@@ -48,8 +48,8 @@ object FeedbackFloatingWindowManager {
         // Cancelling first makes every create call restart the full three-second countdown.
         countDownTimer.cancel()
         countDownTimer.start()
-        BrataVioParser.get().setImagePath(imagePath)
-        BrataVioParser.get().setListener(object : Endpoint {
+        FeedbackFloatingView.get().setImagePath(imagePath)
+        FeedbackFloatingView.get().setListener(object : Endpoint {
             override fun onClick(magnetView: FloatingMagnetView?) {
                 onclick()
                 // Cancelled after a click or removal, so onFinish will not detach again.
@@ -57,7 +57,7 @@ object FeedbackFloatingWindowManager {
             }
 
             override fun onRemove(magnetView: FloatingMagnetView?) {
-                BrataVioParser.get().detach(activity)
+                FeedbackFloatingView.get().detach(activity)
                 countDownTimer.cancel()
             }
         })
@@ -65,16 +65,16 @@ object FeedbackFloatingWindowManager {
         // attach then runs 200 ms later on the UI thread.
         XYUtilsCenter.runOnUiThread {
             Handler().postDelayed({
-                BrataVioParser.get().attach(activity)
+                FeedbackFloatingView.get().attach(activity)
             }, 200)
         }
     }
 
     fun attach(activity: Activity) {
-        BrataVioParser.get().attach(activity)
+        FeedbackFloatingView.get().attach(activity)
     }
 
     fun detach(activity: Activity) {
-        BrataVioParser.get().detach(activity)
+        FeedbackFloatingView.get().detach(activity)
     }
 }

@@ -15,19 +15,19 @@ import com.lorvodex.utils.XYUtilsCenter;
  * The one screenshot-feedback floating view: it shows the image at the path set last, attach puts
  * it on an activity's content frame (moving it from the previous one) and detach takes it off.
  */
-public class BrataVioParser {
+public class FeedbackFloatingView {
 
-    private static final BrataVioParser INSTANCE = new BrataVioParser();
+    private static final FeedbackFloatingView INSTANCE = new FeedbackFloatingView();
 
     private FloatingMagnetView view;
     private FeedbackFloatingViewBinding binding;
     private String imagePath;
     private Endpoint listener;
 
-    private BrataVioParser() {
+    private FeedbackFloatingView() {
     }
 
-    public static BrataVioParser get() {
+    public static FeedbackFloatingView get() {
         return INSTANCE;
     }
 
