@@ -6,7 +6,7 @@ import com.lorvodex.base.widget.farmer.EnvManager
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.XYUriUtils
 import dn.ImageRotationUtils
-import dn.LivePhotoMetadata
+import dn.EnvFloatingView
 
 object FloatingEnvWindowManager {
 
@@ -38,14 +38,14 @@ object FloatingEnvWindowManager {
      */
     fun attach(activity: Activity) {
         if (canShowFloatingView()) {
-            LivePhotoMetadata.get().attach(activity)
+            EnvFloatingView.get().attach(activity)
         }
     }
 
     fun create(activity: Activity, onclick: () -> Unit) {
         if (canShowFloatingView()) {
-            LivePhotoMetadata.get().add()
-            LivePhotoMetadata.get().setListener(object : ImageRotationUtils {
+            EnvFloatingView.get().add()
+            EnvFloatingView.get().setListener(object : ImageRotationUtils {
                 override fun onMoveToEdge(isLeft: Boolean?) {
 
                 }
@@ -59,13 +59,13 @@ object FloatingEnvWindowManager {
                 }
 
             })
-            LivePhotoMetadata.get().attach(activity)
+            EnvFloatingView.get().attach(activity)
         }
     }
 
     fun detach(activity: Activity) {
         if (canShowFloatingView()) {
-            LivePhotoMetadata.get().detach(activity)
+            EnvFloatingView.get().detach(activity)
         }
     }
 

@@ -17,22 +17,22 @@ import java.lang.ref.WeakReference;
  * on that activity's content frame (moving it from the previous one), detach(activity) takes it
  * off, remove() drops it.
  */
-public class LivePhotoMetadata {
+public class EnvFloatingView {
 
-    private static volatile LivePhotoMetadata instance;
+    private static volatile EnvFloatingView instance;
 
     private FloatingMagnetViewV2 floatingView;
     private WeakReference<FrameLayout> container;
     private ImageRotationUtils listener;
 
-    private LivePhotoMetadata() {
+    private EnvFloatingView() {
     }
 
-    public static LivePhotoMetadata get() {
+    public static EnvFloatingView get() {
         if (instance == null) {
-            synchronized (LivePhotoMetadata.class) {
+            synchronized (EnvFloatingView.class) {
                 if (instance == null) {
-                    instance = new LivePhotoMetadata();
+                    instance = new EnvFloatingView();
                 }
             }
         }
@@ -46,7 +46,7 @@ public class LivePhotoMetadata {
     /**
      * Creates the button once; a second add keeps the existing one.
      */
-    public LivePhotoMetadata add() {
+    public EnvFloatingView add() {
         if (floatingView != null) {
             return this;
         }
@@ -68,7 +68,7 @@ public class LivePhotoMetadata {
         return this;
     }
 
-    public LivePhotoMetadata remove() {
+    public EnvFloatingView remove() {
         FloatingMagnetViewV2 view = floatingView;
         floatingView = null;
         if (view != null && view.getParent() instanceof ViewGroup) {
@@ -77,7 +77,7 @@ public class LivePhotoMetadata {
         return this;
     }
 
-    public LivePhotoMetadata attach(Activity activity) {
+    public EnvFloatingView attach(Activity activity) {
         View content = activity == null ? null : activity.getWindow().getDecorView().findViewById(android.R.id.content);
         if (content instanceof FrameLayout) {
             attach((FrameLayout) content);
@@ -85,7 +85,7 @@ public class LivePhotoMetadata {
         return this;
     }
 
-    public LivePhotoMetadata attach(FrameLayout frame) {
+    public EnvFloatingView attach(FrameLayout frame) {
         if (frame == null) {
             return this;
         }
@@ -99,7 +99,7 @@ public class LivePhotoMetadata {
         return this;
     }
 
-    public LivePhotoMetadata detach(Activity activity) {
+    public EnvFloatingView detach(Activity activity) {
         View content = activity == null ? null : activity.getWindow().getDecorView().findViewById(android.R.id.content);
         if (content instanceof FrameLayout) {
             FrameLayout frame = (FrameLayout) content;
@@ -113,7 +113,7 @@ public class LivePhotoMetadata {
         return this;
     }
 
-    public LivePhotoMetadata setListener(ImageRotationUtils listener) {
+    public EnvFloatingView setListener(ImageRotationUtils listener) {
         this.listener = listener;
         if (floatingView != null) {
             floatingView.setMagnetViewListener(listener);
