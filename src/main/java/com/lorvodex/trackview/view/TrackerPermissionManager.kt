@@ -12,7 +12,7 @@ import android.util.Log
 import fx.BaseConfig
 import fx.ConnectionRecordOrBuilder
 import fx.Endpoint
-import fx.BrataVioParser
+import fx.MeizuPermissionUtils
 import fx.Rom360Utils
 import fx.RomUtils
 
@@ -175,12 +175,12 @@ class TrackerPermissionManager private constructor() {
 
     //    meizu
     private fun meizuPermissionCheck(context: Context): Boolean {
-        return BrataVioParser.checkFloatWindowPermission(context)
+        return MeizuPermissionUtils.checkFloatWindowPermission(context)
     }
 
     //    meizu
     private fun meizuROMPermissionApply(context: Context) {
-        BrataVioParser.applyPermission(context)
+        MeizuPermissionUtils.applyPermission(context)
     }
 
     //    xiaomi
