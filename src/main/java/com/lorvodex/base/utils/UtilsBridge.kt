@@ -2,7 +2,7 @@ package com.lorvodex.base.utils
 
 import android.app.Activity
 import android.text.TextUtils
-import app.utils.BrataVioParser
+import app.utils.Base64Utils
 import app.utils.writeToFile
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
@@ -25,7 +25,7 @@ object UtilsBridge {
         var stream: ByteArrayInputStream? = null
         // Any decode or write failure yields null.
         return try {
-            stream = ByteArrayInputStream(BrataVioParser.decode(base64string))
+            stream = ByteArrayInputStream(Base64Utils.decode(base64string))
             stream.writeToFile(outputFile)
             outputFile
         } catch (e: Exception) {
