@@ -23,7 +23,7 @@ import kotlin.jvm.Throws
 import storage.getDefauleFileOutputFactory
 
 import app.utils.MediaStoreHelper
-import utils.MotionPhotoParser
+import utils.Base64Decoder
 
 object ImageUtils {
 
@@ -33,7 +33,7 @@ object ImageUtils {
         var uri: Uri?
         try {
             // Bad base64, undecodable bytes or an IO failure all land in the catch and give null.
-            val byteArray = MotionPhotoParser.decodeBase64(base64Str)
+            val byteArray = Base64Decoder.decodeBase64(base64Str)
             val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
             // The name is the current time in millis, so two calls in the same millisecond write
             // the same file.

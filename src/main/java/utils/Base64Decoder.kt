@@ -2,7 +2,7 @@ package utils
 
 import android.util.Base64
 
-object MotionPhotoParser {
+object Base64Decoder {
 
     /**
      * Decodes a base64 string to bytes. A data-URL prefix ("data:image/png;base64,") is dropped
