@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import org.json.JSONException
 import org.json.JSONObject
 import fileoutput.FileOutputWrapper
-import app.utils.HostInfo
+import app.utils.IOUtils
 import app.utils.MediaStoreHelper
 import java.io.File
 import java.io.FileOutputStream
@@ -168,7 +168,7 @@ internal object VideoBridge {
             XyLogHelper.error(TAG, e)
         } finally {
             // The stream is closed and the timing logged on every path.
-            HostInfo.closeQuietly(os)
+            IOUtils.closeQuietly(os)
             XyLogHelper.debug(TAG, "save image use:" + (System.currentTimeMillis() - start) + "ms")
         }
         // Null when writing throws an IOException.

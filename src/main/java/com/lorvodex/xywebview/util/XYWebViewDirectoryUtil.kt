@@ -2,7 +2,7 @@ package com.lorvodex.xywebview.util
 
 import android.webkit.WebView
 import androidx.annotation.RequiresApi
-import app.utils.HostInfo
+import app.utils.IOUtils
 import fx.RomUtils
 import com.lorvodex.utils.XYUtilsCenter
 import java.io.File
@@ -59,7 +59,7 @@ object XYWebViewDirectoryUtil {
             createFile(filePath, exist)
         } finally {
             runCatching { fl?.close() }
-            HostInfo.closeQuietly(raf)
+            IOUtils.closeQuietly(raf)
         }
     }
 

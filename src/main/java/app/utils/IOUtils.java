@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * 关闭流时吞掉异常（用于 finally 中）。
  */
-public class HostInfo {
+public class IOUtils {
 
     public static void closeQuietly(Closeable closeable) {
         if (closeable == null) {
