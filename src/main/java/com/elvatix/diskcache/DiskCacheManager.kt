@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import androidx.annotation.IntRange
 import app.utils.AppInfoUtils
-import app.utils.AttemptOrBuilder
+import app.utils.FileTextUtils
 import com.google.gson.reflect.TypeToken
 import com.lorvodex.abtest.getExp
 import com.lorvodex.thread_lib.utils.GsonUtils
@@ -225,7 +225,7 @@ object DiskCacheManager {
             GsonUtils.gsonPretty.toJson(diskCacheConfig, object :
                 TypeToken<DiskCacheConfig>() {}.type)
 
-        AttemptOrBuilder.writeText(lruSizeConfigFile, diskCacheConfigJsonString)
+        FileTextUtils.writeText(lruSizeConfigFile, diskCacheConfigJsonString)
     }
 
     /*进行初始化*/

@@ -2,7 +2,7 @@ package com.elvatix.diskcache.time_clean_mode
 
 import android.os.Build
 import androidx.annotation.WorkerThread
-import app.utils.AttemptOrBuilder
+import app.utils.FileTextUtils
 import app.utils.MediaStoreHelper
 import com.google.gson.reflect.TypeToken
 import com.lorvodex.resource_library.download.cache.RecursiveFileObserver
@@ -124,7 +124,7 @@ class TimedCacheCleaner(
                 // A missing, empty or unparsable file leaves localSavedMap null, so the merge uses
                 // only the in-memory records.
                 if (accessTimeFile.exists()) {
-                    var json = AttemptOrBuilder.readFile(accessTimeFile)
+                    var json = FileTextUtils.readFile(accessTimeFile)
                     if (!json.isNullOrEmpty()) {
                         localSavedMap = try {
                             GsonUtils.gson
@@ -223,7 +223,7 @@ class TimedCacheCleaner(
                     }
                 }
                 // Step6: 把map重新覆盖写入accessTimeFile文件
-                AttemptOrBuilder.writeFile(accessTimeFile, GsonUtils.gsonPretty
+                FileTextUtils.writeFile(accessTimeFile, GsonUtils.gsonPretty
                         .toJson(mergedFileTimeInfoMap, object : TypeToken<MutableMap<String, FileAccessTimeInfo>>() {}.type))
                 if (XYUtilsCenter.m) {
                     DiskCacheLog.d("------------------------ 输出mergedFileTimeInfoMap的信息, size = ${mergedFileTimeInfoMap.size} ------------------------")
