@@ -6,7 +6,7 @@ import android.content.res.Resources;
 /**
  * 版本名、版本号（取自安装包信息），以及按屏幕密度把 dp 换算成像素。
  */
-public class LivePhotoMetadata {
+public class AppUtils {
 
     public static String getVersionName(Context context) {
         return AppInfoUtils.getVersionName(context);
