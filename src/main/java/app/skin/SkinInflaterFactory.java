@@ -18,7 +18,7 @@ import com.lorvodex.xhstheme.SkinThemeHelper;
 import java.lang.ref.WeakReference;
 
 import skin.attr.Header;
-import skin.attr.LivePhotoMetadata;
+import skin.attr.ViewInflater;
 
 import skin.core.ConnectionRecord;
 
@@ -26,7 +26,7 @@ import skin.util.FontHelper;
 import skin.util.SkinStrings;
 
 /**
- * Creates views through the AppCompat delegate first and falls back to LivePhotoMetadata. Each
+ * Creates views through the AppCompat delegate first and falls back to ViewInflater. Each
  * created view then gets the default font and has its skin attributes recorded.
  */
 public class SkinInflaterFactory implements LayoutInflater.Factory2 {
@@ -52,7 +52,7 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
         if (activity instanceof AppCompatActivity) {
             view = ((AppCompatActivity) activity).getDelegate().createView(parent, name, context, attrs);
         }
-        LivePhotoMetadata inflater = new LivePhotoMetadata();
+        ViewInflater inflater = new ViewInflater();
         // The fallback runs when the delegate returned null or the activity is gone or is not
         // AppCompat.
         if (view == null) {

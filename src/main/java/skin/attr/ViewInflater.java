@@ -9,7 +9,7 @@ import android.view.View;
  * Creates a view from its XML tag when the AppCompat delegate did not: a full class name as is, a
  * short one ("TextView") from the framework's widget, view and webkit packages.
  */
-public class LivePhotoMetadata {
+public class ViewInflater {
 
     private static final String[] PREFIXES = {"android.widget.", "android.view.", "android.webkit."};
 
