@@ -4,14 +4,14 @@ package media
 object MediaTypeUtils {
 
     @JvmStatic
-    fun mimeTypeOf(path: String?): String = AesEncryptor.getFileType(path)
+    fun mimeTypeOf(path: String?): String = MimeTypeUtils.getFileType(path)
 
     @JvmStatic
     fun getMimeType(path: String?): String = mimeTypeOf(path)
 
     @JvmStatic
-    fun mediaTypeOf(mimeType: String?): String = AesEncryptor.checksum(mimeType)
+    fun mediaTypeOf(mimeType: String?): String = MimeTypeUtils.checksum(mimeType)
 
     @JvmStatic
-    fun isVideoMimeType(mimeType: String?): Boolean = AesEncryptor.isVideoType(mimeType)
+    fun isVideoMimeType(mimeType: String?): Boolean = MimeTypeUtils.isVideoType(mimeType)
 }

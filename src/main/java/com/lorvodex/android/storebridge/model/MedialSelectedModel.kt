@@ -1,7 +1,7 @@
 package com.lorvodex.android.storebridge.model
 
 import com.lorvodex.renrelin.model.MediaBean
-import media.AesEncryptor
+import media.MimeTypeUtils
 
 class MedialSelectedModel {
     var fileChoosingParams: FileChoosingParams = FileChoosingParams()
@@ -36,9 +36,9 @@ class MedialSelectedModel {
         if (selectedMediaList.isEmpty()) return false
         if (fileChoosingParams.selectType == 2)
             return false
-        return AesEncryptor
-            .checksum(AesEncryptor.encodePath(data.path)) !=
-                AesEncryptor.checksum(AesEncryptor.encodePath(selectedMediaList[0].path))
+        return MimeTypeUtils
+            .checksum(MimeTypeUtils.encodePath(data.path)) !=
+                MimeTypeUtils.checksum(MimeTypeUtils.encodePath(selectedMediaList[0].path))
     }
 
     fun moveData(oldPosition: Int, newPosition: Int): MediaBean? {

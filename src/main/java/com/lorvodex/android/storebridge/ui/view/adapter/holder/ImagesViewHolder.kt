@@ -16,7 +16,7 @@ import com.lorvodex.utils.ext.show
 import com.lorvodex.widgets.XYImageView
 import app.utils.ScreenUtils2
 import java.io.File
-import media.AesEncryptor
+import media.MimeTypeUtils
 
 open class ImagesViewHolder(val view: View, private val xhsAlbumPresent: XhsAlbumPresent) :
     RecyclerView.ViewHolder(view) {
@@ -93,7 +93,7 @@ open class ImagesViewHolder(val view: View, private val xhsAlbumPresent: XhsAlbu
             }
 
         // Video is detected from the file path's type, not from a MediaBean flag.
-        if (AesEncryptor.isVideoType(AesEncryptor.getFileType(data.path))) {
+        if (MimeTypeUtils.isVideoType(MimeTypeUtils.getFileType(data.path))) {
             itemView.findViewById<TextView>(R.id.videoDuration)!!.visibility =
                 View.VISIBLE
             // Milliseconds to whole seconds, with anything under 1s shown as 1s: 500 ms shows

@@ -4,7 +4,7 @@ import android.webkit.MimeTypeMap
 import java.util.Locale
 
 /** Tells a media file's type from its path: the MIME type its extension maps to. */
-object AesEncryptor {
+object MimeTypeUtils {
 
     /** The MIME type of the file's extension, e.g. "video/mp4"; "" when unknown. */
     @JvmStatic
