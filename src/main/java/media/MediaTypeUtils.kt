@@ -10,7 +10,7 @@ object MediaTypeUtils {
     fun getMimeType(path: String?): String = mimeTypeOf(path)
 
     @JvmStatic
-    fun mediaTypeOf(mimeType: String?): String = MimeTypeUtils.checksum(mimeType)
+    fun mediaTypeOf(mimeType: String?): String = MimeTypeUtils.getMediaType(mimeType)
 
     @JvmStatic
     fun isVideoMimeType(mimeType: String?): Boolean = MimeTypeUtils.isVideoType(mimeType)

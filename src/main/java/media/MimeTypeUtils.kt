@@ -19,11 +19,11 @@ object MimeTypeUtils {
 
     /** The MIME type of the file at [path] (same as [getFileType]). */
     @JvmStatic
-    fun encodePath(path: String?): String = getFileType(path)
+    fun getMimeType(path: String?): String = getFileType(path)
 
     /** The media kind of a MIME type: "video", "image", or the type itself for anything else. */
     @JvmStatic
-    fun checksum(type: String?): String = when {
+    fun getMediaType(type: String?): String = when {
         isVideoType(type) -> "video"
         type?.startsWith("image/") == true -> "image"
         else -> type.orEmpty()

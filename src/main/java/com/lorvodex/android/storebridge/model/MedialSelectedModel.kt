@@ -37,8 +37,8 @@ class MedialSelectedModel {
         if (fileChoosingParams.selectType == 2)
             return false
         return MimeTypeUtils
-            .checksum(MimeTypeUtils.encodePath(data.path)) !=
-                MimeTypeUtils.checksum(MimeTypeUtils.encodePath(selectedMediaList[0].path))
+            .getMediaType(MimeTypeUtils.getMimeType(data.path)) !=
+                MimeTypeUtils.getMediaType(MimeTypeUtils.getMimeType(selectedMediaList[0].path))
     }
 
     fun moveData(oldPosition: Int, newPosition: Int): MediaBean? {
