@@ -18,7 +18,7 @@ import com.lorvodex.devicekit.util.SPManager
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.async.run.task.XYRunnable
 
-import devicescore.AesEncryptor
+import devicescore.DeviceScoreCalculator
 
 /**
  * <p>
@@ -92,7 +92,7 @@ object StaticDevice {
             val requestStamp = System.currentTimeMillis()
             // In the local path a result of 0 means failure, and the code falls through to the
             // network request below.
-            val local = AesEncryptor.calculateScore(checkNotNull(cpuInfo), checkNotNull(deviceInfo), checkNotNull(memoryInfo), checkNotNull(storageInfo)).toFloat()
+            val local = DeviceScoreCalculator.calculateScore(checkNotNull(cpuInfo), checkNotNull(deviceInfo), checkNotNull(memoryInfo), checkNotNull(storageInfo)).toFloat()
             if (local != 0f) {
                 ApmUtil.trackDeviceScoreFetch(true, false, System.currentTimeMillis() - requestStamp)
                 // Locally computed scores get their level from checkLevel, while network results

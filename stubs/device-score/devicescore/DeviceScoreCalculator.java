@@ -3,9 +3,9 @@
 // local score" and asks the score service instead.
 package devicescore;
 
-public final class AesEncryptor {
+public final class DeviceScoreCalculator {
 
-    private AesEncryptor() {
+    private DeviceScoreCalculator() {
     }
 
     public static int calculateScore(Object cpuInfo, Object deviceInfo, Object memoryInfo, Object storageInfo) {

@@ -10,7 +10,7 @@ import com.lorvodex.devicekit.staticdevice.StorageInfo
  * on the scale of StaticDevice.checkLevel (below 60000 is level 1, 160000 and above is level 8).
  * 0 means the hardware data was not enough to score, and StaticDevice then asks the server.
  */
-object AesEncryptor {
+object DeviceScoreCalculator {
 
     // weights per MHz of core frequency, per MiB of RAM and per GB of storage
     private const val CPU_WEIGHT = 5
