@@ -4,8 +4,8 @@ import android.app.ActivityManager
 import android.content.Context
 import android.opengl.GLES20
 import android.os.Build
-import go.AesEncryptor
-import go.BrataVioParser
+import go.BatteryUtils
+import go.StorageUtils
 
 class HardwareInfoProviderImpl : IHardwareInfoProvider {
 
@@ -43,7 +43,7 @@ class HardwareInfoProviderImpl : IHardwareInfoProvider {
         val kernel = System.getProperty("os.version") ?: ""
         return DeviceInfo(
             manufacturer, deviceModel, os, id, kernel,
-            AesEncryptor.getBatteryTotal(context)
+            BatteryUtils.getBatteryTotal(context)
         )
     }
 
@@ -73,7 +73,7 @@ class HardwareInfoProviderImpl : IHardwareInfoProvider {
     }
 
     override fun getStorageInfo(context: Context): StorageInfo {
-        val num = BrataVioParser.getTotalSize(context)
+        val num = StorageUtils.getTotalSize(context)
         return StorageInfo(num.toLong())
     }
 }
