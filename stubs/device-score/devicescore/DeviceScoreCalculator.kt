@@ -1,3 +1,5 @@
+// Stands in for the on-device score model of the device-score library (devicescore), which no
+// registry serves: it scores the hardware that StaticDevice collected.
 package devicescore
 
 import com.lorvodex.devicekit.staticdevice.CpuInfo
