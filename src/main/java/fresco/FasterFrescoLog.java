@@ -16,8 +16,8 @@ public class FasterFrescoLog {
     public static final String ERROR_TAG = "Faster_Fresco_Exception";
 
     public static void logVerbose(String msg) {
-        // Verbose output appears only when XYUtilsCenter.m is true and never reaches XyLogHelper.
-        if (msg != null && XYUtilsCenter.m) {
+        // Verbose output appears only when XYUtilsCenter.debugEnabled is true and never reaches XyLogHelper.
+        if (msg != null && XYUtilsCenter.debugEnabled) {
             Log.v(TAG, msg);
         }
     }

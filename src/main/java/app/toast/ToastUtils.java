@@ -107,7 +107,7 @@ public class ToastUtils {
     public static void showDarkTopRes(int resId) {
         // getString throws Resources.NotFoundException for an unknown id. It does so on the caller
         // thread, before any empty check or posting.
-        showDarkTopText(XYUtilsCenter.i().getResources().getString(resId));
+        showDarkTopText(XYUtilsCenter.getApp().getResources().getString(resId));
     }
 
     /**
@@ -126,7 +126,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showDarkTopResAt(int resId, int x, int y) {
-        showDarkTopTextAt(XYUtilsCenter.i().getResources().getString(resId), x, y);
+        showDarkTopTextAt(XYUtilsCenter.getApp().getResources().getString(resId), x, y);
     }
 
     /**
@@ -162,7 +162,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showDarkBottomRes(int resId) {
-        showDarkBottomText(XYUtilsCenter.i().getResources().getString(resId));
+        showDarkBottomText(XYUtilsCenter.getApp().getResources().getString(resId));
     }
 
     /**
@@ -180,7 +180,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showDarkBottomResAt(int resId, int x, int y) {
-        showDarkBottomTextAt(XYUtilsCenter.i().getResources().getString(resId), x, y);
+        showDarkBottomTextAt(XYUtilsCenter.getApp().getResources().getString(resId), x, y);
     }
 
     /**
@@ -216,7 +216,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showLightTopRes(int resId) {
-        showLightTopText(XYUtilsCenter.i().getResources().getString(resId));
+        showLightTopText(XYUtilsCenter.getApp().getResources().getString(resId));
     }
 
     /**
@@ -234,7 +234,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showLightTopResAt(int resId, int x, int y) {
-        showLightTopTextAt(XYUtilsCenter.i().getResources().getString(resId), x, y);
+        showLightTopTextAt(XYUtilsCenter.getApp().getResources().getString(resId), x, y);
     }
 
     /**
@@ -270,7 +270,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showLightBottomRes(int resId) {
-        showLightBottomText(XYUtilsCenter.i().getResources().getString(resId));
+        showLightBottomText(XYUtilsCenter.getApp().getResources().getString(resId));
     }
 
     /**
@@ -288,7 +288,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showLightBottomResAt(int resId, int x, int y) {
-        showLightBottomTextAt(XYUtilsCenter.i().getResources().getString(resId), x, y);
+        showLightBottomTextAt(XYUtilsCenter.getApp().getResources().getString(resId), x, y);
     }
 
     /**
@@ -324,7 +324,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showNormalTopRes(int resId) {
-        showNormalTopText(XYUtilsCenter.i().getResources().getString(resId));
+        showNormalTopText(XYUtilsCenter.getApp().getResources().getString(resId));
     }
 
     /**
@@ -342,7 +342,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showNormalTopResAt(int resId, int x, int y) {
-        showNormalTopTextAt(XYUtilsCenter.i().getResources().getString(resId), x, y);
+        showNormalTopTextAt(XYUtilsCenter.getApp().getResources().getString(resId), x, y);
     }
 
     /**
@@ -384,7 +384,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showNormalBottomRes(int resId) {
-        showNormalBottomText(XYUtilsCenter.i().getResources().getString(resId));
+        showNormalBottomText(XYUtilsCenter.getApp().getResources().getString(resId));
     }
 
     /**
@@ -402,7 +402,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showNormalBottomResAt(int resId, int x, int y) {
-        showNormalBottomTextAt(XYUtilsCenter.i().getResources().getString(resId), x, y);
+        showNormalBottomTextAt(XYUtilsCenter.getApp().getResources().getString(resId), x, y);
     }
 
     /**
@@ -443,7 +443,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showDarkCenterRes(int resId) {
-        showDarkCenterText(XYUtilsCenter.i().getResources().getString(resId));
+        showDarkCenterText(XYUtilsCenter.getApp().getResources().getString(resId));
     }
 
     /**
@@ -461,7 +461,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showDarkCenterResAt(int resId, int x, int y) {
-        showDarkCenterTextAt(XYUtilsCenter.i().getResources().getString(resId), x, y);
+        showDarkCenterTextAt(XYUtilsCenter.getApp().getResources().getString(resId), x, y);
     }
 
     /**
@@ -497,7 +497,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showLightCenterRes(int resId) {
-        showLightCenterText(XYUtilsCenter.i().getResources().getString(resId));
+        showLightCenterText(XYUtilsCenter.getApp().getResources().getString(resId));
     }
 
     /**
@@ -515,7 +515,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showLightCenterResAt(int resId, int x, int y) {
-        showLightCenterTextAt(XYUtilsCenter.i().getResources().getString(resId), x, y);
+        showLightCenterTextAt(XYUtilsCenter.getApp().getResources().getString(resId), x, y);
     }
 
     /**
@@ -551,7 +551,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showNormalCenterRes(int resId) {
-        showNormalCenterText(XYUtilsCenter.i().getResources().getString(resId));
+        showNormalCenterText(XYUtilsCenter.getApp().getResources().getString(resId));
     }
 
     /**
@@ -569,7 +569,7 @@ public class ToastUtils {
      * @param resId 资源id
      */
     public static void showNormalCenterResAt(int resId, int x, int y) {
-        showNormalCenterTextAt(XYUtilsCenter.i().getResources().getString(resId), x, y);
+        showNormalCenterTextAt(XYUtilsCenter.getApp().getResources().getString(resId), x, y);
     }
 
     /**
@@ -609,7 +609,7 @@ public class ToastUtils {
      */
     public static void showNormalResAboveView(int resId, View anchorView, int yOffset) {
         // The anchor and yOffset rules follow showNormalTextAboveView.
-        showNormalTextAboveView(XYUtilsCenter.i().getResources().getString(resId), anchorView, yOffset);
+        showNormalTextAboveView(XYUtilsCenter.getApp().getResources().getString(resId), anchorView, yOffset);
     }
 
     /**
@@ -622,19 +622,19 @@ public class ToastUtils {
         // example, with a 2000 px screen, a 60 px status bar, a 100 px anchor, yOffset 20 and 24
         // px of dp offset, y is 1796. Only the anchor's height is used, not its position. A null
         // anchor counts as height 0, and so does an anchor that has not been measured yet.
-        showNormalTopTextAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.i()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
+        showNormalTopTextAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.getApp()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
     }
 
     public static void showNormalSpannableAboveView(Spannable resId, View anchorView, int yOffset) {
         // Same formula as the text variant, with TOP gravity and x fixed at 0.
-        showNormalTopSpannableAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.i()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
+        showNormalTopSpannableAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.getApp()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
     }
 
     /**
      * 上方显示
      */
     public static void showLightResAboveView(int resId, View anchorView, int yOffset) {
-        showLightTextAboveView(XYUtilsCenter.i().getResources().getString(resId), anchorView, yOffset);
+        showLightTextAboveView(XYUtilsCenter.getApp().getResources().getString(resId), anchorView, yOffset);
     }
 
     /**
@@ -642,18 +642,18 @@ public class ToastUtils {
      */
     public static void showLightTextAboveView(String resId, View anchorView, int yOffset) {
         // The white-background version of the above-view formula.
-        showLightTopTextAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.i()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
+        showLightTopTextAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.getApp()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
     }
 
     public static void showLightSpannableAboveView(Spannable resId, View anchorView, int yOffset) {
-        showLightTopSpannableAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.i()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
+        showLightTopSpannableAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.getApp()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
     }
 
     /**
      * 上方显示
      */
     public static void showDarkResAboveView(int resId, View anchorView, int yOffset) {
-        showDarkTextAboveView(XYUtilsCenter.i().getResources().getString(resId), anchorView, yOffset);
+        showDarkTextAboveView(XYUtilsCenter.getApp().getResources().getString(resId), anchorView, yOffset);
     }
 
     /**
@@ -661,11 +661,11 @@ public class ToastUtils {
      */
     public static void showDarkTextAboveView(String resId, View anchorView, int yOffset) {
         // The dark-background version of the above-view formula.
-        showDarkTopTextAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.i()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
+        showDarkTopTextAt(resId, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.getApp()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
     }
 
     public static void showDarkSpannableAboveView(Spannable spannable, View anchorView, int yOffset) {
-        showDarkTopSpannableAt(spannable, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.i()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
+        showDarkTopSpannableAt(spannable, 0, ToastHelper.getScreenHeight() - ScreenUtils.getStatusBarHeight(XYUtilsCenter.getApp()) - (anchorView == null ? 0 : anchorView.getMeasuredHeight()) - yOffset - ResourceExtensionKt.getDp(ToastHelper.verticalOffsetDp));
     }
 
     /**
@@ -673,7 +673,7 @@ public class ToastUtils {
      */
     public static void showNormalResNearView(int resId, View anchorView, ToastDirection direction, int yOffset) {
         // The direction and offset rules follow showNormalTextNearView.
-        showNormalTextNearView(XYUtilsCenter.i().getResources().getString(resId), anchorView, direction, yOffset);
+        showNormalTextNearView(XYUtilsCenter.getApp().getResources().getString(resId), anchorView, direction, yOffset);
     }
 
 
@@ -723,7 +723,7 @@ public class ToastUtils {
      * 显示方向：DIR_BOTTOM 向下，其他向上。
      */
     public static void showLightResNearView(int resId, View anchorView, ToastDirection direction, int yOffset) {
-        showLightTextNearView(XYUtilsCenter.i().getResources().getString(resId), anchorView, direction, yOffset);
+        showLightTextNearView(XYUtilsCenter.getApp().getResources().getString(resId), anchorView, direction, yOffset);
     }
 
     /**
@@ -766,7 +766,7 @@ public class ToastUtils {
      * 显示方向：DIR_BOTTOM 向下，其他向上。
      */
     public static void showDarkResNearView(int resId, View anchorView, ToastDirection direction, int yOffset) {
-        showDarkTextNearView(XYUtilsCenter.i().getResources().getString(resId), anchorView, direction, yOffset);
+        showDarkTextNearView(XYUtilsCenter.getApp().getResources().getString(resId), anchorView, direction, yOffset);
     }
 
     /**

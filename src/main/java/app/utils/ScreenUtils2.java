@@ -109,7 +109,7 @@ public class ScreenUtils2 {
 
     @Deprecated
     public static int getScreenHeight(){
-        return getDisplayHeight(XYUtilsCenter.i());
+        return getDisplayHeight(XYUtilsCenter.getApp());
     }
 
   @Deprecated
@@ -119,7 +119,7 @@ public class ScreenUtils2 {
 
     @Deprecated
     public static int getScreenWidth(){
-        return getDisplayWidth(XYUtilsCenter.i());
+        return getDisplayWidth(XYUtilsCenter.getApp());
     }
 
     @Deprecated

@@ -383,7 +383,7 @@ public final class StringUtils {
     public static String getString( @StringRes int resId) {
         String str = empty;
         try {
-            str = XYUtilsCenter.i().getResources().getString(resId);
+            str = XYUtilsCenter.getApp().getResources().getString(resId);
         } catch (Resources.NotFoundException localNotFoundException) {
         }
         return str;
@@ -392,7 +392,7 @@ public final class StringUtils {
     public static String getFormattedString(@StringRes int resId, Object... args) {
         String str = empty;
         try {
-            str = XYUtilsCenter.i().getString(resId, args);
+            str = XYUtilsCenter.getApp().getString(resId, args);
         } catch (Resources.NotFoundException localNotFoundException) {
         }
         return str;
@@ -401,7 +401,7 @@ public final class StringUtils {
     public static String[] getStringArray( @ArrayRes int resId) {
         String[] strArr = new String[0];
         try {
-            strArr = XYUtilsCenter.i().getResources().getStringArray(resId);
+            strArr = XYUtilsCenter.getApp().getResources().getStringArray(resId);
         } catch (Resources.NotFoundException localNotFoundException) {
         }
         return strArr;

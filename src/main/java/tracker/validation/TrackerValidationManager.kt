@@ -24,7 +24,7 @@ class TrackerValidationManager private constructor() {
         val detail = listOfNotNull(title, content, trackerStr).joinToString("\n")
         // Callers may be on a worker thread; the page is a window, so it is added on the main thread.
         mMainHandler.post {
-            TrackerValidationDetailView(XYUtilsCenter.i()).showDetailWindow(detail, errorDetail ?: "")
+            TrackerValidationDetailView(XYUtilsCenter.getApp()).showDetailWindow(detail, errorDetail ?: "")
         }
     }
 }

@@ -23,7 +23,7 @@ import io.flutter.plugin.common.MethodChannel.Result
 
 /**
  * Serves the "jumpforresult" channel. takePicture and selectImage open album UI on the last entry
- * of XYUtilsCenter.e() and reply with the picked ImageBean list as JSON.
+ * of XYUtilsCenter.getActivityList() and reply with the picked ImageBean list as JSON.
  */
 class JumpforresultPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
     /// The MethodChannel that will the communication between Flutter and native Android
@@ -43,7 +43,7 @@ class JumpforresultPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
 
     override fun onMethodCall(@NonNull call: MethodCall, @NonNull result: Result) {
         // Evaluated on every call, including getPlatformVersion and unknown methods.
-        val activitys = XYUtilsCenter.e()
+        val activitys = XYUtilsCenter.getActivityList()
         val lastActiv = activitys.last
         if (call.method == "getPlatformVersion") {
             result.success("Android ${android.os.Build.VERSION.RELEASE}")
@@ -168,7 +168,7 @@ class JumpforresultPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
     }
 
     /**
-     * Activity callbacks are no-ops because the target activity is taken from XYUtilsCenter.e() on
+     * Activity callbacks are no-ops because the target activity is taken from XYUtilsCenter.getActivityList() on
      * each call.
      */
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {

@@ -40,7 +40,7 @@ object XhsCUtils {
                     "TAH-AN00m".equals(model, ignoreCase = true) ||
                     "RHA-N29m".equals(model, ignoreCase = true) ||
                     "RHA-AN00m".equals(model, ignoreCase = true) ||
-                    isNewMateX(XYUtilsCenter.i())) {
+                    isNewMateX(XYUtilsCenter.getApp())) {
                 return true
             }
         }

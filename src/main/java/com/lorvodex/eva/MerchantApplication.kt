@@ -27,7 +27,7 @@ class MerchantApplication : Application(), Configuration.Provider {
         // Must be set before any init call: every context!! below, including in
         // initForAgreeProtocol, throws if this is still null.
         context = this
-        XYUtilsCenter.d(false)
+        XYUtilsCenter.setDebug(false)
         // Runs before getIsAgreeProtocol, which reads these shared preferences.
         ApplicationInitManager.initFlutterSharePreference(context!!)
         // No SDK is initialised until the protocol is agreed. initForAgreeProtocol is public so it

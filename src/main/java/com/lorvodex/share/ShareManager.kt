@@ -22,7 +22,7 @@ object ShareManager {
      */
     init {
         UMConfigure.init(
-            XYUtilsCenter.i(),
+            XYUtilsCenter.getApp(),
             "YOUR_UMENG_APP_KEY", // Umeng app key
             "Umeng",
             UMConfigure.DEVICE_TYPE_PHONE,
@@ -77,7 +77,7 @@ object ShareManager {
     }
 
     fun share(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
-        val activity = XYUtilsCenter.q()
+        val activity = XYUtilsCenter.getTopActivityOrApp()
         // No foreground activity: error reply with no tracking.
         if (activity == null) {
             callback.onValue(

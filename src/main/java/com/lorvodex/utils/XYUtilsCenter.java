@@ -17,14 +17,13 @@ import app.bridge.AppHost;
 /**
  * 全局工具中心：持有 Application、通过 ActivityLifecycleCallbacks 维护 Activity 栈、前后台状态与当前页面名。
  * <p>
- * 单字母方法是旧调用方使用的短名：i()/f() = getApp()，q() = getTopActivityOrApp()，
- * e()/h() = getActivityList()，t() = isForeground()，d(boolean) 设置调试开关，m 即调试开关。
+ * setDebug(boolean) 设置调试开关，debugEnabled 即调试开关。
  */
 public final class XYUtilsCenter {
 
-    /** 调试开关，m 与 isDebug 同值（旧代码读 m） */
+    /** 调试开关，setDebug(boolean) 同时设置 isDebug 与 debugEnabled */
     public static boolean isDebug = false;
-    public static boolean m = false;
+    public static boolean debugEnabled = false;
     public static boolean isBeta = false;
     public static boolean permissionCacheEnabled = true;
 
@@ -53,9 +52,9 @@ public final class XYUtilsCenter {
         com.lorvodex.utils.adapter.XYUtilsCenter.INSTANCE.setApplication(app);
     }
 
-    public static void d(boolean debug) {
+    public static void setDebug(boolean debug) {
         isDebug = debug;
-        m = debug;
+        debugEnabled = debug;
         com.lorvodex.utils.adapter.XYUtilsCenter.isDebug = debug;
     }
 
@@ -72,14 +71,6 @@ public final class XYUtilsCenter {
             return sApp;
         }
         throw new NullPointerException("XYUtilsCenter: u should init first");
-    }
-
-    public static Application i() {
-        return getApp();
-    }
-
-    public static Application f() {
-        return getApp();
     }
 
     public static Application getApplication() {
@@ -131,14 +122,6 @@ public final class XYUtilsCenter {
         return ACTIVITY_LIFECYCLE.mActivityList;
     }
 
-    public static LinkedList<Activity> e() {
-        return getActivityList();
-    }
-
-    public static LinkedList<Activity> h() {
-        return getActivityList();
-    }
-
     public static LinkedList<Activity> activityStack() {
         return getActivityList();
     }
@@ -156,10 +139,6 @@ public final class XYUtilsCenter {
         return getApp();
     }
 
-    public static Context q() {
-        return getTopActivityOrApp();
-    }
-
     public static Context getTopContext() {
         Activity topActivity = ACTIVITY_LIFECYCLE.getTopActivity();
         return topActivity == null ? getApp() : topActivity;
@@ -170,10 +149,6 @@ public final class XYUtilsCenter {
     }
 
     public static boolean isAppForeground() {
-        return isForeground();
-    }
-
-    public static boolean t() {
         return isForeground();
     }
 

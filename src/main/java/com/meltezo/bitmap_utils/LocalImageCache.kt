@@ -20,8 +20,8 @@ object LocalImageCache {
 
     val LOCAL_IMAGE_CACHE_FOLDER_NAME = "local_image_cache"
 
-    internal val externalFileDir = XYUtilsCenter.i().getExternalFilesDir(null)?.absolutePath
-        ?: XYUtilsCenter.i().filesDir.absolutePath
+    internal val externalFileDir = XYUtilsCenter.getApp().getExternalFilesDir(null)?.absolutePath
+        ?: XYUtilsCenter.getApp().filesDir.absolutePath
 
 
     val localImageCacheDir: String by lazy {

@@ -33,7 +33,7 @@ class FolderUsageRateInfo {
 
     fun init() {
 
-        if (XYUtilsCenter.m) {
+        if (XYUtilsCenter.debugEnabled) {
             Log.d(
                 "XhsDiskManager",
                 "2-FolderUsageRateInfo.init, 1, todayVisitedFileNameSetMap.size = ${todayVisitedFileNameSetMap.size}, todayDateStr = $todayDateStr, DiskCacheUtils.todayDateStr = ${DiskCacheUtils.todayDateStr}"
@@ -84,7 +84,7 @@ class FolderUsageRateInfo {
                                 singleFolderUsageRateInfo
                             )
 
-                            if (XYUtilsCenter.m) {
+                            if (XYUtilsCenter.debugEnabled) {
                                 Log.d(
                                     "XhsDiskManager",
                                     "2-FolderUsageRateInfo.init, 2, singleFolderUsageRateInfoMapForPriviousDays添加新元素，singleFolderUsageRateInfoMapForPriviousDays.size = ${singleFolderUsageRateInfoMapForPriviousDays.size}"
@@ -116,7 +116,7 @@ class FolderUsageRateInfo {
             it.tryDeleteObsoleteData()
         }
 
-        if (XYUtilsCenter.m) {
+        if (XYUtilsCenter.debugEnabled) {
             Log.d(
                 "XhsDiskManager",
                 "2-FolderUsageRateInfo.init, 3, singleFolderUsageRateInfoMapForPriviousDays.size = ${singleFolderUsageRateInfoMapForPriviousDays.size}"

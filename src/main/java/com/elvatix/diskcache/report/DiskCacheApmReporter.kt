@@ -44,7 +44,7 @@ object DiskCacheApmReporter {
     }
 
     internal fun tryReportDiskCacheInitApm(diskCacheApmInfo: DiskCacheApmInfo) {
-        if (XYUtilsCenter.m) {
+        if (XYUtilsCenter.debugEnabled) {
             DiskCacheLog.d("diskCacheApmInfo = $diskCacheApmInfo")
         }
         // A ratio of 10000 or more reports every init; a ratio of 1000 keeps roughly 10%.

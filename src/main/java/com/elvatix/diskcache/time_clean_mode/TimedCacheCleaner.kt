@@ -115,7 +115,7 @@ class TimedCacheCleaner(
         // The lock covers only submitting this task. The merge below runs on a background thread
         // while accessEntry and deleteEntry can still change the maps.
         LightExecutor.executeBackground {
-            if (XYUtilsCenter.m) DiskCacheLog.d("TimedCacheCleaner.onAppBackground()开始")
+            if (XYUtilsCenter.debugEnabled) DiskCacheLog.d("TimedCacheCleaner.onAppBackground()开始")
             // 合并后的文件访问时间信息
             val mergedFileTimeInfoMap = LinkedHashMap<String, FileAccessTimeInfo>()
             try {
@@ -135,7 +135,7 @@ class TimedCacheCleaner(
                         }
                     }
                 }
-                if (XYUtilsCenter.m) {
+                if (XYUtilsCenter.debugEnabled) {
                     DiskCacheLog.d("------------------------ 输出fileAccessTimeMap的信息, size = ${fileAccessTimeMap.size} ------------------------")
                     // Map.forEach with two lambda parameters needs API 24, so older devices skip
                     // these log lines.
@@ -225,7 +225,7 @@ class TimedCacheCleaner(
                 // Step6: 把map重新覆盖写入accessTimeFile文件
                 AttemptOrBuilder.writeFile(accessTimeFile, GsonUtils.gsonPretty
                         .toJson(mergedFileTimeInfoMap, object : TypeToken<MutableMap<String, FileAccessTimeInfo>>() {}.type))
-                if (XYUtilsCenter.m) {
+                if (XYUtilsCenter.debugEnabled) {
                     DiskCacheLog.d("------------------------ 输出mergedFileTimeInfoMap的信息, size = ${mergedFileTimeInfoMap.size} ------------------------")
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         var index = 0
@@ -257,18 +257,18 @@ class TimedCacheCleaner(
                 cacheDirFile: File,
                 maxCacheDay: Int
         ): TimedCacheCleaner? {
-            // A negative day count throws when XYUtilsCenter.m is set and otherwise returns null.
+            // A negative day count throws when XYUtilsCenter.debugEnabled is set and otherwise returns null.
             // Zero is accepted.
             if (maxCacheDay < 0) {
-                if (XYUtilsCenter.m) {
+                if (XYUtilsCenter.debugEnabled) {
                     throw IllegalArgumentException("maxCacheDay <= 0")
                 }
                 return null
             }
-            // A missing cache directory is handled the same way: it throws when XYUtilsCenter.m is
+            // A missing cache directory is handled the same way: it throws when XYUtilsCenter.debugEnabled is
             // set, otherwise returns null.
             if (!cacheDirFile.exists()) {
-                if (XYUtilsCenter.m) {
+                if (XYUtilsCenter.debugEnabled) {
                     throw IllegalArgumentException("$cacheDirFile 不存在")
                 }
                 return null

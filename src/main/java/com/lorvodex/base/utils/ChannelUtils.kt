@@ -18,7 +18,7 @@ object ChannelUtils {
             var applicationInfo: ApplicationInfo
             var channel_name: String? = null
             try {
-                val app: Application = XYUtilsCenter.i()
+                val app: Application = XYUtilsCenter.getApp()
                 applicationInfo = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
                 val bundle = applicationInfo.metaData
                 channel_name = bundle.getString("CHANNEL")

@@ -61,7 +61,7 @@ object XhsContactUtils {
                 var name = ""
                 try {
                     val contactUri = data.data
-                    val cursor = XYUtilsCenter.q().contentResolver.query(contactUri!!, null, null, null, null)
+                    val cursor = XYUtilsCenter.getTopActivityOrApp().contentResolver.query(contactUri!!, null, null, null, null)
                     if (cursor != null) {
                         cursor.use {
                             if (it.moveToFirst()) {
@@ -73,7 +73,7 @@ object XhsContactUtils {
                                 if (hasPhoneNum == "1") {
                                     // A null id is passed as an empty selection argument, not as
                                     // null.
-                                    val query = XYUtilsCenter.q().contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", arrayOf(id ?: ""), null)
+                                    val query = XYUtilsCenter.getTopActivityOrApp().contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", arrayOf(id ?: ""), null)
                                     query?.use {
                                         // 使用ContentResolver查找联系人的电话号码
                                         if (it.moveToFirst()) {

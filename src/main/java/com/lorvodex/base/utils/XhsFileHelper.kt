@@ -26,11 +26,11 @@ object XhsFileHelper {
      * These paths are resolved once, when the object is initialised. The external ones are null
      * when external storage is unavailable.
      */
-    private val fileDir = XYUtilsCenter.i().filesDir.absolutePath
-    private val rootDir = XYUtilsCenter.i().filesDir.parentFile.absolutePath
-    private val cacheDir = XYUtilsCenter.i().cacheDir.absolutePath
-    private val externalFileDir = XYUtilsCenter.i().getExternalFilesDir(null)?.absolutePath
-    private val externalCacheDir = XYUtilsCenter.i().getExternalCacheDir()?.absolutePath
+    private val fileDir = XYUtilsCenter.getApp().filesDir.absolutePath
+    private val rootDir = XYUtilsCenter.getApp().filesDir.parentFile.absolutePath
+    private val cacheDir = XYUtilsCenter.getApp().cacheDir.absolutePath
+    private val externalFileDir = XYUtilsCenter.getApp().getExternalFilesDir(null)?.absolutePath
+    private val externalCacheDir = XYUtilsCenter.getApp().getExternalCacheDir()?.absolutePath
     /**
      * On Q and above, XHS sits under the app-specific external files dir. Below Q, it sits at the
      * shared external storage root.

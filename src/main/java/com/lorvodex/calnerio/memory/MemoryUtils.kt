@@ -10,7 +10,7 @@ object MemoryUtils {
    * Weaker devices get a larger threshold: LOW 4096, HIGH and BEST 1024, everything else 2048.
    */
   fun getDumpMemoryThreshold(): Int {
-    val application = XYUtilsCenter.i()
+    val application = XYUtilsCenter.getApp()
     val (level, _) = DeviceLevelUtils.getDeviceLevel(application)
     return when (level) {
       LEVEL.LOW -> 1024 * 4 // 低端机

@@ -43,10 +43,10 @@ class SimpleProfiler(
     if (!isSupport()) {
       return checkPath
     }
-    val extFiles = File(XYUtilsCenter.i().dataDir, "simpleperf_data")
+    val extFiles = File(XYUtilsCenter.getApp().dataDir, "simpleperf_data")
     val extFile = File(extFiles, resultName())
     if (extFile.exists() && extFile.isFile && extFile.length() > 0) {
-      val fileDirOutput = File(XYUtilsCenter.i().getExternalFilesDir(null), "capa/calnerio/")
+      val fileDirOutput = File(XYUtilsCenter.getApp().getExternalFilesDir(null), "capa/calnerio/")
       val fileOutput = File(fileDirOutput, resultName())
       if (!fileOutput.exists()) {
         fileOutput.parentFile.mkdirs()

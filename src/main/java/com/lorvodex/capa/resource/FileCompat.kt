@@ -38,7 +38,7 @@ class FileCompat(fileAbsPath: String, uri: Uri = Uri.EMPTY) {
             if (uri == Uri.EMPTY) {
                 return 0
             }
-            val assetFileDescriptor = XYUtilsCenter.i().contentResolver.openAssetFileDescriptor(uri, "r")
+            val assetFileDescriptor = XYUtilsCenter.getApp().contentResolver.openAssetFileDescriptor(uri, "r")
                 ?: return 0
             assetFileDescriptor.use {
                 return@length it.length
@@ -56,7 +56,7 @@ class FileCompat(fileAbsPath: String, uri: Uri = Uri.EMPTY) {
             if (uri == Uri.EMPTY) {
                 return null
             }
-            XYUtilsCenter.i().contentResolver.openInputStream(uri)
+            XYUtilsCenter.getApp().contentResolver.openInputStream(uri)
         }
     }
 

@@ -17,7 +17,7 @@ object DownloadFileHelper {
     @JvmStatic
     private fun getPrivateRootDirPath(): String? {
         if (null != XHS_EXTERNAL_PRIVATE_FILE_ROOT_DIR) return XHS_EXTERNAL_PRIVATE_FILE_ROOT_DIR
-        val filesDir = XYUtilsCenter.i().getExternalFilesDir(null)
+        val filesDir = XYUtilsCenter.getApp().getExternalFilesDir(null)
         if (null != filesDir) {
             val path = filesDir.absolutePath
             if(null != path) {

@@ -102,7 +102,7 @@ object FrescoMemoryTrimmableRegistry : MemoryTrimmableRegistry {
                     }
                 } else {
                     // API 25 以上用 ActivityManager 获取进程 PSS（KB）
-                    val totalMemory = totalMemory(XYUtilsCenter.i())
+                    val totalMemory = totalMemory(XYUtilsCenter.getApp())
 
                     // 超 500M
                     if (totalMemory > 500 * 1024) {

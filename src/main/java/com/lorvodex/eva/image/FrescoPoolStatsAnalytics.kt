@@ -60,7 +60,7 @@ object FrescoPoolStatsAnalytics : PoolStatsTracker {
             // Strictly greater, so a buffer of exactly 3 MB is not recorded.
             if (size > LARGE_BITMAP_THRESHOLD) {
                 var className: String? = null
-                val context = XYUtilsCenter.q()
+                val context = XYUtilsCenter.getTopActivityOrApp()
 
                 if (context is Activity) {
                     val activity: Activity = context
@@ -70,7 +70,7 @@ object FrescoPoolStatsAnalytics : PoolStatsTracker {
                 if (className.isNullOrEmpty()) {
                     className = "ActivityNameIsNull"
                 }
-                largeBitmapInfos.add(LargeBitmapDesc(className, size, XYUtilsCenter.t()))
+                largeBitmapInfos.add(LargeBitmapDesc(className, size, XYUtilsCenter.isForeground()))
                 largeBitmapCount++
             }
             // Every allocation adds to the total, large or not.

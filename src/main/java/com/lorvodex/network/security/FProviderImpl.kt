@@ -16,7 +16,7 @@ class FProviderImpl : DeviceInfo2 {
      * exists.
      */
     override fun locationInfo(): Location {
-        val latestLocation = XhsLocationManager.getInstance(XYUtilsCenter.i()).getLatestLocation()
+        val latestLocation = XhsLocationManager.getInstance(XYUtilsCenter.getApp()).getLatestLocation()
         return Location(
             latestLocation?.latitude ?: 0.0,
             latestLocation?.longtitude ?: 0.0,
@@ -31,7 +31,7 @@ class FProviderImpl : DeviceInfo2 {
      */
     override fun wifiMacAddress(): String = if (userGranted()) DeviceUtil.getMacAddress() else "<absent>"
 
-    override fun channel(): String? = ChannelUtils.getChannel(XYUtilsCenter.i())
+    override fun channel(): String? = ChannelUtils.getChannel(XYUtilsCenter.getApp())
 
     /**
      * Returns 0 when the counter has never been written.

@@ -35,7 +35,7 @@ class ApmUtils {
                     setMode("default")
                     setIsTest("false")
                     setLagEventTime(CPTSTestHelper.getLagEventTime().toLong())
-                    setState(AppInfoUtils.readState(XYUtilsCenter.i()).toString())
+                    setState(AppInfoUtils.readState(XYUtilsCenter.getApp()).toString())
                 }.track()
             }
             // Runs on the caller's thread, so it may be logged before the measurement is tracked.
@@ -47,7 +47,7 @@ class ApmUtils {
         fun reportFps(issue: Issue) {
             // Resolved before the task is queued, so the route is the one current when the issue
             // arrives. Pages that are not IRNPageRoute report "".
-            val context = XYUtilsCenter.q() as? IRNPageRoute
+            val context = XYUtilsCenter.getTopActivityOrApp() as? IRNPageRoute
             val rnRoute = context?.getRnName() ?: ""
             TaskRunner.execute {
                 ApmInstance.begin().withMeasurementName("infra_cpts_fps_sample").withInfraCptsFpsSample {
@@ -55,8 +55,8 @@ class ApmUtils {
                     setMode("default")
                     setIsTest("false")
                     setTime(issue.content.optLong("time"))
-                    setDeviceLevel(DeviceLevelUtils.getDeviceLevel(XYUtilsCenter.i()).level.name)
-                    setStatus(AppInfoUtils.readState(XYUtilsCenter.i()).toString())
+                    setDeviceLevel(DeviceLevelUtils.getDeviceLevel(XYUtilsCenter.getApp()).level.name)
+                    setStatus(AppInfoUtils.readState(XYUtilsCenter.getApp()).toString())
                     setScene(issue.content.optString("scene"))
                     setProcess(issue.content.optString("process"))
                     setLagEventTime(CPTSTestHelper.getLagEventTime().toLong())
@@ -136,7 +136,7 @@ class ApmUtils {
                     setMode("default")
                     setIsTest("false")
                     setTime(issue.content.optLong("time"))
-                    setState(AppInfoUtils.readState(XYUtilsCenter.i()).toString())
+                    setState(AppInfoUtils.readState(XYUtilsCenter.getApp()).toString())
                     setPath(issue.content.optString("path"))
                     setSize(issue.content.optLong("size"))
                     setCost(issue.content.optLong("cost"))

@@ -122,7 +122,7 @@ object ReactInstanceUtil {
         return try {
             // The instance starts in BEFORE_RESUME.
             ReactInstanceManager.builder()
-                .setApplication(XYUtilsCenter.i())
+                .setApplication(XYUtilsCenter.getApp())
                 .setJSBundleLoader(loader)
                 .setJSMainModulePath("src/index").addPackages(
                     listOf(

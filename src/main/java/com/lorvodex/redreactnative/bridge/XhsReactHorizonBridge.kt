@@ -83,9 +83,9 @@ class XhsReactHorizonBridge : XYHorizonBridge() {
         var contextRoute = args["contextRoute"] as? String
         var baseContext: Context? = mReactContext?.currentActivity
         if (baseContext == null) {
-            baseContext = XYUtilsCenter.q()
+            baseContext = XYUtilsCenter.getTopActivityOrApp()
         }
-        // Replaces the bridge's context with the current activity, or with XYUtilsCenter.q() when
+        // Replaces the bridge's context with the current activity, or with XYUtilsCenter.getTopActivityOrApp() when
         // there is none.
         context = baseContext
         val route = RouterUtils.getReactRouter(context)
@@ -105,7 +105,7 @@ class XhsReactHorizonBridge : XYHorizonBridge() {
     fun setFrameRateOption(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         var baseContext: Context? = mReactContext?.currentActivity
         if (baseContext == null) {
-            baseContext = XYUtilsCenter.q()
+            baseContext = XYUtilsCenter.getTopActivityOrApp()
         }
 
         if(baseContext is IRNPageRoute){
@@ -172,7 +172,7 @@ class XhsReactHorizonBridge : XYHorizonBridge() {
     fun showPostPublishGuide(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         var baseContext: Context? = mReactContext?.currentActivity
         if (baseContext == null) {
-            baseContext = XYUtilsCenter.q()
+            baseContext = XYUtilsCenter.getTopActivityOrApp()
         }
         if (baseContext is HomePageGuideInterface) {
             baseContext.showAddTabFirstTipPopup()

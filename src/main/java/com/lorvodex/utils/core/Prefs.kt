@@ -10,7 +10,7 @@ import com.lorvodex.utils.XYUtilsCenter
 object Prefs {
     /**
      * Every key lives in the app's default preference file, the one PreferenceManager opens for
-     * the context from XYUtilsCenter.i().
+     * the context from XYUtilsCenter.getApp().
      */
     @JvmStatic
     fun clearKey(key: String) {
@@ -52,7 +52,7 @@ object Prefs {
      * getDefaultSharedPreferences.
      */
     private fun getSharedPreference(): SharedPreferences {
-        return PreferenceManager.getDefaultSharedPreferences(XYUtilsCenter.i())
+        return PreferenceManager.getDefaultSharedPreferences(XYUtilsCenter.getApp())
     }
 
     @JvmStatic

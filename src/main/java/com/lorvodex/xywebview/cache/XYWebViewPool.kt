@@ -27,7 +27,7 @@ object XYWebViewPool {
 
     private fun isLowMemory(): Boolean {
         val memoryInfo = ActivityManager.MemoryInfo()
-        (XYUtilsCenter.i().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(memoryInfo)
+        (XYUtilsCenter.getApp().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(memoryInfo)
         return memoryInfo.lowMemory
     }
 
@@ -75,7 +75,7 @@ object XYWebViewPool {
             val startTime = System.currentTimeMillis()
             // The application context is the base, so the cached view holds no activity until get
             // swaps one in.
-            val instance = IXYWebView.getWebViewInstance(MutableContextWrapper(XYUtilsCenter.i()))
+            val instance = IXYWebView.getWebViewInstance(MutableContextWrapper(XYUtilsCenter.getApp()))
             mWebView = instance
 
             XyLogHelper.debug(TAG, "preload $instance done, isTbsCore = ${instance.isTbsCore()}, costTime = ${System.currentTimeMillis() - startTime}")
@@ -86,11 +86,11 @@ object XYWebViewPool {
     fun setEnable(enabled: Boolean) {
         mEnabled = enabled
         if (enabled) {
-            XYUtilsCenter.i().registerComponentCallbacks(mComponentCallback)
+            XYUtilsCenter.getApp().registerComponentCallbacks(mComponentCallback)
         } else {
             // 关闭开关，直接清理缓存
             mWebView = null
-            XYUtilsCenter.i().unregisterComponentCallbacks(mComponentCallback)
+            XYUtilsCenter.getApp().unregisterComponentCallbacks(mComponentCallback)
         }
     }
 

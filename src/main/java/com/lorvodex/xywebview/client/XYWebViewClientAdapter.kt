@@ -168,7 +168,7 @@ open class XYWebViewClientAdapter(open val ixyWebActView: IXYWebActView?) : IXYW
             uri = Uri.parse(url)
         }
 
-        val context = if (view?.context != null) view.context else XYUtilsCenter.q()
+        val context = if (view?.context != null) view.context else XYUtilsCenter.getTopActivityOrApp()
         if (XYWebViewUtil.canOpenInWebViewPage(uri!!, context)) {
             if (url.toLowerCase(Locale.getDefault()).contains("openpage=yes")) {
                 ixyWebActView?.openNewPage(url)
@@ -195,7 +195,7 @@ open class XYWebViewClientAdapter(open val ixyWebActView: IXYWebActView?) : IXYW
             uri = Uri.parse(url)
         }
 
-        val context = if (view?.context != null) view.context else XYUtilsCenter.q()
+        val context = if (view?.context != null) view.context else XYUtilsCenter.getTopActivityOrApp()
         if (XYWebViewUtil.canOpenInWebViewPage(uri!!, context)) {
             if (url.toLowerCase(Locale.getDefault()).contains("openpage=yes")) {
                 ixyWebActView?.openNewPage(url)
@@ -225,7 +225,7 @@ open class XYWebViewClientAdapter(open val ixyWebActView: IXYWebActView?) : IXYW
 
         @JvmStatic
         fun onReceivedSslError(context: Context, handler: android.webkit.SslErrorHandler?) {
-            if (ChannelUtils.getChannel(XYUtilsCenter.i()) == "GooglePlay") {
+            if (ChannelUtils.getChannel(XYUtilsCenter.getApp()) == "GooglePlay") {
                 AlertDialog.Builder(context)
                         .setTitle(R.string.xhswebview_app_tip)
                         .setMessage(R.string.xhswebview_ssl_error_untrusted)
@@ -237,7 +237,7 @@ open class XYWebViewClientAdapter(open val ixyWebActView: IXYWebActView?) : IXYW
 
         @JvmStatic
         fun onReceivedSslError(context: Context, handler: SslErrorHandler?) {
-            if (ChannelUtils.getChannel(XYUtilsCenter.i()) == "GooglePlay") {
+            if (ChannelUtils.getChannel(XYUtilsCenter.getApp()) == "GooglePlay") {
                 AlertDialog.Builder(context)
                         .setTitle(R.string.xhswebview_app_tip)
                         .setMessage(R.string.xhswebview_ssl_error_untrusted)

@@ -72,10 +72,10 @@ object XYWebViewDirectoryUtil {
             // Example: processName "main" gives <data dir>/app_webview_main/webview_data.lock, or
             // app_hws_webview_main on Huawei ROMs.
             val webViewDataPath = if (RomUtils.isEmui()) {
-                val f = File(XYUtilsCenter.i().filesDir.parentFile.absolutePath)
+                val f = File(XYUtilsCenter.getApp().filesDir.parentFile.absolutePath)
                 f.resolve(huaweiWebViewDir + processName + lockFile)
             } else {
-                val f = File(XYUtilsCenter.i().filesDir.parentFile.absolutePath)
+                val f = File(XYUtilsCenter.getApp().filesDir.parentFile.absolutePath)
                 f.resolve(webViewDir + processName + lockFile)
             }
             WebLog.d(TAG, "webViewDataPath is  ${webViewDataPath.absolutePath}")

@@ -53,8 +53,8 @@ object XYWebviewPoolUtil {
     return when (coreType) {
       // Wrapped around the application context so get() can later swap in the page's real context
       // without recreating the view.
-      0, 2 -> XYOriginWebView(MutableContextWrapper(XYUtilsCenter.i()))
-      else -> XYTbsWebView(MutableContextWrapper(XYUtilsCenter.i()))
+      0, 2 -> XYOriginWebView(MutableContextWrapper(XYUtilsCenter.getApp()))
+      else -> XYTbsWebView(MutableContextWrapper(XYUtilsCenter.getApp()))
     }
   }
 

@@ -274,7 +274,7 @@ object XhsWebViewResourceCache {
                 val assetPath = fontAssetPath(fontPath)
                 val webResourceResponse = XYWebResourceResponse(
                     "application/octet-stream", "UTF8",
-                    XYUtilsCenter.i()?.assets?.open(assetPath)
+                    XYUtilsCenter.getApp()?.assets?.open(assetPath)
                 )
                 XYWebResourceWrapper(webResourceResponse, false)
             } else {
@@ -303,7 +303,7 @@ object XhsWebViewResourceCache {
                 val assetPath = fontAssetPath(fontPath)
                 val webResourceResponse = XYWebResourceResponse(
                     "application/octet-stream", "UTF8",
-                    XYUtilsCenter.i()?.assets?.open(assetPath)
+                    XYUtilsCenter.getApp()?.assets?.open(assetPath)
                 )
                 return XYWebResourceWrapper(
                     response = webResourceResponse

@@ -171,7 +171,7 @@ object ScaleBitmapUtils {
         canEnlarge: Boolean = false,
         dontCrop: Boolean = false
     ): Bitmap? {
-        if (XYUtilsCenter.m) {
+        if (XYUtilsCenter.debugEnabled) {
             FasterFrescoLog.logVerbose(
                 "ScaleBitmapUtils.scaleBitmap(), srcBitmap = " + srcBitmap + ", requiredWidth = " + requiredWidth + ", requiredHeight = " + requiredHeight + ", cropMode = " + cropMode + ", canEnlarge = " + canEnlarge
                         + ", dontCrop = " + dontCrop

@@ -11,7 +11,7 @@ object XhsFileHelper {
     private const val NO_MEDIA_FILE_NAME = ".nomedia"
 
     // getFilesDir 下的目录
-    internal val fileDir: String = XYUtilsCenter.i().filesDir.absolutePath
+    internal val fileDir: String = XYUtilsCenter.getApp().filesDir.absolutePath
 
 
     // 对外共享的根目录。
@@ -20,11 +20,11 @@ object XhsFileHelper {
 
     // /sdcard/Android/data/包名/files
     private val externalFileDir: String? =
-        XYUtilsCenter.i().getExternalFilesDir(null)?.absolutePath
+        XYUtilsCenter.getApp().getExternalFilesDir(null)?.absolutePath
 
     // /sdcard/Android/data/包名/cache
     private val externalCacheDir: String? =
-        XYUtilsCenter.i().externalCacheDir?.absolutePath
+        XYUtilsCenter.getApp().externalCacheDir?.absolutePath
 
     private val XHS_FILE_DIR: String by lazy {
         "$fileDir/common"

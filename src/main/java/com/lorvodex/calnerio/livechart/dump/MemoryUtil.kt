@@ -101,7 +101,7 @@ object MemoryUtil {
      */
     fun getGraphicHeap(): Long {
         val matrixMemoryInfo = MatrixMemoryInfo(0)
-        val context = XYUtilsCenter.i()
+        val context = XYUtilsCenter.getApp()
         val appMemory = getAppMemory(context)
         return if (appMemory != null) {
             makeMatrixMemoryInfo(appMemory, matrixMemoryInfo)

@@ -10,7 +10,7 @@ internal class NativeHeapMonitorTask(memoryChart: MemoryChart) : MemoryMonitorTa
      */
     override fun memoryValue(): MatrixMemoryInfo {
         val memoryInfo = MatrixMemoryInfo(0)
-        val application = XYUtilsCenter.i()
+        val application = XYUtilsCenter.getApp()
         MemoryUtil.getAppMemory(application)?.let { MemoryUtil.makeMatrixMemoryInfo(it, memoryInfo) }
         return memoryInfo
     }

@@ -16,7 +16,7 @@ class SamsungLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
 
   private fun judgeLivePhoto(): Boolean {
     return try {
-      c_2.x(XYUtilsCenter.i(), originFile.path)
+      c_2.x(XYUtilsCenter.getApp(), originFile.path)
     } catch (throwable: Throwable) {
       CapaLog.e("", "judgeLivePhoto meet err, throwable is $throwable")
       false
@@ -65,7 +65,7 @@ class SamsungLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
     if (targetFile.parentFile?.exists() == false) {
       targetFile.parentFile?.mkdirs()
     }
-    return c_2.l(XYUtilsCenter.i(), originFile.path, targetFile)
+    return c_2.l(XYUtilsCenter.getApp(), originFile.path, targetFile)
   }
 
   override fun release() {

@@ -27,7 +27,7 @@ class VivoLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
   /**
    * release() sets decoder to null; after that every decoder-backed call yields null or false.
    */
-  private var decoder: VivoLivePhoto? = VivoLivePhotoFactory.create(XYUtilsCenter.i())
+  private var decoder: VivoLivePhoto? = VivoLivePhotoFactory.create(XYUtilsCenter.getApp())
   private var livePhoto: LivePhoto? = null
   private var videoPlayerInfo: VideoPlayerInfo? = null
   override fun decode(): LivePhotoBean? {
@@ -151,8 +151,8 @@ class VivoLivePhotoDecoder(val originFile: FileCompat) : ILivePhotoDecoder {
   }
 
   private fun getResourceCachePath(): String {
-    return XYUtilsCenter.i().externalCacheDir?.absolutePath
-        ?: XYUtilsCenter.i().cacheDir.absolutePath
+    return XYUtilsCenter.getApp().externalCacheDir?.absolutePath
+        ?: XYUtilsCenter.getApp().cacheDir.absolutePath
   }
 
   companion object {

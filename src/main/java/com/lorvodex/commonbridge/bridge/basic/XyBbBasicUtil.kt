@@ -229,7 +229,7 @@ object XyBbBasicUtil {
             var username: String = ""
             val phoneNums: MutableList<String> = ArrayList()
             // The URI cannot be null here because the check above already returned in that case.
-            val query = XYUtilsCenter.q().contentResolver.query(uri!!, null, null, null, null)
+            val query = XYUtilsCenter.getTopActivityOrApp().contentResolver.query(uri!!, null, null, null, null)
             query?.use {
                 // Only the first row is read. An empty cursor still yields a reply, with name ""
                 // and an empty phone list.
@@ -240,7 +240,7 @@ object XyBbBasicUtil {
                     // HAS_PHONE_NUMBER is read as a string, so the match is against "1".
                     if (hasPhone == "1") {
 
-                        val phone = XYUtilsCenter.q()
+                        val phone = XYUtilsCenter.getTopActivityOrApp()
                             .contentResolver
                             .query(
                                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI,

@@ -284,7 +284,7 @@ object XyBbCalendarUtil {
             permissionApi: XyBbPermissionApi?
     ) {
         val calendarPermission = arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
-        val activity = XYUtilsCenter.q()
+        val activity = XYUtilsCenter.getTopActivityOrApp()
         if (activity == null) {
             callback.onValue(XYHorizonBridgeResult.withError(-1, "activity is null"))
         }
@@ -314,8 +314,8 @@ object XyBbCalendarUtil {
 
     fun findCalendarEvent(context: Context?, args: HashMap<String, Any>): XYHorizonBridgeResult {
         if (
-                !PermissionUtils.hasPermission(XYUtilsCenter.i(), Manifest.permission.WRITE_CALENDAR) ||
-                !PermissionUtils.hasPermission(XYUtilsCenter.i(), Manifest.permission.WRITE_CALENDAR)
+                !PermissionUtils.hasPermission(XYUtilsCenter.getApp(), Manifest.permission.WRITE_CALENDAR) ||
+                !PermissionUtils.hasPermission(XYUtilsCenter.getApp(), Manifest.permission.WRITE_CALENDAR)
         ) {
             return XYHorizonBridgeResult.withError(-1, "permission denied, call authorizeCalendarStatus first please")
         }
@@ -342,8 +342,8 @@ object XyBbCalendarUtil {
 
     fun removeCalendarEvent(context: Context?, args: HashMap<String, Any>): XYHorizonBridgeResult {
         if (
-                !PermissionUtils.hasPermission(XYUtilsCenter.i(), Manifest.permission.WRITE_CALENDAR) ||
-                !PermissionUtils.hasPermission(XYUtilsCenter.i(), Manifest.permission.WRITE_CALENDAR)
+                !PermissionUtils.hasPermission(XYUtilsCenter.getApp(), Manifest.permission.WRITE_CALENDAR) ||
+                !PermissionUtils.hasPermission(XYUtilsCenter.getApp(), Manifest.permission.WRITE_CALENDAR)
         ) {
             return XYHorizonBridgeResult.withError(-1, "permission denied, call authorizeCalendarStatus first please")
         }
@@ -366,8 +366,8 @@ object XyBbCalendarUtil {
 
     fun saveCalendarEvent(context: Context?, args: HashMap<String, Any>): XYHorizonBridgeResult {
         if (
-                !PermissionUtils.hasPermission(XYUtilsCenter.i(), Manifest.permission.WRITE_CALENDAR) ||
-                !PermissionUtils.hasPermission(XYUtilsCenter.i(), Manifest.permission.WRITE_CALENDAR)
+                !PermissionUtils.hasPermission(XYUtilsCenter.getApp(), Manifest.permission.WRITE_CALENDAR) ||
+                !PermissionUtils.hasPermission(XYUtilsCenter.getApp(), Manifest.permission.WRITE_CALENDAR)
         ) {
             return XYHorizonBridgeResult.withError(-1, "permission denied, call authorizeCalendarStatus first please")
         }

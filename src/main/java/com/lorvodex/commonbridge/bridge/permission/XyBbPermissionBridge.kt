@@ -28,7 +28,7 @@ class XyBbPermissionBridge : XyReverseApiInjector() {
 		if (permissionApi == null) {
 			return XYHorizonBridgeResult.withError(-10000, "permissionApi is not set!");
 		}
-		val granted = permissionApi?.hasPermission(XYUtilsCenter.i(), type) ?: false
+		val granted = permissionApi?.hasPermission(XYUtilsCenter.getApp(), type) ?: false
 		return XYHorizonBridgeResult.withData(
 				if (granted) GRANTED
 				else DENIED

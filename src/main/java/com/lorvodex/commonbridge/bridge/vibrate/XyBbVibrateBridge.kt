@@ -15,9 +15,9 @@ class XyBbVibrateBridge : XYHorizonBridge() {
         val id: Int? = (map["id"] as? Number)?.toInt()
         if (id == 1521) {
             // Index 0 is a 0 ms delay, then on/off pairs: three 30 ms pulses split by 30 ms gaps.
-            XyBbVibrateUtil.vibrateWave(XYUtilsCenter.i(), longArrayOf(0, 30, 30, 30, 30, 30))
+            XyBbVibrateUtil.vibrateWave(XYUtilsCenter.getApp(), longArrayOf(0, 30, 30, 30, 30, 30))
         } else {
-            XyBbVibrateUtil.vibrateOnce(XYUtilsCenter.i(), 50)
+            XyBbVibrateUtil.vibrateOnce(XYUtilsCenter.getApp(), 50)
         }
         return XYHorizonBridgeResult.withData(null)
     }
@@ -26,7 +26,7 @@ class XyBbVibrateBridge : XYHorizonBridge() {
      * 中震动
      */
     private fun vibrate(map: HashMap<String, Any?>): XYHorizonBridgeResult {
-        XyBbVibrateUtil.vibrateOnce(XYUtilsCenter.i(), 300)
+        XyBbVibrateUtil.vibrateOnce(XYUtilsCenter.getApp(), 300)
         return XYHorizonBridgeResult.withData(null)
     }
 

@@ -26,7 +26,7 @@ object GoodsSelectRepository {
     fun queryGoodsTagInfo(noteId: String): Observable<NotePermissionResponse> {
         return service.queryGoodsTagInfo(
             userId = AccountManager.getUserId().orEmpty(),
-            appBuild = AppInfoUtils.getVersionCode(XYUtilsCenter.i()),
+            appBuild = AppInfoUtils.getVersionCode(XYUtilsCenter.getApp()),
             platform = "android",
             noteId = noteId
         )

@@ -36,11 +36,11 @@ object IMNotificationManager {
      * mutability flag.
      */
     private fun getPendingIntent(): PendingIntent {
-        val intent = Intent(XYUtilsCenter.i(), PushDeepLinkActivity::class.java).apply {
+        val intent = Intent(XYUtilsCenter.getApp(), PushDeepLinkActivity::class.java).apply {
             putExtra("link", "")
         }
         return PendingIntent.getActivity(
-            XYUtilsCenter.i(),
+            XYUtilsCenter.getApp(),
             13498,
             intent,
             PendingIntent.FLAG_MUTABLE
@@ -130,14 +130,14 @@ object IMNotificationManager {
             XyLogHelper.info(TAG, "title or content is empty")
             return
         }
-        if (!NotificationManagerCompat.from(XYUtilsCenter.i()).areNotificationsEnabled()) {
+        if (!NotificationManagerCompat.from(XYUtilsCenter.getApp()).areNotificationsEnabled()) {
             XyLogHelper.info(TAG, "notification is close")
             NotificationDialogGuide.showCloseNotificationGuide()
             return
         }
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            val context = XYUtilsCenter.i()
+            val context = XYUtilsCenter.getApp()
             if (!isNotificationChannelEnabled(
                     context,
                     getNotificationChannel()
@@ -162,12 +162,12 @@ object IMNotificationManager {
         // The set only grows, so any id is shown at most once per process.
         notificationImData.add(messageId)
         lastMessageId = messageId
-        notificationManager = XYUtilsCenter.i()
+        notificationManager = XYUtilsCenter.getApp()
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         initNotificationChannel()
         // setChannelId overrides the id passed to the Builder, and assigning the manager before
         // initNotificationChannel is required.
-        val builder = NotificationCompat.Builder(XYUtilsCenter.i(), channelName)
+        val builder = NotificationCompat.Builder(XYUtilsCenter.getApp(), channelName)
             .setChannelId(channelId)
             .setContentIntent(getPendingIntent())
             .setSmallIcon(R.mipmap.ic_launcher_round)

@@ -15,10 +15,10 @@ object NotificationDialogGuide {
         // Vibrates before the dialog appears.
         NotificationSoundVibrateHelp.vibrator()
         // Falls back to i() when h() is empty.
-        val context = if (XYUtilsCenter.h().isNotEmpty()) {
-            XYUtilsCenter.h().last()
+        val context = if (XYUtilsCenter.getActivityList().isNotEmpty()) {
+            XYUtilsCenter.getActivityList().last()
         } else {
-            XYUtilsCenter.i()
+            XYUtilsCenter.getApp()
         }
         CommonDialog(context as Context)
             .setCancelOnTouchOutside(false)

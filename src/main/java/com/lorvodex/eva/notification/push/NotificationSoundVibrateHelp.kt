@@ -44,7 +44,7 @@ object NotificationSoundVibrateHelp {
         val mediaUri = getMediaUri()
         XyLogHelper.info(IMNotificationManager.TAG, "mediaUri : $mediaUri")
 
-        mMediaPlayer = MediaPlayer.create(XYUtilsCenter.i(), mediaUri)
+        mMediaPlayer = MediaPlayer.create(XYUtilsCenter.getApp(), mediaUri)
         mMediaPlayer?.let {
             it.start()
         }
@@ -65,7 +65,7 @@ object NotificationSoundVibrateHelp {
             return
         }
 
-        val mAudioManager = XYUtilsCenter.i().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val mAudioManager = XYUtilsCenter.getApp().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val maxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         val volume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         val ration = GoSysSettingManager.getDoubleNum(volume.toDouble() / maxVolume)
@@ -81,11 +81,11 @@ object NotificationSoundVibrateHelp {
     fun vibrator() {
         val vibrator: Vibrator
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val vibratorManager = XYUtilsCenter.i()
+            val vibratorManager = XYUtilsCenter.getApp()
                 .getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
             vibrator = vibratorManager.defaultVibrator
         } else {
-            vibrator = XYUtilsCenter.i()
+            vibrator = XYUtilsCenter.getApp()
                 .getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         }
         val audioAttributes = AudioAttributes.Builder()
@@ -108,7 +108,7 @@ object NotificationSoundVibrateHelp {
                 XyLogHelper.info(IMNotificationManager.TAG, "voice url : ${it.voice_uri}")
                 val mediaRes = getSoundRes(it.voice_uri)
                 if (mediaRes != null) {
-                    return Uri.parse("android.resource://" + XYUtilsCenter.i().packageName.toString() + "/" + mediaRes)
+                    return Uri.parse("android.resource://" + XYUtilsCenter.getApp().packageName.toString() + "/" + mediaRes)
                 }
             }
         }

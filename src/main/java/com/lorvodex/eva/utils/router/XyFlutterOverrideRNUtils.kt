@@ -32,8 +32,8 @@ object XyFlutterOverrideRNUtils {
                     ""
                 }
             }
-            // The deep link is opened with the last element of XYUtilsCenter.h() as its context.
-            XYUriUtils.openDeepLink(XYUtilsCenter.h().last, queryDeepLink)
+            // The deep link is opened with the last element of XYUtilsCenter.getActivityList() as its context.
+            XYUriUtils.openDeepLink(XYUtilsCenter.getActivityList().last, queryDeepLink)
             return true
         } else {
             return false
@@ -70,7 +70,7 @@ object XyFlutterOverrideRNUtils {
                     ""
                 }
             }
-            XYUriUtils.openDeepLink(XYUtilsCenter.h().last, queryDeepLink)
+            XYUriUtils.openDeepLink(XYUtilsCenter.getActivityList().last, queryDeepLink)
             return true
         } else {
             return false

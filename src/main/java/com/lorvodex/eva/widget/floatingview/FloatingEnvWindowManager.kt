@@ -20,7 +20,7 @@ object FloatingEnvWindowManager {
      */
     var releaseShow: Boolean = false
     var onclick: () -> Unit = {
-        val last = XYUtilsCenter.e().last
+        val last = XYUtilsCenter.getActivityList().last
         if (last != null) {
             // Does nothing when there is no last element.
             XYUriUtils.openDeepLink(last, "xymerchant://farmer")

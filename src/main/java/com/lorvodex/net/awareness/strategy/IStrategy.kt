@@ -17,8 +17,8 @@ abstract class IStrategy {
     }
 
     fun makeDecision(tracker: SkynetXhsNetOkhttpTracker, config: UserNetworkAwarenessConfig): StrategyResult {
-        // When XYUtilsCenter.t() is false, no strategy is evaluated.
-        if (XYUtilsCenter.t()) {
+        // When XYUtilsCenter.isForeground() is false, no strategy is evaluated.
+        if (XYUtilsCenter.isForeground()) {
             // The class lock serializes decision() across all strategies.
             synchronized(IStrategy::class.java) {
                 // strategyDoTaskInterval is in seconds, and 0 or less turns the gap off. E.g.

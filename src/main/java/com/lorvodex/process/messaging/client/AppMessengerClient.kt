@@ -239,7 +239,7 @@ object AppMessengerClient {
         if (canBind) {
             mConnection = BindToMainConnection()
 
-            val application: Application? = XYUtilsCenter.i()
+            val application: Application? = XYUtilsCenter.getApp()
             if (application != null) {
                 try {
                     val serviceIntent = Intent(application, AppMessengerService::class.java)

@@ -62,9 +62,9 @@ object ThreadFetchAdapter : IThreadFullFetch {
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @Throws(InterruptedException::class)
     fun getThreadsInfoOfRelatedProcessByCmd(context: Context):Map<String, List<String>> {
-        // When XYUtilsCenter.m is false, threads are read through the /proc fetcher; otherwise the
+        // When XYUtilsCenter.debugEnabled is false, threads are read through the /proc fetcher; otherwise the
         // command fetchers are tried in turn: ps, then the -T variant, then top.
-        return if(!XYUtilsCenter.m) {   // use Proc Fetch
+        return if(!XYUtilsCenter.debugEnabled) {   // use Proc Fetch
             procThreadFetch.getThreadsInfoOfRelatedProcess(context, true)
         } else { // use Command Fetch
 
@@ -93,7 +93,7 @@ object ThreadFetchAdapter : IThreadFullFetch {
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @Throws(InterruptedException::class)
     fun getThreadsInfoOfSelfProcessByCmd(context: Context): List<String>? {
-        return if(!XYUtilsCenter.m) {   // use Proc Fetch
+        return if(!XYUtilsCenter.debugEnabled) {   // use Proc Fetch
             procThreadFetch.getThreadsInfoOfSelfProcess(context, true)
         } else { // use Command Fetch
 
@@ -219,7 +219,7 @@ object ThreadFetchAdapter : IThreadFullFetch {
     fun stackDeep (): List<Int>{
         val infos = mutableListOf<Int>()
         val activityManager =
-            XYUtilsCenter.i().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            XYUtilsCenter.getApp().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // Only above Q (API 30 and up) are appTasks read; older releases use getRunningTasks,
         // which returns at most 10 tasks.
         if(Build.VERSION.SDK_INT> Build.VERSION_CODES.Q) {

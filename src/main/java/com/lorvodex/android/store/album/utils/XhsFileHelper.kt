@@ -15,13 +15,13 @@ object XhsFileHelper {
     /**
      * These paths are read once, when this object is first used.
      */
-    internal val fileDir = XYUtilsCenter.f().filesDir.absolutePath
+    internal val fileDir = XYUtilsCenter.getApp().filesDir.absolutePath
     private val externalAPPDir = Environment.getExternalStorageDirectory().resolve("XHS").absolutePath
     /**
      * Null when external storage is unavailable, which the private external roots must handle.
      */
-    private val externalFileDir = XYUtilsCenter.f().getExternalFilesDir(null)?.absolutePath
-    private val externalCacheDir = XYUtilsCenter.f().externalCacheDir?.absolutePath
+    private val externalFileDir = XYUtilsCenter.getApp().getExternalFilesDir(null)?.absolutePath
+    private val externalCacheDir = XYUtilsCenter.getApp().externalCacheDir?.absolutePath
     private val XHS_FILE_DIR: String by lazy { "$fileDir/common" }
 
     @JvmStatic

@@ -15,9 +15,9 @@ object CanaryHelper {
 
     @JvmStatic
     fun logi(clazz: Class<*>, info: String) {
-        // Logs only when XYUtilsCenter.m is true. The tag is "Async-" plus the class's simple
+        // Logs only when XYUtilsCenter.debugEnabled is true. The tag is "Async-" plus the class's simple
         // name.
-        if (XYUtilsCenter.m)
+        if (XYUtilsCenter.debugEnabled)
             clazz.logi(info, "Async-${clazz.simpleName}")
     }
 
@@ -31,7 +31,7 @@ object CanaryHelper {
 
     @JvmStatic
     fun logi(clazz: Class<*>, throwable: Throwable) {
-        if (XYUtilsCenter.m) {
+        if (XYUtilsCenter.debugEnabled) {
             val info = Header.formatStackTrace(throwable.stackTrace)
             clazz.logi(info, "Async-${clazz.simpleName}")
         }

@@ -147,7 +147,7 @@ object CmdSystemAnalysis {
     @Throws(InterruptedException::class)
     fun getThreadsTopCpuMap(doLog: Boolean): Map<String, Float>? {
         // Returns null when this flag is false, without starting any shell.
-        if (!XYUtilsCenter.m) return null
+        if (!XYUtilsCenter.debugEnabled) return null
         //执行获取线程信息
         val threadsCPUs = getThreadsByProcess(doLog)
         //结果组合暴露,只暴露为大于1的

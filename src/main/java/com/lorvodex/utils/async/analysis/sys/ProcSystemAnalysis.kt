@@ -186,7 +186,7 @@ object ProcSystemAnalysis {
     //region meminfo
     fun getMemoryStatus(): Map<String, String> {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val manager = XYUtilsCenter.i().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val manager = XYUtilsCenter.getApp().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val memInfo = manager.getProcessMemoryInfo(intArrayOf(android.os.Process.myPid()))
             if (memInfo.isEmpty()) {
                 return HashMap()

@@ -61,7 +61,7 @@ object LonglinkLogViewManager {
                 // The view is only created when absent, so repeated show messages never add a
                 // second window.
                 if (mLonglinkLogView == null) {
-                    init(XYUtilsCenter.i())
+                    init(XYUtilsCenter.getApp())
                     // Replays the logs saved at the last hide into the new view.
                     mLonglinkLogView?.insertLog(logCache)
                     mWindowManager?.addView(mLonglinkLogView, mParams)
@@ -278,7 +278,7 @@ object LonglinkLogViewManager {
 
     fun tryShow() {
         // The show request is only queued when the permission check passes.
-        if (TrackerPermissionManager.newInstance().checkPermission(XYUtilsCenter.i())) {
+        if (TrackerPermissionManager.newInstance().checkPermission(XYUtilsCenter.getApp())) {
             mHandler.sendEmptyMessage(MSG_SHOW_VIEW)
         }
     }
