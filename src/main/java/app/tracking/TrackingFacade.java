@@ -103,9 +103,9 @@ public class TrackingFacade {
      * inactive.
      */
     public static String startTrace(String name) {
-        TraceMachine.E(name.replace("/", "."), FeatureFlag.featureEnabled(FeatureFlag.CustomTracingCapture));
+        TraceMachine.startTrace(name.replace("/", "."), FeatureFlag.featureEnabled(FeatureFlag.CustomTracingCapture));
         try {
-            return TraceMachine.m().n();
+            return TraceMachine.getCurrentTrace().getId();
         } catch (TracingInactiveException e) {
             e.printStackTrace();
             return null;
@@ -115,9 +115,9 @@ public class TrackingFacade {
     public static String startActivityTrace(Context context, String activityName) {
         // Names the trace as the context's simple class name, "#", then the activity name, for
         // example "MainActivity#home.feed".
-        TraceMachine.E(context.getClass().getSimpleName() + "#" + activityName.replace("/", "."), FeatureFlag.featureEnabled(FeatureFlag.CustomTracingCapture));
+        TraceMachine.startTrace(context.getClass().getSimpleName() + "#" + activityName.replace("/", "."), FeatureFlag.featureEnabled(FeatureFlag.CustomTracingCapture));
         try {
-            return TraceMachine.m().n();
+            return TraceMachine.getCurrentTrace().getId();
         } catch (TracingInactiveException e) {
             e.printStackTrace();
             return null;
@@ -125,12 +125,12 @@ public class TrackingFacade {
     }
 
     public static void beginTrace(String traceName) {
-         TraceMachine.e(traceName);
+         TraceMachine.enterSpan(traceName);
     }
 
 
     public static void endTrace() {
-        TraceMachine.j();
+        TraceMachine.exitSpan();
     }
 
     public static long getSessionDuration() {
@@ -261,7 +261,7 @@ public class TrackingFacade {
     }
 
     public static void markTrace(String name) {
-        TraceMachine.C(name);
+        TraceMachine.mark(name);
     }
 
     public static void startHeartbeatDefault() {
@@ -269,7 +269,7 @@ public class TrackingFacade {
     }
 
     public static void addTraceAttribute(String name) {
-        TraceMachine.g(name);
+        TraceMachine.addAttribute(name);
     }
 
     static {

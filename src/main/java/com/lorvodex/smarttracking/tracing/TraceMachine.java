@@ -9,9 +9,10 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Per-thread traces: E starts a named trace, e/j enter and exit spans inside it, C marks a point
- * and g adds an attribute to the current span. APM events take getTraceId/getSpanId so they can be
- * joined to the trace that was running when they were made; both are "" when no trace runs.
+ * Per-thread traces: startTrace starts a named trace, enterSpan/exitSpan enter and exit spans inside
+ * it, mark marks a point and addAttribute adds an attribute to the current span. APM events take
+ * getTraceId/getSpanId so they can be joined to the trace that was running when they were made;
+ * both are "" when no trace runs.
  */
 public final class TraceMachine {
 
@@ -23,14 +24,14 @@ public final class TraceMachine {
     /**
      * Starts a new trace on this thread, replacing any trace still running on it.
      */
-    public static void E(String name, boolean custom) {
+    public static void startTrace(String name, boolean custom) {
         CURRENT.set(new Trace(name, custom));
     }
 
     /**
      * The trace running on this thread.
      */
-    public static Trace m() throws TracingInactiveException {
+    public static Trace getCurrentTrace() throws TracingInactiveException {
         Trace trace = CURRENT.get();
         if (trace == null) {
             throw new TracingInactiveException();
@@ -39,7 +40,7 @@ public final class TraceMachine {
     }
 
     /** Enters a span named name; does nothing without a trace. */
-    public static void e(String name) {
+    public static void enterSpan(String name) {
         Trace trace = CURRENT.get();
         if (trace != null) {
             trace.spans.push(new Span(name));
@@ -47,7 +48,7 @@ public final class TraceMachine {
     }
 
     /** Exits the innermost span; the trace ends with its last span. */
-    public static void j() {
+    public static void exitSpan() {
         Trace trace = CURRENT.get();
         if (trace == null) {
             return;
@@ -61,7 +62,7 @@ public final class TraceMachine {
     }
 
     /** Marks a point in time on the current span. */
-    public static void C(String name) {
+    public static void mark(String name) {
         Span span = currentSpan();
         if (span != null) {
             span.marks.add(name + "@" + System.currentTimeMillis());
@@ -69,7 +70,7 @@ public final class TraceMachine {
     }
 
     /** Adds an attribute to the current span. */
-    public static void g(String name) {
+    public static void addAttribute(String name) {
         Span span = currentSpan();
         if (span != null) {
             span.attributes.add(name);
@@ -109,7 +110,7 @@ public final class TraceMachine {
         }
 
         /** The trace id. */
-        public String n() {
+        public String getId() {
             return id;
         }
     }

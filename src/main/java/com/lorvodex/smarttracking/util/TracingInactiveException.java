@@ -1,7 +1,7 @@
 package com.lorvodex.smarttracking.util;
 
 /**
- * Thrown when the current thread has no active trace (TraceMachine.m).
+ * Thrown when the current thread has no active trace (TraceMachine.getCurrentTrace).
  */
 public class TracingInactiveException extends Exception {
 
