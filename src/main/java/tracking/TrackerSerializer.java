@@ -173,9 +173,9 @@ public class TrackerSerializer {
      * Returns null if printing fails; the failure is only printed.
      */
     public static String toJson(MessageOrBuilder message) {
-        f90.d.f printer = f90.d.g();
+        f90.ProtoJsonFormat.Printer printer = f90.ProtoJsonFormat.printer();
         try {
-            return printer.g(message);
+            return printer.print(message);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }

@@ -12,21 +12,21 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Prints a protobuf message as JSON (tracking.TrackerSerializer.toJson): g() gives a printer,
- * whose g(message) writes the fields the message has set, by their proto names.
+ * Prints a protobuf message as JSON (tracking.TrackerSerializer.toJson): printer() gives a printer,
+ * whose print(message) writes the fields the message has set, by their proto names.
  */
-public final class d {
+public final class ProtoJsonFormat {
 
-    private d() {
+    private ProtoJsonFormat() {
     }
 
-    public static f g() {
-        return new f();
+    public static Printer printer() {
+        return new Printer();
     }
 
-    public static final class f {
+    public static final class Printer {
 
-        public String g(MessageOrBuilder message) {
+        public String print(MessageOrBuilder message) {
             return toJson(message).toString();
         }
 
