@@ -28,11 +28,11 @@ public interface ITaskWrapper extends IInterface {
     /**
      * 任务结束标记
      *
+     * @param errType 错误类型
      * @param errCode 错误码
-     * @param errMsg  错误信息
      * @throws RemoteException exception
      */
-    void onTaskEnd(int errCode, int errMsg) throws RemoteException;
+    void onTaskEnd(int errType, int errCode) throws RemoteException;
 
     /**
      * Receiving side for task callbacks. The process that submits a task implements this, and the
@@ -118,11 +118,11 @@ public interface ITaskWrapper extends IInterface {
 
                 case TRANSACTION_onTaskEnd: {
                     data.enforceInterface(DESCRIPTOR);
-                    // The first int is errCode and the second errMsg, read in the order the proxy
+                    // The first int is errType and the second errCode, read in the order the proxy
                     // writes them.
-                    int p0 = data.readInt();
-                    int p1 = data.readInt();
-                    this.onTaskEnd(p0, p1);
+                    int errType = data.readInt();
+                    int errCode = data.readInt();
+                    this.onTaskEnd(errType, errCode);
                     reply.writeNoException();
                     return true;
                 }
@@ -193,16 +193,16 @@ public interface ITaskWrapper extends IInterface {
                 }
             }
 
-            public void onTaskEnd(int p0, int p1) throws android.os.RemoteException {
+            public void onTaskEnd(int errType, int errCode) throws android.os.RemoteException {
                 android.os.Parcel data = android.os.Parcel.obtain();
                 android.os.Parcel reply = android.os.Parcel.obtain();
                 try {
                     data.writeInterfaceToken(TaskWrapperStub.DESCRIPTOR);
-                    data.writeInt(p0);
-                    data.writeInt(p1);
+                    data.writeInt(errType);
+                    data.writeInt(errCode);
                     boolean _status = remote.transact(TaskWrapperStub.TRANSACTION_onTaskEnd, data, reply, 0);
                     if (!_status && getDefaultImpl() != null) {
-                        getDefaultImpl().onTaskEnd(p0, p1);
+                        getDefaultImpl().onTaskEnd(errType, errCode);
                         return;
                     }
                     reply.readException();
@@ -231,7 +231,7 @@ public interface ITaskWrapper extends IInterface {
         }
 
         @Override
-        public void onTaskEnd(int p0, int p1) throws RemoteException {
+        public void onTaskEnd(int errType, int errCode) throws RemoteException {
 
         }
 

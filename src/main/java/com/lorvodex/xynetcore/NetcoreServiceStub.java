@@ -542,9 +542,9 @@ public class NetcoreServiceStub extends INetcoreService.Stub {
             }
 
             @Override
-            public void onTaskEnd(int errCode, int errType) {
+            public void onTaskEnd(int errType, int errCode) {
                 try {
-                    taskWrapper.onTaskEnd(errCode, errType);
+                    taskWrapper.onTaskEnd(errType, errCode);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
