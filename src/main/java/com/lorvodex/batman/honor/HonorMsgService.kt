@@ -25,8 +25,8 @@ class HonorMsgService : HonorMessageService() {
         BatmanPushManager.registerToken(false, token != old)
     }
 
-    override fun onMessageReceived(p0: HonorPushDataMsg?) {
-        super.onMessageReceived(p0)
+    override fun onMessageReceived(message: HonorPushDataMsg?) {
+        super.onMessageReceived(message)
     }
 
 }
