@@ -54,8 +54,8 @@ public class BinderManager {
             CommLog.logDebug("get IBinder from ServiceDispatcher");
             this.beanMap.put(serviceName, binderBean);
             return binderBean;
-        } catch (RemoteException e2) {
-            e2.printStackTrace();
+        } catch (RemoteException e) {
+            e.printStackTrace();
             return null;
         }
     }

@@ -47,8 +47,8 @@ public final class ProtoFileReader extends app.welridex.ProtoFileReader {
             throw new IOException("EOF");
         } catch (FileNotFoundException e) {
             throw new RuntimeException(e);
-        } catch (IOException e2) {
-            throw new RuntimeException(e2);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 

@@ -552,31 +552,31 @@ public class XyLogHelper {
             if (TextUtils.isEmpty(processName)) {
                 return logDirInfo;
             }
-            List<Long> arrayList = new ArrayList<>();
+            List<Long> timestamps = new ArrayList<>();
             long currentTimeMillis = System.currentTimeMillis();
-            String replace = processName.replace(':', '_').replace('.', '_');
-            File file = new File(getCachePath("") + "/" + replace);
+            String dirName = processName.replace(':', '_').replace('.', '_');
+            File file = new File(getCachePath("") + "/" + dirName);
             long oldest = -1;
             if (file.exists() && file.isDirectory()) {
                 File[] listFiles = file.listFiles();
                 int length = listFiles.length;
                 for (int i = 0; i < length; i++) {
-                    File file2 = listFiles[i];
-                    if (file2.isFile() && file2.getName().endsWith(".log")) {
-                        String name = file2.getName();
+                    File logFile = listFiles[i];
+                    if (logFile.isFile() && logFile.getName().endsWith(".log")) {
+                        String name = logFile.getName();
                         long parseTime = TimeUtil.parseTime(name.substring(0, name.lastIndexOf(".")));
                         if (parseTime != -1) {
                             // oldest < 0 lets the first parsed time seed the minimum.
                             if (parseTime < oldest || oldest < 0) {
                                 oldest = parseTime;
                             }
-                            arrayList.add(Long.valueOf(parseTime));
+                            timestamps.add(Long.valueOf(parseTime));
                         }
                     }
                 }
             }
-            logDirInfo.timestamps = arrayList;
-            logDirInfo.dirName = replace;
+            logDirInfo.timestamps = timestamps;
+            logDirInfo.dirName = dirName;
             logDirInfo.oldestTimestamp = oldest;
             // latestTime is the call time, not the newest file: files at 100 and 200 scanned at
             // 500 give oldest 100 and latest 500. With no files, both stay -1.

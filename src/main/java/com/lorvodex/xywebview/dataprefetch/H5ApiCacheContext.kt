@@ -71,9 +71,9 @@ class H5ApiCacheContext(val visitUrl: String) {
                 var queryValue: String? = value
                 // Drops the 8-character "${query:" prefix, so "${query:id}" gives "id".
                 val queryName = value.substring(8, value.lastIndexOf("}"))
-                uri.getQueryParameter(queryName).also { it2 ->
-                    queryValue = it2
-                    XyLogHelper.debug(TAG, "get $queryName from url value is $it2")
+                uri.getQueryParameter(queryName).also { paramValue ->
+                    queryValue = paramValue
+                    XyLogHelper.debug(TAG, "get $queryName from url value is $paramValue")
                     // A missing parameter and an empty one are both treated as errors, so the
                     // whole URL is discarded.
                     if (queryValue.isNullOrEmpty()) {
