@@ -16,7 +16,7 @@ public final class SystemPropertyReader {
             }
             // SystemProperties.get is static, so the receiver is null. Any reflection failure
             // returns def.
-            return (String)getMethodCache.invoke((Object)null, new Object[]{key, def});
+            return (String)getMethodCache.invoke(null, new Object[]{key, def});
         } catch (Exception e) {
             return def;
         }
