@@ -63,8 +63,7 @@ object XhsCUtils {
         val length = referrer.length
         // An empty referrer counts as not external. Any referrer containing this app's package
         // name as a substring counts as internal.
-        val isExternal = length > 0 && !referrer.contains(activity.packageName)
-        return isExternal
+        return length > 0 && !referrer.contains(activity.packageName)
     }
 
     /**
