@@ -148,14 +148,12 @@ public class KvStore {
         if(threadSafeCreate) {
             kvName = TextUtils.isEmpty(kvName) ? "" : kvName;
             cryptKey = TextUtils.isEmpty(cryptKey) ? "" : cryptKey;
-            KvStore kvStore = new KvStore(kvName, cryptKey);
-            return kvStore;
+            return new KvStore(kvName, cryptKey);
         }else{
             synchronized (KvStore.class) {
                 kvName = TextUtils.isEmpty(kvName) ? "" : kvName;
                 cryptKey = TextUtils.isEmpty(cryptKey) ? "" : cryptKey;
-                KvStore kvStore = new KvStore(kvName, cryptKey);
-                return kvStore;
+                return new KvStore(kvName, cryptKey);
             }
         }
     }

@@ -112,8 +112,7 @@ public final class StringUtil2 {
      */
     public static String readString(InputStream in) {
         byte[] data = readBytes(in);
-        String s = new String(data);
-        return s;
+        return new String(data);
     }
 
 

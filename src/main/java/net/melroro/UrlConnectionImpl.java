@@ -136,13 +136,11 @@ public class UrlConnectionImpl implements Connection2 {
 
     // 连接超时时间
     public final int getDefaultConnectTimeout() {
-        int videoDownloadInterval = DownloadConfig.getInstance().getConnectTimeout();
-        return videoDownloadInterval;
+        return DownloadConfig.getInstance().getConnectTimeout();
     }
 
     // 读取超时时间
     public final int getDefaultReadTimeout() {
-        int videoDownloadInterval = DownloadConfig.getInstance().getReadTimeout();
-        return videoDownloadInterval;
+        return DownloadConfig.getInstance().getReadTimeout();
     }
 }

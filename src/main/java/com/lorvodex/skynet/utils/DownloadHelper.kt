@@ -50,8 +50,7 @@ object DownloadHelper {
         // execute() blocks, so this must not run on the main thread. The caller must close the
         // returned Response.
         val req = Request.Builder().get().url(url).build()
-        val resp = client.newCall(req).execute()
-        return resp
+        return client.newCall(req).execute()
     }
 
     fun downloadFile(url: String, path: String, subscribe: ProgressSubscriber) {

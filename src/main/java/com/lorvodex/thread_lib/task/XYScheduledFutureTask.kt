@@ -146,8 +146,7 @@ class XYScheduledFutureTask<V>(
     }
 
     override fun runAndReset(): Boolean {
-        val result = super.runAndReset()
-        return result
+        return super.runAndReset()
     }
 
     /**

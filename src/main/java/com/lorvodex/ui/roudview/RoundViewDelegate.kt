@@ -184,8 +184,7 @@ class RoundViewDelegate(
             // 默认状态
             intArrayOf()
         )
-        val colorStateList = ColorStateList(states, colors)
-        return colorStateList
+        return ColorStateList(states, colors)
     }
 
     /**

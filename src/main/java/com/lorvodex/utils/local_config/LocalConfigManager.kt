@@ -87,13 +87,11 @@ object LocalConfigManager {
             return "null"
         }
 
-        val json = gson.toJson(t, object : TypeToken<T>() {}.type)
-        return json
+        return gson.toJson(t, object : TypeToken<T>() {}.type)
     }
 
     inline fun <reified T> fromJson(json: String): T {
-        val value = gson.fromJson<T>(json, object : TypeToken<T>() {}.type)
-        return value
+        return gson.fromJson<T>(json, object : TypeToken<T>() {}.type)
     }
 
 

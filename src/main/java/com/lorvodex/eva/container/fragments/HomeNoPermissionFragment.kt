@@ -13,8 +13,7 @@ class HomeNoPermissionFragment: BaseFragment(){
     companion object{
         const val TAG = "HomeNoPermissionFragment"
         fun build() : HomeNoPermissionFragment{
-            val fragment = HomeNoPermissionFragment()
-            return fragment
+            return HomeNoPermissionFragment()
         }
     }
 

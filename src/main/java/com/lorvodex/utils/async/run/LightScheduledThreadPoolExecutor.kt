@@ -328,14 +328,12 @@ class LightScheduledThreadPoolExecutor(
 
     @Contract(pure = false, value = "null,_ -> fail; _,null -> fail; null,null -> fail")
     override fun scheduleAtFixedRate(command: Runnable, initialDelay: Long, period: Long, unit: TimeUnit): ScheduledFuture<*> {
-        val scheduledFuture = super.scheduleAtFixedRate(command, initialDelay, period, unit)
-        return scheduledFuture
+        return super.scheduleAtFixedRate(command, initialDelay, period, unit)
     }
 
     @Contract(pure = false, value = "null,_ -> fail; _,null -> fail; null,null -> fail")
     override fun scheduleWithFixedDelay(command: Runnable, initialDelay: Long, delay: Long, unit: TimeUnit): ScheduledFuture<*> {
-        val scheduledFuture = super.scheduleWithFixedDelay(command, initialDelay, delay, unit)
-        return scheduledFuture
+        return super.scheduleWithFixedDelay(command, initialDelay, delay, unit)
     }
 
     override fun getRunningTaskList(): List<RunnableElement> {

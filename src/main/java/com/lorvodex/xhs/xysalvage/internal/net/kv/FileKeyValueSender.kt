@@ -28,8 +28,7 @@ class FileKeyValueSender(
     // Sends the fields as a JSON body rather than as a form.
     override fun createRequestBody(formFieldMap: Map<String, String>): RequestBody {
         val json = gson.toJson(formFieldMap)
-        val requestBody = RequestBody.create(MediaType.parse("application/json"), json)
-        return requestBody
+        return RequestBody.create(MediaType.parse("application/json"), json)
     }
 
     override fun ackKv(
