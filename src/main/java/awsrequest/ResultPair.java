@@ -6,16 +6,16 @@ import com.amazonaws.http.HttpResponse;
  * Holds a value together with the object passed as httpResponse. Both fields are final.
  */
 public final class ResultPair<T> {
-	public final T t;
+	public final T value;
 	public final HttpResponse httpResponse;
 
-	public ResultPair(T t, HttpResponse httpResponse) {
-		this.t = t;
+	public ResultPair(T value, HttpResponse httpResponse) {
+		this.value = value;
 		this.httpResponse = httpResponse;
 	}
 
 	public T getValue() {
-		return t;
+		return value;
 	}
 
 	public HttpResponse getHttpResponse() {
