@@ -9,11 +9,11 @@ public class BoundedQueue<T> {
      * Node in a singly linked list of queued items.
      */
     public static class Node<T> {
-    	public T v;
-    	public Node n;
+    	public T value;
+    	public Node next;
     	
     	public Node(T item){
-    		v = item;
+    		value = item;
     	}
     }
 	
@@ -24,30 +24,30 @@ public class BoundedQueue<T> {
 	
 	public BoundedQueue(int cap){
 		capacity = cap < 8 ? 8 : cap;
-		// head is always an empty sentinel, and items start at head.n.
+		// head is always an empty sentinel, and items start at head.next.
 		tail = head = new Node<T>(null);
 	}
 	
 	public synchronized void add(T item) {
         Node<T> node = new Node<T>(item);
-        tail.n = node;
+        tail.next = node;
         tail = node;
         // size keeps counting past capacity, so every later add drops the oldest. With capacity 8,
         // the ninth add leaves items 2 to 9.
         if (++size > capacity) {
-            head = head.n;
+            head = head.next;
         }
     }
 
 	
 	@Override
 	public synchronized String toString(){
-		Node p = head.n;
+		Node p = head.next;
 		StringBuilder sb = new StringBuilder();
 		while(p != null){
 			// Items must not be null, because each one is dereferenced here.
-			sb.append(p.v.toString()).append("\n");
-			p = p.n;
+			sb.append(p.value.toString()).append("\n");
+			p = p.next;
 		}
 		return sb.toString();
 	}
