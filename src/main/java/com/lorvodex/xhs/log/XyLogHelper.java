@@ -184,21 +184,18 @@ public class XyLogHelper {
 
         public XyLogConfigBuilder(Application context) {
             this.maxFileSize = 1L * 1024 * 1024;
-            Long valueOf = Long.valueOf(10);
-            this.fileCount = valueOf;
+            this.fileCount = 10L;
             // initWithConfig multiplies this by 86400000, so the default -1 reaches XyLog as
             // -86400000.
             this.retentionDays = -1L;
-            Boolean bool = Boolean.FALSE;
-            this.compress = bool;
-            this.encrypt = bool;
-            Boolean bool2 = Boolean.TRUE;
-            this.enableConsole = bool2;
+            this.compress = false;
+            this.encrypt = false;
+            this.enableConsole = true;
             this.logLevel = LogLevel.Verbose;
-            this.autoFlush = bool2;
+            this.autoFlush = true;
             this.logType = 0;
             this.reporter = ErrorReporter.Companion.getDEFAULT();
-            this.enableReport = bool2;
+            this.enableReport = true;
             this.bufferSize = 256;
             this.application = context;
         }
