@@ -7,5 +7,5 @@ object WAuthEnableFunction : () -> Boolean {
      * Reads "android_wauth_enable" from config and falls back to true when no value is set.
      */
     override fun invoke(): Boolean = config.getValueJustOnceNotNullByType("android_wauth_enable",
-            WAuthBooleanTypeReference().type, true)
+            WAuthBooleanTypeToken().type, true)
 }

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * The Boolean type token passed to config lookup for the android_wauth_enable flag.
  */
-class WAuthBooleanTypeReference : TypeToken<Boolean>()
+class WAuthBooleanTypeToken : TypeToken<Boolean>()

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * A concrete subclass keeps UserInfo in its generic superclass, so the type survives erasure.
  */
-class UserInfoTypeReference : TypeToken<UserInfo>()
+class UserInfoTypeToken : TypeToken<UserInfo>()

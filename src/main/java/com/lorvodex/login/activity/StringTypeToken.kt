@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * A concrete subclass keeps String in its generic superclass, so the type survives erasure.
  */
-class StringTypeReference : TypeToken<String>()
+class StringTypeToken : TypeToken<String>()

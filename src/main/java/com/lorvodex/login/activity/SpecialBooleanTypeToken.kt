@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * A concrete subclass keeps Boolean in its generic superclass, so the type survives erasure.
  */
-class SpecialBooleanTypeReference : TypeToken<Boolean>()
+class SpecialBooleanTypeToken : TypeToken<Boolean>()
