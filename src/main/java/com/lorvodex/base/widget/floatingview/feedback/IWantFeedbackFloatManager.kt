@@ -21,7 +21,7 @@ import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.xhs.log.XyLogHelper
 import magnetview.MagnetViewListener
 import kvstore.KvStore
-import typetoken.TypeReference
+import com.google.gson.reflect.TypeToken
 import java.util.regex.Pattern
 
 class IWantFeedbackFloatManager {
@@ -46,7 +46,7 @@ class IWantFeedbackFloatManager {
     private val switch by lazy {
         config.getValueJustOnceNotNullByType(
                 "android_i_want_feedback_switch",
-                object : TypeReference<Boolean>() {}.type,
+                object : TypeToken<Boolean>() {}.type,
                 false
         )
     }
@@ -55,7 +55,7 @@ class IWantFeedbackFloatManager {
     private val blackList by lazy {
         config.getValueJustOnceNotNullByType(
                 "android_i_want_feedback_black_list",
-                object : TypeReference<List<String>>() {}.type,
+                object : TypeToken<List<String>>() {}.type,
                 emptyList<String>()
         )
     }
