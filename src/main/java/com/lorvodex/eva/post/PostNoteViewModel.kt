@@ -38,6 +38,7 @@ import com.lorvodex.eva.post.publish.PostNotePublishGoods
 import com.lorvodex.eva.post.publish.PostNotePublishImage
 import com.lorvodex.eva.post.publish.PostNotePublishPayload
 import com.lorvodex.eva.post.publish.PostNotePublishRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Job
@@ -142,7 +143,7 @@ class PostNoteViewModel : ViewModel() {
         aigcImgDisposable =
             inspirationService.aigc(req)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     return@map BridgeParamHelper.fromJson(
                         it.body() as String, AIGCResp::class.java
@@ -181,7 +182,7 @@ class PostNoteViewModel : ViewModel() {
         aigcTxtDisposable =
             inspirationService.aigc(req)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     return@map BridgeParamHelper.fromJson(it.body() as String, AIGCResp::class.java)
                 }
@@ -307,7 +308,7 @@ class PostNoteViewModel : ViewModel() {
         batchCustomizedTopicsDisposable =
             topicService.batchCustomizedTopics(TopicBatchCustomizedReq(topicNames))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     return@map BridgeParamHelper.fromJson(
                         it.body() as String, TopicBatchCustomizedResp::class.java
@@ -379,7 +380,7 @@ class PostNoteViewModel : ViewModel() {
                         selectFirstAIGood?.itemId ?: "",
                     )
                 }
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     return@map BridgeParamHelper.fromJson(
                         it.body() as String,
@@ -469,7 +470,7 @@ class PostNoteViewModel : ViewModel() {
                     )
                 }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it?.success == true) {
                         XyLogHelper.debug(TAG, "getDemandDetail() 请求成功")
@@ -545,7 +546,7 @@ class PostNoteViewModel : ViewModel() {
         searchTopicsDisposable =
             topicService.searchTopics(requestId, keyword, content)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { resp ->
                     val json = resp.body() as String
                     return@map BridgeParamHelper.fromJson(
@@ -586,7 +587,7 @@ class PostNoteViewModel : ViewModel() {
             SuggestTopicsReq(desc, fileIds, title, System.currentTimeMillis())
         )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { resp ->
                 return@map BridgeParamHelper.fromJson(
                     resp.body() as String, SuggestTopicsResp::class.java
@@ -665,7 +666,7 @@ class PostNoteViewModel : ViewModel() {
             )
         )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 return@map BridgeParamHelper.fromJson(
                     it.body() as String,
@@ -1123,7 +1124,7 @@ class PostNoteViewModel : ViewModel() {
                     )
                 }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it?.success == true) {
                         XyLogHelper.debug(TAG, "cancelAIGC() 请求成功")
@@ -1146,7 +1147,7 @@ class PostNoteViewModel : ViewModel() {
     ): Disposable {
         val disposable = inspirationService.aigcResult(taskId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { resp ->
                 return@map BridgeParamHelper.fromJson(
                     resp.body() as String,
@@ -1181,7 +1182,7 @@ class PostNoteViewModel : ViewModel() {
             KvStore.getDefaultStore().getBoolean("POST_NOTE_HIDE_AIGC", false)
         getCustomConfigDisposable = inspirationService.getCustomConfig()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 return@map BridgeParamHelper.fromJson(
                     it.body() as String,

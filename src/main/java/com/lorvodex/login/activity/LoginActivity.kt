@@ -75,6 +75,7 @@ import com.lorvodex.utils.ext.showIf
 import com.lorvodex.utils.rx.CommonBus
 import com.lorvodex.wauth.utils.WAuthUtil
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 import retrofit2.Response
@@ -229,7 +230,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         verifyCodeLoading = true
         val post =
             Skynet.getService("customer", LoginService::class.java).geVertificationCode(phoneNum, zoneCode.substring(1))
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { response ->
                         val commonRes = BridgeParamHelper.fromJson(response.body(), CommonRes::class.java)
                         if (commonRes?.success == true) {
@@ -263,7 +264,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         verifyCodeLoading = true
         val post =
             Skynet.getService("customer", LoginService::class.java).geVertificationCodeV2(phoneNum, zoneCode.substring(1))
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { response ->
                         val commonRes = BridgeParamHelper.fromJson(response.body(), CommonResV2::class.java)
                         if (commonRes?.success == true) {
@@ -317,7 +318,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
 
     private fun getSellerStoreList(routerRes: RouterRes) {
         XyLogHelper.warn(TAG, "ticket:***")
-        sellerStoreListApi(routerRes.data.ticket).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).`as`(
+        sellerStoreListApi(routerRes.data.ticket).observeOn(AndroidSchedulers.mainThread()).`as`(
             AutoDispose.autoDisposable(
                 ScopeProvider.UNBOUND
             )
@@ -398,7 +399,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     @SuppressLint("CheckResult")
     private fun getZoneList() {
         val post =
-            Skynet.getService("customer", LoginService::class.java).getZoneList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+            Skynet.getService("customer", LoginService::class.java).getZoneList().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { response ->
                     val zoneList = BridgeParamHelper.fromJson(response, ZoneList::class.java)
                     if (zoneList?.success == true && zoneList.data.isNotEmpty()) {
@@ -430,7 +431,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
 
     private fun getZoneListV2() {
         val post =
-            Skynet.getService("customer", LoginService::class.java).getZoneListV2().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+            Skynet.getService("customer", LoginService::class.java).getZoneListV2().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { response ->
                     val zoneList = BridgeParamHelper.fromJson(response, ZoneListV2::class.java)
                     if (zoneList?.success == true && !zoneList.data?.data.isNullOrEmpty()) {
@@ -755,7 +756,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
     }
 
     private fun routerServer(ticket: String) {
-        getRouter(ticket).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe(
+        getRouter(ticket).observeOn(AndroidSchedulers.mainThread()).`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND)).subscribe(
             {
                 if (it.body().isNullOrEmpty()) {
                     XyLogHelper.warn(TAG, "getTicker failed, body empty")
@@ -918,7 +919,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         LoginApiCostTrack.clean()
         LoginApiCostTrack.startLogin = System.currentTimeMillis()
         compositeDisposable.add(
-            getTicket().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+            getTicket().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     if (it.body().isNullOrEmpty()) {
                         XyLogHelper.warn(TAG, "getTicker failed, body empty")
@@ -972,7 +973,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         LoginApiCostTrack.clean()
         LoginApiCostTrack.startLogin = System.currentTimeMillis()
         compositeDisposable.add(
-            getTicketV2().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+            getTicketV2().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     if (it.body().isNullOrEmpty()) {
                         XyLogHelper.warn(TAG, "getTicker failed, body empty")
@@ -1112,7 +1113,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         loginWAuthReq.bizSeq = result.bizSeq
         loginWAuthReq.oauthTicket = result.idCardAuthData
         compositeDisposable.add(
-            Skynet.getService("customer", LoginService::class.java).loginWAuth(loginWAuthReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            Skynet.getService("customer", LoginService::class.java).loginWAuth(loginWAuthReq).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe { showProgressDialog() }.doOnTerminate {
                     hideProgressDialog()
                 }.subscribe({ wAuth ->
