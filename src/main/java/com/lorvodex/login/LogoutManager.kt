@@ -21,6 +21,7 @@ import app.utils.DeviceUtils
 import dialog.CommonDialog
 import kvstore.KvStore
 import loading.LoadingDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Single logout path for the app. A logout only starts while the flutter.auth-token or
@@ -66,7 +67,7 @@ object LogoutManager {
     @SuppressLint("CheckResult")
     private fun requestLogoutApi() {
         Skynet.getService("edith", LogoutService::class.java).getLogout(1)
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 cleanLocalData()
             }, {
@@ -80,7 +81,7 @@ object LogoutManager {
         showProgressNormalDialog()
         TrackerManager.trackEvent("logout","operation")
         Skynet.getService("ark", LogoutService::class.java).getPushUnRegister("thor", DeviceUtils.getDeviceId())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 requestLogoutApi()
             }, {

@@ -13,6 +13,7 @@ import com.lorvodex.tracker.TrackerManager
 import kvstore.KvStore
 import loading.LoadingDialog
 import tips.ToastHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 object SimulateLoginManager {
 
@@ -46,7 +47,7 @@ object SimulateLoginManager {
         AccountManager.saveToken(jwt)
         Skynet.getService("edith", LoginService::class.java)
             .updateUserInfo(1)
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 val updateUserInfoRes = BridgeParamHelper.fromJson(response, UpdateUserInfoRes::class.java)
                 if(updateUserInfoRes != null && updateUserInfoRes.success){

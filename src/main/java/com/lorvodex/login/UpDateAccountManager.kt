@@ -16,6 +16,7 @@ import com.lorvodex.tracker.TrackerManager
 import com.lorvodex.utils.XYUtilsCenter
 import com.google.gson.reflect.TypeToken
 import app.toast.ToastUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 object UpDateAccountManager {
     private const val tag ="UpDateTokenManager"
@@ -27,7 +28,7 @@ object UpDateAccountManager {
             var refreshToken = it.replace("Bearer ","")
             if(refreshToken.isEmpty())return
             Skynet.getService("edith", LoginService::class.java).updateToken(1,refreshToken)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it ->
                     val loginRes = BridgeParamHelper.fromJson(it, LoginRes::class.java)
                     if (loginRes!= null && loginRes.success) {
@@ -61,7 +62,7 @@ object UpDateAccountManager {
     @SuppressLint("CheckResult")
     fun updateUserInfo(){
         Skynet.getService("edith", LoginService::class.java).updateUserInfo(1)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ jsonInfo ->
                     val updateUserInfoRes = BridgeParamHelper.fromJson(jsonInfo, UpdateUserInfoRes::class.java)
                     if(updateUserInfoRes != null && updateUserInfoRes.success){

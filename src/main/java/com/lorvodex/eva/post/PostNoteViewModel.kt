@@ -41,6 +41,7 @@ import com.lorvodex.eva.post.publish.PostNotePublishRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -142,7 +143,7 @@ class PostNoteViewModel : ViewModel() {
 
         aigcImgDisposable =
             inspirationService.aigc(req)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     return@map BridgeParamHelper.fromJson(
@@ -181,7 +182,7 @@ class PostNoteViewModel : ViewModel() {
 
         aigcTxtDisposable =
             inspirationService.aigc(req)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     return@map BridgeParamHelper.fromJson(it.body() as String, AIGCResp::class.java)
@@ -307,7 +308,7 @@ class PostNoteViewModel : ViewModel() {
         batchCustomizedTopicsDisposable?.dispose()
         batchCustomizedTopicsDisposable =
             topicService.batchCustomizedTopics(TopicBatchCustomizedReq(topicNames))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     return@map BridgeParamHelper.fromJson(
@@ -361,7 +362,7 @@ class PostNoteViewModel : ViewModel() {
         val req = PostNoteSwitchReq(selectFirstAIGood?.itemId ?: "")
         demandListDisposable =
             inspirationService.getNoteSwitch(req)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .flatMap {
                     // The switch response is read inside flatMap. This sets aigcImageEnable before
                     // the demand list request goes out, and startAIHelper later reads it. A
@@ -469,7 +470,7 @@ class PostNoteViewModel : ViewModel() {
                         CategoryDemandDetailResp::class.java
                     )
                 }
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it?.success == true) {
@@ -545,7 +546,7 @@ class PostNoteViewModel : ViewModel() {
         val requestId = System.currentTimeMillis()
         searchTopicsDisposable =
             topicService.searchTopics(requestId, keyword, content)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { resp ->
                     val json = resp.body() as String
@@ -586,7 +587,7 @@ class PostNoteViewModel : ViewModel() {
         suggestTopicsDisposable = topicService.suggestTopics(
             SuggestTopicsReq(desc, fileIds, title, System.currentTimeMillis())
         )
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { resp ->
                 return@map BridgeParamHelper.fromJson(
@@ -665,7 +666,7 @@ class PostNoteViewModel : ViewModel() {
                 )
             )
         )
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 return@map BridgeParamHelper.fromJson(
@@ -1123,7 +1124,7 @@ class PostNoteViewModel : ViewModel() {
                         AIGCCancelResp::class.java
                     )
                 }
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it?.success == true) {
@@ -1146,7 +1147,7 @@ class PostNoteViewModel : ViewModel() {
         callBack: (AIGCResultResp.AIGCResultData) -> Unit,
     ): Disposable {
         val disposable = inspirationService.aigcResult(taskId)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { resp ->
                 return@map BridgeParamHelper.fromJson(
@@ -1181,7 +1182,7 @@ class PostNoteViewModel : ViewModel() {
         hideAIGCConfig =
             KvStore.getDefaultStore().getBoolean("POST_NOTE_HIDE_AIGC", false)
         getCustomConfigDisposable = inspirationService.getCustomConfig()
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 return@map BridgeParamHelper.fromJson(

@@ -86,6 +86,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 import com.lorvodex.xhs.log.XyLogHelper
 import app.toast.ToastUtils
@@ -1114,7 +1115,7 @@ class LoginActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
         loginWAuthReq.oauthTicket = result.idCardAuthData
         compositeDisposable.add(
             Skynet.getService("customer", LoginService::class.java).loginWAuth(loginWAuthReq).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe { showProgressDialog() }.doOnTerminate {
+                .subscribeOn(Schedulers.io()).doOnSubscribe { showProgressDialog() }.doOnTerminate {
                     hideProgressDialog()
                 }.subscribe({ wAuth ->
                     val body = wAuth.body()

@@ -21,6 +21,8 @@ import com.lorvodex.net.utils.parseStringAsJsonObject
 import com.lorvodex.utils.async.run.task.XYRunnable
 import io.reactivex.Observer
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.CountDownLatch
 
 object ProbeService: IProbeServiceFacade {
@@ -131,12 +133,12 @@ object ProbeService: IProbeServiceFacade {
      */
     override fun executeAsync(request: Request, callback: IProbeCallback) {
         Observable.just(AsyncRequest(request, callback))
-                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(object : Observer<AsyncRequest> {
             override fun onComplete() {
             }
 
-            override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
+            override fun onSubscribe(disposable: Disposable) {
             }
 
             override fun onNext(asyncRequest: AsyncRequest) {

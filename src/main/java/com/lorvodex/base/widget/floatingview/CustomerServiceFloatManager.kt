@@ -35,6 +35,7 @@ import com.lorvodex.utils.ext.show
 import com.lorvodex.utils.ext.showIf
 import com.lorvodex.utils.rx.CommonBus
 import com.lorvodex.xhs.log.XyLogHelper
+import com.google.gson.reflect.TypeToken
 import floatview.FloatViewHelper
 import floatview.MagnetListener
 import kvstore.KvStore
@@ -42,11 +43,13 @@ import toast.ToastUtils
 import app.utils.UrlUtils
 import java.util.LinkedHashMap
 import java.util.regex.Pattern
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 class CustomerServiceFloatManager {
 
     private val cacheSaveFloatType = LinkedHashMap<Activity, FloatType>()
-    var observable: io.reactivex.disposables.Disposable? = null
+    var observable: Disposable? = null
 
     private fun create(activity: Activity, url: String, type: FloatType) {
         // The cache is keyed per Activity. When the same type is shown again, the view is not
@@ -82,7 +85,7 @@ class CustomerServiceFloatManager {
             // Stored so detach can dispose it. Each RedPointNotify re-evaluates the red dot for
             // that notification's biz.
             observable = CommonBus.toObservable(RedPointNotify::class.java)
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { csFloatView.updateRedDot(RedPointManager.showRedPoint(it.biz)) },
                             {
@@ -205,22 +208,22 @@ class CustomerServiceFloatManager {
      */
     private val iWantFeedbackBlackList: List<String> by lazy {
         config.getValueJustOnceNotNullByType(
-                "android_i_want_feedback_black_list", object : com.google.gson.reflect.TypeToken<List<String?>?>() {}.type, listOf()
+                "android_i_want_feedback_black_list", object : TypeToken<List<String?>?>() {}.type, listOf()
         )
     }
     private val iWantFeedbackSwitch: Boolean by lazy {
         config.getValueJustOnceNotNullByType(
-                "android_i_want_feedback_switch", object : com.google.gson.reflect.TypeToken<Boolean?>() {}.type, false
+                "android_i_want_feedback_switch", object : TypeToken<Boolean?>() {}.type, false
         )
     }
     private val newCustomerServiceConfig: NewCustomerServiceConfigEntity by lazy {
         config.getValueJustOnceNotNullByType(
-                "new_customer_service_config", object : com.google.gson.reflect.TypeToken<NewCustomerServiceConfigEntity?>() {}.type, NewCustomerServiceConfigEntity()
+                "new_customer_service_config", object : TypeToken<NewCustomerServiceConfigEntity?>() {}.type, NewCustomerServiceConfigEntity()
         )
     }
     private val newCustomerServiceUISwitch: Boolean by lazy {
         config.getValueJustOnceNotNullByType(
-                "new_customer_service_ui_switch", object : com.google.gson.reflect.TypeToken<Boolean?>() {}.type, false
+                "new_customer_service_ui_switch", object : TypeToken<Boolean?>() {}.type, false
         )
     }
 

@@ -3,6 +3,9 @@ package com.lorvodex.eva.goods.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import com.lorvodex.base.tracker.FeApmTracker
 import com.lorvodex.eva.R
 import com.lorvodex.eva.goods.model.GoodsCategoryTab
@@ -20,7 +23,7 @@ import app.utils.StringUtils
 class GoodsSelectViewModel : ViewModel() {
 
     // RxJava订阅容器，统一管理Disposable资源
-    val disposables by lazy { io.reactivex.disposables.CompositeDisposable() }
+    val disposables by lazy { CompositeDisposable() }
 
     // 加载状态LiveData，初始值为false
     val loadingState = MutableLiveData(false)
@@ -37,7 +40,7 @@ class GoodsSelectViewModel : ViewModel() {
     // 是否加载更多的标志
     var isLoadingMore = false
     // 当前进行中的加载更多请求
-    private var loadMoreDisposable: io.reactivex.disposables.Disposable? = null
+    private var loadMoreDisposable: Disposable? = null
     // 是否处于搜索模式
     var isSearchMode = false
     var noteId: String = ""
@@ -92,7 +95,7 @@ class GoodsSelectViewModel : ViewModel() {
 
         val disposable = GoodsSelectRepository
             .queryGoodsList("", 1, PAGE_SIZE, allTab.tabId, GOODS_OPTION_TYPE, selectedGoodsIds)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 loadingState.postValue(true)
@@ -138,7 +141,7 @@ class GoodsSelectViewModel : ViewModel() {
     fun loadEntranceTabs() {
         val disposable = GoodsSelectRepository
             .queryGoodsTagInfo(noteId)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 loadingState.postValue(true)
@@ -217,7 +220,7 @@ class GoodsSelectViewModel : ViewModel() {
         loadMoreDisposable?.dispose()
         val disposable = GoodsSelectRepository
             .queryGoodsList(currentKeyword, 1, PAGE_SIZE, tab.tabId, sellerType, selectedGoodsIds)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // Reset at subscription, before the response arrives, so deduplication of the
@@ -286,7 +289,7 @@ class GoodsSelectViewModel : ViewModel() {
 
         val disposable = GoodsSelectRepository
             .queryGoodsList(keyword, nextPage, PAGE_SIZE, tab.tabId, sellerType, selectedGoodsIds)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // Blocks further load-more calls until this request ends in either callback.
