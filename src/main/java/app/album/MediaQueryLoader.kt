@@ -33,7 +33,7 @@ class MediaQueryLoader(@JvmField val context: Context, @JvmField val mediaType: 
      * 查询类型
      */
     @JvmField
-    var queryFunction: QueryMode = QueryMode.QUERY_ALL
+    var queryMode: QueryMode = QueryMode.QUERY_ALL
 
     /**
      * 分页查询仓库
@@ -50,13 +50,13 @@ class MediaQueryLoader(@JvmField val context: Context, @JvmField val mediaType: 
 
     fun queryMedia(
         album: AlbumBean,
-        queryMediaFunction: QueryMode,
+        queryMode: QueryMode,
         page: Int,
         pageSize: Int
     ) {
         // These are stored before querying so that the callback reports this.page.
         this.album = album
-        this.queryFunction = queryMediaFunction
+        this.queryMode = queryMode
         this.page = page
         this.pageSize = pageSize
         // Created on first use and reused for later pages.
@@ -140,7 +140,7 @@ class MediaQueryLoader(@JvmField val context: Context, @JvmField val mediaType: 
                     }
                     // QUERY_ALL sets no limit and returns every matching row. Any other mode
                     // returns a single page.
-                    if (this.queryFunction == QueryMode.QUERY_ALL) {
+                    if (this.queryMode == QueryMode.QUERY_ALL) {
                         bundle.putStringArray("android:query-arg-sort-columns", arrayOf("date_modified"))
                         bundle.putInt("android:query-arg-sort-direction", 1)
                     } else {
@@ -153,7 +153,7 @@ class MediaQueryLoader(@JvmField val context: Context, @JvmField val mediaType: 
                     }
                     config.context.contentResolver.query(config.contentUri, config.projection, bundle, null)
                 } else {
-                    val sortOrder = if (this.queryFunction == QueryMode.QUERY_ALL) {
+                    val sortOrder = if (this.queryMode == QueryMode.QUERY_ALL) {
                         "date_modified DESC"
                     } else {
                         "date_modified DESC LIMIT " + this.pageSize + " OFFSET " + this.page * this.pageSize

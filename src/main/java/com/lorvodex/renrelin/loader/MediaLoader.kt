@@ -65,7 +65,7 @@ class MediaLoader(private val context: Context) {
     fun loadMedia(
         album: AlbumBean,
         mediaType: Int,
-        queryMediaFunction: QueryMode,
+        queryMode: QueryMode,
         pageNum: Int,
         perPageCount: Int
     ): Cursor? {
@@ -124,7 +124,7 @@ class MediaLoader(private val context: Context) {
                 MediaStore.QUERY_ARG_MATCH_FAVORITE, 3
             )
 
-            fillOrderBundle(queryArgs, queryMediaFunction, pageNum, perPageCount)
+            fillOrderBundle(queryArgs, queryMode, pageNum, perPageCount)
 
             context.contentResolver.query(
                 QUERY_URL,
@@ -135,7 +135,7 @@ class MediaLoader(private val context: Context) {
         } else {
             // Below API 30, paging is expressed by appending LIMIT/OFFSET to the sort-order
             // string.
-            val order = getOrder(queryMediaFunction, pageNum, perPageCount)
+            val order = getOrder(queryMode, pageNum, perPageCount)
             ContentResolverCompat.query(
                 context.contentResolver,
                 QUERY_URL,
@@ -151,7 +151,7 @@ class MediaLoader(private val context: Context) {
     fun loadMediaByRange(
         album: AlbumBean,
         mediaType: Int,
-        queryMediaFunction: QueryMode,
+        queryMode: QueryMode,
         pageNum: Int,
         perPageCount: Int,
         startTime: Long,
@@ -216,7 +216,7 @@ class MediaLoader(private val context: Context) {
             if (album.isFavorite()) queryArgs.putInt(
                 MediaStore.QUERY_ARG_MATCH_FAVORITE, 3
             )
-            fillOrderBundle(queryArgs, queryMediaFunction, pageNum, perPageCount)
+            fillOrderBundle(queryArgs, queryMode, pageNum, perPageCount)
             context.contentResolver.query(
                 QUERY_URL,
                 PROJECTION,
@@ -224,7 +224,7 @@ class MediaLoader(private val context: Context) {
                 null
             )
         } else {
-            val order = getOrder(queryMediaFunction, pageNum, perPageCount)
+            val order = getOrder(queryMode, pageNum, perPageCount)
             ContentResolverCompat.query(
                 context.contentResolver,
                 QUERY_URL,
@@ -243,12 +243,12 @@ class MediaLoader(private val context: Context) {
     @RequiresApi(Build.VERSION_CODES.O)
     private fun fillOrderBundle(
         queryArgs: Bundle,
-        queryMediaFunction: QueryMode,
+        queryMode: QueryMode,
         pageNum: Int,
         pageSize: Int
     ) {
         // Both branches sort the same way. Only the paging limit and offset differ.
-        if (queryMediaFunction == QueryMode.QUERY_ALL) {
+        if (queryMode == QueryMode.QUERY_ALL) {
             queryArgs.putStringArray(
                 ContentResolver.QUERY_ARG_SORT_COLUMNS, arrayOf(
                     MediaStore.MediaColumns.DATE_MODIFIED
@@ -277,11 +277,11 @@ class MediaLoader(private val context: Context) {
      * QUERY_ALL 时取全量 否则取分页
      */
     private fun getOrder(
-        queryMediaFunction: QueryMode,
+        queryMode: QueryMode,
         pageNum: Int,
         pageSize: Int
     ): String {
-        return if (queryMediaFunction == QueryMode.QUERY_ALL) {
+        return if (queryMode == QueryMode.QUERY_ALL) {
             MediaStore.MediaColumns.DATE_MODIFIED + " DESC"
         } else {
             // For example, pageNum 2 and pageSize 30 give "date_modified DESC LIMIT 30 OFFSET 60".

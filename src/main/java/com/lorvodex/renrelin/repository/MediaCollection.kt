@@ -19,12 +19,12 @@ class MediaCollection constructor(
     private var pageNum = 0
     private var mediaLoader: MediaLoader? = null
     private var selectedAlbum: AlbumBean? = null
-    private var queryMediaFunction = QueryMode.QUERY_ALL
+    private var queryMode = QueryMode.QUERY_ALL
     private var albumCallbacks: IAlbum? = null
 
     private fun loaderInternal() {
         (selectedAlbum ?: AlbumBean()).apply {
-            val cursor = mediaLoader?.loadMedia(this, mediaType, queryMediaFunction, pageNum, perPageCount)
+            val cursor = mediaLoader?.loadMedia(this, mediaType, queryMode, pageNum, perPageCount)
             // pageNum is echoed back so the receiver knows which page the cursor holds.
             albumCallbacks?.onAlbumMediaLoad(
                 cursor,
@@ -37,7 +37,7 @@ class MediaCollection constructor(
         (selectedAlbum ?: AlbumBean()).apply {
             val cursor = mediaLoader?.loadMediaByRange(
                     this, mediaType,
-                    queryMediaFunction, pageNum,
+                    queryMode, pageNum,
                     perPageCount, startTime, endTime)
             albumCallbacks?.onAlbumMediaLoad(
                     cursor,
@@ -52,12 +52,12 @@ class MediaCollection constructor(
      */
     fun loadMedia(
         album: AlbumBean,
-        queryMediaFunction: QueryMode = QueryMode.QUERY_ALL,
+        queryMode: QueryMode = QueryMode.QUERY_ALL,
         pageNum: Int = 0,
         perPageCount: Int = 200
     ) {
         this.selectedAlbum = album
-        this.queryMediaFunction = queryMediaFunction
+        this.queryMode = queryMode
         this.pageNum = pageNum
         this.perPageCount = perPageCount
         if (mediaLoader == null) {
@@ -71,12 +71,12 @@ class MediaCollection constructor(
      * not stored.
      */
     fun loadMediaByRange(album: AlbumBean,
-                         queryMediaFunction: QueryMode = QueryMode.QUERY_ALL,
+                         queryMode: QueryMode = QueryMode.QUERY_ALL,
                          pageNum: Int = 0,
                          perPageCount: Int = 200,
                          startTime: Long, endTime: Long) {
         this.selectedAlbum = album
-        this.queryMediaFunction = queryMediaFunction
+        this.queryMode = queryMode
         this.pageNum = pageNum
         this.perPageCount = perPageCount
         if (mediaLoader == null) {

@@ -41,7 +41,7 @@ class XhsAlbumLoader(val context: Context,
     private val allAlbumList = LinkedList<AlbumBean>()
     private val mediaCollection = MediaCollection(context, config.mediaType)
     private var lastCursorHashCode = -1
-    private var queryMediaFunction = QueryMode.QUERY_ALL
+    private var queryMode = QueryMode.QUERY_ALL
 
     private var loadingVideoAlbum = false
     //是否显示视频相册
@@ -114,7 +114,7 @@ class XhsAlbumLoader(val context: Context,
     fun loadMediaByRange(album: AlbumBean, startTime: Long, endTime: Long): Observable<XhsScanMedia> {
         XyLogHelper.debug(TAG, "loadMedia $album")
         // The query mode is set when the Observable is built, not when it is subscribed.
-        queryMediaFunction = QueryMode.QUERY_ALL
+        queryMode = QueryMode.QUERY_ALL
         return Observable.create {
             loadMediaEmitter = it
             // currentAlbum is set on subscription, and each emitted page is tagged with it.
@@ -130,7 +130,7 @@ class XhsAlbumLoader(val context: Context,
      */
     private fun loadMedia(album: AlbumBean): Observable<XhsScanMedia> {
         XyLogHelper.debug(TAG, "loadMedia $album")
-        queryMediaFunction = QueryMode.QUERY_ALL
+        queryMode = QueryMode.QUERY_ALL
         return Observable.create {
             loadMediaEmitter = it
             album.onlyShowImg = false
@@ -144,7 +144,7 @@ class XhsAlbumLoader(val context: Context,
      */
     private fun loadMediaByPage(album: AlbumBean, pageNumber: Int): Observable<XhsScanMedia> {
         XyLogHelper.debug(TAG, "loadMediaByPage $album, $pageNumber")
-        queryMediaFunction = QueryMode.QUERY_BY_PAGE
+        queryMode = QueryMode.QUERY_BY_PAGE
         return Observable.create {
             loadMediaEmitter = it
             album.onlyShowImg = false
