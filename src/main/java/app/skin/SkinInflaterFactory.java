@@ -86,7 +86,7 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
     /**
      * Collects the skin related attributes of a view into the given holder.
      */
-    public final void collectSkinAttrs(Context context, AttributeSet attrs, SkinAttrSet header) {
+    public final void collectSkinAttrs(Context context, AttributeSet attrs, SkinAttrSet attrSet) {
         // Created once from application resources with no style applied, then reused for every
         // view, so this lookup does not depend on the activity's theme.
         if (this.theme == null) {
@@ -111,15 +111,15 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
                 if (attributeResourceId != 0) {
                     String entryName = context.getResources().getResourceTypeName(attributeResourceId);
                     if (attr == R.styleable.XhsThemeSkin_xhs_theme_skin_background) {
-                        header.addSkinBackground(attributeResourceId, entryName);
+                        attrSet.addSkinBackground(attributeResourceId, entryName);
                     } else if (attr == R.styleable.XhsThemeSkin_xhs_theme_skin_text_color) {
-                        header.addSkinTextColor(attributeResourceId, entryName);
+                        attrSet.addSkinTextColor(attributeResourceId, entryName);
                     } else if (attr == R.styleable.XhsThemeSkin_xhs_theme_skin_second_text_color) {
-                        header.addSkinSecondTextColor(attributeResourceId, entryName);
+                        attrSet.addSkinSecondTextColor(attributeResourceId, entryName);
                     } else if (attr == R.styleable.XhsThemeSkin_xhs_theme_skin_src) {
-                        header.addSkinSrc(attributeResourceId, entryName);
+                        attrSet.addSkinSrc(attributeResourceId, entryName);
                     } else if (attr == R.styleable.XhsThemeSkin_xhs_theme_skin_text_color_hint) {
-                        header.addSkinTextColorHint(attributeResourceId, entryName);
+                        attrSet.addSkinTextColorHint(attributeResourceId, entryName);
                     }
                 }
             }
@@ -137,7 +137,7 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
 
             if ("style".equals(attributeName)) {
                 // Indices 0 to 15 follow the order of SkinAttrSupport.styleAttrs, and -1 means
-                // unset. Reordering that array changes which header slot each id fills.
+                // unset. Reordering that array changes which attribute of the set each id fills.
                 typedArray = context.getTheme().obtainStyledAttributes(attrs, SkinAttrSupport.styleAttrs, 0, 0);
                 int textColorId = typedArray.getResourceId(0, -1);
                 int backgroundId = typedArray.getResourceId(1, -1);
@@ -159,49 +159,49 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
                 int svgStrokeWidthId = typedArray.getResourceId(15, -1);
 
                 if (textColorId != -1) {
-                    header.addTextColor(textColorId, context.getResources().getResourceTypeName(textColorId));
+                    attrSet.addTextColor(textColorId, context.getResources().getResourceTypeName(textColorId));
                 }
                 if (backgroundId != -1) {
-                    header.addBackground(backgroundId, context.getResources().getResourceTypeName(backgroundId));
+                    attrSet.addBackground(backgroundId, context.getResources().getResourceTypeName(backgroundId));
                 }
                 if (srcId != -1) {
-                    header.addSrc(srcId, context.getResources().getResourceTypeName(srcId));
+                    attrSet.addSrc(srcId, context.getResources().getResourceTypeName(srcId));
                 }
                 if (drawableLeftId != -1) {
-                    header.addDrawableLeft(drawableLeftId, context.getResources().getResourceTypeName(drawableLeftId));
+                    attrSet.addDrawableLeft(drawableLeftId, context.getResources().getResourceTypeName(drawableLeftId));
                 }
                 if (drawableRightId != -1) {
-                    header.addDrawableRight(drawableRightId, context.getResources().getResourceTypeName(drawableRightId));
+                    attrSet.addDrawableRight(drawableRightId, context.getResources().getResourceTypeName(drawableRightId));
                 }
                 if (drawableTopId != -1) {
-                    header.addDrawableTop(drawableTopId, context.getResources().getResourceTypeName(drawableTopId));
+                    attrSet.addDrawableTop(drawableTopId, context.getResources().getResourceTypeName(drawableTopId));
                 }
                 if (drawableBottomId != -1) {
-                    header.addDrawableBottom(drawableBottomId, context.getResources().getResourceTypeName(drawableBottomId));
+                    attrSet.addDrawableBottom(drawableBottomId, context.getResources().getResourceTypeName(drawableBottomId));
                 }
                 if (drawableStartId != -1) {
-                    header.addDrawableStart(drawableStartId, context.getResources().getResourceTypeName(drawableStartId));
+                    attrSet.addDrawableStart(drawableStartId, context.getResources().getResourceTypeName(drawableStartId));
                 }
                 if (drawableEndId != -1) {
-                    header.addDrawableEnd(drawableEndId, context.getResources().getResourceTypeName(drawableEndId));
+                    attrSet.addDrawableEnd(drawableEndId, context.getResources().getResourceTypeName(drawableEndId));
                 }
                 if (dividerId != -1) {
-                    header.addDivider(dividerId, context.getResources().getResourceTypeName(dividerId));
+                    attrSet.addDivider(dividerId, context.getResources().getResourceTypeName(dividerId));
                 }
                 if (svgFillColorId != -1) {
-                    header.addSvgAttr("xhs_theme_svg_fill_color", svgFillColorId);
+                    attrSet.addSvgAttr("xhs_theme_svg_fill_color", svgFillColorId);
                 }
                 if (svgFillColorNightId != -1) {
-                    header.addSvgAttr("xhs_theme_svg_fill_color_night", svgFillColorNightId);
+                    attrSet.addSvgAttr("xhs_theme_svg_fill_color_night", svgFillColorNightId);
                 }
                 if (svgStrokeColorId != -1) {
-                    header.addSvgAttr("xhs_theme_svg_stroke_color", svgStrokeColorId);
+                    attrSet.addSvgAttr("xhs_theme_svg_stroke_color", svgStrokeColorId);
                 }
                 if (svgStrokeColorNightId != -1) {
-                    header.addSvgAttr("xhs_theme_svg_stroke_color_night", svgStrokeColorNightId);
+                    attrSet.addSvgAttr("xhs_theme_svg_stroke_color_night", svgStrokeColorNightId);
                 }
                 if (svgStrokeWidthId != -1) {
-                    header.addSvgAttr("xhs_theme_svg_stroke_width", svgStrokeWidthId);
+                    attrSet.addSvgAttr("xhs_theme_svg_stroke_width", svgStrokeWidthId);
                 }
                 typedArray.recycle();
 
@@ -211,7 +211,7 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
                 for (int i1 = 0; i1 < SkinAttrSupport.getCustomAttrIds().length; ++i1) {
                     int idx = typedArray.getResourceId(i1, -1);
                     if (idx != -1) {
-                        header.addCustomAttr(SkinAttrSupport.getCustomAttrNames().valueAt(i1), idx, context.getResources().getResourceTypeName(idx));
+                        attrSet.addCustomAttr(SkinAttrSupport.getCustomAttrNames().valueAt(i1), idx, context.getResources().getResourceTypeName(idx));
                     }
                 }
             }
@@ -224,31 +224,31 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
                 if (resourceId != 0) {
                     String entryName = context.getResources().getResourceTypeName(resourceId);
                     if ("android_textColor".contains(attributeName)) {
-                        header.addTextColor(resourceId, entryName);
+                        attrSet.addTextColor(resourceId, entryName);
                     } else if ("android_background".contains(attributeName)) {
-                        header.addBackground(resourceId, entryName);
+                        attrSet.addBackground(resourceId, entryName);
                     } else if ("android_src".contains(attributeName)) {
-                        header.addSrc(resourceId, entryName);
+                        attrSet.addSrc(resourceId, entryName);
                     } else if ("android_textColorHint".contains(attributeName)) {
-                        header.addTextColorHint(resourceId, entryName);
+                        attrSet.addTextColorHint(resourceId, entryName);
                     } else if ("android_drawableLeft".contains(attributeName)) {
-                        header.addDrawableLeft(resourceId, entryName);
+                        attrSet.addDrawableLeft(resourceId, entryName);
                     } else if ("android_drawableRight".contains(attributeName)) {
-                        header.addDrawableRight(resourceId, entryName);
+                        attrSet.addDrawableRight(resourceId, entryName);
                     } else if ("android_drawableTop".contains(attributeName)) {
-                        header.addDrawableTop(resourceId, entryName);
+                        attrSet.addDrawableTop(resourceId, entryName);
                     } else if ("android_drawableBottom".contains(attributeName)) {
-                        header.addDrawableBottom(resourceId, entryName);
+                        attrSet.addDrawableBottom(resourceId, entryName);
                     } else if ("android_drawableStart".contains(attributeName)) {
-                        header.addDrawableStart(resourceId, entryName);
+                        attrSet.addDrawableStart(resourceId, entryName);
                     } else if ("android_drawableEnd".contains(attributeName)) {
-                        header.addDrawableEnd(resourceId, entryName);
+                        attrSet.addDrawableEnd(resourceId, entryName);
                     } else if ("android_divider".contains(attributeName)) {
-                        header.addDivider(resourceId, entryName);
+                        attrSet.addDivider(resourceId, entryName);
                     } else if (SkinAttrSupport.isCustomAttr(attributeName)) {
-                        header.addCustomAttr(attributeName, resourceId, entryName);
+                        attrSet.addCustomAttr(attributeName, resourceId, entryName);
                     } else if (SkinAttrSupport.isSvgAttr(attributeName)) {
-                        header.addSvgAttr(attributeName, resourceId);
+                        attrSet.addSvgAttr(attributeName, resourceId);
                     }
                 }
             } catch (Exception e) {
@@ -304,13 +304,13 @@ public class SkinInflaterFactory implements LayoutInflater.Factory2 {
 
         // SkinAttrSet is pooled through obtain and recycle. It is returned even when empty, so
         // applySkin must not keep it after the call.
-        SkinAttrSet header = SkinAttrSet.obtain();
-        collectSkinAttrs(v.getContext(), attrs, header);
+        SkinAttrSet attrSet = SkinAttrSet.obtain();
+        collectSkinAttrs(v.getContext(), attrs, attrSet);
 
         // Views without any skin attribute are not registered.
-        if (!header.isEmpty()) {
-            SkinAttrSupport.applySkin(v, header);
+        if (!attrSet.isEmpty()) {
+            SkinAttrSupport.applySkin(v, attrSet);
         }
-        SkinAttrSet.recycle(header);
+        SkinAttrSet.recycle(attrSet);
     }
 }

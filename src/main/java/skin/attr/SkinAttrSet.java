@@ -20,17 +20,17 @@ public final class SkinAttrSet {
 
     public static SkinAttrSet obtain() {
         synchronized (POOL) {
-            SkinAttrSet header = POOL.poll();
-            return header != null ? header : new SkinAttrSet();
+            SkinAttrSet attrSet = POOL.poll();
+            return attrSet != null ? attrSet : new SkinAttrSet();
         }
     }
 
-    public static void recycle(SkinAttrSet header) {
-        header.attrs.clear();
-        header.svgAttrs.clear();
+    public static void recycle(SkinAttrSet attrSet) {
+        attrSet.attrs.clear();
+        attrSet.svgAttrs.clear();
         synchronized (POOL) {
             if (POOL.size() < POOL_SIZE) {
-                POOL.push(header);
+                POOL.push(attrSet);
             }
         }
     }

@@ -130,15 +130,15 @@ public final class SkinAttrSupport {
     }
 
     /**
-     * Records the view's skin attributes (a copy of the header) and keeps them applied: the SVG
+     * Records the view's skin attributes (a copy of the attribute set) and keeps them applied: the SVG
      * attributes go into the view's svg tag for the SVG handlers, the others are re-applied on each
      * skin change while the view is attached.
      */
-    public static void applySkin(View view, SkinAttrSet header) {
+    public static void applySkin(View view, SkinAttrSet attrSet) {
         Resources res = view.getResources();
-        if (!header.svgAttrs.isEmpty()) {
+        if (!attrSet.svgAttrs.isEmpty()) {
             StringBuilder svg = new StringBuilder();
-            for (Map.Entry<String, Integer> e : header.svgAttrs.entrySet()) {
+            for (Map.Entry<String, Integer> e : attrSet.svgAttrs.entrySet()) {
                 if (svg.length() > 0) {
                     svg.append('|');
                 }
@@ -146,10 +146,10 @@ public final class SkinAttrSupport {
             }
             view.setTag(R.id.xhs_theme_skin_svg_data, svg.toString());
         }
-        if (header.attrs.isEmpty()) {
+        if (attrSet.attrs.isEmpty()) {
             return;
         }
-        SkinnedView skinned = new SkinnedView(view, new LinkedHashMap<>(header.attrs));
+        SkinnedView skinned = new SkinnedView(view, new LinkedHashMap<>(attrSet.attrs));
         view.addOnAttachStateChangeListener(skinned);
         if (view.isAttachedToWindow()) {
             skinned.onViewAttachedToWindow(view);
