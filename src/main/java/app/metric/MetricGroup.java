@@ -20,21 +20,21 @@ public class MetricGroup extends BaseMetric {
      * Each element must be an array holding the start time first and the name second, the order
      * toShortJson writes. Durations are not read back, so every restored item starts at 0.
      */
-    public static MetricGroup fromList(JsonArray headers) {
+    public static MetricGroup fromList(JsonArray list) {
         List<TimedMetric> items = new ArrayList<>();
-        for (JsonElement hdr: headers) {
-            items.add(TimedMetric.fromJson(hdr.getAsJsonArray()));
+        for (JsonElement entry: list) {
+            items.add(TimedMetric.fromJson(entry.getAsJsonArray()));
         }
         return new MetricGroup(items);
     }
 
     @Override
     public JsonArray toJson() {
-        JsonArray header = new JsonArray();
+        JsonArray array = new JsonArray();
         for (TimedMetric item: this.items) {
-            header.add(item.toJson());
+            array.add(item.toJson());
         }
-        return header;
+        return array;
     }
 
     /**
@@ -42,12 +42,12 @@ public class MetricGroup extends BaseMetric {
      */
     public JsonArray toShortJson()
     {
-        JsonArray header = new JsonArray();
+        JsonArray array = new JsonArray();
         for (TimedMetric item: this.items)
         {
-            header.add(item.toShortJson());
+            array.add(item.toShortJson());
         }
-        return header;
+        return array;
     }
 
     public int size()
