@@ -2860,7 +2860,7 @@ public final class ApmBaseTrackerModel {
             public ByteString getDvceSizeBytes() { return instance.getDvceSizeBytes(); }
 
             /**
-             * Every mutator below calls e6() before it touches instance and returns this for chaining.
+             * Every mutator below calls copyOnWrite() before it touches instance and returns this for chaining.
              * New mutators must keep that same order, because each one writes into instance right after
              * the call.
              */
@@ -3240,7 +3240,7 @@ public final class ApmBaseTrackerModel {
 
         /**
          * Must stay declared before the static block below. Static initializers run in textual
-         * order, so moving it after would make I1() run on null.
+         * order, so moving it after would make makeImmutable() run on null.
          */
         public static final MobileInfo DEFAULT_INSTANCE = new MobileInfo();
 
@@ -3368,7 +3368,7 @@ public final class ApmBaseTrackerModel {
             if (size != -1) {
                 return size;
             }
-            // The conditions below mirror E5 one for one. Adding a field means updating both
+            // The conditions below mirror writeTo one for one. Adding a field means updating both
             // methods with the same field number and the same default check.
             size = 0;
             if (!osVersion_.isEmpty()) {
@@ -3438,7 +3438,7 @@ public final class ApmBaseTrackerModel {
 
         /**
          * Throws NullPointerException on null before assigning, which keeps the invariant that
-         * string fields are never null. E5 and getSerializedSize depend on that when they call
+         * string fields are never null. writeTo and getSerializedSize depend on that when they call
          * isEmpty().
          */
         public final void setOsVersion(String value) {
@@ -3452,7 +3452,7 @@ public final class ApmBaseTrackerModel {
         }
 
         /**
-         * Passes the bytes to a_2.G first, then stores them as decoded UTF-8 text. The message
+         * Passes the bytes to AbstractMessageLite.checkByteStringIsUtf8 first, then stores them as decoded UTF-8 text. The message
          * keeps only the String form, not the original bytes. A null argument throws before either
          * step.
          */
@@ -3468,7 +3468,7 @@ public final class ApmBaseTrackerModel {
         }
 
         /**
-         * Same order as the other Bytes setters: null check, then a_2.G, then decode. A failure in
+         * Same order as the other Bytes setters: null check, then AbstractMessageLite.checkByteStringIsUtf8, then decode. A failure in
          * an earlier step leaves the previous value in place.
          */
         public final void setDvceManufactureBytes(ByteString value) {
@@ -7560,7 +7560,7 @@ public final class ApmBaseTrackerModel {
         return size;
       }
       size = 0;
-      // These conditions mirror E5 one for one.
+      // These conditions mirror writeTo one for one.
       if (app != null) {
         size += CodedOutputStream.computeMessageSize(1, getApp());
       }
@@ -7651,7 +7651,7 @@ public final class ApmBaseTrackerModel {
     }
 
     /**
-     * Every mutator calls e6() before changing instance and returns this for chaining. Keep that order
+     * Every mutator calls copyOnWrite() before changing instance and returns this for chaining. Keep that order
      * in any new mutator.
      */
     public static final class TrackerEventBuilder extends
@@ -8004,7 +8004,7 @@ public final class ApmBaseTrackerModel {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
-          // Reads tags until tag 0, which marks the end of input, or until g0 returns false for a
+          // Reads tags until tag 0, which marks the end of input, or until skipField returns false for a
           // tag no case handles.
           while (!done) {
             try {
@@ -8133,7 +8133,7 @@ public final class ApmBaseTrackerModel {
     }
 
     /**
-     * Created lazily in w0 under GET_PARSER. It is volatile for the double-checked locking there.
+     * Created lazily in dynamicMethod under GET_PARSER. It is volatile for the double-checked locking there.
      */
     public static volatile Parser<MobInfo> PARSER;
 
