@@ -291,7 +291,7 @@ public class XhsImageDecoder implements ImageDecoder {
             @Nullable final com.facebook.imagepipeline.transformation.BitmapTransformation bitmapTransformation,
             final com.facebook.common.references.CloseableReference<Bitmap> bitmapReference) {
         // A null transformation leaves the bitmap untouched. Otherwise alpha is enabled first when
-        // a() holds, then b() works on the bitmap in place.
+        // modifiesTransparency() holds, then transform() works on the bitmap in place.
         if (bitmapTransformation == null) {
             return;
         }

@@ -160,7 +160,7 @@ object GoodsSettingHelper {
      */
     private fun parsePrice(jsonObject: JsonObject): String {
         val priceElement = jsonObject.get("price") ?: return ""
-        // A string price is used as is, and other element kinds fall back to v().
+        // A string price is used as is, and other element kinds fall back to asDouble.
         val fromString = runCatching { priceElement.asString }.getOrNull().orEmpty()
         if (fromString.isNotBlank()) {
             return fromString

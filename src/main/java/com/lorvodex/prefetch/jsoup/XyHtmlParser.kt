@@ -81,7 +81,7 @@ object XyHtmlParser {
         val backGroundElements = document.select("[style~=background-image:.*]")
 
         for (ele in imgElements) {
-            // Only elements whose Z() is "img" or "script" contribute; other src elements are
+            // Only elements whose normalName() is "img" or "script" contribute; other src elements are
             // skipped.
             if (ele.normalName() == "img") {
                 val srcStr = ele.attr("src")

@@ -19,7 +19,7 @@ data class Refer(
         var rp: String = "[]"
 ) {
     /**
-     * Joins the path only if it has a nonzero point_id or a refer_key that p0.l rejects, and only
+     * Joins the path only if it has a nonzero point_id or a refer_key that TextUtils.isEmpty rejects, and only
      * if it is a goto or a page view.
      */
     fun canAddToPath(): Boolean {

@@ -14,7 +14,7 @@ object NotificationDialogGuide {
     ) {
         // Vibrates before the dialog appears.
         NotificationSoundVibrateHelp.vibrator()
-        // Falls back to i() when h() is empty.
+        // Falls back to getApp() when getActivityList() is empty.
         val context = if (XYUtilsCenter.getActivityList().isNotEmpty()) {
             XYUtilsCenter.getActivityList().last()
         } else {
