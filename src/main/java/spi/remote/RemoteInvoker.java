@@ -10,7 +10,7 @@ import com.lorvodex.service.plugin.remote.ServiceFailedException;
 import java.lang.reflect.Method;
 
 public class RemoteInvoker {
-    public static final String LOG_TAG = "pu.a";
+    public static final String LOG_TAG = "RemoteInvoker";
 
     public final IBinder binder;
 
