@@ -67,7 +67,7 @@ object XhsWebResourceCache {
             val matcher = pattern.matcher(it)
             if (matcher.find()) {
                 try {
-                    val maxAge = matcher.group(1)?.let { it1 -> Integer.valueOf(it1) }
+                    val maxAge = matcher.group(1)?.let { maxAgeText -> Integer.valueOf(maxAgeText) }
                     if (maxAge == 0) return true
                     maxAge?.let { maxAgeInt ->
                         TimeUtils.getStartTime(resourceConfig.currentTime)?.let { startTime ->
