@@ -14610,7 +14610,7 @@ class ApmBuilder {
      * The setters follow one pattern: a setter's name is its field name with "set" in front and
      * the first letter raised, and its parameter type equals the field type. When a message type
      * is added to ApmTrackerClientModel, the new field and setter need to match this pattern and
-     * take that type's own nested `b` type. Because the types differ, a value meant for one
+     * take that type's own nested `Builder` type. Because the types differ, a value meant for one
      * message type cannot be stored in another type's slot without a compile error.
      */
     fun setSnsCategoriesNetworkStatusBuilder(snsCategoriesNetworkStatusBuilder: ApmTrackerClientModel.SnsCategoriesNetworkStatus.Builder?) {
