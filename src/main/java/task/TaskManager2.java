@@ -13,7 +13,7 @@ public class TaskManager2 {
     public static final String TAG = "TaskManager";
     public final SparseArray<TaskWrapper> taskWrappers = new SparseArray<>();
 
-    public int handleResponse(int taskId, Object obj, byte[] buf, int[] resp, int cliSeq) {
+    public int handleResponse(int taskId, Object userContext, byte[] buf, int[] resp, int cliSeq) {
         NetLog.debug(TAG, "buf2Resp: taskid " + taskId);
         TaskWrapper taskWrapper;
         // Only the lookup is locked. The response is handled outside the lock so a slow handler
@@ -60,7 +60,7 @@ public class TaskManager2 {
         return remove.taskCallback.taskId;
     }
 
-    public int reportProgress(int taskId, Object obj, int errType, int errCode) {
+    public int reportProgress(int taskId, Object userContext, int errType, int errCode) {
         TaskWrapper taskWrapper;
         synchronized (taskWrappers) {
             taskWrapper = taskWrappers.get(taskId);
@@ -68,13 +68,13 @@ public class TaskManager2 {
         }
         if (taskWrapper != null) {
             // The task has ended, so its wrapper is no longer registered after this call.
-            taskWrapper.notifyTaskEnd(obj, errType, errCode);
+            taskWrapper.notifyTaskEnd(userContext, errType, errCode);
         }
         // Always returns 0, whether or not the task was found.
         return 0;
     }
 
-    public boolean buildRequest(int taskId, Object obj, ByteArrayOutputStream bufferOutputStream, int[] errCodes, int channelSelect) {
+    public boolean buildRequest(int taskId, Object userContext, ByteArrayOutputStream bufferOutputStream, int[] errCodes, int channelSelect) {
         TaskWrapper taskWrapper;
         synchronized (taskWrappers) {
             taskWrapper = taskWrappers.get(taskId);
@@ -85,7 +85,7 @@ public class TaskManager2 {
             // Returning false tells the caller that no request body was written.
             return false;
         }
-        return taskWrapper.writeRequest(obj, bufferOutputStream, errCodes, channelSelect);
+        return taskWrapper.writeRequest(userContext, bufferOutputStream, errCodes, channelSelect);
     }
 
     public int startTask(NetTask netTask) {
