@@ -335,14 +335,14 @@ object XyPrefetch {
         }
 
         XyPrefetchThreadTool.executeAsync {
-            val file1 = KVHub.getCacheHub(KVSpaceEnum.KV_WEB_SSR_SPACE)
+            val rawFileDir = KVHub.getCacheHub(KVSpaceEnum.KV_WEB_SSR_SPACE)
                 ?.getRawFileDir(KVSpaceEnum.KV_WEB_SSR_SPACE)
             // Every mock file receives the same 1 KiB of zero bytes.
             val fileContent: ByteArray = ByteArray(1 * 1024)
             for (i in 1..fileCount) {
                 // The index suffix keeps names distinct when several files are made within the
                 // same millisecond.
-                val file = File(file1, "${System.currentTimeMillis()}-$i")
+                val file = File(rawFileDir, "${System.currentTimeMillis()}-$i")
                 try {
                     val rawOutput = FileOutputStream(file)
                     // the wrapper is always null here, so the call fails and the write is skipped

@@ -23,10 +23,10 @@ class UploadableFile {
       fileApi = if (android.os.Build.VERSION.SDK_INT < 30 && !isPreviewR()) {
         LowVersionOSExternalFile(path)
       } else {
-        val file1 = LowVersionOSExternalFile(path);
+        val backup = LowVersionOSExternalFile(path);
         HighVersionOSExternalFile(
             XYUtilsCenter.getApplicationContext(),
-            file1,
+            backup,
             uri
         )
       }

@@ -63,8 +63,8 @@ class InspirationSuggestDialog(
         } else {
             val list = demandDetail.inspirationCrowdList?.filterNotNull() ?: emptyList()
             changeToChangeBtn.showIf(list.size > 4)
-            val list1 = randomGetContentList()
-            contentAdapter.submitList(list1)
+            val randomList = randomGetContentList()
+            contentAdapter.submitList(randomList)
         }
     }
 
