@@ -74,14 +74,14 @@ object DiskCacheManager {
     // app的外部私有目录和内部私有目录
     internal val appPrivateDirSet: HashSet<String> by lazy {
         // The external files dir can be null, giving an empty string that is left out of the set.
-        val filePath = XYUtilsCenter.getContext().getExternalFilesDir(null)?.parentFile?.absolutePath ?: ""
-        val filePath2 = XYUtilsCenter.getContext().filesDir.parentFile.absolutePath
+        val externalPrivateDir = XYUtilsCenter.getContext().getExternalFilesDir(null)?.parentFile?.absolutePath ?: ""
+        val internalPrivateDir = XYUtilsCenter.getContext().filesDir.parentFile.absolutePath
 
         HashSet<String>().also {
-            if (filePath.isNotEmpty()) {
-                it.add(filePath)
+            if (externalPrivateDir.isNotEmpty()) {
+                it.add(externalPrivateDir)
             }
-            it.add(filePath2)
+            it.add(internalPrivateDir)
         }
     }
 

@@ -219,8 +219,8 @@ object LowDiskCleaner {
         // With no registered cache entry nothing is trimmed; the result is always the size
         // measured before minus the size measured after.
         diskCacheDataEntry?.diskLruCache?.trimToSize(normalLowDiskSize)
-        val folderSize2 = FileUtils.getFolderSizeByPath(folderPath)
-        return folderSize - folderSize2
+        val sizeAfterTrim = FileUtils.getFolderSizeByPath(folderPath)
+        return folderSize - sizeAfterTrim
     }
 
     /**
@@ -359,8 +359,8 @@ object LowDiskCleaner {
         }
         val diskCacheEntry = DiskCacheManager.getDiskCacheEntry(folder)
         diskCacheEntry?.diskLruCache?.trimToSize(20L shl 20)
-        val folderSize2 = FileUtils.getFolderSizeByPath(folder)
-        return folderSize - folderSize2
+        val sizeAfterTrim = FileUtils.getFolderSizeByPath(folder)
+        return folderSize - sizeAfterTrim
     }
 
 

@@ -242,8 +242,8 @@ object RomUtil {
     }
 
     fun checkIsVivoRom(): Boolean {
-        val manufacturer1 = Build.MANUFACTURER.lowercase(Locale.getDefault())
-        return manufacturer1.contains("vivo")
+        val manufacturer = Build.MANUFACTURER.lowercase(Locale.getDefault())
+        return manufacturer.contains("vivo")
     }
 
     /**
