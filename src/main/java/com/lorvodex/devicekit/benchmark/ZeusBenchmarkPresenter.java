@@ -194,8 +194,7 @@ public class ZeusBenchmarkPresenter {
 
         public String toJsonString(){
             Gson gson = new Gson();
-            String jsonString = gson.toJson(this);
-            return jsonString;
+            return gson.toJson(this);
         }
         public String toString() {
             return new StringBuilder().append("frameCount : " + frameCount + "\n")

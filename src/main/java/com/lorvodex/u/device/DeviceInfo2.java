@@ -274,8 +274,7 @@ public class DeviceInfo2 {
             return null;
         }
 
-        String SIM = manager.getSimSerialNumber();
-        return SIM;
+        return manager.getSimSerialNumber();
     }
 
     public static String getImei1() {
@@ -524,8 +523,7 @@ public class DeviceInfo2 {
 
         // formatIpAddress turns the int address into dotted form, so an address of 0 becomes
         // 0.0.0.0.
-        final String ip = Formatter.formatIpAddress(wifi.getConnectionInfo().getIpAddress());
-        return ip;
+        return Formatter.formatIpAddress(wifi.getConnectionInfo().getIpAddress());
     }
 
     public static String getWifiSSid() {
