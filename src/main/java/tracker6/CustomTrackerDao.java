@@ -158,8 +158,7 @@ public class CustomTrackerDao extends BaseTrackerDao<byte[], TrackBuffers> {
                 values.put("trackContent", emitter);
                 values.put("trackEventId", trackEventId);
                 values.put("bean_key", trackKey);
-                long newId = database.insert("tracker_custom", null, values);
-                return newId;
+                return database.insert("tracker_custom", null, values);
             }
         } catch (Exception ef) {
             ef.printStackTrace();

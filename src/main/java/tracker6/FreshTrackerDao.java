@@ -174,8 +174,7 @@ public class FreshTrackerDao extends BaseTrackerDao<byte[], TrackBuffers> {
         values.put("trackContent", emitter);
         values.put("trackEventId", trackEventId);
         values.put("bean_key", trackKey);
-        long newId = database.insert("tracker_fresh", null, values);
-        return newId;
+        return database.insert("tracker_fresh", null, values);
       }
     } catch (Exception ef) {
       listener.onError(ef);

@@ -188,8 +188,7 @@ public class SkinThemeHelper {
 
     public static int getSystemStatus(Context context) {
         // Falls back to Configuration.UI_MODE_NIGHT_NO when nothing is stored.
-        int sysTheme = PrefsUtil.getInt(context, KEY_SYSTEM_STATUS, Configuration.UI_MODE_NIGHT_NO);
-        return sysTheme;
+        return PrefsUtil.getInt(context, KEY_SYSTEM_STATUS, Configuration.UI_MODE_NIGHT_NO);
     }
 
     public static List<Class<? extends Activity>> getExcludedActivities() {

@@ -605,8 +605,7 @@ object DiskCacheUtils {
             return "" + timeInMillis
         } else {
             val date = Date(timeInMillis)
-            val formattedAccessTime = simpleDateTimeFormat.format(date)
-            return formattedAccessTime
+            return simpleDateTimeFormat.format(date)
         }
     }
 

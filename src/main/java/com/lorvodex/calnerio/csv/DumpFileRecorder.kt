@@ -23,7 +23,6 @@ class DumpFileRecorder : CsvRecorder() {
             return ""
         }
         val info = MemoryMonitorStore.load(zipUrl)
-        val log = " " + info.third + ", " + PREFIX_URL + zipUrl + ", " + info.second + ", " + info.first
-        return log
+        return " " + info.third + ", " + PREFIX_URL + zipUrl + ", " + info.second + ", " + info.first
     }
 }

@@ -106,8 +106,7 @@ class ReactPagePresenter(private var reactView: IReactPageView?, private val sco
             return ""
         }
 
-        val lottieFileRoot = plistFile.parent + "/drawable-mdpi/"
-        return lottieFileRoot
+        return plistFile.parent + "/drawable-mdpi/"
     }
 
     /**

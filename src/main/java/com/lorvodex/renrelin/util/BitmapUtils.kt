@@ -21,8 +21,7 @@ object BitmapUtils {
         if (!file.exists()) return 0f
         val size = getBitmapWidthAndHeight(path)
         // Width over height, so 1920x1080 gives about 1.78.
-        val ratio = size[0].toFloat() / size[1].toFloat()
-        return ratio
+        return size[0].toFloat() / size[1].toFloat()
     }
 
     /**

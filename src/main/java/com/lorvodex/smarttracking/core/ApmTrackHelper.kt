@@ -63,8 +63,7 @@ class ApmTrackHelper {
     }
 
     private fun builderToApmTracker(apmBean: TrackBeanApm): ApmTrackerModel.ApmTracker {
-      val apmTracker = apmBean.apmTrackerBuilder.build()
-      return apmTracker
+      return apmBean.apmTrackerBuilder.build()
     }
 
     private fun transferToBytes(

@@ -37,8 +37,7 @@ class LocalCacheViewActivity : AppCompatActivity() {
             return null
         }
         try {
-            val expiryTime = Date(timeInMills)
-            return expiryTime
+            return Date(timeInMills)
         } catch (e: Exception) {
             e.printStackTrace()
             return null

@@ -246,8 +246,7 @@ class NewRulerView @JvmOverloads constructor(
         //判断当前刻度值
         diff = angle / perAngle
         //正比例换算值
-        val value: Float = diff + mMaxValue / 2
-        return value
+        return diff + mMaxValue / 2
     }
 
     /**
