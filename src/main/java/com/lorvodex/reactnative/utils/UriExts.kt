@@ -18,7 +18,7 @@ fun Uri?.getOriginalQueryParameter(key: String?): String? {
             val query = this.encodedQuery ?: return null
             // The key is encoded so it can be matched against the still-encoded query; the value
             // is returned without decoding.
-            val encodedKey = Uri.encode(key, null as String?)
+            val encodedKey = Uri.encode(key, null)
             val encodedKeyLength = encodedKey.length
             val encodedQueryLength = query.length
             var start = 0
