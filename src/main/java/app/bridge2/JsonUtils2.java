@@ -22,7 +22,7 @@ public final class JsonUtils2 {
      */
     public static <T> T fromJson(String json, Class<T> cls) {
         try {
-            return (T) new Gson().fromJson(json, cls);
+            return new Gson().fromJson(json, cls);
         } catch (JsonParseException e) {
             e.printStackTrace();
             return null;

@@ -822,7 +822,7 @@ public abstract class BaseEmitter {
                 // The raw body reaches the listener before parsing, so it is delivered even if the
                 // JSON parse below throws.
                 this.sendCallback.onResponse(tag);
-                SendRecord.ServerResponse serverResponse = (SendRecord.ServerResponse) this.gson.fromJson(tag, SendRecord.ServerResponse.class);
+                SendRecord.ServerResponse serverResponse = this.gson.fromJson(tag, SendRecord.ServerResponse.class);
                 if (serverResponse.isSuccess()) {
                     this.sendCallback.onSent(serverResponse.getTitle() + "\n" + serverResponse.getContent(), serverResponse.getTrackerStr(), serverResponse.getErrorDetail());
                     return;

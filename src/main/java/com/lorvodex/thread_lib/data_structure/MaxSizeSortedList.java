@@ -278,7 +278,7 @@ public class MaxSizeSortedList<T extends SortedItem<T>> extends ArrayList<T> {
         builder.append("\nlist: [ ");
         int index = 0;
         int length = size();
-        for (T element : (MaxSizeSortedList<T>) this) {
+        for (T element : this) {
             builder.append(element.toString());
             if (index < length - 1) builder.append(", ");
             index++;

@@ -282,7 +282,7 @@ public class Routers {
             // Activity.
             if (-1 != builder.getEnterAnim() && -1 != builder.getExitAnim() &&
                     context instanceof Activity) {
-                ((Activity) context).overridePendingTransition((int) builder.getEnterAnim(), (int) builder.getExitAnim());
+                ((Activity) context).overridePendingTransition(builder.getEnterAnim(), builder.getExitAnim());
             }
 
             XyLogHelper.debug(tag, "start time cost => " + (System.currentTimeMillis() - startTimeStart));
@@ -461,7 +461,7 @@ public class Routers {
 
         if (-1 != builder.getEnterAnim() && -1 != builder.getExitAnim() &&
                 context instanceof Activity) {
-            ((Activity) context).overridePendingTransition((int) builder.getEnterAnim(), (int) builder.getExitAnim());
+            ((Activity) context).overridePendingTransition(builder.getEnterAnim(), builder.getExitAnim());
         }
 
         XyLogHelper.debug(tag, "start time cost => " + (System.currentTimeMillis() - startTime));

@@ -56,7 +56,7 @@ public class ThreadInfoPrinter {
         Thread[] list = new Thread[actualSize];
         System.arraycopy(slackList, 0, list, 0, actualSize);
         for (int i = 0; i < actualSize; i++) {
-            Thread thread = (Thread) (list[i]);
+            Thread thread = list[i];
             String threadName = thread.getName();
             System.out.println("XhsThreadMonitor, threadName = " + threadName);
         }
