@@ -134,7 +134,7 @@ public class DownloadManager {
      * 释放资源
      */
     public static void releaseResources() {
-        // Releases only the download log manager. Tasks and the queue are left as they are.
+        // Releases only the download executor manager. Tasks and the queue are left as they are.
         DownloadExecutorManager.release();
     }
 }

@@ -12,8 +12,8 @@ public class StatusNotifier implements TaskListener {
 
     @Override
     public void onTaskChanged(final DownloadTask task) {
-        // The task's listener runs later on the log executor. It reads the status at that moment,
-        // which may already have moved on.
+        // The task's listener runs later on the callback executor. It reads the status at that
+        // moment, which may already have moved on.
         DownloadExecutorManager.getInstance().getExecutor().getExecutorService().execute(new Runnable() {
             @Override
             public void run() {

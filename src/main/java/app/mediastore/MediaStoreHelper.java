@@ -278,7 +278,7 @@ public class MediaStoreHelper {
          }
 
          String hexMicroVideo = toHex("MicroVideo");
-         String microphoto = toHex("MotionPhoto");
+         String hexMotionPhoto = toHex("MotionPhoto");
 
          try {
             Cursor cursor = context.getContentResolver()
@@ -499,8 +499,8 @@ public class MediaStoreHelper {
          }
 
          String selectionPath = filePath.trim();
-         String toHexx = toHex("MotionPhoto");
-         String selection = "HEX(xmp) LIKE '%" + toHexx + "%'";
+         String hexMotionPhoto = toHex("MotionPhoto");
+         String selection = "HEX(xmp) LIKE '%" + hexMotionPhoto + "%'";
 
          try {
             // As in queryMotionPhotoByPath, only the trimmed path is bound here; the decision

@@ -19,7 +19,7 @@ import bratavio.MotionPhotoXmp;
 import writer.MotionPhotoWriter;
 
 public class MotionPhotoPacker {
-    public static final String TAG = "a";
+    public static final String TAG = "MotionPhotoPacker";
 
     public static ErrorCode packMotionPhoto(Context context, FileInputStream videoFileInputStream,
         FileInputStream imageFileInputStream, String mimeType, boolean isTakePhoto, long frameTimeUs) {

@@ -24,7 +24,7 @@ import java.nio.file.StandardOpenOption;
 import metadata.MotionPhotoMetadataReader;
 
 public class MotionPhotoUtil {
-    public static final String TAG = "b";
+    public static final String TAG = "MotionPhotoUtil";
     public static final int DEFAULT_FLAG = 1;
 
     public static final String MOTION_PHOTO_NAME = "motionphoto";

@@ -17,7 +17,7 @@ import app.bridge.AppHost;
 /**
  * 全局工具中心：持有 Application、通过 ActivityLifecycleCallbacks 维护 Activity 栈、前后台状态与当前页面名。
  * <p>
- * setDebug(boolean) 设置调试开关，debugEnabled 即调试开关。
+ * setDebug(boolean) 设置调试开关 isDebug 与 debugEnabled；isDebug 也由 LightExecutor 单独设置。
  */
 public final class XYUtilsCenter {
 

@@ -2,8 +2,8 @@ package com.elvatix.diskcache.time_clean_mode
 
 import android.os.Build
 import androidx.annotation.WorkerThread
-import app.utils.FileTextUtils
 import app.utils.FileHelper
+import app.utils.FileTextUtils
 import com.google.gson.reflect.TypeToken
 import com.lorvodex.resource_library.download.cache.RecursiveFileObserver
 import com.lorvodex.thread_lib.utils.GsonUtils

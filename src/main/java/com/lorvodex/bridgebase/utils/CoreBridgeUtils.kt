@@ -12,8 +12,8 @@ import android.text.format.DateFormat
 import android.util.DisplayMetrics
 import app.utils.AppInfoUtils
 import app.utils.DeviceUtils
-import app.utils.FlagHelper
 import app.utils.FileHelper
+import app.utils.FlagHelper
 import app.utils.ScreenUtils2
 import com.lorvodex.tracker.net.UserAgentManager
 import com.lorvodex.utils.core.ChannelUtils

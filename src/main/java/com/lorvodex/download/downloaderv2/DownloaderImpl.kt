@@ -25,8 +25,8 @@ import java.security.NoSuchAlgorithmException
 import java.util.concurrent.CopyOnWriteArrayList
 import download.info.DownloadInfo
 import download.task.DownloadTask
-import app.utils.FlagHelper
 import app.utils.FileHelper
+import app.utils.FlagHelper
 import app.utils.UrlUtils
 
 class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :

@@ -342,7 +342,7 @@ class ResidentNotificationService : Service() {
      */
     private val remoteViews: RemoteViews
         get() = RemoteViews(
-            XYUtilsCenter.g().packageName,
+            XYUtilsCenter.getApp().packageName,
             if (RomUtil.isMiui()) R.layout.resident_notification_view_mi else R.layout.resident_notification_view
         )
 

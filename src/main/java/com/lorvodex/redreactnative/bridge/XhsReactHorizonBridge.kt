@@ -85,8 +85,8 @@ class XhsReactHorizonBridge : XYHorizonBridge() {
         if (baseContext == null) {
             baseContext = XYUtilsCenter.getTopActivityOrApp()
         }
-        // Replaces the bridge's context with the current activity, or with XYUtilsCenter.getTopActivityOrApp() when
-        // there is none.
+        // Replaces the bridge's context with the current activity, or with
+        // XYUtilsCenter.getTopActivityOrApp() when there is none.
         context = baseContext
         val route = RouterUtils.getReactRouter(context)
         XyLogHelper.info(XhsReactHorizonBridge::class.java.simpleName, "sendPerformanceData get react router : $route")

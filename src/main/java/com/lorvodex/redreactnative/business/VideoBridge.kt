@@ -16,8 +16,8 @@ import com.google.gson.Gson
 import org.json.JSONException
 import org.json.JSONObject
 import fileoutput.FileOutputWrapper
-import app.utils.IOUtils
 import app.utils.FileHelper
+import app.utils.IOUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -9,10 +9,10 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Per-thread traces: startTrace starts a named trace, enterSpan/exitSpan enter and exit spans inside
- * it, mark marks a point and addAttribute adds an attribute to the current span. APM events take
- * getTraceId/getSpanId so they can be joined to the trace that was running when they were made;
- * both are "" when no trace runs.
+ * Per-thread traces: startTrace starts a named trace, enterSpan/exitSpan enter and exit spans
+ * inside it, mark marks a point and addAttribute adds an attribute to the current span. APM events
+ * take getTraceId/getSpanId so they can be joined to the trace that was running when they were
+ * made; both are "" when no trace runs.
  */
 public final class TraceMachine {
 

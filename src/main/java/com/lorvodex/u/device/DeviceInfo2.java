@@ -22,8 +22,8 @@ import androidx.core.content.ContextCompat;
 import app.telemetry.EncryptedPrefs;
 import app.telemetry.FingerprintState;
 
-import security.VirtualAppDetector;
 import security.Placeholders;
+import security.VirtualAppDetector;
 import security.XposedDetector;
 
 import environment.AccessibilityChecker;
@@ -43,9 +43,9 @@ import java.util.zip.ZipFile;
 import androidx.annotation.Keep;
 
 /**
- * Static collectors of device and app facts, all read through FingerprintState.appContext, which must be
- * set first. A missing user consent or permission gives Placeholders.ABSENT_VALUE. A missing
- * system service or value usually gives null. Callers must handle both.
+ * Static collectors of device and app facts, all read through FingerprintState.appContext, which
+ * must be set first. A missing user consent or permission gives Placeholders.ABSENT_VALUE. A
+ * missing system service or value usually gives null. Callers must handle both.
  */
 @Keep
 public class DeviceInfo2 {

@@ -26,8 +26,8 @@ abstract class XYBitmapSubscriber(
                 onFailureImpl(dataSource)
             } else {
                 // With copyBitmap true, the subclass gets its own Bitmap from createBitmap, apart
-                // from the one behind imageRef. That reference reaches CloseableReference.closeSafely in finally
-                // on every path.
+                // from the one behind imageRef. That reference reaches
+                // CloseableReference.closeSafely in finally on every path.
                 if (copyBitmap) {
                     onNewResultImpl(Bitmap.createBitmap(bitmap))
                 } else {

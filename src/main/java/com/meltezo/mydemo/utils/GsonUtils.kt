@@ -1,6 +1,5 @@
 package com.meltezo.mydemo.utils
 
-import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
 import com.google.gson.reflect.TypeToken

@@ -5,8 +5,8 @@ import com.lorvodex.base.utils.ChannelUtils
 import com.lorvodex.base.widget.farmer.EnvManager
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.core.XYUriUtils
-import dn.FloatingMagnetListener
 import dn.EnvFloatingView
+import dn.FloatingMagnetListener
 
 object FloatingEnvWindowManager {
 

@@ -62,8 +62,8 @@ object ThreadFetchAdapter : IThreadFullFetch {
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @Throws(InterruptedException::class)
     fun getThreadsInfoOfRelatedProcessByCmd(context: Context):Map<String, List<String>> {
-        // When XYUtilsCenter.debugEnabled is false, threads are read through the /proc fetcher; otherwise the
-        // command fetchers are tried in turn: ps, then the -T variant, then top.
+        // When XYUtilsCenter.debugEnabled is false, threads are read through the /proc fetcher;
+        // otherwise the command fetchers are tried in turn: ps, then the -T variant, then top.
         return if(!XYUtilsCenter.debugEnabled) {   // use Proc Fetch
             procThreadFetch.getThreadsInfoOfRelatedProcess(context, true)
         } else { // use Command Fetch

@@ -15,8 +15,8 @@ object CanaryHelper {
 
     @JvmStatic
     fun logi(clazz: Class<*>, info: String) {
-        // Logs only when XYUtilsCenter.debugEnabled is true. The tag is "Async-" plus the class's simple
-        // name.
+        // Logs only when XYUtilsCenter.debugEnabled is true. The tag is "Async-" plus the class's
+        // simple name.
         if (XYUtilsCenter.debugEnabled)
             clazz.logi(info, "Async-${clazz.simpleName}")
     }
