@@ -12,7 +12,7 @@ import android.util.Log
 import fx.MiuiUtils
 import fx.HuaweiUtils
 import fx.OppoUtils
-import fx.MeizuPermissionUtils
+import fx.MeizuUtils
 import fx.Rom360Utils
 import fx.RomUtils
 
@@ -175,12 +175,12 @@ class TrackerPermissionManager private constructor() {
 
     //    meizu
     private fun meizuPermissionCheck(context: Context): Boolean {
-        return MeizuPermissionUtils.checkFloatWindowPermission(context)
+        return MeizuUtils.checkFloatWindowPermission(context)
     }
 
     //    meizu
     private fun meizuROMPermissionApply(context: Context) {
-        MeizuPermissionUtils.applyPermission(context)
+        MeizuUtils.applyPermission(context)
     }
 
     //    xiaomi

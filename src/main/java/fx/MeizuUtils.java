@@ -7,8 +7,8 @@ import android.content.Intent;
  * Overlay ("float window") permission on Flyme (Meizu): the check asks AppOpsManager, the request opens the
  * ROM's own permission screen.
  */
-public final class MeizuPermissionUtils {
-    private MeizuPermissionUtils() {
+public final class MeizuUtils {
+    private MeizuUtils() {
     }
 
     public static boolean checkFloatWindowPermission(Context context) {
