@@ -5,7 +5,7 @@ import android.app.Activity
 import android.os.CountDownTimer
 import android.os.Handler
 import cn.MagnetViewListener
-import cn.FeedbackFloatingView
+import cn.ScreenshotFeedbackView
 import com.lorvodex.base.RnProxy
 import com.lorvodex.configcenter.config
 import com.lorvodex.utils.XYUtilsCenter
@@ -25,7 +25,7 @@ object FeedbackFloatingWindowManager {
             if(activity != null){
                 val url = config.getValueJustOnceNotNullByType("all_screen_shot_link", object  : TypeToken<String>(){}.type, defaultLink)
                 RnProxy.openRouter(url)
-                FeedbackFloatingView.get().detach(activity)
+                ScreenshotFeedbackView.get().detach(activity)
             }
     }
 
@@ -37,7 +37,7 @@ object FeedbackFloatingWindowManager {
         override fun onFinish() {
             // Skips detaching when create was never called or that activity is already finishing.
             if (tempActivity != null && (tempActivity?.isFinishing != true)) {
-                FeedbackFloatingView.get().detach(tempActivity)
+                ScreenshotFeedbackView.get().detach(tempActivity)
             }
         }
     }
@@ -48,8 +48,8 @@ object FeedbackFloatingWindowManager {
         // Cancelling first makes every create call restart the full three-second countdown.
         countDownTimer.cancel()
         countDownTimer.start()
-        FeedbackFloatingView.get().setImagePath(imagePath)
-        FeedbackFloatingView.get().setListener(object : MagnetViewListener {
+        ScreenshotFeedbackView.get().setImagePath(imagePath)
+        ScreenshotFeedbackView.get().setListener(object : MagnetViewListener {
             override fun onClick(magnetView: FloatingMagnetView?) {
                 onclick()
                 // Cancelled after a click or removal, so onFinish will not detach again.
@@ -57,7 +57,7 @@ object FeedbackFloatingWindowManager {
             }
 
             override fun onRemove(magnetView: FloatingMagnetView?) {
-                FeedbackFloatingView.get().detach(activity)
+                ScreenshotFeedbackView.get().detach(activity)
                 countDownTimer.cancel()
             }
         })
@@ -65,16 +65,16 @@ object FeedbackFloatingWindowManager {
         // attach then runs 200 ms later on the UI thread.
         XYUtilsCenter.runOnUiThread {
             Handler().postDelayed({
-                FeedbackFloatingView.get().attach(activity)
+                ScreenshotFeedbackView.get().attach(activity)
             }, 200)
         }
     }
 
     fun attach(activity: Activity) {
-        FeedbackFloatingView.get().attach(activity)
+        ScreenshotFeedbackView.get().attach(activity)
     }
 
     fun detach(activity: Activity) {
-        FeedbackFloatingView.get().detach(activity)
+        ScreenshotFeedbackView.get().detach(activity)
     }
 }

@@ -15,19 +15,19 @@ import com.lorvodex.utils.XYUtilsCenter;
  * The one screenshot-feedback floating view: it shows the image at the path set last, attach puts
  * it on an activity's content frame (moving it from the previous one) and detach takes it off.
  */
-public class FeedbackFloatingView {
+public class ScreenshotFeedbackView {
 
-    private static final FeedbackFloatingView INSTANCE = new FeedbackFloatingView();
+    private static final ScreenshotFeedbackView INSTANCE = new ScreenshotFeedbackView();
 
     private FloatingMagnetView view;
     private FeedbackFloatingViewBinding binding;
     private String imagePath;
     private MagnetViewListener listener;
 
-    private FeedbackFloatingView() {
+    private ScreenshotFeedbackView() {
     }
 
-    public static FeedbackFloatingView get() {
+    public static ScreenshotFeedbackView get() {
         return INSTANCE;
     }
 
