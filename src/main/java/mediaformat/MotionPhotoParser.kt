@@ -4,5 +4,5 @@ package mediaformat
 object MotionPhotoParser {
 
     @JvmStatic
-    fun parse(path: String): bratavio.MotionPhotoParser.MotionPhotoFile = bratavio.MotionPhotoParser.parse(path)
+    fun parse(path: String): motionphoto.MotionPhotoParser.MotionPhotoFile = motionphoto.MotionPhotoParser.parse(path)
 }

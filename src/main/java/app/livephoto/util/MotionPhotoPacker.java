@@ -15,7 +15,7 @@ import java.util.Map;
 
 import fileoutput.FileOutputWrapper;
 import stream.FileStreamWrapper;
-import bratavio.MotionPhotoXmp;
+import motionphoto.MotionPhotoXmp;
 import writer.MotionPhotoWriter;
 
 public class MotionPhotoPacker {

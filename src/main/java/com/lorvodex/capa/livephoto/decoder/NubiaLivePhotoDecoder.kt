@@ -6,7 +6,7 @@ import com.lorvodex.capa.livephoto.data.LivePhotoBean
 import com.lorvodex.capa.livephoto.data.NubiaTransform
 import com.lorvodex.capa.resource.FileCompat
 import com.lorvodex.capa.v2.utils.CapaLog
-import bratavio.MotionPhotoParser
+import motionphoto.MotionPhotoParser
 import stream.FileStreamWrapper
 import java.io.File
 import java.io.FileInputStream

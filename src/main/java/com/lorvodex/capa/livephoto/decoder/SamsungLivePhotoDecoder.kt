@@ -6,7 +6,7 @@ import com.lorvodex.capa.livephoto.data.SamsungTransform
 import com.lorvodex.capa.resource.FileCompat
 import com.lorvodex.capa.v2.utils.CapaLog
 import com.lorvodex.utils.XYUtilsCenter
-import bratavio.LivePhotoData
+import motionphoto.LivePhotoData
 import java.io.File
 import java.io.InputStream
 

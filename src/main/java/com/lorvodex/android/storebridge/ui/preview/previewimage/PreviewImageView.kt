@@ -16,8 +16,8 @@ import image.loader.ImageSource
 import app.utils.UrlUtils
 import fileoutput.FileOutputWrapper
 import uriutil.UriUtil
-import bratavio.FileTypes
-import bratavio.MotionPhotoParser
+import motionphoto.FileTypes
+import motionphoto.MotionPhotoParser
 import java.io.File
 import java.io.FileOutputStream
 import okhttp3.Call

@@ -1,4 +1,4 @@
-package bratavio
+package motionphoto
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,4 +1,4 @@
-package bratavio;
+package motionphoto;
 
 import android.text.TextUtils;
 

@@ -1,4 +1,4 @@
-package bratavio
+package motionphoto
 
 /** The kinds of image file [MotionPhotoParser.parse] tells apart, by their type names. */
 enum class FileTypes(val typeName: String) {
