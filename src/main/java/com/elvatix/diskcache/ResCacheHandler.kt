@@ -15,32 +15,32 @@ class ResCacheHandler(looper: Looper, val diskLruCache: XhsDiskLruCache) : Handl
         // An unknown what code throws on the looper thread instead of being ignored.
         when (msg.what) {
             // init
-            256 -> {
+            XhsDiskLruCache.MESSAGE_INIT_CACHE -> {
                 diskLruCache.initDiskLruCacheInternal()
             }
             // visit entry
-            257 -> {
-                // For codes 257 to 260, msg.obj must be the cache id String, or the cast throws.
+            XhsDiskLruCache.MESSAGE_VISIT_ENTRY -> {
+                // For MESSAGE_VISIT_ENTRY to MESSAGE_DELETE_ENTRY, msg.obj must be the cache id String, or the cast throws.
                 val cacheId = msg.obj as String
                 diskLruCache.visitEntryInternal(cacheId)
             }
             // add entry
-            258 -> {
+            XhsDiskLruCache.MESSAGE_ADD_ENTRY -> {
                 val cacheId = msg.obj as String
                 diskLruCache.addEntryInternal(cacheId)
             }
             // update entry
-            259 -> {
+            XhsDiskLruCache.MESSAGE_UPDATE_ENTRY -> {
                 val cacheId = msg.obj as String
                 diskLruCache.updateEntryInternal(cacheId)
             }
             // delete entry
-            260 -> {
+            XhsDiskLruCache.MESSAGE_DELETE_ENTRY -> {
                 val cacheId = msg.obj as String
                 diskLruCache.deleteEntryInternal(cacheId)
             }
             // flush journal and rebuild if needed
-            261 -> {
+            XhsDiskLruCache.MESSAGE_FLUSH -> {
                 // Errors are only printed, so the looper keeps running; if flush throws, the
                 // rebuild is skipped.
                 try {
@@ -52,11 +52,11 @@ class ResCacheHandler(looper: Looper, val diskLruCache: XhsDiskLruCache) : Handl
                 }
             }
             // flush and clean
-            262 -> {
+            XhsDiskLruCache.MESSAGE_FLUSH_AND_CLEAN -> {
                 diskLruCache.flushAndCleanInternal()
             }
             // close
-            263 -> {
+            XhsDiskLruCache.MESSAGE_CLOSE_CACHE -> {
                 diskLruCache.closeInternal()
             }
             else -> throw RuntimeException("ResCacheHandler: unknown msg")
