@@ -8,6 +8,7 @@ import android.provider.Settings
 import androidx.activity.ComponentActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.lorvodex.base.print.BlueToothPrinterHelper.BluetoothPrintErrorCode
 import com.lorvodex.base.print.BlueToothPrinterHelper.checkPermissionAndAction
 import com.lorvodex.base.print.BlueToothPrinterHelper.connectToDevice
 import com.lorvodex.base.print.BlueToothPrinterHelper.isBluetoothEnabled
@@ -63,7 +64,7 @@ class MerchantPrintHorizonBridge : XYKeepProcessHorizonBridge() {
             if (deviceAddress.isEmpty()) {
                 val errorResultMap = mapOf(
                     "failedReason" to "device bluetooth address is empty",
-                    "code" to 1099)
+                    "code" to BluetoothPrintErrorCode.UNKNOWN)
                 callback.onValue(XYHorizonBridgeResult.withData(errorResultMap))
             } else {
                 // Permission failures pass through the helper's own reason and code. Connect
@@ -78,12 +79,12 @@ class MerchantPrintHorizonBridge : XYKeepProcessHorizonBridge() {
                         override fun onConnectFailed(error: String) {
                             val errorMap = mapOf(
                                 "failedReason" to error,
-                                "code" to 2008)
+                                "code" to BluetoothPrintErrorCode.XY_BLE_ERROR_CODE_CONNECT_FAILED)
                             callback.onValue(XYHorizonBridgeResult.withData(errorMap))
                         }
 
                         override fun onConnectSuccess(device: BluetoothDevice) {
-                            val errorMap = mapOf("code" to 0)
+                            val errorMap = mapOf("code" to BluetoothPrintErrorCode.SUCCESS)
                             callback.onValue(XYHorizonBridgeResult.withData(errorMap))
                         }
                     })
@@ -117,12 +118,12 @@ class MerchantPrintHorizonBridge : XYKeepProcessHorizonBridge() {
                 // The first lambda reports success with code 0, and the trailing lambda reports a
                 // print failure with code 2001.
                 sendPrintCommand(activity, deviceAddress, byteData, {
-                    val errorMap = mapOf("code" to 0)
+                    val errorMap = mapOf("code" to BluetoothPrintErrorCode.SUCCESS)
                     callback.onValue(XYHorizonBridgeResult.withData(errorMap))
                 }) { error ->
                     val errorMap = mapOf(
                         "failedReason" to error,
-                        "code" to 2001)
+                        "code" to BluetoothPrintErrorCode.XY_BLE_ERROR_CODE_WRITE_FAILED)
                     callback.onValue(XYHorizonBridgeResult.withData(errorMap))
                 }
             }
@@ -147,7 +148,7 @@ class MerchantPrintHorizonBridge : XYKeepProcessHorizonBridge() {
                 // Success is reported as soon as permissions pass and before discovery starts.
                 // Found devices are not sent through this callback but pushed one at a time
                 // through listener.
-                val errorMap = mapOf("code" to 0)
+                val errorMap = mapOf("code" to BluetoothPrintErrorCode.SUCCESS)
                 callback.onValue(XYHorizonBridgeResult.withData(errorMap))
                 startBluetoothDevicesDiscovery(activity, { device: BluetoothDevice ->
                     val json = JsonObject()
@@ -170,14 +171,14 @@ class MerchantPrintHorizonBridge : XYKeepProcessHorizonBridge() {
 
     private fun getBluetoothEnable(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         return if (isBluetoothEnabled()) {
-            val map = mapOf("isEnabled" to true, "code" to 0)
+            val map = mapOf("isEnabled" to true, "code" to BluetoothPrintErrorCode.SUCCESS)
             return XYHorizonBridgeResult.withData(map)
         } else {
             // Code 1001 marks Bluetooth being off, and isEnabled is false in this result.
             val map = mapOf(
                 "isEnabled" to false,
                 "failedReason" to "bluetooth disable",
-                "code" to 1001)
+                "code" to BluetoothPrintErrorCode.POWERED_OFF)
             return XYHorizonBridgeResult.withData(map)
         }
     }
@@ -192,7 +193,7 @@ class MerchantPrintHorizonBridge : XYKeepProcessHorizonBridge() {
             } else {
                 val intent = Intent(Settings.ACTION_BLUETOOTH_SETTINGS)
                 context!!.startActivity(intent)
-                val map = mapOf("code" to 0)
+                val map = mapOf("code" to BluetoothPrintErrorCode.SUCCESS)
                 return XYHorizonBridgeResult.withData(map)
             }
         } catch (e: ActivityNotFoundException) {
@@ -210,7 +211,7 @@ class MerchantPrintHorizonBridge : XYKeepProcessHorizonBridge() {
             // discovery was actually stopped.
             stopBluetoothDevicesDiscovery(activity)
         }
-        val map = mapOf("code" to 0)
+        val map = mapOf("code" to BluetoothPrintErrorCode.SUCCESS)
         return XYHorizonBridgeResult.withData(map)
     }
 
