@@ -389,7 +389,7 @@ class MerchantBizBridge : XYHorizonBridge() {
                             label = "thor_pay",
                             context = mutableMapOf("orderId" to orderId, "channel" to channel)
                         )
-                        callback.onValue(XYHorizonBridgeResult.withError(-11000, "无状态码返回"))
+                        callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.EXEC_ERROR, "无状态码返回"))
                     }
                 }
             }

@@ -48,7 +48,7 @@ class XyBbBasicBridge : XyReverseApiInjector() {
   internal fun getContact(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
     // A missing permissionApi is reported as -10000 before the context is checked.
     if (permissionApi == null) {
-      callback.onValue(XYHorizonBridgeResult.withError(-10000, "permissionApi is not set!"))
+      callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.NO_IMPL, "permissionApi is not set!"))
       return
     }
     // Only an Activity context can run the contact flow; any other context, or none, reports -1.
@@ -74,7 +74,7 @@ class XyBbBasicBridge : XyReverseApiInjector() {
 
   internal fun setPasteBoard(args: HashMap<String, Any?>): XYHorizonBridgeResult {
     // A missing or non-string "string" argument returns -12002 and leaves the clipboard untouched.
-    val stringValue = (args["string"] as? String) ?: return XYHorizonBridgeResult.withError(-12002)
+    val stringValue = (args["string"] as? String) ?: return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.WRONG_ARGS)
     val isSuccess = setClipboardText(stringValue)
     // A failed write sets code -1, but the message still comes from code 0.
     val code = when (isSuccess) {
@@ -87,7 +87,7 @@ class XyBbBasicBridge : XyReverseApiInjector() {
 
   internal fun broadcastNative(args: HashMap<String, Any?>): XYHorizonBridgeResult {
     if (commonApi == null) {
-      return XYHorizonBridgeResult.withError(-10000, "commonApi is not set!")
+      return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.NO_IMPL, "commonApi is not set!")
     }
     // A missing "data" still returns success, but nothing is broadcast; a present value is
     // serialized to JSON by Gson first.
@@ -124,7 +124,7 @@ class XyBbBasicBridge : XyReverseApiInjector() {
     val eventKey = (args["eventKey"] ?: "") as String
     val data = args["data"] as String?
     if (commonApi == null) {
-      return XYHorizonBridgeResult.withError(-10000, "commonApi is not set!")
+      return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.NO_IMPL, "commonApi is not set!")
     }
     commonApi?.sendCrossPlatformEvent(eventKey, data)
 

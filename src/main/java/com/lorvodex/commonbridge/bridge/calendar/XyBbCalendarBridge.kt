@@ -43,7 +43,7 @@ class XyBbCalendarBridge : XyReverseApiInjector() {
         if (permissionApi == null) {
             callback.onValue(
                 XYHorizonBridgeResult.withError(
-                    -10000,
+                    XYHorizonBridgeResult.Code.NO_IMPL,
                     "permissionApi is not set!"
                 )
             )

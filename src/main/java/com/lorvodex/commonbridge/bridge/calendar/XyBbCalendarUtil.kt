@@ -306,7 +306,7 @@ object XyBbCalendarUtil {
                         callback.onValue(XYHorizonBridgeResult.withData("authorized"))
                     }
                 }
-            } ?: callback.onValue(XYHorizonBridgeResult.withError(-10000,
+            } ?: callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.NO_IMPL,
                     "not inject permission components when invoke calendar")
             )
         }

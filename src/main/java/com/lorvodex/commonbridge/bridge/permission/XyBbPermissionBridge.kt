@@ -21,12 +21,12 @@ class XyBbPermissionBridge : XyReverseApiInjector() {
 		// A non-string type becomes null through the safe cast, so it is rejected with -12002 just
 		// like a missing or empty one.
 		if (type.isNullOrEmpty()) {
-			return XYHorizonBridgeResult.withError(-12002, "type is null!");
+			return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.WRONG_ARGS, "type is null!");
 		}
 		// Checked first so an unset permissionApi reports -10000 rather than falling through to
 		// the false default and answering denied.
 		if (permissionApi == null) {
-			return XYHorizonBridgeResult.withError(-10000, "permissionApi is not set!");
+			return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.NO_IMPL, "permissionApi is not set!");
 		}
 		val granted = permissionApi?.hasPermission(XYUtilsCenter.getApp(), type) ?: false
 		return XYHorizonBridgeResult.withData(

@@ -17,7 +17,7 @@ class XyBbStorageBridge : XyReverseApiInjector() {
 			params: HashMap<String, Any?>
 	): XYHorizonBridgeResult {
 		return if (storageApi == null) {
-			withError(-10000, "storageApi is not set!")
+			withError(XYHorizonBridgeResult.Code.NO_IMPL, "storageApi is not set!")
 		} else {
 			// The key must be a String, or the cast fails. Null is passed as getString's default
 			// for an absent key.
@@ -32,7 +32,7 @@ class XyBbStorageBridge : XyReverseApiInjector() {
 			params: HashMap<String, Any?>
 			): XYHorizonBridgeResult {
 		if (storageApi == null) {
-			return withError(-10000, "storageApi is not set!")
+			return withError(XYHorizonBridgeResult.Code.NO_IMPL, "storageApi is not set!")
 		}
 		val key = params[KEY] as String
 		storageApi?.removeKey(key)
@@ -47,7 +47,7 @@ class XyBbStorageBridge : XyReverseApiInjector() {
 			params: HashMap<String, Any?>
 	): XYHorizonBridgeResult {
 		if (storageApi == null) {
-			return withError(-10000, "storageApi is not set!")
+			return withError(XYHorizonBridgeResult.Code.NO_IMPL, "storageApi is not set!")
 		}
 		// Both key and value must be strings. Other types fail the cast rather than being
 		// converted.

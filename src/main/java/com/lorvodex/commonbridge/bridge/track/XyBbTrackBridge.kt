@@ -23,12 +23,12 @@ class XyBbTrackBridge : XyReverseApiInjector() {
 		// The trackApi check comes before argument checks, so an unset trackApi reports -10000
 		// even when arguments are also missing.
 		if (trackApi == null) {
-			return withError(-10000, "trackApi is not set!")
+			return withError(XYHorizonBridgeResult.Code.NO_IMPL, "trackApi is not set!")
 		}
 		// A missing or non-string value returns -12002 with no message. This code does not decode
 		// the string; it only passes it on.
 		val apmBase64String = args["apmBase64String"] as? String
-				?: return XYHorizonBridgeResult.withError(-12002)
+				?: return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.WRONG_ARGS)
 		trackApi?.emitApmTrackContent(apmBase64String)
 		return XYHorizonBridgeResult.withData(null)
 	}
@@ -44,10 +44,10 @@ class XyBbTrackBridge : XyReverseApiInjector() {
 			args: HashMap<String, Any?>
 	): XYHorizonBridgeResult {
 		if (trackApi == null) {
-			return withError(-10000, "trackApi is not set!")
+			return withError(XYHorizonBridgeResult.Code.NO_IMPL, "trackApi is not set!")
 		}
 		val base64String = args["base64String"] as? String
-				?: return XYHorizonBridgeResult.withError(-12002)
+				?: return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.WRONG_ARGS)
 		trackApi?.emitTrackContent(base64String)
 		return XYHorizonBridgeResult.withData(null)
 	}
@@ -61,7 +61,7 @@ class XyBbTrackBridge : XyReverseApiInjector() {
 			args: HashMap<String, Any?>
 	): XYHorizonBridgeResult {
 		return if (trackApi == null) {
-			withError(-10000, "trackApi is not set!")
+			withError(XYHorizonBridgeResult.Code.NO_IMPL, "trackApi is not set!")
 		} else {
 			// The env string must parse to a JSON object whose values are all primitives.
 			val envObject = JsonParser()
@@ -98,10 +98,10 @@ class XyBbTrackBridge : XyReverseApiInjector() {
 			args: HashMap<String, Any?>
 	): XYHorizonBridgeResult {
 		if (trackApi == null) {
-			return withError(-10000, "trackApi is not set!")
+			return withError(XYHorizonBridgeResult.Code.NO_IMPL, "trackApi is not set!")
 		}
 		val content = args["content"] as? String
-				?: return XYHorizonBridgeResult.withError(-12002)
+				?: return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.WRONG_ARGS)
 		trackApi?.showApmTrackContent(content)
 		return XYHorizonBridgeResult.withData(null)
 	}

@@ -33,7 +33,7 @@ class XyBbWebViewBridge: XyReverseApiInjector() {
         callback: IXYHorizonBridgeCallback
     ) {
         if (mWebViewApi == null) {
-            callback.onValue(XYHorizonBridgeResult.withError(-10000, "mWebViewApi is not set!"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.NO_IMPL, "mWebViewApi is not set!"))
         }
         // mWebViewApi is read when the runnable runs, so a null API at that moment reports false.
         val runnable = Runnable {
