@@ -868,7 +868,7 @@ object ApplicationInitManager {
                 e.printStackTrace()
                 // Failure code 2004 is only printed. Every other failure is also shown to the user
                 // as a toast.
-                if (e.code != 2004) {
+                if (e.code != UpdateError.CHECK_NO_NEW_VERSION) {
                     ToastUtils.showNormalCenterText(e.toString())
                 }
             }
