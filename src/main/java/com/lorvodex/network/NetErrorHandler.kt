@@ -24,11 +24,11 @@ class NetErrorHandler(private val context: Context) {
      */
     private fun getErrorMsgByCode(code: Int): String {
         when (code) {
-            403 -> {
+            ERROR_SPAM -> {
                 return context.getString(R.string.net_error_403)
             }
 
-            503 -> {
+            ERROR_OVERFLOW -> {
                 return context.getString(R.string.net_error_code_other)
             }
 
