@@ -66,7 +66,7 @@ object XhsNetExceptionUtil {
             is SSLProtocolException -> -1103
             is SSLException -> -1104
 
-            is UnknownHostException -> -1201
+            is UnknownHostException -> ERROR_CODE_UNKNOWN_HOST_EXCEPTION
 
             is ConnectionShutdownException -> -1202
 
