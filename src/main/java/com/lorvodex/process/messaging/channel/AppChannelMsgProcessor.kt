@@ -8,6 +8,7 @@ import com.lorvodex.process.delegate.observe.observable.AppMessengerObservable
 import com.lorvodex.process.messaging.AppMessenger
 import com.lorvodex.process.messaging.MsgCooker
 import com.lorvodex.process.messaging.client.AppMessengerClient
+import com.lorvodex.process.messaging.service.AppMessengerService
 
 /**
  * 消息通道消息处理类
@@ -81,13 +82,13 @@ object AppChannelMsgProcessor {
      * codes must stay in step.
      */
     fun sendResultToClient(result: Bundle) {
-        AppMessenger.send(MsgCooker(103, result))
+        AppMessenger.send(MsgCooker(AppMessengerService.ServerToClient.MSG_DELEGATION_CALLBACK, result))
     }
 
     /**
      * Result sent to the main process under what 5, as opposed to 103 toward the client.
      */
     fun sendResultToServer(result: Bundle) {
-        AppMessenger.send(MsgCooker(5, result))
+        AppMessenger.send(MsgCooker(AppMessengerService.ClientToServer.MSG_DELEGATION_CALLBACK, result))
     }
 }

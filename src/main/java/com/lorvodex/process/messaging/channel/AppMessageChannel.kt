@@ -10,6 +10,7 @@ import com.lorvodex.process.delegate.observe.observer.AppMessengerObserver
 import com.lorvodex.process.messaging.AppMessenger
 import com.lorvodex.process.messaging.MsgCooker
 import com.lorvodex.process.messaging.client.AppMessengerClient
+import com.lorvodex.process.messaging.service.AppMessengerService
 import com.lorvodex.process.messaging.service.PuppetManager
 import com.lorvodex.process.util.MemFileUtils
 
@@ -40,7 +41,7 @@ object AppMessageChannel {
         }
 
         // What 102 is handled on the client by AppChannelMsgProcessor.handleMsgFromServer.
-        val subMsg: Message = Message.obtain(null, 102)
+        val subMsg: Message = Message.obtain(null, AppMessengerService.ServerToClient.MSG_DELEGATION)
         // The client replies through replyTo, so this messenger must be the one that receives
         // results.
         subMsg.replyTo = PuppetManager.mMessenger

@@ -135,7 +135,7 @@ object AppMessengerClient {
         if (messageCallback != null) {
             clientHandler.setMessageCallback(messageCallback)
         }
-        sendMessage(1, dumpClientStatus())
+        sendMessage(AppMessengerService.ClientToServer.MSG_REGISTER, dumpClientStatus())
 
         // 补调一次
         mServiceCallback?.let { callback ->
@@ -149,7 +149,7 @@ object AppMessengerClient {
      * 解绑对应的上下文。
      */
     fun unbindAppInfo() {
-        sendMessage(2, null)
+        sendMessage(AppMessengerService.ClientToServer.MSG_UNREGISTER, null)
     }
 
     /**
@@ -205,7 +205,7 @@ object AppMessengerClient {
      */
     fun sendDelegationMessage(params: Bundle?, delegation: Class<out AppMessengerDelegation>,
             observer: AppMessengerObserver? = null) {
-        val msg = Message.obtain(null, 6)
+        val msg = Message.obtain(null, AppMessengerService.ClientToServer.MSG_DELEGATION)
 
         val msgBundle = Bundle().apply {
             if (delegation != null) {
@@ -299,10 +299,10 @@ object AppMessengerClient {
             when (msg.what) {
                 // 102 is a delegation request from the main process, and 103 is a result for an
                 // observer subscribed here.
-                102 -> AppChannelMsgProcessor.handleMsgFromServer(msg)
-                103 -> AppChannelMsgProcessor.onResultBackFromServer(msg)
-                104 -> handleKillActivity(msg)
-                105 -> {
+                AppMessengerService.ServerToClient.MSG_DELEGATION -> AppChannelMsgProcessor.handleMsgFromServer(msg)
+                AppMessengerService.ServerToClient.MSG_DELEGATION_CALLBACK -> AppChannelMsgProcessor.onResultBackFromServer(msg)
+                AppMessengerService.ServerToClient.MSG_KILL_SELF -> handleKillActivity(msg)
+                AppMessengerService.ServerToClient.MSG_CALL -> {
                     val obj = msg.obj
                     if (obj is Bundle) {
 
