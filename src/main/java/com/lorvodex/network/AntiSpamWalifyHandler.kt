@@ -63,13 +63,13 @@ object AntiSpamWalifyHandler {
         }
         // With no type header, the error is reported and 102 is used as the type.
         if (verifyType == null) {
-            verifyType = 102
+            verifyType = CaptchaManager.TYPE_WEB
             callback?.onError(option.label, "no verify type!", ConfirmResult.NO_VERIFY_TYPE.code)
             trackInfo("noType", errorCode = ConfirmResult.NO_VERIFY_TYPE.code, uuidValue = option.label, fromValue = from)
 
         }
         // Type 101 is mapped to 102; for example, 101 gives state 102 and 103 stays 103.
-        option.state = if (verifyType == 101) 102 else verifyType
+        option.state = if (verifyType == CaptchaManager.TYPE_DEFAULT) CaptchaManager.TYPE_WEB else verifyType
         var message = responseProvider.getHeader("verifyMsg")
         if (TextUtils.isEmpty(message)) {
             message = responseProvider.getHeader("verifymsg")
