@@ -160,7 +160,7 @@ class ATSwitchPointListV2 {
         fun isVerifiedPoint(pid: Int, key: String): Boolean {
             // The boundary is strict: pid 20000 is checked by key and 20001 by id. Zero and
             // negative pids also take the key path. Exactly one set is consulted per call.
-            val isPvType = pid > 20000
+            val isPvType = pid > POINT_ID_THRESHOLD_RESOLVE
             if (isPvType) {
                 // On this path the key argument is never read, so a pid above 20000 returns false
                 // even when its key is listed in POINT_KEYS.

@@ -123,7 +123,7 @@ object UbtConfig {
         // The comparison is strict. pointId 20001 is looked up in the id set. pointId 20000 or
         // anything lower is looked up only by key, so the id set is never consulted for it. This
         // matches PvBean, which sends ids up to 20000 as keys.
-        return  if (pointId > 20000)
+        return  if (pointId > POINT_ID_THRESHOLD_RESOLVE)
             GLOBAL_BLACK_LIST_IDS.contains(pointId)
         else {
             GLOBAL_BLACK_LIST_KEYS.contains(pointKey)
