@@ -97,7 +97,7 @@ public class AndroidAgentImpl implements Agent, AppStateListener {
         UiBackgroundListener backgroundListener;
         // The match is case-sensitive against exactly "YES". A null value throws, which init
         // catches.
-        if (config.getNoValue().equals("YES")) {
+        if (config.getNoValue().equals(TrackerConfig2.YES_FLAG)) {
             ActivityLifecycleTracker lifecycleTracker = new ActivityLifecycleTracker();
             backgroundListener = lifecycleTracker;
             try {

@@ -28,7 +28,7 @@ public class DefaultAgent implements Agent {
 
     @Override
     public int getBufferSize() {
-        return 2048;
+        return TrackerConfig2.MAX_PAYLOAD_BYTES;
     }
 
     @Override
