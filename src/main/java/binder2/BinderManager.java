@@ -81,7 +81,7 @@ public class BinderManager {
     public void register(String serviceName, IBinder binder, Context context, IDispatcher dispatcher, RemoteTransfer.RemoteTransferStub remoteTransferStub) {
         this.binderMap.put(serviceName, binder);
         String keyServiceName = "KeyServiceName";
-        String action = "com.lorvodex.android.xhscomm.dispatch_register_service";
+        String action = DispatcherService.ACTION_REGISTER;
         if (dispatcher == null) {
             // No dispatcher connection yet: hand the registration to DispatcherService.
             BinderWrapper binderWrapper = new BinderWrapper(remoteTransferStub.asBinder());
@@ -115,7 +115,7 @@ public class BinderManager {
     public void unregister(String serviceName, Context context, IDispatcher dispatcher) {
         removeBinder(serviceName);
         String keyServiceName = "KeyServiceName";
-        String action = "com.lorvodex.android.xhscomm.dispatch_unregister_service";
+        String action = DispatcherService.ACTION_UNREGISTER;
         if (dispatcher == null) {
             Intent intent = new Intent(context, DispatcherService.class);
             intent.setAction(action);
