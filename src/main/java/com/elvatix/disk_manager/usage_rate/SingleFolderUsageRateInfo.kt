@@ -85,7 +85,7 @@ class SingleFolderUsageRateInfo(
                 // accumulating. For example, 30 distinct names out of 120 child files gives 30 *
                 // 10000 / 120 = 2500, which is 25.00%.
                 singleFolderUsageRateApmInfo.allDayFileUsageApmInfoList.add(SingleFolderAndSingleDayUsageApmInfo.makeSingleFolderAndSingleDayUsageApmInfo(
-                    normalizedFilePath, "${i}_day_usage_rate", accumulateVisitLogFileNameSet.size * 10000 / singleFolderUsageRateApmInfo.childFileCount, accumulateVisitLogFileNameSet
+                    normalizedFilePath, "${i}_day_usage_rate", accumulateVisitLogFileNameSet.size * UsageRateStatManager.USAGE_RATE_100_PERCENT_VALUE / singleFolderUsageRateApmInfo.childFileCount, accumulateVisitLogFileNameSet
                 ))
             }
         }
