@@ -166,9 +166,9 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
     private val previewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
         val data = result.data ?: return@registerForActivityResult
-        val selected = data.getStringArrayListExtra("result_preview_selected_keys")
+        val selected = data.getStringArrayListExtra(PostNoteAlbumPreviewActivity.RESULT_SELECTED_KEYS)
             ?: return@registerForActivityResult
-        val photoSelected = data.getStringArrayListExtra("result_preview_photo_selected_keys")
+        val photoSelected = data.getStringArrayListExtra(PostNoteAlbumPreviewActivity.RESULT_PHOTO_SELECTED_KEYS)
             ?: emptyList()
         viewModel.applyPreviewSelection(selected, photoSelected)
     }
@@ -404,26 +404,26 @@ class PostNoteAlbumFragment : Fragment(R.layout.fragment_post_note_album) {
         // is still sent separately.
         val isLiveForPreview = item.isLivePhoto && currentTab != AlbumFilterTab.PHOTO
         val intent = Intent(requireContext(), PostNoteAlbumPreviewActivity::class.java).apply {
-            putExtra("extra_preview_uri", item.uri.toString())
-            putExtra("extra_preview_path", item.path)
-            putExtra("extra_preview_is_live", isLiveForPreview)
-            putExtra("extra_preview_is_video", item.isVideo)
-            putExtra("extra_preview_item_key", item.key)
-            putExtra("extra_preview_item_is_live_photo", item.isLivePhoto)
+            putExtra(PostNoteAlbumPreviewActivity.EXTRA_URI, item.uri.toString())
+            putExtra(PostNoteAlbumPreviewActivity.EXTRA_PATH, item.path)
+            putExtra(PostNoteAlbumPreviewActivity.EXTRA_IS_LIVE, isLiveForPreview)
+            putExtra(PostNoteAlbumPreviewActivity.EXTRA_IS_VIDEO, item.isVideo)
+            putExtra(PostNoteAlbumPreviewActivity.EXTRA_ITEM_KEY, item.key)
+            putExtra(PostNoteAlbumPreviewActivity.EXTRA_ITEM_IS_LIVE_PHOTO, item.isLivePhoto)
             // The keys go in selection order. The preview returns its edits through the result
             // keys handled in previewLauncher.
             putStringArrayListExtra(
-                "extra_preview_selected_keys",
+                PostNoteAlbumPreviewActivity.EXTRA_SELECTED_KEYS,
                 ArrayList(selectedItems.map { it.key })
             )
             putStringArrayListExtra(
-                "extra_preview_photo_selected_keys",
+                PostNoteAlbumPreviewActivity.EXTRA_PHOTO_SELECTED_KEYS,
                 ArrayList(photoSelectedKeys)
             )
-            putExtra("extra_preview_max_count", viewModel.getMaxCount())
-            putExtra("extra_preview_from_photo_tab", currentTab == AlbumFilterTab.PHOTO)
+            putExtra(PostNoteAlbumPreviewActivity.EXTRA_MAX_COUNT, viewModel.getMaxCount())
+            putExtra(PostNoteAlbumPreviewActivity.EXTRA_FROM_PHOTO_TAB, currentTab == AlbumFilterTab.PHOTO)
             val constraint = viewModel.videoSelectConstraint.value ?: PostNoteAlbumViewModel.VideoSelectConstraint.NONE
-            putExtra("extra_preview_video_constraint", constraint.name)
+            putExtra(PostNoteAlbumPreviewActivity.EXTRA_VIDEO_CONSTRAINT, constraint.name)
         }
         previewLauncher.launch(intent)
     }
