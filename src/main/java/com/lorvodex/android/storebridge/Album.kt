@@ -22,6 +22,7 @@ import com.lorvodex.android.storebridge.ui.v2.MaterialSelectV2Activity
 import com.lorvodex.android.storebridge.utils.ImageUtils
 import com.lorvodex.android.storebridge.utils.XhsFileHelper
 import com.lorvodex.renrelin.crop.ImageScaleActivity
+import com.lorvodex.renrelin.crop.utils.CropConstants
 import com.lorvodex.renrelin.model.MediaBean
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.ext.mkdirIfNotExists
@@ -368,11 +369,11 @@ object Album {
     fun clip(activity: Activity, sourceUri: Uri, ratioList: FloatArray = allCropRatios) {
         checkStoragePermission(activity) {
             val intent = Intent(activity, ImageScaleActivity::class.java).apply {
-                putExtra("scale_input_path", sourceUri.path)
-                putExtra("scale_default_ratio", ratioList)
-                putExtra("REQUEST_SHORTER_SIZE", 1280)
+                putExtra(CropConstants.SCALE_INPUT_PATH, sourceUri.path)
+                putExtra(CropConstants.SCALE_DEFAULT_RATIO, ratioList)
+                putExtra(CropConstants.REQUEST_SHORTER_SIZE, 1280)
             }
-            activity.startActivityForResult(intent, 11000)
+            activity.startActivityForResult(intent, CropConstants.SCALE_REQUEST_CODE)
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import com.lorvodex.renrelin.R
 import com.lorvodex.renrelin.crop.callback.IImageScale
 import com.lorvodex.renrelin.crop.model.ImageScaleResult
+import com.lorvodex.renrelin.crop.utils.CropConstants
 import com.lorvodex.renrelin.crop.widgets.ImageScaleView
 
 /**
@@ -61,13 +62,13 @@ class ImageScaleActivity: Activity(), IImageScale {
                     putExtra(EXTRA_ENABLE_ADAPTER_THEME, enableEdgeToEdge)
                 }
                 // Must stay equal to the request code that getResult checks.
-                startActivityForResult(intent, 11000)
+                startActivityForResult(intent, CropConstants.SCALE_REQUEST_CODE)
             }
         }
 
         fun getResult(requestCode: Int, resultCode: Int, data: Intent?): ImageScaleResult? {
             // 11001 is only set in onDone, so a cancel or back press returns null here.
-            if (requestCode == 11000 && resultCode == 11001 && data != null) {
+            if (requestCode == CropConstants.SCALE_REQUEST_CODE && resultCode == CropConstants.SCALE_RESULT_CODE && data != null) {
                 // Android 13 adds the typed overload; older releases only have the untyped one.
                 return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getParcelableExtra(EXTRA_RESULT, ImageScaleResult::class.java)
@@ -126,7 +127,7 @@ class ImageScaleActivity: Activity(), IImageScale {
     override fun onDone(scaleResult: ImageScaleResult) {
         val intent = Intent()
         intent.putExtra(EXTRA_RESULT, scaleResult)
-        setResult(11001, intent)
+        setResult(CropConstants.SCALE_RESULT_CODE, intent)
         finish()
     }
 

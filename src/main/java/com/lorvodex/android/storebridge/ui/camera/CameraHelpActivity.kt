@@ -21,6 +21,7 @@ import com.lorvodex.android.storebridge.utils.ImageUtils
 import com.lorvodex.android.store.album.utils.PermissionPageUtils
 import com.lorvodex.android.storebridge.utils.XhsFileHelper
 import com.lorvodex.renrelin.crop.model.ImageScaleResult
+import com.lorvodex.renrelin.crop.utils.CropConstants
 import com.lorvodex.renrelin.model.MediaBean
 import com.lorvodex.utils.ext.hide
 import com.lorvodex.utils.ext.show
@@ -227,9 +228,9 @@ class CameraHelpActivity : BaseActivity() {
                 }
             }
             // 11000 is handled as the crop result, with an ImageScaleResult under "scale_result".
-            11000 -> {
+            CropConstants.SCALE_REQUEST_CODE -> {
                 if (data != null) {
-                    val scaleResult = data.getParcelableExtra<ImageScaleResult>("scale_result")
+                    val scaleResult = data.getParcelableExtra<ImageScaleResult>(CropConstants.SCALE_RESULT)
                     if (scaleResult != null) {
                         val resultFile = scaleResult.resultFile
                         // An empty path shows a toast and returns without any callback, leaving

@@ -18,6 +18,7 @@ import com.lorvodex.android.storebridge.utils.MerchantPermissionUtils
 import com.lorvodex.android.store.album.utils.PermissionPageUtils
 import com.lorvodex.android.storebridge.utils.XhsFileHelper
 import com.lorvodex.renrelin.crop.model.ImageScaleResult
+import com.lorvodex.renrelin.crop.utils.CropConstants
 import com.lorvodex.renrelin.model.MediaBean
 import com.lorvodex.utils.ext.hide
 import com.lorvodex.utils.ext.show
@@ -86,7 +87,7 @@ class ClipHelpActivity: AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 11000) {
+        if (requestCode == CropConstants.SCALE_REQUEST_CODE) {
             handleClipResult(data)
         }
     }
@@ -145,9 +146,9 @@ class ClipHelpActivity: AppCompatActivity() {
         // A failure while reading the extra is logged and handled like a missing result.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                scaleData = data.getParcelableExtra("scale_result", ImageScaleResult::class.java)
+                scaleData = data.getParcelableExtra(CropConstants.SCALE_RESULT, ImageScaleResult::class.java)
             } else {
-                scaleData = data.getParcelableExtra("scale_result")
+                scaleData = data.getParcelableExtra(CropConstants.SCALE_RESULT)
             }
         } catch (e: Exception) {
             XyLogHelper.error(TAG, "获取裁剪数据失败，$e")

@@ -48,6 +48,7 @@ import com.lorvodex.android.storebridge.utils.MerClipImageUtils
 import com.lorvodex.android.storebridge.utils.XhsFileHelper
 import com.lorvodex.android.xhscomm.event.Event
 import com.lorvodex.renrelin.crop.model.ImageScaleResult
+import com.lorvodex.renrelin.crop.utils.CropConstants
 import com.lorvodex.renrelin.model.MediaBean
 import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
@@ -456,9 +457,9 @@ class ImagePreviewActivity : AppCompatActivity(), ImagePreviewView {
         super.onActivityResult(requestCode, resultCode, data)
         // Only results with request code 11000 are handled here. Null data counts as a cancelled
         // clip.
-        if (requestCode == 11000) {
+        if (requestCode == CropConstants.SCALE_REQUEST_CODE) {
             if (data != null) {
-                val result = data.getParcelableExtra<ImageScaleResult>("scale_result")
+                val result = data.getParcelableExtra<ImageScaleResult>(CropConstants.SCALE_RESULT)
                 if (result != null) {
                     val outputFile = result.resultFile
                     if (outputFile.isNullOrEmpty()) {
