@@ -16,6 +16,7 @@ import app.utils.FileHelper
 import com.lorvodex.android.storebridge.Album
 import com.lorvodex.android.storebridge.R
 import com.lorvodex.android.storebridge.SelectResult
+import com.lorvodex.android.storebridge.utils.AlbumConst
 import com.lorvodex.android.storebridge.utils.HandleAllowMaxSize
 import com.lorvodex.android.storebridge.utils.ImageUtils
 import com.lorvodex.android.store.album.utils.PermissionPageUtils
@@ -157,7 +158,7 @@ class CameraHelpActivity : BaseActivity() {
         // Without a camera app only a toast is shown. hasOpenCamera is already true, so the launch
         // is not retried.
         if (intent.resolveActivity(packageManager) != null) {
-            startActivityForResult(intent, 1001)
+            startActivityForResult(intent, AlbumConst.REQUEST_CODE_OPEN_CAMERA)
         } else {
             ToastUtils.showNormalCenterText("\u672a\u68c0\u6d4b\u5230\u60a8\u624b\u673a\u4e2d\u7684\u76f8\u673a\u5e94\u7528\uff0c\u8bf7\u81ea\u884c\u62cd\u7167\u540e\u518d\u4e0a\u4f20")
         }
@@ -209,7 +210,7 @@ class CameraHelpActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            1001 -> {
+            AlbumConst.REQUEST_CODE_OPEN_CAMERA -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val file = File(imagePath)
                     if (!file.exists()) {
