@@ -3,6 +3,7 @@ package com.lorvodex.redreactnative.bridge
 import android.app.Activity
 import android.content.Intent
 import com.lorvodex.base.IDownloadEventCallback
+import com.lorvodex.base.XhsInstallUtil
 import com.lorvodex.bridgebase.plugin.XYKeepProcessHorizonBridge
 import com.lorvodex.bridgecore.bridge.IXYHorizonBridgeCallback
 import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
@@ -34,7 +35,7 @@ class XhsFetchFileHorizonBridge : XYKeepProcessHorizonBridge() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the install-permission request
-        if(requestCode == 10901) {
+        if(requestCode == XhsInstallUtil.REQUEST_CODE_INSTALL_PERMISSION) {
             DownloadBridge.onRequestInstallPermission(resultCode == Activity.RESULT_OK)
         }
     }
