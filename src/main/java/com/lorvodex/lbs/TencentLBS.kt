@@ -21,7 +21,7 @@ class TencentLBS(app: Application) : ILBS {
 
     private var globalCallBack: ILBS.LocationCallback? = null
 
-    private val kv = KvStore.open("kv_location", null)
+    private val kv = KvStore.open(ILBS.KV_LOCATION, null)
 
     private var tencentLocationManager: TencentLocationManager? = TencentLocationManager.getInstance(app)
 
@@ -93,22 +93,22 @@ class TencentLBS(app: Application) : ILBS {
             // These keys must match the ones written in storeLatestLocation exactly, including
             // "lasted_provider" and "mock_gps". Speed is saved as a string and accuracy as a
             // float, so each is read back the way it was written.
-            latestLocation?.latitude = kv.getString("latested_latitude","0.0").toDouble()
-            latestLocation?.longtitude = kv.getString("latested_longtitude","0.0").toDouble()
-            latestLocation?.updateTimeMillis = kv.getLong("latested_update_time", 0)
-            latestLocation?.altitude = kv.getString("latested_altitude","0.0").toDouble()
-            latestLocation?.speed = kv.getString("latested_speed","0.0").toFloat()
-            latestLocation?.accuracy = kv.getFloat("latested_accuracy",0f)
-            latestLocation?.country = kv.getString("latested_country_name","")
-            latestLocation?.countryCode = kv.getString("latested_country_code","")
-            latestLocation?.city = kv.getString("latested_city_name","")
-            latestLocation?.cityCode = kv.getString("latested_city_code","")
-            latestLocation?.province = kv.getString("latested_province","")
-            latestLocation?.district = kv.getString("latested_district","")
-            latestLocation?.street = kv.getString("latested_street","")
-            latestLocation?.streetNum = kv.getString("latested_street_number","")
-            latestLocation?.mockGps = kv.getInt("mock_gps",0)
-            latestLocation?.provider = kv.getString("lasted_provider","")
+            latestLocation?.latitude = kv.getString(ILBS.LASTED_LATITUDE,"0.0").toDouble()
+            latestLocation?.longtitude = kv.getString(ILBS.LASTED_LONGTITUDE,"0.0").toDouble()
+            latestLocation?.updateTimeMillis = kv.getLong(ILBS.LASTED_UPDATE_TIME, 0)
+            latestLocation?.altitude = kv.getString(ILBS.LASTED_ALTITUDE,"0.0").toDouble()
+            latestLocation?.speed = kv.getString(ILBS.LASTED_SPEED,"0.0").toFloat()
+            latestLocation?.accuracy = kv.getFloat(ILBS.LASTED_ACCURACY,0f)
+            latestLocation?.country = kv.getString(ILBS.LASTED_COUNTRY_NAME,"")
+            latestLocation?.countryCode = kv.getString(ILBS.LASTED_COUNTRY_CODE,"")
+            latestLocation?.city = kv.getString(ILBS.LASTED_CITY_NAME,"")
+            latestLocation?.cityCode = kv.getString(ILBS.LASTED_CITY_CODE,"")
+            latestLocation?.province = kv.getString(ILBS.LASTED_PROVINCE,"")
+            latestLocation?.district = kv.getString(ILBS.LASTED_DISTRICT,"")
+            latestLocation?.street = kv.getString(ILBS.LASTED_STREET,"")
+            latestLocation?.streetNum = kv.getString(ILBS.LASTED_STREET_NUMBER,"")
+            latestLocation?.mockGps = kv.getInt(ILBS.MOCK_GPS,0)
+            latestLocation?.provider = kv.getString(ILBS.LASTED_PROVIDER,"")
         }
         return latestLocation
     }
@@ -326,22 +326,22 @@ class TencentLBS(app: Application) : ILBS {
         latestLocation?.provider = location?.provider?:""
         latestLocation?.mockGps = location?.isMockGps ?:0
 
-        kv.putString2("latested_latitude",latestLocation?.latitude.toString())
-        kv.putString2("latested_longtitude",latestLocation?.longtitude.toString())
-        kv.putString2("latested_altitude",latestLocation?.altitude.toString())
-        kv.putString2("latested_speed",latestLocation?.speed.toString())
-        kv.putLong2("latested_update_time",latestLocation?.updateTimeMillis?:0)
-        kv.putString2("latested_country_name",latestLocation?.country)
-        kv.putString2("latested_country_code",latestLocation?.countryCode)
-        kv.putString2("latested_city_name",latestLocation?.city)
-        kv.putString2("latested_city_code",latestLocation?.cityCode)
-        kv.putString2("latested_province",latestLocation?.province)
-        kv.putString2("latested_district",latestLocation?.district)
-        kv.putString2("latested_street",latestLocation?.street)
-        kv.putString2("latested_street_number",latestLocation?.streetNum)
-        kv.putInt2("mock_gps",latestLocation?.mockGps?:0)
-        kv.putFloat2("latested_accuracy",latestLocation?.accuracy?:0f)
-        kv.putString2("lasted_provider",latestLocation?.provider?:"")
+        kv.putString2(ILBS.LASTED_LATITUDE,latestLocation?.latitude.toString())
+        kv.putString2(ILBS.LASTED_LONGTITUDE,latestLocation?.longtitude.toString())
+        kv.putString2(ILBS.LASTED_ALTITUDE,latestLocation?.altitude.toString())
+        kv.putString2(ILBS.LASTED_SPEED,latestLocation?.speed.toString())
+        kv.putLong2(ILBS.LASTED_UPDATE_TIME,latestLocation?.updateTimeMillis?:0)
+        kv.putString2(ILBS.LASTED_COUNTRY_NAME,latestLocation?.country)
+        kv.putString2(ILBS.LASTED_COUNTRY_CODE,latestLocation?.countryCode)
+        kv.putString2(ILBS.LASTED_CITY_NAME,latestLocation?.city)
+        kv.putString2(ILBS.LASTED_CITY_CODE,latestLocation?.cityCode)
+        kv.putString2(ILBS.LASTED_PROVINCE,latestLocation?.province)
+        kv.putString2(ILBS.LASTED_DISTRICT,latestLocation?.district)
+        kv.putString2(ILBS.LASTED_STREET,latestLocation?.street)
+        kv.putString2(ILBS.LASTED_STREET_NUMBER,latestLocation?.streetNum)
+        kv.putInt2(ILBS.MOCK_GPS,latestLocation?.mockGps?:0)
+        kv.putFloat2(ILBS.LASTED_ACCURACY,latestLocation?.accuracy?:0f)
+        kv.putString2(ILBS.LASTED_PROVIDER,latestLocation?.provider?:"")
         // The global listener receives the cached object itself, after it has been persisted, so a
         // later fix overwrites the fields it was handed.
         latestLocation?.let {
