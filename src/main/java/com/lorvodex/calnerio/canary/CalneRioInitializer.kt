@@ -114,9 +114,9 @@ object CalneRioInitializer {
     fun registerDevReceiver(application: Application) {
 
         val filter = IntentFilter().apply {
-            addAction("action.calnerio.enable")
-            addAction("action.raphael.dump")
-            addAction("action.calnerio.permission")
+            addAction(DumpReceiver.ACTION_ENABLE)
+            addAction(DumpReceiver.ACTION_DUMP)
+            addAction(DumpReceiver.ACTION_PERMISSION_CHECK)
         }
         application.registerReceiver(dumpReceiver, filter)
     }
