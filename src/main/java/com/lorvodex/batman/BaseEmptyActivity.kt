@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.lorvodex.batman.bean.BatmanJumpData
+import com.lorvodex.batman.bean.PushConstant
 import com.lorvodex.batman.bean.PushType
 
 /**
@@ -14,13 +15,13 @@ import com.lorvodex.batman.bean.PushType
 abstract class BaseEmptyActivity : Activity() {
     open fun beforeJumpToTargetPage(context: Context, intent: Intent?) {
         intent?.let {
-            val label = intent.getStringExtra("label") ?: ""
+            val label = intent.getStringExtra(PushConstant.PUSH_TRACK_LABEL) ?: ""
             // "payload" takes priority over "link". If both are absent, the link is an empty
             // string.
-            val link = intent.getStringExtra("payload") ?: (intent.getStringExtra("link") ?: "")
-            val c = intent.getStringExtra("c") ?: ""
-            val cid = intent.getStringExtra("cid") ?: ""
-            val prop_id = intent.getStringExtra("prop_id") ?: ""
+            val link = intent.getStringExtra(PushConstant.PUSH_PAYLOAD) ?: (intent.getStringExtra(PushConstant.PUSH_LINK) ?: "")
+            val c = intent.getStringExtra(PushConstant.PUSH_TRACK_KEY) ?: ""
+            val cid = intent.getStringExtra(PushConstant.PUSH_TRACK_CATEGORY_ID) ?: ""
+            val prop_id = intent.getStringExtra(PushConstant.PUSH_TRACK_PROP_ID) ?: ""
             val pushType = getPushType(it)
             val data = BatmanJumpData(label, link, c, cid, prop_id, pushType)
             BatmanLog.d("beforeJumpToTargetPage : $data")

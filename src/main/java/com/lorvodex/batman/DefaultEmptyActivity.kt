@@ -2,6 +2,7 @@ package com.lorvodex.batman
 
 import android.content.Intent
 import android.os.Bundle
+import com.lorvodex.batman.bean.PushConstant
 import com.lorvodex.batman.bean.PushType
 import com.lorvodex.batman.bean.convertType2PushType
 import com.lorvodex.batman.notification.XHSNotificationHolder
@@ -18,7 +19,7 @@ public class DefaultEmptyActivity : BaseEmptyActivity() {
         super.onCreate(savedInstanceState)
         // A missing extra counts as folded, so the held notification is shown unless the sender
         // passes false.
-        if (intent.getBooleanExtra("notification_folded", true)) {
+        if (intent.getBooleanExtra(PushConstant.NOTIFICATION_FOLDED, true)) {
             XHSNotificationHolder.popNotificationAndShow(this)
         }
     }
@@ -30,6 +31,6 @@ public class DefaultEmptyActivity : BaseEmptyActivity() {
 
     override fun getPushType(intent: Intent): PushType {
         // The push type comes from the "source" extra.
-        return convertType2PushType(intent.getStringExtra("source"))
+        return convertType2PushType(intent.getStringExtra(PushConstant.PUSH_SOURCE))
     }
 }

@@ -78,7 +78,7 @@ internal class NotificationAsyncTaskBuilder(private val ctx: Context, private va
     private fun setClearListener(): PendingIntent? {
         val intent =
             Intent(ctx.applicationContext, NotificationBroadcastReceiver::class.java).apply {
-                putExtra("notification_folded", bean.needFolded)
+                putExtra(PushConstant.NOTIFICATION_FOLDED, bean.needFolded)
                 action = PushConstant.BROADCAST_DELETE_ACTION
             }
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -103,18 +103,18 @@ internal class NotificationAsyncTaskBuilder(private val ctx: Context, private va
     private fun setClickListener(): PendingIntent? {
         val notificationIntent = Intent(ctx.applicationContext, DefaultEmptyActivity::class.java)
         notificationIntent.apply {
-            putExtra("payload", bean.link)
-            putExtra("c", bean.payload)
+            putExtra(PushConstant.PUSH_PAYLOAD, bean.link)
+            putExtra(PushConstant.PUSH_TRACK_KEY, bean.payload)
             putExtra(
-                "notification_folded",
+                PushConstant.NOTIFICATION_FOLDED,
                 bean.needFolded
             ) // 标记是折叠后点开
 
 
-            putExtra("label", bean.label)
-            putExtra("prop_id", bean.prop)
-            putExtra("cid", bean.category)
-            putExtra("source", bean.pushType.type)
+            putExtra(PushConstant.PUSH_TRACK_LABEL, bean.label)
+            putExtra(PushConstant.PUSH_TRACK_PROP_ID, bean.prop)
+            putExtra(PushConstant.PUSH_TRACK_CATEGORY_ID, bean.category)
+            putExtra(PushConstant.PUSH_SOURCE, bean.pushType.type)
         }
 
 

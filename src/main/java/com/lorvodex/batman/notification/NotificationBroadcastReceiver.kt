@@ -21,7 +21,7 @@ internal class NotificationBroadcastReceiver : BroadcastReceiver() {
         } else if (action == PushConstant.BROADCAST_DELETE_ACTION) {
             // Only dismissing a folded notification clears the queue, and a missing extra counts
             // as unfolded.
-            if (!intent.getBooleanExtra("notification_folded", false)) return
+            if (!intent.getBooleanExtra(PushConstant.NOTIFICATION_FOLDED, false)) return
             XHSNotificationHolder.clearNotification()
         }
     }
