@@ -1,5 +1,6 @@
 package com.elvatix.disk_manager.file_access
 
+import android.content.Context
 import android.util.Log
 import com.google.gson.reflect.TypeToken
 import com.lorvodex.thread_lib.data_structure.SortedArrayList
@@ -40,7 +41,7 @@ internal object FolderAccessManager {
     @Volatile
     var totalNotSavedVisitCount = 0
 
-    val folderAccesssInfoSp = XYUtilsCenter.getContext().getSharedPreferences(SP_FOLDER_ACCESS_INFO, 0)
+    val folderAccesssInfoSp = XYUtilsCenter.getContext().getSharedPreferences(SP_FOLDER_ACCESS_INFO, Context.MODE_PRIVATE)
 
     var emptyFolderAccessInfoMap = ConcurrentHashMap<String, FolderAccessInfo>()
 

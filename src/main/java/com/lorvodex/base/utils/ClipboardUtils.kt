@@ -18,7 +18,7 @@ object ClipboardUtils {
             return false
         }
         return try {
-            (context.getSystemService("clipboard") as ClipboardManager).setPrimaryClip(
+            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
                     ClipData.newPlainText(label, text))
             true
         } catch (exc: Exception) {

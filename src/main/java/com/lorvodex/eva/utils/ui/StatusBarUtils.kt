@@ -395,19 +395,19 @@ object StatusBarUtils {
 
     fun Window?.disableImmersiveMode() {
         if (Build.VERSION.SDK_INT >= 21 && this != null) {
-            clearFlags(Int.MIN_VALUE)
+            clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         }
     }
 
     fun Window?.enableImmersiveMode() {
         if (Build.VERSION.SDK_INT >= 21 && this != null) {
-            addFlags(Int.MIN_VALUE)
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         }
     }
 
     fun Window?.enableTranslucentMode() {
         if (Build.VERSION.SDK_INT >= 21 && this != null) {
-            addFlags(67108864)
+            addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         }
     }
 
@@ -438,8 +438,8 @@ object StatusBarUtils {
         if (Build.VERSION.SDK_INT < 21) {
             return
         }
-        addFlags(Int.MIN_VALUE)
-        clearFlags(67108864)
+        addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         statusBarColor = Color.TRANSPARENT
         // ORs the normal flags into the existing value, keeping flags set elsewhere.
         decorView.systemUiVisibility = (decorView.systemUiVisibility
@@ -450,11 +450,11 @@ object StatusBarUtils {
         // From 21 the window colors the bar itself. On 19-20 a colored view is added, and only
         // when isEnable20 is set. Below 19 nothing happens.
         if (Build.VERSION.SDK_INT >= 21) {
-            this?.window?.addFlags(Int.MIN_VALUE)
-            this?.window?.clearFlags(67108864)
+            this?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            this?.window?.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             this?.window?.statusBarColor = calculateStatusColor(color, statusBarAlpha)
         } else if (Build.VERSION.SDK_INT >= 19 && isEnable20) {
-            this?.window?.addFlags(67108864)
+            this?.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             val decorView = this?.window?.decorView as ViewGroup
             val count = decorView.childCount
             // Reuse the status bar view added by an earlier call
