@@ -59,7 +59,7 @@ class GoodsSelectViewModel : ViewModel() {
     val preSelectedGoodsMap = LinkedHashMap<String, PostNotePublishGoods>()
 
     // 当前页面最大可选商品数量
-    var currentMaxSelection: Int = 6
+    var currentMaxSelection: Int = DEFAULT_MAX_SELECTED_COUNT
 
     // 是否已上报选品页曝光
     var hasReportedGoodsSelectImpression = false
