@@ -84,7 +84,8 @@ public abstract class BaseBitmapDecoder {
     }
 
     /**
-     * 0 whenever useImageMetadata() is false on the options; otherwise the image's own getRotationAngle() value.
+     * 0 whenever useImageMetadata() is false on the options; otherwise the image's own
+     * getRotationAngle() value.
      */
     public static int getRotationAngle(final com.facebook.imagepipeline.common.RotationOptions imageDecodeOptions, final com.facebook.imagepipeline.image.EncodedImage encodedImage) {
         if (!imageDecodeOptions.useImageMetadata()) {

@@ -130,9 +130,9 @@ public final class SkinAttrSupport {
     }
 
     /**
-     * Records the view's skin attributes (a copy of the attribute set) and keeps them applied: the SVG
-     * attributes go into the view's svg tag for the SVG handlers, the others are re-applied on each
-     * skin change while the view is attached.
+     * Records the view's skin attributes (a copy of the attribute set) and keeps them applied: the
+     * SVG attributes go into the view's svg tag for the SVG handlers, the others are re-applied on
+     * each skin change while the view is attached.
      */
     public static void applySkin(View view, SkinAttrSet attrSet) {
         Resources res = view.getResources();

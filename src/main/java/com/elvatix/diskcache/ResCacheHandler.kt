@@ -20,7 +20,8 @@ class ResCacheHandler(looper: Looper, val diskLruCache: XhsDiskLruCache) : Handl
             }
             // visit entry
             XhsDiskLruCache.MESSAGE_VISIT_ENTRY -> {
-                // For MESSAGE_VISIT_ENTRY to MESSAGE_DELETE_ENTRY, msg.obj must be the cache id String, or the cast throws.
+                // For MESSAGE_VISIT_ENTRY to MESSAGE_DELETE_ENTRY, msg.obj must be the cache id String,
+                // or the cast throws.
                 val cacheId = msg.obj as String
                 diskLruCache.visitEntryInternal(cacheId)
             }

@@ -90,9 +90,8 @@ class TencentLBS(app: Application) : ILBS {
         // updates this same object in memory.
         if (latestLocation == null) {
             latestLocation = LBSBaseResult()
-            // These keys must match the ones written in storeLatestLocation exactly, including
-            // "lasted_provider" and "mock_gps". Speed is saved as a string and accuracy as a
-            // float, so each is read back the way it was written.
+            // Read with the same ILBS keys storeLatestLocation writes. Speed is saved as a string
+            // and accuracy as a float, so each is read back the way it was written.
             latestLocation?.latitude = kv.getString(ILBS.LASTED_LATITUDE,"0.0").toDouble()
             latestLocation?.longtitude = kv.getString(ILBS.LASTED_LONGTITUDE,"0.0").toDouble()
             latestLocation?.updateTimeMillis = kv.getLong(ILBS.LASTED_UPDATE_TIME, 0)

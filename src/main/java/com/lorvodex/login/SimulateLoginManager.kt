@@ -10,10 +10,10 @@ import com.lorvodex.login.service.LoginService
 import com.lorvodex.login.service.UpdateUserInfoRes
 import com.lorvodex.skynet.Skynet
 import com.lorvodex.tracker.TrackerManager
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kvstore.KvStore
 import loading.LoadingDialog
 import tips.ToastHelper
-import io.reactivex.android.schedulers.AndroidSchedulers
 
 object SimulateLoginManager {
 

@@ -17,7 +17,8 @@ import app.bridge.AppHost;
 /**
  * 全局工具中心：持有 Application、通过 ActivityLifecycleCallbacks 维护 Activity 栈、前后台状态与当前页面名。
  * <p>
- * setDebug(boolean) 设置调试开关 isDebug 与 debugEnabled；isDebug 也由 LightExecutor 单独设置。
+ * setDebug(boolean) 同时设置 isDebug、debugEnabled 与 adapter.XYUtilsCenter.isDebug；
+ * LightExecutor.init 只设置 adapter.XYUtilsCenter.isDebug。
  */
 public final class XYUtilsCenter {
 

@@ -21,8 +21,8 @@ import com.lorvodex.net.utils.parseStringAsJsonObject
 import com.lorvodex.utils.async.run.task.XYRunnable
 import io.reactivex.Observer
 import io.reactivex.Observable
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CountDownLatch
 
 object ProbeService: IProbeServiceFacade {

@@ -81,8 +81,8 @@ object XyHtmlParser {
         val backGroundElements = document.select("[style~=background-image:.*]")
 
         for (ele in imgElements) {
-            // Only elements whose normalName() is "img" or "script" contribute; other src elements are
-            // skipped.
+            // Only elements whose normalName() is "img" or "script" contribute; other src elements
+            // are skipped.
             if (ele.normalName() == "img") {
                 val srcStr = ele.attr("src")
                 if (srcStr.isNullOrEmpty()) continue

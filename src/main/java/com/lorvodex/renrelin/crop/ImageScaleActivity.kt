@@ -68,7 +68,8 @@ class ImageScaleActivity: Activity(), IImageScale {
 
         fun getResult(requestCode: Int, resultCode: Int, data: Intent?): ImageScaleResult? {
             // 11001 is only set in onDone, so a cancel or back press returns null here.
-            if (requestCode == CropConstants.SCALE_REQUEST_CODE && resultCode == CropConstants.SCALE_RESULT_CODE && data != null) {
+            if (requestCode == CropConstants.SCALE_REQUEST_CODE &&
+                resultCode == CropConstants.SCALE_RESULT_CODE && data != null) {
                 // Android 13 adds the typed overload; older releases only have the untyped one.
                 return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getParcelableExtra(EXTRA_RESULT, ImageScaleResult::class.java)

@@ -37,8 +37,8 @@ class SkynetScheduler : Scheduler  {
             //返回disposable 需要实现dispose()方法中的逻辑
             return bRun
         } catch (ex: RejectedExecutionException) {
-            // A rejection is reported to RxJavaPlugins.onError instead of thrown, and the caller gets an
-            // already-disposed placeholder.
+            // A rejection is reported to RxJavaPlugins.onError instead of thrown, and the caller gets
+            // an already-disposed placeholder.
             RxJavaPlugins.onError(ex)
             return EmptyDisposable.INSTANCE
         }

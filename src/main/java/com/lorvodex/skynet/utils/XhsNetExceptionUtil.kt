@@ -34,7 +34,7 @@ import retrofit2.HttpException
 object XhsNetExceptionUtil {
 
     /**
-     * Must stay equal to the UnknownHostException code returned below.
+     * The code exceptionToErrorCode returns for an UnknownHostException.
      */
     const val ERROR_CODE_UNKNOWN_HOST_EXCEPTION = -1201
 

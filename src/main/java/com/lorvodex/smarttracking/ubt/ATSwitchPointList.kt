@@ -1253,7 +1253,7 @@ class ATSwitchPointList {
             // true whatever key is passed. With pid 20175 it is false even if the key is listed in
             // POINT_KEYS. With pid 5 and key "2^7^0^1^1" it is true. Any entry removed through
             // setBlackList reads as false from then on.
-            return if (pid>20000) POINT_IDS.contains(pid) else POINT_KEYS.contains(key)
+            return if (pid > POINT_ID_THRESHOLD_RESOLVE) POINT_IDS.contains(pid) else POINT_KEYS.contains(key)
         }
         /**
          * This call only removes entries. It never clears or restores what earlier calls removed,

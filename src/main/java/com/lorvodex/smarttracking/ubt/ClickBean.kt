@@ -35,7 +35,7 @@ data class ClickBean(
          */
         pointId.takeIf {
             // Point ids above 20000 are written under "p"; otherwise the key goes under "k".
-            it > 20000
+            it > POINT_ID_THRESHOLD_RESOLVE
         }?.also {
             json.put("p", it)
         } ?: json.put("k", pointKey)

@@ -19,8 +19,8 @@ data class Refer(
         var rp: String = "[]"
 ) {
     /**
-     * Joins the path only if it has a nonzero point_id or a refer_key that TextUtils.isEmpty rejects, and only
-     * if it is a goto or a page view.
+     * Joins the path only if it has a nonzero point_id or a non-empty refer_key, and only if it is a
+     * goto or a page view.
      */
     fun canAddToPath(): Boolean {
         return ((point_id != 0 || !TextUtils.isEmpty(refer_key)) && (isGoto() || isPV()))

@@ -11,8 +11,8 @@ import com.facebook.imagepipeline.listener.RequestListener2
 import com.facebook.imagepipeline.producers.ProducerContext
 
 /**
- * Collects per-request timing from producer callbacks. Every callback returns early when isPrefetch is
- * true, so those contexts leave no time nodes or load info.
+ * Collects per-request timing from producer callbacks. Every callback returns early when isPrefetch
+ * is true, so those contexts leave no time nodes or load info.
  */
 object PerformanceRequestListener2 : RequestListener2 {
     /**

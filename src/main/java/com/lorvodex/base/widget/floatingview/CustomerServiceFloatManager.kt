@@ -18,6 +18,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import com.google.gson.reflect.TypeToken
 import com.lorvodex.base.R
 import com.lorvodex.base.RedPointManager
 import com.lorvodex.base.model.CustomerServiceConfigManager
@@ -35,7 +36,6 @@ import com.lorvodex.utils.ext.show
 import com.lorvodex.utils.ext.showIf
 import com.lorvodex.utils.rx.CommonBus
 import com.lorvodex.xhs.log.XyLogHelper
-import com.google.gson.reflect.TypeToken
 import floatview.FloatViewHelper
 import floatview.MagnetListener
 import kvstore.KvStore

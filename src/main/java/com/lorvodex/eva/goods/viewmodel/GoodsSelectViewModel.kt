@@ -3,9 +3,9 @@ package com.lorvodex.eva.goods.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import com.lorvodex.base.tracker.FeApmTracker
 import com.lorvodex.eva.R
 import com.lorvodex.eva.goods.model.GoodsCategoryTab
@@ -372,7 +372,7 @@ class GoodsSelectViewModel : ViewModel() {
     }
 
     /**
-     * DEFAULT_MAX_SELECTED_COUNT matches the initial value of currentMaxSelection (6).
+     * currentMaxSelection starts at DEFAULT_MAX_SELECTED_COUNT (6).
      */
     companion object {
         // 默认分页查询条数
