@@ -264,7 +264,7 @@ public final class StringUtils {
         }catch (FileNotFoundException e){
             Log.e(tag, e.getMessage());
         }finally {
-            IOUtils.closeQuietly(in);
+            CloseUtils.closeQuietly(in);
         }
         return empty;
     }
@@ -327,7 +327,7 @@ public final class StringUtils {
         }catch (IOException e){
             Log.e(tag, e.getMessage());
         }finally {
-            IOUtils.closeQuietly(out);
+            CloseUtils.closeQuietly(out);
         }
         return false;
     }

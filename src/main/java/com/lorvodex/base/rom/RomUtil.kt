@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.annotation.WorkerThread
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
-import app.utils.IOUtils
+import app.utils.CloseUtils
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -141,7 +141,7 @@ object RomUtil {
             XyLogHelper.error(BusinessType.COMMON_LOG, "RomUtil", "Unable to read prop $name", e)
             return null
         } finally {
-            IOUtils.closeQuietly(input)
+            CloseUtils.closeQuietly(input)
         }
         return line
     }

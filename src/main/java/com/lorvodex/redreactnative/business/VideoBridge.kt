@@ -16,8 +16,8 @@ import com.google.gson.Gson
 import org.json.JSONException
 import org.json.JSONObject
 import fileoutput.FileOutputWrapper
+import app.utils.CloseUtils
 import app.utils.FileHelper
-import app.utils.IOUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -168,7 +168,7 @@ internal object VideoBridge {
             XyLogHelper.error(TAG, e)
         } finally {
             // The stream is closed and the timing logged on every path.
-            IOUtils.closeQuietly(os)
+            CloseUtils.closeQuietly(os)
             XyLogHelper.debug(TAG, "save image use:" + (System.currentTimeMillis() - start) + "ms")
         }
         // Null when writing throws an IOException.

@@ -2,7 +2,7 @@ package com.lorvodex.xywebview.util
 
 import android.webkit.WebView
 import androidx.annotation.RequiresApi
-import app.utils.IOUtils
+import app.utils.CloseUtils
 import fx.RomUtils
 import com.lorvodex.utils.XYUtilsCenter
 import java.io.File
@@ -59,7 +59,7 @@ object XYWebViewDirectoryUtil {
             createFile(filePath, exist)
         } finally {
             runCatching { fl?.close() }
-            IOUtils.closeQuietly(raf)
+            CloseUtils.closeQuietly(raf)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lorvodex.eva.utils.download
 
 import android.text.TextUtils
-import app.utils.IOUtils
+import app.utils.CloseUtils
 import com.lorvodex.base.getCDNCommonOkHttpClient
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -33,8 +33,8 @@ object DownLoadUtils {
                 while (inputStream.read(bytes).also { length = it } != -1) {
                     fileOutputStream.write(bytes, 0, length)
                 }
-                IOUtils.closeQuietly(fileOutputStream)
-                IOUtils.closeQuietly(inputStream)
+                CloseUtils.closeQuietly(fileOutputStream)
+                CloseUtils.closeQuietly(inputStream)
             } catch (e: IOException) {
                 println("IOEXception")
                 return null

@@ -3,7 +3,7 @@ package com.lorvodex.eva.utils.rom
 import android.os.Build
 import android.text.TextUtils
 import androidx.annotation.WorkerThread
-import app.utils.IOUtils
+import app.utils.CloseUtils
 import com.lorvodex.xhs.log.BusinessType
 import com.lorvodex.xhs.log.XyLogHelper
 import java.io.BufferedReader
@@ -146,7 +146,7 @@ object RomUtil {
         } catch (ex: IOException) {
             XyLogHelper.error(BusinessType.COMMON_LOG, "RomUtil", "Unable to read prop $name", ex)
         } finally {
-            IOUtils.closeQuietly(input)
+            CloseUtils.closeQuietly(input)
         }
         return line
     }
