@@ -69,7 +69,7 @@ class PermissionUtilBridge {
   fun scanQrcodePermission(args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
     val activity = XYUtilsCenter.getTopActivityOrApp() as? Activity
     if (activity == null) {
-      callback.onValue(XYHorizonBridgeResult.withError(-1, "activity is null"))
+      callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "activity is null"))
       return
     }
     PermissionUtils.execWithPermission(activity, arrayOf(Manifest.permission.CAMERA), {

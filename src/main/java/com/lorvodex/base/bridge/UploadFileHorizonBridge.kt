@@ -50,7 +50,7 @@ class UploadFileHorizonBridge : XYKeepProcessHorizonBridge() {
             }
         }
         if (files.isEmpty()) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "请检查入参"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "请检查入参"))
             return
         }
 

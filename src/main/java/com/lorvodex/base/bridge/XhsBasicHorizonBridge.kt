@@ -168,7 +168,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
             context is Activity -> context as Activity
             else -> {
                 ToastUtils.show("上下文错误，无法关闭~")
-                return XYHorizonBridgeResult.withError(-1, "容器无法关闭")
+                return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "容器无法关闭")
             }
         }
         activity?.finish()
@@ -181,7 +181,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
             context is Activity -> context as Activity
             else -> {
                 ToastUtils.show("上下文错误，无法关闭~")
-                return XYHorizonBridgeResult.withError(-1, "容器无法关闭")
+                return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "容器无法关闭")
             }
         }
         activity?.finish()
@@ -194,7 +194,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         val msg = if (args.containsKey("msg")) args["msg"] else "登录态已过期"
         val source = if (args.containsKey("source")) args["source"] else ""
         if (TextUtils.isEmpty(source?.toString())) {
-            return XYHorizonBridgeResult.withError(-1, "source is empty")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "source is empty")
         }
         CommSdk.getService(ServiceHost::class.java)?.exceptionLogOut(url as String, msg as String?, (code as Number).toInt(), source as String)
         return XYHorizonBridgeResult.withData(null)
@@ -211,13 +211,13 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
     fun openPageCloseCurrent(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         val deeplink = args["deeplink"] as String?
         if (deeplink == null || deeplink == "") {
-            return XYHorizonBridgeResult.withError(-1, "Parameter verification is invalid")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "Parameter verification is invalid")
         }
         if (ConvertContextUtils.transformContext(context) is Activity) {
             RnProxy.openRouter(deeplink)
             (ConvertContextUtils.transformContext(context) as Activity).finish()
         }else{
-            return XYHorizonBridgeResult.withError(-1, "context fail,context request activity")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "context fail,context request activity")
         }
         return XYHorizonBridgeResult.withData("打开新容器成功")
     }
@@ -228,10 +228,10 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
     fun closeNumPage(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         val pageCount = (args["pageCount"] as Number?)?.toInt()
         if (pageCount == null || pageCount <= 0) {
-            return XYHorizonBridgeResult.withError(-1, "Parameter verification is invalid")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "Parameter verification is invalid")
         } else {
             if (pageCount >= XYUtilsCenter.getActivityList().size) {
-                return XYHorizonBridgeResult.withError(-1, "The number of closed containers is too large, please check the parameters")
+                return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "The number of closed containers is too large, please check the parameters")
             } else {
                 var pageCount = pageCount
                 while (pageCount > 0) {
@@ -286,7 +286,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         val url = args["htmlUrl"] as? String ?: ""
         val scene = args["scene"] as? String ?: ""
         if (url.isEmpty() || scene.isEmpty()) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "url or scene is empty"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "url or scene is empty"))
         } else {
             IHybridProxy::class.service()?.triggerUrlPrefetch(url, scene)
             callback.onValue(XYHorizonBridgeResult.withData(null))
@@ -308,13 +308,13 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         when {
             deeplink.isNullOrEmpty() -> {
                 callback.onValue(
-                        XYHorizonBridgeResult.withError(-1, "")
+                        XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "")
                 )
 
             }
             Uri.parse(deeplink).host.isNullOrEmpty() -> {
                 callback.onValue(
-                        XYHorizonBridgeResult.withError(-1, "")
+                        XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "")
                 )
             }
             else -> {
@@ -337,7 +337,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         val packageName = args["packageName"] as String? ?: ""
         when {
             packageName.isEmpty() -> {
-                return XYHorizonBridgeResult.withError(-1, "packageName is null")
+                return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "packageName is null")
             }
 
             else -> {
@@ -351,7 +351,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         val packageName = args["packageName"] as String? ?: ""
         when {
             packageName.isEmpty() -> {
-                return XYHorizonBridgeResult.withError(-1, "packageName is null")
+                return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "packageName is null")
             }
             else -> {
                 val launchIntent = XYUtilsCenter.getApp().packageManager.getLaunchIntentForPackage(packageName)
@@ -371,12 +371,12 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         when {
             deeplink.isNullOrEmpty() -> {
                 callback.onValue(
-                        XYHorizonBridgeResult.withError(-1, "")
+                        XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "")
                 )
             }
             Uri.parse(deeplink).host.isNullOrEmpty() -> {
                 callback.onValue(
-                        XYHorizonBridgeResult.withError(-1, "")
+                        XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "")
                 )
             }
             else -> {
@@ -401,19 +401,19 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         val ttlStr = args["ttl"] as? String
         val ttl = ttlStr?.toLongOrNull() ?: 3600000L
         if (route.isNullOrBlank()) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "Route cannot be blank"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "Route cannot be blank"))
             return
         }
         val uri = Uri.parse(route)
         if (uri.host.isNullOrEmpty()) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, ""))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, ""))
             return
         }
 
         // 先保存大坨数据到缓存，然后拼接key，最终路由
         val success = DeepLinkDataCacheUtils.saveData(route, key, value, ttl)
         if (!success) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "Failed to save cache data"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "Failed to save cache data"))
             return
         }
 
@@ -431,7 +431,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
         val route = args["route"] as? String
         val key = args["key"] as? String
         if (route.isNullOrBlank()) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "Route cannot be blank"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "Route cannot be blank"))
             return
         }
         val data = DeepLinkDataCacheUtils.getData(route, key)
@@ -485,7 +485,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
                 callback.onValue(XYHorizonBridgeResult.withData(enabled))
             }
         } catch (e: Exception) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, ""))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, ""))
         }
     }
 
@@ -522,7 +522,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
 
     fun getPushSoundList(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         val hashMap = SupportVoiceUtils.getSupportVoiceData()
-            ?: return XYHorizonBridgeResult.withError(-1, "Does not support models other than Huawei and Xiaomi")
+            ?: return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "Does not support models other than Huawei and Xiaomi")
         return XYHorizonBridgeResult.withData(hashMap)
     }
 
@@ -566,7 +566,7 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
     fun getXhsLogUrl(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         val last = KvStore.getDefaultStore().getLong("lastTimeGetXhsLog", 0)
         if (System.currentTimeMillis() - last < 600 * 1000) {
-            return XYHorizonBridgeResult.withError(-1, "call frequency is too high interval 10m ")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "call frequency is too high interval 10m ")
         }
        KvStore.getDefaultStore().putLong2("lastTimeGetXhsLog", System.currentTimeMillis())
        val value = XYSalvageHelper.salvageOnBugReport()
@@ -607,15 +607,15 @@ class XhsBasicHorizonBridge : XYKeepProcessHorizonBridge() {
     fun showServiceCenter(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         return try {
             if (!CustomerServiceConfigManager.getShowWholeSwitch()) {
-                return XYHorizonBridgeResult.withError(-1, "")
+                return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "")
             }
             val show: Boolean = args["show"] as? Boolean ?: true
             val context = ConvertContextUtils.transformContext(this.context)
             val isSessionEnable =
                 CommSdk.getService(IMerchantBusinessProxy::class.java)?.showServiceCenter(context, show) ?: false
-            if (isSessionEnable) XYHorizonBridgeResult.withData(null) else XYHorizonBridgeResult.withError(-1)
+            if (isSessionEnable) XYHorizonBridgeResult.withData(null) else XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR)
         } catch (e: Exception) {
-            XYHorizonBridgeResult.withError(-1)
+            XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR)
         }
     }
 }

@@ -110,7 +110,7 @@ object XhsContactUtils {
                 }
                 e?.let {
                     XyLogHelper.error(TAG, e)
-                    mCallback?.onValue(XYHorizonBridgeResult.withError(-1))
+                    mCallback?.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR))
                 }
             } else {
                 // A cancelled pick, or a result without a URI, reports null data rather than an

@@ -43,7 +43,7 @@ open class XyCoreHorizonBridge : XYKeepProcessHorizonBridge() {
         // Returns error code -1 when no context is attached.
         return context?.let {
             XYHorizonBridgeResult.withData(CoreBridgeUtils.getAppInfo(it))
-        } ?: XYHorizonBridgeResult.withError(-1, "context is null")
+        } ?: XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "context is null")
     }
 
     override fun onRelease() {

@@ -5,6 +5,6 @@ import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 object ErrorResultUtils {
     fun getErrorResult(message: String): XYHorizonBridgeResult {
         // Every error built here has code -1.
-        return XYHorizonBridgeResult.withError(-1, message)
+        return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, message)
     }
 }

@@ -86,7 +86,7 @@ object XhsNetworkBridgeUtils {
         prefetchResult?.trackProxy?.trackUsedCode(h5ApiPrefetchIntValue ?: 0)
         prefetchResult?.trackProxy?.trackWhenUsed()
 
-        callback.onValue(XYHorizonBridgeResult(0, data, response.message()))
+        callback.onValue(XYHorizonBridgeResult(XYHorizonBridgeResult.Code.SUCCESS, data, response.message()))
     }
 
     fun sendClientRequestV3(

@@ -344,7 +344,7 @@ class MerchantBizBridge : XYHorizonBridge() {
         args: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback,
     ) {
         if (!args.containsKey("orderId")) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "orderId不能为空"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "orderId不能为空"))
         } else {
             val orderId = args["orderId"] as String
             val defChannel = "aliPay"
@@ -429,7 +429,7 @@ class MerchantBizBridge : XYHorizonBridge() {
             }
             callback.onValue(XYHorizonBridgeResult.withData(null))
         } else {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "token is empty"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "token is empty"))
         }
     }
 

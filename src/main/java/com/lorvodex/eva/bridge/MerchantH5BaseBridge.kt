@@ -63,7 +63,7 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
     private fun openPageCloseCurrent(params: HashMap<String, Any?>): XYHorizonBridgeResult {
         val routerPath = params["router"]
         if (routerPath == null || routerPath as String == "") {
-            return XYHorizonBridgeResult.withError(-1, "Parameter verification is invalid")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "Parameter verification is invalid")
         } else {
             val context = context
             if (context is Activity) {
@@ -74,7 +74,7 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
                 context.finish()
                 return XYHorizonBridgeResult.withData("打开新容器成功")
             } else {
-                return XYHorizonBridgeResult.withError(-1, "context fail,context request activity")
+                return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "context fail,context request activity")
             }
         }
     }
@@ -98,7 +98,7 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
             }
             return XYHorizonBridgeResult.withData("打开新容器成功")
         } else {
-            return XYHorizonBridgeResult.withError(-1, "Parameter verification is invalid")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "Parameter verification is invalid")
         }
     }
 
@@ -160,7 +160,7 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
      */
     private fun pay(params: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         if (!params.containsKey("orderId")) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "orderId不能为空"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "orderId不能为空"))
             return
         }
 
@@ -207,7 +207,7 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
                             "channel" to channel
                         )
                     )
-                    callback.onValue(XYHorizonBridgeResult.withError(-11000, "无状态码返回"))
+                    callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.EXEC_ERROR, "无状态码返回"))
                 }
             }
         }
@@ -240,14 +240,14 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
                 jsonObject.addProperty("message", "denied")
             }
             ToastUtils.show(context.getString(R.string.xybridge_storage_permission))
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "未授予文件存储权限"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "未授予文件存储权限"))
         })
     }
 
     private fun getMerchantUserInfo(params: HashMap<String, Any?>, callback: IXYHorizonBridgeCallback) {
         val userJson = AccountManager.getUserInfoSpString()
         if (userJson.isNullOrEmpty()) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "获取用户信息失败，轻尝试从新登录~"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "获取用户信息失败，轻尝试从新登录~"))
             return
         }
         val map = Gson().fromJson(userJson, HashMap::class.java).toMutableMap()
@@ -313,7 +313,7 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
                 intent.putExtra("tip", scanTipText)
                 activity.startActivityForResult(intent, REQUEST_CODE_SCAN_QRCODE)
             } else {
-                callback.onValue(XYHorizonBridgeResult.withError(-1, "activity is null"))
+                callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "activity is null"))
             }
         }
     }
@@ -345,7 +345,7 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
                             objectConvertToMap(imageBean)
                         }))
                     } else {
-                        callback.onValue(XYHorizonBridgeResult.withError(-1, "取消拍照"))
+                        callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "取消拍照"))
                     }
                 }
             }, cropRatioList
@@ -418,7 +418,7 @@ class MerchantH5BaseBridge : XYHorizonBridge() {
                             objectConvertToMap(imageBean)
                         }))
                     } else {
-                        callback.onValue(XYHorizonBridgeResult.withError(-1, "取消选取"))
+                        callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "取消选取"))
                     }
                 }
             },

@@ -62,7 +62,7 @@ class XhsReactHorizonBridge : XYHorizonBridge() {
             } ?: XYHorizonBridgeResult.withData(false)
         } catch (e: Exception) {
         }
-        return XYHorizonBridgeResult.withError(-1, "error")
+        return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "error")
     }
 
     fun registerTrickleConnectTopic(args: HashMap<String, Any?>): XYHorizonBridgeResult {
@@ -117,7 +117,7 @@ class XhsReactHorizonBridge : XYHorizonBridge() {
     fun shareRoutePath(args: HashMap<String, Any?>): XYHorizonBridgeResult {
         val routePath = args["routeMatchedPath"] as String?
         if (routePath.isNullOrEmpty()) {
-            return XYHorizonBridgeResult.withError(-1, "routeMatchedPath为必填字段")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "routeMatchedPath为必填字段")
         }
         ReactInstanceUtil.curRoutePath = routePath
         val catalystInstance = mReactContext?.catalystInstance
@@ -136,7 +136,7 @@ class XhsReactHorizonBridge : XYHorizonBridge() {
             }
             return XYHorizonBridgeResult.withData(newContent)
         }
-        return XYHorizonBridgeResult.withError(-1, "")
+        return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "")
     }
 
     fun syncSpaRoute(args: HashMap<String, Any?>): XYHorizonBridgeResult {
@@ -207,7 +207,7 @@ class XhsReactHorizonBridge : XYHorizonBridge() {
         val weakReference = WeakReference<Activity>(mReactContext?.currentActivity)
 
         if (bundleType.isNullOrEmpty()) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR))
             return
         }
 
@@ -230,7 +230,7 @@ class XhsReactHorizonBridge : XYHorizonBridge() {
                     if (status != UpdateBundleState.FAIL) {
                         callback.onValue(XYHorizonBridgeResult.withData(null))
                     } else {
-                        callback.onValue(XYHorizonBridgeResult.withError(-1))
+                        callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR))
                     }
                 }
                 if (shouldReload) {

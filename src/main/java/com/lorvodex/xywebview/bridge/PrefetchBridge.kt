@@ -73,7 +73,7 @@ class PrefetchBridge : XYHorizonBridge() {
                 val data = HashMap<String, Any?>()
                 if (pendingHtmlValidateCallback != null) {
                     data["html"] = outdated
-                    it.onValue(XYHorizonBridgeResult(0, data, ""))
+                    it.onValue(XYHorizonBridgeResult(XYHorizonBridgeResult.Code.SUCCESS, data, ""))
                 }
                 pendingHtmlValidateCallback = null
             }
@@ -84,7 +84,7 @@ class PrefetchBridge : XYHorizonBridge() {
         if (isCachedHtmlValidated) {
             val data = HashMap<String, Any?>()
             data["html"] = validateResult
-            callback.onValue(XYHorizonBridgeResult(0, data, ""))
+            callback.onValue(XYHorizonBridgeResult(XYHorizonBridgeResult.Code.SUCCESS, data, ""))
         } else {
             pendingHtmlValidateCallback = callback
         }

@@ -180,7 +180,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                     callback.onValue(XYHorizonBridgeResult.withData(mediaList))
                 } else {
                     XyLogHelper.info(TAG, "return selectMedia error: 取消选取")
-                    callback.onValue(XYHorizonBridgeResult.withError(-1, "取消选取"))
+                    callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "取消选取"))
                 }
             }
         }, if (params.image.cropRatioList.isNotEmpty()) params.image.cropRatioList else Album.allCropRatios)
@@ -265,7 +265,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                     callback.onValue(XYHorizonBridgeResult.withData(map))
                 } else {
                     XyLogHelper.info(TAG, "return selectMediaV2 error: 取消选取")
-                    callback.onValue(XYHorizonBridgeResult.withError(-1, "取消选取"))
+                    callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "取消选取"))
                 }
             }
         })
@@ -316,7 +316,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                         callback.onValue(XYHorizonBridgeResult.withData(mediaList))
                     } else {
                         XyLogHelper.info(TAG, "return takePicture error: 取消拍照")
-                        callback.onValue(XYHorizonBridgeResult.withError(-1, "取消拍照"))
+                        callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "取消拍照"))
                     }
                 }
             }, cropRatioArray, maxSize
@@ -335,7 +335,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
         val finalUrl = url.ifEmpty { "${merchantSchemaPrefix}://home" }
 
         if (!finalUrl.startsWith(merchantSchemaPrefix)) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "参数url必须以${merchantSchemaPrefix}://开头"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "参数url必须以${merchantSchemaPrefix}://开头"))
             return
         }
         
@@ -409,7 +409,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
 
         //参数提前判空，若缺失则直接回调错误码
         if (localPath.isNullOrEmpty() && url.isNullOrEmpty() && base64String.isNullOrEmpty()) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "参数localPath、url、base64string至少有一个有值"));
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "参数localPath、url、base64string至少有一个有值"));
             return
         }
 
@@ -438,7 +438,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                         callback.onValue(XYHorizonBridgeResult.withData(mediaList))
                     } else {
                         XyLogHelper.info(TAG, "return goToClip error: 取消裁剪")
-                        callback.onValue(XYHorizonBridgeResult.withError(-1, "取消裁剪"))
+                        callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "取消裁剪"))
                     }
                 }
             },
@@ -535,11 +535,11 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
         // A non-list images value is treated the same as a missing one.
         val imagesArg = args["images"] as? List<*>
         if (imagesArg == null) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "images 参数缺失"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "images 参数缺失"))
             return
         }
         if (imagesArg.isEmpty()) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "images 列表为空"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "images 列表为空"))
             return
         }
 
@@ -558,7 +558,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
         // parseItems can drop entries, so a non-empty images list may still yield nothing to
         // compress.
         if (items.isEmpty()) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "images 中无有效 path"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "images 中无有效 path"))
             return
         }
 
@@ -584,7 +584,7 @@ class StoreXYHorizonBridge : XYHorizonBridge() {
                     XyLogHelper.error(TAG,"compressImages error",err)
                     // Every thrown failure reports -1 with the exception message. A null message
                     // shows as "null".
-                    callback.onValue(XYHorizonBridgeResult.withError(-1, "压缩失败: ${err.message}"))
+                    callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "压缩失败: ${err.message}"))
                 }
             )
     }

@@ -54,17 +54,17 @@ class XyBbBasicBridge : XyReverseApiInjector() {
     // Only an Activity context can run the contact flow; any other context, or none, reports -1.
     when (val ctx = context) {
       is Activity -> XyBbBasicUtil.getContact(ctx, permissionApi!!, callback)
-      else -> callback.onValue(XYHorizonBridgeResult.withError(-1, "activity is null"))
+      else -> callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "activity is null"))
     }
   }
 
   internal fun getNetworkType(args: HashMap<String, Any?>): XYHorizonBridgeResult {
     val ctx = context ?: return context.let {
-      XYHorizonBridgeResult.withError(-1, "activity is null!")
+      XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "activity is null!")
     }
     val networkType = ContextUtils.getNetworkType(ctx)
     return XYHorizonBridgeResult.withData(networkType)
-          ?: XYHorizonBridgeResult.withError(-1, "activity is null!")
+          ?: XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "activity is null!")
   }
 
   internal fun getPasteBoard(args: HashMap<String, Any?>): XYHorizonBridgeResult {
@@ -78,11 +78,11 @@ class XyBbBasicBridge : XyReverseApiInjector() {
     val isSuccess = setClipboardText(stringValue)
     // A failed write sets code -1, but the message still comes from code 0.
     val code = when (isSuccess) {
-      true -> 0
-      false -> -1
+      true -> XYHorizonBridgeResult.Code.SUCCESS
+      false -> XYHorizonBridgeResult.Code.ERROR
     }
     // the message is always the one of the success code
-    return XYHorizonBridgeResult(code, null, XYHorizonBridgeResult.getMessageOfCode(0))
+    return XYHorizonBridgeResult(code, null, XYHorizonBridgeResult.getMessageOfCode(XYHorizonBridgeResult.Code.SUCCESS))
   }
 
   internal fun broadcastNative(args: HashMap<String, Any?>): XYHorizonBridgeResult {

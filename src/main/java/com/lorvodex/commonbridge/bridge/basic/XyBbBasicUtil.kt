@@ -276,7 +276,7 @@ object XyBbBasicUtil {
             mGetContactCallback = null
         } catch (e: Exception) {
             XyLogHelper.error(XyBbBasicUtil::class.java.simpleName, e)
-            mGetContactCallback?.onValue(XYHorizonBridgeResult.withError(-1))
+            mGetContactCallback?.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR))
             mGetContactCallback = null
         }
     }

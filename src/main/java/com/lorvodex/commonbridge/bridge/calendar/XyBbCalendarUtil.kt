@@ -90,7 +90,7 @@ object XyBbCalendarUtil {
         //往系统日历中添加事件和提醒
         val calId: Int = checkAndAddCalendarAccount(context)
         if (calId < 0) {
-            return XYHorizonBridgeResult.withError(-1, "add event failed")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "add event failed")
         }
 
         val startCalendar = Calendar.getInstance()
@@ -121,7 +121,7 @@ object XyBbCalendarUtil {
             // 修改事件
             val query = searchCalendarEvent(context, eventId)
             if (query.isEmpty()) {
-                return XYHorizonBridgeResult.withError(-1, "eventId not found")
+                return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "eventId not found")
             }
             newEvent = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId.toLong())
             context.contentResolver.update(newEvent, value, null, null)
@@ -143,7 +143,7 @@ object XyBbCalendarUtil {
             }
         }
         val resString = newEvent.toString()
-        return XYHorizonBridgeResult(0, resString.substringAfterLast('/'), "save success")
+        return XYHorizonBridgeResult(XYHorizonBridgeResult.Code.SUCCESS, resString.substringAfterLast('/'), "save success")
     }
 
     /**
@@ -286,7 +286,7 @@ object XyBbCalendarUtil {
         val calendarPermission = arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
         val activity = XYUtilsCenter.getTopActivityOrApp()
         if (activity == null) {
-            callback.onValue(XYHorizonBridgeResult.withError(-1, "activity is null"))
+            callback.onValue(XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "activity is null"))
         }
         activity?.let { it ->
             permissionApi?.execWithPermission(it, calendarPermission) { permission ->
@@ -317,17 +317,17 @@ object XyBbCalendarUtil {
                 !PermissionUtils.hasPermission(XYUtilsCenter.getApp(), Manifest.permission.WRITE_CALENDAR) ||
                 !PermissionUtils.hasPermission(XYUtilsCenter.getApp(), Manifest.permission.WRITE_CALENDAR)
         ) {
-            return XYHorizonBridgeResult.withError(-1, "permission denied, call authorizeCalendarStatus first please")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "permission denied, call authorizeCalendarStatus first please")
         }
         val eventId = try {
             args["id"] as String
         } catch (t: Exception) {
-            return XYHorizonBridgeResult.withError(-1, "id is null")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "id is null")
         }
         val resMap = hashMapOf<String, Any>()
         if (context == null || TextUtils.isEmpty(eventId)) {
             resMap["id"] = eventId
-            return XYHorizonBridgeResult(-1, resMap, "not found")
+            return XYHorizonBridgeResult(XYHorizonBridgeResult.Code.ERROR, resMap, "not found")
         } else {
             resMap["id"] = eventId
             val queryRes = searchCalendarEvent(context, eventId)
@@ -335,7 +335,7 @@ object XyBbCalendarUtil {
                 resMap.putAll(queryRes)
                 XYHorizonBridgeResult.withData(resMap)
             } else {
-                XYHorizonBridgeResult(-1, resMap, "eventId not found")
+                XYHorizonBridgeResult(XYHorizonBridgeResult.Code.ERROR, resMap, "eventId not found")
             }
         }
     }
@@ -345,21 +345,21 @@ object XyBbCalendarUtil {
                 !PermissionUtils.hasPermission(XYUtilsCenter.getApp(), Manifest.permission.WRITE_CALENDAR) ||
                 !PermissionUtils.hasPermission(XYUtilsCenter.getApp(), Manifest.permission.WRITE_CALENDAR)
         ) {
-            return XYHorizonBridgeResult.withError(-1, "permission denied, call authorizeCalendarStatus first please")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "permission denied, call authorizeCalendarStatus first please")
         }
         val eventId = try {
             args["id"] as String
         } catch (t: Exception) {
-            return XYHorizonBridgeResult.withError(-1, "id is null")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "id is null")
         }
         if (context == null || TextUtils.isEmpty(eventId)) {
-            return XYHorizonBridgeResult.withError(-1, "activity is null")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "activity is null")
         } else {
             val isDeleted = deleteCalendarEvent(context, eventId)
             return if (isDeleted) {
                 XYHorizonBridgeResult.withData(null)
             } else {
-                XYHorizonBridgeResult.withError(-1, "delete failed")
+                XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "delete failed")
             }
         }
     }
@@ -369,12 +369,12 @@ object XyBbCalendarUtil {
                 !PermissionUtils.hasPermission(XYUtilsCenter.getApp(), Manifest.permission.WRITE_CALENDAR) ||
                 !PermissionUtils.hasPermission(XYUtilsCenter.getApp(), Manifest.permission.WRITE_CALENDAR)
         ) {
-            return XYHorizonBridgeResult.withError(-1, "permission denied, call authorizeCalendarStatus first please")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "permission denied, call authorizeCalendarStatus first please")
         }
         val title = try {
             args.get("title") as String
         } catch (t: Exception) {
-            return XYHorizonBridgeResult.withError(-1, "title is null")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "title is null")
         }
         val startDate = try {
             args.get("startDate") as String
@@ -403,7 +403,7 @@ object XyBbCalendarUtil {
             arrayListOf(15.0)
         }
         if (context == null) {
-            return XYHorizonBridgeResult.withError(-1, "activity is null")
+            return XYHorizonBridgeResult.withError(XYHorizonBridgeResult.Code.ERROR, "activity is null")
         } else {
             return addCalendarEvent(context, title, startDate, endDate, eventId, notes, alarm)
         }
