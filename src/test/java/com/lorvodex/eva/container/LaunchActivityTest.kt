@@ -6,18 +6,25 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lorvodex.base.widget.farmer.SharePreferencesUtils
 import com.lorvodex.eva.MerchantApplication
+import com.lorvodex.eva.R
 import com.lorvodex.eva.initializer.ApplicationInitManager
 import com.lorvodex.login.activity.LoginActivity
+import com.lorvodex.reactnative.ui.XhsReactActivity
 import com.lorvodex.skynet.Skynet
 import com.lorvodex.xynetcore.NetcoreService
 import app.captcha.CaptchaManager
+import dialog.CommonDialog
 import kvstore.KvStore
 import java.io.File
+import java.util.concurrent.TimeUnit
 import nativelib.NativeLibLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -107,9 +115,52 @@ class LaunchActivityTest {
 
     private fun viewTree(view: View, depth: Int = 0): String {
         val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
-        val line = "  ".repeat(depth) + view.javaClass.simpleName + text
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val line = "  ".repeat(depth) + view.javaClass.simpleName + text + " ${view.width}x${view.height} at ${at[0]},${at[1]}"
         val children = (view as? ViewGroup)?.let { g -> (0 until g.childCount).map { viewTree(g.getChildAt(it), depth + 1) } }
         return (listOf(line) + children.orEmpty()).joinToString("\n")
+    }
+
+    /** A finger's tap on a control that is shown, has a size and lies on the screen, given to its window: the control is pressed unless something covers it there. */
+    private fun tap(control: View) {
+        val at = IntArray(2).also { control.getLocationInWindow(it) }
+        val window = control.rootView
+        assertTrue("$control is not shown or has no size", control.isShown && control.width > 0 && control.height > 0)
+        assertTrue("$control is off the screen", at[0] >= 0 && at[1] >= 0 && at[0] + control.width <= window.width && at[1] + control.height <= window.height)
+        val x = at[0] + control.width / 2f
+        val y = at[1] + control.height / 2f
+        val time = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        ShadowLooper.idleMainLooper(ViewConfiguration.getTapTimeout().toLong(), TimeUnit.MILLISECONDS)
+        assertTrue("$control is covered", control.isPressed)
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0))
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h740dp")
+    fun firstStartIsWalkedByTouchOnASmallPhone() {
+        standInDevice(RuntimeEnvironment.getApplication())
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        tap(launch.showDialog.positiveButton)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        // The sign-in's two forms, switched by a tap, with the dialog for a missing code and the help page.
+        tap(login.findViewById(R.id.switchLoginType)!!)
+        for (id in listOf(R.id.email_account, R.id.password, R.id.rememberPasswordImg, R.id.loginButton, R.id.agreeIcon)) {
+            tap(login.findViewById(id)!!)
+        }
+        tap(login.findViewById(R.id.switchLoginType)!!)
+        for (id in listOf(R.id.zoneList, R.id.phoneNumber, R.id.verificationCode, R.id.getVerificationCode)) {
+            tap(login.findViewById(id)!!)
+        }
+        tap(login.findViewById(R.id.btn_no_verification_code)!!)
+        val noCode = ShadowDialog.getLatestDialog() as CommonDialog
+        tap(noCode.positiveButton)
+        assertFalse(noCode.isShowing)
+        tap(login.findViewById(R.id.help)!!)
+        assertEquals(XhsReactActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 
     @Test
