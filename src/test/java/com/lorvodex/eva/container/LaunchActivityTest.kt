@@ -6,11 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Insets
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.View.MeasureSpec
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.WindowInsets
 import android.widget.TextView
 import com.lorvodex.base.widget.farmer.SharePreferencesUtils
 import com.lorvodex.eva.MerchantApplication
@@ -121,12 +124,18 @@ class LaunchActivityTest {
         return (listOf(line) + children.orEmpty()).joinToString("\n")
     }
 
-    /** A finger's tap on a control that is shown, has a size and lies on the screen, given to its window: the control is pressed unless something covers it there. */
-    private fun tap(control: View) {
+    /**
+     * A finger's tap on a control that is shown, has a size, lies on the screen below the status bar (statusBar px)
+     * and under no other window, given to its window: the control is pressed unless something covers it there.
+     */
+    private fun tap(control: View, statusBar: Int = 0) {
         val at = IntArray(2).also { control.getLocationInWindow(it) }
         val window = control.rootView
         assertTrue("$control is not shown or has no size", control.isShown && control.width > 0 && control.height > 0)
-        assertTrue("$control is off the screen", at[0] >= 0 && at[1] >= 0 && at[0] + control.width <= window.width && at[1] + control.height <= window.height)
+        assertTrue("$control is off the screen or under the bar", at[0] >= 0 && at[1] >= statusBar && at[0] + control.width <= window.width && at[1] + control.height <= window.height)
+        val above = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.rootView)
+        assertTrue("$control is under another window", above.all { it === window })
         val x = at[0] + control.width / 2f
         val y = at[1] + control.height / 2f
         val time = SystemClock.uptimeMillis()
@@ -145,21 +154,29 @@ class LaunchActivityTest {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         tap(launch.showDialog.positiveButton)
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        // The sign-in's two forms, switched by a tap, with the dialog for a missing code and the help page.
-        tap(login.findViewById(R.id.switchLoginType)!!)
-        for (id in listOf(R.id.email_account, R.id.password, R.id.rememberPasswordImg, R.id.loginButton, R.id.agreeIcon)) {
-            tap(login.findViewById(id)!!)
+        // The sign-in is laid out under the status bar (immersive): a phone's bar of 24 dp lies over its top.
+        val decor = login.window.decorView
+        val statusBar = (24 * decor.resources.displayMetrics.density).toInt()
+        decor.dispatchApplyWindowInsets(WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, statusBar, 0, 0)).build())
+        decor.measure(MeasureSpec.makeMeasureSpec(decor.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(decor.height, MeasureSpec.EXACTLY))
+        decor.layout(0, 0, decor.width, decor.height)
+        // The sign-in's two forms, switched by a tap, its zone list, the dialog for a missing code and the help link.
+        tap(login.findViewById(R.id.switchLoginType)!!, statusBar)
+        for (id in listOf(R.id.logo, R.id.email_account, R.id.password, R.id.rememberPasswordImg, R.id.loginButton, R.id.agreeIcon)) {
+            tap(login.findViewById(id)!!, statusBar)
         }
-        tap(login.findViewById(R.id.switchLoginType)!!)
-        for (id in listOf(R.id.zoneList, R.id.phoneNumber, R.id.verificationCode, R.id.getVerificationCode)) {
-            tap(login.findViewById(id)!!)
+        tap(login.findViewById(R.id.switchLoginType)!!, statusBar)
+        tap(login.findViewById(R.id.zoneList)!!, statusBar)
+        val zones = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        tap((zones.contentView as ViewGroup).getChildAt(0))
+        assertFalse(zones.isShowing)
+        for (id in listOf(R.id.phoneNumber, R.id.verificationCode, R.id.getVerificationCode, R.id.btn_no_verification_code)) {
+            tap(login.findViewById(id)!!, statusBar)
         }
-        tap(login.findViewById(R.id.btn_no_verification_code)!!)
         val noCode = ShadowDialog.getLatestDialog() as CommonDialog
         tap(noCode.positiveButton)
         assertFalse(noCode.isShowing)
-        tap(login.findViewById(R.id.help)!!)
+        tap(login.findViewById(R.id.help)!!, statusBar)
         assertEquals(XhsReactActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 
