@@ -18,6 +18,7 @@ import android.widget.TextView
 import com.lorvodex.base.widget.farmer.SharePreferencesUtils
 import com.lorvodex.eva.MerchantApplication
 import com.lorvodex.eva.R
+import com.lorvodex.eva.container.hms.HmsScanActivity
 import com.lorvodex.eva.initializer.ApplicationInitManager
 import com.lorvodex.login.activity.LoginActivity
 import com.lorvodex.reactnative.ui.XhsReactActivity
@@ -162,7 +163,7 @@ class LaunchActivityTest {
         decor.layout(0, 0, decor.width, decor.height)
         // The sign-in's two forms, switched by a tap, its zone list, the dialog for a missing code and the help link.
         tap(login.findViewById(R.id.switchLoginType)!!, statusBar)
-        for (id in listOf(R.id.logo, R.id.email_account, R.id.password, R.id.rememberPasswordImg, R.id.loginButton, R.id.agreeIcon)) {
+        for (id in listOf(R.id.email_account, R.id.password, R.id.rememberPasswordImg, R.id.loginButton, R.id.agreeIcon)) {
             tap(login.findViewById(id)!!, statusBar)
         }
         tap(login.findViewById(R.id.switchLoginType)!!, statusBar)
@@ -178,6 +179,10 @@ class LaunchActivityTest {
         assertFalse(noCode.isShowing)
         tap(login.findViewById(R.id.help)!!, statusBar)
         assertEquals(XhsReactActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        // Six quick taps on the logo show the scan button, which opens the scanner.
+        repeat(6) { tap(login.findViewById(R.id.logo)!!, statusBar) }
+        tap(login.findViewById(R.id.scanIcon)!!, statusBar)
+        assertEquals(HmsScanActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 
     @Test
