@@ -143,7 +143,9 @@ object XYUriUtils {
                     errorDispatch("Dangerous target host:($targetHost) end with blank")
                 }
 
-                return contains(targetHost)
+                // The host itself or a subdomain of it: "m.a.com" matches "a.com",
+                // "ma.com" and "a.com.cn" do not.
+                return this == targetHost || endsWith(".$targetHost")
             }
         }
         return false

@@ -12,6 +12,7 @@ import com.lorvodex.skynet.Skynet
 import com.lorvodex.skynet.client.XYOkHttpClient
 import com.lorvodex.skynet.client.XYRetrofitBuilder
 import com.lorvodex.xywebview.bridge.XhsWebViewBridgeV3
+import com.lorvodex.xywebview.util.XYWebViewUtil
 import com.sun.net.httpserver.HttpServer
 import com.lorvodex.configcenter.config
 import comm.CommSdk
@@ -105,6 +106,15 @@ class WebViewActivityV2Test {
             page.pause().stop().destroy()
             home.pause().stop().destroy()
         }
+    }
+
+    /** The page's theme parameter goes to zenlafen.com and its subdomains, not to another site whose name contains it. */
+    @Test
+    fun onlyZenlafenLinksGetTheThemeParameter() {
+        KvStore.appContext = RuntimeEnvironment.getApplication()
+        KvStore.spMode = true
+        assertEquals("https://m.zenlafen.com/p?themeType=default", XYWebViewUtil.addPlatformParam("https://m.zenlafen.com/p"))
+        assertEquals("https://myzenlafen.com/p", XYWebViewUtil.addPlatformParam("https://myzenlafen.com/p"))
     }
 
     /**
