@@ -448,7 +448,7 @@ public final class WebCaptchaLayout extends AbstractCaptchaLayout {
             VoidHandles2.setCacheMode.invoke(webSettings, -1);
             VoidHandles2.setBuiltInZoomControls.invoke(webSettings, Boolean.FALSE);
             VoidHandles2.setDomStorageEnabled.invoke(webSettings, Boolean.TRUE);
-            VoidHandles2.setMixedContentAllowed(webSettings, true);
+            VoidHandles2.setMixedContentAllowed(webSettings, false);
             VoidHandles2.setUseWideViewPort.invoke(webSettings, Boolean.TRUE);
             VoidHandles2.setLoadWithOverviewMode.invoke(webSettings, Boolean.TRUE);
 
