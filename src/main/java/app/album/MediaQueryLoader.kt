@@ -72,7 +72,7 @@ class MediaQueryLoader(@JvmField val context: Context, @JvmField val mediaType: 
                         when (mediaType) {
                             1 -> {
                                 // 图片
-                                val args = config.videoTypeArgs
+                                val args = config.imageTypeArgs
                                 // _size>0 drops zero-byte rows from every query.
                                 val selection = "media_type=? AND _size>0"
                                 Pair(args, selection)
@@ -80,7 +80,7 @@ class MediaQueryLoader(@JvmField val context: Context, @JvmField val mediaType: 
 
                             2 -> {
                                 // 视频
-                                val args = config.imageTypeArgs
+                                val args = config.videoTypeArgs
                                 val selection = "media_type=? AND _size>0"
                                 Pair(args, selection)
                             }
@@ -96,7 +96,7 @@ class MediaQueryLoader(@JvmField val context: Context, @JvmField val mediaType: 
 
                     album.isAllVideo() -> {
                         // 全部视频
-                        val args = config.imageTypeArgs
+                        val args = config.videoTypeArgs
                         val selection = "media_type=? AND _size>0"
                         Pair(args, selection)
                     }
