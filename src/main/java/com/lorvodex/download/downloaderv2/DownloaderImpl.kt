@@ -334,7 +334,8 @@ class DownloaderImpl(downloadLog: DownloadLog, downloadTrack: DownloadTrack) :
         // cancelAll passes this same value to cancelByTag, so only tasks started here are
         // cancelled by it.
         downloadRequest.extra = DOWNLOAD_TAG
-        downloadRequest.priority = priority
+        // The task's queue priority is its retryCount field (the worker orders by getRetryCount()).
+        downloadRequest.retryCount = priority
         // Sampling is stopped on failure, completion and cancel, but not on pause.
         NetworkCqMonitor.startSampling()
         val result = downloadRequest.start(downloadListener)
