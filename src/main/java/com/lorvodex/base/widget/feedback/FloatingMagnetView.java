@@ -208,7 +208,14 @@ public class FloatingMagnetView extends FrameLayout {
             case MotionEvent.ACTION_OUTSIDE:
             case MotionEvent.ACTION_CANCEL:
                 break;
+            case MotionEvent.ACTION_MOVE:
+                onDrag(event);
+                break;
             case MotionEvent.ACTION_UP:
+                // A quick tap is a click; every release then removes the view.
+                if (isClick() && listener != null) {
+                    listener.onClick(this);
+                }
                 onRelease();
                 break;
         }
