@@ -15,8 +15,7 @@ class CommercialHorizonBridge : XYHorizonBridge() {
 
     /**
      * Both dispatchers get the same callback. CommercialNoteDispatcher answers it exactly once on
-     * every path. CommercialNoteEventManager answers it once more for each listener whose
-     * specified events include this event.
+     * every path; CommercialNoteEventManager only tells its listeners and never answers it.
      */
     internal fun sendCommercialNoteEvent(
         params: HashMap<String, Any?>,

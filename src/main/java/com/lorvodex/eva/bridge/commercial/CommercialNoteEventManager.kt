@@ -3,7 +3,6 @@ package com.lorvodex.eva.bridge.commercial
 import android.os.Handler
 import android.os.Looper
 import com.lorvodex.bridgecore.bridge.IXYHorizonBridgeCallback
-import com.lorvodex.bridgecore.bridge.XYHorizonBridgeResult
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -66,8 +65,8 @@ object CommercialNoteEventManager {
             // posted to the main thread.
             val specifiedEvents = listener.getSpecifiedEvents()
 
-            // Listeners that listen to all events never answer the callback. Only listeners with a
-            // matching specified list answer it.
+            // The callback is not answered here: CommercialNoteDispatcher, which gets the same
+            // request, answers it once on every path.
             if (specifiedEvents.isNullOrEmpty()) {
                 handler.post {
                     safeRun { listener.onHandleCommercialNoteEvent(event, data) }
@@ -76,7 +75,6 @@ object CommercialNoteEventManager {
                 handler.post {
                     safeRun { listener.onHandleCommercialNoteEvent(event, data) }
                 }
-                callback.onValue(XYHorizonBridgeResult.withData(null))
             }
         }
     }
