@@ -30,10 +30,10 @@ class LongLinkConfigActivity : BaseActivity() {
                 port = binding.customServAddressPort2.text.toString()
             }
         }
+        // With no button checked, or a port that is not a decimal integer, nothing is saved.
+        val portNum = port.toIntOrNull() ?: return
         LongLinkSettings.setLonglinkServerAddress(addr)
-        // The port text must be a decimal integer, because toInt() throws on empty or non-numeric
-        // text.
-        LongLinkSettings.setLonglinkServerAddressPort(port.toInt())
+        LongLinkSettings.setLonglinkServerAddressPort(portNum)
         if (showToast) {
             ToastUtils.showNormalCenterText(getString(R.string.devkit_act_longlink_config_servaddress_saved, addr, port.toString()))
         }
