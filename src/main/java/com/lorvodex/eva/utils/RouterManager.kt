@@ -26,12 +26,12 @@ object RouterManager {
         }
     }
 
-    // Full http urls are ignored; only relative paths get the token and the current web host
+    // Full http urls open without the token; only relative paths get it
     private fun goToWebView(uri: String) {
         val finish = if (!uri.startsWith("http")) {
             UrlUtils.appendQueryParam(uri, "token", AccountManager.token)
         } else {
-            return
+            uri
         }
         openRouter("xymerchant://webview/${EnvManager.getCurWebUrlHost(finish)}")
     }

@@ -28,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Open a link: RouterManager sends a xymerchant:// link through the app's page table to its
  * screen; a page that needs a session (home) opens login instead while nobody is logged in. An H5
- * link opened as a deep link (XYUriUtils, as the login page's terms links are) reaches the H5 page.
+ * link opened as a deep link (XYUriUtils, as the login page's terms links are) reaches the H5 page,
+ * and so does a web address given to the other RouterManager (com.lorvodex.eva.utils).
  */
 @RunWith(RobolectricTestRunner::class)
 class RouterManagerTest {
@@ -78,6 +79,22 @@ class RouterManagerTest {
         assertEquals(WebViewActivityV2::class.java.name, page.component?.className)
         val url = page.getStringExtra("key_raw_url")!!
         assertTrue(url, url.startsWith("xymerchant://webview/https://app.example/terms?"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theEvaRouterOpensAWebAddressInTheH5Page() {
+        val app = RuntimeEnvironment.getApplication()
+        XYUtilsCenter.init(app)
+        SharePreferencesUtils.init(app)
+        Routers.setPagesProvider(PagesProviderImpl())
+        Routers.setPageInstanceProvider(PageCreator())
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+
+        com.lorvodex.eva.utils.RouterManager.dispatchRouter("https://app.example/terms")
+        val page = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(WebViewActivityV2::class.java.name, page?.component?.className)
+        assertEquals("xymerchant://webview/https://app.example/terms", page.dataString)
         controller.pause().stop().destroy()
     }
 }
