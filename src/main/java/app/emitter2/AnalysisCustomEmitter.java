@@ -2,7 +2,6 @@ package app.emitter2;
 
 import android.util.Log;
 
-import com.lorvodex.emitter.core.BufferOptional;
 import com.lorvodex.emitter.core.ModelOptional;
 import com.lorvodex.emitter.thread.AbstractEmitterThread;
 import com.lorvodex.emitter.thread.EmitterThread;
@@ -87,14 +86,15 @@ public class AnalysisCustomEmitter extends BaseEmitter {
             }
             if (sendRecord.isSuccess()) {
                 successCount += sendRecord.getIds().size();
+                // Only rows whose request succeeded are deleted; failed rows stay for a later drain.
+                this.bufferStore.deleteByIds(sendRecord.getIds());
             } else {
                 failedCount += sendRecord.getIds().size();
             }
-            // Rows are deleted whether their request succeeded or failed.
-            this.bufferStore.deleteByIds(sendRecord.getIds());
         }
-        // Stop only when a batched round had failures and no success; otherwise keep draining.
-        if (BufferOptional.Buffer_Single == this.bufferOptional || failedCount <= 0 || successCount != 0) {
+        // Stop when a round had failures and no success, so kept rows are not resent at once
+        // without end; otherwise keep draining.
+        if (failedCount <= 0 || successCount != 0) {
             getEmitterThread().execute(new Runnable() {
                 @Override
                 public void run() {
