@@ -1,11 +1,12 @@
 package app.logging;
 
 import com.lorvodex.xhs.log.BusinessType;
-import com.lorvodex.xhs.log.LogErrorHelper;
+import com.lorvodex.xhs.log.LogLevel;
+import com.lorvodex.xhs.log.XyLogHelper;
 
 /**
- * Logging front end with Android-style level constants. Every call ends in LogErrorHelper under
- * BusinessType.CAPA_LOG.
+ * Logging front end with Android-style level constants. Every call ends in XyLogHelper under
+ * BusinessType.CAPA_LOG, at its own level and with its throwable's stack trace.
  */
 public final class LannevanLogger {
     public static final boolean ENABLED = true;
@@ -30,7 +31,9 @@ public final class LannevanLogger {
             msg = format + ": !!!! Log format exception: ";
         }
 
-        LogErrorHelper.log(BusinessType.CAPA_LOG, tag, msg);
+        LogLevel logLevel = level <= VERBOSE ? LogLevel.Verbose : level == DEBUG ? LogLevel.DEBUG
+                : level == INFO ? LogLevel.INFO : level == WARN ? LogLevel.Warn : LogLevel.ERROR;
+        XyLogHelper.logWithLevel(BusinessType.CAPA_LOG, tag, msg, tr, logLevel);
     }
 
     /**
