@@ -134,7 +134,7 @@ public class TrackingFacade {
     }
 
     public static long getSessionDuration() {
-        return TrackerCenter.getStartTime();
+        return System.currentTimeMillis() - TrackerCenter.getStartTime();
     }
 
     /**
