@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.annotation.Keep
 import app.bridge2.ServiceHost
 import comm.CommSdk
+import com.lorvodex.android.json_tracker.util.SampleUtils
 import com.lorvodex.base.AccountManager
 import com.lorvodex.skynet.Skynet
 import com.lorvodex.utils.XYUtilsCenter
@@ -138,7 +139,10 @@ class FeApmTracker private constructor(measurementName: String) {
         val tempHeaderMap: Map<String, String> = headerMap ?: headerDefault
 
         if (FeClientTracker.feClientTrackerConfig.measurementName.contains(field.measurementName)) {
-            FeClientTracker.track(field)
+            FeClientTracker.track(field, sampleRate)
+            return
+        }
+        if (!SampleUtils.isHit(sampleRate ?: 1.0)) {
             return
         }
 
@@ -187,6 +191,7 @@ class FeApmTracker private constructor(measurementName: String) {
 
     fun sampleRate(rate: Double): FeApmTracker {
         this.sampleRate = rate
+        field.contextSimpling = rate
         return this
     }
 

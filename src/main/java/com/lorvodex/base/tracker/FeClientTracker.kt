@@ -89,7 +89,7 @@ object FeClientTracker {
     }
 
     fun initTracker(app: Application) {
-        // Does nothing when the config is disabled or the tracker is already initialized.
+        // Does nothing when the config is disabled or registration is already scheduled.
         if (feClientTrackerConfig.enable && !inited) {
             val trackerConfigV1 = AgentHolder.getConfig()
 
@@ -122,12 +122,13 @@ object FeClientTracker {
                 .withChannel(FeApmTracker.safeGet { ChannelUtils.getChannel(app) })
                 .withDependencies(TrackerDependencies(trackerConfigV1)).build()
 
+            // Set once registration is scheduled, so later calls do not schedule it again; events
+            // tracked before it finishes are cached by the json tracker and replayed on its init.
+            inited = true
             //开启一个线程初始化
             LightExecutor.executeShortIO {
-                // Registration runs on a short IO thread, and inited becomes true only after it
-                // returns.
+                // Registration runs on a short IO thread.
                 JsonTrackerManager.initAndRegister(app, "FE", trackerConfig)
-                inited = true
             }
         }
     }
