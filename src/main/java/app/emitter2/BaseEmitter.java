@@ -730,8 +730,10 @@ public abstract class BaseEmitter {
                         this.uploadListener.insertEmitter(id);
                     }
                 }
-                // Rows are deleted after each attempt, whether it succeeded or not.
-                this.bufferStore.deleteByIds(sendRecord.getIds());
+                // Only rows whose request succeeded are deleted; failed rows stay for a later run.
+                if (sendRecord.isSuccess()) {
+                    this.bufferStore.deleteByIds(sendRecord.getIds());
+                }
                 index++;
             }
             times++;

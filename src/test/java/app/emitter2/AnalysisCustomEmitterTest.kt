@@ -38,5 +38,9 @@ class AnalysisCustomEmitterTest {
 
         assertEquals(1L, emitter.bufferStore.count())
         assertFalse(emitter.sendingFlag.get())
+
+        // The scheduled drain of a send strategy keeps it too.
+        emitter.emitDataV2()
+        assertEquals(1L, emitter.bufferStore.count())
     }
 }
