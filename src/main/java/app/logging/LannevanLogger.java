@@ -1,7 +1,7 @@
 package app.logging;
 
+import com.lorvodex.eva.log.XHSLogConfig;
 import com.lorvodex.xhs.log.BusinessType;
-import com.lorvodex.xhs.log.LogLevel;
 import com.lorvodex.xhs.log.XyLogHelper;
 
 /**
@@ -31,9 +31,8 @@ public final class LannevanLogger {
             msg = format + ": !!!! Log format exception: ";
         }
 
-        LogLevel logLevel = level <= VERBOSE ? LogLevel.Verbose : level == DEBUG ? LogLevel.DEBUG
-                : level == INFO ? LogLevel.INFO : level == WARN ? LogLevel.Warn : LogLevel.ERROR;
-        XyLogHelper.logWithLevel(BusinessType.CAPA_LOG, tag, msg, tr, logLevel);
+        // XyLog's levels run from 0 (verbose) to 4 (error), Android's from 2 to 6.
+        XyLogHelper.logWithLevel(BusinessType.CAPA_LOG, tag, msg, tr, XHSLogConfig.toLogLevel(level - VERBOSE));
     }
 
     /**
