@@ -23,9 +23,9 @@ public final class LruHashMap<Key, Value> extends LinkedHashMap<Key, Value> {
 
     @Override
     public boolean removeEldestEntry(@Nullable Map.Entry<Key, Value> eldest) {
-        // Runs after each insert: with capacity 2, putting a third key drops the least recently
-        // used one.
-        return size() > capacity;
+        // Runs after each insert, but never evicts: LruCache trims in trimToSize, where each entry
+        // removed is also taken off memorySize. An entry dropped here would stay counted there.
+        return false;
     }
 
     public int getSize() {
