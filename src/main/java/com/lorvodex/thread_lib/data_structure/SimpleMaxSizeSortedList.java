@@ -126,7 +126,7 @@ public class SimpleMaxSizeSortedList<T extends Comparable<T>> extends ArrayList<
             // at maxSize.
             if (count >= maxSize) {
                 // 移除开头最少数据
-                remove(0);
+                super.remove(0);
             } else {
                 count++;
             }
@@ -138,16 +138,28 @@ public class SimpleMaxSizeSortedList<T extends Comparable<T>> extends ArrayList<
 
     @Override
     public synchronized T remove(int index) {
-        return super.remove(index);
+        T removed = super.remove(index);
+        count--;
+        return removed;
     }
 
     @Override
     public synchronized boolean remove(@Nullable Object o) {
-        return super.remove(o);
+        boolean removed = super.remove(o);
+        if (removed) {
+            count--;
+        }
+        return removed;
+    }
+
+    @Override
+    public synchronized void clear() {
+        super.clear();
+        count = 0;
     }
 
     /**
-     * Reports count, which only add(T) and setMaxSize change.
+     * Reports count, which add(T), remove, clear and setMaxSize change.
      */
     @Override
     public synchronized int size() {
