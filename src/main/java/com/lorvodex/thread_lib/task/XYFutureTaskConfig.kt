@@ -151,9 +151,13 @@ class XYFutureTaskConfig(taskName: String, threadPoolName: String) {
             )
         }
         val runnable = XYLambdaRunnable(task, mTaskName, mTaskPriority)
+        // The task is wrapped and configured before it is submitted, so a worker that takes it at
+        // once already sees the settings. The pool runs an XYFutureTask as it is.
+        val futureTask = XYFutureTask<Unit>(runnable, threadPool.getTaskName(runnable), threadPool.mThreadPoolName)
+        configTask(futureTask)
         return if (mTaskCallback == null) {
             threadPool.execute(
-                runnable,
+                futureTask,
                 null,
                 mTaskPriority,
                 mCallbackOnMainThread,
@@ -162,17 +166,13 @@ class XYFutureTaskConfig(taskName: String, threadPoolName: String) {
             )
         } else {
             threadPool.execute(
-                runnable,
+                futureTask,
                 mTaskCallback as XYTaskCallback<Unit>,
                 mTaskPriority,
                 mCallbackOnMainThread,
                 mRejectTaskListener,
                 mExceptionHandler
             )
-        }.also {
-            // Settings are applied to the task returned by the pool, so they take effect only
-            // after it has been submitted.
-            configTask(it)
         }
     }
 
@@ -228,9 +228,13 @@ class XYFutureTaskConfig(taskName: String, threadPoolName: String) {
         }
 
         val callable = XYLambdaCallable(task, mTaskName, mTaskPriority)
+        // Configured before submission, as in execute(). Passed as the Runnable it is, so the pool
+        // keeps this task instead of wrapping the callable again.
+        val futureTask = XYFutureTask(callable, threadPool.getTaskName(callable), threadPool.mThreadPoolName)
+        configTask(futureTask)
         return if (mTaskCallback == null) {
             threadPool.execute(
-                callable,
+                futureTask,
                 null,
                 mTaskPriority,
                 mCallbackOnMainThread,
@@ -239,16 +243,14 @@ class XYFutureTaskConfig(taskName: String, threadPoolName: String) {
             )
         } else {
             threadPool.execute(
-                callable,
-                mTaskCallback as XYTaskCallback<V>,
+                futureTask,
+                mTaskCallback as XYTaskCallback<Unit>,
                 mTaskPriority,
                 mCallbackOnMainThread,
                 mRejectTaskListener,
                 mExceptionHandler
             )
-        }.also {
-            configTask(it)
-        }
+        } as XYFutureTask<V>
     }
 
     fun setCallback(taskCallback: XYTaskCallback<*>) = apply {
