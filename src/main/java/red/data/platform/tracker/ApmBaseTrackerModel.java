@@ -1900,7 +1900,7 @@ public final class ApmBaseTrackerModel {
             // modified. The mutable copy therefore has to exist before set runs. An index outside
             // 0 to size - 1 makes set throw IndexOutOfBoundsException.
             ensureIpV6IsMutable();
-            ipV6List.set(index, value);
+            ipV6_.set(index, value);
         }
 
         /**
@@ -1910,7 +1910,7 @@ public final class ApmBaseTrackerModel {
             // Null is checked before the list is touched, so a rejected value never reaches it.
             Objects.requireNonNull(value);
             ensureIpV6IsMutable();
-            ipV6List.add(value);
+            ipV6_.add(value);
         }
 
         /**
@@ -1921,7 +1921,7 @@ public final class ApmBaseTrackerModel {
             // The new elements are appended after the entries already present, in iteration order.
             ensureIpV6IsMutable();
             AbstractMessageLite.addAll(
-                    values, ipV6List);
+                    values, ipV6_);
         }
 
         /**
@@ -1979,8 +1979,8 @@ public final class ApmBaseTrackerModel {
             // Every ipV6 entry is written, even an empty ByteString, because repeated elements
             // have no default to skip. An empty entry still costs two bytes: its tag and a zero
             // length. Entries go out in list order, which is the order a reader gets them back in.
-            for (int i = 0; i < ipV6List.size(); i++) {
-                output.writeBytes(15, ipV6List.get(i));
+            for (int i = 0; i < ipV6_.size(); i++) {
+                output.writeBytes(15, ipV6_.get(i));
             }
         }
 
@@ -2047,8 +2047,8 @@ public final class ApmBaseTrackerModel {
                 // entry also pays its own length prefix, so a 16-byte address adds 1 tag + 1
                 // length + 16 data = 18 bytes.
                 int dataSize = 0;
-                for (int i = 0; i < ipV6List.size(); i++) {
-                    dataSize += CodedOutputStream.computeBytesSizeNoTag(ipV6List.get(i));
+                for (int i = 0; i < ipV6_.size(); i++) {
+                    dataSize += CodedOutputStream.computeBytesSizeNoTag(ipV6_.get(i));
                 }
                 size += dataSize;
                 // one tag byte per repeated ipV6 entry

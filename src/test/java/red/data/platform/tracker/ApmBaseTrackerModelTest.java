@@ -7,6 +7,8 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
+import com.google.protobuf.ByteString;
+
 /**
  * A tracker event (MobInfo) and its user and network parts survive a write and a parse, and the
  * bytes written match the size the message counts.
@@ -36,5 +38,12 @@ public class ApmBaseTrackerModelTest {
         assertEquals(1.5, parsed.getUser().getLat(), 0.0);
         assertEquals("op", parsed.getNetwork().getOperator());
         assertFalse(parsed.hasApp());
+    }
+
+    @Test
+    public void deviceIpV6AddedOnTheBuilderSurvivesAWriteAndAParse() throws Exception {
+        ByteString ip = ByteString.copyFromUtf8("fe80::1");
+        ApmBaseTrackerModel.DeviceInfo2 device = ApmBaseTrackerModel.DeviceInfo2.newBuilder().addIpV6(ip).build();
+        assertEquals(Arrays.asList(ip), ApmBaseTrackerModel.DeviceInfo2.parseFrom(device.toByteArray()).getIpV6List());
     }
 }
