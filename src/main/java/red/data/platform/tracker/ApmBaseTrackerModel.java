@@ -1614,7 +1614,7 @@ public final class ApmBaseTrackerModel {
             // rule that every string field holds a value, "" when unset.
             Objects.requireNonNull(value);
 
-            dvceId = value;
+            dvceId_ = value;
         }
 
         /**
@@ -1627,7 +1627,7 @@ public final class ApmBaseTrackerModel {
             // rejected call leaves dvceId as it was, and the decode on the next line never sees
             // malformed input. The other Bytes setters follow the same order.
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            dvceId = value.toStringUtf8();
+            dvceId_ = value.toStringUtf8();
         }
 
         /**
@@ -1637,7 +1637,7 @@ public final class ApmBaseTrackerModel {
                 String value) {
             Objects.requireNonNull(value);
 
-            idfa = value;
+            idfa_ = value;
         }
 
         /**
@@ -1647,7 +1647,7 @@ public final class ApmBaseTrackerModel {
                 ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            idfa = value.toStringUtf8();
+            idfa_ = value.toStringUtf8();
         }
 
         /**
@@ -1657,7 +1657,7 @@ public final class ApmBaseTrackerModel {
                 String value) {
             Objects.requireNonNull(value);
 
-            idfv = value;
+            idfv_ = value;
         }
 
         /**
@@ -1667,7 +1667,7 @@ public final class ApmBaseTrackerModel {
                 ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            idfv = value.toStringUtf8();
+            idfv_ = value.toStringUtf8();
         }
 
         /**
@@ -1677,7 +1677,7 @@ public final class ApmBaseTrackerModel {
                 String value) {
             Objects.requireNonNull(value);
 
-            imei = value;
+            imei_ = value;
         }
 
         /**
@@ -1687,7 +1687,7 @@ public final class ApmBaseTrackerModel {
                 ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            imei = value.toStringUtf8();
+            imei_ = value.toStringUtf8();
         }
 
         /**
@@ -1697,7 +1697,7 @@ public final class ApmBaseTrackerModel {
                 String value) {
             Objects.requireNonNull(value);
 
-            dvceSize = value;
+            dvceSize_ = value;
         }
 
         /**
@@ -1707,7 +1707,7 @@ public final class ApmBaseTrackerModel {
                 ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            dvceSize = value.toStringUtf8();
+            dvceSize_ = value.toStringUtf8();
         }
 
         /**
@@ -1717,7 +1717,7 @@ public final class ApmBaseTrackerModel {
                 String value) {
             Objects.requireNonNull(value);
 
-            androidId = value;
+            androidId_ = value;
         }
 
         /**
@@ -1727,7 +1727,7 @@ public final class ApmBaseTrackerModel {
                 ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            androidId = value.toStringUtf8();
+            androidId_ = value.toStringUtf8();
         }
 
         /**
@@ -1737,7 +1737,7 @@ public final class ApmBaseTrackerModel {
                 String value) {
             Objects.requireNonNull(value);
 
-            macAddr = value;
+            macAddr_ = value;
         }
 
         /**
@@ -1747,7 +1747,7 @@ public final class ApmBaseTrackerModel {
                 ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            macAddr = value.toStringUtf8();
+            macAddr_ = value.toStringUtf8();
         }
 
         /**
@@ -1757,7 +1757,7 @@ public final class ApmBaseTrackerModel {
                 String value) {
             Objects.requireNonNull(value);
 
-            imsi = value;
+            imsi_ = value;
         }
 
         /**
@@ -1767,7 +1767,7 @@ public final class ApmBaseTrackerModel {
                 ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            imsi = value.toStringUtf8();
+            imsi_ = value.toStringUtf8();
         }
 
         /**
@@ -1777,7 +1777,7 @@ public final class ApmBaseTrackerModel {
                 String value) {
             Objects.requireNonNull(value);
 
-            udid = value;
+            udid_ = value;
         }
 
         /**
@@ -1787,7 +1787,7 @@ public final class ApmBaseTrackerModel {
                 ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            udid = value.toStringUtf8();
+            udid_ = value.toStringUtf8();
         }
 
         /**
@@ -1797,7 +1797,7 @@ public final class ApmBaseTrackerModel {
                 String value) {
             Objects.requireNonNull(value);
 
-            oaid = value;
+            oaid_ = value;
         }
 
         /**
@@ -1807,7 +1807,7 @@ public final class ApmBaseTrackerModel {
                 ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            oaid = value.toStringUtf8();
+            oaid_ = value.toStringUtf8();
         }
 
         /**
@@ -1817,7 +1817,7 @@ public final class ApmBaseTrackerModel {
                 String value) {
             Objects.requireNonNull(value);
 
-            vaid = value;
+            vaid_ = value;
         }
 
         /**
@@ -1827,7 +1827,7 @@ public final class ApmBaseTrackerModel {
                 ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            vaid = value.toStringUtf8();
+            vaid_ = value.toStringUtf8();
         }
 
         /**
@@ -1837,7 +1837,7 @@ public final class ApmBaseTrackerModel {
                 String value) {
             Objects.requireNonNull(value);
 
-            aaid = value;
+            aaid_ = value;
         }
 
         /**
@@ -1847,7 +1847,7 @@ public final class ApmBaseTrackerModel {
                 ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            aaid = value.toStringUtf8();
+            aaid_ = value.toStringUtf8();
         }
 
         /**
@@ -1857,7 +1857,7 @@ public final class ApmBaseTrackerModel {
                 String value) {
             Objects.requireNonNull(value);
 
-            fid = value;
+            fid_ = value;
         }
 
         /**
@@ -1867,7 +1867,7 @@ public final class ApmBaseTrackerModel {
                 ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            fid = value.toStringUtf8();
+            fid_ = value.toStringUtf8();
         }
 
         /**
@@ -1877,7 +1877,7 @@ public final class ApmBaseTrackerModel {
                 String value) {
             Objects.requireNonNull(value);
 
-            ipV4 = value;
+            ipV4_ = value;
         }
 
         /**
@@ -1887,7 +1887,7 @@ public final class ApmBaseTrackerModel {
                 ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            ipV4 = value.toStringUtf8();
+            ipV4_ = value.toStringUtf8();
         }
 
         /**
@@ -1934,46 +1934,46 @@ public final class ApmBaseTrackerModel {
             // Empty strings are left out because they equal the default and read back as ""
             // anyway. Fields are written in ascending field-number order, 1 to 15. Every string
             // field must be non-null here, since isEmpty is called on each one.
-            if (!this.dvceId.isEmpty()) {
+            if (!this.dvceId_.isEmpty()) {
                 output.writeString(1, getDvceId());
             }
-            if (!this.idfa.isEmpty()) {
+            if (!this.idfa_.isEmpty()) {
                 output.writeString(2, getIdfa());
             }
-            if (!this.idfv.isEmpty()) {
+            if (!this.idfv_.isEmpty()) {
                 output.writeString(3, getIdfv());
             }
-            if (!this.imei.isEmpty()) {
+            if (!this.imei_.isEmpty()) {
                 output.writeString(4, getImei());
             }
-            if (!this.dvceSize.isEmpty()) {
+            if (!this.dvceSize_.isEmpty()) {
                 output.writeString(5, getDvceSize());
             }
-            if (!this.androidId.isEmpty()) {
+            if (!this.androidId_.isEmpty()) {
                 output.writeString(6, getAndroidId());
             }
-            if (!this.macAddr.isEmpty()) {
+            if (!this.macAddr_.isEmpty()) {
                 output.writeString(7, getMacAddr());
             }
-            if (!this.imsi.isEmpty()) {
+            if (!this.imsi_.isEmpty()) {
                 output.writeString(8, getImsi());
             }
-            if (!this.udid.isEmpty()) {
+            if (!this.udid_.isEmpty()) {
                 output.writeString(9, getUdid());
             }
-            if (!this.oaid.isEmpty()) {
+            if (!this.oaid_.isEmpty()) {
                 output.writeString(10, getOaid());
             }
-            if (!this.vaid.isEmpty()) {
+            if (!this.vaid_.isEmpty()) {
                 output.writeString(11, getVaid());
             }
-            if (!this.aaid.isEmpty()) {
+            if (!this.aaid_.isEmpty()) {
                 output.writeString(12, getAaid());
             }
-            if (!this.fid.isEmpty()) {
+            if (!this.fid_.isEmpty()) {
                 output.writeString(13, getFid());
             }
-            if (!this.ipV4.isEmpty()) {
+            if (!this.ipV4_.isEmpty()) {
                 output.writeString(14, getIpV4());
             }
             // Every ipV6 entry is written, even an empty ByteString, because repeated elements
@@ -1999,46 +1999,46 @@ public final class ApmBaseTrackerModel {
             // the bytes written. Example: dvceId "abc" adds 1 tag byte, 1 length byte and 3 data
             // bytes, 5 in total.
             size = 0;
-            if (!this.dvceId.isEmpty()) {
+            if (!this.dvceId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(1, getDvceId());
             }
-            if (!this.idfa.isEmpty()) {
+            if (!this.idfa_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, getIdfa());
             }
-            if (!this.idfv.isEmpty()) {
+            if (!this.idfv_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(3, getIdfv());
             }
-            if (!this.imei.isEmpty()) {
+            if (!this.imei_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(4, getImei());
             }
-            if (!this.dvceSize.isEmpty()) {
+            if (!this.dvceSize_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(5, getDvceSize());
             }
-            if (!this.androidId.isEmpty()) {
+            if (!this.androidId_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(6, getAndroidId());
             }
-            if (!this.macAddr.isEmpty()) {
+            if (!this.macAddr_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(7, getMacAddr());
             }
-            if (!this.imsi.isEmpty()) {
+            if (!this.imsi_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(8, getImsi());
             }
-            if (!this.udid.isEmpty()) {
+            if (!this.udid_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(9, getUdid());
             }
-            if (!this.oaid.isEmpty()) {
+            if (!this.oaid_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(10, getOaid());
             }
-            if (!this.vaid.isEmpty()) {
+            if (!this.vaid_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(11, getVaid());
             }
-            if (!this.aaid.isEmpty()) {
+            if (!this.aaid_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(12, getAaid());
             }
-            if (!this.fid.isEmpty()) {
+            if (!this.fid_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(13, getFid());
             }
-            if (!this.ipV4.isEmpty()) {
+            if (!this.ipV4_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(14, getIpV4());
             }
             {

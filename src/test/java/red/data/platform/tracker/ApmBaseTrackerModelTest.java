@@ -46,4 +46,10 @@ public class ApmBaseTrackerModelTest {
         ApmBaseTrackerModel.DeviceInfo2 device = ApmBaseTrackerModel.DeviceInfo2.newBuilder().addIpV6(ip).build();
         assertEquals(Arrays.asList(ip), ApmBaseTrackerModel.DeviceInfo2.parseFrom(device.toByteArray()).getIpV6List());
     }
+
+    @Test
+    public void deviceIdSetOnTheBuilderSurvivesAWriteAndAParse() throws Exception {
+        ApmBaseTrackerModel.DeviceInfo2 device = ApmBaseTrackerModel.DeviceInfo2.newBuilder().setDvceId("d1").build();
+        assertEquals("d1", ApmBaseTrackerModel.DeviceInfo2.parseFrom(device.toByteArray()).getDvceId());
+    }
 }
