@@ -111,12 +111,12 @@ public class LoadMoreListView extends ListView {
     }
 
     public boolean isLoadingFooter() {
-        return footView != null && footView.isEnd();
+        return footView != null && footView.isLoading();
 
     }
 
     public boolean isEndReached() {
-        return footView != null && footView.isLoading();
+        return footView != null && footView.isEnd();
     }
 
 }

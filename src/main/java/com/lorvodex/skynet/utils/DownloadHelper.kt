@@ -71,7 +71,7 @@ object DownloadHelper {
                 if (file.exists()) {
                     file.delete()
                 }
-                if (!file.parentFile.isDirectory) {
+                if (file.parentFile.exists() && !file.parentFile.isDirectory) {
                     if (!e.isCancelled) {
                         e.onError(RuntimeException("can not save image to a directory"))
 
@@ -101,8 +101,8 @@ object DownloadHelper {
 
                 try {
                     inputStream = resp.body()!!.byteStream()
-                    // the wrapper instance is always null here
-                    val outputFactory: FileOutputWrapper.FileOutputFactory? = null
+                    // the app's file-output hook, through which every file write goes
+                    val outputFactory: FileOutputWrapper.FileOutputFactory? = FileOutputWrapper.FileOutputFactory
                     fileOutputStream = outputFactory!!.wrap(FileOutputStream(file), file)
 
                     while (true) {

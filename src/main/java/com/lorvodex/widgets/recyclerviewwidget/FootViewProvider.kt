@@ -72,18 +72,19 @@ class FootViewProvider<T : RecyclerView.Adapter<RecyclerView.ViewHolder>>(
 
     fun showView(type: String) {
         mCurrentViewType = type
-        getFootView(type).changeFootViewForShow(type)
+        getFootView(type).apply { configEmptyView(mEmptyViewConfig) }.changeFootViewForShow(type)
     }
 
     private fun getFootView(type: String): FootView {
         // The lookup uses mCurrentViewType; showView sets it to type first, so on that path both
-        // values match.
+        // values match. It is built empty (NO_VIEW), so the empty view is made only on show, after
+        // showView has handed it the configured text and drawable.
         var footView = mFootViewCacheMap[mCurrentViewType]
 
         return if (footView == null) {
             footView = FootView(
                 context,
-                type
+                FootViewType.NO_VIEW
             )
             mFootViewCacheMap[mCurrentViewType] = footView
             footView

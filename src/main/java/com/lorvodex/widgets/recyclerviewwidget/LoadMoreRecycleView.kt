@@ -129,7 +129,7 @@ class LoadMoreRecycleView : RecyclerView {
         if (mIsLoading) return
 
         if (mAutoShowLoadingAnim) {
-            mLoadMoreAdapter?.showFootView(FootViewType.LOAD_MORE)
+            showFootView(FootViewType.LOAD_MORE)
         }
         mLastItemVisibleListener?.onLastItemVisible()
     }

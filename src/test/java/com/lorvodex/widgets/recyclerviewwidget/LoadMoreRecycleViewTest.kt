@@ -3,6 +3,7 @@ package com.lorvodex.widgets.recyclerviewwidget
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +41,18 @@ class LoadMoreRecycleViewTest {
         adapter.onViewRecycled(FootViewVH(View(context)))
 
         assertTrue(recycled.isEmpty())
+    }
+
+    @Test
+    fun aLastItemEventDuringAnAutoShownLoadStartsNoSecondLoad() {
+        val list = LoadMoreRecycleView(RuntimeEnvironment.getApplication())
+        var loads = 0
+        list.autoShowLoadingAnim(true)
+        list.setOnLastItemVisibleListener { loads++ }
+
+        list.dispatchLoadMoreEvent()
+        list.dispatchLoadMoreEvent()
+
+        assertEquals(1, loads)
     }
 }

@@ -49,6 +49,11 @@ object GraphUtils {
             setColor(ContextCompat.getColor(context, color))
             shape = GradientDrawable.RECTANGLE
         }
+        // RotateDrawable's setters below exist only from API 23; before that the shape is given
+        // unturned.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return shapeDrawable
+        }
         return RotateDrawable().apply {
             drawable = shapeDrawable
             // From and to angles are equal, so the shape stays at 45 degrees whatever level the
