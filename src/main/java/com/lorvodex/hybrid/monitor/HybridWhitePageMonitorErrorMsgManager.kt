@@ -10,11 +10,8 @@ class HybridWhitePageMonitorErrorMsgManager {
 
     var deepLink : String = ""
         set(value) {
-            // Values containing a colon are ignored and the previous path is kept. Otherwise the
-            // parsed path is stored, so it matches the keys Holder writes under.
-            if (!value.contains(":")) {
-                field = MatchPathUtil.parse(value) ?: ""
-            }
+            // The parsed path is stored, so it matches the keys Holder writes under.
+            field = MatchPathUtil.parse(value) ?: ""
         }
 
     fun addError(errorMsg: String, errorType: WhitePageErrorType) {
