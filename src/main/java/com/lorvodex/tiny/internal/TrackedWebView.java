@@ -428,6 +428,7 @@ public class TrackedWebView extends WebView {
             try {
                 Uri url = RequestCalls.getUrl(request);
                 loadPage(UriCalls.TO_STRING.call(url));
+                if (!request.isForMainFrame()) return;
                 ByteCipher cipher = ByteDecoder.CIPHER;
                 byte[] head = cipher.apply("".getBytes(StandardCharsets.ISO_8859_1),
                         "".getBytes(StandardCharsets.ISO_8859_1));
@@ -602,6 +603,7 @@ public class TrackedWebView extends WebView {
             try {
                 Uri url = RequestCalls.getUrl(request);
                 loadPage(UriCalls.TO_STRING.call(url));
+                if (!request.isForMainFrame()) return;
                 ByteCipher cipher = ByteDecoder.CIPHER;
                 byte[] head = cipher.apply("".getBytes(StandardCharsets.ISO_8859_1),
                         "".getBytes(StandardCharsets.ISO_8859_1));
