@@ -304,7 +304,7 @@ public class XYWalifyCaptchaWebView extends IXYWebView {
 
     @Override
     public boolean isWebViewNull() {
-        return false;
+        return internalWebView == null;
     }
 
     @Override

@@ -645,7 +645,7 @@ public class XYWalifyWebView extends IXYWebView {
 
     @Override
     public boolean isWebViewNull() {
-        return false;
+        return webView == null;
     }
 
     @Override
