@@ -48,6 +48,7 @@ import com.lorvodex.xhs.log.XyLogHelper
 import com.lorvodex.xhstheme.arch.BaseFragment
 import com.lorvodex.xywebview.IXYWebView
 import com.lorvodex.xywebview.XYWebViewContext
+import com.lorvodex.xywebview.activity.WebViewActivityV2
 import com.lorvodex.xywebview.bridge.PrefetchBridge
 import com.lorvodex.xywebview.client.XYMerchantTBSWebChromeClient
 import com.lorvodex.xywebview.client.XYMerchantWebChromeClient
@@ -861,7 +862,7 @@ open class WebViewFragmentV2 : BaseFragment(), IXYWebActView, IH5PageRoute {
         private var originUrlFromIntent = ""
 
         private fun getLoadUrlIntent(context: Context, url: String): Intent {
-            val intent = Intent(context, WebViewFragmentV2::class.java)
+            val intent = Intent(context, WebViewActivityV2::class.java)
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
             if (context !is Activity) {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
