@@ -1,6 +1,7 @@
 package com.lorvodex.xywebview.tracker
 
 import com.example.spi.hybird.H5ApiPrefetchProxy
+import com.lorvodex.base.tracker.FeApmTracker
 import java.util.concurrent.ConcurrentHashMap
 
 class HybridDataPrefetchTrack : H5ApiPrefetchProxy {
@@ -51,7 +52,14 @@ class HybridDataPrefetchTrack : H5ApiPrefetchProxy {
             usedTime,
             httpStatus,
             usedStatus,
-        )
+        ).apply {
+            FeApmTracker.get(getMeasurementName())
+                .artifactName(artifactName)
+                .contextArtifactVersion(artifactVersion)
+                .nameTracker(type)
+                .trackData(this)
+                .track()
+        }
     }
 
     companion object {
