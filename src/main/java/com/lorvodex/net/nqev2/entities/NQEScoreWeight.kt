@@ -1,6 +1,7 @@
 package com.lorvodex.net.nqev2.entities
 
 import com.google.gson.annotations.SerializedName
+import java.math.BigDecimal
 
 data class NQEScoreWeight(
     @SerializedName("httpWeight")
@@ -19,9 +20,10 @@ data class NQEScoreWeight(
     var pingWeight: Double = 0.0
 ) {
     /**
-     * Exact Double equality: after left-to-right floating-point addition, the five weights must
-     * sum to exactly 1.0.
+     * The five weights, each read as its shortest decimal form (BigDecimal.valueOf), must sum to
+     * exactly 1, so 0.0, 0.0, 0.2, 0.7 and 0.1 pass although their Double sum is not 1.0.
      */
     fun isValid() =
-        httpWeight + networkTypeWeight + signalStrength + dnsQueryWeight + pingWeight == 1.0
+        BigDecimal.valueOf(httpWeight).add(BigDecimal.valueOf(networkTypeWeight)).add(BigDecimal.valueOf(signalStrength))
+            .add(BigDecimal.valueOf(dnsQueryWeight)).add(BigDecimal.valueOf(pingWeight)).compareTo(BigDecimal.ONE) == 0
 }
