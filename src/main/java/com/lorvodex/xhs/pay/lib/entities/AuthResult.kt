@@ -3,6 +3,7 @@ package com.lorvodex.xhs.pay.lib.entities
 import android.content.res.Resources
 import android.text.TextUtils
 import com.lorvodex.xhs.pay.lib.R
+import org.json.JSONObject
 
 /**
  * Parses an authorization result map. removeBrackets decides whether values in the "&"-joined
@@ -182,13 +183,14 @@ class AuthResult(
 
     val formattedResult: String by lazy {
         // resultStatus is written unquoted as a number, with a null status written as -1. For
-        // example, status 9000 with code 200 gives "result":0.
+        // example, status 9000 with code 200 gives "result":0. memo and result are quoted and
+        // escaped by JSONObject.quote, since result carries quoted values such as auth_code="x".
         val res = String.format(
             "{ \"result\":%d, \"type\":\"Alipay\", " +
-                    "\"response\": { \"memo\":\"%s\", \"result\":\"%s\", \"resultStatus\":%s } }",
+                    "\"response\": { \"memo\":%s, \"result\":%s, \"resultStatus\":%s } }",
             webResult,
-            memo ?: "",
-            result ?: "",
+            JSONObject.quote(memo ?: ""),
+            JSONObject.quote(result ?: ""),
             resultStatus ?: "-1"
         )
         res
