@@ -49,6 +49,7 @@ import com.google.gson.JsonParser
 import java.io.IOException
 import java.lang.ref.WeakReference
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import app.utils.AppInfoUtils
@@ -339,17 +340,26 @@ class XhsReactJSBridgeModule constructor(private var xhsReactContext: ReactAppli
                         override fun onReceive(context: Context?, intent: Intent?) {
                             if (intent == null) return
                             // The extra is read before the action is checked. When it is absent,
-                            // the fallback text is what gets parsed as JSON below.
+                            // the fallback text is sent below as plain text, as is any text that
+                            // is not a JSON object.
                             val faceRecognitionResult =
                                 intent.getStringExtra("face_recognition_result")
                                     ?: "receiver face result error"
                             if (intent.action == "face_recognition_broadcast") {
                                 val reactContext = mContextReference.get() ?: return
-                                ReactBridgeHelper.sendSimpleEvent(
-                                    reactContext,
-                                    ReactBridgeEvents.BROADCAST_FACE_RECONGNITION_RESULT.type,
-                                    JSONObject(faceRecognitionResult)
-                                )
+                                try {
+                                    ReactBridgeHelper.sendSimpleEvent(
+                                        reactContext,
+                                        ReactBridgeEvents.BROADCAST_FACE_RECONGNITION_RESULT.type,
+                                        JSONObject(faceRecognitionResult)
+                                    )
+                                } catch (e: JSONException) {
+                                    ReactBridgeHelper.sendSimpleEvent(
+                                        reactContext,
+                                        ReactBridgeEvents.BROADCAST_FACE_RECONGNITION_RESULT.type,
+                                        faceRecognitionResult
+                                    )
+                                }
                                 XyLogHelper.info(
                                     BusinessType.RN_LOG,
                                     TAG,
