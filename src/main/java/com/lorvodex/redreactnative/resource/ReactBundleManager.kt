@@ -347,7 +347,7 @@ object ReactBundleManager : IXYReactBundleManager {
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe(
                 {
-                    if (bundleHasInit(it.resourceType)) {
+                    if (!ReactUpdateManager.notUnzipped.remove(it) && bundleHasInit(it.resourceType)) {
                         ReactModuleTrack.trackBundleEvent("hot_update", bundleType, true, System.currentTimeMillis() - startTime)
                         // Success is reported only if the download actually started. Otherwise the
                         // bundle was already current and the result is IGNORE.

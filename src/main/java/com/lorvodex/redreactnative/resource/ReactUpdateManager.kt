@@ -18,6 +18,8 @@ import app.utils.ContextUtils
 import app.utils.FileHelper
 import app.utils.UrlUtils
 import java.io.File
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -28,6 +30,13 @@ object ReactUpdateManager {
     private const val TAG = "ReactUpdateManager"
 
     private var updating = AtomicBoolean(false)
+
+    /**
+     * Bundles that unzipBundle returned without putting their files in place: skipped while a
+     * bundle is loading, a hash mismatch, or a failed unzip. The subscribers take each one out
+     * and report it as not updated, though older files of that type may still be there.
+     */
+    internal val notUnzipped: MutableSet<ReactBundle> = Collections.newSetFromMap(ConcurrentHashMap())
 
     /**
      * 判断Bundle 是否需要更新
@@ -133,6 +142,7 @@ object ReactUpdateManager {
                 TAG,
                 "bundle ${ReactInstanceUtil.loadingBundleType} 正在使用，无法更新 Fake App"
             )
+            notUnzipped.add(bundle)
             return bundle
         }
         // A bundle that is currently loading is never overwritten.
@@ -142,6 +152,7 @@ object ReactUpdateManager {
                 TAG,
                 "bundle ${bundle.resourceType} 正在使用，无法更新"
             )
+            notUnzipped.add(bundle)
             return bundle
         }
         val zipCacheBundlePath = ReactFileManager.getBundlePath(
@@ -178,7 +189,9 @@ object ReactUpdateManager {
                 checkHashEndTime
             )
             // 文件解压至指定目录
-            ReactFileManager.unZipBundle(bundle.resourceType, zipCacheBundlePath)
+            if (!ReactFileManager.unZipBundle(bundle.resourceType, zipCacheBundlePath)) {
+                notUnzipped.add(bundle)
+            }
             ReactModuleTrack.trackBundleEvent(
                 "check_hash",
                 bundle.resourceType,
@@ -186,6 +199,7 @@ object ReactUpdateManager {
                 checkHashEndTime
             )
         } else {
+            notUnzipped.add(bundle)
             val copyResourceEndTime = System.currentTimeMillis() - start
             ReactModuleTrack.trackBundleEvent(
                 "check_hash",
@@ -306,8 +320,9 @@ object ReactUpdateManager {
             .`as`(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
             .subscribe(
                 {
-                    // Success means the bundle is initialized after the unzip step.
-                    if (ReactBundleManager.bundleHasInit(it.resourceType)) {
+                    // Success means the unzip step put this bundle's files in place and the
+                    // bundle is initialized.
+                    if (!notUnzipped.remove(it) && ReactBundleManager.bundleHasInit(it.resourceType)) {
                         updateSuccess(it)
                     } else {
                         XyLogHelper.info(
