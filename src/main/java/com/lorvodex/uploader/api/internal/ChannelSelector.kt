@@ -29,7 +29,7 @@ internal object ChannelSelector {
     private var costTimeMap = ConcurrentHashMap<LannevanToken, Long>()
 
     @Volatile
-    private var tokenMap: MutableMap<String, MutableList<LannevanToken>?> = mutableMapOf()
+    private var tokenMap: MutableMap<String, MutableList<LannevanToken>?> = ConcurrentHashMap()
     private var hasProcessed = false
 
     private val tokenHelper = TokenHelper()

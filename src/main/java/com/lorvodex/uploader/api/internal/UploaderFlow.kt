@@ -204,6 +204,9 @@ abstract class UploaderFlow(val uploaderParams: LannevanParams) : ICancelable {
           )
           Logger.d(TAG, "失败，标记 fileId 失效")
         }
+        // This runs for every failed attempt, including attempts followed by a retry, and before
+        // the retry, so it reports the failed token and leaves the retry's receiver registered.
+        notifyUploadFailed(errCode ?: "", errMsg ?: "")
         if (uploaderParams.uploadConfig?.needInternalRetry == false) {
           resultListener.onFailed(errCode, errMsg)
         } else {
@@ -212,8 +215,6 @@ abstract class UploaderFlow(val uploaderParams: LannevanParams) : ICancelable {
             resultListener.onFailed(errCode, errMsg)
           }
         }
-        // This runs for every failed attempt, including attempts followed by a retry.
-        notifyUploadFailed(errCode ?: "", errMsg ?: "")
       }
 
       override fun onProgress(percent: Double) {
