@@ -313,7 +313,7 @@ public class DataCenter {
                 .setBuild(AppConfig.getInstance().getInfoProvider().getFid())
                 .setAppName(TrackerUtils.getDeviceForm(XYUtilsCenter.getContext()).name().toLowerCase(Locale.getDefault()))
                 .setTimestamp(timestamp)
-                .clearVersion()
+                .clearEvents()
                 .addAllEvents(events);
         if (accountBuilder == null) {
             accountBuilder = TrackerModel.MallUser.newBuilder();

@@ -130,11 +130,11 @@ public class HttpErrorMeasurement extends MeasurementBase {
     }
 
     public long getDownloadTime() {
-        return this.uploadTime;
+        return this.downloadTime;
     }
 
     public long getRequestTime() {
-        return this.downloadTime;
+        return this.requestTime;
     }
 
     public long getRetryTime() {
@@ -219,11 +219,11 @@ public class HttpErrorMeasurement extends MeasurementBase {
     }
 
     public void setDownloadTime(long downloadTime) {
-        this.uploadTime = downloadTime;
+        this.downloadTime = downloadTime;
     }
 
     public void setRequestTime(long requestTime) {
-        this.downloadTime = requestTime;
+        this.requestTime = requestTime;
     }
 
     public void setRetryTime(long retryTime) {

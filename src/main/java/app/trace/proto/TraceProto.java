@@ -110,10 +110,12 @@ public final class TraceProto {
     public final void setPointerId(int value) {
       
       pointerId_ = value;
+      memoizedSerializedSize = -1;
     }
     public final void clearPointerId() {
       
       pointerId_ = 0;
+      memoizedSerializedSize = -1;
     }
 
     public static final int SAMPLE_RATE_FIELD_NUMBER = 2;
@@ -125,6 +127,7 @@ public final class TraceProto {
     public final void setSampleRateValue(float value) {
       
       sampleRate_ = value;
+      memoizedSerializedSize = -1;
     }
 
     public static final int IP_FIELD_NUMBER = 3;
@@ -147,12 +150,14 @@ public final class TraceProto {
       Objects.requireNonNull(value);
       
       ip_ = value;
+      memoizedSerializedSize = -1;
     }
     public final void clearIp() {
       
       // Resets to the value held by the default instance, so the field is no longer written by
       // writeTo.
       ip_ = getDefaultInstance().getIp();
+      memoizedSerializedSize = -1;
     }
     public final void setIpBytes(
         ByteString value) {
@@ -161,6 +166,7 @@ public final class TraceProto {
       // call, the field keeps its earlier value.
       AbstractMessageLite.checkByteStringIsUtf8(value);
       ip_ = value.toStringUtf8();
+      memoizedSerializedSize = -1;
     }
 
     public static final int NETWORK_TYPE_FIELD_NUMBER = 4;
@@ -179,16 +185,19 @@ public final class TraceProto {
       Objects.requireNonNull(value);
       
       networkType_ = value;
+      memoizedSerializedSize = -1;
     }
     public final void clearNetworkType() {
       
       networkType_ = getDefaultInstance().getNetworkType();
+      memoizedSerializedSize = -1;
     }
     public final void setNetworkTypeBytes(
         ByteString value) {
       Objects.requireNonNull(value);
       AbstractMessageLite.checkByteStringIsUtf8(value);
       networkType_ = value.toStringUtf8();
+      memoizedSerializedSize = -1;
     }
 
     public static final int REQUEST_FROM_FIELD_NUMBER = 5;
@@ -207,16 +216,19 @@ public final class TraceProto {
       Objects.requireNonNull(value);
       
       requestFrom_ = value;
+      memoizedSerializedSize = -1;
     }
     public final void clearRequestFrom() {
       
       requestFrom_ = getDefaultInstance().getRequestFrom();
+      memoizedSerializedSize = -1;
     }
     public final void setRequestFromBytes(
         ByteString value) {
       Objects.requireNonNull(value);
       AbstractMessageLite.checkByteStringIsUtf8(value);
       requestFrom_ = value.toStringUtf8();
+      memoizedSerializedSize = -1;
     }
 
     public static final int DNS_IPS_FIELD_NUMBER = 6;
@@ -235,16 +247,19 @@ public final class TraceProto {
       Objects.requireNonNull(value);
       
       dnsIps_ = value;
+      memoizedSerializedSize = -1;
     }
     public final void clearDnsIps() {
       
       dnsIps_ = getDefaultInstance().getDnsIps();
+      memoizedSerializedSize = -1;
     }
     public final void setDnsIpsBytes(
         ByteString value) {
       Objects.requireNonNull(value);
       AbstractMessageLite.checkByteStringIsUtf8(value);
       dnsIps_ = value.toStringUtf8();
+      memoizedSerializedSize = -1;
     }
 
     public static final int HTTP_PROXY_FIELD_NUMBER = 7;
@@ -263,16 +278,19 @@ public final class TraceProto {
       Objects.requireNonNull(value);
       
       httpProxy_ = value;
+      memoizedSerializedSize = -1;
     }
     public final void clearHttpProxy() {
       
       httpProxy_ = getDefaultInstance().getHttpProxy();
+      memoizedSerializedSize = -1;
     }
     public final void setHttpProxyBytes(
         ByteString value) {
       Objects.requireNonNull(value);
       AbstractMessageLite.checkByteStringIsUtf8(value);
       httpProxy_ = value.toStringUtf8();
+      memoizedSerializedSize = -1;
     }
 
     public static final int CITY_FIELD_NUMBER = 8;
@@ -291,16 +309,19 @@ public final class TraceProto {
       Objects.requireNonNull(value);
       
       city_ = value;
+      memoizedSerializedSize = -1;
     }
     public final void clearCity() {
       
       city_ = getDefaultInstance().getCity();
+      memoizedSerializedSize = -1;
     }
     public final void setCityBytes(
         ByteString value) {
       Objects.requireNonNull(value);
       AbstractMessageLite.checkByteStringIsUtf8(value);
       city_ = value.toStringUtf8();
+      memoizedSerializedSize = -1;
     }
 
     public static final int STATUS_CODE_FIELD_NUMBER = 9;
@@ -312,6 +333,7 @@ public final class TraceProto {
     public final void setStatusCode(int value) {
       
       statusCode_ = value;
+      memoizedSerializedSize = -1;
     }
 
     public static final int URL_FIELD_NUMBER = 10;
@@ -330,12 +352,14 @@ public final class TraceProto {
       Objects.requireNonNull(value);
       
       url_ = value;
+      memoizedSerializedSize = -1;
     }
     public final void setUrlBytes(
         ByteString value) {
       Objects.requireNonNull(value);
       AbstractMessageLite.checkByteStringIsUtf8(value);
       url_ = value.toStringUtf8();
+      memoizedSerializedSize = -1;
     }
 
     public static final int ERROR_CODE_FIELD_NUMBER = 11;
@@ -347,10 +371,12 @@ public final class TraceProto {
     public final void setErrorCode(int value) {
       
       errorCode_ = value;
+      memoizedSerializedSize = -1;
     }
     public final void clearErrorCode() {
       
       errorCode_ = 0;
+      memoizedSerializedSize = -1;
     }
 
     public static final int RESULT_CODE_FIELD_NUMBER = 12;
@@ -362,10 +388,12 @@ public final class TraceProto {
     public final void setResultCode(int value) {
       
       resultCode_ = value;
+      memoizedSerializedSize = -1;
     }
     public final void clearResultCode() {
       
       resultCode_ = 0;
+      memoizedSerializedSize = -1;
     }
 
     public static final int B3_TRACE_ID_FIELD_NUMBER = 13;
@@ -384,16 +412,19 @@ public final class TraceProto {
       Objects.requireNonNull(value);
       
       b3TraceId_ = value;
+      memoizedSerializedSize = -1;
     }
     public final void clearB3TraceId() {
       
       b3TraceId_ = getDefaultInstance().getB3TraceId();
+      memoizedSerializedSize = -1;
     }
     public final void setB3TraceIdBytes(
         ByteString value) {
       Objects.requireNonNull(value);
       AbstractMessageLite.checkByteStringIsUtf8(value);
       b3TraceId_ = value.toStringUtf8();
+      memoizedSerializedSize = -1;
     }
 
     public static final int EXTRA_FIELD_NUMBER = 14;
@@ -412,16 +443,19 @@ public final class TraceProto {
       Objects.requireNonNull(value);
       
       extra_ = value;
+      memoizedSerializedSize = -1;
     }
     public final void clearExtra() {
       
       extra_ = getDefaultInstance().getExtra();
+      memoizedSerializedSize = -1;
     }
     public final void setExtraBytes(
         ByteString value) {
       Objects.requireNonNull(value);
       AbstractMessageLite.checkByteStringIsUtf8(value);
       extra_ = value.toStringUtf8();
+      memoizedSerializedSize = -1;
     }
 
     public static final int REQ_TRANSACTION_TYPE_FIELD_NUMBER = 15;
@@ -440,16 +474,19 @@ public final class TraceProto {
       Objects.requireNonNull(value);
       
       reqTransactionType_ = value;
+      memoizedSerializedSize = -1;
     }
     public final void clearReqTransactionType() {
       
       reqTransactionType_ = getDefaultInstance().getReqTransactionType();
+      memoizedSerializedSize = -1;
     }
     public final void setReqTransactionTypeBytes(
         ByteString value) {
       Objects.requireNonNull(value);
       AbstractMessageLite.checkByteStringIsUtf8(value);
       reqTransactionType_ = value.toStringUtf8();
+      memoizedSerializedSize = -1;
     }
 
     // Only fields that differ from their default value are written.
@@ -509,7 +546,7 @@ public final class TraceProto {
     @Override
     public int getSerializedSize() {
       // -1 means the size has not been computed yet. Once a total is stored, later calls return it
-      // without walking the fields again.
+      // without walking the fields again, until a setter or clear method resets it to -1.
       int size = memoizedSerializedSize;
       if (size != -1) {
         return size;
