@@ -1,6 +1,7 @@
 package app.download2;
 
 import app.download.DownloadListener2;
+import com.lorvodex.download.downloader.Status;
 import download.core.DownloadExecutorManager;
 import download.task.DownloadTask;
 import download.task.TaskListener;
@@ -12,12 +13,13 @@ public class StatusNotifier implements TaskListener {
 
     @Override
     public void onTaskChanged(final DownloadTask task) {
-        // The task's listener runs later on the callback executor. It reads the status at that
-        // moment, which may already have moved on.
+        // The task's listener runs later on the callback executor, with the status taken here at
+        // the change, since the task may already have moved on by then.
+        final Status status = task.getStatus();
         DownloadExecutorManager.getInstance().getExecutor().getExecutorService().execute(new Runnable() {
             @Override
             public void run() {
-                notifyListener(task);
+                notifyListener(task, status);
             }
         });
         // The default listener is called on the changing thread itself, before the task's
@@ -25,12 +27,12 @@ public class StatusNotifier implements TaskListener {
         DefaultDownloadListener.getInstance().dispatchStatus(task);
     }
 
-    public final void notifyListener(final DownloadTask task) {
+    public final void notifyListener(final DownloadTask task, final Status status) {
         DownloadListener2 listener = task.getListener();
         if (listener == null) {
             return;
         }
-        switch (task.getStatus()) {
+        switch (status) {
             case FAILED: {
                 listener.onDownloadStatusFailed(task);
                 break;

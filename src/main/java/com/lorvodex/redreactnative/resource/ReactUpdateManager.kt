@@ -80,6 +80,8 @@ object ReactUpdateManager {
             currentVersion = localBundle.version ?: "0.0.0"
         }
         // 开发环境下载的bundle，不能通过版本比较，直接返回
+        // Nothing is emitted, so no unzip follows: the dev bundle is kept and the new one counts
+        // as not updated.
         if (ignoreDevVersion.not() && currentVersion.contains('.').not()) {
             if (ReactBundleManager.bundleHasInit(newBundle.resourceType)) {
                 XyLogHelper.info(
@@ -87,10 +89,7 @@ object ReactUpdateManager {
                     TAG,
                     "bundle 存在本地直接下载的版本，取消网络下载"
                 )
-                return Observable.create {
-                    it.onNext(newBundle)
-                    it.onComplete()
-                }
+                return Observable.empty()
             }
         }
         // The same version that is not yet initialized falls through and is downloaded again.

@@ -1,5 +1,6 @@
 package com.lorvodex.redreactnative.resource
 
+import app.utils.UrlUtils
 import com.lorvodex.redreactnative.entities.ReactBundle
 import com.lorvodex.redreactnative.entities.ReactBundleList
 import com.lorvodex.skynet.Skynet
@@ -78,5 +79,36 @@ class ReactUpdateManagerTest {
         assertEquals("old", File(ReactFileManager.getBusinessBundlePath("home")).readText())
         assertEquals("1.0.0", ReactFileManager.getBundleFromLocal("home")?.version)
         assertEquals(listOf("home"), ReactFileManager.rnNeedUpdateBundleListFormLocal?.bundleList?.map { it.resourceType })
+    }
+
+    @Test
+    fun aListedUpdateLeavesALocallyInstalledDevBundleAlone() {
+        val app = RuntimeEnvironment.getApplication()
+        XYUtilsCenter.application = app
+        com.lorvodex.utils.XYUtilsCenter.init(app)
+        KvStore.appContext = app
+        KvStore.spMode = true
+        ReactFileManager.initCacheManager()
+        // A dev build of "dev-home" (version without a '.') is installed, and an older zip of that
+        // type is still lying at its zip path.
+        val zipPath = ReactFileManager.getBundlePath(ReactFileManager.getZipBundleName("dev-home"))
+        File(zipPath).writeBytes(zip("dev"))
+        assertTrue(ReactFileManager.unZipBundle("dev-home", zipPath))
+        ReactFileManager.saveBundleToLocal(ReactBundle("dev-home", "", "", "local", originResourceName = "dev-home"))
+        val stale = zip("stale")
+        File(zipPath).writeBytes(stale)
+        ReactFileManager.saveReactBundleListToLocal(ReactBundleList(mutableListOf(
+            ReactBundle("dev-home", "http://127.0.0.1:1/dev-home.zip", UrlUtils.computeHash(stale), "1.1.0", "always", "dev-home"))))
+
+        ReactUpdateManager.updateResource()
+        val updating = ReactUpdateManager::class.java.getDeclaredField("updating").apply { isAccessible = true }.get(null) as AtomicBoolean
+        val deadline = System.currentTimeMillis() + 10_000
+        while (updating.get()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+
+        assertEquals("dev", File(ReactFileManager.getBusinessBundlePath("dev-home")).readText())
+        assertEquals("local", ReactFileManager.getBundleFromLocal("dev-home")?.version)
     }
 }

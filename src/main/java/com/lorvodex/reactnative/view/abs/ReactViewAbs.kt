@@ -94,7 +94,8 @@ abstract class ReactViewAbs @JvmOverloads constructor(
     // 监听 rn context 是否加载完成
     private val reactInstanceEventListener: ReactInstanceManager.ReactInstanceEventListener = object : ReactInstanceManager.ReactInstanceEventListener {
         override fun onReactContextInitialized(context: ReactContext) {
-            // Read in onDestroy to decide whether to remove this listener.
+            // Set once the context is up. onDestroy removes this listener either way, since a
+            // cached manager may never call it or the page may close before it does.
             rnContextInit = true
         }
     }
@@ -259,17 +260,15 @@ abstract class ReactViewAbs @JvmOverloads constructor(
             }
         }
         mView.releaseViewAppearCallback()
-        if (rnContextInit) {
-            reactInstanceManager.removeReactInstanceEventListener(reactInstanceEventListener)
-        }
+        reactInstanceManager.removeReactInstanceEventListener(reactInstanceEventListener)
         mViewAppearListener = null
         GlobalReactInstanceManager.reactAbsDestroy(this)
     }
 
     fun onPause(activity: Activity, needPause: Boolean = true) {
-        if (canSendReactEvent) {
-            // Duration is measured from the last onResume that could send events. Example: resumed
-            // at 10000, paused at 11500 gives 1500.
+        if (canSendReactEvent && mStartTimeMillis > 0) {
+            // Duration is measured from the last onResume that could send events, and nothing is
+            // sent before such an onResume. Example: resumed at 10000, paused at 11500 gives 1500.
             ReactActivityTrack.pageEnd(activity, (System.currentTimeMillis() - mStartTimeMillis).toInt(), reactBundleType)
         }
         val reactInstanceManager = getReactInstanceManager(mView.mytag) ?: return

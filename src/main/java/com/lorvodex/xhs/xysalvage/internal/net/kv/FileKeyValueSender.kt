@@ -67,12 +67,12 @@ class FileKeyValueSender(
             override fun onResponse(call: Call, response: Response) {
                 XyLogHelper.info(TAG, "onResponse, code:${response.code()}, response:${response}")
                 val body = response?.body()
-                val responseStr = body?.string()
 
-                // A null body is parsed as an empty string. Exceptions thrown by parsing or by
-                // callback.onResponse are both reported through onFailure, so a callback may see
-                // onResponse followed by onFailure.
+                // A null body is parsed as an empty string. Exceptions thrown by reading the body,
+                // by parsing or by callback.onResponse are all reported through onFailure, so a
+                // callback may see onResponse followed by onFailure.
                 try {
+                    val responseStr = body?.string()
                     val obj = gson.fromJson<FileKeyValueResult>(responseStr ?: "", FileKeyValueResult::class.java)
                     callback.onResponse(obj)
                 } catch (e: Exception) {

@@ -77,8 +77,8 @@ class ReportStateSender(onSit: Boolean,
             override fun onResponse(call: Call, response: Response) {
                 // Any HTTP status reaches here. Only an exception from reading or parsing the body
                 // goes to onFailure.
-                val responseJson: String = response.body()?.string()?:""
                 try {
+                    val responseJson: String = response.body()?.string()?:""
                     val result = gson.fromJson(responseJson, ReportResult::class.java)
                     callback.onResponse(result)
 
