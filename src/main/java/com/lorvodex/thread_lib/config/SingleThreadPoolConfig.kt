@@ -203,6 +203,12 @@ class SingleThreadPoolConfig {
         useAbsNum = true
     }
 
+    /**
+     * Gson builds entries of the downloaded config through this constructor, so keys missing from
+     * the JSON keep the defaults above rather than 0 or null.
+     */
+    constructor()
+
     constructor(singlethreadPoolConfig: SingleThreadPoolConfig) {
         // Core sizes are still 0 in the new object, so the copied values are stored as given,
         // except that 0 becomes 1.

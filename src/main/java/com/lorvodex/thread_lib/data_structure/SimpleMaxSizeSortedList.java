@@ -132,6 +132,7 @@ public class SimpleMaxSizeSortedList<T extends Comparable<T>> extends ArrayList<
             }
         } catch (Throwable t) {
             t.printStackTrace();
+            return false;
         }
         return true;
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadPoolExecutor
 
 /**
  * On rejection, raises the pool limit by 4 and the queue limit by 10, capped at the given maxima,
- * then schedules a shared restore.
+ * then schedules a restore to this executor's own earlier limits.
  */
 class AutoAdaptRejectHandler(
     threadPoolName: String,
@@ -25,16 +25,12 @@ class AutoAdaptRejectHandler(
             }
             return
         }
-        // Zero means unset: the first rejection records this executor's limits as the values the
-        // restore returns to.
-        if (AutoAdaptThreadPoolManager.minMaxPoolSize == 0) {
-            AutoAdaptThreadPoolManager.minMaxPoolSize =
-                (executor as LightThreadPoolExecutor<*>).maximumPoolSize
-        }
-        if (AutoAdaptThreadPoolManager.minMaxQueueSize == 0) {
-            AutoAdaptThreadPoolManager.minMaxQueueSize =
-                (executor as LightThreadPoolExecutor<*>).getMaxQueueSize()
-        }
+        // The first rejection of each executor records its own limits as the values the restore
+        // returns that executor to.
+        AutoAdaptThreadPoolManager.minMaxPoolSize.putIfAbsent(
+            executor as LightThreadPoolExecutor<*>, executor.maximumPoolSize)
+        AutoAdaptThreadPoolManager.minMaxQueueSize.putIfAbsent(
+            executor as LightThreadPoolExecutor<*>, executor.getMaxQueueSize())
         // For example, pool limit 8 with cap 10 gives 12, clamped to 10; reaching the cap also
         // jumps the queue limit straight to maxQueueSize.
         var nextMaxThreadSize = (executor as LightThreadPoolExecutor<*>).maximumPoolSize + 4

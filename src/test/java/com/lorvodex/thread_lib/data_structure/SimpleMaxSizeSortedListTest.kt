@@ -1,6 +1,7 @@
 package com.lorvodex.thread_lib.data_structure
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class SimpleMaxSizeSortedListTest {
@@ -13,5 +14,15 @@ class SimpleMaxSizeSortedListTest {
         list.remove(3)
         list.add(2)
         assertEquals("[ 1, 2 ]", list.toString())
+    }
+
+    @Test
+    fun anAddThatFailsReportsFalse() {
+        val list = SimpleMaxSizeSortedList<Int>(5)
+        list.add(1)
+        list.add(3)
+        // removeAll leaves count at 2 while one item is held, so the insert below throws.
+        list.removeAll(listOf(3))
+        assertFalse(list.add(2))
     }
 }

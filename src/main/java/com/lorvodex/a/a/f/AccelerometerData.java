@@ -60,7 +60,7 @@ public class AccelerometerData {
      *
      * @return 返回时间戳
      */
-    public float getTimestamp() {
+    public long getTimestamp() {
         return timestamp;
     }
 

@@ -525,7 +525,7 @@ object ProcSystemAnalysis {
     }
 
     fun getFdFileCount(): Int {
-        return File("/proc/${android.os.Process.myPid()}").listFiles()?.size ?: 0
+        return File("/proc/${android.os.Process.myPid()}/fd").listFiles()?.size ?: 0
     }
     //endregion
 
