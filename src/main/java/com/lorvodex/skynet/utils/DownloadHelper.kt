@@ -76,6 +76,8 @@ object DownloadHelper {
                         e.onError(RuntimeException("can not save image to a directory"))
 
                     }
+                    resp.body()?.close()
+                    return@create
                 }
                 if (!file.parentFile.exists()) {
                     file.parentFile.mkdirs()

@@ -68,6 +68,11 @@ class AwsUploader$1$1 implements TransferListener {
                     }
 
                 }
+                // Every retry failed or returned null.
+                if (outer.listener != null) {
+                    ClientErrorCode error = ClientErrorCode.AWS_CLIENT_ERROR;
+                    outer.listener.onFailed(error.name(), error.getErrorMsg());
+                }
             }
         });
     }

@@ -19,8 +19,9 @@ class LannevanClient constructor(@BusinessTypeDef val business: Int, @FileTypeDe
     companion object {
         /**
          * Shared by every client and keyed by the fileId as passed in, without the folder prefix;
-         * a null fileId is a valid key. Soft references let an idle dispatcher be reclaimed, after
-         * which cancel and offer calls for that id do nothing.
+         * a null fileId is a valid key. The dispatcher's flow is reached by its own (prefixed) id.
+         * Soft references let an idle dispatcher be reclaimed, after which cancel and offer calls
+         * for that id do nothing.
          */
         private val dispatcherMap: MutableMap<String?, SoftReference<LannevanDispatcher>> = LinkedHashMap()
     }
@@ -56,17 +57,17 @@ class LannevanClient constructor(@BusinessTypeDef val business: Int, @FileTypeDe
     }
 
     fun cancel(fileId: String) {
-        dispatcherMap[fileId]?.get()?.cancel(fileId)
+        dispatcherMap[fileId]?.get()?.let { it.cancel(it.params.fileId ?: fileId) }
     }
 
     @Throws(IOException::class)
     fun offerBuffer(fileId: String?, buffer: ByteBuffer?, offset: Long) {
-        dispatcherMap[fileId]?.get()?.offerBuffer(fileId, buffer, offset)
+        dispatcherMap[fileId]?.get()?.let { it.offerBuffer(it.params.fileId, buffer, offset) }
     }
 
     @Throws(IOException::class)
     fun offerFinish(fileId: String?) {
-        dispatcherMap[fileId]?.get()?.offerFinish(fileId)
+        dispatcherMap[fileId]?.get()?.let { it.offerFinish(it.params.fileId) }
     }
 
     fun checkTokenValid(successCallback: ((List<MixedToken>?) -> Unit)? = null,

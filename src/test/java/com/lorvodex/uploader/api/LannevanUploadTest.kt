@@ -9,7 +9,10 @@ import com.lorvodex.skynet.client.XYRetrofitBuilder
 import com.lorvodex.skynet.gateway.edith.XYEdithCallAdapterFactory
 import com.lorvodex.skynet.gateway.edith.XYEdithJsonConverterFactory
 import com.lorvodex.uploader.api.internal.KVImpl
+import com.lorvodex.uploader.api.internal.PathEntity
+import com.lorvodex.uploader.api.internal.RemoteConfig
 import com.lorvodex.utils.XYUtilsCenter
+import com.lorvodex.utils.async.run.XYThreadPriority
 import com.qiniu.android.http.ResponseInfo
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -27,6 +30,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * Against a server this test starts that plays the merchant token service (edith) and a
@@ -42,6 +47,8 @@ class LannevanUploadTest {
 
     private val requests = CopyOnWriteArrayList<String>()
     private lateinit var server: HttpServer
+    /** Runs on the server thread before a permit request is answered. */
+    @Volatile private var beforePermit: () -> Unit = {}
 
     @Before
     fun setUp() {
@@ -50,6 +57,7 @@ class LannevanUploadTest {
         val putPolicy = Base64.encodeToString("""{"scope":"bucket1","deadline":4102444800}""".toByteArray(),
             Base64.URL_SAFE or Base64.NO_WRAP)
         server.createContext("/api/sns/open/upload/permit") { exchange ->
+            beforePermit()
             requests.add("permit ${exchange.requestURI.query}")
             reply(exchange, """{"data":{"uploadTempPermits":[{"cloudType":0,"uploadAddr":"$address",
                 "token":"ak:sign:$putPolicy","bucket":"bucket1","region":"z0","masterCloudId":7,
@@ -152,5 +160,74 @@ class LannevanUploadTest {
 
         assertEquals(listOf("PUT /aws-bucket/spectra/a0000001"), requests)
         assertEquals("failed ${ClientErrorCode.AWS_CLIENT_ERROR.name}", outcome)
+    }
+
+    @Test
+    fun awsTransferErrorWhoseRetriesAllFailIsAFailure() {
+        server.createContext("/aws-bucket") { exchange ->
+            requests.add("${exchange.requestMethod} ${exchange.requestURI.path}")
+            exchange.sendResponseHeaders(403, -1)
+            exchange.close()
+        }
+        val token = LannevanToken().apply {
+            bucket = "aws-bucket"
+            fileId = "spectra/a0000002"
+            fileBytes = "photo-bytes".toByteArray()
+            tryCount = 1
+            tokenInfo.secretId = "id"
+            tokenInfo.secretKey = "key"
+            tokenInfo.token = "session"
+        }
+        val uploader = AwsUploader(token, UploadableFile(), CloudType.AWS, null)
+        uploader.s3Client.setEndpoint("http://127.0.0.1:${server.address.port}")
+        var outcome: String? = null
+        val task = `AwsUploader$1`(uploader, "aws-upload", XYThreadPriority.NORMAL,
+            object : UploaderResultListener {
+                override fun onSuccess(r: UploaderResult?) { outcome = "success" }
+                override fun onFailed(errCode: String?, errMsg: String?) { outcome = "failed $errCode" }
+            })
+        // The transfer itself failed; the one synchronous retry is refused too.
+        `AwsUploader$1$1`(task).onError(1, Exception("transfer failed"))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (outcome == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+
+        assertEquals(listOf("PUT /aws-bucket/spectra/a0000002"), requests)
+        assertEquals("failed ${ClientErrorCode.AWS_CLIENT_ERROR.name}", outcome)
+    }
+
+    @Test
+    fun cancelReachesARunningUploadWhoseIdGetsAFolderPrefix() {
+        @Suppress("UNCHECKED_CAST")
+        val paths = RemoteConfig::class.java.getDeclaredField("sConfig").apply { isAccessible = true }
+            .get(null) as MutableList<PathEntity>
+        paths.add(PathEntity(Business.SALE, FileType.comment, "img"))
+        val asked = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        beforePermit = {
+            asked.countDown()
+            release.await(10, TimeUnit.SECONDS)
+        }
+        try {
+            val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.jpg").apply { writeText("photo-bytes") }
+            val client = LannevanClient(Business.SALE, FileType.comment)
+            var outcome: String? = null
+            client.uploadFileAsyncWithRetry(photo.path, "local1", object : UploaderResultListener {
+                override fun onSuccess(r: UploaderResult?) { outcome = "success" }
+                override fun onFailed(errCode: String?, errMsg: String?) { outcome = "failed $errCode" }
+            })
+            // The upload is running (its permit request is in flight) when it is cancelled by the
+            // id the caller passed in.
+            assertTrue(asked.await(10, TimeUnit.SECONDS))
+            client.cancel("local1")
+            release.countDown()
+            val deadline = System.currentTimeMillis() + 20_000
+            while (outcome == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+            }
+            assertEquals("failed ${ClientErrorCode.USER_CANCELLED.name}", outcome)
+        } finally {
+            paths.clear()
+        }
     }
 }

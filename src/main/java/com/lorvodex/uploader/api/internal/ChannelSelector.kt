@@ -53,8 +53,7 @@ internal object ChannelSelector {
         tokenList.shuffle()
 
         for (lannevanToken in tokenList) {
-            // These tokens get no timing in this run, so process keeps them only if costTimeMap
-            // already holds an entry for them.
+            // These tokens get no timing; process keeps them with qos 0.1.
             if (isDsaToken(lannevanToken)) { // 如果是dsa，则不进行测速
                 continue
             }
@@ -162,10 +161,10 @@ internal object ChannelSelector {
         detect(tmpTokens, fileBuff, tmpFileName)
 
         // qos = bytes / (ms + 1). For example, 1,048,576 bytes in 2,047 ms gives 512 bytes/ms.
-        // Untimed tokens are dropped.
+        // Untimed tokens are dropped, except isDsaToken ones, which are never timed.
         tokenList.clear()
         for (token in tmpTokens) {
-            costTimeMap[token]?.let { costTime ->
+            (costTimeMap[token] ?: if (isDsaToken(token)) 0L else null)?.let { costTime ->
 
                 val qosVal = fileBuff.size / (costTime.toFloat() + 1)
                 // 速度过低的通道不参与上传
