@@ -152,12 +152,12 @@ public class ScreenUtils2 {
 
 
     /**
-     * Multiplies the value by the display's scaled density.
+     * Divides the value by the display's scaled density.
      */
     @Deprecated
     public static int px2sp(float pxValue) {
         float fontScale = displayMetrics != null ? displayMetrics.scaledDensity : 1.0f;
-        return (int) (pxValue * fontScale + 0.5f);
+        return (int) (pxValue / fontScale + 0.5f);
     }
 
     public static void ignore(@Nullable int w,@Nullable int h) {

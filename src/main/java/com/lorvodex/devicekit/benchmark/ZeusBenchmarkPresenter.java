@@ -950,7 +950,7 @@ public class ZeusBenchmarkPresenter {
 
         public void addPendingRender(BenchmarkRender render) {
             // pendingRenders is guarded by its own monitor, not by this, so it does not contend
-            // with addRender or start.
+            // with addRender or a draw; start takes it only to move the pending renders over.
             synchronized (pendingRenders) {
                 pendingRenders.add(render);
             }
@@ -965,7 +965,12 @@ public class ZeusBenchmarkPresenter {
         }
 
         public synchronized void start() {
-            // start does nothing until at least one render has been added.
+            // start first moves the pending renders into renders, then does nothing until at
+            // least one render has been added.
+            synchronized (pendingRenders) {
+                renders.addAll(pendingRenders);
+                pendingRenders.clear();
+            }
             if (renders.size() != 0) {
                 running = true;
             }

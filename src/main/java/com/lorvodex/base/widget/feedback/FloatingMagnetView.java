@@ -51,8 +51,8 @@ public class FloatingMagnetView extends FrameLayout {
     public MagnetAnimator animator;
 
     /**
-     * Y captured when switching to landscape and restored at the next portrait docking. 0 means
-     * nothing is saved, so a saved Y of exactly 0 is never restored.
+     * Y captured when switching to landscape and restored at the next portrait docking, unless a
+     * release clears it first. 0 means nothing is saved, so a saved Y of exactly 0 is never restored.
      */
     public float savedY;
 
@@ -152,7 +152,10 @@ public class FloatingMagnetView extends FrameLayout {
     }
 
     public void onRelease() {
-        notifyRemove();
+        // Cleared first because moveToEdge() docks as portrait and would otherwise jump to a
+        // stale landscape Y.
+        resetSavedY();
+        moveToEdge();
     }
 
     @Override
@@ -212,7 +215,7 @@ public class FloatingMagnetView extends FrameLayout {
                 onDrag(event);
                 break;
             case MotionEvent.ACTION_UP:
-                // A quick tap is a click; every release then removes the view.
+                // A quick tap is a click; every release then docks the view to the nearer edge.
                 if (isClick() && listener != null) {
                     listener.onClick(this);
                 }
