@@ -14,6 +14,7 @@ class ProcSystemAnalysisTest {
     fun fdFileCountCountsTheOpenDescriptors() {
         val pid = ProcessHandle.current().pid().toInt()
         ShadowProcess.setPid(pid)
+        ProcSystemAnalysis.getFdFileCount() // loads the class first, so its files are open before the count
         val expected = File("/proc/$pid/fd").list()!!.size
         assertEquals(expected, ProcSystemAnalysis.getFdFileCount())
     }
