@@ -36,8 +36,7 @@ class ReactUpdateManagerTest {
         ZipOutputStream(bytes).use { it.putNextEntry(ZipEntry("business.android.jsbundle")); it.write(text.toByteArray()) }
     }.toByteArray()
 
-    @Test
-    fun aNewVersionFailingTheHashCheckIsNotRecordedAsInstalled() {
+    private fun initStore() {
         val app = RuntimeEnvironment.getApplication()
         XYUtilsCenter.application = app
         com.lorvodex.utils.XYUtilsCenter.init(app)
@@ -45,6 +44,22 @@ class ReactUpdateManagerTest {
         KvStore.appContext = app
         KvStore.spMode = true
         ReactFileManager.initCacheManager()
+    }
+
+    /** Runs an update; it goes on IO threads, and its updating flag clears when it ends. */
+    private fun updateAndWait() {
+        ReactUpdateManager.updateResource()
+        val updating = ReactUpdateManager::class.java.getDeclaredField("updating").apply { isAccessible = true }.get(null) as AtomicBoolean
+        val deadline = System.currentTimeMillis() + 10_000
+        while (updating.get()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aNewVersionFailingTheHashCheckIsNotRecordedAsInstalled() {
+        initStore()
         // Version 1.0.0 of "home" is installed.
         val zipPath = ReactFileManager.getBundlePath(ReactFileManager.getZipBundleName("home"))
         File(zipPath).writeBytes(zip("old"))
@@ -67,14 +82,7 @@ class ReactUpdateManagerTest {
         ReactFileManager.saveReactBundleListToLocal(ReactBundleList(mutableListOf(
             ReactBundle("home", "http://127.0.0.1:${server.address.port}/home.zip", "not-the-hash", "1.1.0", "always", "home"))))
 
-        ReactUpdateManager.updateResource()
-        // The run goes on IO threads; its updating flag clears when it ends.
-        val updating = ReactUpdateManager::class.java.getDeclaredField("updating").apply { isAccessible = true }.get(null) as AtomicBoolean
-        val deadline = System.currentTimeMillis() + 10_000
-        while (updating.get()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
+        updateAndWait()
 
         assertEquals("old", File(ReactFileManager.getBusinessBundlePath("home")).readText())
         assertEquals("1.0.0", ReactFileManager.getBundleFromLocal("home")?.version)
@@ -83,12 +91,7 @@ class ReactUpdateManagerTest {
 
     @Test
     fun aListedUpdateLeavesALocallyInstalledDevBundleAlone() {
-        val app = RuntimeEnvironment.getApplication()
-        XYUtilsCenter.application = app
-        com.lorvodex.utils.XYUtilsCenter.init(app)
-        KvStore.appContext = app
-        KvStore.spMode = true
-        ReactFileManager.initCacheManager()
+        initStore()
         // A dev build of "dev-home" (version without a '.') is installed, and an older zip of that
         // type is still lying at its zip path.
         val zipPath = ReactFileManager.getBundlePath(ReactFileManager.getZipBundleName("dev-home"))
@@ -100,13 +103,7 @@ class ReactUpdateManagerTest {
         ReactFileManager.saveReactBundleListToLocal(ReactBundleList(mutableListOf(
             ReactBundle("dev-home", "http://127.0.0.1:1/dev-home.zip", UrlUtils.computeHash(stale), "1.1.0", "always", "dev-home"))))
 
-        ReactUpdateManager.updateResource()
-        val updating = ReactUpdateManager::class.java.getDeclaredField("updating").apply { isAccessible = true }.get(null) as AtomicBoolean
-        val deadline = System.currentTimeMillis() + 10_000
-        while (updating.get()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
+        updateAndWait()
 
         assertEquals("dev", File(ReactFileManager.getBusinessBundlePath("dev-home")).readText())
         assertEquals("local", ReactFileManager.getBundleFromLocal("dev-home")?.version)

@@ -133,8 +133,8 @@ class LannevanUploadTest {
         assertEquals(2, requests.size)
     }
 
-    @Test
-    fun awsByteUploadWhosePutIsRefusedIsAFailure() {
+    /** An AWS uploader of [fileId]'s bytes whose every PUT the local server refuses. */
+    private fun refusedAwsUploader(fileId: String, retries: Int = 0): AwsUploader {
         server.createContext("/aws-bucket") { exchange ->
             requests.add("${exchange.requestMethod} ${exchange.requestURI.path}")
             exchange.sendResponseHeaders(403, -1)
@@ -142,14 +142,21 @@ class LannevanUploadTest {
         }
         val token = LannevanToken().apply {
             bucket = "aws-bucket"
-            fileId = "spectra/a0000001"
+            this.fileId = fileId
             fileBytes = "photo-bytes".toByteArray()
+            tryCount = retries
             tokenInfo.secretId = "id"
             tokenInfo.secretKey = "key"
             tokenInfo.token = "session"
         }
-        val uploader = AwsUploader(token, UploadableFile(), CloudType.AWS, null)
-        uploader.s3Client.setEndpoint("http://127.0.0.1:${server.address.port}")
+        return AwsUploader(token, UploadableFile(), CloudType.AWS, null).apply {
+            s3Client.setEndpoint("http://127.0.0.1:${server.address.port}")
+        }
+    }
+
+    @Test
+    fun awsByteUploadWhosePutIsRefusedIsAFailure() {
+        val uploader = refusedAwsUploader("spectra/a0000001")
         var outcome: String? = null
         uploader.putAsync(object : UploaderResultListener {
             override fun onSuccess(r: UploaderResult?) { outcome = "success" }
@@ -164,22 +171,7 @@ class LannevanUploadTest {
 
     @Test
     fun awsTransferErrorWhoseRetriesAllFailIsAFailure() {
-        server.createContext("/aws-bucket") { exchange ->
-            requests.add("${exchange.requestMethod} ${exchange.requestURI.path}")
-            exchange.sendResponseHeaders(403, -1)
-            exchange.close()
-        }
-        val token = LannevanToken().apply {
-            bucket = "aws-bucket"
-            fileId = "spectra/a0000002"
-            fileBytes = "photo-bytes".toByteArray()
-            tryCount = 1
-            tokenInfo.secretId = "id"
-            tokenInfo.secretKey = "key"
-            tokenInfo.token = "session"
-        }
-        val uploader = AwsUploader(token, UploadableFile(), CloudType.AWS, null)
-        uploader.s3Client.setEndpoint("http://127.0.0.1:${server.address.port}")
+        val uploader = refusedAwsUploader("spectra/a0000002", retries = 1)
         var outcome: String? = null
         val task = `AwsUploader$1`(uploader, "aws-upload", XYThreadPriority.NORMAL,
             object : UploaderResultListener {
