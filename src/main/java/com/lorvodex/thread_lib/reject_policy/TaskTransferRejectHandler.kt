@@ -1,6 +1,8 @@
 package com.lorvodex.thread_lib.reject_policy
 
 import com.lorvodex.thread_lib.model.XYTaskPriority
+import com.lorvodex.thread_lib.task.ThreadPoolTaskManager
+import com.lorvodex.thread_lib.task.XYBaseTask
 import com.lorvodex.thread_lib.task.XYFutureTask
 import com.lorvodex.thread_lib.task.XYTaskState
 import com.lorvodex.thread_lib.thread_pool.XYThreadPools
@@ -29,8 +31,17 @@ class TaskTransferRejectHandler(val srcThreadPoolName: String, val taskPriority:
         if (XYUtilsCenter.isDebug) XhsThreadLog.d("TaskTransferRejectHandler.rejectedExecution(), srcThreadPoolName = $srcThreadPoolName, " +
                 "targetThreadPoolName = ${destExecutor?.mThreadPoolName}")
 
-        // With no idle pool the task is dropped after counting; no reject listener is notified.
-        if (destExecutor == null) return
+        // With no idle pool the task is rejected as XYDiscardPolicy rejects it.
+        if (destExecutor == null) {
+            if (discardedRunnable is XYBaseTask<*>) {
+                discardedRunnable.setTaskState(XYTaskState.REJECTED)
+                ThreadPoolTaskManager.removeTask(discardedRunnable.mTaskId)
+            }
+            if (discardedRunnable is XYFutureTask<*>) {
+                discardedRunnable.notifyRejectListener()
+            }
+            return
+        }
 
         // Reset state and record the destination pool so the task runs there as a fresh task.
         if (discardedRunnable is XYFutureTask<*>) {

@@ -400,8 +400,8 @@ object ProcSystemAnalysis {
                 if (indexSoftLimit >= 0 &&
                         indexHardLimit >= 0) {
 
-                    val softLimit = targetInfo.substring(indexSoftLimit).split(*charArrayOf()).firstOrNull()
-                    val hardLimit = targetInfo.substring(indexHardLimit).split(*charArrayOf()).firstOrNull()
+                    val softLimit = targetInfo.substring(indexSoftLimit).split(' ').firstOrNull()
+                    val hardLimit = targetInfo.substring(indexHardLimit).split(' ').firstOrNull()
                     if (null != softLimit && null != hardLimit) {
                         result = hashMapOf(
                                 "SoftLimit" to softLimit,
@@ -490,10 +490,10 @@ object ProcSystemAnalysis {
                         item.startsWith("Max open files")
                     }
                     if (null != targetInfo) {
-                        val softSub = targetInfo.substring(indexSoftLimit).split(*charArrayOf()).firstOrNull()
+                        val softSub = targetInfo.substring(indexSoftLimit).split(' ').firstOrNull()
 
                         if (null != softSub) {
-                            val hardSub = targetInfo.substring(indexHardLimit).split(*charArrayOf()).firstOrNull()
+                            val hardSub = targetInfo.substring(indexHardLimit).split(' ').firstOrNull()
 
                             if (null != hardSub) {
                                 softLimit = try {
