@@ -241,11 +241,13 @@ public final class TrackerEvents {
 
         public final void setPointerId(int value) {
             pointerId_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void clearPointerId() {
 
             pointerId_ = 0;
+            memoizedSerializedSize = -1;
         }
 
         public float getSampleRate() {
@@ -254,11 +256,13 @@ public final class TrackerEvents {
 
         public final void setSampleRate(float value) {
             sampleRate_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void clearSampleRate() {
 
             sampleRate_ = 0F;
+            memoizedSerializedSize = -1;
         }
 
         public String getIp() {
@@ -274,6 +278,7 @@ public final class TrackerEvents {
 
             // Resets to the default instance's value, which its constructor sets to empty.
             ip_ = getDefaultInstance().getIp();
+            memoizedSerializedSize = -1;
         }
 
         public final void setIp(
@@ -281,6 +286,7 @@ public final class TrackerEvents {
             Objects.requireNonNull(value);
 
             ip_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void setIpBytes(
@@ -289,6 +295,7 @@ public final class TrackerEvents {
             // Bytes that are not valid UTF-8 are rejected before anything is stored.
             AbstractMessageLite.checkByteStringIsUtf8(value);
             ip_ = value.toStringUtf8();
+            memoizedSerializedSize = -1;
 
         }
 
@@ -298,11 +305,13 @@ public final class TrackerEvents {
 
         public final void setIcmpType(int value) {
             icmpType_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void clearIcmpType() {
 
             icmpType_ = 0;
+            memoizedSerializedSize = -1;
         }
 
         public int getIcmpCode() {
@@ -311,11 +320,13 @@ public final class TrackerEvents {
 
         public final void setIcmpCode(int value) {
             icmpCode_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void clearIcmpCode() {
 
             icmpCode_ = 0;
+            memoizedSerializedSize = -1;
         }
 
         public int getIcmpErrno() {
@@ -324,11 +335,13 @@ public final class TrackerEvents {
 
         public final void setIcmpErrno(int value) {
             icmpErrno_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void clearIcmpErrno() {
 
             icmpErrno_ = 0;
+            memoizedSerializedSize = -1;
         }
 
         public long getIcmpDuration() {
@@ -337,11 +350,13 @@ public final class TrackerEvents {
 
         public final void setIcmpDuration(long value) {
             icmpDuration_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void clearIcmpDuration() {
 
             icmpDuration_ = 0L;
+            memoizedSerializedSize = -1;
         }
 
         @Override
@@ -351,11 +366,13 @@ public final class TrackerEvents {
 
         public final void setIcmpLossRate(int value) {
             icmpLossRate_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void clearIcmpLossRate() {
 
             icmpLossRate_ = 0;
+            memoizedSerializedSize = -1;
         }
 
         public String getIcmpStrerror() {
@@ -369,6 +386,7 @@ public final class TrackerEvents {
         public final void clearIcmpStrerror() {
 
             icmpStrerror_ = getDefaultInstance().getIcmpStrerror();
+            memoizedSerializedSize = -1;
         }
 
         public final void setIcmpStrerror(
@@ -376,6 +394,7 @@ public final class TrackerEvents {
             Objects.requireNonNull(value);
 
             icmpStrerror_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void setIcmpStrerrorBytes(
@@ -384,6 +403,7 @@ public final class TrackerEvents {
             // Bytes that are not valid UTF-8 are rejected before anything is stored.
             AbstractMessageLite.checkByteStringIsUtf8(value);
             icmpStrerror_ = value.toStringUtf8();
+            memoizedSerializedSize = -1;
 
         }
 
@@ -393,11 +413,13 @@ public final class TrackerEvents {
 
         public final void setTcpErrno(int value) {
             tcpErrno_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void clearTcpErrno() {
 
             tcpErrno_ = 0;
+            memoizedSerializedSize = -1;
         }
 
         public long getTcpDuration() {
@@ -406,11 +428,13 @@ public final class TrackerEvents {
 
         public final void setTcpDuration(long value) {
             tcpDuration_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void clearTcpDuration() {
 
             tcpDuration_ = 0L;
+            memoizedSerializedSize = -1;
         }
 
         public String getTcpStrerrno() {
@@ -424,6 +448,7 @@ public final class TrackerEvents {
         public final void clearTcpStrerrno() {
 
             tcpStrerrno_ = getDefaultInstance().getTcpStrerrno();
+            memoizedSerializedSize = -1;
         }
 
         public final void setTcpStrerrno(
@@ -431,6 +456,7 @@ public final class TrackerEvents {
             Objects.requireNonNull(value);
 
             tcpStrerrno_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void setTcpStrerrnoBytes(
@@ -439,6 +465,7 @@ public final class TrackerEvents {
             // Bytes that are not valid UTF-8 are rejected before anything is stored.
             AbstractMessageLite.checkByteStringIsUtf8(value);
             tcpStrerrno_ = value.toStringUtf8();
+            memoizedSerializedSize = -1;
 
         }
 
@@ -457,11 +484,13 @@ public final class TrackerEvents {
             Objects.requireNonNull(value);
 
             tracertStatus_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void clearTracertStatus() {
 
             tracertStatus_ = getDefaultInstance().getTracertStatus();
+            memoizedSerializedSize = -1;
         }
 
         public final void setTracertStatusBytes(
@@ -471,6 +500,7 @@ public final class TrackerEvents {
             // call leaves the old value in place.
             AbstractMessageLite.checkByteStringIsUtf8(value);
             tracertStatus_ = value.toStringUtf8();
+            memoizedSerializedSize = -1;
 
         }
 
@@ -489,11 +519,13 @@ public final class TrackerEvents {
             Objects.requireNonNull(value);
 
             tracertReocrds_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void clearTracertReocrds() {
 
             tracertReocrds_ = getDefaultInstance().getTracertReocrds();
+            memoizedSerializedSize = -1;
         }
 
         public final void setTracertReocrdsBytes(
@@ -502,6 +534,7 @@ public final class TrackerEvents {
             // Bytes that are not valid UTF-8 are rejected before anything is stored.
             AbstractMessageLite.checkByteStringIsUtf8(value);
             tracertReocrds_ = value.toStringUtf8();
+            memoizedSerializedSize = -1;
 
         }
 
@@ -516,6 +549,7 @@ public final class TrackerEvents {
         public final void clearTracertMostLatentHop() {
 
             tracertMostLatentHop_ = getDefaultInstance().getTracertMostLatentHop();
+            memoizedSerializedSize = -1;
         }
 
         public final void setTracertMostLatentHop(
@@ -523,6 +557,7 @@ public final class TrackerEvents {
             Objects.requireNonNull(value);
 
             tracertMostLatentHop_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void setTracertMostLatentHopBytes(
@@ -531,6 +566,7 @@ public final class TrackerEvents {
             // Bytes that are not valid UTF-8 are rejected before anything is stored.
             AbstractMessageLite.checkByteStringIsUtf8(value);
             tracertMostLatentHop_ = value.toStringUtf8();
+            memoizedSerializedSize = -1;
 
         }
 
@@ -540,11 +576,13 @@ public final class TrackerEvents {
 
         public final void setTracertNbHop(int value) {
             tracertNbHop_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void clearTracertNbHop() {
 
             tracertNbHop_ = 0;
+            memoizedSerializedSize = -1;
         }
 
         public String getTcpSummary() {
@@ -558,6 +596,7 @@ public final class TrackerEvents {
         public final void clearTcpSummary() {
 
             tcpSummary_ = getDefaultInstance().getTcpSummary();
+            memoizedSerializedSize = -1;
         }
 
         public final void setTcpSummary(
@@ -565,6 +604,7 @@ public final class TrackerEvents {
             Objects.requireNonNull(value);
 
             tcpSummary_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void setTcpSummaryBytes(
@@ -573,6 +613,7 @@ public final class TrackerEvents {
             // Bytes that are not valid UTF-8 are rejected before anything is stored.
             AbstractMessageLite.checkByteStringIsUtf8(value);
             tcpSummary_ = value.toStringUtf8();
+            memoizedSerializedSize = -1;
 
         }
 
@@ -587,6 +628,7 @@ public final class TrackerEvents {
         public final void clearHost() {
 
             host_ = getDefaultInstance().getHost();
+            memoizedSerializedSize = -1;
         }
 
         public final void setHost(
@@ -594,6 +636,7 @@ public final class TrackerEvents {
             Objects.requireNonNull(value);
 
             host_ = value;
+            memoizedSerializedSize = -1;
         }
 
         public final void setHostBytes(
@@ -602,6 +645,7 @@ public final class TrackerEvents {
             // Bytes that are not valid UTF-8 are rejected before anything is stored.
             AbstractMessageLite.checkByteStringIsUtf8(value);
             host_ = value.toStringUtf8();
+            memoizedSerializedSize = -1;
 
         }
 
@@ -666,7 +710,8 @@ public final class TrackerEvents {
         @Override
         public int getSerializedSize() {
             // -1 marks that no size has been cached yet. Once computed, the value is kept in
-            // memoizedSerializedSize and returned as is on later calls.
+            // memoizedSerializedSize and returned as is on later calls, until a setter or clear
+            // sets it back to -1.
             int size = memoizedSerializedSize;
             if (size != -1) {
                 return size;

@@ -130,7 +130,7 @@ public final class RECRTrackerModel {
 		}
 		@SuppressWarnings("unused")
 		public final void clearEvent() {
-			storageInfo = null;	
+			config = null;	
 		}
 
 		/**
@@ -152,7 +152,7 @@ public final class RECRTrackerModel {
 		}
 		@SuppressWarnings("unused")
 		public final void clearScreen() {
-			config = null;
+			batteryInfo = null;
 		}
 		@SuppressWarnings("unused")
 		public final void clearMetadata() {

@@ -5176,9 +5176,7 @@ public final class ApmBaseTrackerModel {
             if (!buildId_.isEmpty()) {
                 output.writeString(1001, getBuildId());
             }
-            if (!packageName_.isEmpty()) {
-                // The field is packageName_, but its getter is getPackage(), which pairs with
-                // PACKAGE_FIELD_NUMBER (1002).
+            if (!package_.isEmpty()) {
                 output.writeString(1002, getPackage());
             }
             if (!appName_.isEmpty()) {
@@ -5249,13 +5247,13 @@ public final class ApmBaseTrackerModel {
 
         public final void setPackageName(String value) {
             Objects.requireNonNull(value);
-            packageName_ = value;
+            package_ = value;
         }
 
         public final void setPackageNameBytes(ByteString value) {
             Objects.requireNonNull(value);
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            packageName_ = value.toStringUtf8();
+            package_ = value.toStringUtf8();
         }
 
         public final void setPlatform(Platform value) {

@@ -52,4 +52,10 @@ public class ApmBaseTrackerModelTest {
         ApmBaseTrackerModel.DeviceInfo2 device = ApmBaseTrackerModel.DeviceInfo2.newBuilder().setDvceId("d1").build();
         assertEquals("d1", ApmBaseTrackerModel.DeviceInfo2.parseFrom(device.toByteArray()).getDvceId());
     }
+
+    @Test
+    public void appPackageSetOnTheBuilderSurvivesAWriteAndAParse() throws Exception {
+        ApmBaseTrackerModel.AppInfo app = ApmBaseTrackerModel.AppInfo.newBuilder().setPackage("com.example").build();
+        assertEquals("com.example", ApmBaseTrackerModel.AppInfo.parseFrom(app.toByteArray()).getPackage());
+    }
 }
