@@ -383,7 +383,7 @@ object XYThreadPools {
 
     /**
      * Same probing order as the important-task search but without the immediate pool. Null tells
-     * the caller to keep the task in its own pool, so normal tasks never reach the immediate or
+     * the caller that no pool takes the task, so normal tasks never reach the immediate or
      * new-thread pools.
      */
     internal fun findIdleThreadPoolForNormalTask(): LightThreadPoolExecutor<*>? {
