@@ -1,5 +1,6 @@
 package apm.tracker.proto;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,6 +8,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
+import java.util.Objects;
 
 /**
  * Holds the message types and read-only views for tracker events. Every message here also carries
@@ -163,6 +165,17 @@ public final class EventProtos {
          */
         public String uploadTime_ = "";
         public String requestId_ = "";
+        public String bussinessType_ = "";
+        public String cloudType_ = "";
+        public String errorDes_ = "";
+        public String fileId_ = "";
+        public String fileType_ = "";
+        public String host_ = "";
+        public long chunkSize_;
+        public long fileSize_;
+        public int errorCode_;
+        public boolean compressed_;
+        public boolean success_;
 
         public final void clearPointerId() {
             pointerId_ = 0;
@@ -185,6 +198,201 @@ public final class EventProtos {
         public final void clearUploadTime() {
             // Same pattern as clearRequestId: the cleared value follows the default instance.
             uploadTime_ = getDefaultInstance().getUploadTime();
+        }
+
+        /**
+         * Static helpers the Builder calls on its instance after copyOnWrite.
+         */
+        public static void setBussinessType(ClientEvent event, String value) {
+            Objects.requireNonNull(value);
+            event.bussinessType_ = value;
+        }
+
+        public static void setBussinessTypeBytes(ClientEvent event, ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            event.bussinessType_ = value.toStringUtf8();
+        }
+
+        public static void clearBussinessType(ClientEvent event) {
+            event.bussinessType_ = "";
+        }
+
+        public static void setChunkSize(ClientEvent event, long value) {
+            event.chunkSize_ = value;
+        }
+
+        public static void clearChunkSize(ClientEvent event) {
+            event.chunkSize_ = 0L;
+        }
+
+        public static void setCloudType(ClientEvent event, String value) {
+            Objects.requireNonNull(value);
+            event.cloudType_ = value;
+        }
+
+        public static void setCloudTypeBytes(ClientEvent event, ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            event.cloudType_ = value.toStringUtf8();
+        }
+
+        public static void clearCloudType(ClientEvent event) {
+            event.cloudType_ = "";
+        }
+
+        public static void setCompressed(ClientEvent event, boolean value) {
+            event.compressed_ = value;
+        }
+
+        public static void clearCompressed(ClientEvent event) {
+            event.compressed_ = false;
+        }
+
+        public static void setDuration(ClientEvent event, long value) {
+            event.duration_ = value;
+        }
+
+        public static void clearDuration(ClientEvent event) {
+            event.duration_ = 0L;
+        }
+
+        public static void setErrorCode(ClientEvent event, int value) {
+            event.errorCode_ = value;
+        }
+
+        public static void clearErrorCode(ClientEvent event) {
+            event.errorCode_ = 0;
+        }
+
+        public static void setErrorDes(ClientEvent event, String value) {
+            Objects.requireNonNull(value);
+            event.errorDes_ = value;
+        }
+
+        public static void setErrorDesBytes(ClientEvent event, ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            event.errorDes_ = value.toStringUtf8();
+        }
+
+        public static void clearErrorDes(ClientEvent event) {
+            event.errorDes_ = "";
+        }
+
+        public static void setFileId(ClientEvent event, String value) {
+            Objects.requireNonNull(value);
+            event.fileId_ = value;
+        }
+
+        public static void setFileIdBytes(ClientEvent event, ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            event.fileId_ = value.toStringUtf8();
+        }
+
+        public static void clearFileId(ClientEvent event) {
+            event.fileId_ = "";
+        }
+
+        public static void setFileSize(ClientEvent event, long value) {
+            event.fileSize_ = value;
+        }
+
+        public static void clearFileSize(ClientEvent event) {
+            event.fileSize_ = 0L;
+        }
+
+        public static void setFileType(ClientEvent event, String value) {
+            Objects.requireNonNull(value);
+            event.fileType_ = value;
+        }
+
+        public static void setFileTypeBytes(ClientEvent event, ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            event.fileType_ = value.toStringUtf8();
+        }
+
+        public static void clearFileType(ClientEvent event) {
+            event.fileType_ = "";
+        }
+
+        public static void setHost(ClientEvent event, String value) {
+            Objects.requireNonNull(value);
+            event.host_ = value;
+        }
+
+        public static void setHostBytes(ClientEvent event, ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            event.host_ = value.toStringUtf8();
+        }
+
+        public static void clearHost(ClientEvent event) {
+            event.host_ = "";
+        }
+
+        public static void setComplete(ClientEvent event, boolean value) {
+            event.success_ = value;
+        }
+
+        public static void clearComplete(ClientEvent event) {
+            event.success_ = false;
+        }
+
+        public static void setPointerId(ClientEvent event, int value) {
+            event.pointerId_ = value;
+        }
+
+        public static void clearPointerId(ClientEvent event) {
+            event.clearPointerId();
+        }
+
+        public static void setRequestId(ClientEvent event, String value) {
+            Objects.requireNonNull(value);
+            event.requestId_ = value;
+        }
+
+        public static void setRequestIdBytes(ClientEvent event, ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            event.requestId_ = value.toStringUtf8();
+        }
+
+        public static void clearRequestId(ClientEvent event) {
+            event.clearRequestId();
+        }
+
+        public static void setRetry(ClientEvent event, int value) {
+            event.retry_ = value;
+        }
+
+        public static void clearRetry(ClientEvent event) {
+            event.clearRetry();
+        }
+
+        public static void setSampleRate(ClientEvent event, float value) {
+            event.sampleRate_ = value;
+        }
+
+        public static void clearSampleRate(ClientEvent event) {
+            event.clearSampleRate();
+        }
+
+        public static void setUploadTime(ClientEvent event, String value) {
+            Objects.requireNonNull(value);
+            event.uploadTime_ = value;
+        }
+
+        public static void setUploadTimeBytes(ClientEvent event, ByteString value) {
+            Objects.requireNonNull(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            event.uploadTime_ = value.toStringUtf8();
+        }
+
+        public static void clearUploadTime(ClientEvent event) {
+            event.clearUploadTime();
         }
 
         /**
