@@ -161,6 +161,13 @@ public final class EventProtos {
         public long loadEnd;
         public long startupStart;
         public long startupEnd;
+        public long splashStart;
+        public long splashEnd;
+        public long createStart;
+        public long createEnd;
+        public long drawEnd;
+        public long firstDraw;
+        public int launchType;
 
         private static final BrowseInfo DEFAULT_INSTANCE = new BrowseInfo();
 
@@ -170,6 +177,209 @@ public final class EventProtos {
 
         private static BrowseInfo getDefaultInstance() {
             return DEFAULT_INSTANCE;
+        }
+
+        /**
+         * Static helpers the Builder calls on its instance after copyOnWrite.
+         */
+        public static void setAppCreateEnd(BrowseInfo message, long value) {
+            message.appCreateEnd = value;
+        }
+
+        public static void clearAppCreateEnd(BrowseInfo message) {
+            message.appCreateEnd = 0L;
+        }
+
+        public static void setAppCreateStart(BrowseInfo message, long value) {
+            message.appCreateStart = value;
+        }
+
+        public static void clearAppCreateStart(BrowseInfo message) {
+            message.appCreateStart = 0L;
+        }
+
+        public static void setAttachEnd(BrowseInfo message, long value) {
+            message.attachEnd = value;
+        }
+
+        public static void clearAttachEnd(BrowseInfo message) {
+            message.attachEnd = 0L;
+        }
+
+        public static void setAttachStart(BrowseInfo message, long value) {
+            message.attachStart = value;
+        }
+
+        public static void clearAttachStart(BrowseInfo message) {
+            message.attachStart = 0L;
+        }
+
+        public static void setCreateEnd(BrowseInfo message, long value) {
+            message.createEnd = value;
+        }
+
+        public static void clearCreateEnd(BrowseInfo message) {
+            message.createEnd = 0L;
+        }
+
+        public static void setCreateStart(BrowseInfo message, long value) {
+            message.createStart = value;
+        }
+
+        public static void clearCreateStart(BrowseInfo message) {
+            message.createStart = 0L;
+        }
+
+        public static void setDrawEnd(BrowseInfo message, long value) {
+            message.drawEnd = value;
+        }
+
+        public static void clearDrawEnd(BrowseInfo message) {
+            message.drawEnd = 0L;
+        }
+
+        public static void setDrawStart(BrowseInfo message, long value) {
+            message.drawStart = value;
+        }
+
+        public static void clearDrawStart(BrowseInfo message) {
+            message.drawStart = 0L;
+        }
+
+        public static void setFirstDraw(BrowseInfo message, long value) {
+            message.firstDraw = value;
+        }
+
+        public static void clearFirstDraw(BrowseInfo message) {
+            message.firstDraw = 0L;
+        }
+
+        public static void setFirstFrame(BrowseInfo message, long value) {
+            message.firstFrame = value;
+        }
+
+        public static void clearFirstFrame(BrowseInfo message) {
+            message.firstFrame = 0L;
+        }
+
+        public static void setIdleTime(BrowseInfo message, long value) {
+            message.idleTime = value;
+        }
+
+        public static void clearIdleTime(BrowseInfo message) {
+            message.idleTime = 0L;
+        }
+
+        public static void setLaunchType(BrowseInfo message, int value) {
+            message.launchType = value;
+        }
+
+        public static void clearLaunchType(BrowseInfo message) {
+            message.launchType = 0;
+        }
+
+        public static void setLayoutEnd(BrowseInfo message, long value) {
+            message.layoutEnd = value;
+        }
+
+        public static void clearLayoutEnd(BrowseInfo message) {
+            message.layoutEnd = 0L;
+        }
+
+        public static void setLayoutStart(BrowseInfo message, long value) {
+            message.layoutStart = value;
+        }
+
+        public static void clearLayoutStart(BrowseInfo message) {
+            message.layoutStart = 0L;
+        }
+
+        public static void setLoadEnd(BrowseInfo message, long value) {
+            message.loadEnd = value;
+        }
+
+        public static void clearLoadEnd(BrowseInfo message) {
+            message.loadEnd = 0L;
+        }
+
+        public static void setLoadStart(BrowseInfo message, long value) {
+            message.loadStart = value;
+        }
+
+        public static void clearLoadStart(BrowseInfo message) {
+            message.loadStart = 0L;
+        }
+
+        public static void setNetworkTime(BrowseInfo message, long value) {
+            message.networkTime = value;
+        }
+
+        public static void clearNetworkTime(BrowseInfo message) {
+            message.networkTime = 0L;
+        }
+
+        public static void setPointerId(BrowseInfo message, int value) {
+            message.pointerId = value;
+        }
+
+        public static void clearPointerId(BrowseInfo message) {
+            message.pointerId = 0;
+        }
+
+        public static void setSampleRate(BrowseInfo message, float value) {
+            message.sampleRate = value;
+        }
+
+        public static void clearSampleRate(BrowseInfo message) {
+            message.sampleRate = 0.0F;
+        }
+
+        public static void setSplashEnd(BrowseInfo message, long value) {
+            message.splashEnd = value;
+        }
+
+        public static void clearSplashEnd(BrowseInfo message) {
+            message.splashEnd = 0L;
+        }
+
+        public static void setSplashStart(BrowseInfo message, long value) {
+            message.splashStart = value;
+        }
+
+        public static void clearSplashStart(BrowseInfo message) {
+            message.splashStart = 0L;
+        }
+
+        public static void setStartupEnd(BrowseInfo message, long value) {
+            message.startupEnd = value;
+        }
+
+        public static void clearStartupEnd(BrowseInfo message) {
+            message.startupEnd = 0L;
+        }
+
+        public static void setStartupStart(BrowseInfo message, long value) {
+            message.startupStart = value;
+        }
+
+        public static void clearStartupStart(BrowseInfo message) {
+            message.startupStart = 0L;
+        }
+
+        public static void setViewCreateEnd(BrowseInfo message, long value) {
+            message.viewCreateEnd = value;
+        }
+
+        public static void clearViewCreateEnd(BrowseInfo message) {
+            message.viewCreateEnd = 0L;
+        }
+
+        public static void setViewCreateStart(BrowseInfo message, long value) {
+            message.viewCreateStart = value;
+        }
+
+        public static void clearViewCreateStart(BrowseInfo message) {
+            message.viewCreateStart = 0L;
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<BrowseInfo, BrowseInfo.Builder> implements FrameTimingInfo {
