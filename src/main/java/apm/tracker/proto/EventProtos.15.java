@@ -587,22 +587,22 @@ public final class EventProtos {
                 return instance.getTraceNameBytes();
             }
 
-            public PageTraceBuilder clearUserId() {
+            public PageTraceBuilder clearTraceName() {
                 copyOnWrite();
-                MobileApiNetworkError.clearUserIdOf(instance);
+                MobileApiNetworkError.clearTraceNameOf(instance);
                 return this;
             }
 
-            public PageTraceBuilder setUserId(String value) {
+            public PageTraceBuilder setTraceName(String value) {
                 copyOnWrite();
-                MobileApiNetworkError.setUserIdOf(instance, value);
+                MobileApiNetworkError.setTraceNameOf(instance, value);
                 return this;
             }
 
-            public PageTraceBuilder setUserIdBytes(
+            public PageTraceBuilder setTraceNameBytes(
                     ByteString value) {
                 copyOnWrite();
-                MobileApiNetworkError.setUserIdBytesOf(instance, value);
+                MobileApiNetworkError.setTraceNameBytesOf(instance, value);
                 return this;
             }
         }
@@ -1068,6 +1068,246 @@ public final class EventProtos {
             trackerEntrance_ = value.toStringUtf8();
         }
 
+
+        @Override
+        public float getSampleRate() {
+            return sampleRate_;
+        }
+
+        @Override
+        public long getStart() {
+            return start_;
+        }
+
+        @Override
+        public long getEnd() {
+            return end_;
+        }
+
+        @Override
+        public long getDecodeStart() {
+            return decodeStart_;
+        }
+
+        @Override
+        public long getDecodeEnd() {
+            return decodeEnd_;
+        }
+
+        @Override
+        public long getImgBytesCount() {
+            return imgBytesCount_;
+        }
+
+        @Override
+        public int getErrorCode() {
+            return errorCode_;
+        }
+
+        @Override
+        public int getPointerId() {
+            return pointerId_;
+        }
+
+        @Override
+        public String getUrl() {
+            return url_;
+        }
+
+        @Override
+        public ByteString getUrlBytes() {
+            return ByteString.copyFromUtf8(url_);
+        }
+
+        @Override
+        public String getScheme() {
+            return scheme_;
+        }
+
+        @Override
+        public ByteString getSchemeBytes() {
+            return ByteString.copyFromUtf8(scheme_);
+        }
+
+        @Override
+        public String getHost() {
+            return host_;
+        }
+
+        @Override
+        public ByteString getHostBytes() {
+            return ByteString.copyFromUtf8(host_);
+        }
+
+        @Override
+        public String getPath() {
+            return path_;
+        }
+
+        @Override
+        public ByteString getPathBytes() {
+            return ByteString.copyFromUtf8(path_);
+        }
+
+        @Override
+        public String getQuery() {
+            return query_;
+        }
+
+        @Override
+        public ByteString getQueryBytes() {
+            return ByteString.copyFromUtf8(query_);
+        }
+
+        @Override
+        public String getRequestSource() {
+            return requestSource_;
+        }
+
+        @Override
+        public ByteString getRequestSourceBytes() {
+            return ByteString.copyFromUtf8(requestSource_);
+        }
+
+        @Override
+        public String getRequestId() {
+            return requestId_;
+        }
+
+        @Override
+        public ByteString getRequestIdBytes() {
+            return ByteString.copyFromUtf8(requestId_);
+        }
+
+        @Override
+        public String getImgPixels() {
+            return imgPixels_;
+        }
+
+        @Override
+        public ByteString getImgPixelsBytes() {
+            return ByteString.copyFromUtf8(imgPixels_);
+        }
+
+        @Override
+        public String getErrorName() {
+            return errorName_;
+        }
+
+        @Override
+        public ByteString getErrorNameBytes() {
+            return ByteString.copyFromUtf8(errorName_);
+        }
+
+        @Override
+        public String getErrorMessage() {
+            return errorMessage_;
+        }
+
+        @Override
+        public ByteString getErrorMessageBytes() {
+            return ByteString.copyFromUtf8(errorMessage_);
+        }
+
+        @Override
+        public String getBizContext() {
+            return bizContext_;
+        }
+
+        @Override
+        public ByteString getBizContextBytes() {
+            return ByteString.copyFromUtf8(bizContext_);
+        }
+
+        @Override
+        public String getAndrBizGroup() {
+            return andrBizGroup_;
+        }
+
+        @Override
+        public ByteString getAndrBizGroupBytes() {
+            return ByteString.copyFromUtf8(andrBizGroup_);
+        }
+
+        @Override
+        public String getAndrBizContent() {
+            return andrBizContent_;
+        }
+
+        @Override
+        public ByteString getAndrBizContentBytes() {
+            return ByteString.copyFromUtf8(andrBizContent_);
+        }
+
+        @Override
+        public String getConfig() {
+            return config_;
+        }
+
+        @Override
+        public ByteString getConfigBytes() {
+            return ByteString.copyFromUtf8(config_);
+        }
+
+        @Override
+        public String getBizGroup() {
+            return bizGroup_;
+        }
+
+        @Override
+        public ByteString getBizGroupBytes() {
+            return ByteString.copyFromUtf8(bizGroup_);
+        }
+
+        @Override
+        public String getBizSubgroup1() {
+            return bizSubgroup1_;
+        }
+
+        @Override
+        public ByteString getBizSubgroup1Bytes() {
+            return ByteString.copyFromUtf8(bizSubgroup1_);
+        }
+
+        @Override
+        public String getBizSubgroup2() {
+            return bizSubgroup2_;
+        }
+
+        @Override
+        public ByteString getBizSubgroup2Bytes() {
+            return ByteString.copyFromUtf8(bizSubgroup2_);
+        }
+
+        @Override
+        public String getBizSubgroup3() {
+            return bizSubgroup3_;
+        }
+
+        @Override
+        public ByteString getBizSubgroup3Bytes() {
+            return ByteString.copyFromUtf8(bizSubgroup3_);
+        }
+
+        @Override
+        public String getBizImgType() {
+            return bizImgType_;
+        }
+
+        @Override
+        public ByteString getBizImgTypeBytes() {
+            return ByteString.copyFromUtf8(bizImgType_);
+        }
+
+        @Override
+        public String getTrackerEntrance() {
+            return trackerEntrance_;
+        }
+
+        @Override
+        public ByteString getTrackerEntranceBytes() {
+            return ByteString.copyFromUtf8(trackerEntrance_);
+        }
 
         /**
          * Writes the set fields in ascending tag order, 1 to 31. The conditions and tag numbers
