@@ -784,10 +784,9 @@ public final class EventProtos {
        */
       @Override
       public int getSerializedSize() {
-         // A value other than -1 in memoizedSerializedSize is returned as is. The setters here
-         // never reset it, so a field changed after the first call is not reflected in a size
-         // already stored.
-         int size = memoizedSerializedSize;
+         // A value other than -1 in c is returned as is. The setters here never reset c, so a
+         // field changed after the first call is not reflected in a size already stored.
+         int size = c;
          if (size != -1) return size;
          size = 0;
          if (pointerId_ != 0) {
@@ -842,7 +841,7 @@ public final class EventProtos {
             size += CodedOutputStream.computeStringSize(17, getRequestId());
          }
          // Stores the total so later calls skip the recount.
-         memoizedSerializedSize = size;
+         c = size;
          return size;
       }
 
@@ -870,7 +869,7 @@ public final class EventProtos {
             // Merges other into this field by field. Each visit call gets a "has value" flag for
             // both sides, computed as "differs from the default".
             case VISIT: {
-               GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+               k_2 visitor = (k_2) arg0;
                UploadRecord other = (UploadRecord) arg1;
                pointerId_ = visitor.visitInt(pointerId_ != 0, pointerId_, other.pointerId_ != 0, other.pointerId_);
                sampleRate_ = visitor.visitFloat(sampleRate_ != 0F, sampleRate_, other.sampleRate_ != 0F, other.sampleRate_);
@@ -1878,7 +1877,7 @@ public final class EventProtos {
       static {
          // Created with all fields at their defaults before any static method can run.
          DEFAULT_INSTANCE = new UploadRecord();
-         DEFAULT_INSTANCE.makeImmutable();
+         DEFAULT_INSTANCE.I1();
       }
 
       /**
@@ -1938,10 +1937,10 @@ public final class EventProtos {
       }
 
       /**
-       * Starts from the default instance, then applies prototype through mergeFrom.
+       * Starts from the default instance, then applies prototype through i6.
        */
       public static UploadRecordBuilder newBuilderFrom(UploadRecord prototype) {
-         return ((UploadRecordBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+         return ((UploadRecordBuilder) DEFAULT_INSTANCE.toBuilder()).i6(prototype);
       }
 
       public static final class UploadRecordBuilder extends GeneratedMessageLite.Builder<UploadRecord, UploadRecordBuilder> {
