@@ -60,14 +60,15 @@ public class KvStore {
 
 
     /**
-     * In spMode only sp is set, and kvName and cryptKey stay null.
+     * In spMode only sp is set among the backends. kvName and cryptKey are kept in both modes, so
+     * the byte and size calls, which have no sp branch, open the store of the same name.
      */
     public KvStore(String kvName, String cryptKey) {
+        this.kvName = kvName;
+        this.cryptKey = cryptKey;
         if(spMode){
             sp = appContext.getSharedPreferences(kvName, 0);
         }else{
-            this.kvName = kvName;
-            this.cryptKey = cryptKey;
             // useMmkv2 is read here and again on every call. Changing it after construction moves
             // the instance to the other library, which then opens its own handle lazily.
             if(useMmkv2) {
@@ -569,8 +570,7 @@ public class KvStore {
             if (mmkv == null) {
                 mmkv = MMKV.mmkvWithID(kvName, 2, cryptKey);
             }
-            // The MMKV path does not pass defValue on.
-            return mmkv.decodeBytes(key);
+            return mmkv.decodeBytes(key, defValue);
         }
     }
 
