@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -70,7 +71,8 @@ public abstract class RemoteServiceStub extends Binder {
                     originalArgClasses = new Class[args.length];
                     argClasses = new Class[args.length];
                     for (int i = 0; i < args.length; i++) {
-                        originalArgClasses[i] = args[i].getClass();
+                        // A null argument has no class; the method is then found by findMethod.
+                        originalArgClasses[i] = args[i] == null ? null : args[i].getClass();
                         if (WRAPPER_TO_PRIMITIVE.containsKey(originalArgClasses[i])) {
                             argClasses[i] = WRAPPER_TO_PRIMITIVE.get(originalArgClasses[i]);
                         } else {
@@ -87,7 +89,7 @@ public abstract class RemoteServiceStub extends Binder {
                         try {
                             method = service.getClass().getDeclaredMethod(methodName, argClasses);
                         } catch (NoSuchMethodException e) {
-                            method = service.getClass().getDeclaredMethod(methodName, originalArgClasses);
+                            method = findMethod(service.getClass(), methodName, argClasses, originalArgClasses);
                         }
                         result = method.invoke(service, args);
                     }
@@ -112,5 +114,31 @@ public abstract class RemoteServiceStub extends Binder {
             default:
                 return super.onTransact(code, data, reply, flags);
         }
+    }
+
+    /**
+     * Looks the method up by the wrapper types, as getDeclaredMethod does; a null argument matches
+     * any parameter that is not primitive.
+     */
+    private static Method findMethod(Class<?> type, String name, Class[] argClasses, Class[] originalArgClasses)
+            throws NoSuchMethodException {
+        if (originalArgClasses == null || !Arrays.asList(originalArgClasses).contains(null)) {
+            return type.getDeclaredMethod(name, originalArgClasses);
+        }
+        for (Method method : type.getDeclaredMethods()) {
+            Class<?>[] params = method.getParameterTypes();
+            if (!method.getName().equals(name) || params.length != argClasses.length) {
+                continue;
+            }
+            boolean matches = true;
+            for (int i = 0; i < params.length && matches; i++) {
+                matches = argClasses[i] == null ? !params[i].isPrimitive()
+                        : params[i] == argClasses[i] || params[i] == originalArgClasses[i];
+            }
+            if (matches) {
+                return method;
+            }
+        }
+        throw new NoSuchMethodException(name);
     }
 }
