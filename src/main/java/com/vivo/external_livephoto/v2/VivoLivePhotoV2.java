@@ -140,8 +140,13 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         // outPutDir/outPutFileNameWithoutEx.
         String videoPath = outPutDir + File.separator + outPutFileNameWithoutEx;
         LivePhoto livePhoto = new LivePhoto();
-        Log.d(TAG, "getLivePhotoFromImage succeed: "
-                + MotionPhotoUtil.splitMotionPhoto(imagePath, videoPath, livePhoto));
+        // A failed split gives null, as the parent's decode does, not a LivePhoto whose video is
+        // missing.
+        int result = MotionPhotoUtil.extractVideo(imagePath, videoPath, livePhoto);
+        Log.d(TAG, "getLivePhotoFromImage succeed: " + result);
+        if (result != ErrorCode.OK.ordinal()) {
+            return null;
+        }
         livePhoto.setImagePath(imagePath);
         livePhoto.setVideoPath(videoPath);
         if (MotionPhotoUtil.DEBUG_ENABLED) {
@@ -340,7 +345,10 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         // result without this scan.
         if (livePhotoHash.startsWith("motionphoto")) {
             // hash值以motionphoto开始，说明是密接视频，从密接文件中导出图片到outputFile
-            MotionPhotoUtil.extractPhoto(imagePath, outputFile);
+            // On failure the motion photo's own path is returned, as the parent's export does.
+            if (MotionPhotoUtil.extractPhoto(imagePath, outputFile) != ErrorCode.OK.ordinal()) {
+                return imagePath;
+            }
         } else {
             return super.exportImage(imagePath, outPutDir, outPutFileNameWithoutEx);
         }
@@ -370,7 +378,9 @@ class VivoLivePhotoV2 extends VivoLivePhotoV1 {
         String imagePath = imageMedia.filePath;
         if (imageMedia.livePhoto.startsWith("motionphoto")) {
             // 密接视频，从密接文件中导出图片到outputFile
-            MotionPhotoUtil.extractPhoto(imagePath, outputFile);
+            if (MotionPhotoUtil.extractPhoto(imagePath, outputFile) != ErrorCode.OK.ordinal()) {
+                return imagePath;
+            }
             MediaScanUtil.scanPath(outputFile);
             return outputFile;
         }
