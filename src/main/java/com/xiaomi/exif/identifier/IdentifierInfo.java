@@ -6,6 +6,7 @@ import com.xiaomi.exif.ImageRotationUtils;
 import com.xiaomi.exif.MotionPhotoParser;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -49,6 +50,8 @@ public final class IdentifierInfo {
                 motionPhotoParser.out.write(data);
             } catch (IOException e) {
                 Log.e("IdentifierInfo", "writeIdentifierData error", e);
+                // Unchecked, so that it leaves writeAll's forEach and the write stops here.
+                throw new UncheckedIOException(e);
             }
         }
     }
