@@ -229,8 +229,8 @@ public abstract class BaseEmitter {
     }
 
     /**
-     * Registered only when a send strategy is enabled. Going to the background stops the schedule
-     * and drops any queued run; coming to the foreground restarts it.
+     * Registered only when a send strategy is enabled, and removed by stopEmitter. Going to the
+     * background stops the schedule and drops any queued run; coming to the foreground restarts it.
      */
     public final void registerAppStateListener() {
         XYUtilsCenter.OnAppStatusChangedListener listener = new XYUtilsCenter.OnAppStatusChangedListener() {
@@ -878,9 +878,11 @@ public abstract class BaseEmitter {
     }
 
     /**
-     * Errors from shutting down the thread are ignored.
+     * Removes the app state listener, so a later foreground event schedules nothing on the stopped
+     * thread. Errors from shutting down the thread are ignored.
      */
     public void stopEmitter() {
+        XYUtilsCenter.getActivityLifecycle().remove(this);
         try {
             getEmitterThread().shutdown();
         } catch (Exception ignored) {

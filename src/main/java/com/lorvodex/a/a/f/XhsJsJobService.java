@@ -63,6 +63,9 @@ public class XhsJsJobService extends JobService {
     public void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        if (webView != null) {
+            webView.destroy();
+        }
     }
 
     @Override
@@ -77,6 +80,9 @@ public class XhsJsJobService extends JobService {
                 WebView.setDataDirectorySuffix(processName);
                 MediaWebView.ready = true;
             }
+        }
+        if (webView != null) {
+            webView.destroy();
         }
         webView = new MediaWebView(this.getApplicationContext());
         return true;

@@ -63,6 +63,9 @@ public class XhsJsService extends Service {
     public void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        if (webView != null) {
+            webView.destroy();
+        }
     }
 
     @Override
@@ -74,6 +77,9 @@ public class XhsJsService extends Service {
                 WebView.setDataDirectorySuffix(processName);
                 MediaWebView.ready = true;
             }
+        }
+        if (webView != null) {
+            webView.destroy();
         }
         webView = new MediaWebView(getApplicationContext());
         return super.onStartCommand(intent, flags, startId);
