@@ -7,23 +7,29 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class TaskTransferRejectHandlerTest {
 
     @Test
     fun aNormalTaskThatNoIdlePoolTakesReachesItsRejectListener() {
-        // A task waiting in each pool a normal task may move to leaves no idle pool.
+        // One blocked task more than each pool has threads leaves a task waiting in every pool a
+        // normal task may move to, so no pool is idle.
         val pools = XYThreadPools.run { listOf(THREAD_POOL_EXECUTOR_FOR_SERIAL, THREAD_POOL_EXECUTOR_FOR_BG,
             THREAD_POOL_EXECUTOR_FOR_SHORT_IO, THREAD_POOL_EXECUTOR_FOR_LONG_IO, THREAD_POOL_EXECUTOR_FOR_COMPUTE) }
-        val waiting = pools.map { XYFutureTask<Unit>(Runnable { }, "waiting", it.mThreadPoolName).also { task -> it.queue.offer(task) } }
+        val release = CountDownLatch(1)
+        val waiting = pools.flatMap { pool ->
+            (0..pool.poolSize).map { XYFutureTask<Unit>(Runnable { release.await() }, "waiting", pool.mThreadPoolName).also { pool.queue.offer(it) } }
+        }
         val job = Runnable { }
         var rejected: Any? = null
         val task = XYFutureTask<Unit>(job, "rejected", "transferSrc").setRejectTaskListener { rejected = it }
         try {
             TaskTransferRejectHandler("transferSrc", XYTaskPriority.NORMAL).rejectedExecution(task, pools.last())
         } finally {
-            pools.zip(waiting).forEach { (pool, t) -> pool.queue.remove(t) }
+            pools.forEach { pool -> pool.queue.removeAll(waiting.toSet()) }
+            release.countDown()
         }
         assertSame(job, rejected)
     }
