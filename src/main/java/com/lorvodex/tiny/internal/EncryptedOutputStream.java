@@ -61,29 +61,25 @@ public abstract class EncryptedOutputStream<T extends ByteTransform> extends Out
     }
 
     /**
-     * Writes a single byte to the underlying stream.
+     * Encrypts a single byte and writes it to the underlying stream.
      *
      * @param b the byte to write
      * @throws IOException if an I/O error occurs
      */
     @Override
     public void write(int b) throws IOException {
-        try {
-            StreamCalls.writeByte.invoke(this.state, b);
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        write(new byte[]{(byte) b});
     }
 
     /**
-     * Writes an array of bytes to the underlying stream.
+     * Encrypts an array of bytes and writes it to the underlying stream.
      *
      * @param b the data to write
      * @throws IOException if an I/O error occurs
      */
     @Override
     public void write(byte[] b) throws IOException {
-        StreamCalls.write(this.state, b);
+        write(b, 0, b.length);
     }
 
     /**
@@ -108,10 +104,5 @@ public abstract class EncryptedOutputStream<T extends ByteTransform> extends Out
     @Override
     public void close() throws IOException {
         StreamCalls.close(this.state);
-    }
-
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

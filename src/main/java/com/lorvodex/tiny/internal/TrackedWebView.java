@@ -208,6 +208,8 @@ public class TrackedWebView extends WebView {
         public final CaptchaRequest callback;
         public final AtomicBoolean pageFinishedFlag = new AtomicBoolean(false);
         public boolean firstFinish = false;
+        // The timeout check that onPageStarted posts; a finished page takes it off the handler.
+        public final Runnable timeoutCheck = this::runDelayedCheck;
 
         public PageWebViewClient(CaptchaRequest callback) {
             this.callback = callback;
@@ -273,7 +275,7 @@ public class TrackedWebView extends WebView {
                     pendingUrl = null;
                     super.onPageStarted(view, pureUrl, favicon);
                 }
-                Runnable check = this::runDelayedCheck;
+                Runnable check = timeoutCheck;
                 long delay = callback.getTimeout();
                 HandlerCalls.POST_DELAYED.call(mainHandler, check, delay).booleanValue();
             } catch (Throwable e) {
@@ -286,6 +288,7 @@ public class TrackedWebView extends WebView {
             try {
                 if (isTrustedUrl(url)) return;
                 AtomicCalls.set(pageFinishedFlag, false);
+                mainHandler.removeCallbacks(timeoutCheck);
                 if (!firstFinish) {
                     firstFinish = true;
                     TrackedWebView owner = TrackedWebView.this;

@@ -2,6 +2,7 @@ package com.lorvodex.xywebview.util
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -19,6 +20,7 @@ import com.lorvodex.android.storebridge.utils.ImageUtils
 import com.lorvodex.android.storebridge.utils.XhsFileHelper
 import com.lorvodex.configcenter.getConfig
 import com.lorvodex.renrelin.model.MediaBean
+import com.lorvodex.utils.XYUtilsCenter
 import com.lorvodex.utils.async.LightExecutor
 import com.lorvodex.utils.rxpermission.PermissionUtils
 import com.lorvodex.xhs.log.XyLogHelper
@@ -97,7 +99,22 @@ class WebViewFileChooser : IXYWebViewFileChooser {
     }
 
     private fun compress(fileUri: Uri): Uri {
-        val path = fileUri.path ?: return fileUri
+        // A content Uri, as the system picker gives, names no file: the image is read from a copy
+        // of it in the cache directory, which is deleted afterwards.
+        val isContent = fileUri.scheme == ContentResolver.SCHEME_CONTENT
+        val path = if (isContent) {
+            val copy = XhsFileHelper.getXhsExternalPrivateDir(CAPTURE_FILE_DIR)?.resolve("${System.currentTimeMillis()}.pick") ?: return fileUri
+            try {
+                XYUtilsCenter.getApp().contentResolver.openInputStream(fileUri)?.use { input ->
+                    copy.outputStream().use { input.copyTo(it) }
+                } ?: return fileUri
+            } catch (e: IOException) {
+                return fileUri
+            }
+            copy.absolutePath
+        } else {
+            fileUri.path ?: return fileUri
+        }
         val bitMapOptions = BitmapFactory.Options()
         // Only the image bounds are decoded here; no pixel memory is allocated, and outWidth is
         // all the check below needs.
@@ -114,7 +131,7 @@ class WebViewFileChooser : IXYWebViewFileChooser {
             compressImage(bitMapOptions, imageQuality, imageMaxWidth, path, destFile!!)
         } else {
             fileUri
-        }
+        }.also { if (isContent) File(path).delete() }
     }
 
     private fun compressImage(

@@ -3,6 +3,9 @@ package com.lorvodex.xywebview.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.webkit.WebChromeClient
 import com.lorvodex.android.xhscomm.router.Routers
 import com.lorvodex.base.router.RouterManager
@@ -30,9 +33,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 
 /**
  * Open an H5 page: an https link goes through the router (xymerchant://webview) to
@@ -180,6 +188,46 @@ class WebViewActivityV2Test {
             assertEquals("image/*", single.type)
             assertFalse(single.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
             assertTrue(pickFromAlbum(multiple = true).getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
+        } finally {
+            page.pause().stop().destroy()
+            home.pause().stop().destroy()
+        }
+    }
+
+    /**
+     * An image from the system's picker (a content Uri) for a page's file input that asks for a
+     * lower quality ("xhsquality/0.5"): the page gets the image made at most 1080 px wide.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anImageFromTheSystemPickerIsCompressedForThePage() {
+        val (home, intent) = startAndRoute("https://app.example/goods/publish?id=7")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+        val picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A7")
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(2000, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picked, ByteArrayInputStream(jpeg.toByteArray()))
+        val page = Robolectric.buildActivity(WebViewActivityV2::class.java, intent).setup()
+        try {
+            val webView = webViewIn(page.get().window.decorView)!!
+            val received = CompletableFuture<List<Uri>?>()
+            val params = object : WebChromeClient.FileChooserParams() {
+                override fun getMode() = MODE_OPEN
+                override fun getAcceptTypes() = arrayOf("image/*", "xhsquality/0.5")
+                override fun isCaptureEnabled() = false
+                override fun getTitle(): CharSequence? = null
+                override fun getFilenameHint(): String? = null
+                override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+            }
+            assertTrue(shadowOf(webView).webChromeClient!!.onShowFileChooser(webView, { received.complete(it?.toList()) }, params))
+            val sheet = ShadowDialog.getLatestDialog() as ListDialog
+            ShadowLooper.idleMainLooper()
+            val row = sheet.items.indexOfFirst { it.text == "从相册选择" }
+            sheet.listView.performItemClick(sheet.listView.adapter.getView(row, null, sheet.listView), row, row.toLong())
+            val chooser = shadowOf(page.get()).nextStartedActivityForResult.intent
+            shadowOf(page.get()).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(picked))
+            val given = received.get(30, TimeUnit.SECONDS)!!.single()
+            assertEquals(1080, BitmapFactory.decodeFile(given.path)?.width)
         } finally {
             page.pause().stop().destroy()
             home.pause().stop().destroy()
