@@ -105,4 +105,9 @@ public abstract class EncryptedOutputStream<T extends ByteTransform> extends Out
     public void close() throws IOException {
         StreamCalls.close(this.state);
     }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
